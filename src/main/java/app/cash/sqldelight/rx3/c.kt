@@ -1,0 +1,17 @@
+@file:JvmName("c")
+
+package app.cash.sqldelight.rx3
+
+import app.cash.sqldelight.Query
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+
+/** Emits this query on subscription and whenever its results change, observed on [scheduler]. */
+fun <T : Any> Query<T>.a(
+  scheduler: Scheduler
+): Observable<Query<T>> {
+  // Each subscriber registers its own listener; every emission, including the first, is delivered
+  // on scheduler.
+  return Observable.create(b(this))
+    .observeOn(scheduler)
+}

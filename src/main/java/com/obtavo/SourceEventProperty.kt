@@ -1,0 +1,9 @@
+package com.obtavo
+
+/**
+ * A negative timestamp makes buildSourceEvent leave timeFromSource null.
+ */
+internal data class SourceEventProperty(
+    val sourceEventHash: String,
+    val sourceEventTimestamp: Long
+)

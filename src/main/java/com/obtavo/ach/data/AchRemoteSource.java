@@ -1,0 +1,25 @@
+package com.obtavo.ach.data;
+
+import com.obtavo.proto.data.GetAchMessagingResponse;
+import com.obtavo.proto.data.InstrumentLink;
+import com.obtavo.proto.data.LinkAchViaPlaidRequest;
+import com.obtavo.proto.data.PlaidBeginRelinkResponse;
+
+import io.reactivex.rxjava3.core.p;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AchRemoteSource {
+
+  /**
+   * Same signature as fetchMessaging in AchDataSource. beginRelink takes no input.
+   */
+  @NotNull
+  p<GetAchMessagingResponse> fetchMessaging(@NotNull GetAchMessagingResponse.Params input);
+
+  @NotNull
+  p<PlaidBeginRelinkResponse> beginRelink();
+
+  @NotNull
+  p<InstrumentLink> linkViaPlaid(@NotNull LinkAchViaPlaidRequest link);
+}

@@ -1,0 +1,25 @@
+package com.obtavo.ach.link
+
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoices
+import io.reactivex.rxjava3.functions.Function
+import kotlin.Pair
+
+/**
+ * Mapper for a payment choice and a successful link result. It returns the submitLinkToken result
+ * untyped as Any.
+ */
+class ApplyPaymentMapper<T, R>(
+    @JvmField val handler: AchLinkChildViewModel,
+) : Function<Pair<ApplyPaymentToOutstandingInvoices, PlaidLinkResult.Success>, Any> {
+
+    /**
+     * Only APPLY passes true to submitLinkToken; every other value passes false.
+     */
+    override fun apply(paymentPair: Pair<ApplyPaymentToOutstandingInvoices, PlaidLinkResult.Success>): Any {
+        val (applyPayment, linkResult) = paymentPair
+        return handler.submitLinkToken(
+            linkResult,
+            applyPayment == ApplyPaymentToOutstandingInvoices.APPLY,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.obtavo.admin.unimpersonate;
+
+import androidx.compose.runtime.j0;
+import androidx.compose.runtime.l1;
+
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
+
+/**
+ * Destroys the bridge when a() is called and stores the destroy result in state.
+ */
+public final class NavigationBridgeDisposable implements j0 {
+
+    public final l1 state;
+
+    public final NavigationBridge bridge;
+
+    public NavigationBridgeDisposable(final l1 state, final NavigationBridge bridge) {
+        this.state = state;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void a() {
+        // destroy finishes before setValue, so state only receives a completed result.
+        final NavigationBridgeResults.NavigationDestroyResult result = this.bridge.destroy();
+        this.state.setValue(result);
+    }
+}

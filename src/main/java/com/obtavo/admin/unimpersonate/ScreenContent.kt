@@ -1,0 +1,65 @@
+package com.obtavo.admin.unimpersonate
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import kotlin.reflect.KFunction1
+
+/**
+ * Draws an UnimpersonateState screen from the given ScreenState, forwarding renderer events and
+ * actions to the two callbacks.
+ */
+internal class ScreenContent(
+    private val state: ScreenState<UnimpersonateState>,
+    private val performanceTracker: TraceId,
+    private val performanceEventLogger: PerformanceTracker,
+    private val onPrimaryAction: KFunction1<ViewEvent, Unit>,
+    private val onSecondaryAction: KFunction1<ViewAction, Unit>,
+) {
+    @Composable
+    fun Content() {
+        // Loading shows a spinner; any state other than Loading or ContentReady draws nothing.
+        when (state) {
+            ScreenState.Loading -> LoadingIndicator()
+            is ScreenState.ContentReady -> {
+                // View-state tracking runs only once content is ready, never while loading.
+                trackViewState(state.viewState, performanceTracker, performanceEventLogger, null)
+                val modifier = Modifier
+                    .background(androidx.compose.ui.res.colorResource(R.color.screen_background_color), RectangleShape)
+                l2.d(modifier)
+                val renderer: ViewStateRenderer<UnimpersonateState> = UnimpersonateRenderer
+                // Keying pointerInput on Unit keeps the gesture handler running across
+                // recompositions instead of restarting it.
+                Box(
+                    modifier = modifier.pointerInput(Unit) {
+                        // No-op handlers that swallow taps and drags on the screen background
+                        detectTapGestures(onTap = {})
+                        detectDragGestures { _, _ -> }
+                    }
+                ) {
+                    renderer.render(
+                        viewState = state.viewState,
+                        onEvent = onPrimaryAction,
+                        onAction = onSecondaryAction
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

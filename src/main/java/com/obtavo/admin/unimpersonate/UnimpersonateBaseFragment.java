@@ -1,0 +1,112 @@
+package com.obtavo.admin.unimpersonate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.fragment.app.p;
+import androidx.lifecycle.r1;
+
+/**
+ * Hilt setup for UnimpersonateFragment. Injection runs at most once per instance, on whichever
+ * onAttach overload runs first.
+ */
+public abstract class UnimpersonateBaseFragment extends p implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    /**
+     * volatile lets the double-checked creation in m() publish a fully built object to other
+     * threads.
+     */
+    public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+    public final Object componentLock;
+    public boolean isHiltContextEnabled;
+    public boolean injected;
+
+    public UnimpersonateBaseFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the context captured the first time, even
+     * if super.getContext() changes.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            isHiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no attached context this returns null, unless isHiltContextEnabled is set; then the
+        // wrapper is built and returned anyway.
+        if (super.getContext() == null && !isHiltContextEnabled) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final r1.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        // Checked once outside the lock and again inside it, so only one instance is ever created.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return generatedComponent.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This runs after super.onAttach, so the wrapper captures the context that attach
+        // provided.
+        initComponentManager();
+        if (!injected) {
+            // Set before inject, so a second attach or a throwing inject never injects twice.
+            injected = true;
+            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) m();
+            // Fails fast when this fragment is not an UnimpersonateFragment
+            UnimpersonateFragment fragment = (UnimpersonateFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // b is false only when a wrapper already exists and f.b of it is a different activity, the
+        // retained-fragment case the message names.
+        boolean b = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            UnimpersonateFragmentInjector injector = (UnimpersonateFragmentInjector) m();
+            // Fails fast when this fragment is not an UnimpersonateFragment
+            UnimpersonateFragment fragment = (UnimpersonateFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps a fresh h around the inflater, so views inflated here get that wrapper
+        // as their context.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+}

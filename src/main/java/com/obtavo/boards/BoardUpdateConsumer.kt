@@ -1,0 +1,47 @@
+package com.obtavo.boards
+
+import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.saved.BoardToken
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.internal.Ref
+
+internal class BoardUpdateConsumer(
+    private val sortByBrandEnabled: Boolean,
+    private val savedState: BoardToken,
+    private val screen: BoardScreenView,
+) : Consumer<BoardProductChange> {
+
+    override fun accept(update: BoardProductChange) {
+
+        // With sort by brand, a product saved to a different board is removed from this board's products.
+        if (sortByBrandEnabled && update is BoardProductChange.BoardProductSaved && update.boardToken != savedState.token) {
+            screen.adapter.productPresenter.onProductRemoved(update.productToken)
+            // Returning here skips the brand-section fan-out and the ProductSavedToBoard event for
+            // that save.
+            return
+        }
+
+        screen.adapter.productPresenter.onBoardChanged(update)
+
+        // Fan this out to each brand in SortByBrand
+        val sortByBrandAdapter = screen.adapter.sortByBrandAdapter
+        // A mutable flag BoardProductUpdater can set from inside the loop; it starts false.
+        val found = Ref.BooleanRef()
+        sortByBrandAdapter.brandSections.forEachIndexed { index, section ->
+            if (section is BoardBrandSection.BrandProducts) {
+                sortByBrandAdapter.updateBrandSection(
+                    BoardProductMatcher(update),
+                    BoardProductUpdater(found, update),
+                    section,
+                    index,
+                )
+            }
+        }
+        // If no updater set found, a save is reported directly as ProductSavedToBoard through the
+        // brand adapter's uiEvents.
+        if (!found.element && update is BoardProductChange.BoardProductSaved) {
+            sortByBrandAdapter.uiEvents.onNext(RetailerUiEvent.ProductSavedToBoard(update.boardToken))
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.obtavo.boards
+
+import com.obtavo.faireui.avatar.AvatarContent
+import com.obtavo.faireui.avatar.AvatarSize
+import com.obtavo.faireui.avatar.AvatarViewState
+import com.obtavo.faireui.image.ImageContent
+import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.mvvmcore.floatOrZero
+import com.obtavo.mvvmcore.stringOrEmpty
+import com.obtavo.promotion.live.LivePromotionBrandModel
+import com.obtavo.promotion.live.LivePromotionModel
+import com.obtavo.promotion.live.toBrandBannerStyle
+import com.obtavo.proto.data.GetBoardItemsGroupByBrandsScrollResponse
+import com.obtavo.proto.data.Product
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductPageNoIndices
+import com.obtavo.retailerbase.models.formatRating
+import com.obtavo.retailerbase.models.locationText
+import com.obtavo.retailerbase.models.saved.BrandHeaderItemModel
+import com.obtavo.retailerbase.ui.views.ImageAndTextView
+import com.obtavo.retailerbase.util.TopShopUtils
+import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithArgs
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
+
+/**
+ * Builds one brand section of a board. Throws if brandToken, brandName or productCount is null.
+ */
+fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSavedBrandItem(
+    productsByBrand: List<Product>?,
+    livePromotionModel: LivePromotionModel?,
+    isEnhancedContextCardsEnabled: Boolean,
+): SavedBoardItem.BrandSection {
+    val brandValue = brandToken!!
+    val brandTokenModel = BrandToken(brandValue, null)
+    val brandNameValue = brandName!!
+    // Uses the profile image when it has a URL. Otherwise uses initials from the first character
+    // of the name, which is null for an empty name.
+    val avatar = (brandProfileImage?.url?.let { avatarUrl ->
+        val image = ImageContent.UrlImage(null, avatarUrl, null)
+        AvatarContent.Image(image)
+    } ?: AvatarContent.Initials(brandName?.getOrNull(0))).let { content ->
+        if(isEnhancedContextCardsEnabled && (isTopShop ?: false)) {
+            TopShopUtils.createTopShopAvatar(content, false, AvatarSize.L)
+        } else {
+            AvatarViewState(content, AvatarSize.L)
+        }
+    }
+    val location = locationText(basedInCity, basedInState)
+    val firstOrderMinimum = brandFirstOrderMinimum
+    val reorderMinimum = brandReorderMinimum
+    val header = BrandHeaderItemModel(
+        brandToken = brandTokenModel,
+        brandName = brandNameValue,
+        avatar = avatar,
+        location = location,
+        minOrderValue = when {
+            // Shows both minimums together, or only the one that is set, or nothing when neither
+            // is.
+            firstOrderMinimum != null && reorderMinimum != null ->
+                R.string.brand_full_order_min.stringWithArgs(
+                    firstOrderMinimum.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN),
+                    reorderMinimum.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
+                )
+            firstOrderMinimum != null ->
+                R.string.brand_min.stringWithArgs(
+                    firstOrderMinimum.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
+                )
+            reorderMinimum != null ->
+                R.string.brand_reorder_min.stringWithArgs(
+                    reorderMinimum.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
+                )
+            else -> null
+        },
+        averageRating = if(!isEnhancedContextCardsEnabled) {
+            // A zero rating counts as no rating. With enhanced cards on, the rating moves to the
+            // badge below instead.
+            brandReviewsSummary?.averageRating?.takeIf { it != 0.0f }
+        } else {
+            null
+        },
+        averageRatingText = if(!isEnhancedContextCardsEnabled) {
+            brandReviewsSummary?.averageRating?.takeIf { it != 0.0f }?.formatRating()
+        } else {
+            null
+        },
+        productPage = ProductPageNoIndices(
+            items.mapNotNull { brandBoardItem ->
+                productsByBrand?.firstOrNull { it.token == brandBoardItem.product?.productToken }
+            },
+            null
+        ),
+        promoBannerModel = run {
+            val promoString = brandPromoString
+            val isHighlighted = isHighlightedBrandForPromotionalEvent == true
+            // A banner needs both a non-empty promo string and a live promotion.
+            // toBrandBannerStyle can still return null, which means no banner.
+            if (!promoString.isNullOrEmpty() && livePromotionModel != null) {
+                livePromotionModel.toBrandBannerStyle(true, isHighlighted)?.let { bannerStyle ->
+                    LivePromotionBrandModel(bannerStyle, promoString)
+                }
+            } else null
+        },
+
+        topShopBadgeModel = if (isEnhancedContextCardsEnabled && (isTopShop ?: false)) {
+            ImageAndTextView.Model(
+                imageRes = R.drawable.ic_top_shop,
+                imageTint = null,
+                text = R.string.top_shop.string()
+            )
+        } else null,
+
+        averageRatingBadgeModel = if(isEnhancedContextCardsEnabled && brandReviewsSummary?.averageRating.floatOrZero() != 0.0f) {
+            val rating = brandReviewsSummary?.averageRating!!.formatRating()
+            // Top shop brands get the sage star and text colour, and other brands get black.
+            val textColor =  if (isTopShop ?: false) ColorValue.ResourceColorValue(
+                R.color.sage, null
+            ) else ColorValue.ResourceColorValue(
+                R.color.faire_black, null
+            )
+            ImageAndTextView.Model(
+                imageRes = R.drawable.ic_star_solid,
+                imageTint = textColor,
+                text = rating
+            )
+        } else null
+    )
+
+    // Every item with a product goes into the preview. The list is not capped here.
+    val includedProductsPreview = items.mapNotNull { brandBoardItem ->
+        brandBoardItem.product?.let { product -> SavedProductPreview.Product(product, brandToken) }
+    }
+
+    // Shows a "+N" tile when the brand has more saved products than the preview holds.
+    val count = productCount!!
+    // For example, 15 saved products give 15 - 10 + 1 = "+6". A count of 10 or fewer gives no
+    // overflow tile.
+    val includedProductsPreviewOverflowText = if (count > 10) {
+        R.string.plus_n.stringWithLiteralArgs(
+            arrayOf((count - 10 + 1).toString())
+        )
+    } else null
+    val includedProductsPreviewOverflow = includedProductsPreviewOverflowText?.let { overflowText ->
+        SavedProductPreview.Overflow(BrandToken(brandToken!!, null), overflowText)
+    }
+
+    val brandProductListButtonText = R.string.see_all_saved_brand_products.stringWithLiteralArgs(
+        arrayOf(brandName.stringOrEmpty())
+    )
+    return SavedBoardItem.BrandSection(
+        header,
+        includedProductsPreview,
+        includedProductsPreviewOverflow,
+        brandProductListButtonText
+    )
+}

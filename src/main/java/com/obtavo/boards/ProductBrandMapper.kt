@@ -1,0 +1,31 @@
+package com.obtavo.boards
+
+import com.obtavo.proto.data.GetBoardItemsGroupByBrandsScrollResponse
+import com.obtavo.proto.data.RetailerBoard
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductToken
+import timber.log.Timber
+
+class ProductBrandMapper(
+    private val collection: GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection
+) : (RetailerBoard.Item) -> Image2? {
+    override fun invoke(it: RetailerBoard.Item): Image2? {
+        // A missing product token or collection brand token throws, and the item maps to null. A
+        // missing image only leaves imageUrl null.
+        return try {
+            Image2(
+                imageUrl = it.image?.url,
+                productToken = ProductToken(it.product!!.token!!),
+                brandToken = BrandToken(collection.brandToken!!),
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            try {
+                Timber.d("safeMapNotNull failed on: $it")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.boards
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+internal class SendDataEventAction(
+    private val presenter: BrandPreviewViewHolder,
+    private val item: BrandPreview
+) : () -> Unit {
+    override fun invoke() {
+        // Emits a brand tap for this item's brand token.
+        val event = RetailerUiEvent.BrandTapped(item.brandHeaderModel.brandToken)
+        presenter.clickSubject.onNext(event)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.boards
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+internal class SendStartEventAction(
+    private val presenter: BrandPreviewViewHolder,
+    private val item: BrandPreview
+) : () -> Unit {
+    override fun invoke() {
+        // Emits a see-products tap carrying this item's brand token.
+        val event = RetailerUiEvent.SeeBrandProductsTapped(item.brandHeaderModel.brandToken)
+        presenter.clickSubject.onNext(event)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.boards.create;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.obtavo.retailerbase.models.RetailerUiEvent;
+
+public final class BoardNameEditorActionListener implements TextView.OnEditorActionListener {
+    public final CreateBoardScreenView screenView;
+
+    public BoardNameEditorActionListener(CreateBoardScreenView screenView) {
+        this.screenView = screenView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6 && !kotlin.text.n.k(screenView.binding.nameEditText.getText())) {
+            screenView.boardEvents.f(RetailerUiEvent.BoardNameSubmitted.INSTANCE);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package com.obtavo.boards.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
+
+/**
+ * Hilt setup for CreateBoardBottomSheetDialogFragment. The wrapper is built once and injection
+ * runs at most once.
+ */
+public abstract class CreateBoardBaseFragment extends BaseBottomSheetFragment {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean contextFallback;
+    public boolean injected;
+
+    public CreateBoardBaseFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextFallback was set when the wrapper was
+        // built.
+        if (super.getContext() == null && !contextFallback) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (injected) {
+            return;
+        }
+        // Set before inject, so neither a second onAttach nor a throwing inject injects again.
+        injected = true;
+        ((CreateBoardFragmentInjector) m()).inject((CreateBoardBottomSheetDialogFragment) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // super.onAttach runs first, so the wrapper captures the attached context.
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            contextFallback = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // False only when an existing wrapper belongs to a different activity than this one.
+        boolean b = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

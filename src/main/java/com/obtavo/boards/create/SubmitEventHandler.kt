@@ -1,0 +1,38 @@
+package com.obtavo.boards.create
+
+import com.obtavo.retailerbase.models.CreateBoardScreenModel
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.i0
+import timber.log.Timber
+
+class SubmitEventHandler(private val presenter: CreateBoardPresenter) : Function<Pair<Pair<RetailerUiEvent, Boolean>, String>, ObservableSource<out CreateBoardScreenModel>> {
+    override fun apply(p: Pair<Pair<RetailerUiEvent, Boolean>, String>): ObservableSource<out CreateBoardScreenModel> {
+        val (pair, name) = p
+        val (event, isPublic) = pair
+
+        return when (event) {
+            is RetailerUiEvent.SubmitClicked -> {
+                val productContext = presenter.pageContext
+                // Set before the request starts, and ErrorResetConsumer clears it on failure.
+                presenter.loadingSubject.onNext(true)
+
+                // Errors are caught inside the flatMap so that one failed submit does not
+                // terminate modelStream, and later submits still work.
+                presenter.boardsManager.validateAddress(name, isPublic)
+                        .observeOn(presenter.scheduler)
+                        .toObservable()
+                        .flatMap(CreateBoardResponseMapper(presenter, productContext))
+                        .doOnError(ErrorResetConsumer(presenter))
+                        .onErrorResumeWith(i0.b_4 as ObservableSource<CreateBoardScreenModel>)
+            }
+
+            else -> {
+                Timber.Forest.g("Error: Unhandled event: $event")
+                // Any other event type here is a programming error and fails the stream.
+                throw AssertionError("Unhandled event: $event")
+            }
+        }
+    }
+}

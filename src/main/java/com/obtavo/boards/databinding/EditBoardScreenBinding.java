@@ -1,0 +1,30 @@
+package com.obtavo.boards.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.obtavo.boards.edit.EditBoardScreenView;
+
+/**
+ * Wraps the edit-board screen view in its FrameLayout root. getRoot returns that root.
+ */
+public final class EditBoardScreenBinding implements ViewBinding {
+    @NonNull
+    public final EditBoardScreenView editBoardScreenView;
+    @NonNull
+    public final FrameLayout rootView;
+
+    public EditBoardScreenBinding(@NonNull FrameLayout rootView, @NonNull EditBoardScreenView editBoardScreenView) {
+        this.rootView = rootView;
+        this.editBoardScreenView = editBoardScreenView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

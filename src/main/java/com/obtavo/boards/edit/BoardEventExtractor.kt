@@ -1,0 +1,9 @@
+package com.obtavo.boards.edit
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Throws ClassCastException for any event that has not passed BoardEventPredicate.
+ */
+val BoardEventExtractor = Function { event: RetailerUiEvent -> (event as RetailerUiEvent.BoardNameChanged).name }

@@ -1,0 +1,44 @@
+package com.obtavo.boards.edit
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.obtavo.boards.databinding.CreateBoardLayoutBinding
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.c
+
+class EditBoardScreenView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    val boardEventSubject: c<RetailerUiEvent> = c.create()
+
+    val binding: CreateBoardLayoutBinding = CreateBoardLayoutBinding.inflate(LayoutInflater.from(context), this)
+
+    var isFocusRequested = false
+
+    init {
+        // The toggle is checked before its listener is attached, so this starting value never
+        // reaches VisibilityCheckListener.
+        binding.publicBoardToggle.apply {
+            isChecked = true
+            setOnCheckedChangeListener(VisibilityCheckListener(this@EditBoardScreenView))
+        }
+
+        // The watcher and the editor action listener are separate objects, and both are given this
+        // view.
+        EditBoardTextWatcher(this@EditBoardScreenView).also {
+            binding.nameEditText.apply {
+                addTextChangedListener(it)
+                setOnEditorActionListener(EditBoardEditorActionListener(this@EditBoardScreenView))
+            }
+        }
+    }
+
+    fun getInputBoardName(): String {
+        return binding.nameEditText.text
+    }
+
+    fun getIsPublicToggleChecked(): Boolean {
+        return binding.publicBoardToggle.isChecked
+    }
+}

@@ -1,0 +1,149 @@
+package com.obtavo.boards.savedbrandproducts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import com.obtavo.boards.databinding.SavedBrandProductsScreenBinding
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.retailerbase.managers.cart.CartItemsView
+import com.obtavo.retailerbase.managers.cart.CartManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.saved.BoardToken
+import com.obtavo.retailerbase.presenters.BottomBannerPresenter
+import com.obtavo.retailerbase.usecase.ItemListUseCase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shows one brand's saved products on a board. Both tokens come from fragment arguments.
+ */
+internal class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
+    private var binding: SavedBrandProductsScreenBinding? = null
+    private lateinit var boardsManager: AddressBookManager
+    private lateinit var cartManager: CartManager
+    private lateinit var cartInventoryRepository: CartItemsView
+    private lateinit var getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase
+    private lateinit var cartItemQuantityUpdatesEmitter: ItemListUseCase
+    private lateinit var boardToken: BoardToken
+    private lateinit var brandToken: BrandToken
+
+    override fun bindStreams() {
+        // The three view event sources form one stream, shared by the presenter and the bottom
+        // banner.
+        val boardsCardEvents =
+            binding!!.savedBrandProductsScreenView.viewEvents
+                .mergeWith(binding!!.savedBrandProductsScreenView.events)
+                .mergeWith(binding!!.savedBrandProductsScreenView.adapter.events)
+
+        // Updates are observed on the main thread because the consumer changes views.
+        addDisposable(
+            boardsManager.getAddressChangeSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    SavedBrandUpdateConsumer(
+                        boardToken = boardToken,
+                        view = binding!!.savedBrandProductsScreenView
+                    )
+                )
+        )
+        addDisposable(
+            cartItemQuantityUpdatesEmitter
+                .observeCount(false).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    ProductUpdateConsumer(binding!!.savedBrandProductsScreenView),
+                    ErrorLogConsumer,
+                )
+        )
+
+
+        val presenter = SavedBrandProductsPresenter(
+            boardToken = boardToken,
+            brandToken = brandToken,
+            boardsManager = boardsManager,
+            cartManager = cartManager,
+            eventManager = eventManager,
+            eventStream = boardsCardEvents,
+            userManager = userManager,
+            userSettingsManager = userSettingsRepository,
+            boardsEventTracker = boardsEventTracker,
+            brandProtectedMapper = getBrandProtectedForAnotherRetailerMapper,
+            cartInventoryRepository = cartInventoryRepository
+        )
+
+        val bottomBannerPresenter =
+            BottomBannerPresenter(
+                eventStream = boardsCardEvents,
+                boardsAnalyticsEventLogger = productTileBoardsAnalyticsEventsLogger,
+                eventManager = eventManager
+            )
+
+        presenterHolder.register(presenter)
+
+        // publish shares one upstream subscription between the renderer and navigation. Nothing
+        // flows until connect.
+        val modelStream = presenter.observeModel().publish()
+
+        bindBottomBanner(bottomBannerPresenter, binding!!.bottomBannerView)
+
+        addDisposable(
+            performanceMonitor.createObservable(performanceArgs, modelStream, requireView())
+                .subscribeOn(
+                    Schedulers.io()
+                ).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    SavedBrandProductsRenderer(binding!!.savedBrandProductsScreenView)
+                )
+        )
+
+        // Only Navigate states lead to navigation. debounce keeps the last one after a 1 s quiet
+        // gap, so a burst of three navigates once, 1 s after the last.
+        addDisposable(
+            modelStream
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(ItemUpdateFilter)
+                .map(ItemUpdateMapper)
+                .debounce(1, TimeUnit.SECONDS)
+                .subscribe {
+                    navigateTo(it)
+                }
+        )
+        // connect comes last so both subscribers are attached before the first model arrives. Its
+        // disposable ends the shared upstream.
+        addDisposable(modelStream.connect())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both tokens are required. A missing argument throws NullPointerException during
+        // creation.
+        requireArguments().apply {
+            boardToken =
+                BundleCompat.getParcelable(this, "SavedBrandProductsFragment.BoardToken", BoardToken::class.java)!!
+            brandToken =
+                BundleCompat.getParcelable(this, "SavedBrandProductsFragment.BrandToken", BrandToken::class.java)!!
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = SavedBrandProductsScreenBinding.inflate(inflater, container, false)
+        .also {
+            binding = it
+        }.root
+
+    /**
+     * binding is cleared when the view goes away. bindStreams dereferences it with !!, so it may
+     * only run while the view exists.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.boards.savedbrandproducts;
+
+/**
+ * SavedBrandProductsBaseFragment casts its m() result to this for injection.
+ */
+public interface SavedBrandProductsInjector {
+    void inject(SavedBrandProductsFragment savedBrandProductsFragment);
+}

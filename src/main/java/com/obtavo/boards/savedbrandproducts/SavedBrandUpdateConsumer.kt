@@ -1,0 +1,21 @@
+package com.obtavo.boards.savedbrandproducts
+
+import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
+import com.obtavo.retailerbase.models.saved.BoardToken
+import io.reactivex.rxjava3.functions.Consumer
+
+class SavedBrandUpdateConsumer(
+    private val savedBrand: BoardToken,
+    private val screenView: SavedBrandProductsScreenView,
+) : Consumer<BoardProductChange> {
+
+    override fun accept(update: BoardProductChange) {
+        // A save to some other board only refreshes that product's tile. Every other change,
+        // including saves to this board, goes to applyBoardProductChange.
+        if (update is BoardProductChange.BoardProductSaved && update.boardToken != savedBrand.token) {
+            screenView.adapter.refreshProduct(update.productToken)
+        } else {
+            screenView.adapter.applyBoardProductChange(update)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.obtavo.branddetails
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.PerformanceTrackingSideEffect
+import com.obtavo.viewcore.ViewEvent
+
+@Composable
+internal fun BrandDetailsContent(
+    screenState: ScreenState,
+    onBrandDetailsScreenLoaded: TraceId,
+    performanceTracker: PerformanceTracker,
+    onActionClick: (ViewEvent) -> Unit,
+    onDismiss: (ViewEvent) -> Unit,
+) {
+    when (screenState) {
+        // Every screen state other than Loading and ContentReady renders nothing.
+        ScreenState.Loading -> BrandDetailsView()
+        is ScreenState.ContentReady -> {
+            // Tracking runs only once content is ready, using the given trace id.
+            PerformanceTrackingSideEffect(
+                state = screenState.viewState,
+                trackingId = onBrandDetailsScreenLoaded,
+                performanceTracker = performanceTracker,
+                null,
+            )
+            val modifier = Modifier
+                .background(colorResource(id = R.color.screen_background_color))
+            // The result is not used, so the box is not stretched to the full size.
+            modifier.fillMaxSize()
+            Box(
+                modifier = modifier
+                    .pointerInput(Unit) {
+                        // This detects drags that reach the Box and ignores them. Drags handled
+                        // first by child content are not affected.
+                        detectDragGestures { _, _ -> }
+                    },
+                contentAlignment = Alignment.TopStart,
+            ) {
+                BrandDetailsRenderer.Content(
+                    viewState = screenState.viewState,
+                    onActionClick = onActionClick,
+                    onDismiss = onDismiss,
+                )
+            }
+        }
+
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.obtavo.branddetails
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.c2
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.w3
+import androidx.fragment.app.viewModels
+import com.obtavo.branddetails.zipcode.ZipCodeEvent
+import com.obtavo.framelistener.FrameListener
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.scaffolding.EventChannel
+import com.obtavo.scaffolding.EventChannelFactory
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
+import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Hosts the brand details screen in a ComposeView and wires view events, view actions, navigation
+ * and frame timing to BrandDetailsViewModelV2.
+ */
+class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
+
+    private val scaffolding: EventChannel by lazy(EventChannelFactory)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only result code 20 sends ZipCodeEvent.Default on the channel; the request code and data
+        // are ignored.
+        if (resultCode == 20) {
+            scaffolding.sendEvent(ZipCodeEvent.Default)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The listener is on childFragmentManager and tied to this fragment's lifecycle, so only
+        // results that child fragments set under this key arrive.
+        childFragmentManager.setFragmentResultListener(
+            "REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE",
+            this,
+            c2(this),
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val eventChannel: EventChannel? = scaffolding
+        val performanceCoordinator = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
+        val frameLevelPerformanceMonitor = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+
+        // Null when there are no arguments or no trace id; every trace call below is then skipped.
+        val screenKey = arguments?.getTraceId()
+
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
+        val copy = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+
+        val viewModel by viewModels<BrandDetailsViewModelV2>()
+        val observeSafely = androidx.compose.foundation.lazy.grid.a.d(viewModel, "distinctUntilChanged(...)")
+        val viewEventInput = androidx.compose.foundation.text.f.c("create(...)")
+        val onViewEvent: (ViewEvent) -> Unit = viewEventInput::onNext
+        val viewActions = androidx.compose.foundation.text.f.c("create(...)")
+        val onViewAction: (ViewAction) -> Unit = viewActions::onNext
+        // Records each frame's duration against screenKey. Frames are dropped when there is no
+        // key. The listener is unregistered in the event-channel effect's onDispose.
+        frameLevelPerformanceMonitor.registerFrameListener(
+            requireActivity().window,
+            FrameListener { measuredFrame ->
+                screenKey?.let {
+                    performanceCoordinator.recordDuration(screenKey, measuredFrame.frameDurationNanos)
+                }
+            },
+        )
+        val composeView = ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(w3.a.a)
+            setContent {
+                // Remembers which fragment instance the content was last shown for, so a new screen starts a new trace
+                val lastScreenId = rememberSaveable { mutableStateOf<Int?>(null) }
+                // The id is kept with rememberSaveable, so recomposition or restored state for the
+                // same fragment id does not begin a second trace event.
+                if (lastScreenId.value != this@BrandDetailsFragment2.id) {
+                    lastScreenId.value = this@BrandDetailsFragment2.id
+                    screenKey?.let {
+                        performanceCoordinator.beginEvent(it)
+                    }
+                }
+
+                // Shows Loading until the view model's stream first emits.
+                val screenState by observeSafely.subscribeAsState(ScreenState.Loading)
+
+                // Keyed on both objects, so binding runs once per pair and runs again only if
+                // either one changes.
+                LaunchedEffect(viewModel, viewEventInput) {
+                    viewModel.bindViewEvents(viewEventInput)
+                }
+
+                LaunchedEffect(viewModel, viewActions) {
+                    viewActions.collectIn(this, viewModel)
+                }
+
+                if (eventChannel != null) {
+                    // onDispose stops frame timing, drops the subscription and clears the channel,
+                    // so nothing is delivered after the content leaves the screen.
+                    DisposableEffect(this@BrandDetailsFragment2) {
+                        val subscription = eventChannel.subscribe(observeSafely, onViewEvent)
+
+                        onDispose {
+                            frameLevelPerformanceMonitor.unregisterFrameListener()
+                            subscription.unsubscribe()
+                            eventChannel.clear()
+                        }
+                    }
+                }
+
+                val isFocusedState = rememberSaveable { mutableStateOf(false) }
+
+                DisposableEffect(viewModel, navigator) {
+                    val subscription = navigationBridge.opener.subscribe { event ->
+                        navigator.openEvent(event)
+                    }
+
+                    // Leaving the screen also clears the pending deep link and resets the focus
+                    // flag.
+                    onDispose {
+                        subscription.unsubscribe()
+                        viewModel.onUpdateDeepLink(null)
+                        isFocusedState.value = false
+                    }
+                }
+
+                // The state is read once in this scope, and the content lambda gets that value.
+                val currentScreenState = screenState
+                copy.Content {
+                    BrandDetailsScreenContent(currentScreenState, screenKey, performanceCoordinator, onViewEvent, onViewAction)
+                }
+            }
+        }
+
+        return composeView
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obtavo.branddetails;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Pushes true into loadedSubject for each item, whatever the incoming value.
+ */
+public final class BrandDetailsV2LoadedConsumer<T> implements Consumer<Boolean> {
+    public final BrandDetailsViewModelV2 viewModel;
+
+    public BrandDetailsV2LoadedConsumer(BrandDetailsViewModelV2 brandDetailsViewModelV2) {
+        this.viewModel = brandDetailsViewModelV2;
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        this.viewModel.loadedSubject.f(Boolean.valueOf(true));
+    }
+}

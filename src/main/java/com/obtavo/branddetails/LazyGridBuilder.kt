@@ -1,0 +1,34 @@
+package com.obtavo.branddetails
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+class LazyGridBuilder(
+    private val state: BrandDetailsViewState,
+    private val onViewEvent: (ViewEvent) -> Unit,
+    private val onViewAction: (ViewAction) -> Unit,
+    private val padding: androidx.compose.foundation.layout.a2
+) : Function1<LazyGridScope, Unit> {
+    /**
+     * Compose's lazy grid rejects duplicate keys, so BrandDetailsItemKey must give each element of
+     * the list a distinct key.
+     */
+    override fun invoke(lazyGrid: LazyGridScope) {
+        val element = state.viewStateElementList
+        lazyGrid.items(
+            element,
+            key = BrandDetailsItemKey,
+            span = BrandDetailsItemSpan,
+            contentType = BrandDetailsItemContentType
+        ) { item ->
+            BrandDetailsItem(
+                item,
+                onViewEvent,
+                onViewAction,
+                padding
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.branddetails
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.c
+
+internal class ViewModelEventCollector2(
+    private val eventSubject: c<ViewEvent>,
+    private val viewModel: Lazy<BaseViewModel>
+) {
+    /**
+     * The first call resolves the lazy view model before binding the subject to it.
+     */
+    internal fun collect() {
+        viewModel.value.bindSystemEvents(eventSubject)
+    }
+}

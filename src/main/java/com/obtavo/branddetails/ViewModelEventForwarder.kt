@@ -1,0 +1,16 @@
+package com.obtavo.branddetails
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+
+/**
+ * Binds the screen's event subject to the lazily created view model.
+ */
+internal class ViewModelEventForwarder(
+    private val events: io.reactivex.rxjava3.subjects.c<Any>,
+    private val viewModelLazy: Lazy<BaseViewModel>,
+) {
+    fun forward() {
+        // Reading value creates the view model on first access if needed.
+        viewModelLazy.value.bindSystemEvents(events)
+    }
+}

@@ -1,0 +1,41 @@
+package com.obtavo.branddetails.appbar
+
+import android.os.Parcelable
+import com.obtavo.retailerbase.chat.ChatEntryState
+import com.obtavo.viewcore.ViewState
+import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both variants share the share, menu-expanded and subscription fields. Only Loaded adds the
+ * title, top-shop flag and chat state.
+ */
+internal sealed class AppBarState : ViewState() {
+
+    abstract val showShareButton: Boolean
+    abstract val isMenuExpanded: Boolean
+    /**
+     * Nullable in every variant.
+     */
+    abstract val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?
+
+    @Parcelize
+    data class Simplified(
+        override val showShareButton: Boolean,
+        override val isMenuExpanded: Boolean,
+        override val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?
+    ) : AppBarState(), Parcelable
+
+    /**
+     * The title may still be null after loading.
+     */
+    @Parcelize
+    data class Loaded(
+        val title: TextResource<String>?,
+        val isTopShop: Boolean,
+        val chatButtonViewState: ChatEntryState,
+        override val showShareButton: Boolean,
+        override val isMenuExpanded: Boolean,
+        override val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?
+    ) : AppBarState(), Parcelable
+}

@@ -1,0 +1,16 @@
+package com.obtavo.branddetails.buyitagain
+
+import com.obtavo.mvvmcore.nullSafeStringOrFallback
+import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class BuyItAgainProductsConsumer<T>(private val viewModel: BuyItAgainViewModel) : Consumer<T> {
+
+    override fun accept(biaResult: T) {
+        // Any item that is not a GetBuyItAgainProductsResponse makes this cast throw
+        // ClassCastException.
+        val response = biaResult as GetBuyItAgainProductsResponse
+        // A null requestId is published as an empty string.
+        viewModel.requestIdSubject.onNext(nullSafeStringOrFallback(response.requestId, ""))
+    }
+}

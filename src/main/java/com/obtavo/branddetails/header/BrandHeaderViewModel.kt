@@ -1,0 +1,17 @@
+package com.obtavo.branddetails.header
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+
+/**
+ * The sample-request banner child is handed to PresenterViewModel with the dependencies. The
+ * header itself handles no view events.
+ */
+class BrandHeaderViewModel(dependencies: ViewModelDependencies,
+                           val sampleRequestBannerChildViewModel: SampleRequestViewModel2
+) : PresenterViewModel(dependencies, sampleRequestBannerChildViewModel) {
+
+  override fun createViewEventHandler() = EmptyEventHandler()
+}

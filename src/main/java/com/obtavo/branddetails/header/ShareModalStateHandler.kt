@@ -1,0 +1,71 @@
+package com.obtavo.branddetails.header
+
+import com.obtavo.faireui.image.models.ImageModel
+import com.obtavo.mvvmcore.mvvm.toUpdate
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.buildBrandUrl
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserAdoptionState
+import com.obtavo.retailerbase.sharemodal.ShareModalArguments
+import com.obtavo.retailerbase.sharemodal.ShareModalContent
+import com.obtavo.viewcore.resource.toResourceModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Every invitation state emitted after a share tap logs a click and opens the share modal again.
+ * The result is the tap as an update.
+ */
+class ShareModalStateHandler(
+    private val brandViewModel: BrandDetailsViewModel2,
+    private val brandViewResponse: BrandDetailsViewModel2.ViewEventPipelineData
+) : Function<MultiUserAdoptionState, Any> {
+
+    override fun apply(shareModalState: MultiUserAdoptionState): Any {
+        brandViewModel.apply {
+            when (shareModalState) {
+                // Click logging follows the same pattern as view logging in loadBrandDetails: the
+                // plain event name when adopted, a GTM_ prefix when unadopted, and nothing
+                // otherwise.
+                MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE -> clientEventRepository.submit(
+                    peteEventsProvider.teamManagementShareButtonClick(
+                        ShareModalArguments.ItemType.BRAND.eventName,
+                    ),
+                )
+
+                MultiUserAdoptionState.SHOW_UNADOPTED_EXPERIENCE -> clientEventRepository.submit(
+                    peteEventsProvider.teamManagementShareButtonClick(
+                        "GTM_${ShareModalArguments.ItemType.BRAND.eventName}",
+                    ),
+                )
+
+                else -> { /* no - op */
+                }
+            }
+            // Add to cart is offered only in the adopted experience. The header uses the same
+            // profile-then-squared image choice as the screen, with an empty URL when the brand
+            // has neither.
+            brandViewResponse.apply {
+                navigate(
+                    NavigationDestination.OpenShareModal(
+                        showAddToCart = shareModalState == MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE,
+                        itemType = ShareModalArguments.ItemType.BRAND,
+                        shareableItemLink = buildBrandUrl(networkConfig.streamingClient, brandId),
+                        shareableItemToken = brandId.token,
+                        shareModalArgs = brandView.brand!!.let {
+                            ShareModalContent.Header(
+                                image = ImageModel(
+                                    null,
+                                    BrandDetailsViewModel2.getBrandImageUrl(brandView.brand!!).orDefault(""),
+                                    null,
+                                ),
+                                title = it.name.orDefault("").toResourceModel(),
+                                subtitle = brandBasedInLocationMapper.map(it),
+                            )
+                        },
+                    ),
+                )
+            }
+        }
+        return brandViewResponse.viewEvent.toUpdate()
+    }
+}

@@ -1,0 +1,233 @@
+package com.obtavo.branddetails.info
+
+import com.obtavo.ClientEvent2
+import com.obtavo.insidercore.data.InsiderSource
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.stringOrFallback
+import com.obtavo.faireprotection.exclusivity.model.AvailabilityState
+import com.obtavo.promotion.expandableCard.view.CardBadge
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns each combined pipeline item into side effects, analytics and navigation, and returns the
+ * event wrapped. Anything other than ViewEventPipelineData throws ClassCastException.
+ */
+class BrandDetailsEventMapper(
+    private val viewModel: BrandDetailsViewModel2
+) : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        val pipelineData = t as BrandDetailsViewModel2.ViewEventPipelineData
+        val viewEvent = pipelineData.viewEvent
+        val brandView = pipelineData.brandView
+        val retailerIdentifier = viewModel.retailerIdentifier
+        // Every handled event is returned through wrapEvent, even when nothing navigates. An
+        // unhandled subtype throws, which terminates the Rx stream.
+        return when (viewEvent) {
+            is BrandDetailsEvent.InsiderEnrolmentEntryPointTapped -> {
+                // Membership state comes from the insider data latched with this event, not from a
+                // fresh fetch.
+                viewModel.eventManager.addServiceListener(
+                    AnalyticsEvent.InsiderEnrolmentEntryPointClick(
+                        pipelineData.insiderData.membershipState,
+                        retailerIdentifier
+                    )
+                )
+                viewModel.navigate(
+                    NavigationDestination.NavigateToInsiderEnrolmentBottomSheet(
+                        SummaryType.OTHER,
+                        InsiderSource.BRAND,
+                        null
+                    )
+                )
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.ReadTheirStoryTapped -> {
+                viewModel.eventManager
+                    .addServiceListener(AnalyticsEvent.ReadTheirStoryClick(retailerIdentifier))
+                viewModel.navigate(NavigationDestination
+                    .NavigateToBrandStory(retailerIdentifier))
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.TopShopButtonTapped -> {
+                // Nothing is logged here; the tap is handed entirely to the top-shop child view
+                // model.
+                viewModel.topShopModalChildViewModel.onTopShopButtonTapped()
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.ReviewViewTapped -> {
+                viewModel.eventManager.addServiceListener(
+                    AnalyticsEvent.ReviewViewClick(retailerIdentifier)
+                )
+                viewModel.navigate(
+                    NavigationDestination.NavigateToBrandReviewListScreen(
+                        retailerIdentifier,
+                        null
+                    )
+                )
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.LearnMoreTapped -> {
+                // Badge types other than these two do nothing, and the event is still wrapped
+                // below.
+                when (viewEvent.expandableCardLearnMoreType) {
+                    is CardBadge.FaireProtection -> {
+                        viewModel.navigate(
+                            NavigationDestination.NavigateToWeb(
+                                viewModel.networkBaseUrl
+                            )
+                        )
+                    }
+                    is CardBadge.Exclusivity -> {
+                        // This is the exclusivity value latched by withLatestFrom when the event
+                        // arrived.
+                        val exclusivityState = pipelineData.exclusivityState.get()
+                        if (exclusivityState == AvailabilityState.AvailableAvailability) {
+                            viewModel.clientEventRepository
+                                .submit(
+                                    viewModel.eventsProvider
+                                        .zipCodePromoBannerLearnMoreClick(
+                                            retailerIdentifier.token,
+                                            "BRAND_PAGE"
+                                        )
+                                )
+                        } else if (exclusivityState is AvailabilityState.ActiveAvailability) {
+                            // A missing agreement token is replaced by the fallback, so the click
+                            // is still logged.
+                            viewModel.clientEventRepository
+                                .submit(
+                                    viewModel.eventsProvider
+                                        .zipCodePostCommitmentInfoClick(
+                                            exclusivityState.exclusivityAgreementToken
+                                                .stringOrFallback(""),
+                                            "brand"
+                                        )
+                                )
+                        } else if (exclusivityState == AvailabilityState.NotAvailableAvailability) {
+                            // No event is logged for this state.
+                        }
+                        // Navigation happens for every exclusivity state, including NotAvailable;
+                        // only the logged event varies by state.
+                        viewModel.navigate(
+                            viewModel.exclusivityPageNavigationBuilder
+                                .buildDestination(
+                                    retailerIdentifier.token,
+                                    pipelineData.isExclusivityLandingPageInWebView
+                                )
+                        )
+                    }
+                }
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.GetItByTapped -> {
+                // If the brand view has no get-it-by message, the tap neither logs nor navigates.
+                BrandDetailsViewModel2
+                    .findGetItByMessage(brandView)
+                    ?.let {
+                        val brand = retailerIdentifier.token
+                        val timestamp = androidx.appcompat.app.i.a(viewModel.eventsProvider, brand, "brand")
+                        val eventName = "brand_marketplace-get_it_by_tooltip-click"
+                        val eventInfo = androidx.activity.m.c(
+                            eventName,
+                            viewModel.eventsProvider.eventContext(),
+                            null
+                        )
+                        viewModel.clientEventRepository.submit(
+                            ClientEvent2(
+                                eventName,
+                                listOf(brand),
+                                timestamp,
+                                eventName,
+                                eventInfo.payload,
+                                null
+                            )
+                        )
+                        // logData is false here, and the click is submitted just above; the
+                        // insider tooltip passes true instead.
+                        viewModel.navigate(
+                            NavigationDestination
+                                .NavigateToTooltipBottomSheet(
+                                    bottomSheetTitle = it.tooltipTitle,
+                                    bottomSheetMessages = arrayListOf(it.tooltip.stringOrFallback("")),
+                                    ctaUrl = null,
+                                    ctaText = null,
+                                    logData = false
+                                )
+                        )
+                    }
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.PromoPagerCardExpanded -> {
+                // Only expanding a card is logged; collapsing it sends no event.
+                if (viewEvent.isExpanded) {
+                    val brand = retailerIdentifier.token
+                    val promoType = viewEvent.analyticsString
+                    val timestamp = androidx.appcompat.view.menu.d.d(promoType, "promoType", viewModel.eventsProvider)
+                    val eventName = "brand_marketplace-expandable_promo_banner-click"
+                    val eventInfo = androidx.activity.m.c(
+                        eventName,
+                        viewModel.eventsProvider.eventContext(),
+                        null
+                    )
+                    viewModel.clientEventRepository.submit(
+                        ClientEvent2(
+                            eventName,
+                            listOf(brand, promoType),
+                            timestamp,
+                            eventName,
+                            eventInfo.payload,
+                            null
+                        )
+                    )
+                }
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.PromoPagerScrolled -> {
+                // Every scroll is logged with the brand token and promo type, with no expansion
+                // check.
+                val brand = retailerIdentifier.token
+                val promoType = viewEvent.analyticsString
+                val timestamp = androidx.activity.m.b(viewModel.eventsProvider, brand, "brand", promoType, "promoType")
+                val eventName = "brand_marketplace-expandable_promo_banner-scroll"
+                val eventInfo = androidx.activity.m.c(
+                    eventName,
+                    viewModel.eventsProvider.eventContext(),
+                    null
+                )
+                viewModel.clientEventRepository.submit(
+                    ClientEvent2(
+                        eventName,
+                        listOf(brand, promoType),
+                        timestamp,
+                        eventName,
+                        eventInfo.payload,
+                        null
+                    )
+                )
+                wrapEvent(viewEvent)
+            }
+            is BrandDetailsEvent.InsiderTooltipTapped -> {
+                // With no insider label, or a label with no tooltip message, the tap has no effect
+                // apart from wrapping the event.
+                brandView.insiderLabel?.run {
+                    if (tooltipMessage != null) {
+                        viewModel.navigate(
+                            NavigationDestination
+                                .NavigateToTooltipBottomSheet(
+                                    bottomSheetTitle = tooltipTitle,
+                                    bottomSheetMessages = arrayListOf(tooltipMessage.stringOrFallback("")),
+                                    ctaUrl = tooltipCtaUrl,
+                                    ctaText = tooltipCtaText,
+                                    logData = true
+                                )
+                        )
+                    }
+                }
+                wrapEvent(viewEvent)
+            }
+            else -> throw UnsupportedOperationException("Unknown event: $viewEvent")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obtavo.branddetails.info
+
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.functions.Function1
+
+class BrandDetailsStreamFunction(
+    private val viewModel: BrandDetailsViewModel2
+) : Function1<Any, Any> {
+
+    /**
+     * withLatestFrom emits only on events and drops any event that arrives before all four sources
+     * have emitted once. Mapping then runs on scheduler4.
+     */
+    override fun invoke(p1: Any) =
+        (p1 as Observable<Any>)
+            .filter(ViewEventFilter)
+            .map(ObjectIdentityMapper)
+            .withLatestFrom(
+                viewModel.brandRepository.brandViewObservable,
+                viewModel.insiderDataObservable,
+                viewModel.exclusivityStateObservable,
+                viewModel.exclusivityLandingPageInWebView,
+                BrandDetailsCombiner
+            )
+            .observeOn(viewModel.scheduler4)
+            .map(BrandDetailsEventMapper(viewModel))
+}

@@ -1,0 +1,41 @@
+package com.obtavo.branddetails.info
+
+import com.obtavo.faireprotection.exclusivity.model.AvailabilityState
+import com.obtavo.mvvmcore.stringOrFallback
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs one view event per emitted exclusivity state; an item that is not an Optional fails the
+ * cast with ClassCastException.
+ */
+class ExclusivityStateConsumer<T>(
+    private val viewModel: BrandDetailsViewModel2
+) : Consumer<T> {
+    override fun accept(t: T) {
+        val (exclusivityState) = t as Optional<AvailabilityState>
+        // Only the Available and Active states are logged, each with its own event; every other
+        // state logs nothing.
+        if (exclusivityState == AvailabilityState.AvailableAvailability) {
+            viewModel.clientEventRepository
+                .submit(
+                    viewModel.eventsProvider
+                        .zipCodePromoBannerView(
+                            viewModel.retailerIdentifier.token,
+                            screenUnit = "BRAND_PAGE"
+                        )
+                )
+        } else if (exclusivityState is AvailabilityState.ActiveAvailability) {
+            viewModel.clientEventRepository
+                .submit(
+                    viewModel.eventsProvider
+                        .zipCodePostCommitmentInfoView(
+                            exclusivityState.exclusivityAgreementToken.stringOrFallback(""),
+                            "brand"
+                        )
+                )
+        } else if (exclusivityState == AvailabilityState.NotAvailableAvailability) {
+            // No event is logged for this state.
+        }
+    }
+}

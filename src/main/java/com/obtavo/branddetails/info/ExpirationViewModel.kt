@@ -1,0 +1,36 @@
+package com.obtavo.branddetails.info
+
+import com.obtavo.fairecommon.time.DateFormatter
+import com.obtavo.mvvmcore.Clock2
+import com.obtavo.mvvmcore.SystemClock2
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.models.BrandToken
+
+class ExpirationViewModel constructor(
+    timeUtil: SystemClock2,
+    private val timeMillisToStringMapper: DateFormatter
+) : androidx.arch.core.executor.d(0) {
+
+    private val timeUtil: Clock2 = timeUtil
+
+    data class Arguments(
+        val retailer: Retailer,
+        val brand: Brand,
+        val brandToken: BrandToken,
+        val zipCodeProtectionResponse: GetZipCodeProtectionResponse
+    )
+
+    /**
+     * Only EndingSoon carries data, the expiration time in milliseconds; the other states are
+     * singleton objects, so they are matched by identity.
+     */
+    sealed class ExpirationState {
+        object NoExpiration : ExpirationState()
+        object Active : ExpirationState()
+        object Unknown : ExpirationState()
+        data class EndingSoon(val expirationDateInMillis: Long) : ExpirationState()
+        object Expired : ExpirationState()
+    }
+}

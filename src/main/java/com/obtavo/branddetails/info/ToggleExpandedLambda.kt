@@ -1,0 +1,22 @@
+package com.obtavo.branddetails.info
+
+import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * The event source comes from the card captured at construction. Only the expanded flag varies per
+ * call.
+ */
+class ToggleExpandedLambda(
+    val onAction: (event: ViewEvent) -> Unit,
+    val expandableCard: ExpandableCardViewState
+) : (isExpanded: Boolean) -> Unit {
+    override fun invoke(isExpanded: Boolean) {
+        onAction(
+            BrandDetailsEvent.PromoPagerCardExpanded(
+                source = expandableCard.type.toSource(),
+                isExpanded = isExpanded
+            )
+        )
+    }
+}

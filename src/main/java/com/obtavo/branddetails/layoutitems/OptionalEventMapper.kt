@@ -1,0 +1,22 @@
+package com.obtavo.branddetails.layoutitems
+
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.optional
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+class OptionalEventMapper(private val viewModel: BrandLayoutViewModel) : Function<Any, Any> {
+
+    override fun apply(viewEvent: Any): Any {
+        with(viewModel.layoutItemEventHandler) {
+            // A non-matching event yields EmptyOptional instead of being dropped, so each input
+            // still gives one output.
+            return if (isMatchingItem(viewEvent as ViewEvent)) {
+                viewEvent.wrapEvent().optional()
+            } else {
+                EmptyOptional
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.obtavo.branddetails.repositories
+
+import com.obtavo.mvvmcore.rx.cacheSingle
+import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.BrandViewResponse
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.services.interfaces.BrandService
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.internal.operators.completable.f
+import io.reactivex.rxjava3.internal.operators.completable.i
+import io.reactivex.rxjava3.internal.operators.single.n
+import io.reactivex.rxjava3.internal.operators.single.p
+import io.reactivex.rxjava3.internal.operators.single.s
+import java.io.Closeable
+import java.util.Objects
+
+class BrandRepository(
+    val brandService: BrandService,
+    val brandToken: BrandToken,
+    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    buildInsiderDataUseCase: InsiderStatusUseCase,
+) : Closeable {
+    val scheduler: Scheduler = scheduler
+    val disposables = io.reactivex.rxjava3.disposables.a()
+    val brandViewResponseSubject: io.reactivex.rxjava3.subjects.a<BrandViewResponse> =
+        io.reactivex.rxjava3.subjects.a.g0()
+    val brandViewResponses = brandViewResponseSubject.refCountShare()
+
+    val brandSubject: io.reactivex.rxjava3.subjects.a<Brand> = io.reactivex.rxjava3.subjects.a.g0()
+    val brands = brandSubject.refCountShare()
+
+    /**
+     * Kotlin runs initializers in source order, so this block must stay below scheduler and both
+     * subjects, which fetchBrandView and BrandViewResponseHandler read through this.
+     * brandCollections is not yet set while it runs.
+     */
+    init {
+        val insiderData = buildInsiderDataUseCase.observeInsiderState()
+            .M(1L)
+            .s()
+            .F(scheduler)
+        // One fetch runs each time insider data is delivered, and the second one below is started
+        // right away, independent of insider state.
+        disposables.c(
+            io.reactivex.rxjava3.internal.operators.mixed.c(
+                insiderData,
+                BrandViewFetchMapper(repository = this)
+            ).f()
+        )
+        disposables.c(fetchBrandView().f())
+    }
+
+    val brandCollections =
+        p(
+            brandService.fetchProductCollectionMetadata(brandToken)
+                .logErrorsSingle("Failed to fetch brand collections: ${brandToken.token}")
+                .i(s.b_4)
+                .cacheSingle()
+        )
+
+    fun fetchBrandView(): i {
+        // Each call builds a separate request, so the two fetches started in init are separate
+        // service calls.
+        val brandView = brandService.fetchBrandView(brandToken.token)
+            .logErrorsSingle("Failed to fetch brand view: ${brandToken.token}")
+            .h(scheduler)
+        val handledBrandView = n(brandView, BrandViewResponseHandler(this))
+        // Errors resume with the fallback completable
+        val fallback = f.b_4
+        Objects.requireNonNull(fallback, "fallback is null")
+        return i(handledBrandView, io.reactivex.rxjava3.internal.functions.a.n(fallback))
+    }
+
+    /**
+     * The two subscriptions made in init are held only by disposables.
+     */
+    override fun close() {
+        disposables.a()
+    }
+}

@@ -1,0 +1,67 @@
+package com.obtavo.branddetails.searchbar
+
+import com.obtavo.branddetails.repositories.BrandRepository
+import com.obtavo.mvvmcore.mvvm.Presenter
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailerbase.models.BrandDetailsArguments
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.settings.repository.SettingsRepository
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class BrandSearchBarViewModel(
+    baseDependencies: ViewModelDependencies,
+    brandRepository: BrandRepository,
+    settingsRepository: SettingsRepository,
+) : PresenterViewModel(baseDependencies) {
+
+    /**
+     * Read at construction; throws if the backed-up state is null or not BrandDetailsArguments.
+     */
+    val brandModel: BrandDetailsArguments = stateBackup.lastValue as BrandDetailsArguments
+    /**
+     * Built on first use, so the repository is not queried until the event handler first runs.
+     */
+    private val brandNameStream: Lazy<Observable<String>> = lazy(
+        SuggestionsSupplier(brandRepository)
+    )
+    private val suggestionsEnabled = settingsRepository
+        .loadSettings(
+            featureFlag = FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516,
+            default = true,
+        )
+        .take(1)
+
+    override fun createViewEventHandler(): Presenter.EventHandler = stateStream
+    /**
+     * Only SearchBarEvent events pass; withLatestFrom drops any that arrive before the brand name
+     * has been emitted.
+     */
+    private val stateStream = Presenter.EventHandler.FunctionEventHandler { stream: Observable<ViewEvent> ->
+        val brandSearchBarEventStream: Observable<ViewEvent> =
+            stream.filter(SearchEventFilter)
+
+        brandNameStream.value.let {
+            brandSearchBarEventStream
+                .withLatestFrom(it)
+                .map(SearchEventHandler(this))
+        }
+    }
+
+    private class SuggestionsSupplier(
+        val brandRepository: BrandRepository
+    ) : () -> Observable<String> {
+        /**
+         * Emits at most one name, from the first brands value, then completes.
+         */
+        override fun invoke(): Observable<String> {
+            return brandRepository.brands
+                .F(Schedulers.b_4)
+                .take(1L)
+                .map(BrandNameMapper)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.branddetails.story
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// Detects taps and drags without acting on them.
+suspend fun PointerInputScope.BrandDetailsPointerGestureJob() {
+    // Keyed on Unit by the caller, so recomposition never restarts this job.
+    detectTapGestures(onTap = { })
+    detectDragGestures { _, _ -> }
+}

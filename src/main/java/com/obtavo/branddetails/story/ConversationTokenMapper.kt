@@ -1,0 +1,21 @@
+package com.obtavo.branddetails.story
+
+import com.obtavo.proto.data.MessengerConversation
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+class ConversationTokenMapper : Function<Optional<MessengerConversation>, Optional<String>> {
+    override fun apply(it: Optional<MessengerConversation>): Optional<String> {
+        val messengerConversation = it.get()
+        // A missing conversation or otherParty gives a null token, which is then passed to
+        // OptionalFactory.of.
+        val token = messengerConversation?.otherParty?.token
+        val optional = OptionalFactory.of(token)
+        return optional
+    }
+
+    companion object {
+        val instance = ConversationTokenMapper()
+    }
+}

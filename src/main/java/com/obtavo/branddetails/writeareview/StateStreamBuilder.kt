@@ -1,0 +1,12 @@
+package com.obtavo.branddetails.writeareview
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Order matters: filtering must come before ReviewEventHandler, whose cast assumes only review
+ * events arrive.
+ */
+internal class StateStreamBuilder(private val viewModel: WriteAReviewViewModel) : (Observable<Any>) -> Observable<Any> {
+    override fun invoke(upstream: Observable<Any>) =
+        upstream.filter(ViewEventFilter).map(IdentityMapper).map(ReviewEventHandler(viewModel))
+}

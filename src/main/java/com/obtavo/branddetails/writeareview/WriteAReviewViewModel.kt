@@ -1,0 +1,48 @@
+package com.obtavo.branddetails.writeareview
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.retailerbase.managers.implementations.BrandOrderState
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.BrandDetailsArguments
+import com.obtavo.retailerbase.models.BrandToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+
+/**
+ * Controls the behavior for the write a review row
+ */
+internal class WriteAReviewViewModel(
+    dependencies: ViewModelDependencies,
+    val eventManager: ServiceBinder,
+    scheduler: io.reactivex.rxjava3.internal.schedulers.b,
+    brandOrderReviewManager: BrandReviewWriter,
+) : PresenterViewModel(dependencies) {
+
+    private val scheduler: Scheduler = scheduler
+    /**
+     * The brand token is read once, at construction, so stateBackup must already hold a
+     * BrandDetailsArguments; any other value fails the cast and the view model cannot be built.
+     */
+    val brandDetails: BrandToken = (stateBackup.lastValue as BrandDetailsArguments).brandToken
+    private val reviewTokenStream: Observable<BrandOrderState> =
+        brandOrderReviewManager.observeReviews(brandToken = brandDetails)
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<*> =
+        ViewModelContract.EventHandler.FunctionEventHandler(StateStreamBuilder(this))
+
+    /**
+     * Observable of ui states to map the state of the view into
+     */
+    fun uiStates(): Observable<out WriteAReviewViewState> {
+        // InitialState is sent before any review result. Results are delivered on the given
+        // scheduler. An upstream error goes through logErrorsFlowable with the brand token in its
+        // message, then becomes ErrorState and the stream completes.
+        return reviewTokenStream.map(ReviewTokenMapper).startWithItem(WriteAReviewViewState.InitialState)
+            .observeOn(scheduler).logErrorsFlowable("Error constructing WriteAReview Ui State for brand: ${brandDetails.token}")
+            .onErrorReturnItem(WriteAReviewViewState.ErrorState)
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.branddetails.zipcode
+
+import io.reactivex.rxjava3.core.Observable
+
+// Keeps only zipcode events and handles each of them through the view model.
+class ZipcodeEventStreamTransform(private val viewModel: ZipcodeViewModel) : (Observable<Any>) -> Observable<Any> {
+    /**
+     * Order matters: the handler casts without checking, so the filter must come first.
+     */
+    override fun invoke(input: Observable<Any>): Observable<Any> =
+        input
+            .filter(ZipcodeEventPredicate)
+            .map(ObjectIdentityMapper)
+            .map(ZipcodeEventHandler(viewModel = viewModel))
+}

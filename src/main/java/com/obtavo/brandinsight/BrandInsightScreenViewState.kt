@@ -1,0 +1,21 @@
+package com.obtavo.brandinsight
+
+import com.obtavo.brandinsight.models.BrandInsightContentViewState
+import com.obtavo.brandinsight.tablist.TabListViewState
+import com.obtavo.performancemonitor.EnabledCheck
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class BrandInsightScreenViewState(
+    val tabListViewState: TabListViewState,
+    val brandInsightContentViewState: BrandInsightContentViewState,
+) : ViewState(), EnabledCheck {
+
+    /**
+     * Not written to the parcel; the initializer sets it to true again after restore.
+     */
+    @IgnoredOnParcel
+    override val trackingEnabled: Boolean = true
+}

@@ -1,0 +1,158 @@
+package com.obtavo.brandinsight.childviewmodels
+
+import com.obtavo.brandinsight.domain.BrandInsightModel
+import com.obtavo.brandinsight.BrandInsightViewEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogState
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.functions.Functions
+
+/**
+ * Turns each filtered view event into analytics, navigation or dialog updates, then wraps the
+ * event for the view.
+ */
+class ViewEventHandler(private val viewModel: BrandInsightsViewModel) : Function<Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>, EventHolder<ViewEvent>> {
+    override fun apply(input: Pair<ViewEvent, PageState<String, BrandInsightModel, Long>>): EventHolder<ViewEvent> = with(viewModel) {
+        val (viewEvent, pageState) = input
+        when (viewEvent) {
+            is BrandInsightViewEvent.ListElementRangeVisible -> {
+                // Drives ScrollTrackingCombiner, which decides whether a new page was reached.
+                selectedIndexSubject.onNext(viewEvent.endIndex)
+                // An index past the end falls back to the last loaded item. With 6 items and
+                // endIndex 9, the last item's id is used. An empty list makes last() throw.
+                val finishedIndex = (pageState.data.getOrNull(viewEvent.endIndex)
+                    ?: pageState.data.last()).id
+
+                paginatedData.fetchElement(finishedIndex)
+
+                wrapEvent(viewEvent)
+            }
+
+            is BrandInsightViewEvent.OverlayTapped -> {
+                clientEventRepository.submit(peteEventsProvider.myBrandsInsightsCardClick(
+                    "my-brands-updates-page",
+                    "overlay",
+                    viewEvent.ctaLink
+                ))
+                // The click is logged even for a blank link, but only a non-blank link is
+                // resolved.
+                val destination = viewEvent.ctaLink
+                if (!destination.isBlank()) {
+                    val composite = deepLinkNavigationHelper.fetchWithService(ScreenName.ReorderUpdates, destination).subscribe(
+                        DeepLinkClickConsumer(viewEvent, viewModel),
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION
+                    )
+                    // Held with the view model's disposables, so the lookup ends when the view
+                    // model closes.
+                    addDisposable(composite)
+                }
+                wrapEvent(viewEvent)
+            }
+
+            is BrandInsightViewEvent.BrandNameTapped -> {
+                // Captured before navigating and passed along as the trace identifier for the
+                // brand screen.
+                val currentUserActionState = userActionUseCase.currentState()
+
+                clientEventRepository.submit(
+                    peteEventsProvider.myBrandsInsightsCardClick(
+                        "my-brands-updates-page",
+                        "brand name",
+                        viewEvent.brandToken.token
+                    )
+                )
+                navigate(
+                    NavigationDestination.NavigateToBrandScreen(
+                        brandToken = viewEvent.brandToken,
+                        referralScreenName = ScreenName.ReorderUpdates,
+                        tmuTraceIdentifier = currentUserActionState
+                    )
+                )
+                wrapEvent(viewEvent)
+            }
+
+            is BrandInsightViewEvent.ProductImageTapped -> {
+                clientEventRepository.submit(
+                    peteEventsProvider.myBrandsInsightsCardClick(
+                        "my-brands-updates-page",
+                        "product image",
+                        viewEvent.productToken.token
+                    )
+                )
+                navigate(
+                    NavigationDestination.ProductScreen(
+                        productToken = viewEvent.productToken,
+                        referralScreen = ScreenName.ReorderUpdates
+                    )
+                )
+                wrapEvent(viewEvent)
+            }
+
+            is BrandInsightViewEvent.MuteTapped -> {
+                clientEventRepository.submit(
+                    peteEventsProvider.myBrandsBrandPageView(
+                        "my-brands-updates-page",
+                        viewEvent.brandToken.token
+                    )
+                )
+                // The token is kept in updateEventSubject so the later dialog result can find
+                // which brand it belongs to.
+                val brandToken = viewEvent.brandToken
+                clientEventRepository.submit(
+                    peteEventsProvider.myBrandsMuteInsightsModalView(
+                        "my-brands-updates-page",
+                        brandToken.token
+                    )
+                )
+                muteDialogStateSubject.onNext(
+                    OptionalFactory.of(
+                        muteUpdatesDialogViewStateBuilderUseCase.createViewState(viewEvent.brandName)
+                    )
+                )
+                // updateEventSubject is a BehaviorSubject, so take(1) in the dialog branches gets
+                // this token even though it was emitted earlier.
+                updateEventSubject.onNext(brandToken)
+
+                wrapEvent(viewEvent)
+            }
+
+            is MuteUpdatesDialogState.Unmuted -> {
+                // Uses the brand stored by MuteTapped. On success MuteDismissConsumer hides the
+                // dialog, and failures go to PreferencesErrorLogger.
+                io.reactivex.rxjava3.internal.operators.observable.x(
+                    updateEventSubject.take(1),
+                    MuteUpdatesMapper(viewModel)
+                ).subscribe(
+                    MuteDismissConsumer(viewModel),
+                    PreferencesErrorLogger,
+                    Functions.EMPTY_ACTION
+                )
+                wrapEvent(viewEvent)
+            }
+
+            is MuteUpdatesDialogState.Muted, is MuteUpdatesDialogState.Pending -> {
+                // Hands the stored brand to MuteDialogBrandConsumer, then hides the dialog.
+                val updateDisposable = updateEventSubject.take(1).subscribe(
+                    MuteDialogBrandConsumer(viewModel),
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
+                )
+
+                addDisposable(updateDisposable)
+                // An empty Optional becomes a null dialog in the view state.
+                muteDialogStateSubject.onNext(EmptyOptional)
+                wrapEvent(viewEvent)
+            }
+
+            else -> throw UnsupportedOperationException("Unknown event: $viewEvent")
+        }
+    }
+}

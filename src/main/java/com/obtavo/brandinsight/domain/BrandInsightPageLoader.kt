@@ -1,0 +1,34 @@
+package com.obtavo.brandinsight.domain
+
+import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepository
+import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightListTileBuilderUseCase
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Page loader keyed by page number. Each call builds a fresh mapper bound to that number.
+ */
+class BrandInsightPageLoader(
+    private val brandInsightRepository: BrandInsightRepository,
+    private val brandInsightPageController: BrandInsightPageController,
+    private val brandInsightListTileBuilderUseCase: BrandInsightListTileBuilderUseCase,
+) : Function1<Long, Single<BrandInsightPageResponse>> {
+
+    /**
+     * Fetches six items per page, filtered by the controller's insight type as it stands at call
+     * time, so a changed type applies to the next fetch.
+     */
+    override fun invoke(pageNumber: Long): Single<BrandInsightPageResponse> {
+        return brandInsightRepository
+            .fetchInsightPage(
+                pageNumber,
+                6,
+                brandInsightPageController.insightType,
+            )
+            .map(
+                BrandInsightPageMapper(
+                    brandInsightListTileBuilderUseCase = brandInsightListTileBuilderUseCase,
+                    pageNumber = pageNumber,
+                ),
+            )
+    }
+}

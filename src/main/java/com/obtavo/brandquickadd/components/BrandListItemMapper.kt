@@ -1,0 +1,13 @@
+package com.obtavo.brandquickadd.components
+
+import com.obtavo.brandquickadd.views.BrandListItem
+
+internal class BrandListItemMapper(
+    private val listItems: List<BrandListItem>,
+    private val mapper: (BrandListItem) -> Any?
+) : (Int) -> Any? {
+    /**
+     * The index must be within listItems; an out-of-range index throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? = mapper(listItems[index])
+}

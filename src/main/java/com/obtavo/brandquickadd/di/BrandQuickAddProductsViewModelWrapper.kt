@@ -1,0 +1,20 @@
+package com.obtavo.brandquickadd.di
+
+import androidx.lifecycle.ViewModel
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListChildViewModel
+
+/**
+ * Ties the child view model's close to this ViewModel's lifecycle.
+ */
+internal class BrandQuickAddProductsViewModelWrapper(
+    val brandQuickAddProductListChildViewModel: BrandQuickAddProductListChildViewModel)
+  : ViewModel() {
+
+  /**
+   * Closes the child when the ViewModel is cleared, after the base cleanup.
+   */
+  override fun onCleared() {
+    super.onCleared()
+    brandQuickAddProductListChildViewModel.close()
+  }
+}

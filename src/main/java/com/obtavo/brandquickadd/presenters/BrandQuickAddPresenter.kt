@@ -1,0 +1,61 @@
+package com.obtavo.brandquickadd.presenters
+
+import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.brandquickadd.BrandQuickAddScreenBuilder
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.managers.interfaces.EventManager
+import com.obtavo.retailerbase.performance.monitoring.EndUserActionMarkerUseCase
+import com.obtavo.retailerbase.services.interfaces.ContextService
+import com.obtavo.subscriptioncontext.RxDisposableBag
+import com.obtavo.subscriptioncontext.SubscriptionContext
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class BrandQuickAddPresenter(
+  private val brandToken: BrandToken,
+  private val scheduler: Scheduler = Schedulers.io(),
+  private val brandQuickAddProductListChildViewModel: BrandQuickAddProductListChildViewModel,
+  private val screenBuilder: BrandQuickAddScreenBuilder,
+  private val brandActionBottomBarViewStateProvider: BrandActionBottomBarViewStateProviderImpl,
+  private val isNewArrivals: Boolean,
+  private val eventManager: EventManager,
+  private val clientEventRepository: ClientEventRepository,
+  private val peteEventsProvider: PeteEventsProvider,
+  private val contextService: ContextService?,
+  private val brandQuickAddFaireProtectionChildViewModel: BrandQuickAddFaireProtectionChildViewModel,
+  private val userActionUseCase: EndUserActionMarkerUseCase
+): SubscriptionContext by RxDisposableBag() {
+
+  /**
+   * The title is fixed at construction and does not follow later changes.
+   */
+  private val appBarTitle = if (isNewArrivals) {
+    string(R.string.new_arrivals)
+  } else {
+    string(R.string.reorder_page_app_bar_title)
+  }
+
+  /**
+   * It starts as an empty query so that loaders reading it with firstOrError get a value at once.
+   */
+  val searchQueryString = BehaviorSubject.createDefault("")
+
+  /**
+   * BehaviorSubjects replay the latest requested page to anyone who subscribes later.
+   */
+  private val firstPageRequests = BehaviorSubject.create<Int>()
+  private val pageRequests = BehaviorSubject.create<Int>()
+
+  /**
+   * A PublishSubject replays nothing. Subscribers only see destinations emitted after they
+   * subscribe.
+   */
+  private val viewStateStream = PublishSubject.create<NavigationDestination>()
+
+}

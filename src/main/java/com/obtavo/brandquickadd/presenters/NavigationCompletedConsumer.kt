@@ -1,0 +1,20 @@
+package com.obtavo.brandquickadd.presenters
+
+import com.obtavo.mvvmcore.navigation.NavigationRequestInstance
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Consumes NavigationRequestInstance and sets the navigated flag to true.
+ */
+class NavigationCompletedConsumer(
+    private val presenter: BrandQuickAddPresenter2
+) : Consumer<NavigationRequestInstance<NavigationDestination>> {
+    /**
+     * Any navigation request sets the flag, whatever its destination; nothing here sets it back to
+     * false.
+     */
+    override fun accept(t: NavigationRequestInstance<NavigationDestination>) {
+        presenter.navigated = true
+    }
+}

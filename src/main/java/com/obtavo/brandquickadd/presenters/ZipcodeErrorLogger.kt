@@ -1,0 +1,13 @@
+package com.obtavo.brandquickadd.presenters
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Passed as the onError handler so a failed protection lookup is logged rather than left unhandled
+ * by RxJava.
+ */
+object ZipcodeErrorLogger : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        timber.log.a.a_6.c("Error while trying to fetch zip code protection status", t)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obtavo.brandquickadd.producttile
+
+import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
+
+/**
+ * Exposes the given cart inventory view model as a public property.
+ */
+class GroupedProductCartInventory(
+    val groupedByProductCartInventoryProvider: CartInventoryViewModel
+) : androidx.arch.core.executor.d(0)

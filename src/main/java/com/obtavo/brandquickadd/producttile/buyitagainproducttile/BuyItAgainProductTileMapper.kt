@@ -1,0 +1,52 @@
+package com.obtavo.brandquickadd.producttile.buyitagainproducttile
+
+import com.obtavo.brandquickadd.producttile.ProductTileState
+import com.obtavo.brandquickadd.producttile.QuickAddTileData
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.proto.bia.client.ClientBuyItAgainProductTile
+import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse.ProductOptionTokens
+import com.obtavo.retailerbase.models.ProductToken
+
+/**
+ * Mapper from [ClientBuyItAgainProductTile] to [QuickAddTileData]
+ */
+class BuyItAgainProductTileMapper(
+    private val tokensByProductToken: Map<String, ProductOptionTokens>,
+    private val builders: BuyItAgainProductTileBuilders
+) : (Int, ClientBuyItAgainProductTile) -> QuickAddTileData? {
+    /**
+     * Any missing required field, whether hit by a !! below or inside the builders, ends in the
+     * catch and returns null instead of throwing.
+     */
+    override fun invoke(index: Int, tileInfo: ClientBuyItAgainProductTile): QuickAddTileData? {
+
+        return try {
+            val product = tileInfo.product!!
+            // Null when this product has no entry; the quick-add builder then counts no unlisted
+            // options.
+            val productTokens = tokensByProductToken[product.token!!]
+            // The tile token appends the index to the product token, e.g. "abc" + 3 gives "abc3",
+            // so the same product at different positions gets distinct tile tokens.
+            QuickAddTileData(
+                tileToken = "${product.token!! + index}",
+                productToken = ProductToken(NullSafeDefaults.stringOrFallback(product.token, "")),
+                brandToken = product.brandToken!!,
+                selectedOptionToken = tileInfo.selectedProductOptionToken,
+                imageUrl = product.bestImage!!.url!!,
+                productName = product.name!!,
+                priceModel = builders.buyItAgainProductTilePriceModelBuilder.toPriceModel(product),
+                showNewBadge = false,
+                orderQuantity = NullSafeDefaults.longOrFallback(0, tileInfo.orderData?.ordersCount).toInt(),
+                productTileState = ProductTileState.EmptyState,
+                promoteItBadgeText = null,
+                shouldShowPromotionHighlight = false,
+                quickAddType = builders.buyItAgainProductTileQuickAddTypeBuilder.toQuickAddType(product, productTokens),
+                expectedShippingDate = tileInfo.expectedShippingDate
+            )
+        } catch (exception: Exception) {
+            timber.log.a.a_6.c("Element missing required data", exception)
+            // Null marks this tile as unbuildable rather than failing the whole list.
+            null
+        }
+    }
+}

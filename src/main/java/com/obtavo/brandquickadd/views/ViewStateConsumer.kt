@@ -1,0 +1,31 @@
+package com.obtavo.brandquickadd.views
+
+import com.obtavo.brandquickadd.components.BrandQuickAdd
+
+import androidx.compose.ui.platform.w3
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ViewStateConsumer<T>(
+    val view: BrandQuickAddView
+) : Consumer<T> {
+    override fun accept(viewState: T) {
+        // Throws ClassCastException if T is any other type. On success it smart-casts viewState
+        // for the rest of the method.
+        viewState as BrandQuickAddViewState
+        view.binding.composeView.apply {
+            setViewCompositionStrategy(
+                w3.a.a
+            )
+            // Each accepted state replaces the whole composed content. UI events go into the
+            // view's relay.
+            setContent {
+                BrandQuickAdd(
+                    viewState = viewState,
+                    enabled = view.enabled,
+                    onEvent = { event -> view.eventRelay.emit(event) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.obtavo.brandtile;
+
+/**
+ * Declares no members; implementers share only this type.
+ */
+public interface BrandTileItem {
+}

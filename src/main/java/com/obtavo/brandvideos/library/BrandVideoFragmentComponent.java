@@ -1,0 +1,8 @@
+package com.obtavo.brandvideos.library;
+
+/**
+ * Injection entry point for the library fragment; injectIfNeeded casts its component to this.
+ */
+public interface BrandVideoFragmentComponent {
+    void inject(BrandVideoLibraryFragment fragment);
+}

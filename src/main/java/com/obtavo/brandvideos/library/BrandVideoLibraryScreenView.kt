@@ -1,0 +1,54 @@
+package com.obtavo.brandvideos.library
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obtavo.brandvideos.databinding.BrandVideoLibraryScreenLayoutBinding
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.compat.CompatAppBar
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.list.ComponentAdapter
+import com.obtavo.retailerbase.ui.views.ProductQuantityCardView
+import com.obtavo.viewcore.resource.toResource
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Video library screen with an app bar that has a back button, and a vertical list fed by
+ * listAdapter.
+ */
+class BrandVideoLibraryScreenView(
+  context: Context,
+  attrs: AttributeSet?,
+) : ProductQuantityCardView(context, attrs) {
+
+  /**
+   * Back presses are emitted here as SimpleEventEight. The fragment merges this subject into the
+   * screen events.
+   */
+  val eventSubject = PublishSubject.create<RetailerUiEvent>()
+  val listAdapter = ComponentAdapter()
+
+  init {
+    View.inflate(context, R.layout.brand_video_library_screen_layout, this)
+    val binding = BrandVideoLibraryScreenLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+
+    binding.appBar.let {
+      it.viewState = CompatAppBar.ViewState(
+        title = R.string.videos_title.toResource(),
+        navigation = AppBarNavigation(
+          type = NavigationIcon.GoBack,
+          onClickListener = { eventSubject.onNext(RetailerUiEvent.SimpleEventEight) },
+        ),
+      )
+    }
+
+    binding.recyclerView.let {
+      it.adapter = listAdapter
+      it.layoutManager = LinearLayoutManager(context)
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.obtavo.brandvideos.library
+
+import android.view.ViewGroup
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.list.ListComponent
+import com.obtavo.retailerbase.util.loadImage
+
+class BrandVideoListDelegate(model: Any?) : ListComponent<BrandVideoListItemView>(model) {
+
+    override fun onCreateView(viewGroup: ViewGroup): BrandVideoListItemView {
+        return BrandVideoListItemView(viewGroup.context)
+    }
+
+    override fun onBind(view: BrandVideoListItemView) {
+        fun BrandVideoListItemView.render(model: BrandVideoLibraryListItem) {
+            with(binding) {
+                titleView.text = model.title
+                subtitleView.text = model.renderedTimeDetails.resolve(context)
+                // Width divided by height. For example, a width of 312 px gives a height of 200
+                // px.
+                videoFrame.setAspectRatio(1.56f)
+                thumbnailImage.loadImage(model.thumbnailImageUrl)
+                thumbnailImage.outlineProvider = RoundedOutlineProvider(this@render)
+                // Without this the outline does not clip the image, and the corners stay square.
+                thumbnailImage.clipToOutline = true
+                badgeView.setBadgeAndVisibility(model.renderedBadgeModel)
+                // Set again on every bind, so a recycled view publishes the token of the item it
+                // now shows.
+                contentLayout.setOnClickListener { publish(RetailerUiEvent.BrandVideoTapped(model.brandVideoToken)) }
+            }
+        }
+        // Throws ClassCastException unless the model is a BrandVideoLibraryListItem.
+        view.render(model as BrandVideoLibraryListItem)
+    }
+}

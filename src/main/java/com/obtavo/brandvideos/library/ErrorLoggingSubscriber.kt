@@ -1,0 +1,34 @@
+package com.obtavo.brandvideos.library
+
+import com.obtavo.retailerbase.presenters.BrandOrderCancellationPresenter
+import com.obtavo.subscriptioncontext.SubscriptionContext
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Observer
+
+internal class ErrorLoggingSubscriber(
+    private val owner: SubscriptionContext,
+    private val kind: Int,
+) : ObservableSource<Any> {
+    override fun subscribe(observer: Observer<in Any>) {
+        // kind selects which owner type this logger serves
+        when (kind) {
+            0 -> {
+                val presenter = owner as BrandVideosPresenter
+                timber.log.a.a_6.d(
+                    "Error getting videoLibrary data for brand ${presenter.brandToken}",
+                )
+                Observable.empty<Any>()
+            }
+
+            else -> {
+                val presenter = owner as BrandOrderCancellationPresenter
+                timber.log.a.a_6.d(
+                    "Error fetching cancellationReasons and order details for " +
+                        presenter.brandOrderToken,
+                )
+                Observable.empty<Any>()
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.obtavo.brandvideos.library
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import io.reactivex.rxjava3.functions.Function
+
+internal class EventToActionMapper(
+    private val presenter: BrandVideosPresenter,
+) : Function<RetailerUiEvent, NavigationDestination> {
+    /**
+     * Each case logs its analytics event before returning the destination. SearchTapped logs
+     * nothing.
+     */
+    override fun apply(event: RetailerUiEvent): NavigationDestination {
+        return when (event) {
+            is RetailerUiEvent.BrandVideoTapped -> {
+                presenter.eventManager.logEvent(
+                    AnalyticsEvent.BrandVideoLibraryVideoTapped(event.brandVideoToken)
+                )
+                NavigationDestination.NavigateToVideoPlayer(event.brandVideoToken, presenter.brandToken)
+            }
+
+            is RetailerUiEvent.SeeAllProductsTapped -> {
+                val performanceTraceIdentifier = presenter.userActionUseCase.performanceTraceIdentifier()
+                presenter.eventManager.logEvent(AnalyticsEvent.BrandVideoLibrarySeeAllProducts(presenter.brandToken))
+                val screenName = ScreenName.VideoLibrary
+                NavigationDestination.NavigateToBrandScreen(
+                    presenter.brandToken,
+                    screenName = screenName,
+                    performanceTraceIdentifier = performanceTraceIdentifier,
+                )
+            }
+
+            is RetailerUiEvent.ProductTapped -> {
+                presenter.eventManager.logEvent(
+                    AnalyticsEvent.BrandVideoLibraryProductTapped(event.productToken)
+                )
+                NavigationDestination.ProductNavigationModel(
+                    productToken = event.productToken,
+                    screenName = ScreenName.VideoLibrary,
+                )
+            }
+
+            is RetailerUiEvent.SpecialQuickAddButtonTapped -> {
+                presenter.eventManager.logEvent(
+                    AnalyticsEvent.BrandVideoLibraryQuickAddMoreOptions(event.productToken)
+                )
+                // No order exists in this flow, so brandOrderToken is null.
+                NavigationDestination.NavigateToExpandedQuickAddScreen(
+                    productToken = event.productToken,
+                    brandToken = presenter.brandToken,
+                    brandOrderToken = null,
+                    quickAddRootScreenName = presenter.brandTokenHolder,
+                )
+            }
+
+            is RetailerUiEvent.SearchTapped -> NavigationDestination.NavigateSearchEvent
+
+            else -> {
+                // Reached only when ActionableEventFilter lets through a type this when does not
+                // handle.
+                timber.log.a.a_6.g("Error: Unhandled event: $event")
+                // Throwing here fails the stream, so filter and mapper must change together.
+                throw AssertionError("Unhandled event: $event")
+            }
+        }
+    }
+}

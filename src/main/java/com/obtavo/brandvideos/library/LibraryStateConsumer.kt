@@ -1,0 +1,36 @@
+package com.obtavo.brandvideos.library
+
+import com.obtavo.brandvideos.player.components.BrandVideoSectionComponent
+import com.obtavo.retailerbase.ui.list.ComponentAdapter
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class LibraryStateConsumer(private val screenView: BrandVideoLibraryScreenView) :
+    Consumer<BrandVideoLibraryScreenModel> {
+    override fun accept(model: BrandVideoLibraryScreenModel) {
+        val adapter: ComponentAdapter = screenView.listAdapter
+        val listData = mutableListOf<Any>()
+
+        // The library section always comes first. EmptyState still adds a row, so an empty library
+        // shows a placeholder.
+        when (val brandVideoLibraryData = model.brandVideoLibraryListModel) {
+            is BrandVideoLibraryState.Loaded -> listData.add(
+                BrandVideoLibraryAdapter(brandVideoLibraryData),
+            )
+            is BrandVideoLibraryState.EmptyState -> listData.add(
+                BrandVideoEmptyItem(brandVideoLibraryData),
+            )
+        }
+
+        when (val moreProductsCarouselState = model.moreProductsFromBrandData) {
+            is ProductCarouselState.Loaded ->
+                listData.add(
+                    BrandVideoSectionComponent(moreProductsCarouselState.productCarouselModel),
+                )
+            // No carousel row is added, and the list ends after the library section.
+            ProductCarouselState.ProductCarouselEmpty -> {}
+        }
+
+        // Bind to new data
+        adapter.submitList(listData)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.brandvideos.library
+
+import com.obtavo.brandvideos.player.models.MoreProductsFromBrandCarouselModel
+
+/**
+ * Tells the list to add a more-products carousel or leave it out.
+ */
+internal sealed class ProductCarouselState {
+    data class Loaded(val productCarouselModel: MoreProductsFromBrandCarouselModel) :
+        ProductCarouselState()
+    object ProductCarouselEmpty : ProductCarouselState()
+}

@@ -1,0 +1,80 @@
+package com.obtavo.brandvideos.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+/**
+ * Base for BrandVideoPlayerFragment only: injectIfNeeded casts this to that subclass, so any other
+ * subclass fails there.
+ */
+public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragment {
+    public dagger.hilt.android.internal.managers.h componentManager10;
+    public boolean disableGetContext;
+
+    public boolean injected10 = false;
+
+    @Override
+    public final Context getContext() {
+        // Detached with the flag unset, this returns null and builds no manager; once
+        // disableGetContext is true, the manager is returned even without a context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager10;
+    }
+
+    public final void initComponentManager() {
+        // Built once; later calls keep the first context and the first flag value.
+        if (componentManager10 == null) {
+            componentManager10 = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected10) {
+            // Set before injecting, so the two onAttach overrides inject only once between them.
+            injected10 = true;
+            BrandVideoPlayerComponent generated = ((BrandVideoPlayerComponent) m());
+            BrandVideoPlayerComponent retailerFragmentComponent = (BrandVideoPlayerComponent) generated;
+            retailerFragmentComponent.inject((BrandVideoPlayerFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
+                new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return cloneContextInFlater;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Valid on first attach, or when f.b of the existing manager is this same activity
+        // instance.
+        boolean validContext = componentManager10 == null ||
+                dagger.hilt.android.internal.managers.f.b(componentManager10) == activity;
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.", new Object[]{}, validContext);
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,40 @@
+package com.obtavo.brandvideos.player.components
+
+import android.view.View
+import android.view.ViewGroup
+import com.obtavo.brandvideos.player.models.BrandVideoSectionModel
+import com.obtavo.brandvideos.player.views.ButtonColorComposable
+import com.obtavo.brandvideos.player.views.MoreProductsCarouselView
+import com.obtavo.brandvideos.player.views.RetryLambda
+import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.retailerbase.ui.list.ListComponent
+
+class BrandVideoSectionComponent(model: BrandVideoSectionModel) : ListComponent(model) {
+
+  override fun createView(viewGroup: ViewGroup): View {
+    return MoreProductsCarouselView(viewGroup.context, null)
+  }
+
+  override fun onBind(view: View) {
+    with(view as MoreProductsCarouselView) {
+
+      // The constructor takes only BrandVideoSectionModel, so this cast matches.
+      val model = model as BrandVideoSectionModel
+      with(model) {
+        binding.titleText.text = carouselTitle.resolve(context)
+        productsAdapter.items = moreProductsFromBrandList.items.toMutableList()
+        // Items are replaced wholesale, so every row is redrawn.
+        productsAdapter.notifyDataSetChanged()
+        // The button text comes from the model; clicks go to RetryLambda bound to this view.
+        binding.actionButton.updateViewState(
+          CompatButton.ViewState(
+            text = buttonText,
+            themeProvider = ButtonColorComposable.instance,
+            onClick = RetryLambda(view)
+          )
+        )
+      }
+    }
+
+  }
+}

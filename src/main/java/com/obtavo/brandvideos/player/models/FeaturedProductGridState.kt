@@ -1,0 +1,16 @@
+package com.obtavo.brandvideos.player.models
+
+import com.obtavo.retailerbase.models.ProductPageNoIndices
+import com.obtavo.viewcore.resource.TextResource
+
+/**
+ * The grid starts as loading, then becomes either Loaded with a title and products or empty.
+ */
+sealed class FeaturedProductGridState {
+    object FeaturedProductGridLoading : FeaturedProductGridState()
+    data class Loaded(
+        val gridTitle: TextResource,
+        val featuredProductList: ProductPageNoIndices<Int>
+    ) : FeaturedProductGridState()
+    object FeaturedProductGridEmpty : FeaturedProductGridState()
+}

@@ -1,0 +1,13 @@
+package com.obtavo.brandvideos.player.models
+
+import com.obtavo.retailerbase.models.ProductPageNoIndices
+import com.obtavo.viewcore.resource.TextResource
+
+/**
+ * buttonText is the "see all" label that carries the total result count.
+ */
+data class MoreProductsFromBrandCarouselModel(
+    val carouselTitle: TextResource,
+    val buttonText: TextResource,
+    val moreProductsFromBrandList: ProductPageNoIndices<Int>
+)

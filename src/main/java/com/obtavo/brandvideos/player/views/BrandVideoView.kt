@@ -1,0 +1,72 @@
+package com.obtavo.brandvideos.player.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.h0
+import com.obtavo.brandvideos.databinding.BrandVideoViewLayoutBinding
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.util.EventChannel
+import com.obtavo.retailerbase.util.EventRelay
+import com.google.android.exoplayer2.c1
+import io.reactivex.rxjava3.core.j
+
+/**
+ * Each instance builds its own player once, in init. Events passed to onEvent are re-emitted on
+ * eventRelay.
+ */
+class BrandVideoView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs), EventChannel<RetailerUiEvent> {
+
+    private var videoViewInterface: VideoActionListener? = null
+
+    val eventRelay = EventRelay<RetailerUiEvent>()
+
+    val player: c1
+
+    val binding: BrandVideoViewLayoutBinding
+
+    var playing: Boolean
+
+    init {
+        // A player builder may be used only once.
+        val builder = c1.a(context)
+        h0.f(!builder.s)
+        builder.s = true
+        player = c1(builder)
+        // Fills the parent's width, and its height wraps the content.
+        layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        binding = BrandVideoViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        // 16f / 9f is about 1.778.
+        binding.root.setAspectRatio(16f / 9f)
+        // Starts false, and nothing in this class starts playback.
+        playing = false
+    }
+
+    override fun onEvent(event: RetailerUiEvent) {
+        eventRelay.emit(event)
+    }
+
+    override val events: j<RetailerUiEvent>
+        get() = eventRelay.events
+
+    /**
+     * Replaces any earlier listener. The field stays null until this is called.
+     */
+    fun setVideoViewInterface(videoViewInterface: VideoActionListener) {
+        this.videoViewInterface = videoViewInterface
+    }
+
+    companion object {
+        // A player is muted when its volume is zero.
+        @JvmStatic
+        fun isMuted(player: c1): Boolean = player.C == 0f
+    }
+}

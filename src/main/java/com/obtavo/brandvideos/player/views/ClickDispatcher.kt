@@ -1,0 +1,35 @@
+package com.obtavo.brandvideos.player.views
+
+import android.view.View
+import com.obtavo.orders.list.BrandReferralViewHolder
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.adapters.ExposedFilterPillAdapter
+import com.obtavo.retailersettings.accountsettings.AccountSettingsScreenView
+import com.plaid.internal.y0
+
+// Shared click listener; [type] selects how [target] handles the click.
+class ClickDispatcher(
+    val target: Any,
+    val type: Int
+) : View.OnClickListener {
+
+    /**
+     * For types 0 to 3 the target is cast to one fixed class, so a target of another class throws
+     * ClassCastException. Any other type, negatives included, goes to the else branch.
+     */
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> (target as BrandVideoDetailsView).toggleDetails()
+            1 -> with(target as BrandReferralViewHolder) {
+                clickSubject.f(RetailerUiEvent.BrandReferralTapped)
+            }
+            2 -> with(target as ExposedFilterPillAdapter.RefinePillHolder) {
+                subject.f(RetailerUiEvent.AllFiltersPillTapped(sectionId))
+            }
+            3 -> with(target as AccountSettingsScreenView) {
+                onEvent(RetailerUiEvent.SkipTapped2)
+            }
+            else -> y0.a(target as y0, v)
+        }
+    }
+}

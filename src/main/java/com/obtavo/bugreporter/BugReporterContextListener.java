@@ -1,0 +1,23 @@
+package com.obtavo.bugreporter;
+
+import android.content.Context;
+
+public final class BugReporterContextListener implements androidx.activity.contextaware.b {
+    public final BugReporterHiltActivity activity;
+
+    public BugReporterContextListener(BugReporterHiltActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // Injects the activity at most once, on the first callback; the flag is kept on the
+        // activity.
+        if (!activity.injected) {
+            activity.injected = true;
+            BugReporterActivityComponent component =
+                    ((BugReporterActivityComponent) activity.m());
+            component.inject((BugReporterActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.bugreporter;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callbacks for when the window manager is ready and when a view is attached to an activity.
+ */
+public interface WindowListener {
+    void onWindowReady(@NotNull WindowManager windowManager);
+    void onViewAttached(@NotNull View view, @NotNull androidx.appcompat.app.e activity);
+}

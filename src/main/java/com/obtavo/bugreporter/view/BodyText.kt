@@ -1,0 +1,31 @@
+package com.obtavo.bugreporter.view
+
+import androidx.compose.foundation.layout.l2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import com.obtavo.bugreporter.model.ErrorDialogData
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+
+internal class BodyText(
+    public val item: ErrorDialogData,
+): Function2<Composer, Int, Unit> {
+    public override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ): Unit {
+        // Shows item.message centred in the text colour resource, regular weight;
+        // ErrorTitleContent uses the same layout but medium weight.
+        Text(
+            text = item.message,
+            modifier = l2.e(Modifier, 1f),
+            color = colorResource(id = R.color.text),
+            textAlign = TextAlign.Center,
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+        )
+    }
+}

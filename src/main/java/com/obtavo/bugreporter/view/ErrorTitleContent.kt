@@ -1,0 +1,42 @@
+package com.obtavo.bugreporter.view
+
+import androidx.compose.foundation.layout.l2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+
+/**
+ * Centred dialog title in medium weight, heavier than the regular weight BodyText uses for the
+ * message beneath it.
+ */
+class ErrorTitleContent : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ): Unit {
+        Text(
+            text = stringResource(id = R.string.something_went_wrong_dialog_title),
+            modifier = l2.e(Modifier, 1f),
+            color = colorResource(id = R.color.text),
+            textAlign = TextAlign.Center,
+            style = Typography
+                .SansTypography
+                .SansParagraph
+                .SansParagraphMedium
+                .toTextStyle(),
+        )
+    }
+
+    companion object {
+        /**
+         * Holds no state, so one instance serves every read of errorTitleContent.
+         */
+        val instance = ErrorTitleContent()
+    }
+}

@@ -1,0 +1,88 @@
+package com.obtavo.cart.bag;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Fragment base that builds componentContext lazily and injects exactly once.
+ */
+public abstract class BagFragmentBase extends AbstractScreenFragment {
+    public h componentContext;
+    public boolean injected = false;
+    public boolean disableGetContextFix;
+
+    /**
+     * Runs only while componentContext is null, so disableGetContextFix is read once and then
+     * kept.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new h(context, this);
+            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this; the flag makes the second call a no-op.
+     */
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before the callback so a nested call cannot inject twice.
+            injected = true;
+            ((BagListener) generatedComponent()).onBagEvent((CartFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // componentContext must exist before injection, so this call comes first.
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the flag disables this check, so callers must handle
+        // null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Builds a new h around the inflater on every call; nothing is cached.
+        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // z turns false only when componentContext already exists and f.b of it is not this
+        // activity.
+        boolean z = true;
+        h contextWrapper = this.componentContext;
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            z = false;
+        }
+        // Passes the retained-fragment message together with z to o0.i.
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

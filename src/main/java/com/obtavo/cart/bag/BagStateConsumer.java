@@ -1,0 +1,41 @@
+package com.obtavo.cart.bag;
+
+import com.obtavo.cart.bag.CartBagViewModel.CartEvent;
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastChildViewModel.ToastTriggerReason;
+import com.obtavo.cart.bag.childviewmodels.SaveForLaterViewModel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Turns save-for-later state into loading flags, events and toasts.
+ */
+public final class BagStateConsumer<T> implements Consumer {
+    public final CartBagViewModel viewModel;
+
+    public BagStateConsumer(CartBagViewModel cartBagViewModel) {
+        this.viewModel = cartBagViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SaveForLaterViewModel.SaveForLaterState saveForLaterState = (SaveForLaterViewModel.SaveForLaterState) obj;
+        boolean z = saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Idle;
+        CartBagViewModel cartBagViewModel = this.viewModel;
+        // Idle marks checkout as loading; no event is sent.
+        if (z) {
+            cartBagViewModel.isCheckoutLoading.f(Boolean.TRUE);
+        } else if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Complete) {
+            // Loading is cleared before the event so listeners already see it as false.
+            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
+            SaveForLaterViewModel.SaveForLaterState.Complete complete = (SaveForLaterViewModel.SaveForLaterState.Complete) saveForLaterState;
+            // Carries the brand count, toast id and new saved flag from Complete unchanged.
+            cartBagViewModel.cartEventSubject.f(new CartEvent.BrandSaveForLaterStateToggled(complete.numberOfBrandsToggled, complete.toastId, complete.isSavedForLater));
+        } else if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Error) {
+            // Errors also clear loading, then show a failure toast instead of sending an event.
+            cartBagViewModel.isCheckoutLoading.f(Boolean.FALSE);
+            SaveForLaterViewModel.SaveForLaterState.Error error = (SaveForLaterViewModel.SaveForLaterState.Error) saveForLaterState;
+            // Any state other than Idle, Complete or Error is ignored.
+            cartBagViewModel.brandUpdateUndoToastChildViewModel.showToast(new ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(error.numberOfBrandsToggled, error.toastId, error.isSavedForLater));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.cart.bag
+
+import com.obtavo.capabilities.proto.Capability
+import com.obtavo.proto.data.User
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Checks if the user has order placement capabilities
+ */
+object CanPlaceOrderPredicate : Function<User, Boolean> {
+  override fun apply(user: User): Boolean {
+    // Only the explicit RETAILER_PLACE_ORDER capability grants ordering; no other capability
+    // implies it.
+    return user.capabilities.contains(Capability.RETAILER_PLACE_ORDER)
+  }
+}

@@ -1,0 +1,35 @@
+package com.obtavo.cart.bag
+
+import com.obtavo.cart.bag.CartBagViewModel.CartEvent
+import com.obtavo.cart.bag.repositories.CartActionId
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import io.reactivex.rxjava3.functions.Function
+
+class CartActionEmitter(
+    private val viewModel: CartBagViewModel,
+    private val savedForLater: Boolean,
+    private val brandToken: String
+) : Function<CartActionId, Unit> {
+    /**
+     * savedForLater holds the state before the toggle, so the event reports its inverse. The count
+     * is 1 because each emitter covers one brand.
+     */
+    override fun apply(cartActionId: CartActionId) {
+        viewModel.cartEventSubject.onNext(
+            CartEvent.BrandSaveForLaterStateToggled(
+                numberOfBrandsToggled = 1,
+                cartActionId = cartActionId,
+                isSavedForLater = !savedForLater
+            )
+        )
+
+        // Picked from the savedForLater value passed in at construction.
+        val event = if (savedForLater) {
+            AnalyticsEvent.SaveForLater(brandToken)
+        } else {
+            AnalyticsEvent.RemoveSaveForLater(brandToken)
+        }
+
+        viewModel.eventManager.logEvent(event)
+    }
+}

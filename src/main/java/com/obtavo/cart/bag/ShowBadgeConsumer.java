@@ -1,0 +1,20 @@
+package com.obtavo.cart.bag;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Any emission switches the selected tab to index 1.
+ */
+public final class ShowBadgeConsumer<T> implements Consumer {
+    public final CartBagViewModel viewModel;
+
+    public ShowBadgeConsumer(CartBagViewModel cartBagViewModel) {
+        this.viewModel = cartBagViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The value received is ignored; index 1 is written every time.
+        this.viewModel.selectedTabIndexSubject.f(1);
+    }
+}

@@ -1,0 +1,39 @@
+package com.obtavo.cart.bag.childviewmodels
+
+import com.obtavo.cart.bag.BagState
+import com.obtavo.mvvmcore.mvvm.Event
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Runs a deletion only when the bag is loaded; an empty bag just closes the confirmation.
+ */
+class DeleteBrandsViewEventMapper(
+    private val viewModel: DeleteBrandsViewModel
+) : BiFunction<BagState, DeleteBrandsViewModel.DeleteState, Event<ViewEvent>?> {
+    override fun apply(
+        viewEvent: BagState,
+        deleteState: DeleteBrandsViewModel.DeleteState
+    ): Event<ViewEvent>? {
+        val brandTokens = deleteState.getBrandTokens()
+        if (viewEvent is BagState.EmptyState) {
+            viewModel.showConfirmationSubject.onNext(false)
+        } else if (viewEvent is BagState.LoadedState) {
+            // The confirmation is closed and any current toast dismissed before the delete starts.
+            // The success or error consumer then reports the outcome.
+            viewModel.showConfirmationSubject.onNext(false)
+            viewModel.toastSubject.onNext(DeleteBrandsViewModel.ToastEvent.DismissEvent)
+            // The subscription is added to the view model's disposables, so it is disposed with
+            // it.
+            viewModel.addDisposable(
+                viewModel.deleteBrandsUseCase
+                    .invoke(brandTokens.toList())
+                    .subscribe(DeleteBrandsTrackingConsumer(deleteState, viewModel, brandTokens), DeleteBrandsErrorConsumer(viewModel, brandTokens))
+            )
+        }
+        // The bag state is returned wrapped in every branch, including states that trigger
+        // nothing.
+        return viewEvent.wrapEvent()
+    }
+}

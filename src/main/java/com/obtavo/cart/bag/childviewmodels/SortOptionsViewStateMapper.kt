@@ -1,0 +1,55 @@
+package com.obtavo.cart.bag.childviewmodels
+
+import androidx.compose.material.n4
+import com.obtavo.cart.bag.SortFilterOptionsModalViewState
+import com.obtavo.cart.bag.usecases.SortFilterType
+import com.obtavo.retailer.R
+import com.obtavo.slate.radio.RadioState
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Builds the sort modal with four fixed options. An option is ON only when it equals sortType. If
+ * sortType is none of the four, all options are OFF.
+ */
+class SortOptionsViewStateMapper(
+    private val helper: FilterViewModel
+) : BiFunction<n4, SortFilterType, Optional<SortFilterOptionsModalViewState>> {
+    /**
+     * This always returns a present Optional. modalState is passed through unchanged, and the list
+     * order here is the order handed to the view state.
+     */
+    override fun apply(modalState: n4, sortType: SortFilterType): Optional<SortFilterOptionsModalViewState> {
+        return OptionalFactory.of(
+            SortFilterOptionsModalViewState(
+                title = string(R.string.sort_by),
+                options = listOf(
+                    SortFilterOptionsModalViewState.SortOption(
+                        label = string(R.string.newest_default),
+                        type = SortFilterType.NEWEST,
+                        state = if (SortFilterType.NEWEST == sortType) RadioState.ON else RadioState.OFF
+                    ),
+                    SortFilterOptionsModalViewState.SortOption(
+                        label = string(R.string.oldest),
+                        type = SortFilterType.OLDEST,
+                        state = if (SortFilterType.OLDEST == sortType) RadioState.ON else RadioState.OFF
+                    ),
+                    SortFilterOptionsModalViewState.SortOption(
+                        label = string(R.string.total_high_to_low),
+                        type = SortFilterType.TOTAL_HIGH_TO_LOW,
+                        state = if (SortFilterType.TOTAL_HIGH_TO_LOW == sortType) RadioState.ON else RadioState.OFF
+                    ),
+                    SortFilterOptionsModalViewState.SortOption(
+                        label = string(R.string.total_low_to_high),
+                        type = SortFilterType.TOTAL_LOW_TO_HIGH,
+                        state = if (SortFilterType.TOTAL_LOW_TO_HIGH == sortType) RadioState.ON else RadioState.OFF
+                    )
+                ),
+                applyButtonLabel = string(R.string.apply),
+                sortFilterModalState = modalState
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.obtavo.cart.bag.usecases
+
+import com.obtavo.cart.bag.CartScreenBrandViewState
+
+/**
+ * Brand view states split between the bag tab and the saved tab.
+ */
+internal data class CartBrandsGroupedByTab(
+    val brandsInMyBagTab: List<CartScreenBrandViewState>,
+    val brandsInSavedTab: List<CartScreenBrandViewState>
+)

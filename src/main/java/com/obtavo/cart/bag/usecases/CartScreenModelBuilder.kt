@@ -1,0 +1,326 @@
+package com.obtavo.cart.bag.usecases
+
+import com.obtavo.cart.bag.CartScreenViewState
+import com.obtavo.cart.bag.CartTabViewState.CartTabEmptyViewState
+import com.obtavo.cart.bag.CartTabViewState.CartTabPopulatedViewState
+import com.obtavo.cart.bag.CartTabViewState2
+import com.obtavo.cart.bag.SelectAllBrandsCheckboxViewState
+import com.obtavo.cart.bag.usecases.CartFiltersViewStateBuilder.SortOrder
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.cartV2.CartButtonViewState
+import com.obtavo.retailerbase.models.DisclaimerStyles
+import com.obtavo.viewcore.resource.pluralWithStrings
+import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
+
+/**
+ * Builds the two-tab cart screen (My Bag, then Saved) from one snapshot of cart data, filters and
+ * UI flags.
+ */
+class CartScreenModelBuilder(
+    private val cartBrandsGroupedByTabBuilder: CartBrandsGroupedByTabBuilder,
+    private val filterBrandsInCartUseCase: FilterBrandsInCartUseCase,
+    private val bagFooterViewStateBuilder: BagFooterViewStateBuilder,
+    private val multiUserWithoutCheckoutPermissionsBagFooterViewStateBuilder: CartBagWithMoneyBuilder,
+    private val savedFooterViewStateBuilder: SavedFooterViewStateBuilder,
+    private val cartFiltersViewStateBuilder: CartFiltersViewStateBuilder,
+) : CartItemMapper<CartScreenModelBuilderData, CartScreenViewState>() {
+    /**
+     * Tabs are built from the full cart first, and the search text is applied last through
+     * applyCartToken, so tab empty states are chosen before search narrows the result.
+     */
+    override fun mapCartItem(model: CartScreenModelBuilderData): CartScreenViewState =
+        with(model) {
+            // A null search string becomes empty, and that same value is shown in the field and
+            // passed to the final search filter.
+            val currentSearchText = searchString.orEmpty()
+            val currentSelectedTabIndex = selectedTabIndex
+            val livePromotion = livePromotion
+            val currentSortOrderAndFilters = selectedMultiBrandActionFilters
+            val isEoriCheckoutBlockerEnabled = isEoriCheckoutBlockerEnabled
+            val brandCartsTabGrouped =
+                cartBrandsGroupedByTabBuilder.buildBrandCartsState(
+                    brandCarts = cart.brandCarts,
+                    livePromotion = livePromotion,
+                    checkedBrands = checkedBrands,
+                    multiBrandActionFilters = currentSortOrderAndFilters,
+                    selectedTabIndex = currentSelectedTabIndex,
+                    isEoriCheckoutBlockerEnabled = isEoriCheckoutBlockerEnabled,
+                    hasCheckoutPermission = hasCheckoutPermission,
+                )
+            // Whether this is empty decides between the populated and empty My Bag state, and its
+            // size is the count in the tab title.
+            val uncheckedMyBagBrandTokens = brandCartsTabGrouped.brandsInMyBagTab
+            val currentCheckedBrands = checkedBrands
+            // Only users with checkout permission get the footer that takes the checkout loading
+            // flag; others get a money-only footer built from the same inputs.
+            val myBagFooterState =
+                if (hasCheckoutPermission) {
+                    bagFooterViewStateBuilder.buildCartBag(
+                        cart = cart,
+                        cartSummary = cartSummary,
+                        checkedBrandTokens = currentCheckedBrands.bagBrands,
+                        subtotalForCheckedBrands = brandsTotalValue,
+                        minimumFilterType = currentSortOrderAndFilters.brandFilterType,
+                        loading = isCheckoutButtonLoading,
+                    )
+                } else {
+                    multiUserWithoutCheckoutPermissionsBagFooterViewStateBuilder
+                        .buildCartBagWithMoney(
+                            cart = cart,
+                            cartSummary = cartSummary,
+                            checkedBrandTokens = currentCheckedBrands.bagBrands,
+                            subtotalForCheckedBrands = brandsTotalValue,
+                            minimumFilterType = currentSortOrderAndFilters.brandFilterType,
+                        )
+                }
+            // Saved footer is always built, but it is only used when the Saved tab has brands.
+            val savedBagFooterState =
+                savedFooterViewStateBuilder.buildCartBagForSet(
+                    cart = cart,
+                    cartSummary = cartSummary,
+                    brandTokens = currentCheckedBrands.savedBrands,
+                )
+            // The same minimum filter drives both the empty-state wording and the sort order.
+            val minimumFilterType = currentSortOrderAndFilters.brandFilterType
+            val selectAllBrandsCheckboxText = string(R.string.select_all_brands)
+            val myBagTabSelectAllCheckboxViewModel =
+                SelectAllBrandsCheckboxViewState(
+                    checkboxState = currentCheckedBrands.bagTabSelectAllState,
+                    labelText = selectAllBrandsCheckboxText,
+                    isSavedTab = false,
+                )
+            val isMyBagEmpty = uncheckedMyBagBrandTokens.isEmpty()
+            val selectedBrandFilters = selectedFilterKeys
+            val brandTokensInSavedTab = brandCartsTabGrouped.brandsInSavedTab
+            // First matching branch wins, so the order matters: any brand means populated, then
+            // the specific filter messages, then the true empty bag, then the generic no-results
+            // message.
+            val myBagTabCartViewState =
+                when {
+                    !isMyBagEmpty ->
+                        CartTabPopulatedViewState(
+                            footerViewState = myBagFooterState,
+                            selectAllBrandsCheckboxViewState = myBagTabSelectAllCheckboxViewModel,
+                            brandTokensInTab = uncheckedMyBagBrandTokens,
+                        )
+                    // The minimum-filter messages apply only when no other filter keys are
+                    // selected; a minimum filter combined with other keys falls through to the
+                    // generic message.
+                    minimumFilterType == MinimumFilterType.OVER_MINIMUM &&
+                        selectedBrandFilters.isEmpty() -> {
+                        CartTabEmptyViewState(
+                            titleText = string(R.string.no_brands_over_minimum),
+                            descriptionText = string(R.string.try_selecting_another_filter),
+                        )
+                    }
+                    minimumFilterType == MinimumFilterType.UNDER_MINIMUM &&
+                        selectedBrandFilters.isEmpty() -> {
+                        CartTabEmptyViewState(
+                            titleText = string(R.string.no_brands_under_minimum),
+                            descriptionText = string(R.string.try_selecting_another_filter),
+                        )
+                    }
+                    // Needs the submitted-for-review key as the only selected key and no minimum
+                    // filter; with any other key beside it, the generic message is shown.
+                    selectedBrandFilters.contains(SUBMITTED_FOR_REVIEW_FILTER_KEY) &&
+                        selectedBrandFilters.size == 1 &&
+                        minimumFilterType == null -> {
+                        CartTabEmptyViewState(
+                            titleText = string(R.string.no_brands_submitted_for_checkout),
+                            descriptionText = string(R.string.try_selecting_another_filter),
+                        )
+                    }
+                    // With no filters at all, an empty list means the bag really is empty, so this
+                    // state gets an icon and a call to action.
+                    selectedBrandFilters.isEmpty() && minimumFilterType == null -> {
+                        CartTabEmptyViewState(
+                            imageResource = Icon.ShoppingBag,
+                            titleText = string(R.string.your_bag_is_empty),
+                            descriptionText = string(R.string.looking_for_idea),
+                            buttonViewState =
+                                if (brandTokensInSavedTab.isEmpty()) {
+                                    // When nothing is saved either, offer the empty-cart action;
+                                    // otherwise point the user to the Saved tab.
+                                    CartButtonViewState(
+                                        buttonText = string(R.string.empty_cart_button),
+                                        state = ButtonState.ACTIVE,
+                                        buttonTheme = CartButtonViewState.CartButtonTheme.Default,
+                                        clickAction = CartButtonViewState.CartButtonClickAction.EmptyCartButton,
+                                    )
+                                } else {
+                                    CartButtonViewState(
+                                        buttonText = string(R.string.view_saved),
+                                        state = ButtonState.ACTIVE,
+                                        buttonTheme = CartButtonViewState.CartButtonTheme.Default,
+                                        clickAction = CartButtonViewState.CartButtonClickAction.ViewSaved,
+                                    )
+                                },
+                        )
+                    }
+                    else -> {
+                        CartTabEmptyViewState(
+                            titleText = string(R.string.no_brands_found),
+                            descriptionText = string(R.string.try_selecting_another_filter),
+                        )
+                    }
+                }
+            val savedTabSelectAllCheckboxViewModel =
+                SelectAllBrandsCheckboxViewState(
+                    checkboxState = currentCheckedBrands.savedTabSelectAllState,
+                    labelText = selectAllBrandsCheckboxText,
+                    isSavedTab = true,
+                )
+            // Same branch order as My Bag, without the submitted-for-review case.
+            val savedTabCartViewState =
+                if (brandTokensInSavedTab.isNotEmpty()) {
+                    CartTabPopulatedViewState(
+                        footerViewState = savedBagFooterState,
+                        selectAllBrandsCheckboxViewState = savedTabSelectAllCheckboxViewModel,
+                        brandTokensInTab = brandTokensInSavedTab,
+                    )
+                } else {
+                    when {
+                        minimumFilterType == MinimumFilterType.OVER_MINIMUM &&
+                            selectedBrandFilters.isEmpty() -> {
+                                CartTabEmptyViewState(
+                                    titleText = string(R.string.no_brands_over_minimum),
+                                    descriptionText = string(R.string.try_selecting_another_filter),
+                                )
+                            }
+                        minimumFilterType == MinimumFilterType.UNDER_MINIMUM &&
+                            selectedBrandFilters.isEmpty() -> {
+                                CartTabEmptyViewState(
+                                    titleText = string(R.string.no_brands_under_minimum),
+                                    descriptionText = string(R.string.try_selecting_another_filter),
+                                )
+                            }
+                        // With no filters, an empty Saved tab gets its own wording instead of a
+                        // filter hint.
+                        minimumFilterType == null && selectedBrandFilters.isEmpty() -> {
+                            CartTabEmptyViewState(
+                                titleText = string(R.string.saved_tab_empty_state_title),
+                                descriptionText = string(R.string.saved_tab_empty_state_subtitle),
+                            )
+                        }
+                        else -> {
+                            CartTabEmptyViewState(
+                                titleText = string(R.string.no_brands_found),
+                                descriptionText = string(R.string.try_selecting_another_filter),
+                            )
+                        }
+                    }
+                }
+            // Team bag changes both the title and the search hint.
+            val screenTitle =
+                if (showTeamBag) {
+                    string(R.string.team_bag)
+                } else {
+                    string(R.string.shopping_bag)
+                }
+            val searchHint =
+                if (showTeamBag) {
+                    string(R.string.search_team_bag)
+                } else {
+                    string(R.string.search_shopping_bag)
+                }
+            val loading = loading
+            return@with CartScreenViewState(
+                title = screenTitle,
+                searchText = currentSearchText,
+                hintText = searchHint,
+                selectedTabIndex = currentSelectedTabIndex,
+                loading = loading,
+                tabs =
+                    listOf(
+                        CartTabViewState2(
+                            tabTitle =
+                                if (uncheckedMyBagBrandTokens.isEmpty()) {
+                                    // An empty tab shows its title without a count.
+                                    string(R.string.in_bag_without_count)
+                                } else {
+                                    // For example, 3 brands in the bag passes "3" as a literal
+                                    // argument to the title string.
+                                    stringWithLiteralArgs(
+                                        arguments = arrayOf(uncheckedMyBagBrandTokens.size.toString()),
+                                        resId = R.string.in_bag_with_count,
+                                    )
+                                },
+                            brandsListItems =
+                                cartFiltersViewStateBuilder.sortCarts(
+                                    cart = cart,
+                                    savedTab = false,
+                                    sortOrder =
+                                        when (minimumFilterType) {
+                                            // Under-minimum sorts ascending and over-minimum
+                                            // descending; with no minimum filter, null is passed.
+                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending
+                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending
+                                            else -> null
+                                        },
+                                    sortFilterType = currentSortOrderAndFilters.sortFilterType,
+                                ),
+                            disclaimerState =
+                                cartSummary.disclaimer?.let { DisclaimerStyles.toDisclaimerModel(it) },
+                            autoMovedCartsBannerViewState = autoMovedCartsBannerViewState,
+                            content = myBagTabCartViewState,
+                        ),
+                        CartTabViewState2(
+                            tabTitle =
+                                if (brandTokensInSavedTab.isEmpty()) {
+                                    string(R.string.saved_without_count)
+                                } else {
+                                    // The size picks the plural form and is also passed as the
+                                    // text argument, so 1 and 5 saved brands get different
+                                    // wording.
+                                    pluralWithStrings(
+                                        R.plurals.n_brands_saved_with_count,
+                                        brandTokensInSavedTab.size,
+                                        brandTokensInSavedTab.size.toString(),
+                                    )
+                                },
+                            brandsListItems =
+                                cartFiltersViewStateBuilder.sortCarts(
+                                    cart = cart,
+                                    savedTab = true,
+                                    sortOrder =
+                                        when (minimumFilterType) {
+                                            // Same order mapping as My Bag. The Saved tab never
+                                            // shows the disclaimer or the auto-moved banner.
+                                            MinimumFilterType.UNDER_MINIMUM -> SortOrder.Ascending
+                                            MinimumFilterType.OVER_MINIMUM -> SortOrder.Descending
+                                            else -> null
+                                        },
+                                    sortFilterType = currentSortOrderAndFilters.sortFilterType,
+                                ),
+                            disclaimerState = null,
+                            autoMovedCartsBannerViewState = null,
+                            content = savedTabCartViewState,
+                        ),
+                    ),
+                collaboratorListModalViewState =
+                    model.collaboratorListModalViewState,
+                deleteBrandsConfirmationAlertDialogViewState =
+                    model.deleteBrandsConfirmationAlertDialogViewState,
+                undoToggleBrandsToastViewState =
+                    model.undoToggleBrandsToastViewState,
+                sortFilterOptionsModalViewState =
+                    model.sortFilterOptionsModalViewState,
+                checkoutButtonTriggeredDialogOrModal =
+                    model.checkoutButtonTriggeredDialogOrModal,
+                faireProtectionBlockingBottomSheetViewState =
+                    model.faireProtectionBlockingBottomSheetViewState,
+                eoriBannerViewState = eoriBannerViewState,
+            )
+                .let { filterBrandsInCartUseCase.applyCartToken(it, currentSearchText) }
+        }
+
+    companion object {
+        /**
+         * Compared exactly against the selected filter keys when choosing the My Bag empty state.
+         */
+        private const val SUBMITTED_FOR_REVIEW_FILTER_KEY = "submitted_for_review:submitted_for_review"
+    }
+}

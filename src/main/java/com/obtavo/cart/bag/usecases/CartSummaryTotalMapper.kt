@@ -1,0 +1,17 @@
+package com.obtavo.cart.bag.usecases
+
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+internal object CartSummaryTotalMapper :
+    Function<CartSummaryResponseV2, Any> {
+    /**
+     * RxJava cannot emit null, so a missing summary or total is wrapped in an optional.
+     */
+    override fun apply(t: CartSummaryResponseV2): Any {
+        return OptionalFactory.create(
+            t.cartSummary?.total
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.cart.bag.usecases;
+
+import com.obtavo.cart.bag.CartScreenViewState;
+
+import org.jetbrains.annotations.NotNull;
+
+/** Applies a cart token to the current cart screen state. */
+public abstract class CartTokenUpdater extends androidx.arch.core.executor.d {
+
+    public CartTokenUpdater() {
+        super(0);
+    }
+
+    /**
+     * Both arguments and the returned CartScreenViewState are declared non-null.
+     */
+    @NotNull
+    public abstract CartScreenViewState applyCartToken(
+            @NotNull CartScreenViewState cartScreenViewState, @NotNull String cartToken);
+}

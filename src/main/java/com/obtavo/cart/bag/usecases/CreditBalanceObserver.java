@@ -1,0 +1,20 @@
+package com.obtavo.cart.bag.usecases;
+
+import com.obtavo.proto.data.FaireMoney;
+import com.obtavo.util.optional.Optional;
+
+import org.jetbrains.annotations.NotNull;
+
+/** Observes the available credit balance. */
+public abstract class CreditBalanceObserver extends androidx.arch.core.executor.d {
+
+    public CreditBalanceObserver() {
+        super(0);
+    }
+
+    /**
+     * A missing balance is expressed through Optional, not through null values.
+     */
+    @NotNull
+    public abstract io.reactivex.rxjava3.core.j<Optional<FaireMoney>> observeCreditBalance();
+}

@@ -1,0 +1,15 @@
+package com.obtavo.cart.bag.usecases
+
+import com.obtavo.proto.carts.BrandCartV2
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Pairs brand carts with cart item strings in the shape BrandCartUpdateChain takes.
+ */
+object ListPairCombiner :
+    BiFunction<List<BrandCartV2>, List<String>, Pair<List<BrandCartV2>, List<String>>> {
+    override fun apply(
+        brandCarts: List<BrandCartV2>,
+        cartItems: List<String>,
+    ): Pair<List<BrandCartV2>, List<String>> = Pair(brandCarts, cartItems)
+}

@@ -1,0 +1,9 @@
+package com.obtavo.cart.bag.usecases
+
+/**
+ * Combines a sort choice with a minimum filter that may be absent.
+ */
+internal data class MultiBrandActionFilterType(
+    val sortFilterType: SortFilterType,
+    val brandFilterType: MinimumFilterType?,
+)

@@ -1,0 +1,15 @@
+package com.obtavo.cart.bag.view
+
+import androidx.compose.foundation.layout.i2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.obtavo.cart.bag.CartScreenAction
+import com.obtavo.cart.bag.CartScreenBrandViewState
+
+// Content of the swipe-to-dismiss row: the brand's bag item.
+internal fun BrandTileSwipeContent(
+    cartItem: CartScreenBrandViewState,
+    onViewEvent: (CartScreenAction) -> Unit,
+): @Composable i2.() -> Unit = {
+    BagItem(cartItem, onEvent = remember(onViewEvent) { BrandViewEventForwarder(onViewEvent) })
+}

@@ -1,0 +1,94 @@
+package com.obtavo.cart.bag.view
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.cart.bag.SortFilterAction
+import com.obtavo.cart.bag.SortFilterOptionsModalViewState
+import com.obtavo.faireui.modal.FooterViewState
+import com.obtavo.faireui.modal.ModalSheet
+import com.obtavo.faireui.modal.ModalViewEvent
+import com.obtavo.faireui.modal.TitleViewState
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Medium.Default as TextParagraphMedium
+import com.obtavo.kmp.slate.typography.Typography.Text.Paragraph.Regular.Default as TextParagraphRegular
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.slate.radio.RadioItem
+import com.obtavo.viewcore.resource.stringResource
+import timber.log.Timber
+
+/**
+ * Lists sort options as radio rows. The selection shown comes only from each option's radioState,
+ * and a choice only sends SortOptionChosen.
+ */
+@Composable
+internal fun SortFilterOptionsModal(
+    viewState: SortFilterOptionsModalViewState,
+    onViewEvent: (com.obtavo.viewcore.ViewEvent) -> Unit,
+) {
+    // Unlike CartItemIssueModal, unhandled modal events are only logged, never thrown. Back hides
+    // the sheet through OnExpandedStateChange(Hidden) instead of sending Close.
+    ModalSheet(
+        TitleViewState.StandardViewState(
+            titleText = stringResource(res = viewState.title),
+            titleStyle = TextParagraphMedium
+        ),
+        viewState.modalState,
+        false,
+        content = listOf {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.xs)),
+                modifier = Modifier,
+            ) {
+                // One row per option, in list order. An empty list leaves the column empty.
+                for (option in viewState.sortOptions) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.s)),
+                        modifier = Modifier.clickable {
+                            // Tapping the row and toggling the radio both send the same
+                            // SortOptionChosen, so the receiver must handle a choice arriving by
+                            // either path.
+                            onViewEvent(SortFilterAction.SortOptionChosen(option))
+                        },
+                    ) {
+                        RadioItem(
+                            text = stringResource(option.title),
+                            state = option.radioState,
+                            onStateChanged = {
+                                onViewEvent(SortFilterAction.SortOptionChosen(option))
+                            }
+                        )
+
+                        Text(
+                            text = stringResource(res = option.title),
+                            style = TextParagraphRegular.toTextStyle()
+                        )
+
+                    }
+                }
+            }
+        },
+        footer = FooterViewState(
+            ButtonViewState(viewState.primaryButtonText)
+        ),
+        onViewEvent = {
+            when(it) {
+                is ModalViewEvent.ContentLoaded -> onViewEvent(SortFilterAction.Close)
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(
+                    SortFilterAction.OnExpandedStateChange(it.expandedState)
+                )
+                is ModalViewEvent.BackClicked -> onViewEvent(
+                    SortFilterAction.OnExpandedStateChange(ModalBottomSheetValue.Hidden)
+                )
+                else ->  Timber.d("Unhandled ViewEvent $it in SortFilterOptionsModal")
+            }
+        }
+    )
+}

@@ -1,0 +1,31 @@
+package com.obtavo.cart.brand
+
+import androidx.lifecycle.ViewModel
+import com.obtavo.cart.checkout.CheckoutChildViewModel
+import com.obtavo.cart.request.CheckoutRequestModalChildViewModel
+import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildViewModel
+
+/*
+    holds the child view models
+    and closes them one after another when cleared
+*/
+
+class CartBrandChildViewModelWrapper(
+  checkoutButtonViewEventHandlerChildViewModel: CheckoutChildViewModel,
+  collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel,
+  checkoutRequestModalChildViewModel: CheckoutRequestModalChildViewModel
+): ViewModel() {
+    val checkoutButtonViewModel = checkoutButtonViewEventHandlerChildViewModel
+    val collaboratorListViewModel = collaboratorListModalChildViewModel
+    val checkoutRequestViewModel = checkoutRequestModalChildViewModel
+
+    override fun onCleared() {
+        // The base cleanup runs before any child is closed.
+        super.onCleared()
+        // Children close in declaration order; an exception from one skips closing those listed
+        // after it.
+        checkoutButtonViewModel.close()
+        collaboratorListViewModel.close()
+        checkoutRequestViewModel.close()
+    }
+}

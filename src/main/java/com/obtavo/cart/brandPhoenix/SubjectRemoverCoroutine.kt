@@ -1,0 +1,17 @@
+package com.obtavo.cart.brandPhoenix
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+import kotlinx.coroutines.CoroutineScope
+
+internal class SubjectRemoverCoroutine(
+    private val subject: c<*>,
+    private val viewModelLazy: Lazy<BaseViewModel>,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Binds subject through bindSystemEvents on the lazily created view model. scope is unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModelLazy.value.bindSystemEvents(subject)
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel
+
+internal object NullMapper : (Any?) -> Any? {
+    /**
+     * Returns null for every input, whatever its type.
+     */
+    override fun invoke(p1: Any?) = null
+}

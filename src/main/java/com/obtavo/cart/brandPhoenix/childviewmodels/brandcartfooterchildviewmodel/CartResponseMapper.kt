@@ -1,0 +1,32 @@
+package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel
+
+import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.proto.carts.CartV2
+
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.x
+
+/**
+ * For each cart response, passes the first EORI blocking state and a CheckoutFooterMapper for this
+ * brand to x. take(1) keeps later blocking changes from re-running it.
+ */
+internal class CartResponseMapper(
+    private val viewModel: BrandCartFooterViewModel,
+    private val brandToken: String,
+    private val combinedData: BrandCartCombinedData,
+    private val performanceMonitor: PerformanceTraceIdentifier,
+) : Function<CartV2, Any> {
+    override fun apply(cartResponse: CartV2): Any =
+        x(
+            viewModel.eoriHeaderVisibleStream.blockingStateLazy
+                .take(1),
+            CheckoutFooterMapper(
+                viewModel = viewModel,
+                brandToken = brandToken,
+                cartResponse = cartResponse,
+                combinedData = combinedData,
+                performanceMonitor = performanceMonitor
+            )
+        )
+}

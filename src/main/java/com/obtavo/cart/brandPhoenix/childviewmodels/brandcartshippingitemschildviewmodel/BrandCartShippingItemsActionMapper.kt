@@ -1,0 +1,122 @@
+package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
+
+import com.obtavo.PeteEvent
+import com.obtavo.PeteEventContext
+import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.ProductTileEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.AppsFlyerEvent
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import io.reactivex.rxjava3.functions.Function
+import kotlin.Pair
+
+class BrandCartShippingItemsActionMapper(
+    private val viewModel: BrandCartShippingItemsViewModel,
+) : Function<
+        Pair<ProductTileEvent, BrandCartShippingItemsData>,
+        EventHolder<ProductTileEvent>,
+        > {
+    /**
+     * Runs the side effects for the tile this event targets, then returns the same event wrapped,
+     * whether or not any branch handled it.
+     */
+    override fun apply(t: Pair<ProductTileEvent, BrandCartShippingItemsData>): EventHolder<ProductTileEvent> {
+        val (viewEvent, data) = t
+        // Looks through every shipping section. If no item has this tile id, nothing runs and the
+        // event passes through unchanged.
+        val shippingItem = data.shippingSectionDataList.flatMap { it.cartItemDataList }
+            .firstOrNull { item -> viewEvent.productTileId.id == item.productTileId }
+            ?: return viewEvent.wrapEvent()
+
+        val id = shippingItem.productTileId
+        when (viewEvent) {
+            is ProductTileEvent.OnCollapsedQuantitySelectorClickedViewEvent -> {
+                viewModel.productTileEventHandler.onCollapsedQuantitySelectorClicked(
+                    shippingItem.productTileId,
+                    shippingItem,
+                )
+
+            }
+
+            is ProductTileEvent.OnQuickAddIncrementViewEvent -> {
+                viewModel.productTileEventHandler.onQuickAddIncrement(shippingItem)
+            }
+
+            is ProductTileEvent.OnQuickAddDecrementViewEvent -> {
+                viewModel.productTileEventHandler.onQuickAddDecrement(shippingItem)
+            }
+
+            is ProductTileEvent.OnExpandedQuickAddLostFocus -> {
+                viewModel.productTileEventHandler.onExpandedQuickAddLostFocus(shippingItem)
+            }
+
+            is ProductTileEvent.OnClickViewEvent -> {
+                val token = shippingItem.productToken
+                // Logs the product details view before the click handler and navigation. All three
+                // use the same product token.
+                viewModel.productTileEventLoggerViewModel.showProductDetails(token)
+                viewModel.productTileEventHandler.onProductTileClick(token, id)
+                val navModel = NavigationDestination.ProductNavigationModel(
+                    shippingItem.productToken,
+                    ScreenName.Cart,
+                    shippingItem.productOptionToken.value,
+                    shippingItem.customization?.userSpecifiedValue,
+                )
+                viewModel.navigate(navModel)
+                return viewEvent.wrapEvent()
+            }
+
+            is ProductTileEvent.CartItemSwipedLeft -> {
+                val logger = viewModel.shippingItemsLogger
+                val cartItemState = viewModel.shippingItemMapper.toProductItem(shippingItem, 0)
+                val eventsProvider = logger.peteEventsProvider
+                val productOption = cartItemState.productOptionToken
+                val clientCreatedAt = eventsProvider.currentTimeMillis()
+                // The event name is repeated in the context and the event itself; both must change
+                // together.
+                val eventContext = PeteEventContext(
+                    "cart-brand_product_removed-success",
+                    eventsProvider.sessionContext(),
+                    null,
+                )
+                // The removal is logged before the item is removed, and cartItemState is built
+                // from the item while it is still in the cart.
+                logger.peteEventsRepository.log(
+                    PeteEvent(
+                        "cart-brand_product_removed-success",
+                        listOf(productOption),
+                        clientCreatedAt,
+                        "/container/primary_cart/edit_cart_item/delete_item/{PRODUCT_OPTION}",
+                        eventContext.context,
+                        null,
+                    ),
+                )
+                logger.appsFlyerManager.logEvent(
+                    AppsFlyerEvent.CartProductTileSwiped(cartItemState, data.savedForLater),
+                )
+                // Removal comes last so both analytics calls above read the item first.
+                viewModel.brandCartRepository.removeCartItem(shippingItem)
+            }
+
+            is ProductTileEvent.OnUpdateCartItemIssueTapped -> {
+                // Identifies the issue by tile id and brand token, not by the whole item.
+                viewModel.brandCartRepository.updateCartItemIssue(
+                    shippingItem.productTileId,
+                    shippingItem.brandToken,
+                )
+            }
+
+            is ProductTileEvent.VisibleElementChanged -> {
+                viewModel.productTileEventHandler.onVisibleElementChanged(
+                    shippingItem.productTileId,
+                    shippingItem.productToken,
+                    viewEvent.visibilityPercentInt,
+                    emptyList(),
+                )
+            }
+        }
+
+        return viewEvent.wrapEvent()
+    }
+}

@@ -1,0 +1,116 @@
+package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
+
+import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedData
+import com.obtavo.mvvmcore.orEmpty
+import com.obtavo.mvvmcore.orZero
+import com.obtavo.producttile.data.ProductOptionSelection
+import com.obtavo.proto.carts.CartItemV2.Type.DISPLAY
+import com.obtavo.proto.carts.CartItemV2.Type.OPEN_SIZING
+import com.obtavo.proto.carts.CartItemV2.Type.SINGLE_PRODUCT
+import com.obtavo.retailerbase.models.ProductOptionToken
+import com.obtavo.retailerbase.models.tokenWithImpressionToModel
+import com.obtavo.retailerbase.util.buildItemCustomization
+import com.obtavo.retailerbase.util.clampQuantity
+import com.obtavo.retailerbase.util.computeMaxQuantity
+import com.obtavo.retailerbase.util.hasExpectedShipDate
+import com.obtavo.util.optional.Some
+import io.reactivex.rxjava3.functions.Function
+
+class BrandCartShippingItemsMapper2(
+    private val stream: BrandCartShippingItemsDataSource,
+) : Function<BrandCartCombinedData, BrandCartShippingItemsData> {
+
+    override fun apply(it: BrandCartCombinedData): BrandCartShippingItemsData {
+        // This cast relies on SomeOptionalFilter running upstream. A state without a cart would
+        // throw ClassCastException here.
+        val value = (it.brandCart as Some).value
+        return BrandCartShippingItemsData(
+            shippingSectionDataList = value.shipmentGroups.map { shipmentGroup ->
+                val shipmentGroupCartItems = value.cartItems.filterKeys { productId ->
+                    shipmentGroup.cartItemTokens.contains(productId)
+                }
+
+                // One item with an expected ship date marks the whole section as pre-order. An
+                // empty group is never pre-order.
+                val isPreOrder = shipmentGroupCartItems.values.any { hasExpectedShipDate(it) }
+
+                ShippingSectionData(
+                    cartItemDataList = shipmentGroupCartItems.map { (tileId, item) ->
+                        val customization = buildItemCustomization(item)
+
+                        ShippingItem(
+                            productTileId = tileId,
+                            productToken = tokenWithImpressionToModel(
+                                impressionId = "unknown",
+                                tokenId = item.productToken.orEmpty(),
+                            ),
+                            quantity = item.quantity.orZero().toInt(),
+                            productOptionToken = ProductOptionToken(item.productOptionToken.orEmpty()),
+                            brandToken = item.brandToken.orEmpty(),
+                            isTester = item.includesTester == true,
+                            customization = customization,
+                            image = ItemImage(
+                                url = item.image?.url.orEmpty(),
+                                altText = item.image?.altText,
+                            ),
+                            name = item.name.orEmpty(),
+                            type = item.type ?: SINGLE_PRODUCT,
+                            totalPrice = item.totalPrice,
+                            totalPriceWithPromos = item.totalPriceWithPromos?.discountedItemPrice,
+                            expectedShipDate = item.expectedShipDate,
+                            expectedShipWindowDays = item.expectedShipWindowDays,
+                            nonReturnableText = item.nonReturnableReasonData?.defaultMessage,
+                            styleName = item.styleName,
+                            styleGroupName = item.styleGroupName,
+                            productOptionSelection = if (item.type == OPEN_SIZING) {
+                                // Open sizing items carry no single variant selection. Their
+                                // related items are described by associatedItemTokenMap instead.
+                                ProductOptionSelection.NoSelection
+                            } else {
+                                // A missing unit multiplier counts as 1, and the quantity limits
+                                // below use the same value.
+                                val multiplier = item.unitMultiplier?.toInt() ?: 1
+                                // Display items keep their quantity, others are bounded by the available units
+                                val maxQuantity =
+                                    if (item.type == DISPLAY) item.quantity.orZero().toInt() else
+                                        computeMaxQuantity(
+                                            multiplier = multiplier,
+                                            availableUnits = item.availableUnits?.toInt(),
+                                            allowBaCS = item.allowSalesWhenOutOfStock == true,
+                                        )
+
+                                ProductOptionSelection.SingleOption(
+                                    multiplier = multiplier,
+                                    numPricingUnitsSelected = maxQuantity,
+                                    numPricingUnitsMin = clampQuantity(
+                                        multiplier = multiplier,
+                                        quantity = item.minOrderQuantity
+                                            ?.toInt(),
+                                    ),
+                                    productVariantToken = item.productOptionToken.orEmpty(),
+                                    defaultCustomization = customization,
+                                )
+                            },
+                            associatedItemTokenMap = if (item.type == OPEN_SIZING) {
+                                // Associated tokens with no matching in-cart item are dropped. The
+                                // item's own option token is added last, so it replaces any entry
+                                // under the same key.
+                                item.associatedCartItemTokens
+                                    .mapNotNull(CartItemByTokenFinder(it.cartItemsState))
+                                    .map { it.id.cartItemToken to it.customization }
+                                    .toMap()
+                                    .plus(item.productOptionToken.orEmpty() to customization)
+                            } else null,
+                            issues = item.issues,
+                            badges = item.badgeList?.badges,
+                        )
+                    },
+                    isPreOrderSection = isPreOrder,
+                    sectionTitle = shipmentGroup.title.orEmpty(),
+                    estimatedShipDateFormatted = value.estimatedShipDateFormatted,
+                )
+            },
+            savedForLater = value.savedForLater == true,
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel
+
+import com.obtavo.EventMetadata
+import com.obtavo.TrackedEvent
+import com.obtavo.cart.brandPhoenix.domain.BrandCartCombinedDataStream
+import com.obtavo.cart.brandPhoenix.domain.BrandCartRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.producttile.ProductTileEvent
+import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.cart.QuickAddViewModel
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.util.toCustomizationSelection
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+
+/**
+ * Parent view model for the shipping items section. The quick-add, product-tile and tile-logger
+ * children are passed to PresenterViewModel as its children.
+ */
+class BrandCartShippingItemsViewModel(
+    brandCartCombinedDataStream: BrandCartCombinedDataStream,
+    brandCartShippingItemsDataStreamProvider: BrandCartShippingItemsDataSource,
+    private val brandCartShippingItemsViewStateMapper: BrandCartShippingItemsMapper,
+    quickAddEventHandlerChildViewModel: QuickAddViewModel,
+    productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    private val brandCartRepository: BrandCartRepository,
+    brandCartProductTileEventLoggerChildViewModel: BrandCartShippingItemsProductTileViewModel,
+    private val cartItemUpdateMapper: ShippingItemMapper,
+    private val brandCartShippingItemsLogger: BrandCartShippingDependencies,
+    dependencies: ViewModelDependencies,
+) : PresenterViewModel(
+    dependencies,
+    quickAddEventHandlerChildViewModel,
+    productTileEventHandlerChildViewModel,
+    brandCartProductTileEventLoggerChildViewModel
+) {
+    private val combinedDataStream = brandCartCombinedDataStream
+    private val eventManager = brandCartProductTileEventLoggerChildViewModel
+    private val quickAddEventHandler = quickAddEventHandlerChildViewModel
+    private val productTileEventHandler = productTileEventHandlerChildViewModel
+    /**
+     * This one stream is shared by the quick-add pipeline and the view event handler, so both see
+     * the same filtered and mapped state.
+     */
+    private val viewStateStream =
+        brandCartShippingItemsDataStreamProvider.brandCartCombinedDataStream
+            .observeState()
+            .filter(BrandCartShippingItemsDataFilter)
+            .map(BrandCartShippingItemsDataMapper(brandCartShippingItemsDataStreamProvider))
+            .refCountShare()
+
+    init {
+        // withLatestFrom drops cart updates that arrive before viewStateStream first emits. Those
+        // updates are neither tracked nor dispatched. The cast below relies on the filter letting
+        // through only BrandCartShippingItemsData.
+        this.quickAddEventHandler.cartUpdates.withLatestFrom(
+            viewStateStream
+        ).map { (option, dataState) ->
+            // Find the cart item the quick-add update refers to
+            (dataState as BrandCartShippingItemsData)
+                .shippingSectionDataList.flatMap { it.cartItemDataList }
+                .firstOrNull {
+                    // A cart item matches only when product, option and customization selection
+                    // all agree. Two null selections count as equal. When no item matches, nothing
+                    // is logged.
+                    option.productToken == it.productItem.productToken
+                            && option.productOptionToken == it.productOptionItem.productOptionToken
+                            &&
+                            it.customizationSelection?.toCustomizationSelection() ==
+                            option.selection?.toCustomizationSelection()
+                }?.run {
+                    // The item is built with option.newQuantity, so the dispatched event carries
+                    // the quantity after the update.
+                    val productOptionItem = cartItemUpdateMapper.toProductItem(
+                        this, option.newQuantity
+                    )
+                    // Track the quick-add click and notify listeners
+                    val eventFactory = brandCartShippingItemsLogger.eventFactory
+                    val productOption = productOptionItem.productOptionToken
+                    val eventTime = eventFactory.currentTimeMillis()
+                    val metadata = EventMetadata(
+                        "cart-brand_product_option_quick_add-click",
+                        eventFactory.commonProperties(),
+                        null
+                    )
+                    // The path keeps its {PRODUCT_OPTION} placeholder, and the product option
+                    // token is passed in the list beside it. The event name must stay the same as
+                    // the metadata name above.
+                    val event = TrackedEvent(
+                        "cart-brand_product_option_quick_add-click",
+                        listOf(productOption),
+                        eventTime,
+                        "/cart/product-option/{PRODUCT_OPTION}/quick-add",
+                        metadata.properties,
+                        null
+                    )
+                    brandCartShippingItemsLogger.eventTracker.track(event)
+                    brandCartShippingItemsLogger.eventManager.dispatch(
+                        AnalyticsEvent.ProductOptionQuickAdded(productOptionItem)
+                    )
+                }
+            // The result is thrown away because the stream runs only for its side effects.
+            // addDisposable ties the subscription to this view model.
+            Unit
+        }.subscribe().let { addDisposable(it) }
+    }
+
+    /**
+     * Only ProductTileEvents reach the action mapper, each paired with the latest view state.
+     * Events sent before the first state are dropped.
+     */
+    override fun createViewEventHandler(): EventHandler<ViewEvent> =
+        FunctionEventHandler { events: Observable<ViewEvent> ->
+            events
+                .filter { it is ProductTileEvent }
+                .map { it as ProductTileEvent }
+                .withLatestFrom(viewStateStream)
+                .map(BrandCartShippingItemsActionMapper(this))
+        }
+}

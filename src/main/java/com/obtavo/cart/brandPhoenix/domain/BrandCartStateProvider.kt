@@ -1,0 +1,65 @@
+package com.obtavo.cart.brandPhoenix.domain
+
+import com.obtavo.cart.builders.CartUpdatesSource
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.managers.cart.CartItemsView
+import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.managers.interfaces.WishlistManager
+import com.obtavo.retailerbase.models.BrandToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.p0
+
+/**
+ * Each instance builds one combined stream for a single brand and records its timing under the
+ * given traceId.
+ */
+class BrandCartStateProvider(
+    brandToken: BrandToken,
+    brandCartRepository: BrandCartRepository,
+    userManager: UserManager,
+    zipcodeProtectionManager: WishlistManager,
+    cartItemLoadingStateUseCase: CartUpdatesSource,
+    cartInventoryRepository: CartItemsView,
+    traceId: TraceId,
+    screenPerformanceStateUpdater: ObservableTracer,
+    livePromotionManager: MessageStreamProvider
+) : PhoenixViewModel() {
+
+    /**
+     * combineLatest emits only after every source has emitted at least once, so one silent source
+     * holds back the whole state. After that, a change in any source re-emits a full snapshot. The
+     * nested pair keeps the outer call at eight sources to match CombinedDataCombiner.
+     */
+    private val combinedState: p0<BrandCartCombinedData> =
+        // The brand cart is paired with the cart summary first, then combined with the remaining streams
+        screenPerformanceStateUpdater.traceObservable(
+            Observable.combineLatest(
+                Observable.combineLatest(
+                    brandCartRepository.observeBrandCart(),
+                    brandCartRepository.observeCartSummary(),
+                    CartSummaryPairCombiner
+                ),
+                brandCartRepository.observeMoreFromBrandCart(),
+                userManager.observeUserState(false),
+                userManager.observeRetailerState(false),
+                zipcodeProtectionManager.getProtectionStatePublishSubject(brandToken).n(),
+                cartItemLoadingStateUseCase.observeCart(),
+                cartInventoryRepository.itemsChanges,
+                livePromotionManager.stateSubject.V(1L),
+                CombinedDataCombiner
+            ),
+            ContentId.CartSummaryDataContent,
+            traceId
+        ).refCountShare()
+
+    /**
+     * Returns the same stream on every call instead of building a new one.
+     */
+    override fun observeState(): p0<BrandCartCombinedData> {
+        return combinedState
+    }
+}

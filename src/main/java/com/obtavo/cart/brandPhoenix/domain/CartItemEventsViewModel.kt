@@ -1,0 +1,17 @@
+package com.obtavo.cart.brandPhoenix.domain
+
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel.ToastTriggerReason
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+
+/**
+ * Holds toast trigger events and exposes them as a read-only stream through [events].
+ */
+class CartItemEventsViewModel : androidx.arch.core.executor.d(0) {
+    val eventSubject: io.reactivex.rxjava3.subjects.c<ToastTriggerReason> =
+        androidx.compose.foundation.text.f.c("create(...)")
+    /**
+     * Wrapped so subscribers cannot cast the stream back to the subject and emit; emit only
+     * through eventSubject.
+     */
+    val events: ObservableHide<ToastTriggerReason> = ObservableHide(eventSubject)
+}

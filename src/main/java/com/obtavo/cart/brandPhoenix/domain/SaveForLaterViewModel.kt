@@ -1,0 +1,77 @@
+package com.obtavo.cart.brandPhoenix.domain
+
+import androidx.arch.core.executor.d
+import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed
+import com.obtavo.cart.bag.childviewmodels.CartToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled
+import com.obtavo.faireprotection.blocking.arguments.BlockingArguments
+import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
+import com.obtavo.faireprotection.blocking.arguments.OriginScreen
+import com.obtavo.fairecommon.uuid.UuidProvider
+import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.retailerbase.models.toBrandToken
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * Toggles a brand cart's saved-for-later state, publishing in-flight and idle states and a toast
+ * event for the outcome.
+ */
+class SaveForLaterViewModel(
+    val brandCartRepository: BrandCartRepository,
+    val faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
+    val uuidGenerator: UuidProvider,
+    val toastTrigger: CartItemEventsViewModel
+) : d(0) {
+
+    /**
+     * Starts idle, so new subscribers get a state right away.
+     */
+    private val resultSubject = BehaviorSubject.createDefault<SaveForLaterState>(SaveForLaterState.SaveForLaterIdle)
+    val resultStream = resultSubject.hide()
+
+    fun saveForLater(brandCart: BrandCartV2, brandsProtectedForAnotherRetailer: List<String>) {
+        val brandToken = brandCart.brandToken.orEmpty().toBrandToken()
+        val isProtected = brandsProtectedForAnotherRetailer.contains(brandToken.token)
+        val savedForLater = brandCart.savedForLater == true
+
+        // A protected brand is not moved out of saved for later here; the protection screen is
+        // given its arguments, and no request or state is emitted.
+        if (isProtected && savedForLater) {
+            faireProtectionBlockingArgumentsStreamProvider.bindArguments(
+                BlockingArguments.ProtectedBrand(
+                    brandName = brandCart.brandName.orEmpty(),
+                    brandToken = brandToken,
+                    originScreen = OriginScreen.BagDetailsOrigin(uuid = uuidGenerator.uuid)
+                )
+            )
+        } else {
+            val newSaveForLaterState = !savedForLater
+            // Publishes the target state before the request, so it can be shown while the call is
+            // running.
+            resultSubject.onNext(SaveForLaterState.ToggleSaveForLaterRequestInFlight(saveForLaterState = newSaveForLaterState))
+
+            // Every result returns the state to idle, then sends a toast event for one brand with
+            // the result's action id and the target state.
+            brandCartRepository.loadProductTiles(listOf(brandToken.token), newSaveForLaterState)
+                .subscribe { result ->
+                    resultSubject.onNext(SaveForLaterState.SaveForLaterIdle)
+                    if (!result.isSuccessful) {
+                        toastTrigger.eventSubject.onNext(
+                            BrandsSaveForLaterStateToggleFailed(
+                                count = 1,
+                                cartActionId = result.cartActionId,
+                                saveForLaterState = newSaveForLaterState
+                            )
+                        )
+                    } else {
+                        toastTrigger.eventSubject.onNext(
+                            BrandsSaveForLaterStateToggled(
+                                count = 1,
+                                cartActionId = result.cartActionId,
+                                saveForLaterState = newSaveForLaterState
+                            )
+                        )
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.obtavo.cart.cartPhoenix;
+
+import androidx.compose.runtime.j0;
+import androidx.compose.runtime.l1;
+
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
+
+public final class NavigationBridgeDisposer implements j0 {
+
+    public final l1 resultState;
+
+    public final NavigationBridge navigationBridge;
+
+    public NavigationBridgeDisposer(
+        l1 resultState,
+        NavigationBridge navigationBridge) {
+        this.resultState = resultState;
+        this.navigationBridge = navigationBridge;
+    }
+
+    /**
+     * Destroys the navigation bridge and stores its destroy result in resultState, so whoever
+     * reads that state sees how the teardown ended.
+     */
+    @Override
+    public final void a() {
+        NavigationBridgeResults.NavigationDestroyResult result = this.navigationBridge.destroy();
+        this.resultState.setValue(result);
+    }
+
+}

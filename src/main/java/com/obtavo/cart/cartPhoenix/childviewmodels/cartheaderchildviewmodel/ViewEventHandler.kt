@@ -1,0 +1,48 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel
+
+import androidx.activity.m
+import com.obtavo.ClientEvent2
+import com.obtavo.cart.cartPhoenix.CartEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import io.reactivex.rxjava3.functions.Function
+
+internal class ViewEventHandler(
+    private val viewModel: CartHeaderViewModel
+) : Function<CartEvent.SearchEvent, EventHolder<CartEvent.SearchEvent>> {
+    /**
+     * This when is used as an expression with no else branch. A new SearchEvent subtype will not
+     * compile here until it is handled.
+     */
+    override fun apply(viewEvent: CartEvent.SearchEvent) = when (viewEvent) {
+        is CartEvent.SearchEvent.SearchBarTapped -> {
+            val logger = viewModel.cartPhoenixLogger
+            val eventDependencies = logger.eventDependencies
+            val timestamp = eventDependencies.clock().currentTimeMillis()
+            val eventInfo = m.c("cart-cart_search_bar-click", eventDependencies.eventContext(), null)
+            logger.clientEventRepository.log(
+                ClientEvent2(
+                    "cart-cart_search_bar-click",
+                    emptyMap(),
+                    timestamp,
+                    "/primary_cart/search/search_bar/click",
+                    eventInfo.parameters,
+                    null
+                )
+            )
+            wrapEvent(viewEvent)
+        }
+
+        is CartEvent.SearchEvent.SearchQueryChanged -> {
+            // Query logging happens in the debounced SearchQueryLogger subscription, not here.
+            viewModel.searchQuerySubject.onNext(viewEvent.query)
+            wrapEvent(viewEvent)
+        }
+
+        is CartEvent.SearchEvent.SearchFocusChanged -> {
+            // Focus is only stored; no event is logged for focus changes.
+            viewModel.searchFocusSubject.onNext(viewEvent.isFocused)
+            wrapEvent(viewEvent)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel
+
+import com.obtavo.LoggedEvent
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.slate.tabs.TabSelectionEvent
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Accepts only TabSelectionEvent. Any other input fails the cast with a ClassCastException, so
+ * this must run after TabEventFilter.
+ */
+class TabClickLogger(private val viewModel: CartTabsViewModel) : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        val viewEvent = t as TabSelectionEvent
+        when (viewEvent) {
+            is TabSelectionEvent.TabSelected -> {
+                viewModel.apply {
+                    // The selected tab is stored before logging, so it is already updated if
+                    // building or logging the event fails.
+                    cartUserInputRepository.selectedTab.update(viewEvent.tabIndex)
+
+                    val eventEnvironment = cartPhoenixLogger.eventEnvironment
+                    val event: LoggedEvent
+                    // Index 0 is the bag tab. Every other index, including unexpected ones, is
+                    // logged as the saved tab.
+                    if (viewEvent.tabIndex == 0) {
+                        val timestamp = eventEnvironment.clock().currentTimeMillis()
+                        val eventOrigin = androidx.activity.m.c("cart-my_bag_tab-click", eventEnvironment.eventContext(), null)
+                        event = LoggedEvent(
+                            "cart-my_bag_tab-click",
+                            emptyMap(),
+                            timestamp,
+                            "/primary_cart/tabs/my_bag/click",
+                            eventOrigin.origin,
+                            null,
+                        )
+                    } else {
+                        val timestamp = eventEnvironment.clock().currentTimeMillis()
+                        val eventOrigin = androidx.activity.m.c("cart-saved_for_later_tab-click", eventEnvironment.eventContext(), null)
+                        event = LoggedEvent(
+                            "cart-saved_for_later_tab-click",
+                            emptyMap(),
+                            timestamp,
+                            "/primary_cart/tabs/saved_for_later/click",
+                            eventOrigin.origin,
+                            null,
+                        )
+                    }
+                    cartPhoenixLogger.eventLogger.log(event)
+                }
+            }
+        }
+        // Every selection event is forwarded wrapped, whether or not it was TabSelected.
+        return viewEvent.wrapEvent()
+    }
+}

@@ -1,0 +1,138 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
+
+import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
+import com.obtavo.cart.cartPhoenix.domain.CartCombinedData
+import com.obtavo.cart.cartPhoenix.domain.CartCombinedDataStream
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel
+import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
+import com.obtavo.cart.cartPhoenix.data.SelectedBrand
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
+import com.obtavo.retailerbase.managers.cart.CartManager
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.optionalOf
+import com.obtavo.viewcore.ViewEvent as CoreViewEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.internal.functions.Functions
+
+/**
+ * View model for Cart page footer
+ */
+internal class CartBagFooterViewModel(
+    private val cartCombinedDataStream: CartCombinedDataStream,
+    private val cartBagFooterViewStateMapper: CartBagFooterFieldMappers,
+    private val cartManager: CartManager,
+    private val cartDeleteBrandsVisibilityStream: DeleteBrandsConfirmationViewModel,
+    private val multiBrandSaveForLaterEventHandler: MultiBrandSaveForLaterEventHandler,
+    private val userManager: UserManager,
+    private val checkoutValidator: CheckoutValidationErrorLogger,
+    private val cartEORIBlockerUseCase: EoriViewModelBase,
+    private val cartItemIssueModalChildViewModel: CartItemIssueModalChildViewModel,
+    dependencies: ViewModelDependencies
+) : PresenterViewModel(dependencies, cartItemIssueModalChildViewModel) {
+
+    /**
+     * Starts false. Set true when a selection reload begins and false once its cart summary
+     * arrives.
+     */
+    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    /**
+     * Emptied before each reload, so a summary for an earlier brand selection is not shown while
+     * the new one loads.
+     */
+    private val cartSummarySubject: BehaviorSubject<Optional<CartSummaryResponseV2.CartSummary>> =
+        BehaviorSubject.createDefault(EmptyOptional)
+    private val bagBrandsSubject: BehaviorSubject<Optional<CheckoutBlockedAlertDialogViewState>> =
+        BehaviorSubject.createDefault(EmptyOptional)
+    private val hasCheckoutPermissionStream by lazy {
+        userManager.observeUserPermissions(false).map { it.hasCheckoutPermission }
+    }
+
+    /**
+     * take(1) emits one token and completes. withLatestFrom keeps that last value, so every later
+     * event reuses it.
+     */
+    private val activeCartTokenStream: Observable<String> by lazy {
+        userManager.activeCartToken
+            .take(1)
+            .subscribeOn(scheduler)
+            .logErrorsFlowable("Failed to fetch active cart token")
+    }
+
+    private val eoriBlockerStream: Observable<Boolean> by lazy {
+        cartEORIBlockerUseCase.observeEligibility().toObservable()
+    }
+
+    /**
+     * Empty selections are filtered out, so clearing the bag never triggers a reload. An equal
+     * repeated list is skipped. switchMap drops the in-flight save when a newer selection arrives,
+     * so only the latest response reaches the subjects.
+     */
+    init {
+        // Reloads the cart summary whenever the selected bag brands change
+        addDisposable(
+            cartCombinedDataStream.observeState()
+                .map(CartDataBrandsExtractor)
+                .filter(NonEmptyBrandsPredicate)
+                .distinctUntilChanged()
+                .switchMap { selectedBagBrands ->
+                    cartSummarySubject.onNext(EmptyOptional)
+                    loadingSubject.onNext(true)
+                    // One token per selected brand, in selection order.
+                    val itemsToSave = selectedBagBrands.map(SelectedBrand::brandToken)
+                    cartManager.saveCartItems(itemsToSave).toObservable()
+                }
+                .subscribe({ cartSummaryResponse ->
+                    cartSummarySubject.onNext(optionalOf(cartSummaryResponse.cartSummary))
+                    // Only reached on a successful response.
+                    loadingSubject.onNext(false)
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
+        )
+    }
+
+    override fun createViewEventHandler(): EventHandler<CoreViewEvent> =
+        FunctionEventHandler { viewEvents ->
+            // Cart tab view events unwrapped from their child event wrapper
+            @Suppress("UNCHECKED_CAST")
+            val viewEventsStream = viewEvents
+                .filter { it is ChildEventType }
+                .map { (it as ChildEventType).original }
+                .filter { it is CartTabViewEvent } as Observable<CartTabViewEvent>
+
+            // Events arriving before all four other streams have emitted at least once are
+            // dropped, not queued.
+            val pipeline = viewEventsStream
+                .withLatestFrom(
+                    cartCombinedDataStream.observeState(), activeCartTokenStream, eoriBlockerStream,
+                    hasCheckoutPermissionStream, ::ViewEventPipelineData
+                )
+                .logErrorsFlowable("Failed to handle ViewEvent in ${CartBagFooterViewModel::class.java.name}.")
+                .map { pipelineData -> cartBagFooterViewStateMapper.handleViewEvent(pipelineData) }
+
+            // Every child event is forwarded here, including those the cart-tab filter above
+            // rejected.
+            val eventsForEoriBlocker = viewEvents
+                .filter { it is ChildEventType }
+                .map { (it as ChildEventType).original }
+                .map { cartItemIssueModalChildViewModel.processChildEvent(it) }
+
+            // Outputs of both branches interleave in arrival order.
+            Observable.merge(pipeline, eventsForEoriBlocker)
+        }
+
+    /* Data hold which will be used during processing pipeline */
+    data class ViewEventPipelineData(
+        val viewEvent: CartTabViewEvent, val cartCombinedData: CartCombinedData,
+        val activeCartToken: String, val shouldShowEORIBlocker: Boolean,
+        val hasCheckoutPermission: Boolean
+    )
+}

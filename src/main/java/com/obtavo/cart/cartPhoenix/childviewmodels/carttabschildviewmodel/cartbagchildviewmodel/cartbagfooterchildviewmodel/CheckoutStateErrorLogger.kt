@@ -1,0 +1,12 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+internal object CheckoutStateErrorLogger : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        // Uses the same message as CheckoutValidationErrorLogger, so the two cannot be told apart
+        // by text.
+        Timber.c("Failed to validate checkout state.", it)
+    }
+}

@@ -1,0 +1,79 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel
+
+import com.obtavo.cart.cartPhoenix.data.BrandCartItem
+import com.obtavo.cart.cartPhoenix.domain.CartTab
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel
+import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+
+internal class ViewEventPipelineMapper(val viewModel: CartBagFooterViewModel) : io.reactivex.rxjava3.functions.Function<Any, Any> {
+  override fun apply(input: Any): Any {
+    val pipelineData = input as CartBagFooterViewModel.ViewEventPipelineData
+    val cartCombinedData = pipelineData.cartCombinedData
+    val selectedBrands = cartCombinedData.cartUserInput.brandFilter.selectedBrands
+    val viewEvent = pipelineData.viewEvent
+    val isDeleteIconTapped = viewEvent is CartTabViewEvent.OnDeleteIconTapped
+    val eventHolder: EventHolder
+    if (isDeleteIconTapped) {
+      val deleteBrandsVisibilityStream = viewModel.deleteBrandsVisibilityStream
+      val iterable = selectedBrands
+      val brandTokens = ArrayList<String>(iterable.size)
+
+      val iterator = iterable.iterator()
+      while (iterator.hasNext()) {
+        brandTokens.add(iterator.next().brandToken)
+      }
+      // Every selected brand is queued for the delete confirmation, not just one.
+      val deleteAction = DeleteBrandsConfirmationViewModel.DeleteConfirmationState.SwipedToDelete(brandTokens, false)
+      deleteBrandsVisibilityStream.pendingDeletion.f(deleteAction)
+      eventHolder = wrapEvent(viewEvent)
+    } else if (viewEvent is CartTabViewEvent.OnPrimaryButtonTapped) {
+      val bagBrandCarts = cartCombinedData.bagBrandCarts
+      // If bag carts or their data are null, the tap is still emitted but no validation runs and
+      // loading is not set.
+      if (bagBrandCarts != null) {
+        val brandCartItems: List<BrandCartItem>? = bagBrandCarts.data
+        if (brandCartItems != null) {
+          val activeCartToken = pipelineData.activeCartToken
+          val shouldShowEoriBlocker = pipelineData.shouldShowEoriBlocker
+          val hasCheckoutPermission = pipelineData.hasCheckoutPermission
+          // Loading is raised before the check is subscribed.
+          viewModel.loadingSubject.f(true)
+          // Arguments are positional: shouldShowEoriBlocker fills shouldLoad and
+          // hasCheckoutPermission fills skipReviewCheck.
+          val footerState = viewModel.checkoutValidator.buildFooterState(brandCartItems, selectedBrands, activeCartToken, shouldShowEoriBlocker, hasCheckoutPermission).m(viewModel.scheduler)
+          val resetLoadingConsumer = ResetLoadingConsumer(viewModel)
+          val validation = io.reactivex.rxjava3.internal.operators.single.i(footerState, resetLoadingConsumer)
+          val checkoutStatusConsumer = CheckoutStatusConsumer(viewModel)
+          val disposable = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(checkoutStatusConsumer, CheckoutValidationErrorLogger)
+          validation.subscribe(disposable)
+          // The subscription is registered with the view model rather than kept locally.
+          viewModel.addDisposable(disposable)
+        }
+      }
+      eventHolder = wrapEvent(viewEvent)
+    } else {
+      // Only the three handled event types are expected; anything else throws
+      // NoWhenBranchMatchedException.
+      if (viewEvent !is CartTabViewEvent.OnToggleSavedForLater) {
+        throw NoWhenBranchMatchedException()
+      }
+      val saveForLaterEventHandler = viewModel.saveForLaterEventHandler
+      val cartTab = CartTab.BAG
+      val iterable = selectedBrands
+      val brandTokens = ArrayList<String>(iterable.size)
+
+      val iterator = iterable.iterator()
+      while (iterator.hasNext()) {
+        brandTokens.add(iterator.next().brandToken)
+      }
+      // All selected brands on the BAG tab are saved as a single undoable action.
+      saveForLaterEventHandler.saveForLater(cartTab, brandTokens, false, MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION)
+      eventHolder = wrapEvent(viewEvent)
+    }
+    // Every handled branch re-emits the original event wrapped.
+    return eventHolder
+  }
+}

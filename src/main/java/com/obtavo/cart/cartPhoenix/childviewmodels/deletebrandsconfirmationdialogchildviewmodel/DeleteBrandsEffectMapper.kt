@@ -1,0 +1,58 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
+
+import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+class DeleteBrandsEffectMapper(
+    private val viewModel: DeleteBrandsDialogViewModel,
+) : Function<Pair<DeleteBrandsAction, DeleteConfirmationState>, EventHolder<ViewEvent>> {
+
+    /**
+     * Applies the dialog's button effects and returns the event wrapped.
+     */
+    override fun apply(t: Pair<DeleteBrandsAction, DeleteConfirmationState>): EventHolder<ViewEvent> {
+        val (event, deleteAction) = t
+        return when (event) {
+            is DeleteBrandsAction.ConfirmButtonTapped -> {
+                with(viewModel) {
+                    // Hides the dialog first. deleteAction was captured before this emission, so
+                    // it still holds the tokens to delete.
+                    cartDeleteBrandsVisibilityStream.pendingDeletionSubject.onNext(DeleteConfirmationState.Hidden)
+
+                    // Only the success or error consumer of the request below resets this flag.
+                    cartUserInputRepository.isLoading.onNext(true)
+
+                    if (deleteAction !is DeleteConfirmationState.Hidden) {
+                        // DeleteBrandsConsumer runs in doOnSuccess, before
+                        // DeleteBrandsSuccessConsumer.
+                        val disposable = deleteBrandsUseCase
+                            .loadCartsAsSingleList(deleteAction.brandTokens)
+                            .doOnSuccess(DeleteBrandsConsumer(viewModel = this, deleteAction = deleteAction))
+                            .subscribe(
+                                DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
+                                DeleteBrandsErrorConsumer(viewModel = this, deleteAction = deleteAction),
+                            )
+
+                        // Tied to the view model so the request is disposed with it.
+                        addDisposable(disposable)
+                    }
+
+                    wrapEvent(event)
+                }
+            }
+            is DeleteBrandsAction.CancelButtonTapped,
+            is DeleteBrandsAction.OnDismissRequest,
+            -> {
+                with(viewModel) {
+                    // Cancel and dismiss only hide the dialog; nothing is deleted.
+                    cartDeleteBrandsVisibilityStream.pendingDeletionSubject.onNext(DeleteConfirmationState.Hidden)
+
+                    wrapEvent(event)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel
+
+import com.obtavo.cart.bag.repositories.CartActionId
+import com.obtavo.cart.cartPhoenix.domain.CartDeleteBrandsVisibilityStream.DeleteConfirmationState
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Runs once the delete request succeeds. It logs a single swipe-delete event for the first token
+ * only, then clears loading.
+ */
+class DeleteBrandsSuccessConsumer(
+    private val viewModel: DeleteBrandsDialogViewModel,
+    private val deleteAction: DeleteConfirmationState,
+) : Consumer<CartActionId> {
+    override fun accept(actionId: CartActionId) {
+        with(viewModel) {
+            val screenEvent = when (deleteAction) {
+                is DeleteConfirmationState.Visible -> {
+                    peteEventsProvider.cartSwipeDeleteBrand(deleteAction.brandTokens.first())
+                }
+                is DeleteConfirmationState.Hidden -> null
+            }
+
+            if (screenEvent != null) {
+                clientEventRepository.submit(screenEvent)
+            }
+
+            // Clears the loading flag that DeleteBrandsEffectMapper set before the request.
+            cartUserInputRepository.isLoading.onNext(false)
+        }
+    }
+}

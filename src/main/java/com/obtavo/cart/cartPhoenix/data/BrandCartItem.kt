@@ -1,0 +1,34 @@
+package com.obtavo.cart.cartPhoenix.data
+
+import com.obtavo.mvvmcore.pagination.Identifiable
+import com.obtavo.proto.carts.BrandCartV2
+
+/**
+ * Equal only when both id and brandCartV2 match, so a changed cart under the same id counts as a
+ * different item. hashCode uses the same two fields.
+ */
+class BrandCartItem(
+    val brandCartV2: BrandCartV2,
+    override val id: String,
+) : Identifiable {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BrandCartItem) return false
+
+        if (id != other.id) return false
+        if (brandCartV2 != other.brandCartV2) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + brandCartV2.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "BrandCarts(id=$id" +
+            ", brandCartV2=$brandCartV2" +
+            ")"
+}

@@ -1,0 +1,17 @@
+package com.obtavo.cart.cartPhoenix.data
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+object CartSavedErrorLogger : Consumer<Throwable> {
+
+    /**
+     * Called once when the saved page stream fails; that stream then stops.
+     */
+    override fun accept(error: Throwable) {
+        Timber.c(
+            "CartScreenRepositoryImpl cartSavedStream error",
+            error
+        )
+    }
+}

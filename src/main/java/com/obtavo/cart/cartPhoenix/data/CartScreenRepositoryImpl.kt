@@ -1,0 +1,152 @@
+package com.obtavo.cart.cartPhoenix.data
+
+import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
+import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
+import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.repository.cart.CartRepository
+import com.obtavo.retailerbase.usecase.ItemListUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.operators.observable.b0
+import io.reactivex.rxjava3.internal.operators.observable.p
+import io.reactivex.rxjava3.internal.operators.observable.p0
+
+class CartScreenRepositoryImpl(
+    cartPaginator: CartPagingState,
+    private val cartRepository: CartRepository,
+    private val brandUpdateUndoRepository: BrandUpdateUndoRepository,
+    paginatedCartStateUpdater: CartUpdatesHolder,
+    cartItemQuantityUpdatesEmitter: ItemListUseCase,
+) : CartPhoenixDataStore() {
+
+    private val paginator = cartPaginator
+
+    override fun getSelectionSubject(): io.reactivex.rxjava3.subjects.a<PageState<String, BrandCartItem>> = pages
+    override fun getSelectionStream(): b0<List<FilterSection>> = filterSections
+
+    override fun getErrorSubject(): io.reactivex.rxjava3.subjects.a<PageState<String, BrandCartItem>> = savedPages
+    override fun getErrorStream(): p0<CartV2.CartStats> = cartStats
+
+    override fun getLoadingStream(): p0<*> = cartRepositoryStream
+
+    private val filterSectionsSubject = io.reactivex.rxjava3.subjects.a.create<List<FilterSection>>()
+    val filterSections = filterSectionsSubject.hide()
+
+    private val pagesSubject = io.reactivex.rxjava3.subjects.a.create<PageState<String, BrandCartItem>>()
+    val pages = pagesSubject
+
+    private val savedPagesSubject = io.reactivex.rxjava3.subjects.a.create<PageState<String, BrandCartItem>>()
+    val savedPages = savedPagesSubject
+
+    private val cartRepositoryStream =
+        cartRepository.observeCartState().refCountShare()
+    private val cartStatsSubject = io.reactivex.rxjava3.subjects.a.create<CartV2.CartStats>()
+    val cartStats = cartStatsSubject.refCountShare()
+
+    /**
+     * The loaded-state filter must stay ahead of CartExtractor, which casts without checking;
+     * equal consecutive carts are then published only once.
+     */
+    init {
+        // Publishes filter sections and stats of every successfully loaded cart.
+        addDisposable(
+            cartRepository.cartEvents()
+                .filter(IsCartLoadedPredicate)
+                .map(CartExtractor)
+                .distinctUntilChanged()
+                .subscribe(
+                    Consumer<CartV2> {
+                        filterSectionsSubject.onNext(it.filterSections)
+                        // A cart without stats leaves the last published stats in place rather
+                        // than clearing them.
+                        it.cartStats?.let { stats -> cartStatsSubject.onNext(stats) }
+                    },
+                    GetCartErrorLogger
+                )
+        )
+
+        // Bag page state is combined with every cart state update through
+        // SavedForLaterFilter(false); equal consecutive results are not republished.
+        addDisposable(
+            Observable.n(
+                paginator.bagPaginator.observePageState(),
+                paginatedCartStateUpdater.stateUpdates,
+                SavedForLaterFilter(false)
+            ).distinctUntilChanged()
+                .subscribe(Consumer { pagesSubject.onNext(it) }, CartBagErrorLogger)
+        )
+
+        // Same combination for the saved tab, with its own logger so a failure names which stream
+        // stopped.
+        addDisposable(
+            Observable.n(
+                paginator.savedForLaterPaginator.observePageState(),
+                paginatedCartStateUpdater.stateUpdates,
+                SavedForLaterFilter(true)
+            ).distinctUntilChanged()
+                .subscribe(Consumer { savedPagesSubject.onNext(it) }, CartSavedErrorLogger)
+        )
+
+        // Any item quantity change reloads both tabs with the default arguments.
+        addDisposable(
+            cartItemQuantityUpdatesEmitter.quantityUpdates(false)
+                .subscribe(Consumer { refresh() })
+        )
+    }
+
+    /**
+     * A null bagFilter runs both branches and gives both token lists the same filterKeys; true or
+     * false runs only one branch.
+     */
+    override fun refresh(
+        bagFilter: Boolean?,
+        filterKeys: List<String>
+    ) {
+        val displayBagTab = bagFilter == true
+        if (displayBagTab || bagFilter == null) {
+            paginator.bagBrandTokens = filterKeys
+            paginator.savedForLaterPaginator.reload()
+        }
+        if (bagFilter == false || bagFilter == null) {
+            paginator.savedForLaterBrandTokens = filterKeys
+            paginator.bagPaginator.reload()
+        }
+        // No error consumer is passed, so a failure here goes to RxJava's global error handler.
+        addDisposable(cartRepository.observeCartState().subscribe())
+    }
+
+    override fun fetchBrandCarts(
+        brandTokens: ArrayList<String>,
+        saveForLater: Boolean,
+    ): p<MultiBrandSaveForLaterEventHandler.SaveForLaterResult> {
+        // The update is recorded before the request so success and failure both report the same
+        // CartActionId.
+        val brandUpdate =
+            brandUpdateUndoRepository.recordBrandUpdate(brandTokens, saveForLater)
+
+        // The success action and the failure handler both write to this one stream.
+        val toggleCompleteStream = io.reactivex.rxjava3.subjects.c.create<
+            MultiBrandSaveForLaterEventHandler.SaveForLaterResult>()
+
+        addDisposable(
+            cartRepository.setBrandsSavedForLater(brandTokens, saveForLater)
+                .subscribe(
+                    CartActionRunnable(
+                        0,
+                        toggleCompleteStream,
+                        brandUpdate
+                    ),
+                    BagUpdateFailureHandler(
+                        stateSubject = toggleCompleteStream,
+                        brandUpdate = brandUpdate,
+                    )
+                )
+        )
+
+        // Only the first result reaches the caller.
+        return toggleCompleteStream.firstOrError()
+    }
+}

@@ -1,0 +1,70 @@
+package com.obtavo.cart.cartPhoenix.domain
+
+import com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel
+import com.obtavo.faireui.checkbox.CheckboxState
+import io.reactivex.rxjava3.functions.Consumer
+
+private class SaveForLaterConsumer<T>(
+    private val brandTokens: List<String>,
+    private val useCase: MultiBrandSaveForLaterEventHandler,
+    private val tabId: CartTab,
+    private val saveAction: MultiBrandSaveForLaterEventHandler.SaveForLaterAction,
+    private val showToast: Boolean,
+    private val isSavedForLater: Boolean
+) : Consumer<T> {
+    override fun accept(t: T) {
+        // Throws ClassCastException unless each emitted item is a SaveForLaterResult.
+        val result = t as MultiBrandSaveForLaterEventHandler.SaveForLaterResult
+
+        // Logs one event per brand token. An empty list logs nothing but still clears the
+        // selection and may raise a toast.
+        for (brandToken in brandTokens) {
+            val logger = useCase.logger
+            val eventFactory = logger.eventFactory
+            val event = if (isSavedForLater) {
+                eventFactory.saveForLaterEvent(brandToken)
+            } else {
+                eventFactory.moveToBagEvent(brandToken)
+            }
+            logger.eventLogger.log(event)
+        }
+
+        // Clear the checkbox selection of the tab the brands were moved from
+        val cartUserRepository = useCase.cartUserRepositoryHolder.cartUserRepository
+        // Any other tab leaves both selections untouched.
+        when (tabId) {
+            CartTab.BAG -> {
+                cartUserRepository.bagSelectionState.onNext(CheckboxState.UNCHECKED)
+                cartUserRepository.selectedBagBrands.onNext(emptyList())
+            }
+            CartTab.SAVED_FOR_LATER -> {
+                cartUserRepository.savedSelectionState.onNext(CheckboxState.UNCHECKED)
+                cartUserRepository.selectedSavedBrands.onNext(emptyList())
+            }
+            else -> Unit
+        }
+
+        // For undoable actions, need to call back to the user when saved for later
+        if (saveAction == MultiBrandSaveForLaterEventHandler.SaveForLaterAction.UNDOABLE_ACTION) {
+            if (!result.isUndo) {
+                useCase.cartItemEvents.toastTriggers.onNext(
+                    BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggleFailed(
+                        brandTokens
+                            .size,
+                        result.cartActionId,
+                        showToast
+                    )
+                )
+            } else {
+                useCase.cartItemEvents.toastTriggers.onNext(
+                    BrandUpdateUndoToastViewModel.ToastTriggerReason.BrandsSaveForLaterStateToggled(
+                        brandTokens
+                            .size,
+                        result.cartActionId,
+                        showToast
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.obtavo.cart.checkout
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.cart.bag.CheckoutModal
+import com.obtavo.cart.bag.childviewmodels.BagTabViewModel
+import com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2
+import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
+import com.obtavo.cart.bag.childviewmodels.IssueModalMapper
+import com.obtavo.cart.bag.childviewmodels.ModalMapper
+import com.obtavo.cart.bag.repositories.CartBagRepository
+import com.obtavo.cart.bag.usecases.CartBrandFilters
+import com.obtavo.cart.bag.usecases.CartSummaryBuilder
+import com.obtavo.cart.bag.view.CartItemIssueViewState
+import com.obtavo.cart.eori.EoriCartsUseCase
+import com.obtavo.cart.request.CheckoutRequestViewModel
+import com.obtavo.cart.request.ModalViewState
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.retailerbase.cartV2.eori.EoriActions
+import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
+import com.obtavo.retailerbase.managers.cart.CartManager
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.models.BrandSelection
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.CheckoutContext
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.performance.monitoring.UserActionUseCase
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.internal.operators.observable.m
+import io.reactivex.rxjava3.internal.operators.observable.x
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logOnError
+
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.util.optional.Some
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.viewcore.ViewEvent
+
+class CheckoutViewModel(
+    dependencies: ViewModelDependencies,
+    val checkoutButtonNavigationUseCase: EoriCartsUseCase,
+    val cartManager: CartManager,
+    val userManager: UserManager,
+    val userActionUseCase: UserActionUseCase,
+    val checkedBrandsRepository: CartBagRepository,
+    val brandCartUtil: CartBrandFilters,
+    val checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
+    val checkoutActionValidator: CartSummaryBuilder,
+    val checkoutBlockedAlertDialogChildViewModel: BrandSelectionViewModel2,
+    val cartItemIssueModalChildViewModel: BagTabViewModel,
+    val peteEventsProvider: AnalyticsEventFactory,
+    val clientEventRepository: ClientEventRepository,
+    val eoriPeteEventUseCase: EoriActions,
+    cartEORIBlockerUseCase: EoriViewModelBase,
+) : PresenterViewModel(
+    dependencies,
+    checkoutRequestModalChildViewModel,
+    checkoutBlockedAlertDialogChildViewModel,
+    cartItemIssueModalChildViewModel
+) {
+
+    val cartSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
+    /**
+     * hide() keeps subscribers from pushing destinations into the subject.
+     */
+    val cartStream: Observable<NavigationDestination> = cartSubject.hide()
+
+    // Filters incoming view events on the view model's scheduler and pairs them with the latest selected cart
+    val cartViewStateStream = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
+        // withLatestFrom never drops a click for lack of a cart, because selectedCartSubject
+        // starts with EmptyOptional; the combiner must handle that empty value.
+        it.observeOn(scheduler)
+            .filter(CheckoutClickFilter(this@CheckoutViewModel))
+            .withLatestFrom(selectedCartSubject, CheckoutStateCombiner(this@CheckoutViewModel))
+    }
+
+    /**
+     * Repeated equal EORI blocker values are dropped, so they cannot re-emit the combined cart
+     * info.
+     */
+    val eoriBlockerState = cartEORIBlockerUseCase.observeEoriBlocker().distinctUntilChanged()
+    /**
+     * Starts empty so new subscribers get "no cart selected" at once.
+     */
+    val selectedCartSubject: BehaviorSubject<Optional<CheckoutContext>> = BehaviorSubject.createDefault(EmptyOptional)
+    val isLoadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val isCheckoutLoadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val isCheckoutLoading: Observable<Boolean> = isCheckoutLoadingSubject.hide()
+
+    val requestState = checkoutRequestModalChildViewModel
+        .observeModalState()
+        .filter(NonEmptyOptionalFilter)
+        .map(IdentityMapper)
+        .map(CartItemIssueMapper)
+
+    val checkoutBlockedAlertDialogChildViewModelState = checkoutBlockedAlertDialogChildViewModel
+        .selectedBrandsSubject
+        .map(ModalMapper)
+        .startWithItem(EmptyOptional)
+        .distinctUntilChanged()
+        .map(BrandMapper)
+
+    val cartItemIssueState = cartItemIssueModalChildViewModel
+        .eventStream
+        .map(IssueModalMapper)
+        .startWithItem(EmptyOptional)
+        .map(CartItemMapper)
+
+    override fun eventHandler(): ViewModelContract.EventHandler = cartViewStateStream
+
+    companion object {
+        // Fetches the active cart token and the cart for the checked brands, then runs the checkout flow on them
+        @JvmStatic
+        fun performCheckout(
+            viewModel: CheckoutViewModel,
+            bagBrands: Set<String>,
+            performanceMonitor: PerformanceTraceIdentifier,
+        ): Observable<*> {
+            val brandTokens = bagBrands.map { BrandToken(it, null) }.toSet()
+            // An empty bag means every brand is checked out, not none; toSet above also drops
+            // duplicate tokens.
+            val brandSelection: BrandSelection =
+                if (brandTokens.isEmpty()) BrandSelection.AllBrands else BrandSelection.SpecificBrands(brandTokens)
+
+            val activeCartToken = viewModel.userManager
+                .observeActiveCartToken()
+                .V(1L)
+                .subscribeOn(viewModel.scheduler)
+                .logOnError("Failed to fetch active cart token")
+
+            val cartResponse = viewModel.cartManager
+                .fixCartItemIssuesAndFetchCart(brandSelection)
+                .subscribeOn(viewModel.scheduler)
+                .logOnError("Failed to fix cart item issues and fetch cart")
+
+            val cartInfo = Observable.l(activeCartToken, cartResponse, viewModel.eoriBlockerState, CartInfoCombiner)
+
+            val checkoutFlow = x(cartInfo, CheckoutFlowMapper(viewModel, brandSelection, performanceMonitor))
+
+            return m(checkoutFlow, CheckoutStartConsumer(viewModel))
+                .u(CheckoutTerminalConsumer(viewModel))
+                .doOnNext(CheckoutResultConsumer(viewModel))
+                .map(CheckoutResultMapper)
+                .doOnNext(BrandSelectionResultConsumer(brandSelection, viewModel))
+        }
+    }
+
+    /**
+     * Holds the active cart token, the fetched cart and whether the EORI modal should show.
+     */
+    data class CartInfoContainer(
+        val cartToken: String,
+        val cartResponse: CartV2,
+        val shouldShowEoriModal: Boolean,
+    )
+
+    object NonEmptyOptionalFilter : Predicate<Any> {
+        override fun test(it: Any) = it is Some<*>
+    }
+
+    object IdentityMapper : Function<Any, Any> {
+        override fun apply(it: Any): Any = it
+    }
+
+    object CartItemIssueMapper : Function<Any, Optional<CheckoutModal.CheckoutRequest>> {
+        override fun apply(it: Any): Optional<CheckoutModal.CheckoutRequest> =
+            OptionalFactory.ofNullable(CheckoutModal.CheckoutRequest((it as Some<*>).value as ModalViewState))
+    }
+
+    object CartItemMapper : Function<Optional<CartItemIssueViewState>, Optional<CheckoutModal.CartItemIssue>> {
+        override fun apply(optional: Optional<CartItemIssueViewState>): Optional<CheckoutModal.CartItemIssue> {
+            // A null destructured value yields an empty Optional, not a modal wrapping null.
+            val (issueState) = optional
+            return OptionalFactory.ofNullable(issueState?.let { CheckoutModal.CartItemIssue(it) })
+        }
+    }
+
+    object BrandMapper :
+        Function<Optional<CheckoutBlockedAlertDialogViewState>, Optional<CheckoutModal.CheckoutBlocked>> {
+        override fun apply(
+            optional: Optional<CheckoutBlockedAlertDialogViewState>,
+        ): Optional<CheckoutModal.CheckoutBlocked> {
+            // As in CartItemMapper, a null value maps to an empty Optional so no blocked dialog
+            // shows.
+            val (blockedState) = optional
+            return OptionalFactory.ofNullable(blockedState?.let { CheckoutModal.CheckoutBlocked(it) })
+        }
+    }
+}

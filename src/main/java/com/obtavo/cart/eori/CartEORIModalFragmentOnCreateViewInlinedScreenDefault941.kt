@@ -1,0 +1,15 @@
+package com.obtavo.cart.eori
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+class CartEORIModalFragmentOnCreateViewInlinedScreenDefault941 : LifecycleEventObserver {
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        // Every other event is ignored; only ON_CREATE throws.
+        if (event == Lifecycle.Event.ON_CREATE) {
+            throw NullPointerException()
+        }
+    }
+}

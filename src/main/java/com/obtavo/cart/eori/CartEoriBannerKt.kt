@@ -1,0 +1,36 @@
+package com.obtavo.cart.eori
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.obtavo.cart.bag.CartViewEvent
+import com.obtavo.retailer.R
+import com.obtavo.slate.retailer.banner.AlertBanner
+import com.obtavo.slate.retailer.banner.AlertBannerViewState
+import com.obtavo.slate.retailer.banner.BannerState
+import com.google.android.play.core.integrity.b
+
+/**
+ * Shows the alert banner with horizontal padding and turns banner state changes into cart events.
+ */
+@Composable
+fun showBanner(viewState: AlertBannerViewState, onViewEvent: (CartViewEvent) -> Unit) {
+    AlertBanner(
+        modifier = Modifier
+            .padding(horizontal = b(R.dimen.r)),
+        viewState = viewState,
+        Int.MAX_VALUE,
+        onBannerStateChanged = {
+            when (it) {
+                is BannerState.Idle -> {
+                    // Only BannerState.Idle sends EmptyStateCtaTapped, and every other state is
+                    // ignored.
+                    onViewEvent(CartViewEvent.EmptyStateCtaTapped)
+                }
+                else -> {
+                    // no-op
+                }
+            }
+        },
+    )
+}

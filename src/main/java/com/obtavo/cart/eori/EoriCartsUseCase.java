@@ -1,0 +1,26 @@
+package com.obtavo.cart.eori;
+
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier;
+import com.obtavo.proto.carts.CartV2;
+import com.obtavo.retailerbase.models.BrandSelection;
+import com.obtavo.retailerbase.models.NavigationDestination;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class EoriCartsUseCase extends androidx.arch.core.executor.d {
+    public EoriCartsUseCase() {
+        super(0);
+    }
+
+    /**
+     * Abstract cart loaders that both take a PerformanceTraceIdentifier and a trailing boolean.
+     * Only loadBrandCart declares its element type, NavigationDestination.
+     */
+    @NotNull
+    public abstract io.reactivex.rxjava3.core.p<NavigationDestination> loadBrandCart(@NotNull BrandSelection brandSelection, @NotNull CartV2 cartV2, @NotNull String brandToken, @NotNull PerformanceTraceIdentifier traceIdentifier, boolean shouldCheckoutOnDone);
+
+    @NotNull
+    public abstract io.reactivex.rxjava3.core.p loadCarts(@NotNull ArrayList list, @NotNull String token, @NotNull PerformanceTraceIdentifier performanceTraceIdentifier, boolean flag);
+}

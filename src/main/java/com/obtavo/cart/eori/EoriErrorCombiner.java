@@ -1,0 +1,17 @@
+package com.obtavo.cart.eori;
+
+import com.obtavo.retailerbase.models.CartBrandEORICheckoutErrorViewState;
+import com.obtavo.util.optional.EmptyOptional;
+import com.obtavo.util.optional.OptionalFactory;
+import com.obtavo.viewcore.resource.StringResources;
+
+public final class EoriErrorCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.c {
+    public static final EoriErrorCombiner INSTANCE = new EoriErrorCombiner<>();
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        boolean booleanValue = (Boolean) first;
+        Boolean isValid = (Boolean) second;
+        return (!booleanValue || isValid.booleanValue()) ? EmptyOptional.INSTANCE : OptionalFactory.of(new CartBrandEORICheckoutErrorViewState(StringResources.of(com.obtavo.retailer.R.string.eori_brand_cart_error)));
+    }
+}

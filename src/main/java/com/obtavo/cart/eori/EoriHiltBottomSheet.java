@@ -1,0 +1,94 @@
+package com.obtavo.cart.eori;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.r1;
+
+public abstract class EoriHiltBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean contextFlag;
+    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds the context wrapper only once and reads contextFlag from the same base context at
+     * that moment.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object m() {
+        // Double-checked locking: the volatile field and componentLock make sure only one f is
+        // created across threads, and the outer check skips the lock once it exists.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.m();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, when contextFlag is false, this returns null instead of wrapping a null
+        // base context.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final r1.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads can run, so the injected flag makes inject() happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((EoriFragmentInjector) m()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is cloned around a new h, and the inflater returned by super stays
+        // unchanged.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        // z stays true when no wrapper exists yet or the wrapper was built for this same activity.
+        // It is passed along with the retained-fragment message.
+        dagger.hilt.android.internal.managers.h hVar = this.componentManager;
+        if (hVar != null && dagger.hilt.android.internal.managers.f.b(hVar) != activity) {
+            z = false;
+        }
+        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((EoriFragmentInjector) m()).inject();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.cart.eori
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only RetailerUiEvent.InputEvent instances.
+ */
+object MatchTypeFilter : Predicate<Any> {
+    override fun test(p1: Any): Boolean {
+        // Subtypes of InputEvent also pass; every other event is dropped.
+        return p1 is RetailerUiEvent.InputEvent
+    }
+}

@@ -1,0 +1,43 @@
+package com.obtavo.cart.eori
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer input block that detects tap gestures and then drag gestures, with callbacks that do nothing.
+ */
+class PointerInputCoroutine {
+
+    /**
+     * Tap callback that ignores the tap offset.
+     */
+    private object PointerOffsetIgnorer :
+        Function1<Offset, Unit> {
+        override fun invoke(p1: Offset) {
+
+        }
+    }
+
+    /**
+     * Drag callback that ignores the pointer change and the drag amount.
+     */
+    private object PointerNoOpHandler :
+        Function2<PointerInputChange, Offset, Unit> {
+        override fun invoke(p1: PointerInputChange, p2: Offset) {
+
+        }
+    }
+
+    /**
+     * Both callbacks are empty, so any effect of this block comes from the detectors themselves.
+     */
+    suspend fun PointerInputScope.pointerInputCoroutine() {
+        // detectTapGestures keeps handling gestures until the coroutine is cancelled. So the drag
+        // detection below does not start while it runs.
+        detectTapGestures(onTap = PointerOffsetIgnorer)
+        detectDragGestures(onDrag = PointerNoOpHandler)
+    }
+}

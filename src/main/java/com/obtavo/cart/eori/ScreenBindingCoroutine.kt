@@ -1,0 +1,13 @@
+package com.obtavo.cart.eori
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+
+class ScreenBindingCoroutine(
+    private val subject: io.reactivex.rxjava3.subjects.c<*>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
+) {
+    fun run() {
+        // Reading value creates the view model on the first run if needed, then binds the subject.
+        viewModelLazy.value.bindSystemEvents(subject)
+    }
+}

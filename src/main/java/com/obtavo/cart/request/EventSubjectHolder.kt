@@ -1,0 +1,12 @@
+package com.obtavo.cart.request
+
+/**
+ * Holds the subject from which the submit flow takes its target.
+ */
+public class EventSubjectHolder {
+    /**
+     * Each holder creates its own subject; submit takes only one target from it.
+     */
+    public val subject: io.reactivex.rxjava3.subjects.a<CheckoutRequestViewModel.SubmitTarget> =
+        io.reactivex.rxjava3.subjects.a.g0()
+}

@@ -1,0 +1,19 @@
+package com.obtavo.categorybrandlist
+
+import com.obtavo.bottombanner.BottomBannerViewState
+import com.obtavo.categorylink.appbar.CategoryLinkAppBarViewState
+import com.obtavo.performancemonitor.EnabledCheck
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isInteractive fulfils EnabledCheck; the screen view model always builds this state with it set
+ * to true.
+ */
+@Parcelize
+data class CategoryLinkBrandListScreenViewState (
+    val topBar: CategoryLinkAppBarViewState,
+    val gridItems: List<CategoryLinkBrandListItem>,
+    val bottomBannerViewState: BottomBannerViewState?,
+    override val isInteractive: Boolean
+) : ViewState(), EnabledCheck

@@ -1,0 +1,32 @@
+package com.obtavo.categorybrandlist.presenter
+
+import com.obtavo.insidercore.data.InsiderData
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.util.collectAllSectionKeys
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Re-fetches the category page layout for every section key in the current filter sections, and
+ * hands the result to the model builder.
+ */
+class CategoryLayoutCombiner(
+    layoutContext: CategoryBrandListPresenter3,
+) : BiFunction<List<FilterSection>, InsiderData, Any> {
+
+    val layoutContext = layoutContext
+
+    override fun apply(
+        filterList: List<FilterSection>,
+        data: InsiderData,
+    ): Any = layoutContext.run {
+        // Fetch errors are logged with the path identifier before reaching the model builder.
+        modelBuilder.bindResult(
+            categoryManager
+                .getCategoryPageLayout(navigationPath, collectAllSectionKeys(filterList))
+                .n()
+                .map(ResponseMapper)
+                .logErrorsFlowable("Failed to fetch category page layout for $pathIdentifier")
+        )
+    }
+}

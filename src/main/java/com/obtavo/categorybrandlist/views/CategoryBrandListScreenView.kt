@@ -1,0 +1,293 @@
+package com.obtavo.categorybrandlist.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.categorybrandlist.databinding.CategoryBrandListBinding
+import com.obtavo.filter.bar.FilterBarViewState.ScrollPosition
+import com.obtavo.filter.bar.QuickFiltersBarViewState
+import com.obtavo.filter.bar.views.CompatQuickFiltersBarView
+import com.obtavo.filter.bar.views.FilterHeaderAdapter
+import com.obtavo.filter.bar.views.QuickFiltersAdapter
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.BrandListItem
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.adapters.BrandListAdapter
+import com.obtavo.retailerbase.ui.list.ComponentAdapter
+import com.obtavo.retailerbase.ui.views.EmptyListView
+import com.obtavo.retailerbase.ui.views.PaginationScrollListener
+import com.obtavo.retailerbase.util.VisibleItemTracker
+import com.obtavo.retailerbase.util.VisibleItemTracker.VisibleItemTrackerFactory
+import com.obtavo.retailerbase.util.wrap
+import com.obtavo.subscriptioncontext.RxDisposableBag
+import com.obtavo.subscriptioncontext.SubscriptionContext
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * A single RecyclerView whose ConcatAdapter stacks the loading, quick-filter, filter-header and
+ * brand sections. A sticky filter bar appears once the inline bar scrolls out of view.
+ */
+class CategoryBrandListScreenView constructor(
+    context: Context, attrs: AttributeSet?
+) : FrameLayout(context, attrs), SubscriptionContext {
+
+    val subscriptionContext = RxDisposableBag()
+    private val binding: CategoryBrandListBinding
+    private val filtersAdapter: QuickFiltersAdapter
+    private val filterHeaderAdapter: FilterHeaderAdapter
+    private var leadingCount: Int = DEFAULT_SCROLL
+    private var scrollPosition: ScrollPosition? = null
+    private var ready = false
+
+    val viewEvents: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+
+    private val concatAdapter: ConcatAdapter
+
+    val screenState: Observable<RetailerUiEvent>
+
+    val visibleItems: Observable<RetailerUiEvent>
+
+    private val loadingAdapter: ComponentAdapter
+
+    private val itemsAdapter: BrandListAdapter
+
+    private val visibilityTracker: VisibleItemTracker
+
+    init {
+        // The layout is inflated detached and then added, so view is the layout's own root.
+        val view: View = LayoutInflater.from(context)
+            .inflate(R.layout.category_brand_list_screen_layout, this, false)
+        addView(view)
+        val viewSource = view
+
+        // A missing required child throws with its resource name here rather than failing later.
+        val appBar = (view.findViewById<ComposeView>(R.id.app_bar)
+            ?: missingView(viewSource, R.id.app_bar))!!
+
+        val emptyListLayout = (view.findViewById<EmptyListView>(R.id.empty_list_layout)
+            ?: missingView(viewSource, R.id.empty_list_layout))!!
+
+        val recyclerView = (view.findViewById<RecyclerView>(R.id.filter_brands_list)
+            ?: missingView(viewSource, R.id.filter_brands_list))!!
+
+        val stickyContainer = (view.findViewById<LinearLayout>(R.id.sticky_filters_carousel_container)
+            ?: missingView(viewSource, R.id.sticky_filters_carousel_container))!!
+
+        val quickFiltersBar = (view.findViewById<CompatQuickFiltersBarView>(R.id.sticky_quick_filters_bar)
+            ?: missingView(viewSource, R.id.sticky_quick_filters_bar))!!
+
+        // The layout root must be a LinearLayout or this cast throws.
+        binding = CategoryBrandListBinding(
+            view as LinearLayout, appBar, emptyListLayout, recyclerView,
+            stickyContainer, quickFiltersBar
+        )
+
+        // The inline and sticky bars share one scrollPosition, so scrolling either keeps both
+        // aligned.
+        filtersAdapter = QuickFiltersAdapter(0).also {
+            it.onScrollChange = { item: Int, offset: Int ->
+                scrollPosition = ScrollPosition(item, offset)
+                applyScrollPosition()
+            }
+        }
+
+        filterHeaderAdapter = FilterHeaderAdapter()
+
+        ready = true
+
+        val layoutManager = LinearLayoutManager(context)
+        val paginationListener = PaginationScrollListener(layoutManager)
+        // One listener handles both jobs, so sticky visibility is updated before pagination
+        // handles the same scroll.
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+
+                updateStickyVisibility(this@CategoryBrandListScreenView)
+
+                paginationListener.onScrolled(recyclerView, dx, dy)
+
+            }
+
+        })
+
+        loadingAdapter = ComponentAdapter()
+        // Load-more requests come from the pagination listener attached above.
+        itemsAdapter = BrandListAdapter(paginationListener.loadMoreEvents)
+
+        // This order sets the global positions used by numberOfLeadingItems and the visible-range
+        // lookup.
+        val concatAdapter = ConcatAdapter(
+            loadingAdapter,
+            filtersAdapter,
+            filterHeaderAdapter,
+            itemsAdapter
+        )
+
+        val visibilityTracker = VisibleItemTrackerFactory.create3(layoutManager, false)
+
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = concatAdapter
+        recyclerView.addOnScrollListener(wrap(visibilityTracker))
+        recyclerView.itemAnimator = null
+
+        this.concatAdapter = concatAdapter
+        this.visibilityTracker = visibilityTracker
+
+        quickFiltersBar.also {
+            it.onEvent = ViewEventForwarder(viewEvents)
+            it.onScrollChange = { item: Int, offset: Int ->
+                scrollPosition = ScrollPosition(item, offset)
+                applyScrollPosition()
+            }
+        }
+
+        // Maps each finished visible range to its brand items. Positions with no bound holder, or
+        // outside itemsAdapter, are skipped.
+        visibleItems = visibilityTracker.finishedRangeEvents
+            .map<RetailerUiEvent> {
+                val items = mutableListOf<BrandListItem>()
+                for (position in it.startingIndexInclusive until it.endingIndexExclusive) {
+                    val viewHolder = binding.recyclerView.G(position)
+                    val brandItem = viewHolder?.let {
+                        // Converts the global position to itemsAdapter's own index. The result is
+                        // -1 when the holder belongs to another section.
+                        val relativeAdapterPosition = concatAdapter.findRelativeAdapterPositionIn(
+                            itemsAdapter,
+                            viewHolder,
+                            position
+                        )
+                        if (relativeAdapterPosition > -1)
+                            // Throws if itemsAdapter holds anything other than a BrandListItem at
+                            // this index.
+                            itemsAdapter.items[relativeAdapterPosition] as BrandListItem
+                        else null
+                    }
+
+                    if (brandItem != null) items.add(brandItem)
+                }
+
+                RetailerUiEvent.OnItemRangeVisible(items = items)
+            }
+
+        screenState = itemsAdapter.observeResults().refCountShare()
+
+    }
+
+    /**
+     * The sticky bar is shown once firstFullyVisibleItemPosition reaches this index.
+     */
+    private val nestedFiltersPosition: Int
+        get() = numberOfLeadingItems - 1
+
+    /**
+     * With leadingCount 0, one filter row and a header, this returns 2, so nestedFiltersPosition
+     * is 1.
+     */
+    private val numberOfLeadingItems: Int
+        get() {
+            var result = leadingCount
+            if (filtersAdapter.items.size > 0) result++
+            if (filterHeaderAdapter.hasHeader) result++
+            return result
+        }
+
+    /**
+     * The inline and sticky bars receive the same model so both show identical filters.
+     */
+    private fun setFiltersModel(quickFilters: QuickFiltersBarViewState) {
+        filtersAdapter.updateItems(listOf(quickFilters))
+        binding.quickFiltersBar.updateExposedFilterModel(quickFilters)
+    }
+
+    companion object {
+        const val DEFAULT_SCROLL = 0
+
+        fun bindFilters(
+            view: CategoryBrandListScreenView,
+            quickFilters: QuickFiltersBarViewState
+        ) {
+            view.setFiltersModel(quickFilters)
+        }
+
+        private fun updateStickyVisibility(
+            view: CategoryBrandListScreenView
+        ) {
+            val binding = view.binding
+            // There is nothing to update before a layout manager is attached.
+            val manager = binding.recyclerView.layoutManager ?: return
+            val firstFullyVisibleItemPosition =
+                (manager as LinearLayoutManager).S0()
+
+            val nestedFilterPosition = view.nestedFiltersPosition
+
+            // With nestedFilterPosition 1, a position of 1 or more shows the sticky container.
+            // Position 0 hides it and collapses the bar.
+            val pastCollapsedFilters = firstFullyVisibleItemPosition >= nestedFilterPosition
+            if (!pastCollapsedFilters) {
+                binding.quickFiltersBar.collapse()
+            }
+
+            view.applyScrollPosition()
+            binding.stickyFiltersCarouselContainer.visibility =
+                if (pastCollapsedFilters) View.VISIBLE else View.GONE
+        }
+
+    }
+
+    override fun isDisposed(): Boolean {
+        return subscriptionContext.internalBag.isDisposed
+    }
+
+    override fun dispose() {
+        subscriptionContext.dispose()
+    }
+
+    /**
+     * The Nothing return type lets this stand in the elvis branches of non-null lookups.
+     */
+    private fun missingView(viewSource: View, id: Int): Nothing = throw NullPointerException(
+        "Missing required view with ID: " + viewSource.resources.getResourceName(id)
+    )
+
+    /**
+     * Does nothing until a scroll has been recorded. The inline bar is updated only while its
+     * holder is bound.
+     */
+    fun applyScrollPosition() {
+        scrollPosition?.let {
+            filtersAdapter.viewHolder?.let { holder ->
+                holder.filtersBarView.setScrollPosition(it)
+            }
+            binding.quickFiltersBar.apply {
+                setScrollPosition(it)
+            }
+
+        }
+    }
+
+    /**
+     * Sticky bar events go into viewEvents, reaching the same subscribers as other screen events.
+     */
+    private class ViewEventForwarder(
+        private val receiver: PublishSubject<RetailerUiEvent>
+    ) : (RetailerUiEvent) -> Unit {
+
+        override fun invoke(event: RetailerUiEvent) {
+            receiver.onNext(event)
+        }
+
+
+    }
+
+}

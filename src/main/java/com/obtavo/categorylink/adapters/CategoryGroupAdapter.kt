@@ -1,0 +1,190 @@
+package com.obtavo.categorylink.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.categorylink.databinding.CategoryGridBinding
+import com.obtavo.categorylink.databinding.CategoryListBinding
+import com.obtavo.categorylink.databinding.CategoryRecyclerBinding
+import com.obtavo.categorylink.groups.CategoryGroup
+import com.obtavo.categorylink.groups.CategoryGroupItem
+import com.obtavo.categorylink.groups.CategoryGroupSeeAllButton
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent.CategoryLinkListStoppedScrolling
+import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
+import com.obtavo.retailerbase.util.VisibleItemTracker
+import com.obtavo.retailerbase.util.setTextOrHide
+import com.obtavo.retailerbase.util.wrap
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Outer list of category groups. Each group type gets its own layout and a holder with a nested
+ * adapter for that group's items.
+ */
+class CategoryGroupAdapter(flags: Int) :
+    ObservableListAdapter<CategoryGroup, RecyclerView.ViewHolder>(flags) {
+
+    class CarouselViewHolder(val binding: CategoryListBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        val carouselAdapter = CategoryTileAdapter(0)
+
+        /**
+         * Assigned in init, once the scroll tracker exists.
+         */
+        val mappedEvents: Observable<CategoryLinkListStoppedScrolling>
+
+        init {
+            val linearLayoutManager =
+                LinearLayoutManager(binding.carouselItemList.context, RecyclerView.HORIZONTAL, false)
+            // The tracker reports index ranges with an exclusive end, so start 2 and end 5 yield
+            // tiles 2, 3 and 4. Tiles without a logo URL are dropped from the event.
+            val visibleItemTracker = VisibleItemTracker.createFromLayoutManager(linearLayoutManager, false)
+            binding.carouselItemList.run {
+                adapter = carouselAdapter
+                layoutManager = linearLayoutManager
+                addOnScrollListener(visibleItemTracker.wrap())
+            }
+            // Reports the tiles that were visible when the carousel stopped scrolling.
+            mappedEvents = visibleItemTracker.scrollItemRangeEvents.map { event ->
+                CategoryLinkListStoppedScrolling(
+                    event.startingIndexInclusive.until(event.endingIndexExclusive)
+                        .mapNotNull { idx -> carouselAdapter.items[idx].title().logoUrl }
+                )
+            }
+        }
+
+        /**
+         * Carries click events from the carousel; merged with mappedEvents when the holder is
+         * created.
+         */
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+    }
+
+    class TextLineViewHolder(val binding: CategoryRecyclerBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+
+        val textAdapter = CategoryTextAdapter(0)
+
+        init {
+            binding.textLineItemList.run {
+                adapter = textAdapter
+                layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
+            }
+        }
+    }
+
+    class ThumbnailLineViewHolder(val binding: CategoryGridBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+
+        val thumbnailAdapter = CategoryThumbnailAdapter(0)
+
+        init {
+            binding.thumbnailLineItemList.run {
+                adapter = thumbnailAdapter
+                layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Branches follow getItemViewType, so each cast matches the holder that onCreateViewHolder
+        // built for the same view type.
+        when (getItemViewType(position)) {
+            R.layout.category_group_thumbnail_list -> {
+                val viewHolder: ThumbnailLineViewHolder = holder as ThumbnailLineViewHolder
+                val listModel = this.items[position] as CategoryGroup.ThumbnailLineList
+                viewHolder.binding.run {
+                    categorySubtitle.setTextOrHide(listModel.subtitle)
+                    categoryTitle.text = listModel.headerTitle
+                    viewHolder.thumbnailAdapter.setItems(listModel.thumbnailLines)
+                }
+            }
+
+            R.layout.category_group_carousel -> {
+                val viewHolder = holder as CarouselViewHolder
+                val carousel = this.items[position] as CategoryGroup.CarouselTileList
+                viewHolder.binding.run {
+                    categoryTitle.text = carousel.headerTitle
+                    categorySubtitle.setTextOrHide(carousel.subtitle)
+                    // ThumbnailClickListener and GroupClickListener each cast seeAllButton to the
+                    // type matched here, so each button type must stay paired with its listener.
+                    when (val seeAll = carousel.seeAllButton) {
+                        is CategoryGroupSeeAllButton -> {
+                            carouselButton.setTextOrHide(seeAll.buttonTitle)
+                            carouselButton.setOnClickListener(
+                                ThumbnailClickListener(ThumbnailClickListener.ForCarousel, viewHolder, carousel)
+                            )
+                        }
+
+                        is CategoryGroupItem.SeeAllButton -> {
+                            carouselButton.setTextOrHide(seeAll.buttonTitle)
+                            carouselButton.setOnClickListener(
+                                GroupClickListener(GroupClickListener.ForCarousel, viewHolder, carousel)
+                            )
+                        }
+
+                        else -> Unit
+                    }
+                }
+                viewHolder.carouselAdapter.setItems(carousel.groupItems)
+                // Routes tile events through the holder's events subject up to the outer adapter.
+                viewHolder.carouselAdapter.events.subscribe(viewHolder.events)
+            }
+
+            R.layout.category_group_text_list -> {
+                val viewHolder: TextLineViewHolder = holder as TextLineViewHolder
+                val listModel = this.items[position] as CategoryGroup.TextLineList
+                viewHolder.binding.categoryTitle.text = listModel.headerTitle
+                viewHolder.textAdapter.setItems(listModel.textLines)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // View types are the layout resource ids returned by getItemViewType; any other value
+        // throws.
+        return when (viewType) {
+            R.layout.category_group_thumbnail_list -> ThumbnailLineViewHolder(
+                CategoryGridBinding.inflate(
+                    LayoutInflater.from(parent.context), parent, false
+                )
+            ).apply { events.subscribe(this@CategoryGroupAdapter.events) }
+
+            R.layout.category_group_text_list -> TextLineViewHolder(
+                CategoryRecyclerBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false,
+                )
+            ).apply { events.subscribe(this@CategoryGroupAdapter.events) }
+
+            // Carousel holders forward scroll-stop events alongside click events.
+            R.layout.category_group_carousel -> CarouselViewHolder(
+                CategoryListBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false,
+                )
+            ).apply { events.mergeWith(mappedEvents).subscribe(this@CategoryGroupAdapter.events) }
+
+            else -> throw IllegalArgumentException("unknown view type $viewType")
+        }
+    }
+
+    /**
+     * This when has no else branch, so every CategoryGroup subtype must map to a layout here. A
+     * new subtype does not compile until it is added.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (this.items[position]) {
+            is CategoryGroup.ThumbnailLineList -> R.layout.category_group_thumbnail_list
+            is CategoryGroup.CarouselTileList -> R.layout.category_group_carousel
+            is CategoryGroup.TextLineList -> R.layout.category_group_text_list
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obtavo.categorylink.common;
+
+import com.obtavo.proto.data.NavigationLink;
+import com.obtavo.retailerbase.util.CategoryLinkId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class NavigationLinkMapper extends androidx.arch.core.executor.d {
+    @NotNull
+    public abstract NavigationLink createLink(
+            @NotNull CategoryLinkId categoryId, @NotNull List links);
+
+    @NotNull
+    public abstract List<NavigationLink> getChildLinks(@NotNull NavigationLink parentLink);
+
+    public abstract NavigationLink resolveLink(@NotNull NavigationLink link);
+    public abstract boolean isVisible(@NotNull NavigationLink link);
+    @NotNull
+    public abstract ArrayList filterLinks(@NotNull List links);
+
+    /**
+     * Every subclass passes 0 to the superclass constructor through this no-arg constructor.
+     */
+    public NavigationLinkMapper() {
+        super(0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.obtavo.categorylink.groups
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewEvent
+import kotlin.reflect.KFunction1
+
+/**
+ * Shows a loading indicator or the category group content for the screen state.
+ */
+@Composable
+fun CategoryCarouselContent(
+  screenState: ScreenState,
+  performanceTracker: TraceId,
+  performanceOptions: PerformanceTracker,
+  onFirstAction: KFunction1<ViewEvent, Unit>,
+  onSecondAction: KFunction1<ViewEvent, Unit>,
+) {
+
+  // Only Loading and ContentReady draw anything. Every other state renders empty.
+  when (screenState) {
+    ScreenState.Loading -> {
+      LoadingIndicator()
+    }
+    is ScreenState.ContentReady -> {
+
+      // Tracked before rendering, with the same viewState the renderer receives.
+      trackViewState(
+        screenState.viewState,
+        performanceTracker,
+        performanceOptions,
+        null
+      )
+
+      val modifier = Modifier
+        .background(
+          color = colorResource(id = R.color.screen_background_color),
+          shape = RectangleShape
+        )
+      // The same background modifier is handed to l2.d and used as the Box base.
+      l2.d(modifier)
+
+      Box(
+        modifier
+          .pointerInput(Unit) {
+            PointerInputCoroutine(this)
+          }
+      ) {
+        CategoryGroupsRenderer.render(
+          screenState.viewState,
+          onFirstAction,
+          onSecondAction
+        )
+      }
+    }
+    else -> {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.obtavo.categorylink.groups
+
+import com.obtavo.retailerbase.util.CategoryGroupId
+import com.obtavo.viewcore.resource.TextResource
+
+/**
+ * Data class, so equality compares both display text and group ID.
+ */
+internal data class CategoryGroupSeeAllButton(val displayText: TextResource, val categoryGroupId: CategoryGroupId) :
+    GroupsMarker

@@ -1,0 +1,22 @@
+package com.obtavo.categorylink.groups
+
+import com.obtavo.categorylink.groups.CategoryCarousel.CarouselTileList
+import com.obtavo.performancemonitor.EnabledCheck
+import com.obtavo.retailerbase.models.NavigationDestination
+
+/**
+ * Defaults to disabled; only Loaded overrides isEnabled to true, so Navigate reports false.
+ */
+sealed class CategoryGroupsState : EnabledCheck {
+  override val isEnabled = false
+
+  data class Loaded(
+    val carouselListName: String,
+    val carouselList: List<CarouselTileList>,
+  ) : CategoryGroupsState() {
+    override val isEnabled = true
+  }
+
+  data class Navigate(val model: NavigationDestination):
+    CategoryGroupsState()
+}

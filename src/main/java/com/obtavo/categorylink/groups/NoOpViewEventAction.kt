@@ -1,0 +1,10 @@
+package com.obtavo.categorylink.groups
+
+import com.obtavo.viewcore.ViewAction
+
+/**
+ * Discards every ViewAction where an action callback is required.
+ */
+object NoOpViewEventAction : (ViewAction) -> Unit {
+    override fun invoke(p1: ViewAction) = Unit
+}

@@ -1,0 +1,58 @@
+package com.obtavo.categorylink.groups.items
+
+import android.widget.TextView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.viewinterop.AndroidView
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.util.CategoryLinkId
+import com.obtavo.slate.utils.toOptimizedUrlBounds
+import com.google.android.play.core.integrity.h
+import com.skydoves.landscapist.ImageOptions
+import com.skydoves.landscapist.coil.CoilImage
+
+@Composable
+fun content(
+    viewState: ThumbnailCategoryItem.ThumbnailItem,
+    onClick: (CategoryLinkId) -> Unit
+) {
+    val tileWidth = h.b(R.dimen.category_wide_tile_width)
+    val tileHeight = h.b(R.dimen.category_wide_tile_height)
+    Box(modifier = Modifier.width(IntrinsicSize.Max)) {
+        // Remembered so the same interaction source survives recomposition.
+        val interactionSource = remember { MutableInteractionSource() }
+        Column(
+            modifier = Modifier
+                .clickable(interactionSource = interactionSource, indication = rememberRipple()) { onClick(viewState.id) }
+                .width(tileWidth),
+        ) {
+            // The image URL is requested at the tile's own width and height; Crop fills that fixed
+            // slot.
+            val imageUrl = viewState.thumbnailImageUrl.toOptimizedUrlBounds(width = tileWidth, height = tileHeight, placeholder = null)
+            CoilImage(
+                imageModel = { imageUrl },
+                modifier = Modifier.width(tileWidth).height(tileHeight),
+                imageOptions = ImageOptions(contentScale = ContentScale.Crop),
+            )
+
+            // The factory builds the TextView once; update runs again on recomposition, so the
+            // label follows the current viewState text.
+            AndroidView(
+                factory = TileLabelFactory,
+                update = { view: TextView ->
+                    view.text = viewState.text.get(view.context)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.categorylink.metadata
+
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.retailerbase.categories.CategoriesMarker
+import com.obtavo.retailerbase.util.NavigationPath
+
+class CategoryNavigationProvider(
+    private val metadataRepository: CategoryMetadataRepository,
+    private val navigationPathBuilder: NavigationPathBuilder,
+) :
+    CategoriesMarker {
+
+    /**
+     * Holds the navigation path of a category together with its metadata.
+     */
+    data class CategoryData(
+        val navigationPath: NavigationPath,
+        val navigationLinkMetadata: CategoryNavigationMetadata
+    )
+}

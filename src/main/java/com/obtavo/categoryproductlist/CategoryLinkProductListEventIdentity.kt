@@ -1,0 +1,14 @@
+package com.obtavo.categoryproductlist
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Passes each value through unchanged, because the erased cast to R checks nothing.
+ */
+class CategoryLinkProductListEventIdentity<T, R> : Function<T, R> {
+  @Suppress("UNCHECKED_CAST")
+  override fun apply(`it`: T): R = it as R
+  companion object {
+    @JvmField val instance: CategoryLinkProductListEventIdentity<Any, Any> = CategoryLinkProductListEventIdentity<Any, Any>()
+  }
+}

@@ -1,0 +1,77 @@
+package com.obtavo.categoryproductlist.childviewmodels
+
+import com.obtavo.categoryproductlist.models.ListItem
+import com.obtavo.categoryproductlist.usecases.ViewStateBuilderHolder
+import com.obtavo.fairecommon.uuid.UuidProvider
+import com.obtavo.filter.repository.FilterListViewModel
+import com.obtavo.mvvmcore.mvvm.ChildViewModel.EventHandler
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.performancescaffolding.ImageDataCache
+import com.obtavo.producttile.data.ProductImageHelper
+import com.obtavo.producttile.verticalproducttile.ProductTileViewModel
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.scaffolding.performance.traceIdOrFallback
+import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * View model for the category product list screen.
+ * [productTileDataProvider] provides the product list data.
+ */
+class CategoryProductListViewModel constructor(
+    dependencies: ViewModelDependencies,
+    private val productTileDataProvider: CategoryLinkProductListDataProvider,
+    private val categoryProductListItemBuilder: ViewStateBuilderHolder,
+    private val uuidGenerator: UuidProvider,
+    private val filterStateRepository: FilterListViewModel,
+    verticalProductTileViewEventHandlerChildViewModel: ProductTileViewModel,
+    private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
+    private val addImageIdToProductTileDataList: ProductImageHelper,
+    private val imageIdRepository: ImageDataCache,
+) : PresenterViewModel(
+    dependencies,
+    productTileDataProvider,
+    verticalProductTileViewEventHandlerChildViewModel
+) {
+    /**
+     * The cast throws ClassCastException if the last backed-up state is not
+     * CategoryLinkProductListArguments. It must stay above loadingPlaceholderItems, because
+     * property initializers run in declaration order and that block reads these arguments.
+     */
+    private val arguments: CategoryLinkProductListArguments =
+        stateBackup.lastValue as CategoryLinkProductListArguments
+    /**
+     * The message passed here labels the case where the arguments carry no trace id.
+     */
+    private val performanceTraceId = arguments.traceId.traceIdOrFallback(
+        "Error getting product first catnav traceId"
+    )
+    // This view model handles no view events itself
+    private val viewStateHolder = EventHandler.EmptyEventHandler<ViewEvent>()
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewStateHolder
+
+    /**
+     * Four loading rows, each given its own uuid from uuidGenerator so no two placeholders share
+     * an id. Their vertical or horizontal layout follows the arguments, matching the real tiles.
+     */
+    private val loadingPlaceholderItems = ArrayList<ListItem>(4).apply {
+        for (i in 0 until 4) {
+            add(
+                ListItem.LoadingItem(
+                    uuid = uuidGenerator.uuid,
+                    isVerticalTile = arguments.shouldShowVerticalProductTiles
+                )
+            )
+        }
+    }
+
+    /**
+     * The data provider is closed explicitly after the base close, ending its paging source and
+     * filter subscription.
+     */
+    override fun close() {
+        super.close()
+        productTileDataProvider.close()
+    }
+}

@@ -1,0 +1,82 @@
+package com.obtavo.categoryproductlist.childviewmodels
+
+import com.obtavo.categoryproductlist.filters.FetchSuccessCompletion
+import com.obtavo.categoryproductlist.filters.FilterFetchErrorConsumer
+import com.obtavo.categoryproductlist.filters.FilterFetchSubscribeConsumer
+import com.obtavo.categoryproductlist.filters.FilterFetchSuccessConsumer
+import com.obtavo.categoryproductlist.filters.ProductFetchSuccessConsumer
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.proto.data.ProductFirstCatNavWithLeanProductTileResponse
+import com.obtavo.sdui.screenspecific.arguments.ProductListVariant
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import kotlin.jvm.internal.f0
+
+/**
+ * Takes a list of selected filter keys and fetches a page of products.
+ * For the first page the remaining filters are fetched as well.
+ */
+internal class ProductListLoader(
+    private val childViewModel: CategoryLinkProductListDataProvider,
+    private val pageNumber: Int?
+) : Function<List<String>, Single<ProductFirstCatNavWithLeanProductTileResponse>> {
+    /**
+     * A null pageNumber means the first page. Only then are the remaining filters fetched
+     * alongside the products.
+     */
+    override fun apply(selectedFilterKeys: List<String>): Single<ProductFirstCatNavWithLeanProductTileResponse> {
+        return with(childViewModel) {
+            val performanceUpdater = screenPerformanceStateUpdater
+            val navigationPath = navigationPath
+            val referrerType = arguments.referrerType
+            val referrerRequestId = arguments.referrerRequestId
+            val filtersRepository = categoryProductListFiltersRepository
+            // refCountShare lets concurrent subscribers share one request. firstOrError turns the
+            // shared stream back into a Single.
+            val response = filtersRepository.categoryLinkProductManager.fetchProducts(
+                navigationPath,
+                pageNumber,
+                selectedFilterKeys, referrerType, referrerRequestId
+            )
+                .toObservable().refCountShare()
+                .firstOrError()
+
+            // Later pages fetch products only.
+            val retrieveAllProductsSingle = if (pageNumber != null) {
+                response
+            } else {
+                // The filter fetch is subscribed here, when apply runs, not when the returned
+                // Single is subscribed. fetchIsSuccess links the product success consumer to the
+                // disposal handling of that filter subscription.
+                val fetchIsSuccess = f0()
+                val remainingFiltersSubscription = filtersRepository.categoryLinkProductManager
+                    .fetchFilters(navigationPath, selectedFilterKeys)
+                    .doOnSubscribe(FilterFetchSubscribeConsumer(filtersRepository))
+                    .doOnSuccess(FilterFetchSuccessConsumer(filtersRepository))
+                    .doOnError(FilterFetchErrorConsumer(filtersRepository))
+                    .subscribe()
+                response.doOnSuccess(ProductFetchSuccessConsumer(fetchIsSuccess))
+                    .doOnDispose(
+                        FetchSuccessCompletion(
+                            fetchIsSuccess,
+                            remainingFiltersSubscription
+                        )
+                    )
+            }
+
+            // Only the Product variant is traced, under CategoryProductResultsList with this
+            // provider's traceId. Other variants return the untraced Single.
+            val variant = childViewModel.arguments.variant
+            if (variant == ProductListVariant.Product) {
+                performanceUpdater.traceSingle(
+                    retrieveAllProductsSingle,
+                    ContentId.CategoryProductResultsList,
+                    traceId
+                )
+            } else {
+                retrieveAllProductsSingle
+            }
+        }
+    }
+}

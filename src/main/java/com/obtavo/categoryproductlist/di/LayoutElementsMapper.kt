@@ -1,0 +1,13 @@
+package com.obtavo.categoryproductlist.di
+
+import com.obtavo.proto.data.CategoryPageLayoutResponse
+import io.reactivex.rxjava3.functions.Function
+
+object LayoutElementsMapper : Function<CategoryPageLayoutResponse, List<*>> {
+    /**
+     * Keeps only the layout elements and discards the rest of the response.
+     */
+    override fun apply(categoryPageLayoutResponse: CategoryPageLayoutResponse): List<*> {
+        return categoryPageLayoutResponse.layoutElements
+    }
+}

@@ -1,0 +1,19 @@
+package com.obtavo.checkout;
+
+import android.content.Context;
+
+/**
+ * Triggers checkout injection when the activity reports that its context is available.
+ */
+public final class CheckoutContextListener implements androidx.activity.contextaware.b {
+    public final CheckoutActivityBase checkoutActivity;
+
+    public CheckoutContextListener(CheckoutActivityBase checkoutActivity) {
+        this.checkoutActivity = checkoutActivity;
+    }
+
+    @Override
+    public final void a(Context p0) {
+        checkoutActivity.injectIfNeeded();
+    }
+}

@@ -1,0 +1,136 @@
+package com.obtavo.checkout.carm
+
+import com.obtavo.ClientEvent
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.proto.data.UserMilestone
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Runs the side effects for each CarmEvent, then passes the event on wrapped.
+ */
+class ViewEventHandler(
+    private val viewModel: CarmNudgeBannerChildViewModel
+) : Function<CarmNudgeBannerChildViewModel.ViewEventPipelineData, EventHolder<ViewEvent>> {
+
+    override fun apply(t: CarmNudgeBannerChildViewModel.ViewEventPipelineData): EventHolder<ViewEvent> {
+        val event = t.viewEvent
+        with(viewModel) {
+            when (event) {
+                // The milestone and the click are recorded before bannerDismissed emits true,
+                // which switches the combiner to the dismissed state.
+                CarmEvent.DismissButtonTapped -> {
+                    viewModel.milestonesManager.recordMilestone(
+                        UserMilestone.Type.CARM_NUDGE_DISMISSED, true
+                    )
+                    val timestamp = peteEventsProvider.clock().now()
+                    val metadata = androidx.activity.m.c(
+                        "checkout-carm_banner_dismiss-click",
+                        peteEventsProvider.eventContext(),
+                        null
+                    )
+                    clientEventRepository.record(
+                        ClientEvent(
+                            "checkout-carm_banner_dismiss-click",
+                            emptyMap(),
+                            timestamp,
+                            "checkout-carm_banner_dismiss-click",
+                            metadata.id,
+                            null
+                        )
+                    )
+                    bannerDismissed.onNext(true)
+                }
+                CarmEvent.LearnMoreButtonTapped -> {
+                    val timestamp = peteEventsProvider.clock().now()
+                    val metadata = androidx.activity.m.c(
+                        "checkout-carm_help_center_article-click",
+                        peteEventsProvider.eventContext(),
+                        null
+                    )
+                    clientEventRepository.record(
+                        ClientEvent(
+                            "checkout-carm_help_center_article-click",
+                            emptyMap(),
+                            timestamp,
+                            "checkout-carm_help_center_article-click",
+                            metadata.id,
+                            null
+                        )
+                    )
+
+                    // Path segments are appended to the streaming client's base URL, so scheme and
+                    // host come from networkConfig.
+                    val url = networkConfig.streamingClient
+                        .newBuilder()
+                        .addPathSegment("support")
+                        .addPathSegment("articles")
+                        .addPathSegment("23734641499803")
+                        .build()
+                        .toString()
+
+                    // This goes through the overridden navigate, so the request also reaches
+                    // navigationRequests.
+                    navigate(NavigationDestination.NavigateToWeb(url))
+                }
+                CarmEvent.ClientPortalTapped -> {
+                    val timestamp = peteEventsProvider.clock().now()
+                    val metadata = androidx.activity.m.c(
+                        "checkout-carm_portal_link-click",
+                        peteEventsProvider.eventContext(),
+                        null
+                    )
+                    clientEventRepository.record(
+                        ClientEvent(
+                            "checkout-carm_portal_link-click",
+                            emptyMap(),
+                            timestamp,
+                            "checkout-carm_portal_link-click",
+                            metadata.id,
+                            null
+                        )
+                    )
+                    // Uses the portal setting's latest value at the time the tap arrived.
+                    navigate(NavigationDestination.NavigateToWebBrowser(t.carmClientPortalUrl))
+                }
+                // Only handled while the flag is true. Once it is cleared below, later visibility
+                // events do nothing here but are still passed on.
+                CarmEvent.NudgeBannerVisible -> if (t.recordCarmNudgeBannerViewed) {
+                    // Before the registration date, the view is logged but the viewed milestone is
+                    // not recorded.
+                    if (timeUtil.now() >= t.carmRegistrationDate) {
+                        milestonesManager.recordMilestone(
+                            UserMilestone.Type.CARM_NUDGE_VIEWED,
+                            true
+                        )
+                    }
+
+                    val timestamp = peteEventsProvider.clock().now()
+                    val metadata = androidx.activity.m.c(
+                        "checkout-carm_banner-view",
+                        peteEventsProvider.eventContext(),
+                        null
+                    )
+                    clientEventRepository.record(
+                        ClientEvent(
+                            "checkout-carm_banner-view",
+                            emptyMap(),
+                            timestamp,
+                            "checkout-carm_banner-view",
+                            metadata.id,
+                            null
+                        )
+                    )
+                    // Cleared last, after the milestone and view event are recorded, so each
+                    // instance records at most one view.
+                    shouldRecordViewSubject.onNext(false)
+                }
+            }
+        }
+
+        // Every event is returned wrapped, whether or not a branch did anything.
+        return t.viewEvent.wrapEvent
+    }
+}

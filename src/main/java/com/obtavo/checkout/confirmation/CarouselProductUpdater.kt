@@ -1,0 +1,54 @@
+package com.obtavo.checkout.confirmation
+
+import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
+import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
+import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
+import com.obtavo.retailerbase.models.CarouselItemModel
+import com.obtavo.retailerbase.models.applyProductCartQuantityUpdate
+import com.obtavo.retailerbase.util.matchesQuantityUpdate
+import io.reactivex.rxjava3.functions.BiFunction
+import timber.log.Timber
+
+class CarouselProductUpdater(
+    private val store: ViewEventPipeline
+) : BiFunction<Any, ConfirmationState, Any> {
+    /**
+     * The result is always Unit. The rebuilt state goes out through store.viewEventSubject instead
+     * of being returned.
+     */
+    override fun apply(productUpdate: Any, staleModel: ConfirmationState): Any {
+        val currentState = staleModel
+        val products = currentState.recommendedProductSection?.recommendedProductsList
+        // Returns without emitting when the list is null, empty, or holds any non-Product item.
+        // The casts below rely on this check.
+        if (products.isNullOrEmpty() || !products.all { it is CarouselItemModel.Product }) return Unit
+        val updatedProducts = when (productUpdate) {
+            is ProductCartQuantityUpdate -> {
+                products.map {
+                    val productTile = it as CarouselItemModel.Product
+                    val productModel = productTile.productModel
+                    // Only tiles that match the update are rebuilt. The rest keep their existing
+                    // instance.
+                    if (productModel.matchesQuantityUpdate(productUpdate)) {
+                        CarouselItemModel.Product(productModel.applyProductCartQuantityUpdate(productUpdate))
+                    } else {
+                        productTile
+                    }
+                }
+            }
+            is BoardProductChange -> {
+                products.map {
+                    LayoutItemUpdater.applyStateUpdateToProduct(it as CarouselItemModel.Product, productUpdate)
+                }
+            }
+            else -> {
+                Timber.d("Error: Unhandled event: $productUpdate")
+                // Any event other than the two handled types is logged and then throws.
+                throw AssertionError("Unhandled event")
+            }
+        }
+        val updatedState = currentState.copy(recommendedProductSection = ConfirmationSection.RecommendedProductSection(updatedProducts))
+        store.viewEventSubject.onNext(updatedState)
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package com.obtavo.checkout.confirmation;
+
+import com.obtavo.proto.data.ImportFeesDropdown;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the import fees confirmation model from the dropdown and the selection flag of each
+ * entry.
+ */
+public abstract class ImportFeesItemFactory extends androidx.arch.core.executor.d {
+    public ImportFeesItemFactory() {
+        super(0);
+    }
+
+    @NotNull
+    public abstract CheckoutConfirmationItem.ConfirmationModel createImportFeesItem(
+            @NotNull ImportFeesDropdown importFeesDropdown,
+            @NotNull List<Boolean> selectedItems
+    );
+}

@@ -1,0 +1,14 @@
+package com.obtavo.checkout.confirmation
+
+import io.reactivex.rxjava3.functions.Predicate
+
+internal class NotInitialStatePredicate<T>(private val viewModel: ViewEventPipeline):
+    Predicate<T> {
+    /**
+     * Passes Loaded states unequal to initialState; other item types throw ClassCastException.
+     */
+    override fun test(it: T & Any): Boolean {
+        val loaded = it as ConfirmationState.Loaded
+        return loaded != viewModel.initialState
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.checkout.guaranteedshipping
+
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * The event value is ignored, and each accepted event makes the same handleEvent call.
+ */
+class GuaranteedShippingEventConsumer<T>(
+  val screen: ScreenHost,
+  val property: kotlin.reflect.g
+) : Consumer<T> {
+  @Suppress("UNCHECKED_CAST")
+  override fun accept(event: T) {
+    screen.handleEvent(property as Function1<Any, Unit>)
+  }
+}

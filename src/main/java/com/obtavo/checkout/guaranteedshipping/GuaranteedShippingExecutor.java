@@ -1,0 +1,10 @@
+package com.obtavo.checkout.guaranteedshipping;
+
+/**
+ * Adds nothing to its superclass except fixing the constructor argument at 0.
+ */
+public final class GuaranteedShippingExecutor extends androidx.arch.core.executor.d {
+    public GuaranteedShippingExecutor() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.checkout.shippingdisclaimer
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Passes each value through unchanged, because the erased cast to R checks nothing.
+ */
+class ShippingDisclaimerEventIdentity<T, R> : Function<T, R> {
+  @Suppress("UNCHECKED_CAST")
+  override fun apply(`it`: T): R = it as R
+  companion object {
+    @JvmField val instance: ShippingDisclaimerEventIdentity<Any, Any> = ShippingDisclaimerEventIdentity<Any, Any>()
+  }
+}

@@ -1,0 +1,11 @@
+package com.obtavo.database;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This is the database root; callers reach analytics event statements only through queries().
+ */
+public interface SqlDatabase extends app.cash.sqldelight.g {
+    @NotNull
+    AnalyticsEventQueries queries();
+}

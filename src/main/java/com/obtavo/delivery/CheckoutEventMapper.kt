@@ -1,0 +1,12 @@
+package com.obtavo.delivery
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps a payment-screen destination unchanged in a navigate model for the form.
+ */
+object CheckoutEventMapper : Function<NavigationDestination.PaymentScreen, AddressFormStateState.NavigateModel> {
+    override fun apply(it: NavigationDestination.PaymentScreen): AddressFormStateState.NavigateModel =
+        AddressFormStateState.NavigateModel(it)
+}

@@ -1,0 +1,15 @@
+package com.obtavo.delivery
+
+import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Builds an error model with no first value, carrying only the primary button state.
+ */
+object CheckoutFlowStateMapper : Function<ButtonViewState, AddressFormStateState.ErrorModel> {
+    override fun apply(it: ButtonViewState): AddressFormStateState.ErrorModel =
+        AddressFormStateState.ErrorModel(
+            null,
+            checkoutFlowPrimaryButtonViewState = it
+        )
+}

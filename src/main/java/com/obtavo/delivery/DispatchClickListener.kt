@@ -1,0 +1,41 @@
+package com.obtavo.delivery
+
+import android.view.View
+import com.obtavo.retailerbase.models.FilterOptionItem
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.SectionFilter
+import com.obtavo.retailerbase.ui.adapters.ExposedFilterPillAdapter
+
+// Shared click listener; kind selects which owner/model pair it dispatches for.
+class DispatchClickListener(
+  val kind: Int,
+  val owner: Any,
+  val model: Any
+) : View.OnClickListener {
+
+  override fun onClick(view: View?) {
+    // Kind 0 is the country selector tap. Every other kind is treated as a filter section pill, so
+    // owner and model must match that pair or the casts throw on click.
+    when (kind) {
+      0 -> {
+        val receiver = owner as AddDeliveryInformationScreenView
+        val arg1 = model as AddressFormStateState.AddressSchemaModel
+
+        receiver.eventSubject.f(
+            RetailerUiEvent.CountrySelectorTapped(arg1.countryCodeSelectorData.selectedKey)
+        )
+      }
+
+      else -> {
+        val receiver = owner as ExposedFilterPillAdapter.FilterSectionPillHolder
+        val arg1 = model as FilterOptionItem.FilterSection
+        receiver.subject.f(
+            RetailerUiEvent.SingleFilterSectionPillTapped(
+                SectionFilter.SingleSection(arg1.filterSectionId, arg1.fieldName),
+                receiver.sectionId
+            )
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.obtavo.delivery;
+
+import com.obtavo.retailerbase.models.CheckoutActionType;
+import com.obtavo.retailerbase.models.CheckoutActions;
+import com.obtavo.retailerbase.models.NavigationDestination;
+import com.obtavo.retailerbase.services.AnalyticsEvent;
+
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.collections.d0;
+
+/**
+ * Turns the emitted Boolean into the next state stream for one first-time checkout request.
+ */
+public final class SaveAddressMapper<T, R> implements Function {
+    public final CheckoutActions.FirstTimeCheckoutActions request;
+    public final AddressFormPresenter presenter;
+
+    public SaveAddressMapper(AddressFormPresenter addressFormPresenter, CheckoutActions.FirstTimeCheckoutActions firstTimeCheckoutActions) {
+        this.request = firstTimeCheckoutActions;
+        this.presenter = addressFormPresenter;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // Unboxing throws a NullPointerException if a null is emitted.
+        boolean booleanValue = (Boolean) value;
+        AddressFormPresenter addressFormPresenter = this.presenter;
+        CheckoutActions.FirstTimeCheckoutActions firstTimeCheckoutActions = this.request;
+        p next;
+        // A true flag only takes the tax-number route when d0.L of the action list is not
+        // EDIT_TAX_INFO. Every other case goes to onScreenAction.
+        if (booleanValue && d0.L(firstTimeCheckoutActions.checkoutActionList) != CheckoutActionType.EDIT_TAX_INFO) {
+            addressFormPresenter.eventManager.track(AnalyticsEvent.EmptyEventSecond.INSTANCE);
+            next = p.g(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
+            return next;
+        }
+        next = AddressFormPresenter.onScreenAction(addressFormPresenter, firstTimeCheckoutActions);
+        return next;
+    }
+}

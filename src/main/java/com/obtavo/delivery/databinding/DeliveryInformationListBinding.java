@@ -1,0 +1,31 @@
+package com.obtavo.delivery.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.obtavo.delivery.infolist.views.DeliveryInformationListScreenView;
+
+/**
+ * This is the view binding for the delivery information list. getRoot returns the FrameLayout, and
+ * screenView is kept as a separate direct reference.
+ */
+public final class DeliveryInformationListBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootView;
+    @NonNull
+    public final DeliveryInformationListScreenView screenView;
+
+    public DeliveryInformationListBinding(@NonNull FrameLayout frameLayout, @NonNull DeliveryInformationListScreenView deliveryInformationListScreenView) {
+        this.rootView = frameLayout;
+        this.screenView = deliveryInformationListScreenView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

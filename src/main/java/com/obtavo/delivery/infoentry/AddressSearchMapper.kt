@@ -1,0 +1,24 @@
+package com.obtavo.delivery.infoentry
+
+import com.obtavo.proto.iso3166.Country
+import io.reactivex.rxjava3.functions.Function
+
+class AddressSearchMapper(private val viewModel: AddDeliveryInformationScreenViewModel) : Function<Pair<String, Country>, Any> {
+    /**
+     * A query of "ab" returns an empty list, while "abc" is passed to getSuggestions with the
+     * paired country.
+     */
+    override fun apply(pair: Pair<String, Country>): Any {
+        val query = pair.first
+        val country = pair.second
+        // Queries shorter than three characters yield no suggestions
+        return if (query.length < 3) {
+            io.reactivex.rxjava3.core.j.A(emptyList<Unit>())
+        } else {
+            viewModel.addressAutocomplete.getSuggestions(
+                country,
+                query,
+            )
+        }
+    }
+}

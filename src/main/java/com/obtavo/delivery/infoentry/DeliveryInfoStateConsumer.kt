@@ -1,0 +1,33 @@
+package com.obtavo.delivery.infoentry
+
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Pushes the data into the view model only while the seeded flag is false. Once seeded, later
+ * emissions are ignored, so edits made by the user are not overwritten.
+ */
+class DeliveryInfoStateConsumer(private val viewModel: AddDeliveryInformationScreenViewModel) : Consumer<Pair<DeliveryInformationData, Boolean>> {
+    override fun accept(pairOfEditDeliveryScreenDataAndIsSeededBoolean: Pair<DeliveryInformationData, Boolean>) {
+        val deliveryInformationData = pairOfEditDeliveryScreenDataAndIsSeededBoolean.first
+        val isSeedingDone = pairOfEditDeliveryScreenDataAndIsSeededBoolean.second
+        if (!isSeedingDone) {
+            viewModel.recipientName.f(deliveryInformationData.recipientName)
+            viewModel.countryIndex.f(deliveryInformationData.countrySelectedIndex)
+            viewModel.countryCallingCodeIndex.f(deliveryInformationData.phoneNumberData.countryCallingCodeSelectedIndex)
+            // If addressData is null, none of the address fields or coordinates are pushed, and
+            // their earlier values stay.
+            deliveryInformationData.addressData?.apply {
+                viewModel.address1.f(address1)
+                viewModel.address2.f(address2)
+                viewModel.city.f(city)
+                viewModel.state.f(state)
+                viewModel.postalCode.f(postalCode)
+                viewModel.coordinates.f(OptionalFactory.ofNullable(coordinates))
+            }
+            viewModel.phoneNumber.f(deliveryInformationData.phoneNumberData.phoneNumber)
+            // This is set last, only after every field has been pushed.
+            viewModel.isSeeded.f(true)
+        }
+    }
+}

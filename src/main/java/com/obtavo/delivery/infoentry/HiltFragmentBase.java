@@ -1,0 +1,102 @@
+package com.obtavo.delivery.infoentry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.fragment.app.p;
+import androidx.lifecycle.r1;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.h;
+
+public abstract class HiltFragmentBase extends p implements dagger.hilt.internal.b {
+    public boolean contextFixEnabled;
+    public h viewComponentManager;
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built only once, on the first attach or getContext call, and it reads the
+     * flag from the unwrapped context.
+     */
+    public final void ensureComponentManager() {
+        if (this.viewComponentManager == null) {
+            Context context = super.getContext();
+            this.viewComponentManager = new h(context, this);
+            this.contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.p
+    public final Context getContext() {
+        // Before attach this returns null unless contextFixEnabled is set. Otherwise callers get
+        // the wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.viewComponentManager;
+    }
+
+    @Override // androidx.fragment.app.p
+    public final r1.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.b
+    public final Object m() {
+        // This uses double-checked locking: the volatile field plus the lock mean only one f is
+        // built even when m() is called concurrently.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f(this);
+                }
+            }
+        }
+        return this.componentManager.m();
+    }
+
+    @Override // androidx.fragment.app.p
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads share this flag, so injection runs once per instance however
+        // many attach calls arrive.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InfoEntryFragmentInjector) m()).inject();
+    }
+
+    @Override // androidx.fragment.app.p
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context built from the default inflater and this fragment.
+        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.p
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        h wrapper = this.viewComponentManager;
+        // sameActivity becomes false only when a wrapper already exists and was built for a
+        // different activity. The message below reports that case.
+        if (wrapper != null && f.b(wrapper) != activity) {
+            sameActivity = false;
+        }
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InfoEntryFragmentInjector) m()).inject();
+    }
+}

@@ -1,0 +1,23 @@
+package com.obtavo.delivery.infoentry.usecases;
+
+import com.obtavo.proto.data.Address;
+import com.obtavo.retailerbase.models.CheckoutActions;
+import com.obtavo.retailerbase.services.implementations.SummaryType;
+
+import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.internal.operators.observable.m0;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class SaveDeliveryAddressUseCase extends androidx.arch.core.executor.d {
+    public SaveDeliveryAddressUseCase() {
+        super(0);
+    }
+
+    /**
+     * Every argument is annotated non-null. Callers supply the address, its checkout actions, the
+     * summary type and the form state stream.
+     */
+    @NotNull
+    public abstract m0 saveAddress(@NotNull Address address, @NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, @NotNull o formStates);
+}

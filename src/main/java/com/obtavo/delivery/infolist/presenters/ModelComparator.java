@@ -1,0 +1,14 @@
+package com.obtavo.delivery.infolist.presenters;
+
+import com.obtavo.retailerbase.models.AddressModel;
+
+import java.util.Comparator;
+
+public final class ModelComparator<T> implements Comparator {
+ @Override
+ public final int compare(Object first, Object second) {
+  // Orders by renderedFullAddress; any argument that is not an AddressModel throws
+  // ClassCastException.
+  return kotlin.comparisons.b.a(((AddressModel)first).renderedFullAddress, ((AddressModel)second).renderedFullAddress);
+ }
+}

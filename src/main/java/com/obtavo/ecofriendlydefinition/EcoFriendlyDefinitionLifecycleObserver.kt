@@ -1,0 +1,14 @@
+package com.obtavo.ecofriendlydefinition
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+internal class EcoFriendlyDefinitionLifecycleObserver : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        // Only ON_CREATE is acted on; every other lifecycle event returns without effect.
+        if (event == Lifecycle.Event.ON_CREATE) {
+            throw NullPointerException()
+        }
+    }
+}

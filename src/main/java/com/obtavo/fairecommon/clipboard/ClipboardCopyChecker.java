@@ -1,0 +1,20 @@
+package com.obtavo.fairecommon.clipboard;
+
+import androidx.arch.core.executor.d;
+
+import com.obtavo.viewcore.resource.LiteralString;
+import com.obtavo.viewcore.resource.UnresolvedString;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ClipboardCopyChecker extends d {
+
+    public ClipboardCopyChecker() {
+        super(0);
+    }
+
+    /**
+     * Both strings must be non-null. The result says whether copying is allowed for that pair.
+     */
+    public abstract boolean canCopy(@NotNull final UnresolvedString unresolvedString, @NotNull final LiteralString literalString);
+}

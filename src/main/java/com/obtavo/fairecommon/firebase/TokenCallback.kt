@@ -1,0 +1,31 @@
+package com.obtavo.fairecommon.firebase
+
+import com.obtavo.util.optional.EmptyOptional
+import com.google.android.gms.tasks.OnFailureListener
+import io.reactivex.rxjava3.core.q
+import io.smooch.core.SmoochCallback
+import timber.log.Timber
+
+/**
+ * One class serves two callbacks: owner must be a FirebaseTokenProvider when used as a failure
+ * listener and a q when used as a SmoochCallback, else the cast throws.
+ */
+class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback {
+
+    override fun onFailure(e: Exception) {
+        val tokenProvider = owner as FirebaseTokenProvider
+        Timber.a_6.c("Failed to update Firebase Id, instance not found.", e)
+        tokenProvider.tokenSubject.f(EmptyOptional)
+    }
+
+    override fun run(response: SmoochCallback.Response) {
+        val emitter = owner as q
+        val error = response.error
+        if (error == null) {
+            Timber.a_6.a("Successfully created and started conversation")
+            emitter.c(true)
+        } else {
+            emitter.b(Exception("Error creating conversation: $error"))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obtavo.fairecommon.mappers;
+
+import androidx.arch.core.executor.d;
+
+import com.obtavo.proto.data.Brand;
+import com.obtavo.viewcore.resource.TextResource;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class BrandNameMapper extends d {
+    public BrandNameMapper() {
+        super(0);
+    }
+
+    /**
+     * The brand must be non-null, but the returned resource has no null contract.
+     */
+    public abstract TextResource<String> map(@NotNull Brand brand);
+}

@@ -1,0 +1,82 @@
+package com.obtavo.faireprotection.blocking.viewmodel
+
+import com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHandler
+import com.obtavo.faireprotection.blocking.arguments.FaireProtectionBrand
+import com.obtavo.faireprotection.blocking.arguments.FaireProtectionMultiBrandBlockingArguments
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailerbase.managers.cart.CartManager
+import com.obtavo.retailerbase.managers.interfaces.WishlistManager
+import com.obtavo.retailerbase.models.BrandUtils
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.modules.HttpClientProvider
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+public class FaireProtectionBlockingMultiBrandBottomSheetChildViewModel internal constructor(
+    dependencies: ViewModelDependencies,
+    networkConfig: HttpClientProvider,
+    private val faireProtectionBlockingArgumentsStreamProvider: BlockingArgumentsHandler,
+    private val zipCodeProtectionManager: WishlistManager,
+    public val cartManager: CartManager,
+) : PresenterViewModel(dependencies = dependencies) {
+
+    private val baseUrl: String = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
+
+    /**
+     * Restored from and bound to the same saved-state key so the list survives recreation; both
+     * key strings must stay equal.
+     */
+    private val blockedBrands = BehaviorSubject.createDefault<Optional<List<FaireProtectionBrand>>>(
+        OptionalFactory.fromNullable(restore("FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")),
+    )
+
+    /**
+     * Starts as Ready; in BlockedBrandsStateMapper only Loading changes the buttons.
+     */
+    private val state = BehaviorSubject.createDefault<State>(State.Ready)
+    private val _actions: BehaviorSubject<NavigationDestination> = BehaviorSubject.create<NavigationDestination>()
+    /**
+     * hide() exposes only the observable, so outside callers cannot push destinations.
+     */
+    public val actions: Observable<NavigationDestination> = _actions.hide()
+
+    init {
+        bindSubject(blockedBrands, "FAIRE_PROTECTION_BLOCKING_MULTI_BRAND_BOTTOM_SHEET_BLOCKING_BRANDS")
+        // distinctUntilChanged skips arguments equal to the previous ones, so a repeat does not
+        // fetch protection again.
+        val arguments = faireProtectionBlockingArgumentsStreamProvider.unblockedEvents
+            .distinctUntilChanged()
+            .U {
+                // Throws ClassCastException for any other argument type arriving on this stream.
+                it as FaireProtectionMultiBrandBlockingArguments
+
+                zipCodeProtectionManager.getZipCodeProtection()
+                    .map(BlockingArgumentFilter(this, it.faireProtectionBrands))
+                    .toObservable()
+                    .map(ListToOptional)
+            }
+            .T(scheduler)
+            .subscribe(blockedBrands::onNext, BlockedBrandsErrorLogger)
+        // Disposed with the view model. Once an error reaches subscribe it is only logged, and
+        // later arguments are no longer handled.
+        addDisposable(arguments)
+    }
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler {
+        return ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(viewModel = this))
+    }
+
+    public sealed class State {
+        public object Initial : State()
+
+        public object Ready : State()
+
+        public object Loading : State()
+
+        public object Error : State()
+    }
+}

@@ -1,0 +1,21 @@
+package com.obtavo.faireprotection.blocking.viewmodel
+
+import com.obtavo.faireprotection.blocking.arguments.ProtectionBrand
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+object ListToOptional : Function<List<ProtectionBrand>, Optional<List<ProtectionBrand>>> {
+
+  /**
+   * An empty list becomes the empty Optional, so downstream code sees no value rather than an
+   * empty list.
+   */
+  override fun apply(it: List<ProtectionBrand>): Optional<List<ProtectionBrand>> =
+    if (it.isEmpty()) {
+      EmptyOptional.instance
+    } else {
+      OptionalFactory.create(it)
+    }
+}

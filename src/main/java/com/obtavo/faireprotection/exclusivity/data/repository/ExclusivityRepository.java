@@ -1,0 +1,28 @@
+package com.obtavo.faireprotection.exclusivity.data.repository;
+
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse;
+import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse;
+import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse;
+
+import io.reactivex.rxjava3.core.p;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ExclusivityRepository extends DisposableDataLayer {
+    /**
+     * Every query is keyed by the retailer token. The availability and summary card queries also
+     * need the brand token, and all arguments must be non-null.
+     */
+    @NotNull
+    public abstract io.reactivex.rxjava3.internal.operators.single.h fetchAgreementStatus(@NotNull String retailerToken);
+
+    @NotNull
+    public abstract p<GetRetailerExclusivityAvailabilityWithBrandResponse> fetchAvailabilityWithBrand(@NotNull String retailerToken, @NotNull String brandToken);
+
+    @NotNull
+    public abstract p<GetRetailerProtectionZoneResponse> fetchProtectionZone(@NotNull String retailerToken);
+
+    @NotNull
+    public abstract p<GetExclusivityRelationshipSummaryCardDetailsResponse> fetchRelationshipSummaryCardDetails(@NotNull String retailerToken, @NotNull String brandToken);
+}

@@ -1,0 +1,44 @@
+package com.obtavo.faireprotection.exclusivity.usecase
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerBaseModelMappers
+import com.obtavo.retailerbase.models.WebViewOptionalArguments
+import com.obtavo.retailerbase.modules.HttpClientProvider
+
+class ExclusivityDestinations(private val networkConfig: HttpClientProvider) {
+    fun getBrandExclusivityDestination(
+        brandToken: String,
+        isWebDestination: Boolean
+    ): NavigationDestination {
+        // The web path passes the raw token string to the URL builder. The native path converts it
+        // to a BrandToken for the landing modal.
+        return if (isWebDestination) {
+            val urlBuilder = networkConfig.getStreamingClient().f()
+                .a("exclusivity")
+                .b("brandToken", brandToken)
+            NavigationDestination.NavigateToWeb(
+                url = urlBuilder.toString(),
+                optionalArguments = WebViewOptionalArguments(
+                    navigateToNative = false
+                )
+            )
+        } else {
+            NavigationDestination.NavigateToExclusivityLandingModal(
+                RetailerBaseModelMappers.tokenToBrandToken(brandToken)
+            )
+        }
+    }
+
+    /**
+     * Only the URL is passed here, so the other NavigateToWeb parameters keep their defaults,
+     * unlike the exclusivity web destination.
+     */
+    fun getSupportArticlesDestination(): NavigationDestination.NavigateToWeb {
+        val urlBuilder = networkConfig.getStreamingClient().f()
+            .a("support")
+            .a("articles")
+            .a("19903209185947")
+        // This URL comes from c().i, not from toString() as in the brand destination.
+        return NavigationDestination.NavigateToWeb(urlBuilder.c().i)
+    }
+}

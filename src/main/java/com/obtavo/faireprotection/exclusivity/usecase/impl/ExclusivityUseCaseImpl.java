@@ -1,0 +1,10 @@
+package com.obtavo.faireprotection.exclusivity.usecase.impl;
+
+import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityUseCase;
+
+/**
+ * Concrete ExclusivityUseCase; final, so not subclassed further.
+ */
+public final class ExclusivityUseCaseImpl extends ExclusivityUseCase{
+
+}

@@ -1,0 +1,27 @@
+package com.obtavo.faireprotection.exclusivity.view.activated;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.l1;
+
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
+
+/**
+ * Runs when the enclosing Compose effect leaves composition. It destroys the navigation bridge,
+ * then hands the destroy result to destroyedState.
+ */
+public final class ActivatedBridgeObserver implements DisposableEffectResult {
+    public final l1 destroyedState;
+    public final NavigationBridge bridge;
+
+    public ActivatedBridgeObserver(l1 destroyedState, NavigationBridge bridge) {
+        this.destroyedState = destroyedState;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void dispose() {
+        NavigationBridgeResults.NavigationDestroyResult result = this.bridge.destroy();
+        this.destroyedState.setValue(result);
+    }
+}

@@ -1,0 +1,62 @@
+package com.obtavo.faireprotection.exclusivity.view.activated
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.ScaffoldingAction
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import kotlin.reflect.KFunction1
+
+/**
+ * Renders a screen state: a spinner while loading, the activated content once ready, and nothing
+ * for any other state.
+ */
+class ActivatedContentLambda(
+    private val viewState: ScreenState,
+    private val performanceTracker: TraceId,
+    private val performanceReporter: PerformanceTracker,
+    private val onPrimaryAction: KFunction1<ScaffoldingAction, Unit>,
+    private val onSecondaryAction: KFunction1<ScaffoldingAction, Unit>,
+) {
+
+    @Composable
+    fun Content() {
+        // The smart cast to ContentReady works because viewState is a private val; any other state
+        // emits no UI.
+        when (viewState) {
+            ScreenState.Loading -> LoadingIndicator()
+            is ScreenState.ContentReady<*> -> {
+                // Runs on every recomposition in the ready state, not only the first.
+                viewState.viewState.trackViewState(performanceTracker, performanceReporter, null)
+
+                val backgroundColor = colorResource(R.color.screen_background_color)
+
+                Box(
+                    modifier = Modifier
+                        .background(color = backgroundColor, shape = RectangleShape)
+                        // Swallows tap and drag gestures on the background.
+                        .pointerInput(Unit) {
+                            detectTapGestures(onTap = { })
+                            detectDragGestures { _, _ -> }
+                        }
+                ) {
+                    ActivatedView.ActivatedViewRenderer.renderContent(viewState.viewState, onPrimaryAction, onSecondaryAction)
+                }
+            }
+            else -> {
+                // no-op
+            }
+        }
+    }
+}

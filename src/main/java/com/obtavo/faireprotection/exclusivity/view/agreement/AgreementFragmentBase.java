@@ -1,0 +1,120 @@
+package com.obtavo.faireprotection.exclusivity.view.agreement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for AgreementFragment. It supplies a wrapped context, a ViewModel factory that can
+ * inject, and one-time member injection on attach.
+ */
+public abstract class AgreementFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    /**
+     * True when the getContext fix is disabled. In that case getContext() returns the wrapper even
+     * while detached.
+     */
+    public boolean injectedContext;
+    /**
+     * volatile is needed for the double-checked lock in m() to publish a fully built manager.
+     */
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        // Built once and never reset, so a later reattach keeps the first wrapper.
+        if (componentManager == null) {
+            Context ctx = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.h(ctx, this);
+            ctx = super.getContext();
+            // The flag is read from the host context when the wrapper is first built.
+            boolean fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(ctx);
+            this.injectedContext = fixDisabled;
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With the fix enabled, a detached fragment reports no context, as a plain Fragment does.
+        if (super.getContext() == null && !this.injectedContext) {
+            return null;
+        }
+        this.initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        // Lazily creates the component manager, guarded by double-checked locking
+        if (fragmentComponentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return fragmentComponentManager.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Built before injection, so getContext() already returns the wrapper by then.
+        this.initComponentManager();
+        // androidx Fragment.onAttach(Context) calls onAttach(Activity), so both overloads run on
+        // one attach; this flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.m();
+            AgreementFragment fragment = (AgreementFragment) this;
+            injector.inject();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper context tied to this fragment rather than the bare activity
+        // context.
+        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h current = this.componentManager;
+        // True on first attach, when no wrapper exists yet, or on reattach to the same activity. A
+        // different activity means the fragment outlived its host.
+        boolean sameActivity = current == null || FragmentComponentManager.findActivity(current) == activity;
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], sameActivity);
+
+        this.initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // Cast fails unless m() yields an AgreementFragmentInjector.
+            AgreementFragmentInjector injector = (AgreementFragmentInjector) this.m();
+            AgreementFragment fragment = (AgreementFragment) this;
+            injector.inject();
+        }
+
+    }
+}

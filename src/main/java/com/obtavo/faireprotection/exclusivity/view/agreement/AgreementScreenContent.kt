@@ -1,0 +1,63 @@
+package com.obtavo.faireprotection.exclusivity.view.agreement
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+
+@Composable
+fun AgreementScreenContent(
+    state: ScreenState,
+    tracker: TraceId,
+    analytics: PerformanceTracker,
+    onLinkTapped: (AgreementEvent) -> Unit,
+    onDismissed: (AgreementEvent) -> Unit,
+) {
+    // Only Loading and ContentReady draw anything; any other state leaves this slot empty.
+    when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady -> {
+            trackViewState(
+                viewState = state.viewState,
+                tracker = tracker,
+                performanceTracker = analytics,
+                null,
+            )
+            val modifier = Modifier
+                .background(
+                    color = colorResource(R.color.screen_background_color),
+                    shape = RectangleShape,
+                )
+            // The result is not applied to the box below.
+            modifier.fillMaxSize()
+            // The pointerInput key is Unit, which never changes, so recomposition does not restart
+            // the gesture coroutine.
+            Box(
+                modifier = modifier
+                    .pointerInput(Unit) { pointerGestureCoroutine() },
+            ) {
+                // renderScreen is called inside the AgreementViewRenderer scope, which supplies
+                // it.
+                with(AgreementComposables.AgreementViewRenderer) {
+                    renderScreen(
+                        viewState = state.viewState,
+                        onLinkTapped = onLinkTapped,
+                        onDismissed = onDismissed,
+                    )
+                }
+            }
+        }
+
+        else -> Unit
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.faireprotection.exclusivity.view.landingpage.brand
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Runs in pointerInput(Unit) on the screen's Box; the Unit key means recomposition never restarts
+ * it.
+ */
+internal suspend fun PointerInputScope.PointerGestureCoroutine() {
+    /**
+     * Capture a single tap
+     */
+    detectTapGestures(
+        onTap = { _: Offset ->
+        })
+    /**
+     * Capture drags
+     */
+    detectDragGestures(onDrag = { _: PointerInputChange, _: Offset ->
+        })
+}

@@ -1,0 +1,34 @@
+package com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityRepository
+import com.obtavo.faireprotection.exclusivity.view.landingpage.ExclusivityLandingPageArguments
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
+import com.obtavo.viewcore.ViewEvent
+
+class BrandCardViewModel(
+    dependencies: ViewModelDependencies,
+    val exclusivityLandingPageRepository: ExclusivityRepository,
+    val exclusivityCardViewStateBuilder: BrandCardImageHolder,
+    val userActionUseCase: PerformanceMonitor,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: AnalyticsEventFactory,
+) : PresenterViewModel<BrandCardViewState>(dependencies) {
+
+    /**
+     * Read once at construction. The cast throws if the last backed-up state is not an
+     * ExclusivityLandingPageArguments.
+     */
+    val landingPageArgs = stateBackup.lastValue as ExclusivityLandingPageArguments
+
+    override val getViewEventHandler: ViewModelContract.EventHandler<ViewEvent>
+        get() = ViewModelContract.EventHandler.FunctionEventHandler<BrandCardEvent, ViewEvent> {
+            it.filter(ViewEventTypeFilter)
+                .map(IdentityMapper)
+                .map(ViewEventHandler(this))
+        }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.faireui.checkbox
+
+import androidx.compose.ui.text.AnnotatedString
+import com.obtavo.viewcore.resource.TextResource
+
+/**
+ * Text for a checkbox label, given as a plain string, a string resource, or annotated text.
+ */
+sealed class CheckboxText {
+
+    data class StringText(val text: String) : CheckboxText()
+    data class ResourceStringText(val text: TextResource<String>) : CheckboxText()
+    data class AnnotatedStringText(val text: AnnotatedString) : CheckboxText()
+}

@@ -1,0 +1,71 @@
+package com.obtavo.faireui.inputfields.compat
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.v0
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.AbstractComposeView
+import com.obtavo.faireui.inputfields.Decoration
+import com.obtavo.faireui.inputfields.HelperText
+import com.obtavo.faireui.inputfields.InputField
+import com.obtavo.faireui.inputfields.TextValidatorAndTransformer
+import com.obtavo.kmp.slate.inputfields.InputFieldState
+
+class CompatStandardInputField(context: Context, attrs: AttributeSet?) : AbstractComposeView(
+    context,
+    attrs
+) {
+    /**
+     * Data class equality compares the lambda fields by reference, so passing freshly created
+     * callbacks makes every update count as a change.
+     */
+    data class ViewState(
+        val value: String,
+
+        val onValueChange: (String) -> Unit,
+
+        val label: String? = null,
+        val helperText: HelperText? = null,
+        val state: InputFieldState = InputFieldState.ENABLED,
+        val leadingDecoration: Decoration? = null,
+        val trailingDecoration: Decoration? = null,
+        val textValidatorAndTransformer: TextValidatorAndTransformer,
+        val hint: String? = null,
+        val keyboardActions: KeyboardActions,
+        val onFocusChangeRun: ((isFocused: Boolean) -> Unit)?
+    )
+
+    /**
+     * Null until updateViewState runs, and Content draws nothing meanwhile. Setting an equal
+     * ViewState again causes no recomposition.
+     */
+    private val viewStateHolder = mutableStateOf<ViewState?>(null, structuralEqualityPolicy())
+
+    @Composable
+    override fun Content() {
+        viewStateHolder.value?.let { viewState ->
+            InputField(
+                value = viewState.value,
+                onValueChange = viewState.onValueChange,
+                label = viewState.label,
+                helperText = viewState.helperText,
+                leadingDecoration = viewState.leadingDecoration,
+                trailingDecoration = viewState.trailingDecoration,
+                state = viewState.state,
+                textValidatorAndTransformer = viewState.textValidatorAndTransformer,
+                keyboardOptions = v0(0, 0, 7, 7),
+                keyboardActions = viewState.keyboardActions,
+                onFocusChangeRun = viewState.onFocusChangeRun,
+                hint = viewState.hint,
+            )
+        }
+    }
+
+    fun updateViewState(viewState: ViewState) {
+        // Writing snapshot state schedules recomposition of Content with the new values.
+        this@CompatStandardInputField.viewStateHolder.value = viewState
+    }
+}

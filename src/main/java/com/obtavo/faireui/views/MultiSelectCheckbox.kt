@@ -1,0 +1,57 @@
+package com.obtavo.faireui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.compose.ui.graphics.o0
+import com.obtavo.faireui.databinding.AvatarBinding
+import com.obtavo.faireui.models.SelectionState
+import com.obtavo.retailer.R
+import com.obtavo.slate.utils.setVisible
+
+class MultiSelectCheckbox(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+  val viewBinding: AvatarBinding
+
+  init {
+    // Inflated with attachToRoot false, so the returned view is the layout root, not this, and is
+    // added explicitly.
+    val root = LayoutInflater.from(context).inflate(R.layout.multi_select_layout, this, false)
+    addView(root)
+
+    viewBinding = with(root) {
+      // Looks up each required child of the inflated layout by id
+      val imageView = o0.l(this, R.id.checkbox_fully_selected) as ImageView?
+        ?: throw NullPointerException(
+          "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_fully_selected),
+        )
+      val smallBadgeView = o0.l(this, R.id.checkbox_partially_selected) as ImageView?
+        ?: throw NullPointerException(
+          "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_partially_selected),
+        )
+      val overlayView = o0.l(this, R.id.checkbox_unselected) as ImageView?
+        ?: throw NullPointerException(
+          "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_unselected),
+        )
+
+      AvatarBinding(
+        root as FrameLayout,
+        imageView,
+        smallBadgeView,
+        overlayView,
+      )
+    }
+  }
+
+  /**
+   * Exactly one of the three images gets true for any of the three states; the other two get
+   * false.
+   */
+  fun setState(selectionState: SelectionState) {
+    viewBinding.checkboxFullySelected.setVisible(selectionState == SelectionState.FULLY_SELECTED)
+    viewBinding.checkboxPartiallySelected.setVisible(selectionState == SelectionState.PARTIALLY_SELECTED)
+    viewBinding.checkboxUnselected.setVisible(selectionState == SelectionState.UNSELECTED)
+  }
+}

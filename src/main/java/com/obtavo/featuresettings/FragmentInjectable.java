@@ -1,0 +1,8 @@
+package com.obtavo.featuresettings;
+
+/**
+ * Takes no arguments. Callers reach it through the cast generated component.
+ */
+public interface FragmentInjectable {
+  void inject();
+}

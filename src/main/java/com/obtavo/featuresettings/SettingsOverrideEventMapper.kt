@@ -1,0 +1,19 @@
+package com.obtavo.featuresettings
+
+import com.obtavo.mvvmcore.mvvm.ViewEvent
+import com.obtavo.mvvmcore.mvvm.ViewEvent.ViewEventHandler
+import io.reactivex.rxjava3.functions.Function
+
+internal class SettingsOverrideEventMapper<T : ViewEvent, R : ViewEventHandler> : Function<T, R> {
+    /**
+     * Assumes the matching filter ran first, so only ViewEventHandler events ever arrive here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: T): R {
+        return it as R
+    }
+
+    companion object {
+        val instance = SettingsOverrideEventMapper<ViewEvent, ViewEventHandler>()
+    }
+}

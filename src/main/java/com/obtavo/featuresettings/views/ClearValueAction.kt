@@ -1,0 +1,14 @@
+package com.obtavo.featuresettings.views
+
+import com.obtavo.featuresettings.FeatureSettingsAction
+
+internal class ClearValueAction(
+    private val key: String, private val onResult: (FeatureSettingsAction) -> Unit
+) : Function0<Unit> {
+    /**
+     * Sends the string-setting override action for this key and nothing else.
+     */
+    override fun invoke() {
+        onResult(FeatureSettingsAction.StringSettingOverrideButtonTapped(key))
+    }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.fileupload.repository;
+
+import androidx.work.e;
+
+import com.obtavo.fileupload.model.FileUploadState;
+import com.obtavo.fileupload.model.UploadServiceType;
+
+import io.reactivex.rxjava3.core.j;
+
+import java.util.List;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface FileUploadRepository {
+  void deleteFile(@NotNull String pathToDelete);
+
+  void enqueueUpload(@NotNull List<String> filesToUpload, @NotNull UploadServiceType target, e extras);
+
+  @NotNull
+  j<Set<FileUploadState>> observeFiles();
+
+  void disconnect();
+}

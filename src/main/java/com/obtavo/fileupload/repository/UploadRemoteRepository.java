@@ -1,0 +1,27 @@
+package com.obtavo.fileupload.repository;
+
+import androidx.work.e;
+
+import com.obtavo.fileupload.model.UploadServiceType;
+
+import io.reactivex.rxjava3.internal.operators.observable.g0;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UploadRemoteRepository {
+
+  void cancelUpload(@NotNull String fileUploadId);
+
+  @NotNull
+  g0 observeUpload(@NotNull String itemId);
+
+  void enqueue(@NotNull List<String> filesToUpload, @NotNull String uploadTarget, @NotNull UploadServiceType target, e data);
+
+  void saveUploadTarget(@NotNull String fileUploadId, @NotNull String uploadTarget);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.completable.c createUploadCompletable(@NotNull String fileUploadId,
+      @NotNull String type, @NotNull UploadServiceType uploadServiceType, e filesystem);
+}

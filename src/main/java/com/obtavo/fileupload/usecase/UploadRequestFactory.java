@@ -1,0 +1,13 @@
+package com.obtavo.fileupload.usecase;
+
+import okhttp3.a0;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UploadRequestFactory {
+  /**
+   * The Float subject comes from the caller. The result is never null.
+   */
+  @NotNull
+  a0.c createRequestBody(@NotNull String target, @NotNull io.reactivex.rxjava3.subjects.a<Float> observable);
+}

@@ -1,0 +1,109 @@
+package com.obtavo.filter.bar.childviewmodels
+
+import com.obtavo.faireui.filter.FilterViewEvent
+import com.obtavo.filter.bar.FilterBarEvent
+import com.obtavo.filter.bar.FilterBarItem
+import com.obtavo.filter.repository.FilterListState
+import com.obtavo.filter.repository.FilterListViewModel.FilterAction
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.retailerbase.filters.FilterKey
+import com.obtavo.retailerbase.filters.OptionFilterKey
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ScreenRoute
+import com.obtavo.retailerbase.models.SectionFilter
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function4
+
+/**
+ * Runs once per filtered event with the latest state, route and quick-filters flag. Side effects
+ * run before the same event is returned wrapped.
+ */
+internal class EventCombiner(
+  private val viewModel: FilterEventHandlerChildViewModel): Function4<ViewEvent,
+  FilterListState, ScreenRoute, Boolean, EventHolder<ViewEvent>> {
+
+  override fun apply(
+    viewEvent: ViewEvent,
+    currentState: FilterListState,
+    screenRoute: ScreenRoute,
+    isQuickFilters: Boolean
+  ): EventHolder<ViewEvent> =
+    with(viewModel) {
+      // An event type that matches no branch throws UnsupportedOperationException and errors the
+      // event stream.
+      when {
+        viewEvent is FilterViewEvent.OnClickViewEvent -> {
+
+          val sectionList = currentState.filterList.filterSectionList
+          when (val clickedItem = viewEvent.filterId) {
+            is FilterKey -> when (val sectionFilter = clickedItem.sectionId) {
+              is SectionFilter.AllSections -> {
+                // In quick-filters mode the full filter screen opens unlogged. Otherwise the tap
+                // is logged and the refine screen opens.
+                if (isQuickFilters) {
+                  navigate(NavigationDestination.NavigateToRefineFiltersScreen(sectionList, screenRoute))
+                } else {
+                  logFilterSelection(sectionFilter, screenRoute)
+                  navigate(NavigationDestination.NavigateToRefineScreen(
+                    sectionList = sectionList,
+                    screenRoute = screenRoute
+                  ))
+                }
+              }
+              is SectionFilter.SingleSection -> {
+                logFilterSelection(sectionFilter, screenRoute)
+                navigate(
+                  NavigationDestination.NavigateToExposedFilterBottomSheet(
+                    sectionFilter,
+                    screenRoute,
+                    sectionList
+                  )
+                )
+              }
+            }
+            // Toggle exposed filters
+            is OptionFilterKey -> {
+              // The toggle is logged only in quick-filters mode but is always dispatched to the
+              // repository.
+              if (isQuickFilters) {
+                quickFiltersEventLogger.logFilterToggle(clickedItem.optionId, screenRoute)
+              }
+              filterRepository.actions.onNext(
+                FilterAction.ToggleVisualFilter(clickedItem.optionId)
+              )
+            }
+          }
+          wrapEvent(viewEvent)
+        }
+        // Clear all filters
+        viewEvent is FilterBarItem.FilterBarNoneItem -> {
+          // Clear-all is logged whatever the quick-filters flag.
+          quickFiltersEventLogger.logClearAll(screenRoute)
+          filterRepository.actions.onNext(FilterAction.ClearFilters(SectionFilter.AllSections))
+          wrapEvent(viewEvent)
+        }
+        // Returned from the filter screen: apply the stored filter selection, if any
+        viewEvent is FilterBarEvent.ReturnedFromFilterScreen -> {
+          // If nothing is stored (null), no action is sent, but the event is still passed on.
+          filterRepository.navigationStorage.get()?.let {
+            filterRepository.actions.onNext(FilterAction.OverwriteFilters(it))
+          }
+          wrapEvent(viewEvent)
+        }
+        // Clear all filters after no search results
+        viewEvent is FilterBarEvent.ClearFiltersFromNoResults -> {
+          filterRepository.actions.onNext(FilterAction.ClearFilters(SectionFilter.AllSections))
+          wrapEvent(viewEvent)
+        }
+        viewEvent is FilterBarEvent.FilterListScrolled -> {
+          val scrollPosition = viewEvent.scrollPosition
+          // This position holds only until the next IntermediateLocalState resets it to 0, 0.
+          stateSubject.onNext(scrollPosition)
+
+          wrapEvent(viewEvent)
+        }
+        else -> throw UnsupportedOperationException("Unhandled event: $viewEvent")
+      }
+    }
+}

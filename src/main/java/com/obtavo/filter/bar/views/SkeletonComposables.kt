@@ -1,0 +1,44 @@
+package com.obtavo.filter.bar.views
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.q0
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.n
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.h
+
+object SkeletonComposables {
+
+        /**
+         * Empty, so skeleton surfaces draw no children.
+         */
+        internal val emptyContent: @Composable () -> Unit = {}
+
+        /**
+         * One pill-shaped placeholder. RoundedCornerShape(50) rounds each corner by half the
+         * shorter side, so both ends are semicircles. Width, height and border thickness come from
+         * dimension resources.
+         */
+        internal val skeletonItemContent: @Composable LazyItemScope.() -> Unit = {
+            val color = n.c(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE, null))
+
+            Surface(
+                shape = RoundedCornerShape(50),
+                border = BorderStroke(h.b(R.dimen.border_thickness), n.c(ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null))),
+                modifier = Modifier.size(
+                    width = h.b(R.dimen.filter_bar_skeleton_width),
+                    height = h.b(R.dimen.filter_bar_skeleton_height)
+                ),
+                color = color,
+                contentColor = q0.c(SlateColor.CORE_SURFACE_INVERSE, null),
+                content = emptyContent,
+            )
+        }
+}

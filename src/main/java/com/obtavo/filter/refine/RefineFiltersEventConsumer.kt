@@ -1,0 +1,17 @@
+package com.obtavo.filter.refine
+
+import com.obtavo.mvvmcore.mvvm.ViewEvent.ViewEventHandler
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.reflect.KFunction
+
+internal class RefineFiltersEventConsumer<T : ViewEventHandler>(
+    private val screenHost: ScreenHost,
+    private val handler: KFunction<*>,
+) : Consumer<T> {
+    override fun accept(t: T) {
+        // Ignores the event; handler must be a one-argument function reference or this cast
+        // throws.
+        screenHost.dispatch(handler as Function1<*, *>)
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.filter.refine
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class SearchBarContentLambda(
+    private val searchState: RefineFiltersHeaderViewState,
+    private val onEvent: (RefineEvent) -> Unit, private val changedFlags: Int
+) :
+    Function2<Composer, Int, Unit> {
+    /**
+     * The incoming p2 is ignored. FilterSheetHeader gets the flags captured at creation, with the
+     * lowest bit set.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        FilterSheetHeader(
+            header = searchState,
+            onEvent = onEvent,
+            p1,
+            updateChangedFlags(changedFlags or 1)
+        )
+
+    }
+
+}

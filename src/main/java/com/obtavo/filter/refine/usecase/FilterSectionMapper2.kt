@@ -1,0 +1,91 @@
+package com.obtavo.filter.refine.usecase
+
+import com.obtavo.filter.refine.RefineFiltersOptionGroupViewState
+import com.obtavo.filter.refine.SearchState
+import com.obtavo.filter.refine.SelectionMode
+import com.obtavo.filter.refine.usecase.expandstate.InternalFilterOptionExpandState
+import com.obtavo.filter.refine.usecase.expandstate.InternalFilterSectionExpandState
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.models.FilterItem
+import com.obtavo.retailerbase.models.SectionFilter
+import com.obtavo.viewcore.resource.literal
+import timber.log.Timber
+
+/**
+ * Maps one filter section to its option group state. It returns null when no options are built, no
+ * selection mode exists, or any step throws.
+ */
+internal class FilterSectionMapper2(
+    private val expandStates: Map<SectionFilter, InternalFilterSectionExpandState>,
+    private val groupBuilder: FilterSectionMapper,
+) : (FilterSection) -> RefineFiltersOptionGroupViewState? {
+    override fun invoke(section: FilterSection): RefineFiltersOptionGroupViewState? {
+        return try {
+            val displayName = section.displayName.orDefault("")
+            // A missing fieldName throws here, and the catch below drops the section.
+            val fieldName = section.fieldName!!
+            val sectionId = SectionFilter.SingleSection(displayName, fieldName)
+            // A section with no stored state is treated as Expanded, not showing all options, with
+            // no option expanded and no search query.
+            val expandState = expandStates.getOrDefault(
+                sectionId,
+                InternalFilterSectionExpandState.Expanded(
+                    isShowingAllOptions = false,
+                    expandedFilterOptions = InternalFilterOptionExpandState(emptySet()),
+                    userSearchQuery = null
+                )
+            )
+            val sections = groupBuilder.buildSections(section, expandState)
+            val selectionMode: SelectionMode? = groupBuilder.selectionMode(section)
+
+            if (sections.isNotEmpty() && selectionMode != null) {
+                val sectionOptionsCount = section.options.size
+                // Only Expanded sections with more than 3 options qualify, so 4 options shows the
+                // toggle and 3 does not. A non-empty search query then hides it.
+                val doneExpandingSectionOptions = sectionOptionsCount > 3
+                    && expandState is InternalFilterSectionExpandState.Expanded
+
+                val showToggleLabel = doneExpandingSectionOptions && (
+                    (expandState as? InternalFilterSectionExpandState.Expanded)?.userSearchQuery.orEmpty().isEmpty()
+                )
+                val selectedFilterValues = groupBuilder.extractDisplayNames(section)
+
+                RefineFiltersOptionGroupViewState(
+                    sectionTitle = displayName,
+                    sectionId = sectionId,
+                    selectedFilters = selectedFilterValues,
+                    isDeselectable = selectedFilterValues.isNotEmpty() && !(section.selectionType == FilterSection.SelectionType.SINGLE_REQUIRED),
+                    selectionMode = selectionMode,
+                    optionsHeader = FilterItem.Header(section.displayName.orDefault("")),
+                    optionsToShow = sections,
+                    expandHideButton = groupBuilder.createToggleLabel(expandState, showToggleLabel),
+                    searchState = if (groupBuilder.isSearchActive(section, expandState)) {
+                        // The cast throws for a non-Expanded state, and a null searchLabelText
+                        // throws too. Either one drops the whole section through the catch.
+                        SearchState.Searchable(
+                            userSearchQuery = (expandState as InternalFilterSectionExpandState.Expanded).userSearchQuery.orEmpty().literal,
+                            placeholderText = section.searchLabelText!!.literal
+                        )
+                    } else {
+                        SearchState.NotSearchable.NOT_SEARCHABLE
+                    },
+                    optionsBadge = groupBuilder.badgeBuilder.createBadge(section)
+                )
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            // A section that fails to map is logged and skipped.
+            Timber.e(e)
+            try {
+                // Printing the section can itself throw, so it is guarded separately and the
+                // mapper still returns null.
+                Timber.d("safeMapNotNull failed on: $section")
+            } catch (printError: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+}

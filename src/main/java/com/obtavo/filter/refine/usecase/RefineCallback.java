@@ -1,0 +1,7 @@
+package com.obtavo.filter.refine.usecase;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface RefineCallback {
+}

@@ -1,0 +1,6 @@
+package com.obtavo.filter.refine.usecase.expandstate
+
+/**
+ * Holds keys of expanded filter options, and an empty set means none are expanded.
+ */
+data class InternalFilterOptionExpandState(val expandedSet: Set<String>)

@@ -1,0 +1,76 @@
+package com.obtavo.flashsale;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+/**
+ * Hilt base for the flash sale screen. Every instance must be a FlashSaleFragment, because
+ * injection casts this to that type.
+ */
+public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    // True when Hilt's fragment getContext fix is disabled.
+    public boolean hasContext;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper once, from the context present at that time, so it must follow
+     * super.onAttach.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before inject(), so injection happens at most once even when both
+        // onAttach overloads run or inject throws.
+        if (!this.injected) {
+            this.injected = true;
+            ((FlashSaleFragmentInjector) m()).inject((FlashSaleFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+        return parentInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(parentInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        // The condition holds on the first attach, or when the activity matches the one the
+        // existing wrapper came from.
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless hasContext is true.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.flashsale.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.obtavo.flashsale.list.FlashSaleListScreenView;
+
+/**
+ * Holds the list screen's root and its custom view. Both fields are final and set in the
+ * constructor.
+ */
+public final class FlashSaleListScreenBinding implements ViewBinding {
+
+    @NonNull
+    public final FlashSaleListScreenView listScreenView;
+
+    @NonNull
+    public final FrameLayout rootView;
+
+    public FlashSaleListScreenBinding(@NonNull FrameLayout rootView, @NonNull FlashSaleListScreenView listScreenView) {
+        this.rootView = rootView;
+        this.listScreenView = listScreenView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Returns the FrameLayout passed in as rootView.
+        return this.rootView;
+    }
+}

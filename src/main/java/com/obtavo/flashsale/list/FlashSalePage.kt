@@ -1,0 +1,12 @@
+package com.obtavo.flashsale.list
+
+import com.obtavo.retailerbase.models.PagedResponse
+
+internal data class FlashSalePage(override val data: List<ScreenModel>, val nextPage: Int?) :
+    PagedResponse {
+
+  /**
+   * The token is the next page number, or null when none was given.
+   */
+  override fun getNextPageToken() = nextPage
+}

@@ -1,0 +1,33 @@
+package com.obtavo.flashsale.list
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Consumer
+
+class FlashSaleRefreshConsumer(private val screen: FlashSaleListScreenView) :
+    Consumer<RetailerUiEvent> {
+  /**
+   * The event's content is ignored. Any event that reaches here clears both lists.
+   */
+  override fun accept(event: RetailerUiEvent) {
+    screen.exposedFiltersAdapter.apply {
+      val size = items.size
+      items.clear()
+      notifyItemRangeRemoved(0, size)
+    }
+    // Reset the list but keep its header item, then start loading again.
+    screen.flashSaleAdapter.apply {
+      // Needs a non-empty list. The header is read before clearing so it can be put back as the
+      // only item.
+      val scoreScreenModelOld = items[0]
+      val previousSize = items.size
+      // Cleared so loading starts again from the first page.
+      nextPageToken = null
+      items.clear()
+      notifyItemRangeRemoved(0, previousSize)
+      items.add(scoreScreenModelOld)
+      notifyItemRangeInserted(0, 1)
+      startLoading(true)
+      refreshCount += 1
+    }
+  }
+}

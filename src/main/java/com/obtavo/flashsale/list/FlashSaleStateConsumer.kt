@@ -1,0 +1,56 @@
+package com.obtavo.flashsale.list
+
+import android.view.View
+import com.obtavo.retailerbase.util.showDialogModel
+import io.reactivex.rxjava3.functions.Consumer
+
+class FlashSaleStateConsumer(private val screen: FlashSaleListScreenView) :
+    Consumer<FlashSaleListViewState> {
+  override fun accept(state: FlashSaleListViewState) {
+
+    fun showState(model: FlashSaleListViewState.FlashSaleListModel) {
+      screen.binding.apply {
+        // The page delta is applied before the list is made visible, so the list is never shown
+        // with stale rows.
+        screen.flashSaleAdapter.applyPage(model.flashSaleDelta)
+        emptyView.visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
+        screen.exposedFiltersAdapter.replace(model.exposedFilters)
+
+        // Both the content state and the empty state hide the skeleton and show the filter
+        // carousel.
+        loadingState.contentLayout.visibility = View.GONE
+        errorState.nestedRecyclerView.visibility = View.VISIBLE
+      }
+    }
+
+    when (state) {
+      is FlashSaleListViewState.FlashSaleListModel -> showState(state)
+      is FlashSaleListViewState.ShowDialog ->
+          screen.context.showDialogModel(state.retailerEmptyListModel)
+      is FlashSaleListViewState.EmptyListModel -> {
+        screen.binding.apply {
+          emptyView.visibility = View.VISIBLE
+          val emptyState = state.state
+          val title = emptyState.title.resolve(screen.context)
+          // Subtitle may be null and is passed on as null. Title and button text are always
+          // resolved.
+          val subtitle = emptyState.subtitle?.resolve(screen.context)
+          val buttonText = emptyState.buttonText.resolve(screen.context)
+          emptyView.bind(
+              title,
+              subtitle,
+              buttonText,
+              FlashSaleClickListener(screen, 0),
+              emptyState.listState)
+          recyclerView.visibility = View.GONE
+          screen.exposedFiltersAdapter.replace(state.exposedFilters)
+
+          loadingState.contentLayout.visibility = View.GONE
+          errorState.nestedRecyclerView.visibility = View.VISIBLE
+        }
+      }
+      else -> {}
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package com.obtavo.flashsale.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+/**
+ * Injects through FlashSaleListFragment, so the cast throws ClassCastException for any other
+ * subclass.
+ */
+public abstract class HiltListFragment extends AbstractScreenFragment {
+  public boolean injected = false;
+  public dagger.hilt.android.internal.managers.h componentManager;
+  public boolean hiltContextReady;
+
+  /**
+   * Runs its body at most once, using the base context from that first call. Later calls keep that
+   * manager and flag even if the base context changes.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+      this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    // The flag is set before inject runs, so a second attach or a re-entrant call never injects
+    // twice.
+    if (!this.injected) {
+      this.injected = true;
+      ((ListComponent) m()).inject((FlashSaleListFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, with the flag unset, this returns null like the base. Once hiltContextReady
+    // is true, the wrapper is returned even when the base context is null.
+    if (super.getContext() == null && !hiltContextReady) {
+      return null;
+    }
+    ensureComponentManager();
+    return this.componentManager;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // If both attach overloads run, the null check and the injected flag make the second pass a
+    // no-op.
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a fresh wrapper from the base inflater and this fragment. The base inflater
+    // itself is not modified.
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A null manager means this is the first attach, which always passes the check.
+    dagger.hilt.android.internal.managers.h manager = this.componentManager;
+    // A retained fragment must not be re-attached to a different activity.
+    boolean sameActivity = manager == null || dagger.hilt.android.internal.managers.f.b(manager) == activity;
+    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+          new Object[0], sameActivity);
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,69 @@
+package com.obtavo.flashsale.saleitem
+
+import com.obtavo.proto.data.FlashSalePrePack
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeRepository
+import com.obtavo.retailerbase.presenters.BasePresenter
+import com.obtavo.retailerbase.util.createImageModel
+import com.obtavo.retailerbase.util.toPlainText
+import com.obtavo.retailerbase.util.toSectionModel
+import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.mvvmcore.stringOrFallback
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Emits one loaded state right away, then at most one navigation state once a matching brand-nudge
+ * response arrives.
+ */
+internal class PrePackDetailPresenter(
+    private val flashSalePrePack: FlashSalePrePack,
+    private val cartBrandNudgeRepository: CartBrandNudgeRepository,
+) : BasePresenter<FlashSaleItemState>(Observable.never()) {
+
+    override fun observeModel(): Observable<FlashSaleItemState> {
+        // A missing description adds no details entry, so the details list may hold only the
+        // information sections.
+        val descriptionModel = flashSalePrePack.description
+            ?.let { DetailsModel(
+                R.string.description.string,
+                it.toPlainText(),
+                null,
+            ) }
+
+        // Sections that do not convert to a model are dropped rather than shown empty.
+        val extraDetails = flashSalePrePack.productInformationSections
+            .mapNotNull { it.toSectionModel() }
+
+        // Falls back to the product image when there is no option image.
+        val imageModel = (flashSalePrePack.productOptionImage ?: flashSalePrePack.productImage)
+            ?.createImageModel(null)
+
+        // A missing name or sizes summary shows as empty text, not a placeholder.
+        val loadedState = FlashSaleItemState.Loaded(
+            name = stringOrFallback(flashSalePrePack.name, "").literal,
+            salePrice = formatMoneyResource(flashSalePrePack.price, FormatStyle.DEFAULT),
+            originalPrice = formatMoneyResource(flashSalePrePack.originalPrice, FormatStyle.DEFAULT),
+            allDetails = buildList {
+                // Information sections come first and the description is always last.
+                addAll(extraDetails)
+                descriptionModel?.let { add(it) }
+            },
+            imageModel = imageModel,
+            bundleIncludesText = R.string.bundle_includes.string,
+            bundleIncludesValue = stringOrFallback(flashSalePrePack.extendedSizesSummary, "").literal,
+        )
+
+        // Only the first matching response is mapped; take(1) ignores later ones and ends this
+        // branch.
+        val brandNudgeClickState = cartBrandNudgeRepository.responseSubject
+            .filter(SaleItemBrandTokenPredicate)
+            .take(1L)
+            .map(PrepackNavigationMapper)
+
+        // The loaded state is emitted first, so the screen renders before any nudge navigation.
+        return Observable.just(loadedState).mergeWith(brandNudgeClickState)
+    }
+}

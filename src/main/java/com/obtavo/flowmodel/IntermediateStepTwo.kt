@@ -1,0 +1,15 @@
+package com.obtavo.flowmodel
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * FlowModelBase handles this as a back step by popping the back stack, without calling
+ * performTransition.
+ */
+@Parcelize
+internal object IntermediateStepTwo : FlowTransitionRequest {
+    override val state: FlowState
+        get() = FlowState.INTERMEDIARY
+
+    override fun getResult(): FlowResult = UserFlowStepOne
+}

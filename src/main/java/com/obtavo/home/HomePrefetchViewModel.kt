@@ -1,0 +1,33 @@
+package com.obtavo.home
+
+import android.annotation.SuppressLint
+import androidx.arch.core.executor.d
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.sdui.viewlayout.ViewLayoutSource
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.a
+import io.reactivex.rxjava3.internal.schedulers.f
+import java.io.Closeable
+
+/**
+ * Suppresses RestrictedApi lint for the d base class.
+ */
+@SuppressLint("RestrictedApi")
+internal class HomePrefetchViewModel(
+  internal val userManager: UserManager,
+  internal val homeViewLayoutService: ViewLayoutSource,
+  backgroundScheduler: f,
+) : d(0), Closeable {
+  /**
+   * Typed as Scheduler, so only the Scheduler API is reachable through this field.
+   */
+  private val backgroundScheduler: Scheduler = backgroundScheduler
+  private val disposables = a()
+
+  /**
+   * Closing delegates only to disposables.
+   */
+  override fun close() {
+    disposables.a()
+  }
+}

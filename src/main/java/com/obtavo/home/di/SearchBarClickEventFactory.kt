@@ -1,0 +1,36 @@
+package com.obtavo.home.di
+
+import androidx.activity.m
+import com.obtavo.PETEEvent
+import com.obtavo.autogen.AnalyticsEventFactory
+
+/**
+ * Supplies the event for a home search bar click; as a no-argument function type it can be passed
+ * wherever an event supplier is expected.
+ */
+internal class SearchBarClickEventFactory(
+    private val analyticsEventFactory: AnalyticsEventFactory
+) : () -> PETEEvent {
+    companion object {
+        const val CLIENT_EVENT_NAME = "search-search_home_search_bar_click-click"
+    }
+
+    override fun invoke(): PETEEvent {
+        val clientTime = analyticsEventFactory.getClock().currentTimeMillis()
+        val sourceEvent = m.c(
+            CLIENT_EVENT_NAME,
+            analyticsEventFactory.getSourceEventPropertyProvider(),
+            null
+        )
+        // Payload is always empty and the page is fixed, so clicks differ only in clientTime and
+        // sourceEventHash.
+        return PETEEvent(
+            clientEventName = CLIENT_EVENT_NAME,
+            payload = emptyMap(),
+            clientTime = clientTime,
+            pageMetadata = "/home/search",
+            sourceEventHash = sourceEvent.sourceEventHash,
+            userTraits = null
+        )
+    }
+}

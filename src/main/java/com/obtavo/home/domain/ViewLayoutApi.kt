@@ -1,0 +1,14 @@
+package com.obtavo.home.domain
+
+import com.obtavo.proto.data.ViewLayout
+import io.reactivex.rxjava3.core.p
+import retrofit2.http.f
+
+internal interface ViewLayoutApi {
+    /**
+     * Relative path, resolved against the base URL of the Retrofit instance that creates this
+     * interface.
+     */
+    @f("/api/v2/layout/home")
+    fun fetchHomeLayout(): p<ViewLayout>
+}

@@ -1,0 +1,70 @@
+package com.obtavo.imageviewer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.compose.ui.graphics.o0
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.obtavo.imageviewer.databinding.PhotoViewBinding
+import com.obtavo.kmp.slate.image.ImageFormat
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.util.SimpleImage
+import com.obtavo.retailerbase.util.loadImageModel
+import com.github.chrisbanes.photoview.PhotoView
+import io.reactivex.rxjava3.subjects.c
+
+class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    val eventSubject: c<RetailerUiEvent>
+
+    val binding: PhotoViewBinding
+
+    /**
+     * Inflated without attaching, then added explicitly, so the inflated ConstraintLayout is the
+     * only child.
+     */
+    init {
+        val view = LayoutInflater.from(getContext())
+            .inflate(R.layout.full_screen_image_layout, this, false)
+        addView(view)
+        val image = o0.l(view, io.smooch.ui.R.id.image) as PhotoView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(io.smooch.ui.R.id.image)
+            )
+        val layout = view as ConstraintLayout
+        val imageViewerX = o0.l(view, R.id.image_viewer_x) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.image_viewer_x)
+            )
+        binding = PhotoViewBinding(layout, image, imageViewerX)
+        // Completing ends the stream: subscribers get onComplete and no later events can be
+        // delivered. Only runs on click, after init has assigned eventSubject below.
+        imageViewerX.setOnClickListener {
+            eventSubject.onComplete()
+        }
+
+        eventSubject = c.create()
+    }
+
+    companion object {
+        const val defaultInt = 0
+    }
+
+    /**
+     * Loads as JPG, scaled to fit inside the view while keeping its aspect ratio.
+     */
+    fun setImageUrl(imageUrl: String) {
+        binding.image.loadImageModel(
+            SimpleImage(
+                imageUrl,
+                ImageView.ScaleType.FIT_CENTER,
+                null,
+            ),
+            context,
+            ImageFormat.JPG,
+        )
+    }
+}

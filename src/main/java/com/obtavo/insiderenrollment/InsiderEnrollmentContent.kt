@@ -1,0 +1,63 @@
+package com.obtavo.insiderenrollment
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.insiderenrollment.ui.InsiderEnrollmentModalRenderer
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import kotlin.reflect.KFunction
+
+@Composable
+internal fun InsiderEnrollmentContent(
+    state: ScreenState<InsiderRenderable>,
+    performanceTracker: TraceId,
+    performanceEvents: PerformanceTracker,
+    onFirstAction: KFunction<*>,
+    onSecondAction: KFunction<*>
+) {
+    // Any state other than Loading and ContentReady renders nothing.
+    when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady -> {
+            // The view state is tracked before the modal is drawn for it.
+            trackViewState(
+                viewState = state.viewState,
+                performanceTracker = performanceTracker,
+                performanceEvents = performanceEvents,
+                null
+            )
+
+            val backgroundColor = colorResource(
+                id = R.color.screen_background_color
+            )
+            val modifier = Modifier
+                .background(color = backgroundColor, shape = RectangleShape)
+            l2.y(modifier, null, 3)
+            Box(
+                modifier = modifier.pointerInput(Unit) {
+                    PointerPressGesture().run(this)
+                }
+            ) {
+                // These casts hold only if each reference is a one-argument function; otherwise a
+                // ClassCastException is thrown here.
+                @Suppress("UNCHECKED_CAST")
+                InsiderEnrollmentModalRenderer.render(
+                    insiderRenderable = state.viewState,
+                    actionFirstResponder = onFirstAction as (Any?) -> Unit,
+                    actionSecondResponder = onSecondAction as (Any?) -> Unit
+                )
+            }
+        }
+        else -> Unit
+    }
+}

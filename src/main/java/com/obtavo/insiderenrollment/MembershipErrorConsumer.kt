@@ -1,0 +1,20 @@
+package com.obtavo.insiderenrollment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class MembershipErrorConsumer(
+    private val viewModel: InsiderEnrollmentScreenViewModel
+) : Consumer<Throwable> {
+
+    /**
+     * Mirrors the success path: enrolling gets false first, then a result carrying the error.
+     */
+    override fun accept(throwable: Throwable) {
+        viewModel.enrollingSubject.f(false)
+        val result = InsiderEnrollmentScreenViewModel.EnrollmentResult(
+            error = throwable,
+            hasSuccessfullyEnrolled = false
+        )
+        viewModel.enrollmentResultSubject.f(result)
+    }
+}

@@ -1,0 +1,44 @@
+package com.obtavo.insiderenrollment
+
+import com.obtavo.insiderenrollment.usecases.BenefitsState
+import com.obtavo.proto.insider.InsiderModalResponse
+import io.reactivex.rxjava3.functions.Function3
+
+internal class ModalStateCombiner(
+    private val viewModel: InsiderEnrollmentScreenViewModel
+) : Function3<
+    InsiderModalResponse,
+    InsiderEnrollmentScreenViewModel.EnrollmentResult,
+    Boolean,
+    InsiderEnrollmentScreenViewModel.InsiderStateData
+> {
+
+    override fun apply(
+        response: InsiderModalResponse,
+        result: InsiderEnrollmentScreenViewModel.EnrollmentResult,
+        isLoading: Boolean
+    ): InsiderEnrollmentScreenViewModel.InsiderStateData {
+        // Order matters: an error wins over success, success over any modal content, and isLoading
+        // affects only the benefits branch. With no error, no success and no content, the state is
+        // dismissed.
+        val state = if (result.error != null) {
+            BenefitsState.EnrollmentFailed
+        } else if (result.hasSuccessfullyEnrolled) {
+            BenefitsState.BenefitsLoading
+        } else if (response.userWithSavingsModalContent != null) {
+            BenefitsState.BenefitsRetry
+        } else if (response.signupIncentiveModalContent != null) {
+            BenefitsState.BenefitsClosed
+        } else if (response.benefitsModalContent != null && !isLoading) {
+            BenefitsState.PresentBenefits(
+                paymentRequired = response.paymentRequired == true
+            )
+        } else {
+            BenefitsState.BenefitsDismissed
+        }
+        return InsiderEnrollmentScreenViewModel.InsiderStateData(
+            state = state,
+            response = response
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.insiderenrollment
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.a
+
+internal object PaymentNavigationErrorLogger : Consumer<Throwable> {
+
+    /**
+     * Logs only; the failure is not surfaced to the screen.
+     */
+    override fun accept(error: Throwable) {
+        a.a_6.d("Failed to get payment screen destination ${error.message}")
+    }
+}

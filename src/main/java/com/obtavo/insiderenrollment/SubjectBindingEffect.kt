@@ -1,0 +1,17 @@
+package com.obtavo.insiderenrollment
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+import kotlinx.coroutines.CoroutineScope
+
+internal class SubjectBindingEffect(
+    private val subject: c,
+    private val viewModelLazy: Lazy<BaseViewModel>
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The view model is resolved only when the effect runs, not at construction.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModelLazy.value.bindSystemEvents(subject = subject)
+    }
+}

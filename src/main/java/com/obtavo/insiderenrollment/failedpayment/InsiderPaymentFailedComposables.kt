@@ -1,0 +1,24 @@
+package com.obtavo.insiderenrollment.failedpayment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.h
+
+/** Utility class containing Composable content */
+object InsiderPaymentFailedComposables {
+
+    /**
+     * This is the back icon for the app bar, sized by the app bar icon dimension and labelled "go
+     * back" for accessibility.
+     */
+    val backIconContent: @Composable () -> Unit = {
+        NotificationDotIcons.NotificationDotIcon(
+            icon = Icon.LeftChevron,
+            iconSize = h.b(R.dimen.app_bar_icon_image_size),
+            contentDescription = stringResource(R.string.go_back)
+        )
+    }
+}

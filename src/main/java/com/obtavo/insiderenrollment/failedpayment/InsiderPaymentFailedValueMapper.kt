@@ -1,0 +1,16 @@
+package com.obtavo.insiderenrollment.failedpayment
+
+import io.reactivex.rxjava3.functions.Function
+
+class InsiderPaymentFailedValueMapper<T : Any, R : Any> : Function<T, R> {
+    /**
+     * Returns the same object; only its static type changes to R.
+     */
+    override fun apply(it: T): R {
+        return it as R
+    }
+    companion object {
+        @JvmField
+        val instance: InsiderPaymentFailedValueMapper<Any, Any> = InsiderPaymentFailedValueMapper()
+    }
+}

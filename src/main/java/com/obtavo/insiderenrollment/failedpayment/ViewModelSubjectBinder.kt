@@ -1,0 +1,17 @@
+package com.obtavo.insiderenrollment.failedpayment
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+
+class ViewModelSubjectBinder(
+    val subject: c<*>,
+    val viewModel: Lazy<BaseViewModel>,
+) {
+    /**
+     * Reading viewModel.value creates the lazy view model if it does not exist yet, before binding
+     * the subject.
+     */
+    fun bind() {
+        viewModel.value.bindSystemEvents(subject)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.invoices.confirm
+
+import android.content.DialogInterface
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+internal class ConfirmDialogListener(private val screen: InvoiceConfirmPaymentScreenView) :
+    DialogInterface.OnClickListener {
+    /**
+     * Every dialog button sends ContactSupportTapped, whatever its index.
+     */
+    override fun onClick(dialog: DialogInterface?, p1: Int) {
+        screen.viewEvents.f(RetailerUiEvent.ContactSupportTapped)
+    }
+}

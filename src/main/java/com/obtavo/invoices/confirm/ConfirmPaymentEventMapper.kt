@@ -1,0 +1,238 @@
+package com.obtavo.invoices.confirm
+
+import com.obtavo.ClientEvent
+import com.obtavo.invoices.confirm.ConfirmPaymentState.ViewState.PaymentOutcome
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.Membership
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.models.InvoiceConfirmPaymentScreenPresenterArgs
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps each view event to an observable of results. Unmatched event types throw, so every event
+ * the screen sends needs a branch here.
+ */
+internal class ConfirmPaymentEventMapper(
+    private val presenter: InvoiceConfirmPaymentViewModel,
+) : Function<ViewEvent, Observable<out Any>> {
+
+    /**
+     * Analytics and the submitting flag are updated when apply runs, before anyone subscribes to
+     * the returned observable.
+     */
+    override fun apply(event: ViewEvent): Observable<out Any> {
+        return when (event) {
+            is ConfirmPaymentAction.ConfirmPaymentButtonTapped -> {
+                when (event.invoicePaymentState) {
+                    is PaymentOutcome.PayInvoice -> {
+                        val analyticsContext = presenter.analyticsContext
+                        val timestamp = analyticsContext.clock().now()
+                        val eventData = androidx.activity.m.c(
+                            "retailer_invoices-confirm_payment_modal-click",
+                            analyticsContext.sessionInfo(),
+                            null,
+                        )
+                        presenter.clientEventRepository.logEvent(
+                            ClientEvent(
+                                "retailer_invoices-confirm_payment_modal-click",
+                                emptyMap(),
+                                timestamp,
+                                "retailer_invoices-confirm_payment_modal-click",
+                                eventData.payload,
+                                null,
+                            ),
+                        )
+                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.ConfirmPaymentTapped)
+                        // This branch needs Invoice args. Any other args type throws
+                        // ClassCastException here.
+                        val invoiceCheckoutArgs = presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice
+                        // Both consumers below pass false back: one on the first invoice response,
+                        // the other on an error from instrumentData.
+                        presenter.submitting.f(true)
+
+                        val loadingResetOnSuccess = LoadingResetOnSuccess(presenter)
+                        val loadingResetOnError = LoadingResetOnError(presenter)
+
+                        // InstrumentTokenLookup already resumes its own errors with never, so
+                        // doOnError here sees only errors from instrumentData.
+                        presenter.instrumentData
+                            .subscribeOn(presenter.scheduler)
+                            .flatMap(
+                                InstrumentTokenLookup(presenter, invoiceCheckoutArgs.brandOrderToken)
+                            )
+                            .logErrorsFlowable("Failed to pay invoice")
+                            .doOnNext(loadingResetOnSuccess)
+                            .doOnError(loadingResetOnError)
+                            // Errors end in a silent stream so the event pipeline stays alive
+                            .onErrorResumeWith(Observable.never())
+                            .subscribeOn(presenter.scheduler)
+                            .flatMap(InvoicePaidMapper(presenter))
+                            .onErrorResumeWith(Observable.never())
+                    }
+                    is PaymentOutcome.EnrollInsider -> {
+                        presenter.eventManagerBinder.trackEvent(
+                            AnalyticsEvent.InsiderEnrollTapped(presenter.screenSource)
+                        )
+                        presenter.submitting.f(true)
+
+                        val insiderLoadConsumer = MembershipLoadedConsumer(presenter)
+
+                        // The membership consumer sits before error logging, so it runs only on a
+                        // successful enrollment.
+                        presenter.insiderManager
+                            .enroll(Membership.Channel.CHANNEL_UNKNOWN)
+                            .subscribeOn(presenter.scheduler)
+                            .toObservable()
+                            .doOnNext(insiderLoadConsumer)
+                            .logErrorsFlowable("Error enroling in insider")
+                            .doOnError(InsiderEnrollErrorConsumer(presenter))
+                            .onErrorResumeWith(Observable.never())
+                            .flatMap(InstrumentTokenLookupMapper(presenter))
+                            .onErrorResumeWith(Observable.never())
+                    }
+                    is PaymentOutcome.Dismiss -> {
+                        // Dismissing from the confirm button goes to the search screen.
+                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.ConfirmPaymentDismissed)
+                        Observable.just(
+                            ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateSearchEvent)
+                        ).onErrorResumeWith(Observable.never())
+                    }
+                    is PaymentOutcome.Other -> {
+                        // Both flags are false here, while BackTapped passes true as the first
+                        // flag.
+                        Observable.just(
+                            ConfirmPaymentState.SummaryModel(
+                                NavigationDestination.NavigateBackFromInstrumentList(false, false)
+                            )
+                        ).onErrorResumeWith(Observable.never())
+                    }
+                }
+            }
+            is ConfirmPaymentAction.AnotherPaymentMethodTapped -> {
+                // The insider flow goes back with monitoring. Every other state opens the
+                // instrument list with this invoice's summary type and amount.
+                when (event.invoicePaymentState) {
+                    is PaymentOutcome.EnrollInsider -> {
+                        presenter.eventManagerBinder.trackEvent(
+                            AnalyticsEvent.InsiderOtherPaymentMethodTapped(presenter.screenSource)
+                        )
+                        Observable.just(
+                            ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateBackWithMonitoring)
+                        ).onErrorResumeWith(Observable.never())
+                    }
+                    else -> {
+                        presenter.eventManagerBinder.trackEvent(AnalyticsEvent.OtherPaymentMethodTapped)
+                        val args = presenter.args
+                        Observable.just(
+                            ConfirmPaymentState.SummaryModel(
+                                NavigationDestination.NavigateToInstrumentList(
+                                    PaymentScreenSource.INVOICES,
+                                    args.summaryType,
+                                    args.amount,
+                                ),
+                            ),
+                        ).onErrorResumeWith(Observable.never())
+                    }
+                }
+            }
+            is RetailerUiEvent.SimpleEventEight -> Observable.just(
+                    ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateSearchEvent)
+            )
+            is RetailerUiEvent.BackTapped -> {
+                Observable.just(
+                    ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateBackFromInstrumentList(true, false)),
+                ).onErrorResumeWith(Observable.never())
+            }
+            is RetailerUiEvent.PaymentFlowDismissed -> {
+                Observable.just(
+                    ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateBackWithMonitoring),
+                ).onErrorResumeWith(Observable.never())
+            }
+            is RetailerUiEvent.DismissTapped -> {
+                // This logs the add-method click and then starts a new payment with empty checkout
+                // actions and SummaryType.OTHER.
+                val analyticsContext = presenter.analyticsContext
+                val timestamp = analyticsContext.clock().now()
+                val eventData = androidx.activity.m.c(
+                    "retailer_invoices-update_payment_method_modal_add-click",
+                    analyticsContext.sessionInfo(),
+                    null,
+                )
+                presenter.clientEventRepository.logEvent(
+                    ClientEvent(
+                        "retailer_invoices-update_payment_method_modal_add-click",
+                        emptyMap(),
+                        timestamp,
+                        "retailer_invoices-update_payment_method_modal_add-click",
+                        eventData.payload,
+                        null,
+                    ),
+                )
+                presenter.paymentNavigationUseCase.createPayment(
+                    CheckoutActions.EmptyCheckoutActions,
+                    PaymentScreenSource.INVOICES,
+                    SummaryType.OTHER,
+                    presenter.args.amount,
+                ).map(NavigationResultMapper).toObservable()
+            }
+            is RetailerUiEvent.SelectPaymentMethodTapped -> {
+                // The instrument list opens with CHECKOUT as the source, not INVOICES.
+                val analyticsContext = presenter.analyticsContext
+                val timestamp = analyticsContext.clock().now()
+                val eventData = androidx.activity.m.c(
+                    "retailer_invoices-update_payment_method_modal_select-click",
+                    analyticsContext.sessionInfo(),
+                    null,
+                )
+                presenter.clientEventRepository.logEvent(
+                    ClientEvent(
+                        "retailer_invoices-update_payment_method_modal_select-click",
+                        emptyMap(),
+                        timestamp,
+                        "retailer_invoices-update_payment_method_modal_select-click",
+                        eventData.payload,
+                        null,
+                    ),
+                )
+                Observable.just(
+                    ConfirmPaymentState.SummaryModel(
+                        NavigationDestination.NavigateToInstrumentList(
+                            PaymentScreenSource.CHECKOUT,
+                            SummaryType.OTHER,
+                            presenter.args.amount,
+                        ),
+                    ),
+                )
+            }
+            is RetailerUiEvent.ContactSupportTapped -> Observable.just(
+                ConfirmPaymentState.SummaryModel(
+                    NavigationDestination.NavigateToWeb(presenter.userManager.supportUrl())
+                )
+            )
+            is ConfirmPaymentAction.FinePrintTapped -> {
+                // Fine print exists only for InsiderUnpaid args. Other args, or a null or blank
+                // URL, give an empty observable, so the tap does nothing.
+                val insiderUnpaidArgs = presenter.args as? InvoiceConfirmPaymentScreenPresenterArgs.InsiderUnpaid
+                if (insiderUnpaidArgs != null && !insiderUnpaidArgs.finePrintUrl.isNullOrBlank()) {
+                    Observable.just(
+                        ConfirmPaymentState.SummaryModel(NavigationDestination.NavigateToWeb(insiderUnpaidArgs.finePrintUrl!!))
+                    )
+                } else {
+                    Observable.empty()
+                }
+            }
+            else -> {
+                // An unhandled event is logged and then thrown, which ends the event stream.
+                timber.log.a.a_6.a("Error: Unhandled event")
+                throw AssertionError("Unhandled event")
+            }
+        }
+    }
+}

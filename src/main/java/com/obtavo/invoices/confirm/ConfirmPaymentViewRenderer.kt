@@ -1,0 +1,141 @@
+package com.obtavo.invoices.confirm
+
+import android.text.Html
+import androidx.core.text.HtmlCompat
+import com.obtavo.faireui.appbar.AppBarIcon
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.compat.CompatAppBar
+import com.obtavo.faireui.buttons.compat.CompatButton
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.invoices.confirm.ConfirmPaymentAction.ConfirmPaymentButtonTapped
+import com.obtavo.invoices.confirm.ConfirmPaymentAction.FinePrintTapped
+import com.obtavo.retailerbase.util.setSpannedText
+import com.obtavo.retailerbase.util.setTextOrHide
+import com.obtavo.retailerbase.util.showDialogModel
+import com.obtavo.slate.utils.setVisible
+import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Renders each ConfirmPaymentState onto the view. T is cast, so an item of any other type throws
+ * ClassCastException.
+ */
+class ConfirmPaymentViewRenderer<T>(private val view: InvoiceConfirmPaymentScreenView) : Consumer<T> {
+
+    override fun accept(o: T) {
+        val model = o as ConfirmPaymentState
+        when (model) {
+            is ConfirmPaymentState.Content -> {
+                setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
+                val description = model.description
+                // The description stays hidden when it is null or resolves to blank text. It is
+                // resolved twice: once for visibility, once for the text.
+                setVisible(view.binding.confirmPaymentDescriptionTextview, !description?.resolve(view.getContext()).isNullOrBlank())
+                // The description is parsed as HTML in legacy mode, so markup in the string is
+                // rendered rather than shown.
+                view.binding.confirmPaymentDescriptionTextview.text =
+                    description?.resolve(view.getContext())?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
+                val button = model.button
+                // Every primary tap carries the payment state from this render.
+                view.binding.primaryButton.setState(
+                    CompatButton.ViewState(button.text, { primaryButtonColors() }, button.state, onClick = {
+                        view.viewEvents.emit(ConfirmPaymentButtonTapped(model.invoicePaymentState))
+                    })
+                )
+                val paymentState = model.invoicePaymentState
+                // Each payment-state branch sets only its own views. NoAction hides the secondary
+                // button (8 is View.GONE) and shows an app bar without a back icon.
+                if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.NoAction) {
+                    view.binding.secondaryButton.setVisibility(8)
+                    view.binding.appBar.setState(CompatAppBar.ViewState(literal("")))
+                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.ButtonWithBanner) {
+                    // In the banner variant, both the secondary button and the back icon dismiss
+                    // the payment screen.
+                    view.binding.secondaryButton.setState(
+                        CompatButton.ViewState(paymentState.text, { ghostButtonColors() }, onClick = {
+                            view.viewEvents.emit(ScreenAction.DismissPayment)
+                        })
+                    )
+                    view.binding.appBar.setState(
+                        CompatAppBar.ViewState(
+                            literal(""),
+                            navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, { view.viewEvents.emit(ScreenAction.DismissPayment) })
+                        )
+                    )
+                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.InsiderState) {
+                    // The insider variant shows the insider icon and routes the secondary button
+                    // to AnotherPaymentMethodClickAction.
+                    setVisible(view.binding.confirmPaymentInsiderIcon, true)
+                    view.binding.secondaryButton.setState(
+                        CompatButton.ViewState(paymentState.text, PaymentButtonComposable, onClick = AnotherPaymentMethodClickAction(model, view))
+                    )
+                    val finePrintTextview = view.binding.finePrintTextview
+                    // A null fine print stays null and is handed to setSpannedText as is.
+                    val finePrint = paymentState.finePrint?.resolve(view.getContext())?.let {
+                        HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
+                    }
+                    setSpannedText(finePrintTextview, finePrint)
+                    // The click listener is attached only when the fine print carries a link.
+                    if (paymentState.hasFinePrintLink) {
+                        finePrintTextview.setOnClickListener { view.viewEvents.emit(FinePrintTapped) }
+                    }
+                    // The back icon emits AnotherPaymentMethodTapped through FinePrintClickAction.
+                    view.binding.appBar.setState(
+                        CompatAppBar.ViewState(
+                            literal(""),
+                            navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, FinePrintClickAction(model, view))
+                        )
+                    )
+                } else if (paymentState is ConfirmPaymentState.Content.InvoicePaymentState.SimpleState) {
+                    // In the simple variant, the secondary button dismisses the screen, and the
+                    // app bar has no back icon.
+                    view.binding.secondaryButton.setState(
+                        CompatButton.ViewState(paymentState.text, { ghostButtonColors() }, onClick = {
+                            view.viewEvents.emit(ScreenAction.DismissPayment)
+                        })
+                    )
+                    view.binding.appBar.setState(CompatAppBar.ViewState(literal("")))
+                }
+            }
+            is ConfirmPaymentState.ActionButtonModel -> {
+                // The back icon dismisses the screen. The primary button emits the model's own
+                // action.
+                view.binding.appBar.setState(
+                    CompatAppBar.ViewState(
+                        literal(""),
+                        navigationIcon = NavigationIcon(AppBarIcon.Navigation.Back, { view.viewEvents.emit(ScreenAction.DismissPayment) })
+                    )
+                )
+                setTextOrHide(view.binding.confirmPaymentTitleTextview, model.title.resolve(view.getContext()))
+                setTextOrHide(view.binding.confirmPaymentDescriptionTextview, model.description.resolve(view.getContext()))
+                view.binding.primaryButton.setState(
+                    CompatButton.ViewState(model.primary.text, { primaryButtonColors() }, onClick = {
+                        view.viewEvents.emit(ModelAction(model.primary.action))
+                    })
+                )
+                val secondary = model.secondary
+                // The secondary button is updated only when a label is present.
+                if (secondary != null) {
+                    view.binding.secondaryButton.setState(
+                        CompatButton.ViewState(secondary, { ghostButtonColors() }, onClick = {
+                            view.viewEvents.emit(DispatchPaymentMethod)
+                        })
+                    )
+                }
+            }
+            is ConfirmPaymentState.PaymentError -> {
+                // The positive action resets to the no-payment state. Dismissal reports the
+                // dismissed flag back as an event.
+                showDialogModel(
+                    view.getContext(),
+                    model.error,
+                    { view.viewEvents.emit(ScreenAction.ResetToNoPaymentState) },
+                    { dismissed -> view.viewEvents.emit(ConfirmDialogDismissed(dismissed)) }
+                )
+            }
+            is ConfirmPaymentState.SummaryModel -> {
+            }
+        }
+    }
+}

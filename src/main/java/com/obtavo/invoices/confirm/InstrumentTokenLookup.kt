@@ -1,0 +1,24 @@
+package com.obtavo.invoices.confirm
+
+import com.obtavo.proto.data.InvoicesResponse
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The caller passes brandOrderToken as retailerId, and that value is sent to updateInvoice.
+ */
+internal class InstrumentTokenLookup(
+    private val presenter: InvoiceConfirmPaymentViewModel,
+    private val retailerId: String,
+) : Function<InvoiceConfirmPaymentViewModel.InstrumentLinkData, Observable<InvoicesResponse>> {
+    override fun apply(
+        instrumentLinkData: InvoiceConfirmPaymentViewModel.InstrumentLinkData,
+    ): Observable<InvoicesResponse> {
+        // Throws if the instrument has no token. Request errors resume as never, so a failed
+        // update emits nothing.
+        return presenter.invoiceManager.updateInvoice(
+            instrumentLinkData.instrumentLink.token!!,
+            retailerId,
+        ).subscribeOn(presenter.scheduler).toObservable().onErrorResumeWith(Observable.never())
+    }
+}

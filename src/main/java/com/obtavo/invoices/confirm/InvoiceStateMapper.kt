@@ -1,0 +1,35 @@
+package com.obtavo.invoices.confirm
+
+import com.obtavo.proto.data.Invoice
+import com.obtavo.proto.data.InvoicesResponse
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+
+internal class InvoiceStateMapper(
+    private val presenter: InvoiceConfirmPaymentViewModel,
+) : Function<InvoicesResponse, j<*>> {
+    /**
+     * Only the first invoice summary is checked. An empty list throws NullPointerException from
+     * the !! operator.
+     */
+    override fun apply(invoiceResponse: InvoicesResponse): j<*> =
+        if (invoiceResponse.invoiceSummaries.firstOrNull()!!.invoiceState == Invoice.State.PAID) {
+            // For a PAID invoice, instrument data and membership are combined through
+            // PaymentSelectionCombiner.
+            j.n(
+                presenter.instrumentData,
+                presenter.membershipOnce,
+                PaymentSelectionCombiner(presenter)
+            )
+        } else {
+            // Any invoice state other than PAID maps to a payment error dialog.
+            j.A(
+                ConfirmPaymentState.PaymentError(
+                    paymentErrorDialog(
+                        paymentContext = presenter.args.paymentContext
+                    ).dialogModel
+                )
+            )
+        }
+
+}

@@ -1,0 +1,54 @@
+package com.obtavo.invoices.confirm
+
+import androidx.activity.m
+import com.obtavo.ClientEvent
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.models.InvoiceConfirmPaymentScreenPresenterArgs
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Combines instrument link data with the retailer, logs one click event, then builds the confirm
+ * dialog state.
+ */
+class PaymentSelectionCombiner(val presenter: InvoiceConfirmPaymentViewModel) :
+    BiFunction<InvoiceConfirmPaymentViewModel.InstrumentLinkData, Retailer, ConfirmPaymentState> {
+    override fun apply(instrumentLinkData: InvoiceConfirmPaymentViewModel.InstrumentLinkData, retailer: Retailer): ConfirmPaymentState {
+        // A null retailer token becomes an empty string, so the event is still logged.
+        val retailerToken = retailer.token.orDefault("")
+        // Args must be the Invoice variant. Any other args type throws ClassCastException here.
+        val brandOrderToken = (presenter.args as InvoiceConfirmPaymentScreenPresenterArgs.Invoice).brandOrderToken
+        val eventFactory = presenter.analyticsEventFactory
+        // The two branches differ only in the event name: default versus non-default payment
+        // instrument.
+        val itemType = if (instrumentLinkData.isDefaultInstrument) {
+            val timestamp = m.b(eventFactory, retailerToken, "retailer", brandOrderToken, "brandOrder")
+            val eventContext = m.c("retailer_invoices-invoice_paid_default_payment-click", eventFactory.clientInfo(), null)
+            ClientEvent(
+                "retailer_invoices-invoice_paid_default_payment-click",
+                listOf(retailerToken, brandOrderToken),
+                timestamp,
+                "retailer_invoices-invoice_paid_default_payment-click",
+                eventContext.attributes,
+                null,
+            )
+        } else {
+            val timestamp = m.b(eventFactory, retailerToken, "retailer", brandOrderToken, "brandOrder")
+            val eventContext = m.c("retailer_invoices-invoice_paid_non_default_payment-click", eventFactory.clientInfo(), null)
+            ClientEvent(
+                "retailer_invoices-invoice_paid_non_default_payment-click",
+                listOf(retailerToken, brandOrderToken),
+                timestamp,
+                "retailer_invoices-invoice_paid_non_default_payment-click",
+                eventContext.attributes,
+                null,
+            )
+        }
+
+        // The event is logged before the dialog state is returned, once per combined pair.
+        presenter.clientEventRepository.log(itemType)
+
+        // Membership is passed as null, so the dialog is built from the instrument link alone.
+        return paymentConfirmDialog(instrumentLinkData.instrumentLink, presenter.args.paymentTotal, presenter.args.paymentContext, null, presenter.insiderMembershipUtil)
+    }
+}

@@ -1,0 +1,48 @@
+package com.obtavo.invoices.details.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.n
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.obtavo.invoices.details.ui.section.SectionDivider
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.viewcore.resource.stringResource
+import com.google.android.play.core.integrity.h
+
+/**
+ * Underlined text link under a divider; every tap sends FilledButtonViewEvents.Click, whatever
+ * text is shown.
+ */
+@Composable
+fun DownloadButton(
+  modifier: Modifier = Modifier,
+  text: TextResource,
+  onViewEvent: (ViewEvent) -> Unit
+) {
+  Column(modifier = modifier) {
+    SectionDivider()
+    val labelText = stringResource(text)
+    // Dimension resource lookup
+    val padding = h.b(R.dimen.invoice_details_download_horizontal_padding)
+    // Padding comes before clickable, so taps on the padded space outside the label do nothing.
+    Text(
+      modifier = Modifier.padding(padding).clickable { onViewEvent(FilledButtonViewEvents.Click) },
+      text = labelText,
+      color = n.c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)),
+      textDecoration = TextDecoration.Underline,
+      textAlign = TextAlign.Start,
+      style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+    )
+  }
+}

@@ -1,0 +1,114 @@
+package com.obtavo.invoices.details.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for InvoiceDetailsFragment: every subclass must be that type, because both onAttach
+ * overloads cast this to it.
+ */
+public abstract class InvoiceDetailsBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+
+    /**
+     * Created on the first call to initializeComponentContext and kept for the fragment's
+     * lifetime.
+     */
+    public dagger.hilt.android.internal.managers.h componentContext;
+
+    /**
+     * Volatile so the unlocked first check in m() sees a fully built object.
+     */
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean allowDetachedContext;
+
+    /**
+     * Only the first call builds componentContext and reads allowDetachedContext. Later calls keep
+     * the first one, even after reattaching to another host.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.allowDetachedContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, null is returned unless the flag read at initialization allows a
+        // detached context.
+        if (super.getContext() == null && !this.allowDetachedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        // Double-checked locking: at most one componentManager is ever created per fragment, even
+        // with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.componentManager.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Inject only once per fragment instance
+        if (!this.injected) {
+            this.injected = true;
+            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) m();
+            InvoiceDetailsFragment invoiceDetailsFragment = (InvoiceDetailsFragment) this;
+            invoiceDetailsEntryPoint.initialize();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is built on each call and is not stored in componentContext.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
+        // True on the first attach, while componentContext is still null. Otherwise it compares
+        // against the activity held from the first attach.
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity;
+        Object[] formatArgs = new Object[0];
+        String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+        o0.i(message, formatArgs, sameActivity);
+        // Runs after the check, so a repeat attach keeps the context from the first attach.
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            InvoiceDetailsEntryPoint invoiceDetailsEntryPoint = (InvoiceDetailsEntryPoint) m();
+            InvoiceDetailsFragment invoiceDetailsFragment = (InvoiceDetailsFragment) this;
+            invoiceDetailsEntryPoint.initialize();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obtavo.invoices.details.ui
+
+import androidx.compose.runtime.k0
+import androidx.compose.runtime.l1
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+
+class NavigationBridgeEffect(
+    val navigationBridgeFactory: NavigationBridgeFactory,
+    val navigationHandler: NavigationHandler,
+    val bridgeState: l1<*>,
+    val lazyViewModel: Lazy<BaseViewModel>
+) : (k0) -> NavigationBridgeDisposable {
+
+    // Connects the view model to the navigation bridge; the result releases it on dispose
+    override fun invoke(scope: k0): NavigationBridgeDisposable {
+        // Reading the lazy value here resolves the view model when the effect first runs, not when
+        // this object is built.
+        val viewModel = lazyViewModel.value
+        // A null state is passed through to create; a value of any other type throws
+        // ClassCastException here.
+        val state = bridgeState.value as NavigationBridge.BridgeState?
+        val bridge = navigationBridgeFactory.create(viewModel, navigationHandler, state)
+        return NavigationBridgeDisposable(bridgeState, bridge)
+    }
+}

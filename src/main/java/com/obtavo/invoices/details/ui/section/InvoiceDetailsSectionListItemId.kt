@@ -1,0 +1,13 @@
+package com.obtavo.invoices.details.ui.section
+
+import com.obtavo.slate.listitem.types.ListItemModel
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable int id that can be used wherever a ListItemModel is expected.
+ */
+@Parcelize
+data class InvoiceDetailsSectionListItemId(
+    override val id: Int
+) : ListItemModel

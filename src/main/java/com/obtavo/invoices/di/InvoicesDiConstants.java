@@ -1,0 +1,9 @@
+package com.obtavo.invoices.di;
+
+public interface InvoicesDiConstants {
+
+    /**
+     * Compile-time constant: callers inline the 0, so changing it needs them recompiled.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

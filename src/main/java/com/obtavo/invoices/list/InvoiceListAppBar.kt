@@ -1,0 +1,24 @@
+package com.obtavo.invoices.list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
+
+@Composable
+internal fun InvoiceListAppBar(
+    viewState: InvoiceListScreenViewState.InvoiceListScreenViewStateV1,
+    onViewEvent: (ViewEvent) -> Unit
+) {
+    // remember keyed on onViewEvent keeps the same ClearFiltersAction while the callback is
+    // unchanged, giving NavigationIcon a stable handler.
+    TopAppBar(
+        title = stringResource(viewState.appBarText),
+        navigationIcon = NavigationIcon(
+            NavigationIcon.Type.BACK,
+            remember(onViewEvent) { ClearFiltersAction(onViewEvent) },
+        ),
+    )
+}

@@ -1,0 +1,104 @@
+package com.obtavo.invoices.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for InvoiceListFragment: every subclass must be that type, because both onAttach overloads
+ * cast this to it.
+ */
+public abstract class InvoiceListBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+
+    public dagger.hilt.android.internal.managers.h componentContext;
+
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean allowDetachedContext;
+
+    /**
+     * Only the first call builds componentContext and reads allowDetachedContext. A later reattach
+     * keeps the first one.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.allowDetachedContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, null is returned unless allowDetachedContext was set at
+        // initialization.
+        if (super.getContext() == null && !this.allowDetachedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        // Double-checked locking on a volatile field: componentManager is created at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.componentManager.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Inject only once per fragment instance
+        if (!this.injected) {
+            this.injected = true;
+            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) m();
+            InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this;
+            invoiceListEntryPoint.initialize();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is built on each call and is not stored in componentContext.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
+        // True on the first attach, while componentContext is still null.
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity;
+        Object[] formatArgs = new Object[0];
+        String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+        o0.i(message, formatArgs, sameActivity);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            InvoiceListEntryPoint invoiceListEntryPoint = (InvoiceListEntryPoint) m();
+            InvoiceListFragment invoiceListFragment = (InvoiceListFragment) this;
+            invoiceListEntryPoint.initialize();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.obtavo.invoices.list
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+import kotlinx.coroutines.CoroutineScope
+
+class SubjectSubscribeEffect(
+    val subject: c<Unit>,
+    val viewModel: Lazy<BaseViewModel>
+) {
+
+    /**
+     * Reading viewModel.value creates the view model on the first run, then reuses it.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.value.bindViewEvents(subject)
+    }
+}

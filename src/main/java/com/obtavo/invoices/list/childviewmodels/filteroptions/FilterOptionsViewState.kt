@@ -1,0 +1,18 @@
+package com.obtavo.invoices.list.childviewmodels.filteroptions
+
+import com.obtavo.faireui.filter.FilterViewState
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Loading carries no filters. Only Loaded holds the list to show.
+ */
+sealed class FilterOptionsViewState : ViewState() {
+    @Parcelize
+    data object Loading : FilterOptionsViewState()
+
+    @Parcelize
+    data class Loaded(
+        val filters: List<FilterViewState>
+    ) : FilterOptionsViewState()
+}

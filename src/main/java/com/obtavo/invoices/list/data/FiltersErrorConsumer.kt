@@ -1,0 +1,12 @@
+package com.obtavo.invoices.list.data
+
+import com.obtavo.filter.repository.FilterListResult
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class FiltersErrorConsumer(private val owner: InvoiceListRepository2) : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        timber.log.a.a_6.c("Error fetching invoice list filters", it)
+        // Publishing Error after logging keeps the filter options from staying in Loading.
+        owner.filterOptionsSubject.onNext(FilterListResult.Error)
+    }
+}

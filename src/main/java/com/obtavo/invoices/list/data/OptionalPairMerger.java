@@ -1,0 +1,21 @@
+package com.obtavo.invoices.list.data;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import kotlin.Pair;
+
+import com.obtavo.util.optional.Optional;
+
+/**
+ * Stateless, so the one INSTANCE can be shared. Non-Optional arguments throw ClassCastException.
+ */
+public final class OptionalPairMerger implements BiFunction {
+
+    public static final OptionalPairMerger INSTANCE = new OptionalPairMerger();
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        // Argument order is kept: first becomes the pair's first component.
+        return new Pair((Optional) first, (Optional) second);
+    }
+}

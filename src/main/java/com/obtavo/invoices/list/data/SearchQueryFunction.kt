@@ -1,0 +1,17 @@
+package com.obtavo.invoices.list.data
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Called once per query text, which goes unchanged into the search request.
+ */
+internal class SearchQueryFunction(private val owner: InvoiceListRepository2) : Function1<String, Single<InvoiceListPageResponse>> {
+    // Pairs the current summary with the selected filters once, then loads the page.
+    override fun invoke(searchQuery: String): Single<InvoiceListPageResponse> {
+        return Observable
+            .n(owner.summarySubject, owner.filtersSubject, OptionalPairCombiner)
+            .v()
+            .flatMap(FetchInvoicesPageFlatMapper(owner, searchQuery))
+    }
+}

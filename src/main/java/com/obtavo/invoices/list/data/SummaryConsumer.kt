@@ -1,0 +1,12 @@
+package com.obtavo.invoices.list.data
+
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class SummaryConsumer(private val owner: InvoiceListRepository2) : Consumer<Optional<InvoiceListSummary>> {
+    override fun accept(it: Optional<InvoiceListSummary>) {
+        owner.summarySubject.onNext(it)
+        // Publish before resetting the filters, so any reload reads the new summary.
+        owner.applyQuery(FilterSelection.Default)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obtavo.invoices.list.domain
+
+import com.obtavo.filter.bar.usecase.FilterBarHelperI
+
+/**
+ * Only exposes the filter bar helper and adds no behaviour of its own.
+ */
+class ProductFilterViewStateHolder(
+    val productFilterViewStateBuilderUseCase: FilterBarHelperI
+)

@@ -1,0 +1,15 @@
+package com.obtavo.kmp.slate.image;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Orders Map.Entry objects by their String keys; values are ignored.
+ */
+public final class ImageKeyComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // A non-entry argument or a non-String key throws ClassCastException.
+        return kotlin.comparisons.b.a((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.mvvmcore.diagnostics
+
+import timber.log.Timber
+
+class ErrorExceptionHandler : DiagnosticsErrorHandler {
+    /**
+     * Passes the throwable and its message, which may be null, to Timber.g.
+     */
+    override fun handle(throwable: Throwable) {
+        Timber.g(throwable.message, throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.mvvmcore.navigation;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.p;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps a Parcelable navigation event to a new fragment under the given parent. Neither argument
+ * may be null.
+ */
+public interface NavigationFragmentFactory {
+   @NotNull
+   p createFragment(@NotNull p parent, @NotNull Parcelable event);
+}

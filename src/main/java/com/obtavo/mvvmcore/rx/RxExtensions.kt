@@ -1,0 +1,51 @@
+package com.obtavo.mvvmcore.rx
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import java.util.concurrent.TimeUnit
+
+fun Completable.logErrorsCompletable(tag: String?): Completable {
+    return this.doOnError(CompletableErrorLogger<Any>(tag))
+}
+
+fun <T : Any> Observable<T>.logErrorsFlowable(tag: String?): Observable<T> {
+    return this.doOnError(FlowableErrorLogger<Any>(tag))
+}
+
+fun <T : Any> Single<T>.logErrorsSingle(tag: String?): Single<T> {
+    return this.doOnError(SingleErrorLogger<Any>(tag))
+}
+
+fun <T : Any> Single<T>.retryWithBackoff(baseTimeUnit: TimeUnit): Single<T> {
+    // Retries at most twice, waiting 0 and then 500 units of baseTimeUnit.
+    return this.retryWhen(RetryWithDelay<Any, Any>(baseTimeUnit))
+}
+
+fun <T : Any> Single<T>.cacheSingle(): Single<T> {
+    return cache()
+}
+
+/**
+ * Accumulates a set starting at [initialValue], toggling each emitted value in or out of it.
+ */
+fun io.reactivex.rxjava3.subjects.c<Any>.toggleMembers(initialValue: Set<*>): Observable<Set<*>> {
+    // scan emits initialValue first, then the updated set after each toggle.
+    return scan(initialValue, MemberToggle)
+}
+
+fun <T : Any> Observable<T>.startWithIf(shouldStart: Boolean, itemToStart: T): Observable<T> {
+    return if (shouldStart) startWithItem(itemToStart) else this
+}
+
+fun <T : Any> Observable<T>.refCountShare(): Observable<T> {
+    // refCount connects on the first subscriber and disconnects when the last one leaves.
+    val connectable = publish()
+    return connectable.refCount()
+}
+
+fun Observable<*>.scanWith(initialValue: Any, accumulator: BiFunction<Any, Any, Any>): Observable<Any> {
+    // serialize keeps concurrent emissions from running the accumulator at the same time.
+    return serialize().scan(initialValue, accumulator)
+}

@@ -1,0 +1,8 @@
+package com.obtavo.networking.cronet
+
+import android.content.Context
+
+/**
+ * Holds one Context and adds no behavior beyond carrying it.
+ */
+internal class ContextHolder(val context: Context)

@@ -1,0 +1,92 @@
+package com.obtavo.orders;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+public abstract class BaseOrdersFragment extends AbstractScreenFragment
+{
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    /**
+     * Builds componentManager at most once. Later calls leave both componentManager and
+     * contextReady unchanged.
+     */
+    public final void initComponentManager()
+    {
+        if ((componentManager == null))
+        {
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+        
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // Returns null only while there is no base context and contextReady is false. Otherwise it
+        // returns the wrapping componentManager.
+        if ((super.getContext() == null && !contextReady))
+        {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void injectIfNeeded()
+    {
+        // injected is set before inject runs, so a re-entrant call during injection does not
+        // inject twice. The cast throws ClassCastException for any subclass other than
+        // OrdersFragment.
+        if (!injected)
+        {
+            injected = true;
+            ((FragmentComponent) generatedComponent()).inject((OrdersFragment)this);
+        }
+        
+    }
+    
+    @Override
+    public final void onAttach(Context context)
+    {
+        // super.onAttach must run first, because initComponentManager reads super.getContext() to
+        // build the manager.
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+    {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater into a context bound to this fragment, so views inflated from it
+        // receive that wrapper as their context.
+        return result.cloneInContext(new dagger.hilt.android.internal.managers.h(result, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        // z is true on first attach, when componentManager is still null. Otherwise z compares
+        // f.b(componentManager) with the new activity, and the result is handed to o0.i with the
+        // message.
+        boolean z = componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+
+}

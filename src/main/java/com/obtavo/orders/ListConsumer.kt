@@ -1,0 +1,9 @@
+package com.obtavo.orders
+
+class ListConsumer(private val list: OrdersFragment) : io.reactivex.rxjava3.functions.Consumer<Any> {
+    override fun accept(nonNull: Any) {
+        // Throws ClassCastException for a non-List value; elements are passed on unchecked.
+        val v = nonNull as List<*>
+        list.setFilterSectionList(v)
+    }
+}

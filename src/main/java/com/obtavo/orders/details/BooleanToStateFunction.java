@@ -1,0 +1,14 @@
+package com.obtavo.orders.details;
+
+/**
+ * Wraps each Boolean in an OrderDetailsState.ExperimentFlagContainer.
+ */
+public final class BooleanToStateFunction implements io.reactivex.rxjava3.functions.m {
+    public static final BooleanToStateFunction INSTANCE = new BooleanToStateFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null input throws NullPointerException on unboxing.
+        return new OrderDetailsState.ExperimentFlagContainer(((Boolean) obj).booleanValue());
+    }
+}

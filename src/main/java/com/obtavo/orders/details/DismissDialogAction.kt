@@ -1,0 +1,14 @@
+package com.obtavo.orders.details
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+/**
+ * Sends the dismissal event to the banner holder's event relay.
+ */
+class DismissDialogAction(
+  private val owner: OrderDetailsAdapter.MultiUserInvitationBannerHolder
+): () -> Unit {
+  override fun invoke() {
+    owner.events.accept(RetailerUiEvent.MultiUserInvitationBannerDismissed)
+  }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.orders.details
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Same mapping as InfoMessageMapper: the destination goes unchanged into NavigateState.
+ */
+object InfoMessageWrapMapper : Function<NavigationDestination, OrderDetailsViewState.NavigateState> {
+
+    override fun apply(it: NavigationDestination)
+        : OrderDetailsViewState.NavigateState = OrderDetailsViewState.NavigateState(it)
+}

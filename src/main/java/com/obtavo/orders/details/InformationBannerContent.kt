@@ -1,0 +1,18 @@
+package com.obtavo.orders.details
+
+import androidx.compose.runtime.Composable
+import com.obtavo.faireui.tokens.FaireTheme
+import com.obtavo.pos.informationbanner.InformationBanner
+
+/**
+ * Wraps the banner in FaireTheme so it renders with the theme tokens.
+ */
+@Composable
+fun InformationBannerContent(
+    informationBanner: InformationBanner,
+    viewHolder: OrderDetailsViewHolder
+) {
+    FaireTheme {
+        OrderBannerContent(informationBanner, viewHolder)
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.orders.details
+
+import androidx.compose.runtime.Composable
+import com.obtavo.retailerbase.multiuserinvitation.alertBanner
+
+/**
+ * Pressing the banner button dismisses the banner through the holder's events.
+ */
+@Composable
+fun InvitationComposable(
+  state: OrderDetailsSection.OrderDetailsMultiUserInvitationBanner,
+  owner: OrderDetailsAdapter.MultiUserInvitationBannerHolder
+) {
+  alertBanner(
+    text = state.title,
+    buttonText = state.ctaText,
+    icon = state.icon,
+    cta = DismissDialogAction(owner)
+  )
+}

@@ -1,0 +1,17 @@
+package com.obtavo.orders.details
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+internal class IsOrderDetailsLoadedPredicate : Predicate<Any> {
+    override fun test(obj: Any): Boolean {
+        return obj is RetailerUiEvent.OrderDetailsLoaded
+    }
+
+    companion object {
+        /**
+         * It holds no state, so one shared instance can serve every filter.
+         */
+        val INSTANCE: IsOrderDetailsLoadedPredicate = IsOrderDetailsLoadedPredicate()
+    }
+}

@@ -1,0 +1,36 @@
+package com.obtavo.orders.details
+
+import com.obtavo.ClientEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class LinkProductsViewConsumer(
+    private val screen: OrderDetailsPresenter,
+) : Consumer<RetailerUiEvent.PosEntryPoint.Visible> {
+    /**
+     * Submits one link-products view event each time the entry point becomes visible, tagged with
+     * this brand order token.
+     */
+    override fun accept(it: RetailerUiEvent.PosEntryPoint.Visible) {
+        val clientEventRepository = screen.clientEventRepository
+        val brandOrderToken = screen.orderIdentifier.brandOrderToken
+        val eventContext = screen.eventContext
+        // The entity id is built from the event context, the token and the "order" label.
+        val entityId = androidx.appcompat.app.i.a(eventContext, brandOrderToken, "order")
+        val eventProperties = androidx.activity.m.c(
+            "retailer_pos-order_details_link_products-view",
+            eventContext.sourcePage(),
+            null
+        )
+        clientEventRepository.submit(
+            ClientEvent(
+                "retailer_pos-order_details_link_products-view",
+                listOf(brandOrderToken),
+                entityId,
+                "retailer_pos-order_details_link_products-view",
+                eventProperties.value,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.orders.details
+
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.c
+
+internal class OnNextForwarder(
+    private val subject: c<ViewEvent>
+) : (ViewEvent) -> Unit {
+    /**
+     * Emits each event on the given subject, with no filtering or mapping.
+     */
+    override fun invoke(
+        event: ViewEvent
+    ) = subject.onNext(event)
+}

@@ -1,0 +1,13 @@
+package com.obtavo.orders.details
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.c
+
+/**
+ * Lets composables push UI events into the subject through a plain function.
+ */
+internal class OnNextForwarder2(private val subject: c<RetailerUiEvent>) : (RetailerUiEvent) -> Unit {
+    override fun invoke(event: RetailerUiEvent) {
+        subject.onNext(event)
+    }
+}

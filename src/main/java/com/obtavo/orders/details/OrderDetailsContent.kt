@@ -1,0 +1,31 @@
+package com.obtavo.orders.details
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import com.obtavo.faireui.tokens.ThemeProvider
+import com.obtavo.retailer.R
+
+/**
+ * Only the header sits inside ThemeProvider; the divider below takes its fog color straight from
+ * resources.
+ */
+@Composable
+fun OrderDetailsContent(
+    state: OrderDetailsItem.OrderItemsSectionHeader,
+    presenter: OrderDetailsAdapter.OrderItemsSectionHeaderHolder,
+) {
+    Column(modifier = Modifier) {
+        ThemeProvider {
+            OrderItemsSectionHeaderContent(
+                presenter = presenter,
+                state = state
+            )
+        }
+        Divider(
+            color = colorResource(id = R.color.fog)
+        )
+    }
+}

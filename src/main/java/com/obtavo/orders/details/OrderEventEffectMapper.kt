@@ -1,0 +1,409 @@
+package com.obtavo.orders.details
+
+import com.obtavo.ClientEvent
+import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.faireui.image.ImageContent
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.orders.details.OrderDetailsPresenter.NavigationAction
+import com.obtavo.orders.details.OrderDetailsPresenter.NavigationDataContainer
+import com.obtavo.proto.data.EnhancedOrderItem
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerbase.models.NavigationDestination.AddDeliveryInformation
+import com.obtavo.retailerbase.models.NavigationDestination.CancelOrderConfirmation
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateSearchEvent
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandQuickAddProductsScreen
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToInvoiceDetails
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToSetPurchaseOrderNumberBottomSheet
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToWeb
+import com.obtavo.retailerbase.models.NavigationDestination.OpenShareModal
+import com.obtavo.retailerbase.models.NavigationDestination.OpenTeamMemberInvitationModal
+import com.obtavo.retailerbase.models.NavigationDestination.ProductDetails
+import com.obtavo.retailerbase.models.OrderCancellationAction
+import com.obtavo.retailerbase.models.Token.OrderToken
+import com.obtavo.retailerbase.models.UserEvent.DisclaimerLearnMoreLinkTapped
+import com.obtavo.retailerbase.models.UserEvent.ErrorDismissed
+import com.obtavo.retailerbase.models.UserEvent.GetHelpTapped
+import com.obtavo.retailerbase.models.UserEvent.OpenProductDetailsTapped
+import com.obtavo.retailerbase.models.UserEvent.OpenSizeSelectorTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderDetailsProductTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderDetailsReportButtonTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderDetailsShipmentTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderDetailsSupportTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderDetailsTrackOrderButtonTapped
+import com.obtavo.retailerbase.models.UserEvent.OrderLinkTapped
+import com.obtavo.retailerbase.models.UserEvent.PosEntryPointEvent
+import com.obtavo.retailerbase.models.UserEvent.RejectShippingCostChangeRequestTapped
+import com.obtavo.retailerbase.models.UserEvent.ReportIssueData
+import com.obtavo.retailerbase.models.UserEvent.ScrollEndReached
+import com.obtavo.retailerbase.models.UserEvent.SearchTapped
+import com.obtavo.retailerbase.models.UserEvent.ViewInvoiceButtonTapped
+import com.obtavo.retailerbase.models.buildOrderUrl
+import com.obtavo.retailerbase.models.findShipmentsData
+import com.obtavo.retailerbase.models.leanProductToModel
+import com.obtavo.retailerbase.multiuserinvitation.InvitationModalArguments.MultiUserInvitationContext
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.sharemodal.ShareModalArguments
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+/**
+ * Mapper that maps user events to effects, resulting in an
+ * [OrderDetailsViewState]
+ */
+class OrderEventEffectMapper(
+    private val presenter: OrderDetailsPresenter,
+    private val eventManager: ServiceBinder,
+) : Function<NavigationDataContainer, OrderDetailsViewState> {
+
+    /**
+     * Turns one user event into the next view state. orderDetails must already hold a value, or
+     * this throws NullPointerException. An event with no branch throws AssertionError.
+     */
+    override fun apply(dataContainer: NavigationDataContainer): OrderDetailsViewState {
+        val event = dataContainer.event
+        val response = dataContainer.orderDetails.value!!
+        return when (event) {
+            is OpenProductDetailsTapped -> {
+                val traceIdentifier = presenter.userActionUseCase.performanceTraceIdentifier()
+
+                // A null brand throws. A null active flag counts as inactive.
+                val isBrandActive = response.brand!!.active == true
+                val orderIdentifier = presenter.orderIdentifier
+
+                // The brand click is logged only for active brands. The URL is still built,
+                // carrying the flag.
+                if (isBrandActive) {
+                    eventManager.addServiceListener(AnalyticsEvent.OrderDetailsBrandClick(orderIdentifier))
+                }
+
+                val url = OrderDetailsUrls.createOrderDetailsRequest(
+                    orderIdentifier.brandToken,
+                    isBrandActive,
+                    traceIdentifier,
+                )
+                OrderDetailsViewState.NavigateState(url)
+            }
+            is OrderDetailsProductTapped -> {
+                // first() throws NoSuchElementException if the tapped option token is not among
+                // the flattened items.
+                val item = OrderDetailsMapper
+                    .flattenOrderItems(response)
+                    .first { event.productOptionToken == it.productOptionToken }
+
+                val orderIdentifier = presenter.orderIdentifier
+
+                val brandStatus = response.brand!!.active == true
+
+                // Only an explicit false marks the product inactive, while the brand must be
+                // explicitly true. If either check fails, a dialog is shown instead of navigating.
+                if (brandStatus && item.isProductActive != false) {
+                    // isItemActive must be non-null. An inactive item opens the product with no
+                    // option chosen. An active item preselects its option token.
+                    if (!item.isItemActive!!) {
+                        eventManager.addServiceListener(
+                            AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
+                        )
+                        OrderDetailsViewState.NavigateState(
+                            ProductDetails(
+                                item.productToken!!.leanProductToModel(),
+                                ScreenName.OrderDetails,
+                            )
+                        )
+                    } else {
+                        eventManager.addServiceListener(
+                            AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
+                        )
+                        OrderDetailsViewState.NavigateState(
+                            ProductDetails(
+                                item.productToken!!.leanProductToModel(),
+                                ScreenName.OrderDetails,
+                                item.productOptionToken,
+                            )
+                        )
+                    }
+                } else {
+                    // Shows a plain dialog with a title, a body, an OK button and no second
+                    // button.
+                    OrderDetailsViewState.NavigateState(
+                        AddDeliveryInformation(
+                            DialogModelParcelable(
+                                string(R.string.order_details_inactive_product_dialog_title),
+                                string(R.string.order_details_inactive_product_dialog_body),
+                                string(R.string.ok),
+                                null,
+                            )
+                        )
+                    )
+                }
+            }
+
+            is OrderDetailsReportButtonTapped -> {
+                val orderIdentifier = presenter.orderIdentifier
+                eventManager.addServiceListener(AnalyticsEvent.OrderDetailsReportIssueClick(orderIdentifier))
+
+                // Both branches report the order. ManualProcess also passes the brand order token
+                // it carries.
+                when (val data: ReportIssueData = event.data) {
+                    is ReportIssueData.Eligible -> presenter.toViewState(
+                        NavigationAction.ReportOrder(
+                            orderIdentifier = orderIdentifier,
+                            baseUrl = presenter.baseUrl,
+                            loginToken = dataContainer.loginTokenResult,
+                        )
+                    )
+                    is ReportIssueData.ManualProcess -> presenter.toViewState(
+                        NavigationAction.ReportOrderManualProcess(
+                            orderIdentifier = orderIdentifier,
+                            baseUrl = presenter.baseUrl,
+                            loginToken = dataContainer.loginTokenResult,
+                            brandOrderToken = data.brandOrderToken,
+                        )
+                    )
+                }
+            }
+
+            is OrderDetailsShipmentTapped -> {
+                val orderIdentifier = presenter.orderIdentifier
+                eventManager.addServiceListener(AnalyticsEvent.OrderDetailsReturnItemsClick(orderIdentifier))
+                presenter.toViewState(
+                    NavigationAction.ReturnItems(
+                        orderIdentifier = orderIdentifier,
+                        baseUrl = presenter.baseUrl,
+                        loginToken = dataContainer.loginTokenResult,
+                    ),
+                )
+            }
+
+            is OrderDetailsSupportTapped -> {
+                // Find the first brand order that requires action
+                val brandOrdersThatRequireAction = OrderDetailsMapper
+                    .flattenOrderItems(response)
+                    .mapNotNull(EnhancedOrderItem::status)
+                    .first { it.actionRequired == true }
+
+                // The first status needing action wins. first() above throws
+                // NoSuchElementException if none needs action, and a null token throws here.
+                val brandOrderToken = brandOrdersThatRequireAction.brandOrderToken!!
+
+                eventManager.addServiceListener(AnalyticsEvent.OrderDetailsReviewOrderClick(brandOrderToken))
+                presenter.toViewState(
+                    NavigationAction.ReviseBrandOrder(
+                        loginToken = dataContainer.loginTokenResult,
+                        baseUrl = presenter.baseUrl,
+                        brandOrderToken = brandOrderToken,
+                    ),
+                )
+            }
+
+            is OpenSizeSelectorTapped -> {
+                // Buy again logs a client event tagged with the order and brand tokens, then opens
+                // quick add with the order's items preselected.
+                val orderIdentifier = presenter.orderIdentifier
+                val orderToken = orderIdentifier.order
+                val brandToken = orderIdentifier.brandToken.value
+                val eventFactory = presenter.analyticsEventFactory
+                val timestamp = androidx.activity.m.b(eventFactory, orderToken, "order", brandToken, "brand")
+                val sourceEvent = androidx.activity.m.c(
+                    "brand_orders-brand_order_details_page_buy_again-click",
+                    eventFactory.sourceEventProvider(),
+                    null,
+                )
+                // The same event name literal appears three times in this branch. Change all of
+                // them together.
+                presenter.clientEventRepository.submit(
+                    ClientEvent(
+                        "brand_orders-brand_order_details_page_buy_again-click",
+                        listOf(orderToken, brandToken),
+                        timestamp,
+                        "brand_orders-brand_order_details_page_buy_again-click",
+                        sourceEvent.value,
+                        null,
+                    ),
+                )
+
+                // Items that QuickAddProductMapper maps to null are left out of the preselection.
+                val navigation = NavigateToBrandQuickAddProductsScreen(
+                    brandToken = orderIdentifier.brandToken,
+                    navigateToHomeOnBackPress = false,
+                    isQAPFragmentVisible = false,
+                    selectedProducts = OrderDetailsMapper.flattenOrderItems(response)
+                        .mapNotNull(QuickAddProductMapper(1)),
+                )
+                OrderDetailsViewState.NavigateState(navigation)
+            }
+            is OrderDetailsTrackOrderButtonTapped -> {
+                // Inside this block, orderIdentifier, analyticsEventFactory and
+                // clientEventRepository resolve on the presenter. This client event carries no
+                // token list.
+                with(presenter) {
+                    val timestamp = analyticsEventFactory.clock().currentTimeMillis()
+                    val sourceEvent = androidx.activity.m.c(
+                        "retailer_order_management-track_shipment-click",
+                        analyticsEventFactory.sourceEventProvider(),
+                        null,
+                    )
+                    clientEventRepository.submit(
+                        ClientEvent(
+                            "retailer_order_management-track_shipment-click",
+                            emptyList(),
+                            timestamp,
+                            "retailer_order_management-track_shipment-click",
+                            sourceEvent.value,
+                            null,
+                        ),
+                    )
+                    eventManager.addServiceListener(AnalyticsEvent.OrderDetailsTrackPackageClick(orderIdentifier))
+
+                    val brandOrderToken = event.brandOrderToken
+                    // The shipment is looked up by the token carried on the event. The tracking
+                    // use case picks the destination.
+                    val shipment = response.findShipmentsData(brandOrderToken)
+
+                    OrderDetailsViewState.NavigateState(
+                        presenter.trackingNavigationUseCase.getTrackingNavigation(
+                            shipment,
+                            orderIdentifier,
+                            brandOrderToken,
+                            dataContainer.trackingNavigationSettingsStream,
+                        ),
+                    )
+                }
+            }
+            is DisclaimerLearnMoreLinkTapped -> {
+                val navigationDestination = NavigateToWeb(urlString = event.learnMoreUrl)
+                OrderDetailsViewState.NavigateState(navigationDestination)
+            }
+            is ViewInvoiceButtonTapped -> {
+                eventManager.addServiceListener(AnalyticsEvent.ViewInvoiceClick(event.invoiceToken))
+                val navigationDestination = NavigateToInvoiceDetails(invoiceToken = event.invoiceToken)
+                OrderDetailsViewState.NavigateState(navigationDestination)
+            }
+            is ScrollEndReached -> {
+                eventManager.addServiceListener(AnalyticsEvent.PurchaseOrderNumberClick(ScreenName.OrderDetails))
+
+                // Every summary must have a brand order token, or this throws.
+                val brandOrderTokens: List<OrderToken> =
+                    response.brandOrderSummaries.map { OrderToken(it.brandOrderToken!!) }
+
+                // Only the first summary's packing slip note is prefilled. It is null when there
+                // are no summaries.
+                val externalNote: String? = response.brandOrderSummaries.firstOrNull()?.retailerPackingSlipNotes
+                OrderDetailsViewState.NavigateState(
+                    NavigateToSetPurchaseOrderNumberBottomSheet(
+                        brandOrderTokens = brandOrderTokens,
+                        externalNote = externalNote,
+                        orderIdentifier = presenter.orderIdentifier,
+                    ),
+                )
+            }
+            is OrderLinkTapped -> {
+                val orderUrl = buildOrderUrl(
+                    presenter.baseUrl,
+                    event.brandOrderToken,
+                    presenter.loginUrl,
+                )
+                OrderDetailsViewState.NavigateState(
+                    NavigateToWeb(
+                        urlString = orderUrl,
+                    ),
+                )
+            }
+            is SearchTapped -> {
+                val navigationDestination = NavigateSearchEvent
+                OrderDetailsViewState.NavigateState(navigationDestination)
+            }
+            is GetHelpTapped -> {
+                val destination = with(presenter) {
+                    clientEventRepository.submit(analyticsEventFactory.teamMemberPermissionGetHelpButtonClick("GTM_ORDER"))
+                    OpenTeamMemberInvitationModal(
+                        imageContent = ImageContent.UrlImage(
+                            null,
+                            "https://cdn.retail.example/fastly/89c57bcb7d5bf4133771b6a42b31a6a8331644ad94aabeb0ccd78f56c5f2dfd6.png",
+                            null,
+                        ),
+                        context = MultiUserInvitationContext.ORDER,
+                    )
+                }
+                OrderDetailsViewState.NavigateState(destination)
+            }
+            is ErrorDismissed -> {
+                // The share click is logged before the share modal opens.
+                presenter.clientEventRepository.submit(
+                    presenter.analyticsEventFactory.teamManagementShareButtonClick(ShareModalArguments.ItemType.ORDER.eventName),
+                )
+
+                // Shares the last brand order summary. It throws NoSuchElementException when there
+                // are no summaries and NullPointerException when the last one's token is null.
+                OrderDetailsViewState.NavigateState(
+                    OpenShareModal(
+                        true,
+                        ShareModalArguments.ItemType.ORDER,
+                        null,
+                        response.brandOrderSummaries.last().brandOrderToken!!,
+                        null,
+                    ),
+                )
+            }
+
+            is RejectShippingCostChangeRequestTapped -> {
+                // The same token value both names the order to cancel and selects the summary
+                // whose total is shown.
+                val orderToken = event.brandOrderToken.value
+
+                // A missing brand or brand name falls back to an empty name. When no summary
+                // matches, formatMoneyResource receives null.
+                val action = OrderCancellationAction.CancelOrder(
+                    brandName = literal(response.brand?.name.orDefault("")),
+                    orderTotal = response.brandOrderSummaries
+                        .firstOrNull { it.brandOrderToken == event.brandOrderToken.value }
+                        ?.totalPrice
+                        .formatMoneyResource(FormatStyle.DEFAULT),
+                )
+
+                OrderDetailsViewState.NavigateState(CancelOrderConfirmation(action, orderToken))
+            }
+
+            is PosEntryPointEvent.Tapped -> {
+                val orderIdentifier = presenter.orderIdentifier
+                val orderToken = orderIdentifier.order
+                val eventFactory = presenter.analyticsEventFactory
+                val timestamp = androidx.appcompat.app.i.a(eventFactory, orderToken, "order")
+                val sourceEvent = androidx.activity.m.c(
+                    "retailer_pos-order_details_link_products-click",
+                    eventFactory.sourceEventProvider(),
+                    null,
+                )
+                presenter.clientEventRepository.submit(
+                    ClientEvent(
+                        "retailer_pos-order_details_link_products-click",
+                        listOf(orderToken),
+                        timestamp,
+                        "retailer_pos-order_details_link_products-click",
+                        sourceEvent.value,
+                        null,
+                    ),
+                )
+
+                // posEntryPointToken may be absent, and then null is passed.
+                OrderDetailsViewState.NavigateState(
+                    presenter.posIntegrationNavigationBuilder.createLinkProductsDestination(
+                        orderIdentifier.order,
+                        presenter.posEntryPointToken?.value,
+                    ),
+                )
+            }
+            else -> {
+                // Logged and thrown, so an event routed here without a branch fails loudly instead
+                // of yielding no state.
+                Timber.e("Error: Unhandled event: $event")
+                throw AssertionError("Unhandled event: $event")
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.orders.details
+
+class ScrollToBrandOrderAction(
+    private val viewModel: OrderDetailsAction2Holder,
+    private val pendingOrder: OrderDetailsAction2
+) : Function0<Unit> {
+    /**
+     * Each call emits the stored event again on the holder's subject.
+     */
+    override fun invoke() {
+        viewModel.actionSubject.onNext(pendingOrder.event)
+    }
+
+}

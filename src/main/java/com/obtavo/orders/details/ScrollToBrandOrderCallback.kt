@@ -1,0 +1,14 @@
+package com.obtavo.orders.details
+
+class ScrollToBrandOrderCallback(
+    private val viewModel: OrderDetailsAction2Holder,
+    private val pendingOrder: OrderDetailsAction2
+) : Function0<Unit> {
+    /**
+     * Each call forwards the stored event to the holder's subject again.
+     */
+    override fun invoke() {
+        viewModel.actionSubject.onNext(pendingOrder.event)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obtavo.orders.details;
+
+import com.obtavo.retailerbase.managers.interfaces.PackingSlipNoteUpdate;
+
+import kotlin.Unit;
+
+/**
+ * Maps any PackingSlipNoteUpdate to Unit.a, keeping only the fact that an update arrived.
+ */
+public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.functions.m {
+    public static final ToUnitFunction INSTANCE = new ToUnitFunction<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        // A value of another type throws ClassCastException here; null passes the cast.
+        PackingSlipNoteUpdate packingSlipNoteUpdate = (PackingSlipNoteUpdate) obj;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.orders.details.declinedraftorder
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.c
+
+class SubjectOnNextAdapter(
+    private val receiver: c<RetailerUiEvent>
+) : (RetailerUiEvent) -> Unit {
+    override fun invoke(event: RetailerUiEvent) {
+        receiver.f(event)
+    }
+}

@@ -1,0 +1,80 @@
+package com.obtavo.orders.draft;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+/**
+ * Abstract base for PendingOrderDetailsFragment; injectIfNeeded casts this to
+ * PendingOrderDetailsFragment, so any other subclass fails with ClassCastException.
+ */
+public abstract class DraftHiltBaseFragment extends AbstractScreenFragment {
+    public dagger.hilt.android.internal.managers.h componentContext;
+
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * Runs its body at most once; disableGetContextFix is read only on that first call.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless disableGetContextFix is set, in which case
+        // componentContext may be built from a null super context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before inject runs, so both onAttach overloads can call this and
+        // injection still happens only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((DraftBaseFragmentInjector) generatedComponent()).inject((PendingOrderDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h gVar = this.componentContext;
+        boolean z = true;
+        // z is false only when a componentContext already exists and f.b of it is not this
+        // activity.
+        if (gVar != null && dagger.hilt.android.internal.managers.f.b(gVar) != activity) {
+            z = false;
+        }
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

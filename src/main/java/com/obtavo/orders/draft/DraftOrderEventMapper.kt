@@ -1,0 +1,154 @@
+package com.obtavo.orders.draft
+
+import com.obtavo.PeteEvent
+import com.obtavo.PeteEventSource
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.orders.details.OrderDetailsViewState
+import com.obtavo.proto.data.Address
+import com.obtavo.retailerbase.chat.ChatRoute
+import com.obtavo.retailerbase.managers.interfaces.AnalyticsManager
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.buildConfirmDraftDialog
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.models.tokenToBrandToken
+import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+class DraftOrderEventMapper(
+  private val presenter: OrderDraftPresenter,
+  private val actionDispatcher: AnalyticsManager,
+  private val scheduler: o
+) : Function<Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>, Observable<out OrderDetailsViewState>> {
+  override fun apply(pair: Pair<ViewEvent, OrderDraftPresenter.EventHandlingBundle>): Observable<out OrderDetailsViewState> {
+    val (event, bundle) = pair
+    return when {
+      event is RetailerUiEvent.BrandTapped -> {
+        // The value returned by startPerformanceTrace is handed to the brand screen navigation
+        // below.
+        val navigationRequest =
+          presenter.userActionUseCase.startPerformanceTrace()
+        val brandToken = event.brandToken
+        actionDispatcher.addServiceListener(
+          AnalyticsEvent.PendingOrderDetailsBrandTapped(presenter.orderIdentifier, brandToken)
+        )
+        Observable.just(
+          OrderDetailsViewState.NavigateState(
+            NavigationDestination.NavigateToBrandScreen(
+              event.brandToken,
+              screenName = ScreenName.OrderDetails,
+              navigationRequest = navigationRequest
+            )
+          )
+        )
+      }
+      event is RetailerUiEvent.DeliveryInformationTapped -> {
+        Observable.just(
+          OrderDetailsViewState.NavigateState(
+            NavigationDestination.DeliveryInformationListScreen(
+              source = SummaryType.OTHER
+            )
+          )
+        )
+      }
+      event is RetailerUiEvent.ConfirmOrderTapped -> {
+        presenter.clientEventRepository.submit(
+          presenter.peteEventsProvider.draftOrderConfirmClick(presenter.orderIdentifier.token)
+        )
+        // Stays true until DraftOrderLoadingConsumer sees a confirm result.
+        presenter.loadingSubject.f(true)
+        // Null when the response has no draft; it is passed on as is.
+        val brandInvoiceToken = bundle.orderDetails.draft?.brandInvoiceToken
+        // When the user changed the default address, the user's default is sent and an update
+        // event is logged; otherwise the draft's address, or the user's default if the draft has
+        // none.
+        val shippingAddressToUpdate: Address = if (bundle.hasUserChangedDefaultShippingAddress) {
+          val orderToken = presenter.orderIdentifier.token
+          // The same string fills the event name, the source name and the fourth PeteEvent
+          // argument.
+          val eventName = "retailer_mobile-draft_order_update_shipping_address-success"
+          val timestamp = presenter.peteEventsProvider.currentTimeMillis()
+          val eventSource = PeteEventSource(eventName, presenter.peteEventsProvider.appContext(), null)
+          presenter.clientEventRepository.submit(
+            PeteEvent(
+              eventName,
+              listOf(orderToken),
+              timestamp,
+              eventName,
+              eventSource.value,
+              null
+            )
+          )
+          CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+        } else {
+          bundle.orderDetails.draft?.shippingAddress
+            ?: CheckoutStateMapper.getDefaultShippingAddress(bundle.user)
+        }
+
+        // The draft is confirmed only after createInvoiceCustomer emits; each confirm result
+        // passes through DraftOrderLoadingConsumer before reaching the view.
+        presenter.orderManager
+          .createInvoiceCustomer(brandInvoiceToken, shippingAddressToUpdate)
+          .n()
+          .w(FetchDraftOrderAfterInvoiceMapper(presenter, scheduler))
+          .doOnNext(DraftOrderLoadingConsumer(presenter))
+          .G(
+            Observable.just(
+              OrderDetailsViewState.NavigateState(
+                NavigationDestination.DialogParcelable(buildConfirmDraftDialog(null))
+              )
+            )
+          )
+      }
+      event is RetailerUiEvent.PaymentMethodTapped -> {
+        actionDispatcher.addServiceListener(AnalyticsEvent.PendingOrderDetailsPaymentMethodTapped)
+        val navigation = NavigationDestination.NavigateToInstrumentList(
+          source = PaymentScreenSource.PENDING_ORDERS,
+          summaryType = SummaryType.OTHER
+        )
+        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+      }
+      event is RetailerUiEvent.DeclineOrderTapped -> {
+        val orderToken = presenter.orderIdentifier.token
+        val navigation = NavigationDestination.DeclineOrderBottomSheetScreen(
+          brandName = bundle.orderDetails.draft?.brandDetails?.brandName.orDefault(""),
+          orderToken = orderToken
+        )
+        Observable.just(OrderDetailsViewState.NavigateState(navigation))
+      }
+      // Emits the same state as a successful confirmation.
+      event is RetailerUiEvent.BackTapped -> {
+        Observable.just(OrderDetailsViewState.NavigateState(NavigationDestination.EmptyDestination))
+      }
+      event is RetailerUiEvent.MessageBrandTapped -> {
+        // These force-unwraps throw NullPointerException if the draft, its brand details, the
+        // brand token or the brand user token is absent.
+        val brandToken = bundle.orderDetails.draft!!.brandDetails!!.brandToken!!
+        actionDispatcher.addServiceListener(
+          AnalyticsEvent.PendingOrderDetailsMessageBrandTapped(brandToken.tokenToBrandToken())
+        )
+        Observable.just(
+          OrderDetailsViewState.NavigateState(
+            NavigationDestination.NavigateToChatOneToOne(
+              brandUserToken = bundle.orderDetails.draft!!.brandDetails!!.brandUserToken!!,
+              route = ChatRoute.FromOrders(bundle.orderDetails.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken()),
+            )
+          )
+        )
+      }
+      else -> {
+        // Any event without a branch here is logged and then fails the stream with AssertionError,
+        // so new event types need their own branch.
+        Timber.g("Error: Unhandled event: $event")
+        throw AssertionError("Unhandled event: $event")
+      }
+    }
+  }
+}

@@ -1,0 +1,272 @@
+package com.obtavo.orders.draft
+
+import com.obtavo.capabilities.proto.Capability.RETAILER_PLACE_ORDER
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.orders.details.DraftOrderItemMapper
+import com.obtavo.orders.details.OrderDetailsAction.DraftAction
+import com.obtavo.orders.details.OrderDetailsScrollTarget
+import com.obtavo.orders.details.OrderDetailsSection
+import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.ActionButtonsV2
+import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.DeclineDraftOrder
+import com.obtavo.orders.details.OrderDetailsSection.ActionComponent.MessageBrandBanner
+import com.obtavo.orders.details.OrderDetailsSection.OrderSummaryHeader
+import com.obtavo.orders.details.OrderDetailsViewState
+import com.obtavo.orders.details.OrderItemsSection
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.chat.ChatEntryState
+import com.obtavo.retailerbase.models.toOrderSummaryModel
+import com.obtavo.retailerbase.models.tokenToBrandToken
+import com.obtavo.retailerbase.presenters.buildAddressModel
+import com.obtavo.retailerbase.presenters.getDefaultShippingAddress
+import com.obtavo.retailerbase.presenters.getInstrumentLabel
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+import kotlin.text.r
+
+/**
+ * Maps one stream bundle to a loaded details state. It requires a draft with brandDetails,
+ * brandName, draftUpdatedAt and cart; if any is null, `!!` throws NullPointerException.
+ */
+class DraftOrderViewMapper(
+    val dependencies: OrderDraftPresenter,
+) : Function<OrderDraftPresenter.OrderStreamBundle, j<OrderDetailsViewState.LoadedState>> {
+
+    override fun apply(
+        bundle: OrderDraftPresenter.OrderStreamBundle,
+    ): j<OrderDetailsViewState.LoadedState> {
+        val response = bundle.orderDetails
+        val formatter = dependencies.timeMillisToStringMapper
+
+        val defaultInstrumentLink = bundle.instrumentLink.orNull()
+        val authenticatedUser = bundle.user
+        // Linked means only that an instrument link is present. It drives the payment banner, the
+        // approve button and the legacy confirm and add-payment buttons.
+        val isPaymentMethodLinked = defaultInstrumentLink != null
+        val hasPlaceOrderCapability = RETAILER_PLACE_ORDER in authenticatedUser.capabilities
+        val title = string(R.string.draft_order_details_title)
+
+        val brandInformation = response.draft?.brandDetails
+        // False or null canMessageBrand both give null text, so filterNotNull later drops the
+        // message banner.
+        val messageBrandText =
+            if (brandInformation?.canMessageBrand == true) {
+                stringWithLiteralArgs(
+                    brandInformation?.brandName.orDefault(""),
+                    stringRes = R.string.message_brand
+                )
+            } else {
+                null
+            }
+
+        // The V2 flag selects the header type. In V2 a missing profile image becomes an empty
+        // literal URL rather than null.
+        val orderHeaderState = if (bundle.isOrderWritingV2Enabled) {
+            OrderSummaryHeader.DraftOrderHeader(
+                summary = stringWithLiteralArgs(
+                    response.draft!!.brandDetails!!.brandName!!,
+                    stringRes = R.string.draft_order_header_title
+                ),
+                imageUrl = literal(
+                    response.draft?.brandDetails!!.profileImage?.url ?: ""
+                ),
+                description = stringWithLiteralArgs(
+                    formatter.formatShortDate(response.draft?.draftUpdatedAt!!),
+                    stringRes = R.string.draft_order_header_subtitle
+                )
+            )
+        } else {
+            OrderSummaryHeader.OrderSummaryOriginalHeader(
+                brandName = response.draft!!.brandDetails!!.brandName!!,
+                brandViewState = response.draft!!.brandDetails!!.brandToken!!.tokenToBrandToken(),
+                draftOrderDate = formatter.formatShortDate(response.draft!!.draftUpdatedAt!!),
+                addressModel = response.draft!!.shippingAddress?.let {
+                    // The legacy header shows the draft's address as editable and unselected; with
+                    // no draft address it gets no address model.
+                    buildAddressModel(it, canEditAddress = true, isSelected = false, false)
+                }
+            )
+        }
+        val subtitledBannerViewState = if (bundle.isOrderWritingV2Enabled) {
+            when {
+                // Branch order matters. This branch is taken only when neither the draft address
+                // nor the user's default address exists.
+                response.draft?.shippingAddress == null && authenticatedUser.getDefaultShippingAddress() == null -> {
+                    OrderDetailsSection.SubtitledBannerState.EmptySubtitledBannerState(
+                        titleText = string(R.string.shipping_address),
+                        descriptionText = literal("Please add shipping address"),
+                        buttonText = string(R.string.add_address_title)
+                    )
+                }
+
+                // The draft's address wins unless the user has changed the default and a default
+                // exists.
+                response.draft?.shippingAddress != null && (!bundle.hasUserChangedDefaultShippingAddress || authenticatedUser.getDefaultShippingAddress() == null) -> {
+                    OrderDetailsSection.SubtitledBannerState.LoadedSubtitledBannerState(
+                        titleText = string(R.string.shipping_address),
+                        descriptionText = literal(
+                            response.draft?.shippingAddress!!.fullFormattedAddress!!.let { fullAddress ->
+                                val firstPass = r.W(fullAddress, "\n", fullAddress)
+                                r.W(firstPass, "\n", firstPass)
+                            }
+                        ),
+                        buttonText = string(R.string.change)
+                    )
+                }
+
+                else -> {
+                    // Reached only when the default exists: either the draft has no address, or
+                    // the user changed a default that exists. So the `!!` here never throws.
+                    OrderDetailsSection.SubtitledBannerState.LoadedSubtitledBannerState(
+                        titleText = string(R.string.shipping_address),
+                        descriptionText = literal(
+                            authenticatedUser.getDefaultShippingAddress()!!.fullFormattedAddress!!.let { fullAddress ->
+                                val firstPass = r.W(fullAddress, "\n", fullAddress)
+                                r.W(firstPass, "\n", firstPass)
+                            }
+                        ),
+                        buttonText = string(R.string.change)
+                    )
+                }
+            }
+        } else {
+            null
+        }
+
+        // The payment banner shows the instrument label when one is linked; otherwise it shows an
+        // add-payment prompt.
+        val titledBannerState = if (bundle.isOrderWritingV2Enabled) {
+            if (defaultInstrumentLink != null) {
+                OrderDetailsSection.TitledBannerState.LoadedTitledBannerState(
+                    titleText = string(R.string.payment_method),
+                    description = defaultInstrumentLink.getInstrumentLabel(),
+                    rightTitleButtonText = string(R.string.change)
+                )
+
+            } else {
+                OrderDetailsSection.TitledBannerState.EmptyTitledBannerState(
+                    titleText = string(R.string.payment_method),
+                    descriptionText = literal("Please add payment method"),
+                    buttonText = string(R.string.add_payment_method)
+                )
+
+
+            }
+        } else {
+            null
+        }
+        // Always one items section. Cart items that DraftOrderItemMapper maps to null are dropped.
+        val sections = listOf(
+            OrderItemsSection(
+                null,
+                items = response.draft!!.cart!!.items.mapNotNull(
+                    DraftOrderItemMapper(
+                        response
+                    )
+                ),
+                null,
+                emptyList()
+            )
+        )
+        val orderAction = DraftAction(
+            response.draft?.shippingAddress.let {
+                if (bundle.isOrderWritingV2Enabled) listOf(
+                    ActionButtonsV2(
+                        description = stringWithLiteralArgs(
+                            response.draft?.brandDetails?.brandName.orEmpty(),
+                            stringRes = R.string.pending_orders_help_text
+                        ),
+                        confirmActionButtonState = ButtonViewState(
+                            text = string(R.string.approve),
+                            state = when {
+                                // Loading takes priority over everything. Approve is active only
+                                // with a linked payment method, the RETAILER_PLACE_ORDER
+                                // capability and an address on the draft itself; a default address
+                                // alone leaves it disabled.
+                                bundle.isLoading -> ButtonState.LOADING
+                                isPaymentMethodLinked.and(hasPlaceOrderCapability)
+                                    .and(response.draft?.shippingAddress != null) -> ButtonState.ACTIVE
+
+                                else -> ButtonState.DISABLED
+                            }
+                        ),
+                        declineActionButtonState = ButtonViewState(
+                            text = string(R.string.draft_order_decline_order),
+                            ButtonState.ACTIVE
+                        )
+                    ),
+                    messageBrandText?.let { MessageBrandBanner(label = messageBrandText) }
+                ).filterNotNull()
+                else listOf(
+                    DeclineDraftOrder(
+                        description = stringWithLiteralArgs(
+                            response.draft?.brandDetails?.brandName.orDefault(""),
+                            stringRes = R.string.draft_order_details_confirm_order_modal_title
+                        ),
+                        declineButtonText = string(R.string.draft_order_decline_order),
+                        declineSubtitleText = when {
+                            (!isPaymentMethodLinked)
+                                .and(hasPlaceOrderCapability) -> string(R.string.no_payment_method_pending_orders)
+
+                            else -> {
+                                // Without the capability, the no-payment subtitle is never shown,
+                                // even when nothing is linked.
+                                string(R.string.draft_order_details_confirm_order_modal_description)
+                            }
+                        },
+                        confirmButtonText = when {
+                            // The legacy confirm button exists only with a linked payment method.
+                            // Add-payment needs both no linked method and the place-order
+                            // capability, so a user without the capability and without payment
+                            // gets neither button.
+                            isPaymentMethodLinked -> string(R.string.confirm_order)
+                            else -> null
+                        },
+                        addPaymentButtonText = when {
+                            (!isPaymentMethodLinked)
+                                .and(hasPlaceOrderCapability) -> string(R.string.add_payment_method)
+
+                            else -> {
+                                null
+                            }
+                        }
+                    ),
+                    messageBrandText?.let {
+                        MessageBrandBanner(
+                            label = messageBrandText
+                        )
+                    }
+                ).filterNotNull()
+            }
+        )
+        // Totals come from the response's order summary; canAddIdeas is passed as null.
+        val header = OrderDetailsSection.LineItemSection(
+            summaryModel = response.orderSummary.toOrderSummaryModel(canAddIdeas = null),
+        )
+        // Emits exactly one LoadedState. For drafts, chat entry is always Blocked and the scroll
+        // target Default.
+        return j.A(
+            OrderDetailsViewState.LoadedState(
+                title = title,
+                summaryHeader = orderHeaderState,
+                affiliateMarketingHeader = null,
+                sections = sections,
+                action = orderAction,
+                lineItemSection = header,
+                chatState = ChatEntryState.Blocked,
+                suggestedSearchesOption = EmptyOptional,
+                allowAllDemand = null,
+                isDesiredRetailerBanner = false,
+                shippingAddressBannerState = subtitledBannerViewState,
+                paymentMethodBannerState = titledBannerState,
+                scrollTarget = OrderDetailsScrollTarget.Default,
+                null,
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.orders.draft
+
+import com.obtavo.orders.details.OrderDetailsViewState
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.functions.Function
+
+// Confirms the draft order once the invoice customer has been created.
+class FetchDraftOrderAfterInvoiceMapper(
+  private val presenter: OrderDraftPresenter,
+  private val scheduler: o
+) : Function<CreateInvoiceCustomerResponse, Observable<out OrderDetailsViewState>> {
+  /**
+   * The invoice-customer response itself is not read; its arrival is what triggers confirming the
+   * draft, with null as confirmDraftOrder's second argument.
+   */
+  override fun apply(response: CreateInvoiceCustomerResponse): Observable<out OrderDetailsViewState> =
+    presenter.orderManager
+      .confirmDraftOrder(presenter.orderIdentifier, null)
+      .m(scheduler)
+      .n()
+      .map(ConfirmDraftOrderResultMapper)
+}

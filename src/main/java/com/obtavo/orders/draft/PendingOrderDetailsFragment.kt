@@ -1,0 +1,161 @@
+package com.obtavo.orders.draft
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.ui.graphics.o0
+import androidx.core.os.BundleCompat
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.orders.databinding.OrderDetailsBinding
+import com.obtavo.orders.details.OrderDetailsRenderer
+import com.obtavo.orders.details.OrderDetailsScreenView
+import com.obtavo.orders.details.OrderDetailsViewState
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
+import com.obtavo.retailerbase.managers.interfaces.OrderManager
+import com.obtavo.retailerbase.models.BrandSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
+
+    @Inject
+    lateinit var orderManager: OrderManager
+
+    lateinit var orderIdentifier: BrandSource.Draft
+
+    @Inject
+    lateinit var instrumentsManager: InstrumentLimitManager
+
+    @Inject
+    lateinit var clientEventRepository: ClientEventRepository
+
+    @Inject
+    lateinit var peteEventsProvider: AnalyticsEventFactory
+
+    @Inject
+    lateinit var userChangedShippingAddressRepository: ShippingAddressUpdateWatcher
+
+    private var _binding: OrderDetailsBinding? = null
+    /**
+     * Throws if read before onCreateView has set the binding.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The `!!` makes this argument mandatory: a missing or wrongly typed value under this key
+        // throws here, before any view exists.
+        orderIdentifier = BundleCompat.getParcelable(
+            requireArguments(),
+            "OrderDetailsFragment.orderIdentifier",
+            BrandSource.Draft::class.java,
+        )!!
+        // Bound to this fragment's lifecycle. The screen leaves the back stack only when the
+        // result reports the decline as confirmed; other results are ignored.
+        parentFragmentManager.setFragmentResultListener(
+            "DECLINE_ORDER_BOTTOM_SHEET_REQUEST_CODE_ORDER_DETAILS",
+            this,
+        ) { _, result ->
+            if (result.getBoolean(EXTRA_DECLINE_ORDER_CONFIRMED)) {
+                parentFragmentManager.removeCurrentScreenFromBackStack()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_pending_order_details, container, false)
+
+        // A missing view throws with the resource name rather than failing later on a null
+        // binding.
+        val orderDetailsScreenView: OrderDetailsScreenView? = o0.l(view, R.id.pending_order_details_screen_view)
+        if (orderDetailsScreenView == null) {
+            val missingId = view.resources.getResourceName(R.id.pending_order_details_screen_view)
+            throw NullPointerException("Missing required view with ID: $missingId")
+        }
+
+        // The cast requires the layout's root to be a FrameLayout; any other root throws
+        // ClassCastException.
+        _binding = OrderDetailsBinding(view as FrameLayout, orderDetailsScreenView)
+        return _binding!!.root
+    }
+
+    override fun onResumeContent() {
+        val screenView = binding.orderDetailsView
+        val contentView = screenView.contentView
+        val viewEvents = screenView.screenEvents
+            .mergeWith(contentView.itemEvents)
+            .mergeWith(screenView.actionEvents)
+            .mergeWith(contentView.contentEvents)
+        val orderDetailsPresenter = OrderDraftPresenter(
+            viewEvents = viewEvents,
+            orderManager = orderManager,
+            orderIdentifier = orderIdentifier,
+            eventManager = eventManager,
+            userManager = userManager,
+            userSettingsRepository = userSettingsRepository,
+            instrumentsManager = instrumentsManager,
+            performanceMonitor = performanceMonitor,
+            clientEventRepository = clientEventRepository,
+            peteEventsProvider = peteEventsProvider,
+            userChangedShippingAddressRepository = userChangedShippingAddressRepository,
+        )
+        // Shared model stream; it starts emitting once connected below.
+        val model = orderDetailsPresenter.observeModel().replay()
+
+        // Both subscriptions attach before connect, so the presenter stream is subscribed once and
+        // its output is shared by rendering and navigation.
+        model
+            .observeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+            .subscribe(
+                OrderDetailsRenderer(binding.orderDetailsView),
+            ).addToDisposables()
+
+            // Only navigation states reach navigateTo; every other state is dropped here and
+            // handled by the renderer above.
+            model
+                .observeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+                .filter(ModelFilter)
+                .map(ModelExtractor)
+                .W(1L, TimeUnit.SECONDS)
+                .subscribe {
+                    model -> navigateTo(model.model)
+                }.addToDisposables()
+
+        // Must stay after both subscriptions, because the upstream starts only at this call.
+        model.connect().addToDisposables()
+
+        presenters.add(orderDetailsPresenter)
+    }
+
+    /**
+     * Must run before ModelExtractor so that the cast there only ever sees NavigateState values.
+     */
+    object ModelFilter : Predicate<Any> {
+        override fun test(it: Any) = it is OrderDetailsViewState.NavigateState
+    }
+
+    /**
+     * The cast succeeds only because ModelFilter comes first; other state types would throw
+     * ClassCastException.
+     */
+    object ModelExtractor : Function<Any, OrderDetailsViewState.NavigateState> {
+        override fun apply(it: Any) = it as OrderDetailsViewState.NavigateState
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposed on destroy rather than on pause, so the watcher outlives stop and resume cycles
+        // of this fragment.
+        userChangedShippingAddressRepository.shippingAddressUpdateSubscription.dispose()
+    }
+}

@@ -1,0 +1,52 @@
+package com.obtavo.orders.draft.chat
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.c
+import androidx.compose.ui.unit.dp
+import com.obtavo.faireui.icons.IconImage
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.orders.draft.DraftAction
+import com.obtavo.orders.draft.DraftAction.ChatTappedAction
+import com.obtavo.viewcore.resource.str
+
+/**
+ * The whole row is the tap target and sends ChatTappedAction; onEvent defaults to a no-op.
+ */
+@Composable
+internal fun ChatScreen(
+    viewState: ChatViewState,
+    onEvent: (DraftAction) -> Unit = ChatScreenEmptyAction
+) {
+    // Padding is applied after clickable, so the padded margin is tappable too.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                onEvent(ChatTappedAction)
+            }
+            .padding(16.dp)
+    ) {
+        Text(
+            text = viewState.text.str(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).c()
+        )
+
+        // The chevron reuses the row text as its content description.
+        Icon.RightChevron.IconImage(
+            size = 16.dp,
+            contentDescription = viewState.text.str(),
+            color = ColorValue.Token(SlateColor.CORE_SURFACE_DEFAULT, null).c()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.obtavo.orders.draft.confirmation
+
+import io.reactivex.rxjava3.functions.Function
+
+class PassThroughMapper<T, R> : Function<T, R> {
+    /**
+     * The cast is unchecked under erasure, so it relies on the preceding filter having removed
+     * other types.
+     */
+    override fun apply(it: T) = it as R
+}

@@ -1,0 +1,14 @@
+package com.obtavo.orders.draft.repositories.dto
+
+import android.os.Parcelable
+import com.obtavo.proto.data.OrderSummaryLineItem
+import com.obtavo.proto.data.Product
+import com.obtavo.proto.draftorders.DraftOrder
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class DraftOrderDetailsData(
+    val draft: DraftOrder,
+    val products: Map<String, Product>,
+    val orderSummary: List<OrderSummaryLineItem>,
+) : Parcelable

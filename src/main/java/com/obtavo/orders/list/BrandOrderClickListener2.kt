@@ -1,0 +1,36 @@
+package com.obtavo.orders.list
+
+import android.view.View
+import com.obtavo.orders.model.OrderActions
+import com.obtavo.orders.model.OrderDetailsModel
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.TokenRequest
+import com.obtavo.retailerbase.models.UserEvent
+
+/**
+ * Builds a ReportIssueTapped event from the order, its actions and its token, and emits it on tap.
+ */
+internal class BrandOrderClickListener2(
+    private val viewModel: OrderActionsViewHolder,
+    private val brandOrderModel: OrderDetailsModel.OrderDetailsResult,
+    private val orderActions: OrderActions,
+    private val brandOrderToken: TokenRequest
+) : View.OnClickListener {
+    /**
+     * Brand must be Brand2 and the actions OrderActionsData, or a ClassCastException is thrown on
+     * click.
+     */
+    override fun onClick(view: View?) {
+        val event = UserEvent.ReportIssueTapped(
+            orderIdentifier = this.brandOrderModel.brandOrder.brand as BrandSource.Brand2,
+            data = if ((this.orderActions as OrderActions.OrderActionsData).reportIssue.manualProcess) {
+                // The token is cast to BrandRequest only on this branch, so the Eligible path
+                // accepts any TokenRequest.
+                UserEvent.ReportIssueData.ManualProcess(this.brandOrderToken as TokenRequest.BrandRequest)
+            } else {
+                UserEvent.ReportIssueData.Eligible
+            }
+        )
+        this.viewModel.actionsSubject.f(event)
+    }
+}

@@ -1,0 +1,38 @@
+package com.obtavo.orders.list
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.ViewModelEvents.EventHandler
+import com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The banner child view model is passed to PresenterViewModel as well as feeding stateStream.
+ */
+class BrandReferralViewModel(
+    private val posInformationBannerChildViewModel: PosInformationBannerChildViewModel,
+    private val ordersListBrandReferralUseCase: BrandReferralStreamProvider,
+    dependencies: ViewModelDependencies
+) : PresenterViewModel(
+    dependencies,
+    posInformationBannerChildViewModel
+) {
+    /**
+     * This single instance is the handler returned by createViewEventHandler, so events sent to it
+     * reach viewStateEvents subscribers.
+     */
+    public val viewStateEvents: EventHandler.EmptyEventHandler<ViewEvent> = EventHandler.EmptyEventHandler()
+
+    // Banner state takes precedence over the brand referral model; errors end the stream quietly
+    public val stateStream = Observable.n(
+        this.posInformationBannerChildViewModel.bannerViewStates(),
+        this.ordersListBrandReferralUseCase.referralBannerStream,
+        BannerReferralCombiner
+    ).N(io.reactivex.rxjava3.internal.operators.observable.q.b_4)
+        .onErrorResumeWith(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
+        return viewStateEvents
+    }
+}

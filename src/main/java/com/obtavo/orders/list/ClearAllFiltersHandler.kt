@@ -1,0 +1,36 @@
+package com.obtavo.orders.list
+
+import com.obtavo.ClientEvent
+import com.obtavo.orders.model.PageAction
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+class ClearAllFiltersHandler(
+    private val viewModel: OrderFilterViewModel,
+) : Function<ViewEvent, PageAction> {
+
+    override fun apply(event: ViewEvent): PageAction {
+        // Filters are cleared before the click is logged and RETRY is returned, so the retried
+        // page sees no filters.
+        viewModel.selectedFilters.f(emptyMap())
+        val provider = viewModel.analyticsProvider
+        val now = provider.getTimestampProvider().now()
+        val sourceEvent = androidx.activity.m.c(
+            "orders-clear_all_click-click",
+            provider.getSourceEventPropertyProvider(),
+            null,
+        )
+        // The logged ClientEvent carries the hash of the source event built just above.
+        val sourceEventHash = sourceEvent.sourceEventHash
+        val clientEvent = ClientEvent(
+            "orders-clear_all_click-click",
+            emptyMap(),
+            now,
+            "orders-clear_all_click-click",
+            sourceEventHash,
+            null,
+        )
+        viewModel.clientEventRepository.log(clientEvent)
+        return PageAction.RetryPage.RETRY
+    }
+}

@@ -1,0 +1,26 @@
+package com.obtavo.orders.list
+
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
+import com.obtavo.retailerbase.models.buildConfirmDraftDialog
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.orders.model.EmptyState
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Logs a confirmation-error event, then emits a navigation to a dialog built from the response.
+ */
+class ConfirmDraftOrderMapper(
+    private val sessionManager: ServiceBinder,
+    private val action: RetailerUiEvent,
+) : Function<ConfirmDraftOrderResponse, io.reactivex.rxjava3.core.j<EmptyState>> {
+    override fun apply(data: ConfirmDraftOrderResponse): io.reactivex.rxjava3.core.j<EmptyState> {
+        // Throws ClassCastException unless action is a ConfirmDraftOrderFromList.
+        val orderIdentifier = (action as RetailerUiEvent.ConfirmDraftOrderFromList).orderIdentifier
+        sessionManager.addServiceListener(AnalyticsEvent.OrdersListErrorOnOrderConfirmation(orderIdentifier.draftOrderToken))
+        // Emits a single Navigate state that holds the dialog.
+        return io.reactivex.rxjava3.core.j.A(EmptyState.Navigate(NavigationDestination.DialogParcelable(data.buildConfirmDraftDialog())))
+    }
+}

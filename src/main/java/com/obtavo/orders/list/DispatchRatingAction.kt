@@ -1,0 +1,20 @@
+package com.obtavo.orders.list
+
+import com.obtavo.orders.model.WriteAReviewActionModel
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.TokenRequest
+import com.obtavo.retailerbase.models.UserEvent
+
+/**
+ * Returns a rating callback. The Brand2 and BrandRequest casts run on each tap, not here, so wrong
+ * types fail only when a star is chosen.
+ */
+fun DispatchRatingAction(viewModel: OrderActionsViewHolder, referralModel: WriteAReviewActionModel, retailerUser: BrandSource, brandOrderToken: TokenRequest) =
+        { starRating: Int ->
+                viewModel.actionsSubject.f(UserEvent.OrderWriteAReviewEntryPointTapped(
+                                    reviewIsEdit = referralModel.isEdit,
+                                    brandSource = retailerUser as BrandSource.Brand2,
+                                    brandOrderToken = (brandOrderToken as TokenRequest.BrandRequest).token,
+                                    starRating = starRating))
+
+        }

@@ -1,0 +1,20 @@
+package com.obtavo.orders.list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.retailerbase.databinding.ComposeViewBinding
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.c
+
+class InformationBannerViewHolder(
+    val binding: ComposeViewBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Receives banner actions through ActionForwarder. The binding root serves as itemView.
+     */
+    val actionSubject = c<ViewEvent>()
+
+    companion object {
+        const val viewType = 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.obtavo.orders.list
+
+import com.obtavo.orders.details.OrderDetailsUrls
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+class LoginTokenDetailsProvider(
+    private val navigator: OrderListRouter,
+    private val orderState: RetailerUiEvent,
+) : (String) -> String {
+
+    override fun invoke(loginToken: String): String {
+        return OrderDetailsUrls.buildEditOrderUrl(
+            navigator.baseUrl,
+            (orderState as RetailerUiEvent.OrderEditTapped).brandOrderToken,
+            loginToken,
+        )
+    }
+}

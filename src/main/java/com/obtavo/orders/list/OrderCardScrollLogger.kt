@@ -1,0 +1,37 @@
+package com.obtavo.orders.list
+
+import com.obtavo.ClientEvent2
+import com.obtavo.SourceEventProperty
+import com.obtavo.orders.list.tracking.CardForwardScrollEvent
+import io.reactivex.rxjava3.functions.Consumer
+
+class OrderCardScrollLogger(
+    val parent: OrdersListViewModel3
+): Consumer<Any> {
+    override fun accept(nextEvent: Any) {
+        // Any event that is not a CardForwardScrollEvent throws a ClassCastException here.
+        val targetEvent = nextEvent as CardForwardScrollEvent
+        with(parent) {
+            val custom = targetEvent.position.toString()
+            val eventFactory = analyticsEventFactory
+            val timestamp = androidx.appcompat.app.i.a(eventFactory, custom, "custom")
+            val source: SourceEventProperty = androidx.activity.m.c(
+                "orders-order_list_card-scroll",
+                eventFactory.getEventSource(),
+                null
+            )
+            // The card position string is the event's only custom value, and the same event name
+            // is used for both name fields.
+            clientEventRepository.submit(
+                ClientEvent2(
+                    "orders-order_list_card-scroll",
+                    listOf(custom),
+                    timestamp,
+                    "orders-order_list_card-scroll",
+                    source.value,
+                    null
+                )
+            )
+        }
+    }
+}

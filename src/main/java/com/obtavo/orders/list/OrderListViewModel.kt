@@ -1,0 +1,263 @@
+package com.obtavo.orders.list
+
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
+import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse
+import com.obtavo.retailerbase.models.OrderType
+import com.obtavo.orders.model.BuildDraftOrdersData
+import com.obtavo.orders.list.sample.SampleOrderMapping
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
+import com.obtavo.retailerbase.managers.cart.CartManager
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
+import com.obtavo.retailerbase.managers.interfaces.OrderManager
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * Supplies order list pages for each request and exposes a loading flag and the latest filter
+ * sections.
+ */
+class OrderListViewModel(
+    private val scheduler: Scheduler,
+    private val cartManager: CartManager,
+    private val boardsManager: AddressBookManager,
+    initialFilterSectionList: List<FilterSection>,
+    private val orderManager: OrderManager,
+    private val modelBuilderUseCase: BrandOrderMapper,
+    private val sampleRequestModelBuilder: SampleOrderMapping,
+    private val orderListCacheEventLogger: OrderListCacheLogger,
+    private val draftOrdersDataBuilder: BuildDraftOrdersData,
+    private val ordersListPerformanceTracker: PerformanceEventTracker,
+    private val initialTraceId: TraceId,
+    private val screenPerformanceStateUpdater: ObservableTracer,
+    private val performanceCoordinator: PerformanceTracker,
+) : OrdersListProvider {
+
+    /**
+     * One page size is used for cached, searched and sample request lists alike.
+     */
+    private val pageSize = 15
+    /**
+     * Holds the latest filter sections so late subscribers get them; every built order page
+     * replaces them with its response's sections.
+     */
+    private val filterSectionsSubject = BehaviorSubject.createDefault(initialFilterSectionList)
+    private val loadingSubject = BehaviorSubject.createDefault(false)
+
+    /**
+     * Created on first use, which only happens when a first page comes back with no orders.
+     */
+    private val emptyOrdersPlaceholder by lazy {
+        orderManager.getOrderPlaceholder()
+    }
+
+    private val draftOrders by lazy {
+        cartManager.getDraftOrders()
+    }
+
+    override fun getSource(): Observable<Boolean> = loadingSubject.hide()
+    fun getFilterSectionsStream(): Observable<List<FilterSection>> = filterSectionsSubject.hide()
+
+    /**
+     * switchMap disposes the previous request's stream, so only pages for the newest request are
+     * emitted.
+     */
+    fun switchToPageRequests(
+        pageRequestDataStream: Observable<OrdersListPageRequestData>,
+    ): Observable<OrdersListPage> =
+        pageRequestDataStream
+            .switchMap { buildPageStream(it) }
+
+    /**
+     * Requests with any trace id other than the initial one start their event on subscribe, and
+     * track it on success or record it on error.
+     */
+    fun <T> Single<T>.trackPerformance(traceId: TraceId): Single<T> {
+        return if (traceId != initialTraceId) {
+            this
+                .doOnSubscribe { ordersListPerformanceTracker.startEvent(traceId) }
+                .doOnSuccess { ordersListPerformanceTracker.trackEvent(traceId) }
+                .doOnError { ordersListPerformanceTracker.recordEvent(traceId) }
+        } else {
+            // The initial screen load is tracked by the screen performance state updater
+            screenPerformanceStateUpdater.coordinator(
+                this,
+                ContentId.OrdersSearchResultsList,
+                traceId
+            )
+        }
+    }
+
+    /**
+     * Loading is set before the stream is subscribed and is cleared only on completion or error.
+     */
+    fun fetchOrders(r: OrdersListPageRequestData): Observable<OrdersListPage> {
+        loadingSubject.onNext(true)
+        val params = r.pageRequestParams
+        // Page number null or 0 both count as the first page here.
+        val pageStream = if (
+            (params.pageNumber.get() == null || params.pageNumber.get() == 0) &&
+            params.orderType == OrderType.ALL &&
+            params.query.get() == null &&
+            params.appliedFilters.isEmpty()
+        ) {
+            // First unfiltered page of all orders is served from the cache before the fresh result
+            var isCachedResponse = false
+            // Holds the last received result, including ones the filter drops, so each result is
+            // logged against the one before it.
+            var previousResult: Any? = null
+            // distinctUntilChanged below stops an identical cached and fresh response from
+            // building the page twice.
+            orderManager.observeCachedOrders(pageSize)
+                .doOnNext { result ->
+                    orderListCacheEventLogger.logResultReceived(result, previousResult)
+                    previousResult = result
+                }
+                .filter { result -> orderListCacheEventLogger.shouldDisplay(result, r) }
+                .doOnNext { result ->
+                    isCachedResponse = result.isFromCache
+                    orderListCacheEventLogger.logResultDisplayed(result, r)
+                }
+                .doOnError { orderListCacheEventLogger.logError(it, r, isCachedResponse) }
+                .map { it.response }
+                .distinctUntilChanged()
+                .flatMap { buildOrdersPage(it, r, isCachedResponse) }
+        } else {
+            // Any other page, type, query or filter is a single network search with no cache step.
+            orderManager.searchOrders(
+                r.pageRequestParams.pageNumber.get(),
+                pageSize,
+                r.pageRequestParams.orderType,
+                r.pageRequestParams.query.get(),
+                r.pageRequestParams.appliedFilters,
+            )
+                .trackPerformance(r.traceId)
+                .toObservable()
+                .flatMap { buildOrdersPage(it, r) }
+        }
+        return pageStream
+            .doOnComplete { loadingSubject.onNext(false) }
+            .doOnError { loadingSubject.onNext(false) }
+    }
+
+    private fun buildPageStream(r: OrdersListPageRequestData): Observable<OrdersListPage> {
+        val pageStream = when (r.pageRequestParams.orderType) {
+            OrderType.ALL,
+            OrderType.SHIPPED,
+            OrderType.NOT_SHIPPED
+            -> {
+                // Fetch first and subsequent pages of ALL / unshipped / shipped orders
+                fetchOrders(r)
+            }
+            OrderType.ACTION_REQUIRED -> {
+                // Load draft orders together with the first page only when no search query is applied
+                if (
+                    r.pageRequestParams.pageNumber.get() == null &&
+                    r.pageRequestParams.query.get().isNullOrEmpty()
+                ) {
+                    // The search result is zipped with the order totals; an error from either
+                    // fails the whole page.
+                    val requestsTotalSegment = orderManager
+                        .searchOrders(
+                            r.pageRequestParams.pageNumber.get(),
+                            pageSize,
+                            r.pageRequestParams.orderType,
+                            r.pageRequestParams.query.get(),
+                            r.pageRequestParams.appliedFilters,
+                        )
+                        .trackPerformance(r.traceId)
+                        .toObservable()
+                    val requestsExistAtAllSegment = orderManager.getOrderTotals().toObservable()
+                    Observable.zip(
+                        requestsTotalSegment,
+                        requestsExistAtAllSegment,
+                        OrderPageDataCombiner
+                    )
+                        .flatMap {
+                            // Only the search response is used; true makes each page carry the
+                            // request data.
+                            buildOrdersPage(
+                                it.response,
+                                r,
+                                true
+                            )
+                        }
+                } else {
+                    // A later page or any non-empty query goes through fetchOrders, which always
+                    // searches for this type.
+                    fetchOrders(r)
+                }
+            }
+            // Errors end this stream with no page, and the loading flag is never touched on this
+            // path.
+            OrderType.SAMPLE_REQUESTS -> {
+                orderManager
+                    .getSampleRequests(pageSize, r.pageRequestParams.pageNumber.get())
+                    .trackPerformance(r.traceId)
+                    .toObservable()
+                    .map { sampleRequestModelBuilder.buildSampleRequestsEntities(it, r) }
+                    .onErrorResumeWith(Observable.empty())
+                    .logErrorsFlowable("Failed to fetch sample requests list")
+            }
+
+        }
+        // Fires for every emitted page, so a cached page followed by a fresh one reports twice for
+        // one trace.
+        return pageStream
+            .doOnNext { performanceCoordinator.onContentDisplayed(r.traceId) }
+    }
+
+    private fun buildOrdersPage(
+        response: ListOrdersByBrandOrderResponse,
+        r: OrdersListPageRequestData,
+        shouldApplyOptions: Boolean = false,
+    ): Observable<OrdersListPage> {
+        val filterSections = response.filterSections
+        // Filter sections are published when the response arrives, before its page is built.
+        filterSectionsSubject.onNext(filterSections)
+        // Only a null page number shows the placeholder; an empty page 0 or later page goes
+        // through the mapper.
+        val orderDetailEntitiesStream = if (
+            response.orders.isEmpty() &&
+            r.pageRequestParams.pageNumber.get() == null
+        ) {
+            Observable.zip(
+                emptyOrdersPlaceholder.toObservable(),
+                draftOrders.toObservable()
+            ) { placeholder, draftOrders ->
+                OrdersListPlaceholderPage(
+                    placeholder = placeholder,
+                    draftOrders = draftOrders,
+                    pageType = r.requestPageType
+                )
+            }
+        } else {
+            modelBuilderUseCase.observeOrderDetails(
+                response = response,
+                orderType = r.pageRequestParams.orderType,
+                experimentValues = r.experimentValues.isEnabled,
+                pageType = r.requestPageType
+            ).let { orderDetailStream ->
+                if (shouldApplyOptions) {
+                    // Stamps every emitted page with the request data.
+                    orderDetailStream.flatMap { page -> Observable.just(page.withRequestData(r)) }
+                } else {
+                    orderDetailStream
+                }
+            }
+        }
+        return orderDetailEntitiesStream
+    }
+
+    data class OrderPageData(
+        val response: ListOrdersByBrandOrderResponse,
+        val draftOrders: GetRetailerDraftOrdersResponse,
+    )
+}

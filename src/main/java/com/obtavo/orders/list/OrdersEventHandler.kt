@@ -1,0 +1,353 @@
+package com.obtavo.orders.list
+
+import com.obtavo.ClientEvent2
+import com.obtavo.SourceEventProperty
+import com.obtavo.orders.model.EmptyState
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.NoOrdersActionDestination
+import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.TokenRequest
+import com.obtavo.retailerbase.models.buildContactSupportUrl
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.models.saved.SavedFilter
+import com.obtavo.retailerbase.orders.tracking.TrackingNavigationSettingsDataContainer
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Observable
+import timber.log.Timber
+import kotlin.Pair
+
+/**
+ * Turns a UI event plus tracking settings into a stream of EmptyState results. Most branches emit
+ * exactly one Navigate; the branches that fetch summaries emit nothing on error.
+ */
+class OrdersEventHandler(
+    private val viewModel: OrdersListViewModel2,
+    private val eventBus: ServiceBinder
+) : io.reactivex.rxjava3.functions.Function<Pair<RetailerUiEvent, TrackingNavigationSettingsDataContainer>, Observable<EmptyState>> {
+
+    override fun apply(pair: Pair<RetailerUiEvent, TrackingNavigationSettingsDataContainer>): Observable<EmptyState> {
+        // Only pair.first picks the branch; pair.second is read only by the review-request branch.
+        return when (val event = pair.first) {
+            is RetailerUiEvent.BrandOrderEvent.DeclineOrderTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.DeclineOrderBottomSheetScreen(
+                            brandName = event.brandName,
+                            brandOrderToken = event.brandOrderToken
+                        )
+                    )
+                )
+            }
+
+            is RetailerUiEvent.BrandOrderEvent.ReviewOrderTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.LoadingState(
+                            draftOrderToken = event.orderIdentifier
+                        )
+                    )
+                )
+            }
+
+            is RetailerUiEvent.BrandOrderEvent.ReviseOrderButtonTapped -> {
+                // Revise and contact-support build the same support URL from base URL, order
+                // identifier and build information.
+                val url = buildContactSupportUrl(
+                    viewModel.baseUrl,
+                    event.orderIdentifier,
+                    viewModel.buildInformation
+                )
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.NavigateToWeb(url)
+                    )
+                )
+            }
+
+            is RetailerUiEvent.NoOrdersActionTapped -> {
+                // This when is used as a value, so it must stay exhaustive; a new destination must
+                // get a branch here.
+                when (event.destination) {
+                    NoOrdersActionDestination.BOARDS -> Observable.just(
+                        EmptyState.Navigate(
+                            NavigationDestination.NavigateToSavedScreen(
+                                SavedFilter.BOARDS,
+                                null
+                            )
+                        )
+                    )
+
+                    NoOrdersActionDestination.BAG ->
+                        Observable.just(
+                            EmptyState.Navigate(
+                                NavigationDestination.NavigateToCartScreen(
+                                    source = viewModel.performanceMonitor.createTrace()
+                                )
+                            )
+                        )
+
+                    NoOrdersActionDestination.SAMPLES_LANDING_PAGE -> {
+                        // The samples page goes through mapLoginTokenStream instead of a fixed
+                        // Navigate, so what it emits depends on ItemMapper.
+                        val itemMapper = ItemMapper(viewModel)
+                        viewModel.mapLoginTokenStream(itemMapper)
+                    }
+
+                    NoOrdersActionDestination.NEW_ARRIVALS ->
+                        Observable.just(
+                            EmptyState.Navigate(
+                                NavigationDestination.NewArrivals
+                            )
+                        )
+                }
+            }
+            is RetailerUiEvent.ReorderButtonTapped -> {
+                // Logged before brandActive is checked, so taps on inactive brands are recorded
+                // too.
+                eventBus.addServiceListener(AnalyticsEvent.ReorderOrderButtonTapped(event.orderIdentifier))
+                val nextState = if (event.brandActive) {
+                    val orderToken = event.orderIdentifier.orderToken
+                    val brandToken = event.orderIdentifier.brand.token
+                    val eventFactory = viewModel.peteEventsProvider
+                    val timestamp = eventFactory.clock().now()
+                    // The same event key is used for the source property and both key fields of
+                    // ClientEvent2; keep them in sync if it changes.
+                    val source = SourceEventProperty(
+                        "brand_orders-orders_page_card_buy_again-click",
+                        eventFactory.sourceEventContext(),
+                        null
+                    )
+                    viewModel.clientEventRepository.submit(
+                        ClientEvent2(
+                            "brand_orders-orders_page_card_buy_again-click",
+                            listOf(orderToken, brandToken),
+                            timestamp,
+                            "brand_orders-orders_page_card_buy_again-click",
+                            source.value,
+                            null
+                        )
+                    )
+
+                    // An active brand goes to AddDeliveryInformation; an inactive brand only gets
+                    // a dialog and no client event is submitted.
+                    EmptyState.Navigate(
+                        navigationDestination = NavigationDestination.AddDeliveryInformation(
+                            event.orderIdentifier.brand,
+                            false,
+                            false
+                        )
+                    )
+                } else {
+                    EmptyState.Navigate(
+                        navigationDestination = NavigationDestination.DialogParcelable(
+                            dialogModelParcelable = DialogModelParcelable(
+                                title = R.string.order_details_inactive_brand_dialog_title.string,
+                                body = R.string.order_details_inactive_brand_dialog_body.string,
+                                action1 = R.string.ok.string,
+                                null
+                            )
+                        )
+                    )
+                }
+                Observable.just(nextState)
+            }
+
+            is RetailerUiEvent.ReviewRequestButtonTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.ReviewOrderButtonTapped(event.brandOrderToken))
+                // observeOn comes before map, so ShipmentTrackingMapper runs on
+                // viewModel.scheduler. A failed fetch completes empty, so the outer stream keeps
+                // running.
+                viewModel.orderManager.getOrderSummary(event.brandOrderToken, false)
+                    .observeOn(viewModel.scheduler)
+                    .map(ShipmentTrackingMapper(event, viewModel, pair.second))
+                    .toObservable()
+                    .onErrorResumeWith(Observable.empty())
+            }
+
+            is RetailerUiEvent.OrderSummaryButtonTapped -> {
+                // map comes before observeOn here, so OrderSummaryMapper runs on the fetch's
+                // thread and only what follows it runs on the scheduler.
+                viewModel.orderManager.getOrderSummary(event.orderIdentifier, false)
+                    .map(OrderSummaryMapper(eventBus, event))
+                    .observeOn(viewModel.scheduler)
+                    .toObservable()
+                    .onErrorResumeWith(Observable.empty())
+            }
+
+            is RetailerUiEvent.OrderTapped -> {
+                // Only Brand and Draft identifiers are logged; any other identifier still creates
+                // the order action.
+                when (val orderIdentifier = event.orderIdentifier) {
+                    is OrderIdentifier.Brand -> eventBus.addServiceListener(AnalyticsEvent.OrderTapped(orderIdentifier))
+                    is OrderIdentifier.Draft -> eventBus.addServiceListener(AnalyticsEvent.OrderTappedDraft(orderIdentifier))
+                    else -> Unit
+                }
+
+                viewModel.createOrderAction(event.orderIdentifier, event.orderToken)
+            }
+
+            is RetailerUiEvent.ConfirmDraftOrderFromList -> {
+                eventBus.addServiceListener(AnalyticsEvent.PendingOrderConfirmTapped(event.orderIdentifier))
+                viewModel.mapLoginTokenStream(ConfirmDraftOrderMapper(viewModel, event))
+            }
+
+            is RetailerUiEvent.FinalizeOrdersTapped -> {
+                // The client event is submitted before the token stream starts, so it is recorded
+                // even if that stream fails. The ids list is empty.
+                val eventFactory = viewModel.peteEventsProvider
+                val timestamp = eventFactory.clock().now()
+                val source = SourceEventProperty("orders-finalize-click", eventFactory.sourceEventContext(), null)
+                viewModel.clientEventRepository.submit(
+                    ClientEvent2(
+                        "orders-finalize-click",
+                        emptyList(),
+                        timestamp,
+                        "orders-finalize-click",
+                        source.value,
+                        null
+                    )
+                )
+                viewModel.mapLoginTokenStream(FinalizeOrdersMapper(viewModel))
+            }
+
+            is RetailerUiEvent.AccountActionTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.AccountActionTapped)
+                viewModel.mapLoginTokenStream(AccountActionMapper(viewModel))
+            }
+
+            is RetailerUiEvent.OrderActionTapped -> {
+                // Always fails with a NullPointerException.
+                AnalyticsEvent.OrderActionTapped(null)
+                throw NullPointerException()
+            }
+
+            is RetailerUiEvent.PaymentMethodTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.PaymentMethodTapped)
+                // Unlike the summary branches, there is no onErrorResumeWith, so an error from the
+                // payment flow reaches the outer stream.
+                viewModel.paymentFlowNavigator.openPaymentFlow(
+                    TokenRequest.Default,
+                    PaymentScreenSource.PENDING_ORDERS,
+                    SummaryType.OTHER
+                )
+                    .map(PaymentFlowResultMapper)
+                    .toObservable()
+            }
+
+            is RetailerUiEvent.TrackOrderButtonTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.TrackOrderButtonTapped(event.brandOrderToken))
+                // flatMap lets OrderToReviewMapper emit zero or more states for each tracking
+                // summary.
+                viewModel.orderManager.getBrandOrderSummary(event.brandOrderToken, null)
+                    .observeOn(viewModel.scheduler)
+                    .toObservable()
+                    .map(TrackingSummaryMapper)
+                    .flatMap(OrderToReviewMapper(eventBus, event))
+                    .onErrorResumeWith(Observable.empty())
+            }
+
+            is RetailerUiEvent.OrderDetailsLinkTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.OrderDetailsLinkTapped)
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.OrderDetailsLink(event.order, event.orderToken)
+                    )
+                )
+            }
+
+            is RetailerUiEvent.ContactSupportTapped -> {
+                val url = buildContactSupportUrl(
+                    viewModel.baseUrl,
+                    event.orderIdentifier,
+                    viewModel.buildInformation
+                )
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.NavigateToWeb(url)
+                    )
+                )
+            }
+
+            is RetailerUiEvent.InfoItemTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.InfoItemScreen(event.item)
+                    )
+                )
+            }
+
+            is RetailerUiEvent.BrandTapped -> {
+                // The trace is created at tap time and passed along to the brand screen.
+                val trace = viewModel.performanceMonitor.createTrace()
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.BrandScreen(
+                            event.brand,
+                            screenName = ScreenName.OrdersList,
+                            trace = trace
+                        )
+                    )
+                )
+            }
+
+            is RetailerUiEvent.WebLinkTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.NavigateToWeb(event.url)
+                    )
+                )
+            }
+
+            is RetailerUiEvent.HelpTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.HelpCenter
+                    )
+                )
+            }
+
+            is RetailerUiEvent.ReportIssueTapped -> {
+                // Same client-event pattern as buy-again: the ids list is order token then brand
+                // token, submitted before the token stream.
+                val brandToken = event.orderIdentifier.brand.token
+                val eventFactory = viewModel.peteEventsProvider
+                val orderToken = event.orderIdentifier.orderToken
+                val timestamp = eventFactory.clock().now()
+                val source = SourceEventProperty(
+                    "issue_reports-mobile_order_list_report_issue-click",
+                    eventFactory.sourceEventContext(),
+                    null
+                )
+                viewModel.clientEventRepository.submit(
+                    ClientEvent2(
+                        "issue_reports-mobile_order_list_report_issue-click",
+                        listOf(orderToken, brandToken),
+                        timestamp,
+                        "issue_reports-mobile_order_list_report_issue-click",
+                        source.value,
+                        null
+                    )
+                )
+                viewModel.mapLoginTokenStream(ReportIssueMapper(viewModel, event))
+            }
+
+            is RetailerUiEvent.OpenOrderTapped -> {
+                // Same action as OrderTapped, but nothing is logged.
+                viewModel.createOrderAction(event.orderIdentifier, event.orderToken)
+            }
+
+            else -> {
+                Timber.g("Error: Unhandled event: $event")
+                // Unhandled event types throw, which errors any stream applying this function.
+                throw AssertionError("Unhandled event: $event")
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.orders.list
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+internal class PerformanceMapper(
+    private val parent: OrdersListViewModel3,
+) : Function<RetailerUiEvent.SearchQueryChanged, OrdersListViewModel3.QueryData> {
+
+    override fun apply(t: RetailerUiEvent.SearchQueryChanged): OrdersListViewModel3.QueryData {
+        // A new trace id is drawn for every query change, so each search is traced on its own,
+        // even when the query repeats.
+        val traceId = parent.eventPerformanceTracker.newTraceId()
+        return OrdersListViewModel3.QueryData(
+            query = OptionalFactory.fromNullable(t.query),
+            traceId = traceId,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.orders.list
+
+import com.obtavo.orders.details.OrderDetailsUrls
+import com.obtavo.retailerbase.models.UserEvent
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps a login token to the report-issue URL for the event.
+ */
+class ReportIssueUrlBuilder(val settings: OrdersListViewModel2, val event: UserEvent) :
+        Lambda<String>(1), Function1<String, String> {
+    override fun invoke(loginToken: String): String {
+        // Any event other than ReportIssueTapped throws ClassCastException.
+        val reportIssueEvent = event as UserEvent.ReportIssueTapped
+        // ManualProcess links to the order page with the brand order token. Eligible links to the
+        // report page, which has no token.
+        return when (val data = reportIssueEvent.data) {
+        is UserEvent.ReportIssueData.ManualProcess -> OrderDetailsUrls.buildOrderUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, data.brandOrderToken, loginToken)
+        is UserEvent.ReportIssueData.Eligible -> {
+            OrderDetailsUrls.buildOrderReportUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, loginToken)
+        }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.orders.model
+
+import android.os.Parcelable
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so the button data can be kept in a Bundle.
+ */
+@Parcelize
+data class OrderActionButtonModel(
+    val text: TextResource<String>,
+    val orderIdentifier: BrandSource.OrderIdentifier,
+    val isBrandActive: Boolean
+) : Parcelable

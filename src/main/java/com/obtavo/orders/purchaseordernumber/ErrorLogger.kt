@@ -1,0 +1,14 @@
+package com.obtavo.orders.purchaseordernumber
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+object ErrorLogger : Consumer<Throwable> {
+
+    /**
+     * Only logs at debug level. The error is not rethrown.
+     */
+    override fun accept(throwable: Throwable) {
+        Timber.d("Failed to handle event in ${PurchaseOrderNumberViewModel::class.java.name}.", throwable)
+    }
+}

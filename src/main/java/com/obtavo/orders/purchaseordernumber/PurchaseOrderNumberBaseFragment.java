@@ -1,0 +1,74 @@
+package com.obtavo.orders.purchaseordernumber;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.BaseFragment;
+
+public abstract class PurchaseOrderNumberBaseFragment extends BaseFragment {
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper and flag.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Runs once per instance even though both onAttach overloads call it. The cast throws for
+        // any other subclass.
+        if (!this.injected) {
+            this.injected = true;
+            ((PurchaseOrderNumberListener) m()).onNumberChanged((PurchaseOrderNumberFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless disableGetContext was set true.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
+        // z turns false when an earlier wrapper was built for a different activity.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f.b(contextWrapper) != activity) {
+            z = false;
+        }
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone so the inflater from super is left unchanged.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+}

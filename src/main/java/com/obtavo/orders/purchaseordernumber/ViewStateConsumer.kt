@@ -1,0 +1,12 @@
+package com.obtavo.orders.purchaseordernumber
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Forwards every emitted view state to the view and keeps no state of its own.
+ */
+internal class ViewStateConsumer(private val view: PurchaseOrderNumberView) : Consumer<PurchaseOrderNumberViewState> {
+    override fun accept(bottomSheetScreenModel: PurchaseOrderNumberViewState) {
+        view.updateViewState(bottomSheetScreenModel)
+    }
+}

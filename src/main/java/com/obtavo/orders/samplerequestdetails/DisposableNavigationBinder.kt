@@ -1,0 +1,36 @@
+package com.obtavo.orders.samplerequestdetails
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.l1
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeModel.BridgeState
+
+/**
+ * Creates the navigation bridge for the view model and the current bridge state,
+ * and returns a disposer holding the state and the bridge.
+ */
+internal class DisposableNavigationBinder(
+  private val navigationBridge: NavigationBridgeFactory,
+  private val navigator: NavigationHandler,
+  private val navigationState: l1<BridgeState?>,
+  private val viewModelLazy: Lazy<BaseViewModel>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+  /**
+   * Runs once per effect start and seeds the bridge with navigationState's current value. The
+   * disposer gets both the state holder and this bridge so disposal can act on them together.
+   * effectScope is not used.
+   */
+  override fun invoke(effectScope: DisposableEffectScope) =
+    SampleRequestDetailsDisposer(
+      navigationState = navigationState,
+      navigationBridge =
+        navigationBridge.create(
+          viewModel = viewModelLazy.value,
+          navigator = navigator,
+          bridgeState = navigationState.value,
+        ),
+    )
+}

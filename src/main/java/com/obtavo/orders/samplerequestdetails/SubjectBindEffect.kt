@@ -1,0 +1,17 @@
+package com.obtavo.orders.samplerequestdetails
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+
+/**
+ * Hands the subject to the view model through [BaseViewModel.bindViewEvents].
+ */
+internal class SubjectBindEffect(
+  private val subject: c<*>,
+  private val viewModelLazy: Lazy<BaseViewModel>,
+) {
+  fun bind() {
+    // Reading value creates the view model if it has not been created yet.
+    viewModelLazy.value.bindViewEvents(subject)
+  }
+}

@@ -1,0 +1,1 @@
+package com.obtavo.orders.samplerequestdetails.review

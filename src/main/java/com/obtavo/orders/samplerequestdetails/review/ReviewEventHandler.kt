@@ -1,0 +1,50 @@
+package com.obtavo.orders.samplerequestdetails.review
+
+import com.obtavo.mvvmcore.mvvm.ViewEventResult
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.s
+
+internal class ViewEventHandler(
+    private val viewModel: SampleRequestReviewViewModel,
+) : Function<ReviewState, ViewEventResult> {
+    /**
+     * Filled starts the remote order status update and Empty opens the note screen. Both return
+     * the event wrapped.
+     */
+    override fun apply(event: ReviewState): ViewEventResult {
+        val details = viewModel.details
+        return when (event) {
+            ReviewState.Filled -> {
+                // Loading is set before the request starts. On failure, ErrorConsumer sets it back
+                // to false.
+                viewModel.loadingSubject.onNext(true)
+                val disposable = viewModel.orderManager
+                    .updateOrderStatus(
+                        token = details.sampleRequestId.sampleRequestToken,
+                        reason = null,
+                        markBrandHasContacted = true,
+                    )
+                    .subscribeOn(viewModel.scheduler)
+                    .logErrorsSingle("Failed to review sample ${details.sampleRequestId.sampleRequestToken}")
+                    .doOnError(ErrorConsumer(viewModel))
+                    .i(s.b_4)
+                    .subscribe()
+                viewModel.addDisposable(disposable)
+                wrapEvent(event)
+            }
+            // Opens the note screen for the same sample request and leaves the loading flag
+            // untouched.
+            ReviewState.Empty -> {
+                viewModel.navigate(
+                    NavigationDestination.NavigateToSampleRequestDetailsReviewNoteScreen(
+                        sampleRequestId = details.sampleRequestId,
+                    ),
+                )
+                wrapEvent(event)
+            }
+        }
+    }
+}

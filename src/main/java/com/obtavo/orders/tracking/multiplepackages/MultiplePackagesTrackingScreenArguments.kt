@@ -1,0 +1,15 @@
+package com.obtavo.orders.tracking.multiplepackages
+
+import android.os.Parcelable
+import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.OrderToken
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in a Bundle. brandOrderToken may be null.
+ */
+@Parcelize
+data class MultiplePackagesTrackingScreenArguments(
+    val orderIdentifier: OrderIdentifier,
+    val brandOrderToken: OrderToken?
+) : Parcelable

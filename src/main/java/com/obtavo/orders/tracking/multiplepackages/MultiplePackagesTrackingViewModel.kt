@@ -1,0 +1,109 @@
+package com.obtavo.orders.tracking.multiplepackages
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.orders.tracking.ShipmentTrackingInfoUseCase
+import com.obtavo.orders.tracking.TrackingItemsProvider
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.interfaces.OrderManager
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.findShipmentsData
+import com.obtavo.retailerbase.orders.tracking.TrackingNavigationUseCase
+import com.obtavo.retailerbase.orders.tracking.TrackingRepository
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.combineLatest
+
+class MultiplePackagesTrackingViewModel(
+    coreDependencies: ViewModelDependencies,
+    orderManager: OrderManager,
+    shipmentTrackingInfoUseCase: TrackingItemsProvider,
+    trackingNavigationUseCase: TrackingRepository,
+) :
+    BaseViewModel<MultiplePackagesTrackingViewState>(coreDependencies) {
+    private val shipmentTrackingUseCase: ShipmentTrackingInfoUseCase = shipmentTrackingInfoUseCase
+    private val trackingNavigator: TrackingNavigationUseCase = trackingNavigationUseCase
+    /**
+     * Both the state stream and the child events are keyed off these screen arguments.
+     */
+    private val routeArgs = stateBackup.requireLastValue<MultiplePackagesTrackingScreenArguments>()
+    private val orderResponses = orderManager.getEnhancedOrder(routeArgs.orderIdentifier)
+        .toObservable()
+
+    /**
+     * Each order response yields one interactive state that lists every shipment for the brand
+     * order.
+     */
+    override fun createStateStream(): Observable<out MultiplePackagesTrackingViewState> {
+        return orderResponses
+            .map { orderResponse ->
+                val shipments = orderResponse.findShipmentsData(routeArgs.brandOrderToken)
+                val appBarTitle = R.string.track_shipment_app_bar.string()
+                val trackingItems =
+                    shipmentTrackingUseCase.filterTrackingItems(null, shipments, false)
+                MultiplePackagesTrackingViewState(
+                    appBarTitle,
+                    R.string.multiple_package_tracking_header.string(),
+                    trackingItems,
+                    true
+                )
+            }
+    }
+
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
+        // Nothing is emitted until a view event, an order response and a navigation update have
+        // all arrived. After that, a new order or navigation update replays the last view event
+        // and repeats its navigation.
+        return Observables.combineLatest(
+            viewEvents.map(ViewEventToActionMapper),
+            orderResponses
+        )
+            .combineLatest(trackingNavigator.updates)
+            .observeOn(uiScheduler)
+            .map { (stateAndOrderResponse, trackingNavigationUseCaseDataContainer) ->
+                val (state, orderResponse) = stateAndOrderResponse
+                // A null here throws NullPointerException and terminates the event stream.
+                orderResponse!!
+                trackingNavigationUseCaseDataContainer!!
+                when (state) {
+                    is MultiplePackagesState.ShipmentClicked -> {
+                        val allShipments =
+                            orderResponse.findShipmentsData(routeArgs.brandOrderToken)
+                        // This is a one-element view of the clicked shipment, so index 2 gives
+                        // [shipments[2]]. An index outside 0 until size throws
+                        // IndexOutOfBoundsException.
+                        val selectedList = allShipments.subList(
+                            state.shipmentIndex,
+                            state.shipmentIndex + 1
+                        )
+                        val trackingModel = trackingNavigator.createTrackingModel(
+                            selectedList,
+                            routeArgs.orderIdentifier,
+                            routeArgs.brandOrderToken,
+                            trackingNavigationUseCaseDataContainer
+                        )
+                        navigate(trackingModel)
+                        wrapEvent(state)
+                    }
+                    is MultiplePackagesState.Idle -> {
+                        // Idle events navigate to the search destination.
+                        navigate(NavigationDestination.NavigateSearchEvent)
+                        wrapEvent(state)
+                    }
+                }
+            }
+    }
+
+    object ViewEventToActionMapper : Function<ViewEvent, MultiplePackagesState> {
+        override fun apply(viewEvent: ViewEvent): MultiplePackagesState {
+            // A view event that is not a MultiplePackagesState throws ClassCastException and fails
+            // the stream.
+            return viewEvent as MultiplePackagesState
+        }
+    }
+}

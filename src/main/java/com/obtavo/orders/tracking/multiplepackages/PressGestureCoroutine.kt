@@ -1,0 +1,11 @@
+package com.obtavo.orders.tracking.multiplepackages
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// Consumes tap and drag gestures without acting on them.
+internal suspend fun PointerInputScope.pressGesture() {
+    detectTapGestures(onTap = { })
+    detectDragGestures { _, _ -> }
+}

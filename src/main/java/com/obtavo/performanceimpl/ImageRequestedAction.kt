@@ -1,0 +1,18 @@
+package com.obtavo.performanceimpl
+
+/**
+ * Adapts an ImageRenderingStarted event into a state transition by passing its imageId and
+ * timestamp to onImageRequested.
+ */
+class ImageRequestedAction(
+  private val monitor: DefaultUserActionTracePerformanceMonitor,
+  private val request: PerformanceEvent.TraceEvent2.ImageEvent.ImageRenderingStarted,
+) : (TraceState) -> TraceState {
+  override fun invoke(trace: TraceState): TraceState {
+    return monitor.stateReducer.onImageRequested(
+      state = trace,
+      imageRequestId = request.imageId,
+      eventTimestamp = request.timestamp,
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.obtavo.performanceimpl
+
+import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewDrawn
+
+class ToFinishedStateLambda(
+    private val monitor: ScreenLoadPerformanceMonitor,
+    private val event: ViewDrawn,
+) : (TraceState2) -> TraceState2 {
+    /**
+     * Applies a ViewDrawn event as the operators' onActivityStarted step at its timestamp.
+     */
+    override fun invoke(state: TraceState2): TraceState2 {
+        return monitor.operators.onActivityStarted(
+            state = state,
+            timestampMillis = event.timestamp,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.performanceimpl
+
+import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.DataRequestEvent.DataRequestInitiated
+
+class ToStateLambda(
+    private val monitor: ScreenLoadPerformanceMonitor,
+    private val event: DataRequestInitiated,
+) : (TraceState2) -> TraceState2 {
+    /**
+     * Starts a data request step keyed by the event's requestId as sourceId, at the event's
+     * timestamp.
+     */
+    override fun invoke(state: TraceState2): TraceState2 {
+        return monitor.operators.onDataRequestStarted(
+            state = state,
+            sourceId = event.requestId,
+            timestampMillis = event.timestamp,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.performanceimpl
+
+/**
+ * Binds one time span, so the reduction can be passed as a state transform.
+ */
+internal class TraceStateUpdater(
+        private val traceStateProcessorHolder: TraceProcessorHolder,
+        private val timeSpan: TimeSpan
+) : (TraceState2) -> TraceState2 {
+    override fun invoke(it: TraceState2): TraceState2 =
+        traceStateProcessorHolder.reducer.reduceTimeSpan(it, timeSpan.start, timeSpan.end)
+}

@@ -1,0 +1,8 @@
+package com.obtavo.performancemonitor;
+
+/**
+ * Single-method boolean check, usable as a lambda target.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,24 @@
+package com.obtavo.pos;
+
+import com.obtavo.retailerbase.models.PosInformationBannerArguments;
+import com.obtavo.shop_integration.RetailerPosInformationBannersResponse;
+import com.obtavo.shop_integration.RetailerPosSummaryForOrderResponse;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Data access for POS order summaries and information banners. All arguments and return values are
+ * non-null.
+ */
+public interface RetailerPosRepository {
+
+    @NotNull
+    p<RetailerPosSummaryForOrderResponse> fetchPosSummary(@NotNull List<String> orderIds);
+
+    @NotNull
+    p<RetailerPosInformationBannersResponse> fetchPosBanners(@NotNull PosInformationBannerArguments.PosScreenContext screenContext, @NotNull List<String> bannerIds);
+}

@@ -1,0 +1,53 @@
+package com.obtavo.pos.informationbanner
+
+import androidx.arch.core.executor.d
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.mvvmcore.intOrZero
+import com.obtavo.mvvmcore.stringOrEmpty
+import com.obtavo.mvvmcore.stringOrFallback
+import com.obtavo.proto.data.SlateButtonElement
+import com.obtavo.retailerbase.models.ProductStackImageViewState
+import com.obtavo.sdui.util.ButtonVariantMapper
+import com.obtavo.sdui.util.SlateTextElementMapper
+import com.obtavo.shop_integration.RetailerPosInformationBanner
+import com.obtavo.viewcore.resource.literal
+
+class InformationBannerMapper(
+    val buttonVariantMapper: ButtonVariantMapper,
+    val inlineImageTextModelMapper: SlateTextElementMapper
+) : d(0) {
+
+    /**
+     * A null element gives no button. Missing text becomes an empty label.
+     */
+    fun mapButton(element: SlateButtonElement?): PosButtonElement? {
+        return element?.let {
+           PosButtonElement(
+               viewState = ButtonViewState(it.text.stringOrFallback("").literal()),
+               variant = buttonVariantMapper.mapSlateButtonElementVariant(it.variant),
+               navigationUrl = it.navigationUrl
+
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * No imagesWithOverflow gives null, so there is no image strip. A missing url becomes ""
+         * and missing alt text becomes empty.
+         */
+        fun mapImages(banner: RetailerPosInformationBanner): PosProductImagesViewState? {
+            val imagesWithOverflow = banner.imagesWithOverflow ?: return null
+            val images = imagesWithOverflow.images.map { image ->
+                ProductStackImageViewState(
+                    altText = image.altText.stringOrEmpty().literal(),
+                    imageUrl = image.url.stringOrFallback("")
+                )
+            }
+            // A missing overflow count becomes 0.
+            val overflowCount = imagesWithOverflow.overflowCount.intOrZero()
+            return PosProductImagesViewState(images = images, overflowCount = overflowCount)
+        }
+    }
+
+}

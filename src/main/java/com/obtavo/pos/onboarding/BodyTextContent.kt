@@ -1,0 +1,31 @@
+package com.obtavo.pos.onboarding
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.viewcore.resource.stringResource
+
+/**
+ * The body text color is resolved from the CORE_TEXT_DEFAULT token during composition and passed
+ * to Color as its packed ULong value.
+ */
+@Composable
+internal fun BodyTextContent(viewState: PosOnboardingSuccessModalViewState) {
+    Text(
+        text = viewState.body.stringResource(),
+        style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
+        color =
+        Color(
+            androidx.compose.ui.text.input.n.c(
+                ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                currentComposer,
+                0
+            ).toULong()
+        )
+    )
+}

@@ -1,0 +1,98 @@
+package com.obtavo.pos.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.r1;
+
+public abstract class PosOnboardingFragmentBase extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+    /**
+     * Used by the double-checked creation in m(): volatile plus componentLock ensure only one
+     * holder is ever built.
+     */
+    public volatile dagger.hilt.android.internal.managers.f componentHolder;
+    public final Object componentLock = new Object();
+    public boolean componentInjected;
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean injected;
+
+    public PosOnboardingFragmentBase() {
+        this.injected = false;
+    }
+
+    /**
+     * Lazy and idempotent. Both onAttach overloads and getContext call it.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentInjected = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with componentInjected false, this matches the plain fragment contract of
+        // returning a null context.
+        if (super.getContext() == null && !componentInjected) {
+            return null;
+        } else {
+            initComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final r1.b getDefaultViewModelProviderFactory() {
+        r1.b factory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.a.b(this, factory);
+    }
+
+    @Override
+    public final Object m() {
+        // The second null check inside the lock stops two threads from each creating a holder.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentHolder.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // The flag is set before initialize, so a second onAttach never injects twice.
+        if (!injected) {
+            injected = true;
+            ((ScreenInitializer) m()).initialize();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context wrapper tied to this fragment.
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = componentManager;
+        // The check passes on first attach, while componentManager is still null.
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ScreenInitializer) m()).initialize();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.obtavo.productbasedcollections.details
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.producttile.ProductTileView
+import com.obtavo.producttile.data.ProductOptionSelection
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.ClientEvent2
+import com.obtavo.SourceEventProperty
+
+class CollectionDetailsViewModel(
+    dependencies: ViewModelDependencies,
+    private val clientEventRepository: ClientEventRepository,
+    private val peteEventsProvider: AnalyticsEventFactory,
+) : PresenterViewModel(dependencies), ProductTileView {
+
+    /**
+     * The `as` cast throws if the last backed-up value is null or of another type.
+     */
+    private val collectionDetails: ProductBasedCollectionDetailsArguments =
+        stateBackup.lastValueOfType() as ProductBasedCollectionDetailsArguments
+    /**
+     * Empty handler, so this view model handles no view events of its own.
+     */
+    private val eventSource: ViewModelContract.EventHandler<ViewEvent> =
+        ViewModelContract.EventHandler.EmptyEventHandler()
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = eventSource
+
+    /**
+     * Only submits the product tile click event, keyed by the collection and product tokens.
+     */
+    override fun showProductDetails(productToken: ProductToken) {
+        val collectionToken: String = collectionDetails.collectionToken.token
+        val productTileToken: String = productToken.token
+
+        // The Long returned here becomes the event's numeric field.
+        val tileIndex: Long =
+            androidx.activity.m.b(
+                peteEventsProvider,
+                collectionToken,
+                "productBasedCollection",
+                productTileToken,
+                "product",
+            )
+
+        val sourceEventProperty: SourceEventProperty = androidx.activity.m.c(
+            "apparel_collections-collection_details_product_tile-click",
+            peteEventsProvider.sourceEventPropertyProvider,
+            null
+        )
+
+        // The event name string fills both the first and the fourth argument.
+        clientEventRepository.submit(
+            ClientEvent2(
+                "apparel_collections-collection_details_product_tile-click",
+                listOf(collectionToken, productTileToken),
+                tileIndex,
+                "apparel_collections-collection_details_product_tile-click",
+                sourceEventProperty.value,
+                null
+            )
+        )
+    }
+
+    /**
+     * Submits the quantity-selector click event; productQuickAddType is not read.
+     */
+    override fun updateProductTile(
+        productToken: ProductToken,
+        productQuickAddType: ProductOptionSelection
+    ) {
+        val collectionToken: String = collectionDetails.collectionToken.token
+        val productTileToken: String = productToken.token
+
+        androidx.activity.g.g(
+            peteEventsProvider,
+            collectionToken,
+            "productBasedCollection",
+            productTileToken,
+            "product",
+        )
+
+        // The request id is reported as an empty string.
+        val requestIdMetric: Long = androidx.appcompat.view.menu.d.d("", "requestId", peteEventsProvider)
+
+        // Same pattern as the tile click, using the quantity-selector event name.
+        val sourceEventProperty: SourceEventProperty = androidx.activity.m.c(
+            "apparel_collections-collection_details_quantity_selector-click",
+            peteEventsProvider.sourceEventPropertyProvider,
+            null
+        )
+
+        // The token list has three entries, the last empty, unlike the two sent on a tile click.
+        clientEventRepository.submit(
+            ClientEvent2(
+                "apparel_collections-collection_details_quantity_selector-click",
+                listOf(collectionToken, productTileToken, ""),
+                requestIdMetric,
+                "apparel_collections-collection_details_quantity_selector-click",
+                sourceEventProperty.value,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.obtavo.productbasedcollections.details
+
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.producttile.data.ProductTileData
+import io.reactivex.rxjava3.core.Observable
+
+class ProductTilesSourceFactory(
+    private val owner: CollectionDetailsDataSource,
+) : () -> Observable<List<ProductTileData>> {
+    /**
+     * Each call builds a new pipeline. Tiles are mapped first, then board, cart and quick-add
+     * state are applied in that order. refCountShare comes last so every transform sits upstream
+     * of it.
+     */
+    override fun invoke(): Observable<List<ProductTileData>> = owner
+        .collectionDetailsRepository
+        .collectionSingle
+        .map(ProductTilesMapper(owner))
+        .toObservable()
+        .let(owner.boardsStateUpdaterChildViewModel::transformBoardStates)
+        .let(owner.cartStateUpdaterUseCase::transformCartItems)
+        .let {
+            // Quick-add state is also combined with the expanded-state updates from the quick-add
+            // child view model.
+            owner.quickAddStateUpdaterUseCase.withQuickAddState(
+                it,
+                owner.quickAddEventHandlerChildViewModel.expandedStateUpdates
+            )
+        }
+        .refCountShare()
+}

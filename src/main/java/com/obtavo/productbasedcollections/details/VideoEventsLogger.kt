@@ -1,0 +1,66 @@
+package com.obtavo.productbasedcollections.details
+
+import com.obtavo.mvvmcore.mvvm.EventHandlers.ViewEventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.proto.video.RegisterVideoEventRequest
+import com.obtavo.proto.video.UpdateVideoEventRequest
+import com.obtavo.proto.video.VideoEvent
+import com.obtavo.retailerbase.videos.VideosApiHolder
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Registers a VIEW event the first time a video is logged, then sends play-time updates against
+ * that event's token.
+ */
+internal class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosService: VideosApiHolder) :
+  PresenterViewModel(dependencies) {
+  override val viewEventHandler = EmptyEventHandler<ViewEvent>()
+
+  /**
+   * Maps video token to the event token from the register response. It is filled only when that
+   * response arrives, and only if it carries a token.
+   */
+  private val eventTokensByVideo = mutableMapOf<String, String>()
+
+  fun logVideoEvent(updatedVideoData: VideoData) {
+    if (!eventTokensByVideo.containsKey(updatedVideoData.videoToken)) {
+      // Registration always reports 0 ms of play time; later calls report
+      // lastObservedPlaytimeMillis.
+      videosService.videosApi
+        .registerVideoEvent(
+          updatedVideoData.videoToken,
+          RegisterVideoEventRequest(
+            videoEvent = VideoEvent(
+              eventType = VideoEvent.VideoEventType.VIEW,
+              playTimeMillis = 0L,
+            ),
+          ),
+        )
+        .observeSchedulerWithProgress()
+        .subscribe { response ->
+          response.event?.token?.let {
+            eventTokensByVideo[updatedVideoData.videoToken] = it
+          }
+        }
+        .disposeOnCleared()
+    } else {
+      val eventToken = eventTokensByVideo[updatedVideoData.videoToken] ?: ""
+      // The update result is ignored beyond subscribing.
+      videosService.videosApi
+        .updateVideoEvent(
+          updatedVideoData.videoToken,
+          eventToken = eventToken,
+          updateVideoEventRequest = UpdateVideoEventRequest(
+            videoEvent = VideoEvent(
+              token = eventToken,
+              eventType = VideoEvent.VideoEventType.VIEW,
+              playTimeMillis = updatedVideoData.lastObservedPlaytimeMillis,
+            ),
+          ),
+        )
+        .subscribe()
+        .disposeOnCleared()
+    }
+  }
+}

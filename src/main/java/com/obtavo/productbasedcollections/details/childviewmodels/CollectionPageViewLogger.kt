@@ -1,0 +1,39 @@
+package com.obtavo.productbasedcollections.details.childviewmodels
+
+import com.obtavo.ClientEvent2
+import com.obtavo.mvvmcore.orElse
+import com.obtavo.mvvmcore.orEmpty
+import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Logs one page-view client event for each collection response it receives.
+ */
+internal class CollectionPageViewLogger(
+    private val viewModel: CollectionQuickAddChildViewModel
+) : Function<RetailerProductBasedCollectionResponse, Unit> {
+    override fun apply(response: RetailerProductBasedCollectionResponse) {
+        val eventName = "apparel_collections-apparel_collection_page-view"
+        // A missing token is logged as an empty string, never null. The token list then always has
+        // three entries, in brand, collection, promo order.
+        val brand = response.productCollection?.brandToken.orElse("")
+        val productBasedCollection = response.productCollection?.token.orElse("")
+        val brandPromoCollection = response.collectionPromo?.brandPromoCollectionToken.orEmpty()
+        val eventsProvider = viewModel.eventsProvider
+        androidx.activity.g.g(eventsProvider, brand, "brand", productBasedCollection, "productBasedCollection")
+        val timestamp = androidx.appcompat.view.menu.d.d(brandPromoCollection, "brandPromoCollection", eventsProvider)
+        val eventDetails = androidx.activity.m.c(eventName, eventsProvider.eventMetadata(), null)
+        // eventName is passed twice, and eventDetails.properties carries the metadata built from
+        // eventsProvider.
+        viewModel.clientEventRepository.submit(
+            ClientEvent2(
+                eventName,
+                listOf(brand, productBasedCollection, brandPromoCollection),
+                timestamp,
+                eventName,
+                eventDetails.properties,
+                null,
+            )
+        )
+    }
+}

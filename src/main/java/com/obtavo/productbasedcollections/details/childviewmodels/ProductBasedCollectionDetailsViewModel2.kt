@@ -1,0 +1,70 @@
+package com.obtavo.productbasedcollections.details.childviewmodels
+
+import com.obtavo.autogen.RetailerPeteEventsProvider
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrors
+import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
+import com.obtavo.producttile.data.FreeDisplayCollectionUrlBuilder
+import com.obtavo.producttile.data.RetailerFreeDisplayCollectionUrlBuilder
+import com.obtavo.retailerbase.collections.CollectionsListUseCase
+import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Single
+
+class ProductBasedCollectionDetailsViewModel2(
+    dependencies: ViewModelDependencies,
+    brandManager: CartManager,
+    productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
+    buildCollectionsListUseCase: CollectionsListUseCase,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: RetailerPeteEventsProvider,
+    freeDisplayCollectionUrlBuilder: RetailerFreeDisplayCollectionUrlBuilder,
+) : PresenterViewModel(dependencies) {
+    val repository: ProductBasedCollectionRepository = productBasedCollectionDetailsRepository
+
+    val collectionsListUseCase: CollectionsListUseCase = buildCollectionsListUseCase
+
+    /**
+     * Held as the interface type. ViewEventHandler3 casts it back to
+     * RetailerFreeDisplayCollectionUrlBuilder, which is the type the constructor receives.
+     */
+    val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder
+
+    /**
+     * Unchecked cast. stateBackup.lastValue must be ProductBasedCollectionDetailsArguments when
+     * this view model is built, or construction throws.
+     */
+    val component: ProductBasedCollectionDetailsArguments =
+        (stateBackup.lastValue as ProductBasedCollectionDetailsArguments)
+
+    // Errors are logged; after a failure the single never emits
+    val collectionSingle: Single<CollectionItemList> =
+        CollectionResponseMapper(brandManager, this)
+            .let(repository.collectionSingle::flatMap)
+            .logErrorsSingle(
+                "Failed to get product based collection response in ${ProductBasedCollectionDetailsViewModel2::class.java.name} with ${component.token}"
+            )
+            .onErrorResumeWith(Single.never())
+
+    val uiStateHolder =
+        ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
+            // Order matters. Filter before the cast, and observeOn before ViewEventHandler3 so
+            // navigation and event submission run on scheduler.
+            it
+                .filter(ViewEventFilter3)
+                .map(EventCaster)
+                .observeOn(scheduler)
+                .logErrors("Failed to handle ViewEvent in ${ProductBasedCollectionDetailsViewModel2::class.java.name}.")
+                .map(ViewEventHandler3(this))
+        }
+
+    /**
+     * Returns the one handler built at construction, not a new one per call.
+     */
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+        uiStateHolder
+}

@@ -1,0 +1,32 @@
+package com.obtavo.productbasedcollections.details.childviewmodels
+
+import com.obtavo.mvvmcore.mvvm.ViewEventWrapper
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.productbasedcollections.details.DetailsEvent
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.viewcore.ViewEvent
+
+class ViewEventHandler(private val viewModel: ChildCollectionViewModel) :
+    io.reactivex.rxjava3.functions.Function<DetailsEvent, ViewEventWrapper<ViewEvent>> {
+    override fun apply(it: DetailsEvent): ViewEventWrapper<ViewEvent> {
+        // Only BrandTapped causes navigation; every other DetailsEvent is wrapped and returned
+        // unchanged.
+        when (it) {
+            is DetailsEvent.BrandTapped -> {
+                // The session starts before navigating so its trace can travel with the
+                // brand-screen destination.
+                val trace = viewModel.userActionTracker.startSession()
+                viewModel.navigate(
+                    NavigationDestination.NavigateToBrandScreen(
+                        brandToken = BrandToken(it.brandToken, null),
+                        originScreen = ScreenName.ProductBasedCollectionDetails,
+                        trace = trace,
+                    ),
+                )
+            }
+        }
+        return it.wrapEvent()
+    }
+}

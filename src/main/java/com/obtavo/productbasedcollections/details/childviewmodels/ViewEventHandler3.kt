@@ -1,0 +1,71 @@
+package com.obtavo.productbasedcollections.details.childviewmodels
+
+import com.obtavo.ClientEvent2
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.productbasedcollections.details.CollectionEvent
+import com.obtavo.producttile.data.RetailerFreeDisplayCollectionUrlBuilder
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductBasedCollectionToken
+import io.reactivex.rxjava3.functions.Function
+
+class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) :
+    Function<CollectionEvent, Event<CollectionEvent>> {
+    override fun apply(it: CollectionEvent): Event<CollectionEvent> {
+        // Only CollectionItemTapped has side effects. Other CollectionEvent subtypes still reach
+        // the wrapEvent return unchanged.
+        when (it) {
+            is CollectionEvent.CollectionItemTapped -> {
+                val destination = if (it.isFreeDisplayCollection) {
+                    // Free display collections open as a web page under the base URL
+                    val urlBuilder = viewModel.freeDisplayCollectionUrlBuilder as RetailerFreeDisplayCollectionUrlBuilder
+                    val collectionUrl = urlBuilder.baseUrlProvider.baseUrl.newBuilder()
+                    // The path is the base URL plus two segments in this order: the fixed literal,
+                    // then the tapped collection token.
+                    collectionUrl.addPathSegment("product-based-collection")
+                    collectionUrl.addPathSegment(it.collectionToken)
+                    NavigationDestination.NavigateToWeb(
+                        url = collectionUrl.build().toString()
+                    )
+                } else NavigationDestination.ProductBasedCollectionsDetailScreen(ProductBasedCollectionToken(it.collectionToken))
+
+                // Navigation is issued before any logging, so the screen change does not wait on
+                // building or submitting the click event.
+                viewModel.navigate(destination)
+
+                // Log the click on another collection from the "more collections" list
+                val currentCollection = viewModel.component.token.token
+                val peteEventsProvider = viewModel.peteEventsProvider
+                androidx.activity.g.g(
+                    peteEventsProvider,
+                    currentCollection,
+                    "productBasedCollection",
+                    it.collectionToken,
+                    "productBasedCollection2"
+                )
+                val timestamp = androidx.appcompat.view.menu.d.d("", "brandPromoCollection", peteEventsProvider)
+                val eventContext = androidx.activity.m.c(
+                    "apparel_collections-collection_details_more_collections_collection-click",
+                    peteEventsProvider.baseEventProperties(),
+                    null
+                )
+
+                // The same event name fills the first and fourth arguments. The list puts the
+                // current collection token before the tapped one.
+                val event = ClientEvent2(
+                    "apparel_collections-collection_details_more_collections_collection-click",
+                    listOf(currentCollection, it.collectionToken, ""),
+                    timestamp,
+                    "apparel_collections-collection_details_more_collections_collection-click",
+                    eventContext.properties,
+                    null
+                )
+
+                viewModel.clientEventRepository.submit(event)
+            }
+        }
+
+        // Every CollectionEvent that passed the filter is wrapped and returned, whether or not the
+        // when matched it.
+        return it.wrapEvent()
+    }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.productbasedcollections.details.childviewmodels
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
+import com.obtavo.scaffolding.booleanBackupSubject
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class ViewEventsChildViewModel(
+    dependencies: ViewModelDependencies,
+    val collectionDetailsRepository: ProductBasedCollectionRepository,
+) : PresenterViewModel(dependencies) {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewEventStream
+
+    val collectionDetails: ProductBasedCollectionDetailsArguments = stateBackup.lastValue
+    /**
+     * Pushes true on every construction, so translated text is shown by default.
+     */
+    val showTranslatedSubject: BehaviorSubject<Boolean> = booleanBackupSubject("showTranslatedStream").apply {
+        onNext(true)
+    }
+
+    val viewEventStream = EventHandler.FunctionEventHandler<ViewEvent> {
+        // Filtering and casting happen before observeOn, so the handler runs on scheduler and sees
+        // only ProductDetailsEvent values.
+        it.filter(ViewEventFilter2)
+            .map(IdentityMapper2)
+            .observeOn(scheduler)
+            .handleErrors()
+            .map(ViewEventHandler2(viewModel = this))
+    }
+}

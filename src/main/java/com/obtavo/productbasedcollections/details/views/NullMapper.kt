@@ -1,0 +1,10 @@
+package com.obtavo.productbasedcollections.details.views
+
+/**
+ * Returns null for every input, including non-null values.
+ */
+object NullMapper : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

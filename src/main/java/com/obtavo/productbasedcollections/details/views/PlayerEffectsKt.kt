@@ -1,0 +1,35 @@
+package com.obtavo.productbasedcollections.details.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.exoplayer2.c1
+
+/**
+ * Ties a pause observer to the current lifecycle owner for as long as this composable stays in the
+ * composition.
+ */
+@Composable
+fun ReleasePlayerOnDispose(player: c1) {
+    val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+    // Keyed on the owner, so a new owner removes the observer from the old lifecycle and adds one
+    // to the new lifecycle.
+    DisposableEffect(lifecycleOwner.value) {
+        val lifecycle = lifecycleOwner.value.lifecycle
+        // Stops playback while the lifecycle owner is paused
+        val observer = object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
+                player.p(false)
+            }
+        }
+        lifecycle.addObserver(observer)
+        // Removing the observer stops the lifecycle from keeping a reference to the observer and
+        // its captured player after disposal.
+        onDispose {
+            lifecycle.removeObserver(observer)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.productbasedcollections.details.views;
+
+import androidx.compose.runtime.j0;
+import androidx.lifecycle.b0;
+
+import com.google.android.exoplayer2.c1;
+
+/**
+ * Holds what is torn down together on disposal: the player, plus the observer registered on the
+ * lifecycle.
+ */
+public final class PlayerReleaseEffect implements j0 {
+    public final c1 player;
+    public final androidx.lifecycle.t lifecycle;
+    public final b0 observer;
+
+    public PlayerReleaseEffect(c1 player, androidx.lifecycle.t lifecycle, androidx.navigation.fragment.c observer) {
+        this.player = player;
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+    }
+
+    /**
+     * Player calls run first, in this order; the observer is removed from the lifecycle only after
+     * both.
+     */
+    @Override // androidx.compose.runtime.j0
+    public final void a() {
+        c1 player = this.player;
+        player.m0();
+        player.f0();
+        this.lifecycle.c(this.observer);
+    }
+}

@@ -1,0 +1,53 @@
+package com.obtavo.productdetails
+
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailerbase.managers.implementations.Product2
+import com.obtavo.retailerbase.product.models.CartProductItemDataInfo
+import com.obtavo.retailerbase.product.models.ProductCustomizationState
+import com.obtavo.retailerbase.product.models.ProductOptionUtils
+import com.obtavo.util.optional.Optional
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function5
+import io.reactivex.rxjava3.functions.Predicate
+
+class CartStateCombiner : Function5<Any, Any, Any, Any, Any, Any>,
+    Predicate<Any> {
+
+  override fun apply(
+    t1: Any,
+    t2: Any,
+    t3: Any,
+    t4: Any,
+    t5: Any
+  ): Any? {
+    // Inputs arrive untyped, so each cast assumes a fixed source order: t1 is an Optional holding
+    // a nullable Boolean, t2 is the customization state, t3 is the product, t4 is a Pair of a
+    // Boolean and an Optional TraceId, and t5 is a product list. A reordered source fails with
+    // ClassCastException.
+    return ProductOptionUtils.buildCartButtonState(
+        CartProductItemDataInfo(
+            (t1 as Optional<*>).component1() as Boolean?,
+            t2 as ProductCustomizationState,
+            t3 as Product2,
+            ((t4 as Pair<*, *>).first as Boolean)
+        ),
+        t5 as List<Product2>,
+        ((t4.second as Optional<*>).orNull() as TraceId?)
+    )
+  }
+
+  /**
+   * Passes any ViewEvent subtype and rejects everything else.
+   */
+  override fun test(it: Any): Boolean {
+    return it is ViewEvent
+  }
+
+  companion object {
+    @JvmField
+    val INSTANCE: CartStateCombiner = CartStateCombiner()
+
+    @JvmField
+    val INSTANCE_ALT: CartStateCombiner = CartStateCombiner()
+  }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.productdetails
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Function
+
+internal object EventToPairMapper : Function<RetailerUiEvent.ProductOptionVariantSelected, Any> {
+    /**
+     * The variant id and value are both converted to strings before being combined.
+     */
+    override fun apply(event: RetailerUiEvent.ProductOptionVariantSelected): Any = androidx.compose.ui.graphics.vector.k.h(
+        event.variantId.toString(),
+        event.value.toString()
+    )
+}

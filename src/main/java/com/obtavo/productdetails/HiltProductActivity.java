@@ -1,0 +1,22 @@
+package com.obtavo.productdetails;
+
+import com.obtavo.retailerbase.ui.activities.BaseActivity;
+
+public abstract class HiltProductActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public HiltProductActivity() {
+        // Registered in the constructor so injection runs as soon as a context becomes available.
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override // com.obtavo.retailerbase.ui.activities.BaseActivity
+    public final void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // Flag is set before injecting, so a repeated or re-entrant call never injects twice.
+        this.injected = true;
+        ((ProductActivityInjector) m()).injectActivity((ProductActivity) this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.productdetails
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.product.models.ProductDetailsEffect
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps a promo destination as a Navigate effect. It behaves the same as PromoNavigationWrapper2.
+ */
+class PromoNavigationWrapper : Function<NavigationDestination, ProductDetailsEffect> {
+
+    override fun apply(navModel: NavigationDestination): ProductDetailsEffect =
+        ProductDetailsEffect.Navigate(navModel)
+
+    companion object {
+
+        @JvmField
+        val instance = PromoNavigationWrapper()
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.productdetails;
+
+import com.obtavo.retailerbase.managers.implementations.ProductResponse;
+
+/**
+ * Stateless, so one shared INSTANCE serves every stream; input must be a ProductResponse or the
+ * cast throws.
+ */
+public final class UnwrapManagerValue<T, R> implements io.reactivex.rxjava3.functions.Function {
+    public static final UnwrapManagerValue INSTANCE = new UnwrapManagerValue<>();
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object apply(Object obj) {
+        ProductResponse it = (ProductResponse) obj;
+        return it.product;
+    }
+}

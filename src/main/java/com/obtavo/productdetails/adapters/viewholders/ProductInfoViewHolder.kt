@@ -1,0 +1,32 @@
+package com.obtavo.productdetails.adapters.viewholders
+
+import com.obtavo.retailerbase.databinding.ImageCarouselBinding
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.product.models.ProductPageModel
+import com.obtavo.viewcore.ViewAction
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class ProductInfoViewHolder(
+    private val binding: ImageCarouselBinding,
+) : BaseProductViewHolder<ProductPageModel>(binding.root) {
+
+    val quantityEvents: PublishSubject<RetailerUiEvent> = PublishSubject.create()
+    private val eventSubject: PublishSubject<ViewAction> = PublishSubject.create()
+
+    /**
+     * The model must be an ImageCarouselInfo; any other type throws ClassCastException.
+     */
+    override fun bind(model: ProductPageModel) = with(model as ProductPageModel.ImageCarouselInfo) {
+        binding.carouselView.bind(
+            imageUrls = imageUrls,
+            rvImageItemListener = ImageCarouselListener(this@ProductInfoViewHolder, this),
+            pagerListener = {
+                quantityEvents.onNext(RetailerUiEvent.ProductImageSelected(it))
+            },
+            selectedItem = initialDisplayedImageIndex,
+            onViewActionListener = {
+                eventSubject.onNext(it)
+            },
+        )
+    }
+}

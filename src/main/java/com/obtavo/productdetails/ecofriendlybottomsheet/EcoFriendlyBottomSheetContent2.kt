@@ -1,0 +1,122 @@
+package com.obtavo.productdetails.ecofriendlybottomsheet
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.tokens.LocalColorTokens
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.slate.retailer.banner.AlertBanner
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
+import com.google.android.play.core.integrity.h
+import kotlin.jvm.functions.Function2
+
+/**
+ * Sheet body: a fixed close row and header, then a scrolling area with the sections, an optional
+ * learn-more button and an optional banner.
+ */
+internal class EcoFriendlyBottomSheetContent2(
+    private val onAction: (ViewEvent) -> Unit,
+    private val viewState: EcoFriendlyBottomSheetViewState,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        Column(
+            modifier = Modifier.wrapContentHeight(),
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            Row(modifier = Modifier.fillMaxWidth(1f)) {
+                // remember keeps one handler instance across recompositions and rebuilds it only
+                // when onAction changes.
+                val dismissClickHandler = remember(onAction) { DismissClickHandler(onAction) }
+
+                IconButton(
+                    onClick =  dismissClickHandler,
+                    modifier = Modifier
+                        .padding(
+                            all = h.b(R.dimen.s)
+                        ),
+                    content = EcoFriendlyBottomSheetIcons.closeIcon
+                )
+            }
+
+            Column(
+                modifier = Modifier.padding(
+                    horizontal = h.b(R.dimen.l)
+                )
+            ) {
+                Text(
+                    text = stringResource(viewState.ecoFriendlyTitle),
+                    style = Typography.SerifTypography.SerifPageHeader.toTextStyle()
+                )
+                Text(
+                    text = stringResource(viewState.ecoFriendlySubtitle),
+                    style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
+                    color = LocalColorTokens.current.actionTextSubdued
+                )
+                Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+            }
+
+
+            // Only this column scrolls, so the close button and header stay in place. nestedScroll
+            // comes before verticalScroll so the interop connection can pass scroll deltas to the
+            // hosting View parent.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = h.b(R.dimen.l))
+                    .wrapContentHeight()
+                    .nestedScroll(rememberNestedScrollInteropConnection())
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // spacedBy puts gaps only between sections. The Spacer below adds the trailing
+                // gap, which stays even when the list is empty.
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(h.b(R.dimen.xl))
+                ) {
+                    viewState.ecoFriendlySections.forEach { section ->
+                        EcoFriendlyBottomSheetComposables.renderInfoSection(section)
+                    }
+                }
+
+                Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+
+                // Each optional block carries its own trailing spacer, so a null link or banner
+                // leaves no extra gap.
+                viewState.learnMoreLink?.let { link ->
+                    Button(
+                        colors = ghostButtonColors(),
+                        viewState = ButtonViewState(text = link.text),
+                        onClick = LearnMoreClickHandler(onAction, link),
+                    )
+                    Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                }
+
+                viewState.ecoFriendlyBanner?.let { banner ->
+                    AlertBanner(viewState = banner, onAction = onAction)
+                    Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                }
+            }
+        }
+    }
+}

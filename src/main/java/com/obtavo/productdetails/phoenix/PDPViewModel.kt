@@ -1,0 +1,404 @@
+package com.obtavo.productdetails.phoenix
+
+import com.obtavo.faireui.avatar.AvatarContent
+import com.obtavo.faireui.avatar.AvatarSize
+import com.obtavo.faireui.avatar.AvatarViewState
+import com.obtavo.faireui.badge.StatusBadgeTheme
+import com.obtavo.faireui.image.ImageContent.UrlImage
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.color.ColorValue.StringColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewState.CondensedReviewViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.PDPCustomizationViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsChildViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsCombiner
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpbanners.PDPBannersViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PdpProductHeaderMapper
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PdpProductHeaderViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PDPProductHeaderViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiChildViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.SduiViewStateMapper
+import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.PDPTesterListItem
+import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.PDPTesterViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.TesterViewModel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.PdpVariationsViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.SizeTable
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.SizeTableHeader
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.SizeTableItem
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.SizeTableItemPreorderInformationViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariantPicker
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationQuantityViewState
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationsViewModel
+import com.obtavo.productdetails.phoenix.domain.ProductDataSource
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
+import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.slate.listitem.ListItemViewState
+import com.obtavo.slate.swatch.SwatchFill
+import com.obtavo.slate.swatch.model.SwatchModel
+import com.obtavo.slate.text.ColorTextViewState
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The child view models are kept as fields for building streams and are also passed to
+ * BaseViewModel.
+ */
+class PDPViewModel(
+    coreDependencies: ViewModelDependencies,
+    private val pdpImageCarouselChildViewModel: ImageCarouselViewModel,
+    private val pdpBrandHeaderChildViewModel: BrandHeaderViewModel,
+    private val pdpProductHeaderChildViewModel: PdpProductHeaderViewModel,
+    private val pdpVariationsChildViewModel: VariationsViewModel,
+    private val pdpCustomizationChildViewModel: CustomizationViewModel,
+    private val pdpTesterChildViewModel: TesterViewModel,
+    private val sampleRequestButtonChildViewModel: SampleRequestViewModel3,
+    private val pdpProductDetailsChildViewModel: ProductDetailsChildViewModel,
+    private val pdpSduiChildViewModel: PDPSduiChildViewModel,
+    private val productPromoMessageRepository: ProductDataSource,
+) : BaseViewModel<PdpViewState>(
+    coreDependencies = coreDependencies,
+    pdpImageCarouselChildViewModel,
+    pdpBrandHeaderChildViewModel,
+    pdpProductHeaderChildViewModel,
+    pdpVariationsChildViewModel,
+    pdpCustomizationChildViewModel,
+    pdpTesterChildViewModel,
+    sampleRequestButtonChildViewModel,
+    pdpProductDetailsChildViewModel,
+    pdpSduiChildViewModel
+) {
+
+    /**
+     * Built lazily on first read of value, from createStateStream. Images and the brand header are
+     * fixed single values. Only the product header, sample request banner and SDUI streams come
+     * from child view models, so they are the only sources that can change the combined state.
+     */
+    private val childViewStates: Lazy<Observable<ChildViewModelViewStates>> = lazy {
+        // pdpImageCarouselChildViewModel
+        val images = Observable.just(
+            ImageCarouselViewState(
+                images = listOf(
+                    UrlImage(
+                        contentDescription = literal(""),
+                        url = "https://cdn.store.example/images/product-1.jpeg",
+                        null,
+                    ),
+                    UrlImage(
+                        contentDescription = literal(""),
+                        url = "https://cdn.store.example/images/product-2.jpeg",
+                        null,
+                    ),
+                    UrlImage(
+                        contentDescription = literal(""),
+                        url = "https://cdn.store.example/images/product-3.jpeg",
+                        null,
+                    ),
+                ),
+                0
+            )
+        )
+
+        // pdpBrandHeaderChildViewModel
+        val brandHeader = Observable.just(
+            BrandHeaderViewState(
+                literal("Top Shop"),
+                titleText = StatusBadgeTheme(
+                    backgroundColor = TokenColorValue(SlateColor.TOPSHOP_ICON_GREEN, null),
+                    textColor = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                    textTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+                ),
+                subTitleText = literal("This is a very long brand name that should be above reviews"),
+                avatarViewState = AvatarViewState(
+                    avatarContent = AvatarContent.Image2(
+                        image = UrlImage(
+                            contentDescription = literal("Brand Avatar"),
+                            url = "https://via.placeholder.com/150",
+                            null,
+                        )
+                    ),
+                    avatarSize = AvatarSize.XS
+                ),
+                templateReviewsStarRatingViewState = CondensedReviewViewState(
+                    literal("4.5"),
+                    literal("1000 reviews"),
+                    true
+                ),
+                minOrderViewState = ColorTextViewState(
+                    literal("Minimum order: $100"),
+                    TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
+                )
+            )
+        )
+
+        // The header state is derived from the child view model's combined data stream through
+        // PdpProductHeaderMapper. It updates each time that stream emits.
+        val productHeader = pdpProductHeaderChildViewModel.pdpCombinedDataStream.O()
+            .map(PdpProductHeaderMapper)
+
+        // sampleRequestButtonChildViewModel.loadBanner()
+        val sampleRequestBanner = sampleRequestButtonChildViewModel.loadBanner()
+
+        // Both inputs are single fixed values: an empty banner list and EmptyOptional. The
+        // combined product details state therefore emits exactly once.
+        val productDetails = Observable.combineLatest(
+            Observable.just(
+                PDPBannersViewState(emptyList())
+            ),
+            Observable.just(EmptyOptional),
+            ProductDetailsCombiner
+        )
+
+        // Like every other source here, this must emit at least once. If it never does, no
+        // ChildViewModelViewStates is produced and the whole screen state never appears.
+        val sdui = pdpSduiChildViewModel.pdpSduiStream.map(SduiViewStateMapper)
+
+        // Combine all child view models into a single ChildViewModelViewStates
+        Observable.combineLatest(
+            images,
+            brandHeader,
+            productHeader,
+            sampleRequestBanner,
+            productDetails,
+            sdui,
+            PdpViewModelCombiner
+        )
+    }
+
+    /**
+     * Built lazily like childViewStates. Every input here is a fixed value, so the combined
+     * PurchaseInformation is emitted once and never changes.
+     */
+    private val purchaseInformation: Lazy<Observable<PurchaseInformation>> = lazy {
+
+        // pdpVariationsChildViewModel
+        val sizeHeader = SizeTableHeader(sizeLabel = literal("Size"), minQuantityLabel = literal("Min Quantity"))
+        // sizeS is the only row with an MSRP. Its quantity control starts with maxQuantity 10.
+        val sizeS = SizeTableItem(
+            size = literal("S"),
+            quantityControlViewState = VariationQuantityViewState(true, true, true, false, 10),
+            variationId = "1",
+            variationPrice = literal("($10)"),
+            variationMsrp = literal("$5"),
+            variationStatus = null,
+            hasBackInStockSubscription = false,
+            preorderInformationViewState = null
+        )
+        // sizeM is the only row with a status label. Its quantity control allows up to 20.
+        val sizeM = SizeTableItem(
+            size = literal("M"),
+            quantityControlViewState = VariationQuantityViewState(true, true, true, true, 20),
+            variationId = "2",
+            variationPrice = literal("$10"),
+            variationMsrp = null,
+            variationStatus = literal("Low Inventory"),
+            hasBackInStockSubscription = false,
+            preorderInformationViewState = null
+        )
+        // The only size with preorder information. It uses named arguments, unlike sizeS and
+        // sizeM.
+        val sizeL = SizeTableItem(
+            size = literal("L"),
+            quantityControlViewState = VariationQuantityViewState(
+                canDecreaseQuantity = false,
+                isInCart = false,
+                showQuantityPrompt = false,
+                canIncreaseQuantity = false,
+                maxQuantity = 30
+            ),
+            variationId = "3",
+            variationPrice = literal("$10"),
+            variationMsrp = null,
+            variationStatus = null,
+            hasBackInStockSubscription = false,
+            preorderInformationViewState = SizeTableItemPreorderInformationViewState(
+                literal("Preorder with date"), literal("Order by")
+            )
+        )
+        // Rows are listed in S, M, L order.
+        val sizeTable = SizeTable(
+            header = sizeHeader,
+            items = listOf(sizeS, sizeM, sizeL)
+        )
+
+        // Each picker carries its own currentVariationId. Nothing here ties those ids to the size
+        // table's variationId values.
+        val variations = Observable.just(
+            PdpVariationsViewState(
+                sizeTable,
+                listOf(
+                    VariantPicker.DropDown(
+                        label = literal("Scent"),
+                        currentVariationId = "1",
+                        currentVariationLabel = literal("Winter light"),
+                        currentVariationPrice = "",
+                        backInStockButtonViewState = ButtonState.ACTIVE
+                    ),
+                    VariantPicker.BoxPicker(
+                        label = literal("Size"),
+                        currentVariationId = "2",
+                        currentVariationLabel = "S",
+                        variationOptions = listOf("S", "M", "L", "XL", "XXL")
+                    ),
+                    VariantPicker.CircularPicker(
+                        label = literal("Color"),
+                        currentVariationId = "3",
+                        currentVariationLabel = "Ink",
+                        variationOptions = listOf(
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#000000", null)),
+                                contentDescription = "Ink",
+                                displayValue = "Ink",
+                                isImageSwatch = false
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#5ba870", null)),
+                                contentDescription = "Forest",
+                                displayValue = "Forest",
+                                isImageSwatch = false
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#8f5688", null)),
+                                contentDescription = "Tulip",
+                                displayValue = "Tulip",
+                                isImageSwatch = false
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#494d9c", null)),
+                                contentDescription = "Periwinkle",
+                                displayValue = "Periwinkle",
+                                isImageSwatch = true
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#a69c5b", null)),
+                                contentDescription = "Khaki",
+                                displayValue = "Khaki",
+                                isImageSwatch = true
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#a65233", null)),
+                                contentDescription = "Terracotta",
+                                displayValue = "Terracotta",
+                                isImageSwatch = false
+                            ),
+                            SwatchModel(
+                                fill = SwatchFill.ColorFill(StringColorValue("#702103", null)),
+                                contentDescription = "Burgundy",
+                                displayValue = "Burgundy",
+                                isImageSwatch = false
+                            ),
+                        )
+                    )
+                )
+            )
+        )
+
+        // pdpCustomizationChildViewModel
+        val customization = Observable.just(
+            PDPCustomizationViewState(
+                listItemViewState = ListItemViewState.Empty,
+                emptySelectionErrorViewState = null
+            )
+        )
+
+        // pdpTesterChildViewModel
+        val tester = Observable.just(
+            PDPTesterViewState(
+                listItemViewState = ListItemViewState.Loaded(
+                    listItem = PDPTesterListItem(
+                        testerCheckboxId = "testerCheckboxId",
+                    ),
+                    controlId = literal("")
+                )
+            )
+        )
+
+        // combineLatest waits for all three sources before calling ViewModelCombiner. Each source
+        // is a single value, so this yields one PurchaseInformation.
+        Observable.combineLatest(
+            variations,
+            customization,
+            tester,
+            ViewModelCombiner
+        )
+    }
+
+    /**
+     * Holds the latest value from every non-purchase source. The sample request banner is kept as
+     * an Optional and unwrapped only when building PdpViewState.
+     */
+    data class ChildViewModelViewStates(
+        val imageCarouselViewState: ImageCarouselViewState?,
+        val brandHeaderViewState: BrandHeaderViewState?,
+        val productHeaderViewState: PDPProductHeaderViewState?,
+        val sampleRequestBannerViewState: Optional<SampleRequestButtonViewState>,
+        val productDetailsViewState: ProductDetailsViewState,
+        val pdpSduiViewState: PDPSduiViewState
+    )
+
+    /**
+     * Groups the variations, customization and tester states so they can reach createStateStream
+     * as one combined value.
+     */
+    data class PurchaseInformation(
+        val variationsViewState: PdpVariationsViewState?,
+        val customizationViewState: PDPCustomizationViewState?,
+        val pdpTesterViewState: PDPTesterViewState?
+    )
+
+    /**
+     * combineLatest emits nothing until both aggregated streams have produced a value.
+     * purchaseInformation is built only from single fixed values, so it emits once, and later
+     * states come only from changes in childViewStates.
+     */
+    override fun createStateStream(): Observable<out PdpViewState> =
+        Observable.combineLatest(
+            childViewStates.value,
+            purchaseInformation.value
+        ) { childViewModels: ChildViewModelViewStates, purchaseInformation: PurchaseInformation ->
+            PdpViewState(
+                imageCarouselViewState = childViewModels.imageCarouselViewState,
+                brandHeaderViewState = childViewModels.brandHeaderViewState,
+                productHeaderViewState = childViewModels.productHeaderViewState,
+                variationsViewState = purchaseInformation.variationsViewState,
+                customizationViewState = purchaseInformation.customizationViewState,
+                pdpTesterViewState = purchaseInformation.pdpTesterViewState,
+                sampleRequestBannerViewState = childViewModels.sampleRequestBannerViewState.value,
+                productDetailsViewState = childViewModels.productDetailsViewState,
+                pdpSduiViewState = childViewModels.pdpSduiViewState
+            )
+        }
+
+    /**
+     * Forwards every view event to the child view models without filtering.
+     */
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
+        return viewEvents.map { wrapEvent(it) }
+    }
+
+    /**
+     * Clears the base view model state first, then closes the data source. After this the data
+     * source must not be used.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        // This view model owns this data source and closes it here. Nothing in this class reads
+        // from it.
+        productPromoMessageRepository.close()
+    }
+}

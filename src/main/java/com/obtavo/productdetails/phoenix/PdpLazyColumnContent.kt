@@ -1,0 +1,67 @@
+package com.obtavo.productdetails.phoenix
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeader
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.renderCustomizationTitle
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.renderImageCarousel
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.renderProductDetails
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.renderHeader
+import com.obtavo.productdetails.phoenix.childviewmodels.pdptester.renderTester
+import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.renderPdpVariationsSection
+import com.obtavo.retailerbase.samplerequest.SampleRequestButton
+import com.obtavo.sdui.builders.SduiSectionRenderers
+import com.obtavo.sdui.viewlayout.SduiSectionListRenderer
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Works directly as a LazyColumn content lambda; calling it adds the page's items in display
+ * order.
+ */
+internal class PdpLazyColumnContent(
+    private val state: PdpViewState,
+    private val onViewEvent: (ViewEvent) -> Unit,
+    private val sduiSectionRendererRegistry: SduiSectionRenderers,
+    private val onSduiEvent: (ViewAction) -> Unit
+) : (LazyListScope) -> Unit {
+    override operator fun invoke(lazyListScope: LazyListScope) {
+        // Each native slot is added even when its state is null, so the slot count stays fixed; a
+        // null state renders an empty item.
+        lazyListScope.item { state.imageCarousel?.renderImageCarousel() }
+        lazyListScope.item {
+            state.brandHeader?.let {
+                BrandHeader(
+                    viewState = it,
+                    onViewEvent = onViewEvent,
+                )
+            }
+        }
+        lazyListScope.item {
+            state.productHeader?.renderHeader()
+        }
+        lazyListScope.item { state.variations?.renderPdpVariationsSection(onViewEvent) }
+        lazyListScope.item { state.customization?.renderCustomizationTitle() }
+        lazyListScope.item {
+            state.tester?.let { renderTester(it) }
+        }
+        lazyListScope.item {
+            state.sampleRequestButton?.let { SampleRequestButton(it.viewState, onViewEvent) }
+        }
+        lazyListScope.item {
+            state.productDetails?.renderProductDetails()
+        }
+        // Server-driven sections are appended after the native items
+        state.sduiSection?.let { section ->
+            val sduiSectionRenderer =
+                SduiSectionListRenderer(sduiSectionRendererRegistry)
+            // Server actions go to onSduiEvent, while view events share onViewEvent with the
+            // native items.
+            sduiSectionRenderer.renderSections(
+                lazyListScope = lazyListScope,
+                viewLayoutViewState = section.viewLayoutViewState,
+                actionCallback = onSduiEvent,
+                eventCallback = onViewEvent
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.obtavo.productdetails.phoenix
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.retailer.R
+
+/**
+ * Draws the screen for the current ScreenState. Only Loading and ContentReady produce UI; any
+ * other state draws nothing.
+ */
+@Composable
+fun PhoenixScreenContent(
+    state: ScreenState<ViewState>,
+
+    tracker: TraceId,
+    perfLogger: PerformanceTracker,
+    content: ViewStateRenderer,
+    onAction: (PhoenixScreenUiAction) -> Unit,
+    onDismiss: (NonPhoenixScreenUiAction) -> Unit,
+
+    ) {
+    when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady -> {
+            // The view state is reported to the performance tracker under the given trace id
+            // before the content is drawn.
+            trackViewState(
+                viewState = state.viewState,
+                tracker = tracker,
+                performanceTracker = perfLogger
+            )
+
+            val modifier = Modifier
+                .background(
+                    shape = RectangleShape,
+                    color = colorResource(id = R.color.screen_background_color)
+                )
+            modifier.fillMaxSize()
+            Box(
+                modifier = modifier
+                    .pointerInput(Unit) {
+                        // This empty tap handler consumes taps that land inside the box, so they
+                        // are not passed on to whatever is behind it.
+                        detectTapGestures { }
+                    }
+            ) {
+                // The renderer gets both callbacks: in-screen actions go to onAction and
+                // dismiss-type actions go to onDismiss.
+                content.render(
+                    outputState = state.viewState,
+                    onAction = onAction,
+                    onDismiss = onDismiss,
+                )
+            }
+
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,120 @@
+package com.obtavo.productdetails.productinfo
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import com.obtavo.faireui.checkbox.CheckboxRow
+import com.obtavo.faireui.checkbox.CheckboxState
+import com.obtavo.faireui.inputfields.TextAreaInputField
+import com.obtavo.faireui.tokens.LocalColorSystem
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.product.models.CustomizationOption
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
+import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.stringResource as composeStringResource
+
+@Composable
+public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (ViewEvent) -> Unit) {
+    val isChecked = viewState is CustomizationOption.Selected
+
+    // An unselected option gives an empty string. The text field is only shown for Selected
+    // anyway.
+    val retailerCustomText = (viewState as? CustomizationOption.Selected)?.let {
+        it.retailerCustomText
+    } ?: ""
+
+    val checkboxState = if (isChecked) {
+        CheckboxState.CHECKED
+    } else {
+        CheckboxState.UNCHECKED
+    }
+
+    val title = stringResource(textResource = viewState.renderedCustomizationText)
+
+    // Keyed on isChecked so the callback always sends the inverse of the current state. Without
+    // that key it would keep sending the first value.
+    val onCheckboxChangeEvent = remember<() -> Unit>(onViewEvent, isChecked) {
+        {
+            onViewEvent(RetailerUiEvent.CustomizeCheckBoxChanged(!isChecked))
+        }
+    }
+
+    // The typed text arrives as the argument, so only onViewEvent needs to be a key.
+    val onTextChangeEvent = remember(onViewEvent) {
+        { input: String ->
+            onViewEvent(RetailerUiEvent.CustomizeTextChanged(input))
+        }
+    }
+
+    Column(
+        Modifier.padding(
+            horizontal = h.b(R.dimen.r),
+            vertical = h.b(R.dimen.xs)
+        )
+    ) {
+        Row(
+            Modifier.padding(
+                horizontal = h.b(R.dimen.xxs),
+                vertical = h.b(R.dimen.s)
+            ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            CheckboxRow(
+                enabled = true,
+                text = title,
+                checkboxState = checkboxState,
+                onCheckChange = onCheckboxChangeEvent,
+            )
+            Spacer(modifier = l2.t(Modifier, h.b(R.dimen.r)))
+            TitleWithSubtitle(
+                title = stringResource(textResource = viewState.renderedCustomizationText),
+                subtitle = composeStringResource(R.string.nonreturnable)
+            )
+        }
+        // The smart cast to Selected gives access to instructionText and characterLimit, which the
+        // input field needs.
+        if (viewState is CustomizationOption.Selected) {
+            Spacer(modifier = l2.t(Modifier, h.b(R.dimen.s)))
+            TextAreaInputField(
+                value = retailerCustomText,
+                placeholder = viewState.instructionText,
+                onValueChange = onTextChangeEvent,
+                characterLimit = viewState.characterLimit.toInt(),
+                enabled = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+            )
+        }
+    }
+}
+
+@Composable
+private fun TitleWithSubtitle(title: String, subtitle: String?) {
+    Column {
+        Text(
+            text = title,
+            color = LocalColorSystem.current.coreTextPrimary,
+            style = Typography.SansParagraph.SansParagraphMedium.instance.toTextStyle()
+        )
+        // A null subtitle shows only the title. This file always passes a non-null string.
+        subtitle?.let {
+            Text(
+                text = subtitle,
+                color = LocalColorSystem.current.coreTextPrimary,
+                style = Typography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.obtavo.productdetails.productitemgallery
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The scope must come from pointerInput; run suspends inside it and is cancelled along with it.
+ */
+internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInputScope) {
+
+    // Handles taps, then drags, with callbacks that do nothing.
+    suspend fun run() {
+        pointerScope.detectTapGestures(onTap = TapOffsetIgnoringHandler.instance)
+        pointerScope.detectDragGestures(onDrag = PointerChangeHandler.instance)
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    private class TapOffsetIgnoringHandler : Lambda(1), (Offset) -> Unit {
+
+        override fun invoke(p1: Offset) = Unit
+
+        companion object {
+            val instance = TapOffsetIgnoringHandler()
+        }
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    private class PointerChangeHandler : Lambda(2), Function2<PointerInputChange, Offset, Unit> {
+
+        override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
+
+        companion object {
+            val instance = PointerChangeHandler()
+        }
+    }
+}

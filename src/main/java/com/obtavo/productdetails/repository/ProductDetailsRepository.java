@@ -1,0 +1,16 @@
+package com.obtavo.productdetails.repository;
+
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
+
+import io.reactivex.rxjava3.internal.operators.completable.h;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base for product details data access; subclasses supply sync() on top of DisposableDataLayer's
+ * lifecycle.
+ */
+public abstract class ProductDetailsRepository extends DisposableDataLayer {
+    @NotNull
+    public abstract h sync();
+}

@@ -1,0 +1,21 @@
+package com.obtavo.producttile.cart
+
+import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.mvvmcore.pagination.withUpdatedData
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Paged counterpart of transformCartItems: sets cart quantities on the page's tiles, with 0 for
+ * products not in the cart.
+ */
+class CartQuantityCombiner(private val provider: CartProductTileTransformer) :
+    BiFunction<PageState<ProductTileData>, GroupedByProductCartInventory, PageState<ProductTileData>> {
+    override fun apply(
+        listState: PageState<ProductTileData>,
+        cartInventory: GroupedByProductCartInventory
+    ): PageState<ProductTileData> {
+        return listState.withUpdatedData(provider.applyCartQuantities(listState.data, cartInventory))
+    }
+}

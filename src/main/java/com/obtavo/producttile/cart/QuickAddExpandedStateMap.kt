@@ -1,0 +1,8 @@
+package com.obtavo.producttile.cart
+
+import com.obtavo.producttile.data.RetailerProductState
+
+/**
+ * Its data class equality lets distinctUntilChanged skip maps with the same ids and quantities.
+ */
+data class QuickAddExpandedStateMap(val idToQuickAddStateMap: Map<String, RetailerProductState.QuickAddState.QuickAddExpanded>)

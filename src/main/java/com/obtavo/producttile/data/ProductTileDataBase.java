@@ -1,0 +1,10 @@
+package com.obtavo.producttile.data;
+
+/**
+ * Abstract base for tile data classes; its constructor always passes 0 to the superclass.
+ */
+public abstract class ProductTileDataBase extends androidx.arch.core.executor.d {
+    public ProductTileDataBase() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.obtavo.producttile.data;
+
+/**
+ * Final subclass of ProductTileMapper that declares no members of its own.
+ */
+public final class ProductTileMapperSecondary extends ProductTileMapper {
+}

@@ -1,0 +1,20 @@
+package com.obtavo.producttile.data
+
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+public interface ProductTileRepository {
+
+    public fun observeProductTiles(): @JvmSuppressWildcards Observable<List<@JvmSuppressWildcards ProductTileData>>
+
+    /**
+     * singleOrError needs the stream to emit exactly one list and complete, otherwise the Single
+     * errors. No match gives an empty Optional.
+     */
+    public fun findProductTile(productIdentifier: String): Single<@JvmSuppressWildcards Optional<ProductTileData>> {
+        return observeProductTiles()
+            .singleOrError()
+            .map(ProductTileIdMatcher(productIdentifier))
+    }
+}

@@ -1,0 +1,78 @@
+package com.obtavo.producttile.evaluateproducttile
+
+import com.obtavo.faireui.image.UrlImage
+import com.obtavo.faireui.image.UrlV2Image
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.promotion.live.LivePromotionModel
+import com.obtavo.retailerbase.models.SaveState
+import com.obtavo.slate.retailer.product.ProductBadge
+import com.obtavo.slate.retailer.product.ProductTileInstanceId
+import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewState
+import com.obtavo.slate.text.ColorTextViewState
+import com.obtavo.util.optional.Optional
+
+import timber.log.Timber
+
+/**
+ * Maps one list item to an evaluate tile. Any Exception is logged and yields null, so mapNotNull
+ * drops that product instead of failing the whole list.
+ */
+internal class EvaluateTileBuilder(
+    private val useFullImage: Boolean,
+    private val builders: ProductTileStreamFactory,
+    private val brandsProtected: List<String>,
+    private val verticalLayout: Boolean,
+    private val livePromotion: Optional<LivePromotionModel>,
+    private val livePromotionEnabled: Boolean
+) : (Any) -> EvaluateProductTileViewState? {
+
+    override fun invoke(p1: Any): EvaluateProductTileViewState? {
+        val builders = this.builders
+        try {
+            p1 as ProductTileData
+            return EvaluateProductTileViewState(
+                productTileId = ProductTileInstanceId(p1.productId),
+                imageContent = if (useFullImage) {
+                    UrlV2Image(null, p1.productImageData.url, p1.productImageData.imageId, p1.productImageData.tags)
+                } else {
+                    UrlImage(null, p1.productImageData.url, p1.productImageData.imageId)
+                },
+                productName = p1.productName,
+                productPrice = builders.priceModelStateBuilder.toPriceModel(
+                    p1.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true
+                ),
+                productDecoration = builders.decorationBuilder
+                    .toProductBadgeModel(p1, livePromotion.value),
+                saveButtonSelected = p1.retailerProductState.boardState.saveState is SaveState.Saved,
+                productQuantityState = if (!brandsProtected.contains(p1.brandToken) && p1.isAvailableForSale) {
+                    builders.quantitySelectorStateBuilder.toCartTile(p1)
+                } else {
+                    null
+                },
+                caseSize = p1.caseSizeText,
+                availabilityInfo = p1.availabilityInfoText?.let {
+                    ColorTextViewState(
+                        text = it,
+                        color = TokenColorValue(
+                            if (p1.isAvailableForSale) SlateColor.CORE_TEXT_SUBDUED else SlateColor.CORE_TEXT_CRITICAL,
+                            null
+                        )
+                    )
+                },
+                productBadge = if (verticalLayout) ProductBadge.VERTICAL else ProductBadge.SQUARE,
+                isPlaceHolderTile = false,
+                contentScale = p1.productImageData.contentScale,
+                productOption = builders.optionViewStateBuilder.toProductImages(p1, livePromotionEnabled),
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            val productToken = (p1 as ProductTileData).productToken
+            Timber.d("Failed to build evaluate product tile from product tile data $productToken, discarded.", p1)
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.obtavo.producttile.horizontalproducttile
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.optional.mapObservableValues
+import com.obtavo.productbasedcollections.details.ProductTileEventLoggerChildViewModel
+import com.obtavo.producttile.ProductTileEventHandler
+import com.obtavo.producttile.ProductTileView
+import com.obtavo.producttile.data.ProductTileRepository
+import com.obtavo.viewcore.ViewEvent
+
+class HorizontalProductTileViewModel(
+    dependencies: ViewModelDependencies,
+    productTileEventHandlerChildViewModel: ProductTileEventHandler,
+    productTileEventLoggerChildViewModel: ProductTileEventLoggerChildViewModel,
+    productTileDataListStreamProvider: ProductTileRepository,
+) : PresenterViewModel(dependencies, productTileEventLoggerChildViewModel, productTileEventHandlerChildViewModel) {
+
+    internal val eventHandler: ProductTileEventHandler = productTileEventHandlerChildViewModel
+    internal val eventLogger: ProductTileView = productTileEventLoggerChildViewModel
+    internal val dataListStreamProvider: ProductTileRepository = productTileDataListStreamProvider
+
+    /**
+     * The filter must stay ahead of the casts that follow it.
+     */
+    val state = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
+        it.filter(ProductEventFilter)
+            .map(ObjectCastMapper)
+            .observeOn(scheduler)
+            .flatMapSingle(ProductEventSingleMapper(this))
+            .mapObservableValues()
+            .map(ProductEventReducer(this))
+    }
+
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = state
+}

@@ -1,0 +1,32 @@
+package com.obtavo.producttile.impression
+
+import com.obtavo.mvvmcore.SystemClock2
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Tracker responsible for logging when a ProductTile has been viewed.
+ * It makes no assertions about whether or not the actual view was
+ * viewable on the device's screen. As such, consumers need to give
+ * values as to whether or not the view is within the UI hierarchy.
+ */
+class ProductTileImpressionTracker(
+    internal val productTileCompletedImpressionLogger: ProductTileImpressionLogger,
+    private val timeUtil: SystemClock2,
+    scheduler: Scheduler,
+) : DisposableDataLayer() {
+    private val impressionEvents = PublishSubject.create<ProductTileImpressionEvent>()
+
+    init {
+        // Nothing downstream consumes the folded map; subscribing only drives the accumulator's
+        // logging. Tiles still tracked when this subscription is disposed are never logged.
+        val disposable = impressionEvents.scan(
+            emptyMap(),
+            ProductTileStateAccumulator(this),
+        )
+            .subscribeOn(scheduler)
+            .subscribe()
+        addDisposable(disposable)
+    }
+}

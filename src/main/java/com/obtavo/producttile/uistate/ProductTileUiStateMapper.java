@@ -1,0 +1,14 @@
+package com.obtavo.producttile.uistate;
+
+import com.obtavo.faireui.inlineimagetext.InlineImageTextModel;
+import com.obtavo.producttile.data.ProductTileData;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ProductTileUiStateMapper extends androidx.arch.core.executor.d {
+    public abstract InlineImageTextModel toInlineImageText(@NotNull ProductTileData productTileData);
+
+    public ProductTileUiStateMapper() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.obtavo.producttile.verticalproducttile
+
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+internal class EventProductPairMapper<T, R>(
+        private val productId: String,
+        private val event: ProductTileViewEvent2
+) : Function<Any, Any> {
+
+    /**
+     * Input must be an Optional, or the cast throws. A missing tile is logged and turned into an
+     * empty optional instead of an error, so one unknown id does not end the event stream.
+     */
+    override fun apply(o: Any): Any {
+        return (o as Optional<ProductTileData?>)
+                .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
+                ?: run {
+                    Timber.a("Skipping event. Id[$productId] not found in the list.")
+                    EmptyOptional.instance
+                }
+    }
+}

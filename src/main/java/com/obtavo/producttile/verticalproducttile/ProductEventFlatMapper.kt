@@ -1,0 +1,18 @@
+package com.obtavo.producttile.verticalproducttile
+
+import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class ProductEventFlatMapper(private val viewModel: ProductTileViewModel) : Function<Any, SingleSource<Any>> {
+
+    override fun apply(o: Any): SingleSource<Any> {
+        val event = o as ProductTileViewEvent2
+        // The lookup takes the id as a String, so the tile id is converted before the lookup.
+        val productId = event.productTileId.id.toString()
+        // Each event starts its own lookup. The result is paired with this same event, so the
+        // dispatcher gets both together.
+        return viewModel.productTileDataListStreamProvider.findProductTile(productId)
+                .map(EventProductPairMapper<Any, Any>(productId, event))
+    }
+}

@@ -1,0 +1,85 @@
+package com.obtavo.producttile.verticalproducttile
+
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.producttile.data.RetailerProductState
+import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import io.reactivex.rxjava3.functions.Function
+
+internal class ProductTileEventDispatcher(private val viewModel: ProductTileViewModel) :
+        Function<Any, Any> {
+
+    /**
+     * Input must be the Pair(event, tile) built by EventProductPairMapper, after the Optional is
+     * unwrapped. Any other shape throws ClassCastException.
+     */
+    override fun apply(o: Any): Any {
+        val eventProductPair = o as Pair<ProductTileViewEvent2, ProductTileData>
+        val event = eventProductPair.first
+        val product = eventProductPair.second
+
+        // As an expression with no else, this when has to cover every ProductTileViewEvent2
+        // subtype. A new subtype will not compile until it gets a branch here.
+        return when (event) {
+            is ProductTileViewEvent2.OnClickViewEvent -> {
+                // The details call is made before the add, so it always runs whichever path
+                // isCartMode picks.
+                viewModel.productTileEventLoggerChildViewModel.showProductDetails(product.productToken)
+                viewModel.productTileEventHandlerChildViewModel.run {
+                    if (viewModel.isCartMode) {
+                        addToCart(product.productToken, product.productId)
+                    } else {
+                        addToBoard(product.productToken, product.productId)
+                    }
+                }
+                // Every branch returns the wrapped event, so the stream emits one value for each
+                // event it handles.
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.OnSaveButtonClickedViewEvent -> {
+                // A save click requires boardState to be LiveState. Any other state makes this
+                // cast throw, and the error goes into the stream.
+                viewModel.productTileEventHandlerChildViewModel.onSaveButtonClicked(
+                        product.productId,
+                        product.productToken,
+                        product.productImageData.url,
+                        (product.retailerProductState.boardState as RetailerProductState.BoardState.LiveState)
+                )
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.OnCollapsedQuantityClickedViewEvent -> {
+                // The tile update is sent to the logger before the handler reacts to the same
+                // click.
+                viewModel.productTileEventLoggerChildViewModel.updateProductTile(
+                        product.productToken,
+                        product.productQuickAddType
+                )
+                viewModel.productTileEventHandlerChildViewModel.onCollapsedQuantityClicked(product.productId, product)
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.OnQuickAddIncrementViewEvent -> {
+                viewModel.productTileEventHandlerChildViewModel.onQuickAddIncrement(product)
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.OnQuickAddDecrementViewEvent -> {
+                viewModel.productTileEventHandlerChildViewModel.onQuickAddDecrement(product)
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.OnExpandedQuickAddLostFocusViewEvent -> {
+                viewModel.productTileEventHandlerChildViewModel.onExpandedQuickAddLostFocus(product)
+                event.wrapEvent()
+            }
+            is ProductTileViewEvent2.VisibleElementChanged -> {
+                viewModel.productTileEventHandlerChildViewModel.run {
+                    onVisibilityChanged(
+                            product.productId,
+                            product.productToken,
+                            event.visibilityPercentInt,
+                            product.settingsToAssign
+                    )
+                }
+                event.wrapEvent()
+            }
+        }
+    }
+}

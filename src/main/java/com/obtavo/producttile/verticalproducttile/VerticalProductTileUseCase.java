@@ -1,0 +1,37 @@
+package com.obtavo.producttile.verticalproducttile;
+
+import com.obtavo.promotion.live.LivePromotionModel;
+import com.obtavo.producttile.data.ProductTileData;
+import com.obtavo.slate.retailer.product.VerticalProductTileViewState;
+
+import io.reactivex.rxjava3.internal.operators.observable.g0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class VerticalProductTileUseCase extends androidx.arch.core.executor.d {
+    /**
+     * Requires an ArrayList of ids; both list arguments must be non-null.
+     */
+    @NotNull
+    public abstract g0 loadVerticalTiles(@NotNull ArrayList productIds, @NotNull List aiPlacements, boolean isRetailerFollowing, boolean isBrandsPage);
+
+    /**
+     * Takes a single ProductTileData despite the plural name, and returns a stream rather than one
+     * state.
+     */
+    @NotNull
+    public abstract g0 createVerticalTiles(@NotNull ProductTileData productTiles, boolean isGroupTile, @NotNull List aiPlacements, boolean forceUseDefaultToken);
+
+    /**
+     * Builds one view state directly; livePromotionModel may be null, the rest may not.
+     */
+    @NotNull
+    public abstract VerticalProductTileViewState createVerticalTile(@NotNull ProductTileData productTileData, LivePromotionModel livePromotionModel, @NotNull List aiPlacements, boolean showCommissionSaleBadgeForAGPromotions, boolean lastSeenTextNeedsPadding, boolean shouldUseProductMediaImage);
+
+    public VerticalProductTileUseCase() {
+        super(0);
+    }
+}

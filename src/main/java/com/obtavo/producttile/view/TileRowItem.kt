@@ -1,0 +1,35 @@
+package com.obtavo.producttile.view
+
+import com.obtavo.mvvmcore.pagination.Tokenized
+import com.obtavo.retailerbase.models.carousel.CarouselTile
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A list item in a row of tiles: either a product tile or a see-more tile.
+ */
+sealed class TileRowItem : ViewState(), Tokenized {
+    @Parcelize
+    public data class Product(
+        val viewState: ProductTileItem,
+    ) : TileRowItem() {
+        /**
+         * The token is taken from the wrapped tile, so a Product item and its ProductTileItem
+         * share one token.
+         */
+        public override val token: String
+            get() = viewState.token
+    }
+
+    @Parcelize
+    public data class SeeMore(
+        val viewState: CarouselTile.SeeMoreTile,
+    ) : TileRowItem() {
+        /**
+         * This constant is the same for every SeeMore, so two see-more items in one list get equal
+         * tokens.
+         */
+        public override val token: String
+            get() = SeeMore::class.java.name
+    }
+}

@@ -1,0 +1,170 @@
+package com.obtavo.promotion.expandableCard.view
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.c
+import androidx.compose.ui.text.style.TextOverflow
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.image.ImageOptions
+import com.obtavo.faireui.image.UrlImage
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.kmp.slate.image.ImageFormat
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.asString
+import com.obtavo.viewcore.resource.literal
+
+@Composable
+public fun ExpandableCard(
+    viewState: ExpandableCardViewState,
+    onExpandedChange: (Boolean) -> Unit = {},
+    onBadgeClick: ((CardBadge) -> Unit)? = null,
+) {
+    // Expansion starts collapsed and lives only in this composition; nothing in viewState sets it,
+    // and it is lost when the card leaves composition.
+    var isExpanded by remember { mutableStateOf(false) }
+
+    val type: ExpandableCardType = viewState.type
+    // Clip comes before background so the fill follows the rounded corners. animateContentSize
+    // animates the height change when the expanded content appears or disappears.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(dimensionResource(R.dimen.xxs)))
+            .background(c(type.backgroundColor))
+            .animateContentSize()
+            .clickable {
+                // The state flips first, so the callback always receives the new value.
+                isExpanded = !isExpanded
+                onExpandedChange(isExpanded)
+            },
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    vertical = dimensionResource(R.dimen.expandable_card_padding),
+                    horizontal = dimensionResource(R.dimen.r),
+                ),
+        ) {
+            val iconForegroundColor = type.iconColor
+
+            Box(
+                modifier = Modifier.padding(vertical = dimensionResource(R.dimen.xxs)),
+            ) {
+                // When analyticsKey is non-null, it is loaded as a PNG image URL in place of the
+                // type's icon.
+                if (type.analyticsKey != null) {
+                    UrlImage(null, type.analyticsKey, null).Render(
+                        ImageOptions(
+                            modifier = Modifier.size(dimensionResource(R.dimen.r)),
+                            transformation = ImageOptions.Transformation.Format(ImageFormat.PNG),
+                        ),
+                    )
+                } else {
+                    NotificationDotIcons(
+                        icon = type.icon,
+                        size = dimensionResource(R.dimen.r),
+                        iconColor = c(iconForegroundColor),
+                    )
+                }
+            }
+
+            Column(
+                modifier = Modifier
+                    .padding(horizontal = dimensionResource(R.dimen.r))
+                    .fillMaxWidth(),
+            ) {
+                Row {
+                    // A weight without fill lets the header and note share the row. Neither is
+                    // forced to stretch, and both ellipsize when space runs out.
+                    Text(
+                        text = viewState.header.asString(),
+                        modifier = Modifier.weight(1f, fill = false),
+                        color = c(type.textColor),
+                        overflow = TextOverflow.Ellipsis,
+                        // Collapsed cards show a single line per text.
+                        maxLines = if (isExpanded) Int.MAX_VALUE else 1,
+                        style = Typography.SansTitle.toTextStyle(),
+                    )
+
+                    if (viewState.headerNote != null) {
+                        Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
+                        Text(
+                            text = viewState.headerNote.asString(),
+                            modifier = Modifier.weight(1f, fill = false),
+                            color = c(type.textColor),
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = if (isExpanded) Int.MAX_VALUE else 1,
+                            style = Typography.SansParagraphRegular.toTextStyle(),
+                        )
+                    }
+                }
+
+                // The body and the learn-more button exist only while expanded, so collapsed cards
+                // never compose them.
+                if (isExpanded) {
+                    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
+
+                    if (viewState.body != null) {
+                        Text(
+                            text = viewState.body.asString(),
+                            color = c(type.textColor),
+                            style = Typography.SansParagraphRegular.toTextStyle(),
+                        )
+                    }
+
+                    val badge = type.learnMore
+                    if (badge != null) {
+                        // The button handles its own taps, so pressing it does not toggle the
+                        // card. With no onBadgeClick, the button still shows but does nothing.
+                        Button(
+                            state = ButtonViewState(text = stringResource(R.string.learn_more).literal()),
+                            colors = ghostButtonColors(),
+                            onClick = { onBadgeClick?.invoke(badge) },
+                        )
+                    }
+                }
+            }
+
+            Box(
+                modifier = Modifier.padding(vertical = dimensionResource(R.dimen.xs)),
+            ) {
+                // The chevron turns 180 degrees when expanded, so it points up while the card is
+                // open.
+                NotificationDotIcons(
+                    icon = Icon.DownChevron,
+                    size = dimensionResource(R.dimen.xs),
+                    iconColor = c(iconForegroundColor),
+                    contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
+                    rotation = if (isExpanded) 180F else 0F,
+                )
+            }
+        }
+    }
+}

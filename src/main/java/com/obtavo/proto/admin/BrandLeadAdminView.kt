@@ -1,0 +1,426 @@
+package com.obtavo.proto.admin
+
+import android.os.Parcelable
+import com.obtavo.proto.data.BrandLead
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.q0
+import okio.ByteString
+
+/**
+ * Every field is optional and defaults to null, meaning "not present". Nothing is required, so an
+ * empty input decodes to an instance with every property null.
+ */
+class BrandLeadAdminView(
+        @field:q0
+        val token: String? = null,
+        @field:q0
+        val brandToken: String? = null,
+        @field:q0
+        val retailerToken: String? = null,
+        @field:q0
+        val brandAccessToken: String? = null,
+        @field:q0
+        val companyName: String? = null,
+        @field:q0
+        val phoneNumber: String? = null,
+        @field:q0
+        val emailAddress: String? = null,
+        @field:q0
+        val url: String? = null,
+        @field:q0
+        val urlDomain: String? = null,
+        @field:q0
+        val name: String? = null,
+        @field:q0
+        val firstName: String? = null,
+        @field:q0
+        val lastName: String? = null,
+        @field:q0
+        val numberOfStockists: Long? = null,
+        @field:q0
+        val source: BrandLead.Source? = null,
+        @field:q0
+        val salesforceLeadId: String? = null,
+        @field:q0
+        val salesforceAccountId: String? = null,
+        @field:q0
+        val isBrandActive: Boolean? = null,
+        @field:q0
+        val createdAt: Long? = null,
+        @field:q0
+        val updatedAt: Long? = null,
+        unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<BrandLeadAdminView, Nothing>(ADAPTER, unknownFields) {
+
+    companion object {
+        /**
+         * Changing this value breaks Java deserialization of instances serialized with the old
+         * value.
+         */
+        private const val serialVersionUID: Long = 0L
+
+        /**
+         * Proto2 adapter: a null property is left out of the output, and a field absent from the
+         * input decodes to null.
+         */
+        @JvmField val ADAPTER: ProtoAdapter<BrandLeadAdminView> = object: ProtoAdapter<BrandLeadAdminView>(
+                FieldEncoding.LENGTH_DELIMITED, BrandLeadAdminView::class, Syntax.PROTO_2, null) {
+            override fun decode(reader: ProtoReader): BrandLeadAdminView {
+                var token: String? = null;
+                var brandToken: String? = null;
+                var retailerToken: String? = null;
+                var brandAccessToken: String? = null;
+                var companyName: String? = null;
+                var phoneNumber: String? = null;
+                var emailAddress: String? = null;
+                var url: String? = null;
+                var urlDomain: String? = null;
+                var name: String? = null;
+                var firstName: String? = null;
+                var lastName: String? = null;
+                var numberOfStockists: Long? = null;
+                var source: BrandLead.Source? = null;
+                var salesforceLeadId: String? = null;
+                var salesforceAccountId: String? = null;
+                var isBrandActive: Boolean? = null;
+                var createdAt: Long? = null;
+                var updatedAt: Long? = null;
+
+                // The token from beginMessage must be handed back to endMessageAndGetUnknownFields
+                // below.
+                val messageToken = reader.beginMessage();
+                while (true) {
+                    val tag = reader.nextTag();
+                    // nextTag returns -1 once this message's bytes are used up.
+                    if (tag == -1) {
+                        break;
+                    }
+                    when (tag) {
+                        // A tag that appears more than once overwrites the earlier value, so the
+                        // last occurrence wins.
+                        1 -> token = p_3.decode(reader);
+                        2 -> brandToken = p_3.decode(reader);
+                        3 -> brandAccessToken = p_3.decode(reader);
+                        4 -> companyName = p_3.decode(reader);
+                        5 -> phoneNumber = p_3.decode(reader);
+                        6 -> emailAddress = p_3.decode(reader);
+                        7 -> url = p_3.decode(reader);
+                        8 -> urlDomain = p_3.decode(reader);
+                        9 -> name = p_3.decode(reader);
+                        10 -> firstName = p_3.decode(reader);
+                        11 -> lastName = p_3.decode(reader);
+                        12 -> numberOfStockists = j_3.decode(reader);
+                        13 -> {
+                            // An unrecognized enum value is kept as an unknown varint field
+                            try {
+                                // If the number is not a known constant, the exception skips the
+                                // assignment, so source keeps whatever it held before this tag
+                                // (null if none).
+                                source = BrandLead.Source.ADAPTER.decode(reader);
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong());
+                            }
+                        }
+
+                        14 -> salesforceLeadId = p_3.decode(reader);
+                        15 -> salesforceAccountId = p_3.decode(reader);
+                        16 -> retailerToken = p_3.decode(reader);
+                        17 -> isBrandActive = f_3.decode(reader);
+                        // Tags 99 and 100, like 1 to 17, identify fields on the wire. Renumbering
+                        // or reusing any of them makes previously encoded data decode into the
+                        // wrong fields.
+                        99 -> createdAt = j_3.decode(reader);
+                        100 -> updatedAt = j_3.decode(reader);
+                        else -> reader.readUnknownField(tag);
+                    }
+                }
+                // Tags skipped by readUnknownField or added by addUnknownField are collected here
+                // and kept on the instance, so re-encoding writes them back.
+                val unknownFields = reader.endMessageAndGetUnknownFields(messageToken);
+
+                return BrandLeadAdminView(
+                        token = token, brandToken = brandToken, retailerToken = retailerToken,
+                        brandAccessToken = brandAccessToken,
+                        companyName = companyName, phoneNumber = phoneNumber, emailAddress = emailAddress,
+                        url = url, urlDomain = urlDomain, name = name, firstName = firstName,
+                        lastName = lastName, numberOfStockists = numberOfStockists,
+                        source = source, salesforceLeadId = salesforceLeadId,
+                        salesforceAccountId = salesforceAccountId,
+                        isBrandActive = isBrandActive,
+                        createdAt = createdAt, updatedAt = updatedAt,
+                        unknownFields = unknownFields
+                );
+            }
+
+            override fun encode(writer: ProtoWriter, value: BrandLeadAdminView) {
+                p_3.encodeWithTag(writer, 1, value.token);
+                p_3.encodeWithTag(writer, 2, value.brandToken);
+                // Field 16 is written between tags 2 and 3, in declaration order rather than tag
+                // order. Readers accept fields in any order, so this placement only has to match
+                // the reverse encoder and encodedSize.
+                p_3.encodeWithTag(writer, 16, value.retailerToken);
+                p_3.encodeWithTag(writer, 3, value.brandAccessToken);
+                p_3.encodeWithTag(writer, 4, value.companyName);
+                p_3.encodeWithTag(writer, 5, value.phoneNumber);
+                p_3.encodeWithTag(writer, 6, value.emailAddress);
+                p_3.encodeWithTag(writer, 7, value.url);
+                p_3.encodeWithTag(writer, 8, value.urlDomain);
+                p_3.encodeWithTag(writer, 9, value.name);
+                p_3.encodeWithTag(writer, 10, value.firstName);
+                p_3.encodeWithTag(writer, 11, value.lastName);
+                j_3.encodeWithTag(writer, 12, value.numberOfStockists);
+                BrandLead.Source.ADAPTER.encodeWithTag(writer, 13, value.source);
+                p_3.encodeWithTag(writer, 14, value.salesforceLeadId);
+                p_3.encodeWithTag(writer, 15, value.salesforceAccountId);
+                f_3.encodeWithTag(writer, 17, value.isBrandActive);
+                j_3.encodeWithTag(writer, 99, value.createdAt);
+                j_3.encodeWithTag(writer, 100, value.updatedAt);
+                // Unknown fields go last, so bytes this schema doesn't know survive a decode and
+                // encode round trip.
+                writer.writeBytes(value.unknownFields());
+            }
+
+            // The reverse writer takes the fields in reverse order
+            override fun encode(writer: ReverseProtoWriter, value: BrandLeadAdminView) {
+                // Written first here because the reverse writer places it at the end of the
+                // output, matching the forward encoder.
+                writer.writeBytes(value.unknownFields());
+                j_3.encodeWithTag(writer, 100, value.updatedAt);
+                j_3.encodeWithTag(writer, 99, value.createdAt);
+                f_3.encodeWithTag(writer, 17, value.isBrandActive);
+                p_3.encodeWithTag(writer, 15, value.salesforceAccountId);
+                p_3.encodeWithTag(writer, 14, value.salesforceLeadId);
+                BrandLead.Source.ADAPTER.encodeWithTag(writer, 13, value.source);
+                j_3.encodeWithTag(writer, 12, value.numberOfStockists);
+                p_3.encodeWithTag(writer, 11, value.lastName);
+                p_3.encodeWithTag(writer, 10, value.firstName);
+                p_3.encodeWithTag(writer, 9, value.name);
+                p_3.encodeWithTag(writer, 8, value.urlDomain);
+                p_3.encodeWithTag(writer, 7, value.url);
+                p_3.encodeWithTag(writer, 6, value.emailAddress);
+                p_3.encodeWithTag(writer, 5, value.phoneNumber);
+                p_3.encodeWithTag(writer, 4, value.companyName);
+                p_3.encodeWithTag(writer, 3, value.brandAccessToken);
+                // Tag 16 sits here so this sequence stays the exact mirror of the forward encoder,
+                // and both writers emit the same field order.
+                p_3.encodeWithTag(writer, 16, value.retailerToken);
+                p_3.encodeWithTag(writer, 2, value.brandToken);
+                p_3.encodeWithTag(writer, 1, value.token);
+            }
+
+            // Must count exactly the fields the encoders write, with the same tags. A wrong total
+            // corrupts the length prefix when this message is nested inside another.
+            override fun encodedSize(value: BrandLeadAdminView): Int {
+                var size = value.unknownFields().size;
+
+                size += p_3.encodedSizeWithTag(1, value.token);
+                size += p_3.encodedSizeWithTag(2, value.brandToken);
+                size += p_3.encodedSizeWithTag(16, value.retailerToken);
+                size += p_3.encodedSizeWithTag(3, value.brandAccessToken);
+                size += p_3.encodedSizeWithTag(4, value.companyName);
+                size += p_3.encodedSizeWithTag(5, value.phoneNumber);
+                size += p_3.encodedSizeWithTag(6, value.emailAddress);
+                size += p_3.encodedSizeWithTag(7, value.url);
+                size += p_3.encodedSizeWithTag(8, value.urlDomain);
+                size += p_3.encodedSizeWithTag(9, value.name);
+                size += p_3.encodedSizeWithTag(10, value.firstName);
+                size += p_3.encodedSizeWithTag(11, value.lastName);
+                size += j_3.encodedSizeWithTag(12, value.numberOfStockists);
+                size += BrandLead.Source.ADAPTER.encodedSizeWithTag(13, value.source);
+                size += p_3.encodedSizeWithTag(14, value.salesforceLeadId);
+                size += p_3.encodedSizeWithTag(15, value.salesforceAccountId);
+                size += f_3.encodedSizeWithTag(17, value.isBrandActive);
+                size += j_3.encodedSizeWithTag(99, value.createdAt);
+                size += j_3.encodedSizeWithTag(100, value.updatedAt);
+                return size;
+            }
+        };
+
+        /**
+         * Built from ADAPTER, so parceling goes through this message's proto encoding.
+         */
+        @JvmField val CREATOR: Parcelable.Creator<BrandLeadAdminView> = AndroidMessage.newCreator(ADAPTER);
+    }
+
+    /**
+     * Always throws. Build instances with the constructor or copy instead.
+     */
+    public override fun newBuilder(): Nothing {
+        throw AssertionError("Builders are deprecated and only available in a javaInterop build; see " +
+                "https://square.github.io/wire/wire_compiler/#kotlin");
+    }
+
+    public override fun hashCode(): Int {
+        // The hash is cached in hashCode, and 0 means "not yet computed", so an instance whose
+        // real hash is 0 recomputes it on every call. The cache stays valid only because every
+        // property is a val.
+        var result = hashCode;
+        if (result == 0) {
+            result = unknownFields().hashCode();
+            // Each step is result * 37 + fieldHash, and Int overflow simply wraps. With
+            // unknown-field hash u and only token set to hash t, the first step gives u * 37 + t,
+            // and each later null field multiplies by 37 and adds 0.
+            result = result * 37 + (token?.hashCode() ?: 0);
+            result = result * 37 + (brandToken?.hashCode() ?: 0);
+            result = result * 37 + (retailerToken?.hashCode() ?: 0);
+            result = result * 37 + (brandAccessToken?.hashCode() ?: 0);
+            result = result * 37 + (companyName?.hashCode() ?: 0);
+            result = result * 37 + (phoneNumber?.hashCode() ?: 0);
+            result = result * 37 + (emailAddress?.hashCode() ?: 0);
+            result = result * 37 + (url?.hashCode() ?: 0);
+            result = result * 37 + (urlDomain?.hashCode() ?: 0);
+            result = result * 37 + (name?.hashCode() ?: 0);
+            result = result * 37 + (firstName?.hashCode() ?: 0);
+            result = result * 37 + (lastName?.hashCode() ?: 0);
+            result = result * 37 + (numberOfStockists?.hashCode() ?: 0);
+            result = result * 37 + (source?.hashCode() ?: 0);
+            result = result * 37 + (salesforceLeadId?.hashCode() ?: 0);
+            result = result * 37 + (salesforceAccountId?.hashCode() ?: 0);
+            result = result * 37 + (isBrandActive?.hashCode() ?: 0);
+            result = result * 37 + (createdAt?.hashCode() ?: 0);
+            result = result * 37 + (updatedAt?.hashCode() ?: 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true;
+        }
+        if (other !is BrandLeadAdminView) {
+            return false;
+        }
+        // Unknown fields take part in equality, so two views with identical known fields but
+        // different unread bytes are not equal. This matches hashCode, which also starts from
+        // them.
+        if (unknownFields() != other.unknownFields()) {
+            return false;
+        }
+        if (token != other.token) {
+            return false;
+        }
+        if (brandToken != other.brandToken) {
+            return false;
+        }
+        if (retailerToken != other.retailerToken) {
+            return false;
+        }
+        if (brandAccessToken != other.brandAccessToken) {
+            return false;
+        }
+        if (companyName != other.companyName) {
+            return false;
+        }
+        if (phoneNumber != other.phoneNumber) {
+            return false;
+        }
+        if (emailAddress != other.emailAddress) {
+            return false;
+        }
+        if (url != other.url) {
+            return false;
+        }
+        if (urlDomain != other.urlDomain) {
+            return false;
+        }
+        if (name != other.name) {
+            return false;
+        }
+        if (firstName != other.firstName) {
+            return false;
+        }
+        if (lastName != other.lastName) {
+            return false;
+        }
+        if (numberOfStockists != other.numberOfStockists) {
+            return false;
+        }
+        if (source != other.source) {
+            return false;
+        }
+        if (salesforceLeadId != other.salesforceLeadId) {
+            return false;
+        }
+        if (salesforceAccountId != other.salesforceAccountId) {
+            return false;
+        }
+        if (isBrandActive != other.isBrandActive) {
+            return false;
+        }
+        if (createdAt != other.createdAt) {
+            return false;
+        }
+        if (updatedAt != other.updatedAt) {
+            return false;
+        }
+        return true;
+    }
+
+    public override fun toString(): String {
+        val result: MutableList<String> = mutableListOf();
+        // Null properties are left out, and string values pass through sanitize. Numbers, the enum
+        // and the boolean are printed as they are. With nothing set, the result is
+        // "BrandLeadAdminView{}".
+        token?.apply { result.add("token=${sanitize(this)}") };
+        brandToken?.apply { result.add("brandToken=${sanitize(this)}") };
+        retailerToken?.apply { result.add("retailerToken=${sanitize(this)}") };
+        brandAccessToken?.apply { result.add("brandAccessToken=${sanitize(this)}") };
+        companyName?.apply { result.add("companyName=${sanitize(this)}") };
+        phoneNumber?.apply { result.add("phoneNumber=${sanitize(this)}") };
+        emailAddress?.apply { result.add("emailAddress=${sanitize(this)}") };
+        url?.apply { result.add("url=${sanitize(this)}") };
+        urlDomain?.apply { result.add("urlDomain=${sanitize(this)}") };
+        name?.apply { result.add("name=${sanitize(this)}") };
+        firstName?.apply { result.add("firstName=${sanitize(this)}") };
+        lastName?.apply { result.add("lastName=${sanitize(this)}") };
+        numberOfStockists?.apply { result.add("numberOfStockists=${this}") };
+        source?.apply { result.add("source=${this}") };
+        salesforceLeadId?.apply { result.add("salesforceLeadId=${sanitize(this)}") };
+        salesforceAccountId?.apply { result.add("salesforceAccountId=${sanitize(this)}") };
+        isBrandActive?.apply { result.add("isBrandActive=${this}") };
+        createdAt?.apply { result.add("createdAt=${this}") };
+        updatedAt?.apply { result.add("updatedAt=${this}") };
+        return result.joinToString(prefix = "BrandLeadAdminView{", separator = ", ", postfix = "}");
+    }
+
+    /**
+     * Omitted arguments keep the current values, including unknownFields. Passing null explicitly
+     * clears a field.
+     */
+    public fun copy(
+        token: String? = this.token,
+        brandToken: String? = this.brandToken,
+        retailerToken: String? = this.retailerToken,
+        brandAccessToken: String? = this.brandAccessToken,
+        companyName: String? = this.companyName,
+        phoneNumber: String? = this.phoneNumber,
+        emailAddress: String? = this.emailAddress,
+        url: String? = this.url,
+        urlDomain: String? = this.urlDomain,
+        name: String? = this.name,
+        firstName: String? = this.firstName,
+        lastName: String? = this.lastName,
+        numberOfStockists: Long? = this.numberOfStockists,
+        source: BrandLead.Source? = this.source,
+        salesforceLeadId: String? = this.salesforceLeadId,
+        salesforceAccountId: String? = this.salesforceAccountId,
+        isBrandActive: Boolean? = this.isBrandActive,
+        createdAt: Long? = this.createdAt,
+        updatedAt: Long? = this.updatedAt,
+        unknownFields: ByteString = this.unknownFields()
+    ): BrandLeadAdminView = BrandLeadAdminView(
+        token = token, brandToken = brandToken, retailerToken = retailerToken, brandAccessToken = brandAccessToken,
+        companyName = companyName, phoneNumber = phoneNumber, emailAddress = emailAddress, url = url, urlDomain = urlDomain,
+        name = name, firstName = firstName, lastName = lastName, numberOfStockists = numberOfStockists, source = source,
+        salesforceLeadId = salesforceLeadId, salesforceAccountId = salesforceAccountId, isBrandActive = isBrandActive,
+        createdAt = createdAt, updatedAt = updatedAt, unknownFields = unknownFields
+    );
+}

@@ -1,0 +1,20 @@
+package com.obtavo.proto.brand.onboarding
+
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Builds the map adapter whose values are [EmailTemplateBrandOnboardingTriggers].
+ */
+public class EmailTriggersAdapterFactory : () -> ProtoAdapter<*> {
+  /**
+   * Each call builds a new map adapter, with the same keys and values as
+   * EmailTriggersAdapterProvider.
+   */
+  public override fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.p_3,
+      EmailTemplateBrandOnboardingTriggers.ADAPTER)
+
+  public companion object {
+    // This shared instance holds no state, but invoke() still builds a new adapter on each call.
+    public val instance: EmailTriggersAdapterFactory = EmailTriggersAdapterFactory()
+  }
+}

@@ -1,0 +1,11 @@
+package com.obtavo.proto.brandorders
+
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Gives a map adapter built from p_3 and j_3; callers must cast.
+ */
+object DefaultAdapterProvider : () -> Any {
+    override fun invoke(): Any = 
+    		ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+}

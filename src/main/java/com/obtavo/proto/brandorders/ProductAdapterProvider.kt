@@ -1,0 +1,12 @@
+package com.obtavo.proto.brandorders
+
+import com.obtavo.proto.data.Product
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Gives a map adapter whose values are Product messages; callers must cast.
+ */
+object ProductAdapterProvider : () -> Any {
+    override fun invoke(): Any = 
+    		ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, Product.ADAPTER)
+}

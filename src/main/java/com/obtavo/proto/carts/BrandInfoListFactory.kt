@@ -1,0 +1,11 @@
+package com.obtavo.proto.carts
+
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * Each call returns a new map adapter from string to BrandInfo.
+ */
+public object BrandInfoListFactory : Function0<Any> {
+  public override operator fun invoke(): Any =
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetBrandsInCartResponse.BrandInfo.ADAPTER)
+}

@@ -1,0 +1,16 @@
+package com.obtavo.proto.data
+
+/**
+ * Builds a map adapter with p_3 for keys and CreateOrderRequest.MapValue.ADAPTER for values, anew
+ * on each invoke.
+ */
+class CreateOrderRequestListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>>> {
+  override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>> =
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3,
+      CreateOrderRequest.MapValue.ADAPTER)
+
+  companion object {
+    @JvmField
+    val INSTANCE: kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>>> = CreateOrderRequestListAdapterFactory()
+  }
+}

@@ -1,0 +1,217 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.obtavo.localization.proto.LocaleKey
+import com.obtavo.proto.iso3166.Country
+import com.squareup.wire.o
+import java.io.IOException
+
+/**
+ * Every field is optional and null means absent, so a message with all fields null is valid. Field
+ * tags 1 to 8 are fixed by the adapter below and must not be renumbered.
+ */
+class GetRetailerLeadInformationResponse(
+    @com.squareup.wire.q0
+    val email: String? = null,
+    @com.squareup.wire.q0
+    val firstName: String? = null,
+    @com.squareup.wire.q0
+    val lastName: String? = null,
+    @com.squareup.wire.q0
+    val phoneNumber: String? = null,
+    @com.squareup.wire.q0
+    val country: Country? = null,
+    @com.squareup.wire.q0
+    val localeKey: LocaleKey? = null,
+    @com.squareup.wire.q0
+    val smsOptIn: Boolean? = null,
+    @com.squareup.wire.q0
+    val emailOptIn: Boolean? = null,
+    unknownFields: okio.k = okio.k.e_3,
+) : com.squareup.wire.a(ADAPTER, unknownFields) {
+    /**
+     * Always throws, so new values come only from the constructor or copy().
+     */
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    /**
+     * Arguments left out keep the current value; passing null explicitly clears that field.
+     */
+    fun copy(
+        email: String? = this.email,
+        firstName: String? = this.firstName,
+        lastName: String? = this.lastName,
+        phoneNumber: String? = this.phoneNumber,
+        country: Country? = this.country,
+        localeKey: LocaleKey? = this.localeKey,
+        smsOptIn: Boolean? = this.smsOptIn,
+        emailOptIn: Boolean? = this.emailOptIn,
+        unknownFields: okio.k = this.unknownFields,
+    ) = GetRetailerLeadInformationResponse(email, firstName, lastName, phoneNumber, country, localeKey, smsOptIn,
+            emailOptIn, unknownFields)
+
+    public override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is GetRetailerLeadInformationResponse) return false
+        // Unknown fields take part in equality, so two messages with equal known fields can still
+        // be unequal.
+        if (unknownFields != other.unknownFields) return false
+        if (email != other.email) return false
+        if (firstName != other.firstName) return false
+        if (lastName != other.lastName) return false
+        if (phoneNumber != other.phoneNumber) return false
+        if (country != other.country) return false
+        if (localeKey != other.localeKey) return false
+        // A null Boolean is not equal to false, so "unset" and "opted out" stay distinct.
+        if (smsOptIn != other.smsOptIn) return false
+        if (emailOptIn != other.emailOptIn) return false
+        return true
+    }
+
+    public override fun hashCode(): Int {
+        // The result is cached in hashCode, with 0 meaning "not yet computed". A hash that really
+        // comes out as 0 is never cached and is recomputed on every call.
+        var result = hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (email?.hashCode() ?: 0)
+            result = result * 37 + (firstName?.hashCode() ?: 0)
+            result = result * 37 + (lastName?.hashCode() ?: 0)
+            result = result * 37 + (phoneNumber?.hashCode() ?: 0)
+            result = result * 37 + (country?.hashCode() ?: 0)
+            result = result * 37 + (localeKey?.hashCode() ?: 0)
+            result = result * 37 + (smsOptIn?.hashCode() ?: 0)
+            result = result * 37 + (emailOptIn?.hashCode() ?: 0)
+            hashCode = result
+        }
+        return result
+    }
+
+    public override fun toString(): String {
+        // Null fields are left out, so an all-null message prints as
+        // GetRetailerLeadInformationResponse{}.
+        val result = mutableListOf<String>()
+        if (email != null) result += """email=${com.squareup.wire.internal.b.g(email)}"""
+        if (firstName != null) result += """firstName=${com.squareup.wire.internal.b.g(firstName)}"""
+        if (lastName != null) result += """lastName=${com.squareup.wire.internal.b.g(lastName)}"""
+        if (phoneNumber != null) result += """phoneNumber=${com.squareup.wire.internal.b.g(phoneNumber)}"""
+        if (country != null) result += """country=$country"""
+        if (localeKey != null) result += """localeKey=$localeKey"""
+        if (smsOptIn != null) result += """smsOptIn=$smsOptIn"""
+        if (emailOptIn != null) result += """emailOptIn=$emailOptIn"""
+        return result.joinToString(prefix="GetRetailerLeadInformationResponse{", separator=", ", postfix="}")
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: com.squareup.wire.o<GetRetailerLeadInformationResponse> = object :
+                com.squareup.wire.o<GetRetailerLeadInformationResponse>(
+            com.squareup.wire.e.LENGTH_DELIMITED, 
+            GetRetailerLeadInformationResponse::class, 
+            com.squareup.wire.o0.PROTO_2, 
+            null
+        ) {
+            public override fun h(value: GetRetailerLeadInformationResponse): Int {
+                // This total must match the bytes c() and d() write. A new field has to be added
+                // here, in both writers and in the reader.
+                var size = value.unknownFields.e()
+                size += o.p_3.i(1, value.email)
+                size += o.p_3.i(2, value.firstName)
+                size += o.p_3.i(3, value.lastName)
+                size += o.p_3.i(4, value.phoneNumber)
+                size += Country.CountryAdapter.i(5, value.country)
+                size += LocaleKey.ADAPTER.i(6, value.localeKey)
+                size += o.f_3.i(7, value.smsOptIn)
+                size += o.f_3.i(8, value.emailOptIn)
+                return size
+            }
+
+            @Throws(IOException::class)
+            public override fun c(writer: com.squareup.wire.l0, value: GetRetailerLeadInformationResponse) {
+                o.p_3.f(writer, 1, value.email)
+                o.p_3.f(writer, 2, value.firstName)
+                o.p_3.f(writer, 3, value.lastName)
+                o.p_3.f(writer, 4, value.phoneNumber)
+                Country.CountryAdapter.f(writer, 5, value.country)
+                LocaleKey.ADAPTER.f(writer, 6, value.localeKey)
+                o.f_3.f(writer, 7, value.smsOptIn)
+                o.f_3.f(writer, 8, value.emailOptIn)
+                // Unknown fields are written after tags 1 to 8.
+                writer.a(value.unknownFields)
+            }
+
+            // The reverse writer takes the fields from the last tag to the first.
+            @Throws(IOException::class)
+            public override fun d(writer: com.squareup.wire.n0, value: GetRetailerLeadInformationResponse) {
+                // Unknown fields go in first so that, once reversed, they end up after tag 1,
+                // matching the output of c().
+                writer.d(value.unknownFields)
+                o.f_3.g(writer, 8, value.emailOptIn)
+                o.f_3.g(writer, 7, value.smsOptIn)
+                LocaleKey.ADAPTER.g(writer, 6, value.localeKey)
+                Country.CountryAdapter.g(writer, 5, value.country)
+                o.p_3.g(writer, 4, value.phoneNumber)
+                o.p_3.g(writer, 3, value.lastName)
+                o.p_3.g(writer, 2, value.firstName)
+                o.p_3.g(writer, 1, value.email)
+            }
+
+            @Throws(IOException::class)
+            public override fun b(reader: com.squareup.wire.k0): GetRetailerLeadInformationResponse {
+                var email: String? = null
+                var firstName: String? = null
+                var lastName: String? = null
+                var phoneNumber: String? = null
+                var country: Country? = null
+                var localeKey: LocaleKey? = null
+                var smsOptIn: Boolean? = null
+                var emailOptIn: Boolean? = null
+                val unknownFields = reader.d()
+                while (true) {
+                    // Tag -1 ends the loop. A tag that appears twice keeps its last value.
+                    when (val tag = reader.g()) {
+                        -1 -> break
+                        1 -> email = o.p_3.b(reader)
+                        2 -> firstName = o.p_3.b(reader)
+                        3 -> lastName = o.p_3.b(reader)
+                        4 -> phoneNumber = o.p_3.b(reader)
+                        // An unrecognised country value is kept as an unknown varint field.
+                        5 -> try { country = Country.CountryAdapter.b(reader) } catch (e: com.squareup.wire.o.b) {
+                            // country stays null here, so a later valid tag 5 in the same input
+                            // still sets it.
+                            reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+                        }
+                        6 -> localeKey = LocaleKey.ADAPTER.b(reader)
+                        7 -> smsOptIn = o.f_3.b(reader)
+                        8 -> emailOptIn = o.f_3.b(reader)
+                        else -> reader.j(tag)
+                    }
+                }
+                return GetRetailerLeadInformationResponse(
+                    email = email,
+                    firstName = firstName,
+                    lastName = lastName,
+                    phoneNumber = phoneNumber,
+                    country = country,
+                    localeKey = localeKey,
+                    smsOptIn = smsOptIn,
+                    emailOptIn = emailOptIn,
+                    unknownFields = reader.e(unknownFields)
+                )
+            }
+        }
+
+        /**
+         * CREATOR is built from ADAPTER, and companion initializers run in source order, so
+         * ADAPTER must stay declared above it.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetRetailerLeadInformationResponse> = com.squareup.wire.a.Companion.a(ADAPTER)
+
+        /**
+         * Changing this value breaks Java deserialization of instances stored with the current
+         * one.
+         */
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.proto.data;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.WireEnum;
+import kotlin.reflect.KClass;
+
+public final class ImpersonationActionAdapter extends EnumAdapter {
+    public ImpersonationActionAdapter(KClass kClass, com.squareup.wire.Syntax syntax, WireEnum defaultValue) {
+        super(kClass, syntax, defaultValue);
+    }
+
+    /**
+     * Only 1 to 5 map to actions. 0 has no constant and returns null, as does any other number.
+     */
+    @Override
+    public final WireEnum fromValue(int i) {
+        if (i == 1) {
+            return ImpersonationAction.IMPERSONATE;
+        }
+        if (i == 2) {
+            return ImpersonationAction.UNIMPERSONATE;
+        }
+        if (i == 3) {
+            return ImpersonationAction.VISIT;
+        }
+        if (i == 4) {
+            return ImpersonationAction.FAVORITE;
+        }
+        if (i != 5) {
+            return null;
+        }
+        return ImpersonationAction.UNFAVORITE;
+    }
+}

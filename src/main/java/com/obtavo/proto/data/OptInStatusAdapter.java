@@ -1,0 +1,31 @@
+package com.obtavo.proto.data;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+import kotlin.reflect.KClass;
+
+/**
+ * Maps 1 to 3 onto BrandMarketingEmailsPreference constants. There is no case for 0.
+ */
+public final class OptInStatusAdapter extends EnumAdapter {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int i) {
+        BrandMarketingEmailsPreference.Companion.getClass();
+        // A value of 0 matches none of these checks, so it returns null like any unlisted number.
+        if (i == 1) {
+            return BrandMarketingEmailsPreference.UNDECIDED;
+        }
+        if (i == 2) {
+            return BrandMarketingEmailsPreference.OPTED_IN;
+        }
+        if (i != 3) {
+            return null;
+        }
+        return BrandMarketingEmailsPreference.OPTED_OUT;
+    }
+
+    public OptInStatusAdapter(KClass kClass, Syntax syntax, WireEnum wireEnum) {
+        super(kClass, syntax, wireEnum);
+    }
+}

@@ -1,0 +1,154 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+
+/**
+ * Every field is optional and stays null when absent from the input. Tags the decoder does not
+ * know are kept in unknownFields and written back out by both encoders.
+ */
+public class ProductVariation(
+  name: kotlin.String? = null,
+  value_: kotlin.String? = null,
+  type: OptionType? = null,
+  unknownFields: okio.k = okio.k.e_3,
+) : com.squareup.wire.a<ProductVariation, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Name of the product variation
+   */
+  @com.squareup.wire.q0
+  public val name: kotlin.String? = name
+
+  /**
+   * Value of the product variation
+   */
+  @com.squareup.wire.q0(
+    declaredName = "value",
+  )
+  /**
+   * The schema name of this field is "value". Only the Kotlin property carries the trailing
+   * underscore.
+   */
+  public val value_: kotlin.String? = value_
+
+  @com.squareup.wire.q0
+  public val type: OptionType? = type
+
+  /**
+   * Always throws. Use copy to make a modified instance.
+   */
+  public override fun newBuilder(): kotlin.Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  public fun copy(
+    name: kotlin.String? = this.name,
+    value_: kotlin.String? = this.value_,
+    type: OptionType? = this.type,
+    unknownFields: okio.k = this.unknownFields,
+  ): ProductVariation = ProductVariation(name, value_, type, unknownFields)
+
+  public override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    if (other === this) return true
+    if (other !is ProductVariation) return false
+    // Unknown fields count too. Two messages with equal known fields but different unknown data
+    // are not equal.
+    if (unknownFields != other.unknownFields) return false
+    if (name != other.name) return false
+    if (value_ != other.value_) return false
+    if (type != other.type) return false
+    return true
+  }
+
+  public override fun hashCode(): kotlin.Int {
+    // The hash is cached in super.hashCode, and 0 means not yet computed. A hash that really comes
+    // out as 0 is recomputed on every call.
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (name?.hashCode() ?: 0)
+      result = result * 37 + (value_?.hashCode() ?: 0)
+      result = result * 37 + (type?.hashCode() ?: 0)
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): kotlin.String {
+    val result = mutableListOf<kotlin.String>()
+    if (name != null) result += """name=${com.squareup.wire.internal.b.g(name)}"""
+    if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
+    if (type != null) result += """type=$type"""
+    return result.joinToString(prefix = "ProductVariation{", separator = ", ", postfix = "}")
+  }
+
+  public companion object {
+    @kotlin.jvm.JvmField
+    public val ADAPTER: com.squareup.wire.o<ProductVariation> = object :
+        com.squareup.wire.o<ProductVariation>(
+      com.squareup.wire.e.LENGTH_DELIMITED, 
+      ProductVariation::class, 
+      com.squareup.wire.o0.PROTO_2, 
+      null
+    ) {
+      public override fun b(reader: com.squareup.wire.k0): ProductVariation {
+        var name: kotlin.String? = null
+        var value_: kotlin.String? = null
+        var type: OptionType? = null
+        val token = reader.d()
+        while (true) {
+          val tag = reader.g()
+          // -1 marks the end of the message
+          if (tag == -1) break
+          when (tag) {
+            // If a tag repeats, the later value overwrites the earlier one, so the last occurrence
+            // wins.
+            1 -> name = com.squareup.wire.o.p_3.b(reader)
+            2 -> value_ = com.squareup.wire.o.p_3.b(reader)
+            // An enum number that OptionType does not know throws com.squareup.wire.o.b. Its raw
+            // number is then kept as a VARINT unknown field under tag 3, and type stays null.
+            3 -> try {
+              type = OptionType.ProductVariationTypeAdapter.b(reader)
+            } catch (e: com.squareup.wire.o.b) {
+              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+            }
+            else -> reader.j(tag)
+          }
+        }
+        val unknownFields = reader.e(token)
+        return ProductVariation(
+          name = name,
+          value_ = value_,
+          type = type,
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun c(writer: com.squareup.wire.l0, `value`: ProductVariation): kotlin.Unit {
+        com.squareup.wire.o.p_3.f(writer, 1, value.name)
+        com.squareup.wire.o.p_3.f(writer, 2, value.value_)
+        OptionType.ProductVariationTypeAdapter.f(writer, 3, value.type)
+        writer.a(value.unknownFields)
+      }
+
+      // This is the exact reverse of c: unknown fields first, then tags 3, 2 and 1. Keep the two
+      // orders mirrored when fields are added or removed.
+      public override fun d(writer: com.squareup.wire.n0, `value`: ProductVariation): kotlin.Unit {
+        writer.d(value.unknownFields)
+        OptionType.ProductVariationTypeAdapter.g(writer, 3, value.type)
+        com.squareup.wire.o.p_3.g(writer, 2, value.value_)
+        com.squareup.wire.o.p_3.g(writer, 1, value.name)
+      }
+
+      // This must count exactly what c writes, field for field, including the unknown fields.
+      public override fun h(`value`: ProductVariation): kotlin.Int {
+        var size = value.unknownFields.e()
+        size += com.squareup.wire.o.p_3.i(1, value.name)
+        size += com.squareup.wire.o.p_3.i(2, value.value_)
+        size += OptionType.ProductVariationTypeAdapter.i(3, value.type)
+        return size
+      }
+    }
+
+    @kotlin.jvm.JvmField
+    public val CREATOR: Parcelable.Creator<ProductVariation> = com.squareup.wire.a.a_2.a(ADAPTER)
+  }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.proto.data
+
+/**
+ * Builds a map adapter with p_3 for keys and n_2 for values, anew on each invoke.
+ */
+class ScalarListAdapterFactoryB : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>>> {
+  override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>> =
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3, com.squareup.wire.ProtoAdapter.n_2)
+
+  companion object {
+    @JvmField
+    val INSTANCE: kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>>> = ScalarListAdapterFactoryB()
+  }
+}

@@ -1,0 +1,545 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.a
+import com.squareup.wire.e
+import com.squareup.wire.k0
+import com.squareup.wire.l0
+import com.squareup.wire.n0
+import com.squareup.wire.o
+import com.squareup.wire.o0
+import com.squareup.wire.q0
+import okio.ByteString
+
+/**
+ * Response holding search suggestions. Map and list fields default to empty and are never null.
+ * requestId and showR2BBanner stay null when absent, so an unset value can be told apart from a
+ * set one. Tag numbers for every field live in SearchSuggestionResponseAdapter.
+ */
+class SearchSuggestionResponse(
+  suggestedSearchQueries: Map<String, SearchProductsRequest> = mapOf(),
+  suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> = mapOf(),
+  suggestedCategories: List<Category> = listOf(),
+  suggestedBrands: List<SuggestedBrand> = listOf(),
+  @field:q0
+  val requestId: String? = null,
+  trendingSearches: List<String> = listOf(),
+  recentlyViewedProducts: List<SuggestedProduct> = listOf(),
+  topSearchResults: List<SuggestedProduct> = listOf(),
+  recentSearches: List<String> = listOf(),
+  suggestedSearchQueriesDisplayOrder: List<String> = listOf(),
+  searchRecommendations: List<SearchRecommendation> = listOf(),
+  suggestedApparelCategories: List<Category> = listOf(),
+  orderedBrands: List<PreviouslyOrderedBrand> = listOf(),
+  recentSearchesWithFilters: List<SearchQueryWithFilters> = listOf(),
+  suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> = listOf(),
+  brandsYouMayKnow: List<SuggestedBrand> = listOf(),
+  suggestedNavigations: List<SuggestedNavigation> = listOf(),
+  @field:q0
+  val showR2BBanner: Boolean? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : a(ADAPTER, unknownFields) {
+  // Maps and lists are kept as immutable copies of the given values.
+  @field:q0
+  val suggestedSearchQueries: Map<String, SearchProductsRequest> =
+      com.squareup.wire.internal.b.e("suggestedSearchQueries", suggestedSearchQueries)
+
+  @field:q0
+  val suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> =
+      com.squareup.wire.internal.b.e("suggestedCategoryQueries", suggestedCategoryQueries)
+
+  @field:q0
+  val suggestedCategories: List<Category> =
+      com.squareup.wire.internal.b.d("suggestedCategories", suggestedCategories)
+
+  @field:q0
+  val suggestedBrands: List<SuggestedBrand> =
+      com.squareup.wire.internal.b.d("suggestedBrands", suggestedBrands)
+
+  @field:q0
+  val trendingSearches: List<String> =
+      com.squareup.wire.internal.b.d("trendingSearches", trendingSearches)
+
+  @field:q0
+  val recentlyViewedProducts: List<SuggestedProduct> =
+      com.squareup.wire.internal.b.d("recentlyViewedProducts", recentlyViewedProducts)
+
+  @field:q0
+  val topSearchResults: List<SuggestedProduct> =
+      com.squareup.wire.internal.b.d("topSearchResults", topSearchResults)
+
+  @field:q0
+  val recentSearches: List<String> =
+      com.squareup.wire.internal.b.d("recentSearches", recentSearches)
+
+  /**
+   * This list is separate from the suggestedSearchQueries map, and nothing here ties the two
+   * together. Keys and order entries can therefore disagree, and callers must handle entries found
+   * in only one of them.
+   */
+  @field:q0
+  val suggestedSearchQueriesDisplayOrder: List<String> =
+      com.squareup.wire.internal.b.d("suggestedSearchQueriesDisplayOrder",
+      suggestedSearchQueriesDisplayOrder)
+
+  @field:q0
+  val searchRecommendations: List<SearchRecommendation> =
+      com.squareup.wire.internal.b.d("searchRecommendations", searchRecommendations)
+
+  @field:q0
+  val suggestedApparelCategories: List<Category> =
+      com.squareup.wire.internal.b.d("suggestedApparelCategories", suggestedApparelCategories)
+
+  @field:q0
+  val orderedBrands: List<PreviouslyOrderedBrand> =
+      com.squareup.wire.internal.b.d("orderedBrands", orderedBrands)
+
+  @field:q0
+  val recentSearchesWithFilters: List<SearchQueryWithFilters> =
+      com.squareup.wire.internal.b.d("recentSearchesWithFilters", recentSearchesWithFilters)
+
+  @field:q0
+  val suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> =
+      com.squareup.wire.internal.b.d("suggestedSearchQueriesWithFilters",
+      suggestedSearchQueriesWithFilters)
+
+  @field:q0
+  val brandsYouMayKnow: List<SuggestedBrand> =
+      com.squareup.wire.internal.b.d("brandsYouMayKnow", brandsYouMayKnow)
+
+  @field:q0
+  val suggestedNavigations: List<SuggestedNavigation> =
+      com.squareup.wire.internal.b.d("suggestedNavigations", suggestedNavigations)
+
+  /**
+   * Nested message with two optional fields: tag 1 name and tag 2 image. Either one stays null
+   * when the input lacks it.
+   */
+  class SearchRecommendation(
+    @field:q0
+    val name: String? = null,
+    @field:q0
+    val image: Image? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : a(ADAPTER, unknownFields) {
+    // Always throws. Use copy to derive an instance with changed fields.
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    /**
+     * Copy an instance of SearchRecommendation changing field values
+     */
+    fun copy(
+      name: String? = this.name,
+      image: Image? = this.image,
+      unknownFields: ByteString = this.unknownFields(),
+    ): SearchRecommendation = SearchRecommendation(name, image, unknownFields)
+
+    // unknownFields count toward equality, so two values with the same name and image but
+    // different unread tags are not equal. Keep hashCode in step with every field compared here.
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is SearchRecommendation) return false
+      if (unknownFields() != other.unknownFields()) return false
+      if (name != other.name) return false
+      if (image != other.image) return false
+      return true
+    }
+
+    // Cached in the inherited hashCode field, where 0 means not computed yet. A result that is
+    // itself 0 is recomputed on each call. Overflow wraps silently. Example: unknown-field hash 2,
+    // name hash 5, no image gives (2*37+5)*37+0 = 2923.
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields().hashCode()
+        result = result * 37 + (name?.hashCode() ?: 0)
+        result = result * 37 + (image?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    // Lists only the fields that are set. With neither set, the result is SearchRecommendation{}.
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (name != null) result += """name=${com.squareup.wire.internal.b.g(name)}"""
+      if (image != null) result += """image=$image"""
+      return result.joinToString(prefix = "SearchRecommendation{", separator = ", ", postfix = "}")
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: o<SearchRecommendation> = object : o<SearchRecommendation>(
+        e.LENGTH_DELIMITED,
+        SearchRecommendation::class,
+        o0.PROTO_2,
+        null
+      ) {
+        // Encoded size: the unknown-field bytes plus each field under its tag. It must cover the
+        // same fields and tags as c, or the size will not match what c writes.
+        override fun h(`value`: SearchRecommendation): Int {
+          var rv = 0
+          rv += value.unknownFields().size
+          rv += o.p_3.i(1, value.name)
+          rv += Image.ADAPTER.i(2, value.image)
+          return rv
+        }
+
+        // Writes tag 1, then tag 2, then the unknown fields kept from reading.
+        override fun c(writer: l0, value: SearchRecommendation) {
+          value.run {
+            o.p_3.f(writer, 1, name)
+            Image.ADAPTER.f(writer, 2, image)
+            writer.a(unknownFields())
+          }
+        }
+
+        // Mirror of c: unknown fields first, then tags in descending order. A field added to c
+        // belongs at the opposite position here.
+        override fun d(writer: n0, value: SearchRecommendation) {
+          value.run {
+            writer.d(unknownFields())
+            Image.ADAPTER.g(writer, 2, image)
+            o.p_3.g(writer, 1, name)
+          }
+        }
+
+        // Loops until tag -1. A repeated tag overwrites the earlier value, so the last one wins.
+        // Tags not listed go to reader.j. The token taken before the loop is handed to reader.e
+        // afterwards to build unknownFields.
+        override fun b(reader: k0): SearchRecommendation {
+          var name: String? = null
+          var image: Image? = null
+          val token = reader.d()
+          while (true) {
+            val tag = reader.g()
+            when (tag) {
+              -1 -> break
+              1 -> name = o.p_3.b(reader)
+              2 -> image = Image.ADAPTER.b(reader)
+              else -> reader.j(tag)
+            }
+          }
+          return SearchRecommendation(
+            name = name,
+            image = image,
+            unknownFields = reader.e(token)
+          )
+        }
+      }
+
+      /**
+       * Derived from ADAPTER, so any change to the adapter also changes what this creator works
+       * with.
+       */
+      @JvmField
+      val CREATOR: Parcelable.Creator<SearchRecommendation> = a.a_2.a(ADAPTER)
+
+      /**
+       * Fixed at zero. Java serialization rejects stored instances whose id differs, so changing
+       * it breaks reading of those instances.
+       */
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  /**
+   * Query text plus two string lists under tags 2 and 3. filters and filterDisplayNames are
+   * separate lists, and nothing here makes them equal in length or pairs them by index.
+   */
+  class SearchQueryWithFilters(
+    @field:q0
+    val query: String? = null,
+    filters: List<String> = listOf(),
+    filterDisplayNames: List<String> = listOf(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : a(ADAPTER, unknownFields) {
+    @field:q0
+    val filters: List<String> = com.squareup.wire.internal.b.d("filters", filters)
+
+    @field:q0
+    val filterDisplayNames: List<String> =
+        com.squareup.wire.internal.b.d("filterDisplayNames", filterDisplayNames)
+
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    /**
+     * Copy an instance of SearchQueryWithFilters changing field values
+     */
+    fun copy(
+      query: String? = this.query,
+      filters: List<String> = this.filters,
+      filterDisplayNames: List<String> = this.filterDisplayNames,
+      unknownFields: ByteString = this.unknownFields(),
+    ): SearchQueryWithFilters = SearchQueryWithFilters(query, filters, filterDisplayNames, unknownFields)
+
+    /**
+     * Lists compare element by element in order, so the same filters in another order make two
+     * values unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is SearchQueryWithFilters) return false
+      if (unknownFields() != other.unknownFields()) return false
+      if (query != other.query) return false
+      if (filters != other.filters) return false
+      if (filterDisplayNames != other.filterDisplayNames) return false
+      return true
+    }
+
+    /**
+     * Same caching as the other hashCode methods: 0 means not computed, and a result of 0 is
+     * recomputed each call.
+     */
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields().hashCode()
+        result = result * 37 + (query?.hashCode() ?: 0)
+        result = result * 37 + (filters.hashCode())
+        result = result * 37 + (filterDisplayNames.hashCode())
+        hashCode = result
+      }
+      return result
+    }
+
+    /**
+     * A null query and empty lists are left out. With nothing set, the result is
+     * SearchQueryWithFilters{}.
+     */
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (query != null) result += """query=${com.squareup.wire.internal.b.g(query)}"""
+      if (filters.isNotEmpty()) result += """filters=${com.squareup.wire.internal.b.h(filters)}"""
+      if (filterDisplayNames.isNotEmpty()) result +=
+          """filterDisplayNames=${com.squareup.wire.internal.b.h(filterDisplayNames)}"""
+      return result.joinToString(prefix = "SearchQueryWithFilters{", separator = ", ", postfix =
+          "}")
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: o<SearchQueryWithFilters> = object : o<SearchQueryWithFilters>(
+        e.LENGTH_DELIMITED,
+        SearchQueryWithFilters::class,
+        o0.PROTO_2,
+        null
+      ) {
+        // Each list adds a size for every element under its tag. This must match the fields and
+        // tags written by c.
+        override fun h(`value`: SearchQueryWithFilters): Int {
+          var rv = 0
+          rv += value.unknownFields().size
+          rv += o.p_3.i(1, value.query)
+          rv += o.p_3.a().i(2, value.filters)
+          rv += o.p_3.a().i(3, value.filterDisplayNames)
+          return rv
+        }
+
+        override fun c(writer: l0, value: SearchQueryWithFilters) {
+          value.run {
+            o.p_3.f(writer, 1, query)
+            o.p_3.a().f(writer, 2, filters)
+            o.p_3.a().f(writer, 3, filterDisplayNames)
+            writer.a(unknownFields())
+          }
+        }
+
+        // Reverse of c: unknown fields, then tags 3, 2, 1. Keep both methods in step when adding a
+        // field.
+        override fun d(writer: n0, value: SearchQueryWithFilters) {
+          value.run {
+            writer.d(unknownFields())
+            o.p_3.a().g(writer, 3, filterDisplayNames)
+            o.p_3.a().g(writer, 2, filters)
+            o.p_3.g(writer, 1, query)
+          }
+        }
+
+        // Each tag 2 or 3 appends one string. List order follows the order on the wire, and
+        // duplicates are kept.
+        override fun b(reader: k0): SearchQueryWithFilters {
+          var query: String? = null
+          val filters = mutableListOf<String>()
+          val filterDisplayNames = mutableListOf<String>()
+          val token = reader.d()
+          while (true) {
+            val tag = reader.g()
+            when (tag) {
+              -1 -> break
+              1 -> query = o.p_3.b(reader)
+              2 -> filters.add(o.p_3.b(reader))
+              3 -> filterDisplayNames.add(o.p_3.b(reader))
+              else -> reader.j(tag)
+            }
+          }
+          return SearchQueryWithFilters(
+            query = query,
+            filters = filters,
+            filterDisplayNames = filterDisplayNames,
+            unknownFields = reader.e(token)
+          )
+        }
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<SearchQueryWithFilters> = a.a_2.a(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  /**
+   * Always throws. copy is the way to build a changed instance.
+   */
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  /**
+   * Copy an instance of SearchSuggestionResponse changing field values
+   */
+  fun copy(
+    suggestedSearchQueries: Map<String, SearchProductsRequest> = this.suggestedSearchQueries,
+    suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> =
+        this.suggestedCategoryQueries,
+    suggestedCategories: List<Category> = this.suggestedCategories,
+    suggestedBrands: List<SuggestedBrand> = this.suggestedBrands,
+    requestId: String? = this.requestId,
+    trendingSearches: List<String> = this.trendingSearches,
+    recentlyViewedProducts: List<SuggestedProduct> = this.recentlyViewedProducts,
+    topSearchResults: List<SuggestedProduct> = this.topSearchResults,
+    recentSearches: List<String> = this.recentSearches,
+    suggestedSearchQueriesDisplayOrder: List<String> =
+        this.suggestedSearchQueriesDisplayOrder,
+    searchRecommendations: List<SearchRecommendation> = this.searchRecommendations,
+    suggestedApparelCategories: List<Category> = this.suggestedApparelCategories,
+    orderedBrands: List<PreviouslyOrderedBrand> = this.orderedBrands,
+    recentSearchesWithFilters: List<SearchQueryWithFilters> = this.recentSearchesWithFilters,
+    suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> =
+        this.suggestedSearchQueriesWithFilters,
+    brandsYouMayKnow: List<SuggestedBrand> = this.brandsYouMayKnow,
+    suggestedNavigations: List<SuggestedNavigation> = this.suggestedNavigations,
+    showR2BBanner: Boolean? = this.showR2BBanner,
+    unknownFields: ByteString = this.unknownFields(),
+  ): SearchSuggestionResponse = SearchSuggestionResponse(suggestedSearchQueries,
+      suggestedCategoryQueries, suggestedCategories, suggestedBrands, requestId, trendingSearches,
+      recentlyViewedProducts, topSearchResults, recentSearches, suggestedSearchQueriesDisplayOrder,
+      searchRecommendations, suggestedApparelCategories, orderedBrands, recentSearchesWithFilters,
+      suggestedSearchQueriesWithFilters, brandsYouMayKnow, suggestedNavigations, showR2BBanner, unknownFields)
+
+  /**
+   * unknownFields are compared first, then every field. A new field must be added here and in
+   * hashCode, or equal values could hash differently or differing values compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SearchSuggestionResponse) return false
+    if (unknownFields() != other.unknownFields()) return false
+    if (suggestedSearchQueries != other.suggestedSearchQueries) return false
+    if (suggestedCategoryQueries != other.suggestedCategoryQueries) return false
+    if (suggestedCategories != other.suggestedCategories) return false
+    if (suggestedBrands != other.suggestedBrands) return false
+    if (requestId != other.requestId) return false
+    if (trendingSearches != other.trendingSearches) return false
+    if (recentlyViewedProducts != other.recentlyViewedProducts) return false
+    if (topSearchResults != other.topSearchResults) return false
+    if (recentSearches != other.recentSearches) return false
+    if (suggestedSearchQueriesDisplayOrder != other.suggestedSearchQueriesDisplayOrder)
+        return false
+    if (searchRecommendations != other.searchRecommendations) return false
+    if (suggestedApparelCategories != other.suggestedApparelCategories) return false
+    if (orderedBrands != other.orderedBrands) return false
+    if (recentSearchesWithFilters != other.recentSearchesWithFilters) return false
+    if (suggestedSearchQueriesWithFilters != other.suggestedSearchQueriesWithFilters)
+        return false
+    if (brandsYouMayKnow != other.brandsYouMayKnow) return false
+    if (suggestedNavigations != other.suggestedNavigations) return false
+    if (showR2BBanner != other.showR2BBanner) return false
+    return true
+  }
+
+  /**
+   * Cached in the inherited hashCode field, where 0 means not yet computed. Field order here fixes
+   * the hash value, but it needs no match with wire order. A result of 0 is recomputed each call.
+   */
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields().hashCode()
+      result = result * 37 + (suggestedSearchQueries.hashCode())
+      result = result * 37 + (suggestedCategoryQueries.hashCode())
+      result = result * 37 + (suggestedCategories.hashCode())
+      result = result * 37 + (suggestedBrands.hashCode())
+      result = result * 37 + (requestId?.hashCode() ?: 0)
+      result = result * 37 + (trendingSearches.hashCode())
+      result = result * 37 + (recentlyViewedProducts.hashCode())
+      result = result * 37 + (topSearchResults.hashCode())
+      result = result * 37 + (recentSearches.hashCode())
+      result = result * 37 + (suggestedSearchQueriesDisplayOrder.hashCode())
+      result = result * 37 + (searchRecommendations.hashCode())
+      result = result * 37 + (suggestedApparelCategories.hashCode())
+      result = result * 37 + (orderedBrands.hashCode())
+      result = result * 37 + (recentSearchesWithFilters.hashCode())
+      result = result * 37 + (suggestedSearchQueriesWithFilters.hashCode())
+      result = result * 37 + (brandsYouMayKnow.hashCode())
+      result = result * 37 + (suggestedNavigations.hashCode())
+      result = result * 37 + (showR2BBanner?.hashCode() ?: 0)
+      hashCode = result
+    }
+
+    return result
+  }
+
+  /**
+   * Empty maps and lists and null scalars are left out. With nothing set, the result is
+   * SearchSuggestionResponse{}.
+   */
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (suggestedSearchQueries.isNotEmpty()) result +=
+        """suggestedSearchQueries=$suggestedSearchQueries"""
+    if (suggestedCategoryQueries.isNotEmpty()) result +=
+        """suggestedCategoryQueries=$suggestedCategoryQueries"""
+    if (suggestedCategories.isNotEmpty()) result += """suggestedCategories=$suggestedCategories"""
+    if (suggestedBrands.isNotEmpty()) result += """suggestedBrands=$suggestedBrands"""
+    if (requestId != null) result += """requestId=${com.squareup.wire.internal.b.g(requestId)}"""
+    if (trendingSearches.isNotEmpty()) result +=
+        """trendingSearches=${com.squareup.wire.internal.b.h(trendingSearches)}"""
+    if (recentlyViewedProducts.isNotEmpty()) result +=
+        """recentlyViewedProducts=$recentlyViewedProducts"""
+    if (topSearchResults.isNotEmpty()) result += """topSearchResults=$topSearchResults"""
+    if (recentSearches.isNotEmpty()) result += """recentSearches=${com.squareup.wire.internal.b.h(recentSearches)}"""
+    if (suggestedSearchQueriesDisplayOrder.isNotEmpty()) result +=
+        """suggestedSearchQueriesDisplayOrder=${com.squareup.wire.internal.b.h(suggestedSearchQueriesDisplayOrder)}"""
+    if (searchRecommendations.isNotEmpty()) result += """searchRecommendations=$searchRecommendations"""
+    if (suggestedApparelCategories.isNotEmpty()) result +=
+        """suggestedApparelCategories=$suggestedApparelCategories"""
+    if (orderedBrands.isNotEmpty()) result += """orderedBrands=$orderedBrands"""
+    if (recentSearchesWithFilters.isNotEmpty()) result +=
+        """recentSearchesWithFilters=$recentSearchesWithFilters"""
+    if (suggestedSearchQueriesWithFilters.isNotEmpty()) result +=
+        """suggestedSearchQueriesWithFilters=$suggestedSearchQueriesWithFilters"""
+    if (brandsYouMayKnow.isNotEmpty()) result += """brandsYouMayKnow=$brandsYouMayKnow"""
+    if (suggestedNavigations.isNotEmpty()) result += """suggestedNavigations=$suggestedNavigations"""
+    if (showR2BBanner != null) result += """showR2BBanner=$showR2BBanner"""
+    return result.joinToString(prefix = "SearchSuggestionResponse{", separator = ", ", postfix =
+        "}")
+  }
+
+  /**
+   * All reading, writing and sizing for this class goes through ADAPTER, whose tags define its
+   * wire format.
+   */
+  companion object {
+    @JvmField
+    val ADAPTER: o<SearchSuggestionResponse> =
+        SearchSuggestionResponseAdapter(SearchSuggestionResponse::class)
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SearchSuggestionResponse> = a.a_2.a(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,339 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+
+/**
+ * An immutable message in which every known field is optional and defaults to null. Bytes under
+ * unrecognised tags are kept in unknownFields, so they survive a decode and re-encode.
+ */
+class SuggestedBrand(
+    @field:com.squareup.wire.q0 val name: kotlin.String? = null,
+    @field:com.squareup.wire.q0 val token: kotlin.String? = null,
+    @field:com.squareup.wire.q0 val minimumOrderAmountCents: kotlin.Long? = null,
+    @field:com.squareup.wire.q0 val minimumOrderAmount: FaireMoney? = null,
+    @field:com.squareup.wire.q0 val profileImage: Image? = null,
+    @field:com.squareup.wire.q0 val squaredImage: Image? = null,
+    @field:com.squareup.wire.q0 val noConsumerResale: kotlin.Boolean? = null,
+    @field:com.squareup.wire.q0 val brandPromoString: kotlin.String? = null,
+    @field:com.squareup.wire.q0 val featuredBrandPromoLabel: BrandTilePromoLabel? = null,
+    @field:com.squareup.wire.q0 val brandPromoLabel: BrandTilePromoLabel? = null,
+    @field:com.squareup.wire.q0 val faireWinterMarketApparelPreorderSpecialEligibility: kotlin.Boolean? = null,
+    @field:com.squareup.wire.q0 val loyaltyProgramEnrolled: kotlin.Boolean? = null,
+    @field:com.squareup.wire.q0 val isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = null,
+    @field:com.squareup.wire.q0 val isTopShop: kotlin.Boolean? = null,
+    @field:com.squareup.wire.q0 val isActiveOnFaire: kotlin.Boolean? = null,
+    unknownFields: okio.k = okio.k.e_3,
+) : com.squareup.wire.a<SuggestedBrand, Nothing>(ADAPTER, unknownFields) {
+    /**
+     * This always throws. Build a changed instance with copy instead.
+     */
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (other === this) return true
+        if (other !is SuggestedBrand) return false
+        // Unknown fields take part in equality. Two messages with identical known fields but
+        // different unknown fields are unequal.
+        if (unknownFields != other.unknownFields) return false
+        if (name != other.name) return false
+        if (token != other.token) return false
+        if (minimumOrderAmountCents != other.minimumOrderAmountCents) return false
+        if (minimumOrderAmount != other.minimumOrderAmount) return false
+        if (profileImage != other.profileImage) return false
+        if (squaredImage != other.squaredImage) return false
+        if (noConsumerResale != other.noConsumerResale) return false
+        if (brandPromoString != other.brandPromoString) return false
+        if (featuredBrandPromoLabel != other.featuredBrandPromoLabel) return false
+        if (brandPromoLabel != other.brandPromoLabel) return false
+        if (faireWinterMarketApparelPreorderSpecialEligibility != other.faireWinterMarketApparelPreorderSpecialEligibility) return false
+        if (loyaltyProgramEnrolled != other.loyaltyProgramEnrolled) return false
+        if (isHighlightedBrandForPromotionalEvent != other.isHighlightedBrandForPromotionalEvent) return false
+        if (isTopShop != other.isTopShop) return false
+        if (isActiveOnFaire != other.isActiveOnFaire) return false
+        return true
+    }
+
+    /**
+     * The result is cached in super.hashCode, with 0 meaning "not yet computed". A message whose
+     * hash really is 0 is rehashed on every call. Each step is result * 37 + field hash, wrapping
+     * on Int overflow, and a null field adds 0. For example, an unknownFields hash of 1 and a name
+     * hash of 2 give 39 after the first two steps.
+     */
+    override fun hashCode(): kotlin.Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + name.hashCode()
+            result = result * 37 + token.hashCode()
+            result = result * 37 + minimumOrderAmountCents.hashCode()
+            result = result * 37 + minimumOrderAmount.hashCode()
+            result = result * 37 + profileImage.hashCode()
+            result = result * 37 + squaredImage.hashCode()
+            result = result * 37 + noConsumerResale.hashCode()
+            result = result * 37 + brandPromoString.hashCode()
+            result = result * 37 + featuredBrandPromoLabel.hashCode()
+            result = result * 37 + brandPromoLabel.hashCode()
+            result = result * 37 + faireWinterMarketApparelPreorderSpecialEligibility.hashCode()
+            result = result * 37 + loyaltyProgramEnrolled.hashCode()
+            result = result * 37 + isHighlightedBrandForPromotionalEvent.hashCode()
+            result = result * 37 + isTopShop.hashCode()
+            result = result * 37 + isActiveOnFaire.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): kotlin.String {
+        val result = mutableListOf<kotlin.String>()
+        // Null fields are left out, so an all-null message prints as "SuggestedBrand{}".
+        if (name != null) {
+            // Only the three String fields go through sanitize; every other value is interpolated
+            // as is.
+            result += """name=${com.squareup.wire.internal.sanitize(name)}"""
+        }
+        if (token != null) {
+            result += """token=${com.squareup.wire.internal.sanitize(token)}"""
+        }
+        if (minimumOrderAmountCents != null) {
+            result += """minimumOrderAmountCents=$minimumOrderAmountCents"""
+        }
+        if (minimumOrderAmount != null) {
+            result += """minimumOrderAmount=$minimumOrderAmount"""
+        }
+        if (profileImage != null) {
+            result += """profileImage=$profileImage"""
+        }
+        if (squaredImage != null) {
+            result += """squaredImage=$squaredImage"""
+        }
+        if (noConsumerResale != null) {
+            result += """noConsumerResale=$noConsumerResale"""
+        }
+        if (brandPromoString != null) {
+            result += """brandPromoString=${com.squareup.wire.internal.sanitize(brandPromoString)}"""
+        }
+        if (featuredBrandPromoLabel != null) {
+            result += """featuredBrandPromoLabel=$featuredBrandPromoLabel"""
+        }
+        if (brandPromoLabel != null) {
+            result += """brandPromoLabel=$brandPromoLabel"""
+        }
+        if (faireWinterMarketApparelPreorderSpecialEligibility != null) {
+            result += """faireWinterMarketApparelPreorderSpecialEligibility=$faireWinterMarketApparelPreorderSpecialEligibility"""
+        }
+        if (loyaltyProgramEnrolled != null) {
+            result += """loyaltyProgramEnrolled=$loyaltyProgramEnrolled"""
+        }
+        if (isHighlightedBrandForPromotionalEvent != null) {
+            result += """isHighlightedBrandForPromotionalEvent=$isHighlightedBrandForPromotionalEvent"""
+        }
+        if (isTopShop != null) {
+            result += """isTopShop=$isTopShop"""
+        }
+        if (isActiveOnFaire != null) {
+            result += """isActiveOnFaire=$isActiveOnFaire"""
+        }
+        return result.joinToString(prefix = "SuggestedBrand{", separator = ", ", postfix = "}")
+    }
+
+    /**
+     * Any argument left out keeps the current value. Passing null explicitly clears that field.
+     * Unknown fields carry over unless replaced.
+     */
+    fun copy(
+        name: kotlin.String? = this.name,
+        token: kotlin.String? = this.token,
+        minimumOrderAmountCents: kotlin.Long? = this.minimumOrderAmountCents,
+        minimumOrderAmount: FaireMoney? = this.minimumOrderAmount,
+        profileImage: Image? = this.profileImage,
+        squaredImage: Image? = this.squaredImage,
+        noConsumerResale: kotlin.Boolean? = this.noConsumerResale,
+        brandPromoString: kotlin.String? = this.brandPromoString,
+        featuredBrandPromoLabel: BrandTilePromoLabel? = this.featuredBrandPromoLabel,
+        brandPromoLabel: BrandTilePromoLabel? = this.brandPromoLabel,
+        faireWinterMarketApparelPreorderSpecialEligibility: kotlin.Boolean? = this.faireWinterMarketApparelPreorderSpecialEligibility,
+        loyaltyProgramEnrolled: kotlin.Boolean? = this.loyaltyProgramEnrolled,
+        isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = this.isHighlightedBrandForPromotionalEvent,
+        isTopShop: kotlin.Boolean? = this.isTopShop,
+        isActiveOnFaire: kotlin.Boolean? = this.isActiveOnFaire,
+        unknownFields: okio.k = this.unknownFields,
+    ): SuggestedBrand = SuggestedBrand(
+      name = name,
+      token = token,
+      minimumOrderAmountCents = minimumOrderAmountCents,
+      minimumOrderAmount = minimumOrderAmount,
+      profileImage = profileImage,
+      squaredImage = squaredImage,
+      noConsumerResale = noConsumerResale,
+      brandPromoString = brandPromoString,
+      featuredBrandPromoLabel = featuredBrandPromoLabel,
+      brandPromoLabel = brandPromoLabel,
+      faireWinterMarketApparelPreorderSpecialEligibility = faireWinterMarketApparelPreorderSpecialEligibility,
+      loyaltyProgramEnrolled = loyaltyProgramEnrolled,
+      isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent,
+      isTopShop = isTopShop,
+      isActiveOnFaire = isActiveOnFaire,
+      unknownFields = unknownFields,
+    )
+
+    companion object {
+        // These defaults are never applied by the constructor or the decoder. An absent field
+        // decodes to null, so callers who want false or true must apply the default themselves.
+        const val DEFAULT_ISHIGHLIGHTEDBRANDFORPROMOTIONALEVENT: kotlin.Boolean = false
+
+        const val DEFAULT_ISTOPSHOP: kotlin.Boolean = false
+
+        // Unlike the other two defaults, this one is true, so treating null as false would invert
+        // its meaning.
+        const val DEFAULT_ISACTIVEONFAIRE: kotlin.Boolean = true
+
+        @JvmField
+        val ADAPTER: com.squareup.wire.o<SuggestedBrand> = object : com.squareup.wire.o<SuggestedBrand>(
+          com.squareup.wire.e.LENGTH_DELIMITED, 
+          SuggestedBrand::class, 
+          com.squareup.wire.o0.PROTO_2,
+          null
+        ) {
+            // The sum covers exactly the fields and tags that the forward writer emits, plus
+            // unknown fields. Adding a field to one method but not the others makes the computed
+            // size disagree with the bytes written.
+            override fun h(value: SuggestedBrand): kotlin.Int {
+                var size = value.unknownFields.e()
+                size += com.squareup.wire.o.p_3.i(1, value.name)
+                size += com.squareup.wire.o.p_3.i(2, value.token)
+                size += com.squareup.wire.o.k_3.i(3, value.minimumOrderAmountCents)
+                // Tag 9 sits between tags 3 and 4 in every list here. Field numbers follow the
+                // declared order, not numeric order, so a field number must be checked against the
+                // decoder before it is reused or changed.
+                size += FaireMoney.ADAPTER.i(9, value.minimumOrderAmount)
+                size += Image.ADAPTER.i(4, value.profileImage)
+                size += Image.ADAPTER.i(5, value.squaredImage)
+                size += com.squareup.wire.o.f_3.i(6, value.noConsumerResale)
+                size += com.squareup.wire.o.p_3.i(7, value.brandPromoString)
+                // Tags 13 and 14 come before tag 8 for the same reason. Only the decoder's branch
+                // for each number decides which property it fills.
+                size += BrandTilePromoLabel.ADAPTER.i(13, value.featuredBrandPromoLabel)
+                size += BrandTilePromoLabel.ADAPTER.i(14, value.brandPromoLabel)
+                size += com.squareup.wire.o.f_3.i(8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                size += com.squareup.wire.o.f_3.i(10, value.loyaltyProgramEnrolled)
+                size += com.squareup.wire.o.f_3.i(11, value.isHighlightedBrandForPromotionalEvent)
+                size += com.squareup.wire.o.f_3.i(12, value.isTopShop)
+                size += com.squareup.wire.o.f_3.i(15, value.isActiveOnFaire)
+                return size
+            }
+
+            override fun c(writer: com.squareup.wire.l0, value: SuggestedBrand) {
+                com.squareup.wire.o.p_3.f(writer, 1, value.name)
+                com.squareup.wire.o.p_3.f(writer, 2, value.token)
+                com.squareup.wire.o.k_3.f(writer, 3, value.minimumOrderAmountCents)
+                FaireMoney.ADAPTER.f(writer, 9, value.minimumOrderAmount)
+                Image.ADAPTER.f(writer, 4, value.profileImage)
+                Image.ADAPTER.f(writer, 5, value.squaredImage)
+                com.squareup.wire.o.f_3.f(writer, 6, value.noConsumerResale)
+                com.squareup.wire.o.p_3.f(writer, 7, value.brandPromoString)
+                BrandTilePromoLabel.ADAPTER.f(writer, 13, value.featuredBrandPromoLabel)
+                BrandTilePromoLabel.ADAPTER.f(writer, 14, value.brandPromoLabel)
+                com.squareup.wire.o.f_3.f(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                com.squareup.wire.o.f_3.f(writer, 10, value.loyaltyProgramEnrolled)
+                com.squareup.wire.o.f_3.f(writer, 11, value.isHighlightedBrandForPromotionalEvent)
+                com.squareup.wire.o.f_3.f(writer, 12, value.isTopShop)
+                com.squareup.wire.o.f_3.f(writer, 15, value.isActiveOnFaire)
+                writer.a(value.unknownFields)
+            }
+
+            // The reverse writer takes the fields in the opposite order of the forward encoding.
+            override fun d(writer: com.squareup.wire.n0, value: SuggestedBrand) {
+                // Unknown fields go first here because the forward writer emits them last, and the
+                // two writers must stay exact mirrors of each other.
+                writer.d(value.unknownFields)
+                com.squareup.wire.o.f_3.g(writer, 15, value.isActiveOnFaire)
+                com.squareup.wire.o.f_3.g(writer, 12, value.isTopShop)
+                com.squareup.wire.o.f_3.g(writer, 11, value.isHighlightedBrandForPromotionalEvent)
+                com.squareup.wire.o.f_3.g(writer, 10, value.loyaltyProgramEnrolled)
+                com.squareup.wire.o.f_3.g(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                BrandTilePromoLabel.ADAPTER.g(writer, 14, value.brandPromoLabel)
+                BrandTilePromoLabel.ADAPTER.g(writer, 13, value.featuredBrandPromoLabel)
+                com.squareup.wire.o.p_3.g(writer, 7, value.brandPromoString)
+                com.squareup.wire.o.f_3.g(writer, 6, value.noConsumerResale)
+                Image.ADAPTER.g(writer, 5, value.squaredImage)
+                Image.ADAPTER.g(writer, 4, value.profileImage)
+                FaireMoney.ADAPTER.g(writer, 9, value.minimumOrderAmount)
+                com.squareup.wire.o.k_3.g(writer, 3, value.minimumOrderAmountCents)
+                com.squareup.wire.o.p_3.g(writer, 2, value.token)
+                com.squareup.wire.o.p_3.g(writer, 1, value.name)
+            }
+
+            override fun b(reader: com.squareup.wire.k0): SuggestedBrand {
+                var name: kotlin.String? = null
+                var token: kotlin.String? = null
+                var minimumOrderAmountCents: kotlin.Long? = null
+                var minimumOrderAmount: FaireMoney? = null
+                var profileImage: Image? = null
+                var squaredImage: Image? = null
+                var noConsumerResale: kotlin.Boolean? = null
+                var brandPromoString: kotlin.String? = null
+                var featuredBrandPromoLabel: BrandTilePromoLabel? = null
+                var brandPromoLabel: BrandTilePromoLabel? = null
+                var faireWinterMarketApparelPreorderSpecialEligibility: kotlin.Boolean? = null
+                var loyaltyProgramEnrolled: kotlin.Boolean? = null
+                var isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = null
+                var isTopShop: kotlin.Boolean? = null
+                var isActiveOnFaire: kotlin.Boolean? = null
+                // The token from reader.d() must be handed back to reader.e after the loop to
+                // collect the unknown fields for this message.
+                val messageToken = reader.d()
+                while (true) {
+                    // Fields may arrive in any order. When a tag repeats, the later value
+                    // overwrites the earlier one, and any field that never arrives stays null.
+                    when (val tag = reader.g()) {
+                        -1 -> break
+                        1 -> name = com.squareup.wire.o.p_3.b(reader)
+                        2 -> token = com.squareup.wire.o.p_3.b(reader)
+                        3 -> minimumOrderAmountCents = com.squareup.wire.o.k_3.b(reader)
+                        4 -> profileImage = Image.ADAPTER.b(reader)
+                        5 -> squaredImage = Image.ADAPTER.b(reader)
+                        6 -> noConsumerResale = com.squareup.wire.o.f_3.b(reader)
+                        7 -> brandPromoString = com.squareup.wire.o.p_3.b(reader)
+                        8 -> faireWinterMarketApparelPreorderSpecialEligibility = com.squareup.wire.o.f_3.b(reader)
+                        9 -> minimumOrderAmount = FaireMoney.ADAPTER.b(reader)
+                        10 -> loyaltyProgramEnrolled = com.squareup.wire.o.f_3.b(reader)
+                        11 -> isHighlightedBrandForPromotionalEvent = com.squareup.wire.o.f_3.b(reader)
+                        12 -> isTopShop = com.squareup.wire.o.f_3.b(reader)
+                        13 -> featuredBrandPromoLabel = BrandTilePromoLabel.ADAPTER.b(reader)
+                        14 -> brandPromoLabel = BrandTilePromoLabel.ADAPTER.b(reader)
+                        15 -> isActiveOnFaire = com.squareup.wire.o.f_3.b(reader)
+                        else -> reader.j(tag)
+                    }
+                }
+                // This runs only after the loop has consumed every tag, including tags the decoder
+                // does not know.
+                val unknownFields = reader.e(messageToken)
+                return SuggestedBrand(
+                  name = name,
+                  token = token,
+                  minimumOrderAmountCents = minimumOrderAmountCents,
+                  minimumOrderAmount = minimumOrderAmount,
+                  profileImage = profileImage,
+                  squaredImage = squaredImage,
+                  noConsumerResale = noConsumerResale,
+                  brandPromoString = brandPromoString,
+                  featuredBrandPromoLabel = featuredBrandPromoLabel,
+                  brandPromoLabel = brandPromoLabel,
+                  faireWinterMarketApparelPreorderSpecialEligibility = faireWinterMarketApparelPreorderSpecialEligibility,
+                  loyaltyProgramEnrolled = loyaltyProgramEnrolled,
+                  isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent,
+                  isTopShop = isTopShop,
+                  isActiveOnFaire = isActiveOnFaire,
+                  unknownFields = unknownFields,
+                )
+            }
+        }
+
+        // CREATOR depends on ADAPTER and must stay declared after it, because companion properties
+        // are initialised in declaration order.
+        @JvmField
+        val CREATOR: Parcelable.Creator<SuggestedBrand> = com.squareup.wire.a.a.a(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

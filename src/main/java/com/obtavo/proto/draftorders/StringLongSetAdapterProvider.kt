@@ -1,0 +1,12 @@
+package com.obtavo.proto.draftorders
+
+import com.squareup.wire.ProtoAdapter
+
+/** Builds the adapter for a map keyed by strings when first needed. */
+public object StringLongSetAdapterProvider : () -> Any {
+  /**
+   * This builds the same adapters as StringLongMapAdapterProvider. The result is typed Any, so
+   * callers cast it.
+   */
+  override fun invoke(): Any = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.j_3)
+}

@@ -1,0 +1,205 @@
+package com.obtavo.proto.r2m
+
+import android.os.Parcelable
+import com.obtavo.proto.languages.Language
+import com.squareup.wire.a
+import com.squareup.wire.k0
+import com.squareup.wire.l0
+import com.squareup.wire.n0
+import com.squareup.wire.o
+import com.squareup.wire.o0
+import com.squareup.wire.q0
+import java.io.IOException
+import okio.k
+
+/**
+ * All seven fields are optional and default to null.
+ */
+public class ReferralMessageBuilderTemplateText(
+  @q0
+  public val title: String? = null,
+  @q0
+  public val subTitle: String? = null,
+  @q0
+  public val support1: String? = null,
+  @q0
+  public val support2: String? = null,
+  @q0
+  public val support3: String? = null,
+  @q0
+  public val referralLinkText: String? = null,
+  @q0
+  public val language: Language? = null,
+  unknownFields: k = k.e_3,
+) : a<ReferralMessageBuilderTemplateText, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Always throws; use copy to get a changed instance.
+   */
+  public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ReferralMessageBuilderTemplateText) return false
+    // Unknown fields count toward equality, so two messages with the same known fields but
+    // different unknown fields are not equal.
+    if (unknownFields != other.unknownFields) return false
+    if (title != other.title) return false
+    if (subTitle != other.subTitle) return false
+    if (support1 != other.support1) return false
+    if (support2 != other.support2) return false
+    if (support3 != other.support3) return false
+    if (referralLinkText != other.referralLinkText) return false
+    if (language != other.language) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    // The hash is cached in super.hashCode, and 0 means it has not been computed yet. A hash that
+    // works out to exactly 0 is therefore recomputed on every call.
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      // Each step folds in one field with multiplier 37, and a null field counts as 0. For
+      // example, if unknownFields hashes to 1 and title is null, the result after this line is 1 *
+      // 37 + 0 = 37.
+      result = result * 37 + (title?.hashCode() ?: 0)
+      result = result * 37 + (subTitle?.hashCode() ?: 0)
+      result = result * 37 + (support1?.hashCode() ?: 0)
+      result = result * 37 + (support2?.hashCode() ?: 0)
+      result = result * 37 + (support3?.hashCode() ?: 0)
+      result = result * 37 + (referralLinkText?.hashCode() ?: 0)
+      result = result * 37 + (language?.hashCode() ?: 0)
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    // Null fields are left out, so a message with every field null prints as
+    // ReferralMessageBuilderTemplateText{}.
+    val result = mutableListOf<String>()
+    if (title != null) result += """title=${com.squareup.wire.internal.b.g(title)}"""
+    if (subTitle != null) result += """subTitle=${com.squareup.wire.internal.b.g(subTitle)}"""
+    if (support1 != null) result += """support1=${com.squareup.wire.internal.b.g(support1)}"""
+    if (support2 != null) result += """support2=${com.squareup.wire.internal.b.g(support2)}"""
+    if (support3 != null) result += """support3=${com.squareup.wire.internal.b.g(support3)}"""
+    if (referralLinkText != null) result += """referralLinkText=${com.squareup.wire.internal.b.g(referralLinkText)}"""
+    if (language != null) result += """language=$language"""
+    return result.joinToString(prefix = "ReferralMessageBuilderTemplateText{", separator = ", ", postfix = "}")
+  }
+
+  /**
+   * Omitted arguments keep the current value, and passing null clears that field.
+   */
+  public fun copy(
+    title: String? = this.title,
+    subTitle: String? = this.subTitle,
+    support1: String? = this.support1,
+    support2: String? = this.support2,
+    support3: String? = this.support3,
+    referralLinkText: String? = this.referralLinkText,
+    language: Language? = this.language,
+    unknownFields: k = this.unknownFields,
+  ): ReferralMessageBuilderTemplateText = ReferralMessageBuilderTemplateText(title, subTitle,
+      support1, support2, support3, referralLinkText, language, unknownFields)
+
+  public companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    @Suppress("NAME_SHADOWING")
+    public val ADAPTER: o<ReferralMessageBuilderTemplateText> = object :
+        o<ReferralMessageBuilderTemplateText>(
+      com.squareup.wire.e.LENGTH_DELIMITED,
+      ReferralMessageBuilderTemplateText::class,
+      o0.PROTO_2,
+      null
+    ) {
+      // The total includes unknownFields and must equal the byte count that c writes for the same
+      // value. Tags 1 to 7 must agree across h, c, d and b.
+      public override fun h(`value`: ReferralMessageBuilderTemplateText): Int {
+        var size = value.unknownFields.e()
+        size += o.p_3.i(1, value.title)
+        size += o.p_3.i(2, value.subTitle)
+        size += o.p_3.i(3, value.support1)
+        size += o.p_3.i(4, value.support2)
+        size += o.p_3.i(5, value.support3)
+        size += o.p_3.i(6, value.referralLinkText)
+        size += Language.ADAPTER.i(7, value.language)
+        return size
+      }
+
+      @Throws(IOException::class)
+      public override fun c(writer: l0, `value`: ReferralMessageBuilderTemplateText) {
+        o.p_3.f(writer, 1, value.title)
+        o.p_3.f(writer, 2, value.subTitle)
+        o.p_3.f(writer, 3, value.support1)
+        o.p_3.f(writer, 4, value.support2)
+        o.p_3.f(writer, 5, value.support3)
+        o.p_3.f(writer, 6, value.referralLinkText)
+        Language.ADAPTER.f(writer, 7, value.language)
+        // Unknown fields are written after all known fields.
+        writer.a(value.unknownFields)
+      }
+
+      // The reverse writer takes the fields in descending tag order.
+      @Throws(IOException::class)
+      public override fun d(writer: n0, `value`: ReferralMessageBuilderTemplateText) {
+        // Unknown fields come first here, mirroring c, where they are written last.
+        writer.d(value.unknownFields)
+        Language.ADAPTER.g(writer, 7, value.language)
+        o.p_3.g(writer, 6, value.referralLinkText)
+        o.p_3.g(writer, 5, value.support3)
+        o.p_3.g(writer, 4, value.support2)
+        o.p_3.g(writer, 3, value.support1)
+        o.p_3.g(writer, 2, value.subTitle)
+        o.p_3.g(writer, 1, value.title)
+      }
+
+      @Throws(IOException::class)
+      public override fun b(reader: k0): ReferralMessageBuilderTemplateText {
+        var title: String? = null
+        var subTitle: String? = null
+        var support1: String? = null
+        var support2: String? = null
+        var support3: String? = null
+        var referralLinkText: String? = null
+        var language: Language? = null
+        val unknownFields = reader.d()
+        // Fields may arrive in any order, and a tag seen twice keeps its last value.
+        while (true) {
+          when (val tag = reader.g()) {
+            -1 -> break
+            1 -> title = o.p_3.b(reader)
+            2 -> subTitle = o.p_3.b(reader)
+            3 -> support1 = o.p_3.b(reader)
+            4 -> support2 = o.p_3.b(reader)
+            5 -> support3 = o.p_3.b(reader)
+            6 -> referralLinkText = o.p_3.b(reader)
+            // If the language number cannot be decoded, it is recorded against tag 7 as a varint
+            // instead of failing the whole message, and language stays null.
+            7 -> try {
+              language = Language.ADAPTER.b(reader)
+            } catch (e: o.b) {
+              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+            }
+            else -> reader.j(tag)
+          }
+        }
+        return ReferralMessageBuilderTemplateText(
+          title = title,
+          subTitle = subTitle,
+          support1 = support1,
+          support2 = support2,
+          support3 = support3,
+          referralLinkText = referralLinkText,
+          language = language,
+          unknownFields = reader.e(unknownFields)
+        )
+      }
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<ReferralMessageBuilderTemplateText> = com.squareup.wire.a.Companion.a(ADAPTER)
+  }
+}

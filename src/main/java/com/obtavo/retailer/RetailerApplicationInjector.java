@@ -1,0 +1,9 @@
+package com.obtavo.retailer;
+
+/**
+ * onCreate in RetailerApplicationBase casts the result of m() to this type, so that object must
+ * implement it.
+ */
+public interface RetailerApplicationInjector {
+  void injectApplication(RetailerApplication application);
+}

@@ -1,0 +1,10 @@
+package com.obtavo.retailer;
+
+import com.obtavo.retailerbase.services.implementations.MessagingServiceInjector;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Service-scoped component exposing only the messaging service injector to Hilt.
+ */
+public abstract class RetailerServiceBase implements MessagingServiceInjector, GeneratedComponent {}

@@ -1,0 +1,19 @@
+package com.obtavo.retailer.di;
+
+import com.obtavo.proto.data.User;
+import com.obtavo.userstatemanagement.user.state.AllowedUserTypesProvider;
+
+import java.util.List;
+
+import kotlin.collections.t;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UserTypeProvider implements AllowedUserTypesProvider {
+
+    @Override
+    public final @NotNull List<User.UserType> getAllowedUserTypes() {
+        // Only ADMIN and USER are allowed, in that order; every other user type is excluded.
+        return t.g(new User.UserType[]{User.UserType.ADMIN, User.UserType.USER});
+    }
+}

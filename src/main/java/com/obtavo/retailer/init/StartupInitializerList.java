@@ -1,0 +1,26 @@
+package com.obtavo.retailer.init;
+
+import androidx.startup.Initializer;
+
+import java.util.List;
+
+import kotlin.collections.t;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Initializer classes listed for application startup.
+ *
+ */
+public final class StartupInitializerList {
+
+    /**
+     * Only these three initializer classes are listed, kept in this order.
+     */
+    @NotNull
+    public static final List<Class<? extends Initializer<?>>> initializerClasses = t.g(new Class[]{
+            EmbraceInitializer.class,
+            TimberInitializer.class,
+            RxPluginsInitializer.class
+    });
+}

@@ -1,0 +1,113 @@
+package com.obtavo.retailerbase
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+
+public class AnalyticsEventsQueries(
+  driver: app.cash.sqldelight.driver.android.d,
+) : app.cash.sqldelight.h(driver) {
+  public fun deleteByIds(ids: ArrayList<Long>) {
+    val id_Index = ids.withIndex()
+    // The IN list is sized from ids.size, and each id binds at its own list index, so ids[0] binds
+    // index 0.
+    val id_Expanded = app.cash.sqldelight.a.f(ids.size)
+    // a is the driver held by the transacter base class
+    a.V(null, """
+        |DELETE
+        |FROM analyticsEvents
+        |WHERE id IN $id_Expanded
+        """.trimMargin()) {
+        id_Index.forEach { (index, id_) -> bindLong(index, id_) }
+    }
+    g(-744147335) { emit -> emit("analyticsEvents") }
+  }
+
+  public fun getEventBatch(
+    event_name: String,
+    limit: Long,
+  ): app.cash.sqldelight.c<AnalyticsEvents> = getEventBatch(event_name, limit) { id_, event_name_, event_json, is_legacy ->
+    AnalyticsEvents(
+      id_,
+      event_name_,
+      event_json,
+      is_legacy
+    )
+  }
+
+  /**
+   * Columns 0 to 2 are forced non-null with !!, so a NULL id, name or json throws; is_legacy may
+   * be null.
+   */
+  public fun <T : Any> getEventBatch(
+    event_name: String,
+    limit: Long,
+    mapper: (
+      id_: Long,
+      event_name: String,
+      event_json: String,
+      is_legacy: Boolean?,
+    ) -> T,
+  ): app.cash.sqldelight.c<T> = EventBatchQuery(event_name, limit) { cursor ->
+    mapper(
+      cursor.getLong(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2)!!,
+      cursor.getBoolean(3)
+    )
+  }
+
+  /**
+   * id is not inserted, so its value comes from the table's default.
+   */
+  public fun insertEvent(
+    event_name: String,
+    event_json: String,
+    is_legacy: Boolean?,
+  ) {
+    a.V(1748585202, """
+        |INSERT INTO analyticsEvents(event_name, event_json, is_legacy)
+        |VALUES (?, ?, ?)
+        """.trimMargin()) {
+          // Bind indexes are zero-based and follow the VALUES column order.
+          bindString(0, event_name)
+          bindString(1, event_json)
+          bindBoolean(2, is_legacy)
+        }
+    g(1748585202) { emit -> emit("analyticsEvents") }
+  }
+
+  /**
+   * No ORDER BY, so which matching rows fill the limit is not fixed between runs.
+   */
+  private inner class EventBatchQuery<out T : Any>(
+    public val event_name: String,
+    public val limit: Long,
+    mapper: (SqlCursor) -> T,
+  ) : app.cash.sqldelight.c<T>(mapper) {
+    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@AnalyticsEventsQueries.a.a1(
+      979182024,
+      """
+      |SELECT analyticsEvents.id, analyticsEvents.event_name, analyticsEvents.event_json, analyticsEvents.is_legacy
+      |FROM analyticsEvents
+      |WHERE event_name = ?
+      |LIMIT ?
+      """.trimMargin(),
+      mapper,
+      2
+    ) {
+          bindString(0, event_name)
+          bindLong(1, limit)
+    }
+
+    override fun d(listener: app.cash.sqldelight.c.a) {
+      this@AnalyticsEventsQueries.a.N1("analyticsEvents", listener = listener)
+    }
+
+    override fun e(listener: app.cash.sqldelight.c.a) {
+      this@AnalyticsEventsQueries.a.G0("analyticsEvents", listener = listener)
+    }
+
+    override fun toString(): String = "AnalyticsEvents.sq:getEventBatch"
+  }
+}

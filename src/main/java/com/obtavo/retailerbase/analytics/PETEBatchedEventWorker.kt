@@ -1,0 +1,43 @@
+package com.obtavo.retailerbase.analytics
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.obtavo.BatchUploader
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.z0
+
+internal class PETEBatchedEventWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val peteEventsRepository: BatchUploader
+) : CoroutineWorker(context, workerParams) {
+
+    override suspend fun doWork(): Result = withContext(z0.b_4) {
+        timber.log.a.a_6.g("[PETEBatchedEventWorker] Starting background worker")
+        // Suspends until the uploader reports a result: true maps to success, false to retry.
+        suspendCancellableCoroutine { continuation ->
+            peteEventsRepository.start()
+
+            peteEventsRepository.onResult { status ->
+                if (!continuation.isCancelled) {
+                    if (status) {
+                        timber.log.a.a_6.g("[PETEBatchedEventWorker] PETE events logged completed!")
+                        continuation.resume(Result.success())
+                    } else {
+                        timber.log.a.a_6.g("[PETEBatchedEventWorker] PETE events logged didn't complete. Retrying...")
+                        continuation.resume(Result.retry())
+                    }
+                }
+            }
+
+            // Forwards the worker's cancellation to the uploader.
+            continuation.invokeOnCancellation {
+                timber.log.a.a_6.g("[PETEBatchedEventWorker] Worker cancelled.")
+                peteEventsRepository.cancel()
+            }
+        }
+    }
+}

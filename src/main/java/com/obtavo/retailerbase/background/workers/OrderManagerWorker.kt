@@ -1,0 +1,32 @@
+package com.obtavo.retailerbase.background.workers
+
+import android.content.Context
+import androidx.compose.foundation.text.u0
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import com.obtavo.retailerbase.managers.interfaces.OrderManager
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+class OrderManagerWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val orderManager: OrderManager,
+) : RxWorker(context, workerParams) {
+
+    /**
+     * A pending order count of zero still means success; only an error falls through to the
+     * onErrorReturn fallback.
+     */
+    override fun createWork(): Single<Result> {
+        Timber.a("createWork")
+        return orderManager.pendingOrderCount
+                .map(OrderResultMapper)
+                .onErrorReturn(u0())
+    }
+
+    private object OrderResultMapper : Function<Int, Result> {
+        override fun apply(orderCount: Int) = Result.success()
+    }
+}

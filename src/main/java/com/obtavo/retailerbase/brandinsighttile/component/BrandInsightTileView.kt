@@ -1,0 +1,47 @@
+package com.obtavo.retailerbase.brandinsighttile.component
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.util.EventChannel
+import com.obtavo.retailerbase.util.EventRelay
+
+class BrandInsightTileView(
+    context: Context,
+    attrs: AttributeSet?,
+) : AbstractComposeView(context, attrs), EventChannel<BrandInsightTileEvent> {
+
+    private val eventSubject = EventRelay<BrandInsightTileEvent>()
+    private val viewStateStore = mutableStateOf<LayoutItem.BrandInsightModel?>(null)
+
+    override fun emit(event: BrandInsightTileEvent) {
+        eventSubject.emit(event)
+    }
+
+    @Composable
+    override fun Content() {
+        // Renders nothing until bindModel supplies a model, since the state starts as null.
+        viewStateStore.value?.let {
+            // Carousel events share the relay with emit, so getEvents subscribers receive both.
+            BrandInsightCarouselComposable(
+                it.brand.token,
+                it.tiles,
+                it.layoutItemId,
+                it.brand,
+                ColorValue.Transparent.value,
+                onEvent = eventSubject::emit,
+            )
+        }
+    }
+
+    override fun getEvents(): io.reactivex.rxjava3.core.j<BrandInsightTileEvent> = eventSubject.subject
+
+    fun bindModel(model: LayoutItem.BrandInsightModel) {
+        // Writing this Compose state makes Content recompose with the new model.
+        viewStateStore.value = model
+    }
+}

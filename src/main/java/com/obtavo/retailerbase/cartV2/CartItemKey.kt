@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.cartV2
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A cart item is keyed either by its customization text and product token, or by an item token.
+ */
+sealed class CartItemKey : Parcelable {
+    /**
+     * Data class equality: two keys match only when both strings match.
+     */
+    @Parcelize
+    data class TemporaryId(
+        val retailerCustomizationText: String,
+        val productCustomizationToken: String,
+    ) : CartItemKey()
+
+    @Parcelize
+    data class CartItemId(val itemCustomizationToken: String) : CartItemKey()
+}

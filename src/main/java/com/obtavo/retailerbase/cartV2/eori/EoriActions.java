@@ -1,0 +1,30 @@
+package com.obtavo.retailerbase.cartV2.eori;
+
+import com.obtavo.retailerbase.models.CartSource;
+import com.obtavo.retailerbase.models.CheckoutType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * User actions for the EORI flow. Checkout has a request step and a confirm step, and both take
+ * the same non-null type and source.
+ */
+public abstract class EoriActions extends androidx.arch.core.executor.d {
+    public EoriActions() {
+        super(0);
+    }
+
+    public abstract void onDismiss();
+
+    public abstract void onCancel();
+
+    public abstract void onSubmit();
+
+    public abstract void onRetry();
+
+    public abstract void onRefresh();
+
+    public abstract void onCheckoutRequested(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
+
+    public abstract void onCheckoutConfirmed(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
+}

@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.checkout.checkoutflow;
+
+import com.obtavo.kmp.slate.button.ButtonState;
+import com.obtavo.retailerbase.models.CheckoutActions;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the checkout button from the available actions and the button's current state. Both
+ * arguments are required.
+ */
+public abstract class CheckoutButtonFactory extends androidx.arch.core.executor.d {
+    @NotNull
+    public abstract io.reactivex.rxjava3.internal.operators.single.r createButton(@NotNull CheckoutActions checkoutActions, @NotNull ButtonState buttonState);
+
+    public CheckoutButtonFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.checkout.checkoutflow;
+
+import com.obtavo.proto.carts.CheckoutSummaryResponseV2;
+import com.obtavo.proto.data.InstrumentLink;
+import com.obtavo.proto.data.PaymentTermSelectorData;
+import com.obtavo.proto.data.User;
+import com.obtavo.retailerbase.models.CartState;
+import com.obtavo.retailerbase.models.CheckoutActions;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CheckoutSummaryBuilder extends androidx.arch.core.executor.d {
+    public CheckoutSummaryBuilder() {
+        super(0);
+    }
+
+    /**
+     * Only user and cartState are marked non-null. Payment term data, summary details and the
+     * instrument link may arrive null, so implementations have to accept that.
+     */
+    @NotNull
+    public abstract CheckoutActions.FirstTimeCheckoutActions buildSummary(@NotNull User user, @NotNull CartState cartState, PaymentTermSelectorData paymentTermSelectorData, boolean z, CheckoutSummaryResponseV2.Details summary, InstrumentLink instrumentLink, boolean z2);
+}

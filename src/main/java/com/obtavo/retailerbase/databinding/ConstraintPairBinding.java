@@ -1,0 +1,32 @@
+package com.obtavo.retailerbase.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds two ConstraintLayouts. getRoot returns rootView, and bottomLayout is a separate field.
+ */
+public final class ConstraintPairBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+
+    /**
+     * Both arguments have the same type, so swapping them still compiles. The first one always
+     * becomes the root.
+     */
+    public ConstraintPairBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2) {
+        this.rootView = constraintLayout;
+        this.bottomLayout = constraintLayout2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

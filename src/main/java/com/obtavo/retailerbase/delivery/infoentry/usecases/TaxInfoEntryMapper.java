@@ -1,0 +1,47 @@
+package com.obtavo.retailerbase.delivery.infoentry.usecases;
+
+import com.obtavo.retailerbase.models.CheckoutActionType;
+import com.obtavo.retailerbase.models.CheckoutActions;
+import com.obtavo.retailerbase.models.NavigationDestination;
+import com.obtavo.retailerbase.services.AnalyticsEvent;
+import com.obtavo.retailerbase.services.implementations.SummaryType;
+
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.functions.m;
+
+import kotlin.collections.d0;
+
+/**
+ * Turns the tax-info flag into the next navigation step for a first-time checkout.
+ */
+public final class TaxInfoEntryMapper<T, R> implements m {
+    public final CheckoutSummaryUseCase useCase;
+    public final CheckoutActions.FirstTimeCheckoutActions request;
+    public final SummaryType service;
+
+    public TaxInfoEntryMapper(CheckoutSummaryUseCase checkoutSummaryUseCase, CheckoutActions.FirstTimeCheckoutActions firstTimeCheckoutActions, SummaryType summaryType) {
+        this.request = firstTimeCheckoutActions;
+        this.useCase = checkoutSummaryUseCase;
+        this.service = summaryType;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input must be a non-null Boolean; a null fails on unboxing.
+        boolean needsTaxInfo = (Boolean) obj;
+        SummaryType summaryType = this.service;
+        CheckoutActions.FirstTimeCheckoutActions request = this.request;
+        CheckoutSummaryUseCase useCase = this.useCase;
+        p result;
+        // Tax entry is shown only when it is needed and d0.L of the action list is not
+        // EDIT_TAX_INFO; otherwise the edit action is dispatched directly.
+        if (needsTaxInfo && d0.L(request.checkoutActionList) != CheckoutActionType.EDIT_TAX_INFO) {
+            // Tracked only on this branch, before the destination is built.
+            useCase.analyticsTracker.track(AnalyticsEvent.TaxInfoEntryShown.INSTANCE);
+            result = p.g(new NavigationDestination.TaxInfoEntry(request, summaryType, null));
+        } else {
+            result = useCase.dispatchEditAction(request, summaryType);
+        }
+        return result;
+    }
+}

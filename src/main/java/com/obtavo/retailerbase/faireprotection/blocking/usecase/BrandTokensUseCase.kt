@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.faireprotection.blocking.usecase
+
+import androidx.arch.core.executor.d
+import com.obtavo.mvvmcore.rx.cacheSingle
+import com.obtavo.retailerbase.managers.interfaces.WishlistManager
+import io.reactivex.rxjava3.core.Single
+
+class BrandTokensUseCase(zipcodeProtectionManager: WishlistManager) : d(0) {
+
+    /**
+     * Created on the first brandTokens() call only; later calls map the same Single instead of
+     * observing again.
+     */
+    private val brandTokensLazy = lazy { zipcodeProtectionManager.observeWishlist().cacheSingle() }
+
+    /**
+     * Each call returns a new mapped Single over the shared source.
+     */
+    fun brandTokens(): Single<List<String>> =
+        brandTokensLazy.value.map(ZipCodeBrandTokensMapper)
+}

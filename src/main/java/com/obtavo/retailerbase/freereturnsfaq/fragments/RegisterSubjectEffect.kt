@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.freereturnsfaq.fragments
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+
+private class RegisterSubjectEffect(
+    private val subject: c,
+    private val viewModelLazy: Lazy<BaseViewModel>
+) {
+    suspend fun invoke() {
+        // The view model is created here on first invoke, not at construction.
+        viewModelLazy.value.bindSystemEvents(subject)
+    }
+}

@@ -1,0 +1,65 @@
+package com.obtavo.retailerbase.homefeed.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.util.EventChannel
+import com.obtavo.retailerbase.util.EventRelay
+
+class HomeFeedComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : AbstractComposeView(context, attrs), EventChannel<RetailerUiEvent> {
+    private val eventBus = EventRelay<RetailerUiEvent>()
+
+    /**
+     * Being state, each setModel call recomposes Content().
+     */
+    private var viewState: LayoutItem.ItemViewState? by mutableStateOf(null)
+
+    override val events: io.reactivex.rxjava3.core.j<RetailerUiEvent>
+        get() = eventBus.subject
+
+    override fun publish(event: RetailerUiEvent) = eventBus.emit(event)
+
+    fun setModel(model: LayoutItem.ItemViewState) {
+        viewState = model
+    }
+
+    @Composable
+    override fun Content() {
+        // Nothing is drawn until setModel has been called at least once.
+        val viewState = viewState ?: return
+        val model = viewState.promoBannerModel
+
+        // A tap is a no-op when the model has no ctaButton. Otherwise it emits the button link
+        // together with the item token.
+        val ctaOnClick: () -> Unit = {
+            model.ctaButton?.let {
+                eventBus.emit(
+                    RetailerUiEvent.CtaLinkLayoutElementTapped(
+                        it.buttonLink,
+                        viewState.item.itemToken
+                    )
+                )
+            }
+        }
+
+        // Both branches receive the same model and click handler. Only the rendering differs.
+        if (model.shouldUseV2View) {
+            PromoBannerV2Impl(
+                promoBannerModel = model,
+                ctaOnClick = ctaOnClick
+            )
+        } else {
+            PromoBanner(
+                promoBannerModel = model,
+                ctaOnClick = ctaOnClick
+            )
+        }
+    }
+}

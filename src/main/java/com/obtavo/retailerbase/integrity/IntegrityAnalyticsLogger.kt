@@ -1,0 +1,97 @@
+package com.obtavo.retailerbase.integrity
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.integrity.IntegrityCallbacks
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+
+/**
+ * Each callback submits exactly one analytics event and keeps no state, so callbacks may arrive in
+ * any order or repeat.
+ */
+class IntegrityAnalyticsLogger(
+    private val peteEventsProvider: AnalyticsEventFactory,
+    private val clientEventRepository: ClientEventRepository
+) : IntegrityCallbacks {
+
+    override fun onStarted() {
+        clientEventRepository.submit(
+            peteEventsProvider.securityGooglePlayIntegrityTokenVerificationSuccess(
+                custom = "verification_api_succeeded",
+            )
+        )
+    }
+
+    override fun onCompleted() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenNonceQueryStartTiming())
+    }
+
+    /**
+     * The endpoint token is attached so this event can be matched with the latency events
+     * EndpointIntegrityTokenFetcher sends for the same token.
+     */
+    override fun onTokenReceived(endpointToken: String) {
+        clientEventRepository.submit(peteEventsProvider.guardedEndpointRateLimited(endpointToken))
+    }
+
+    override fun onCancelled() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenFromGoogleStartTimingSuccess())
+    }
+
+    /**
+     * message is submitted in the token field of the failure event. fetchFrom and reason pass
+     * through unchanged.
+     */
+    override fun onRequestConfigured(
+        fetchFrom: String,
+        reason: String,
+        message: String
+    ) {
+        clientEventRepository.submit(
+            peteEventsProvider.retailerIntegrityTokenFetchFailed(
+                source = fetchFrom,
+                reason = reason,
+                token = message,
+            )
+        )
+    }
+
+    override fun onRetried() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenNonceQueryStartTimingSuccess())
+    }
+
+    override fun onTimeout() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenFromGoogleStartTimingFailure())
+    }
+
+    override fun onNetworkError() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenNonceQueryStartTimingFailure())
+    }
+
+    override fun onVerified() {
+        clientEventRepository.submit(peteEventsProvider.integrityTokenFromGoogleStartTiming())
+    }
+
+    override fun onRejected() {
+        clientEventRepository.submit(
+            peteEventsProvider.googlePlayIntegrityTokenVerificationFailure(
+                custom = "verification_api_failed",
+            )
+        )
+    }
+
+    override fun onWarning(fetchFrom: String) {
+        clientEventRepository.submit(
+            peteEventsProvider.clientIntegrityTokenFetch(
+                custom = fetchFrom,
+            )
+        )
+    }
+
+    override fun onFailure(fetchFrom: String) {
+        clientEventRepository.submit(
+            peteEventsProvider.clientIntegrityTokenSuccessAction(
+                fetchFrom = fetchFrom,
+            )
+        )
+    }
+}

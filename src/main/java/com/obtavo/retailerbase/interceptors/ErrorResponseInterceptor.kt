@@ -1,0 +1,163 @@
+package com.obtavo.retailerbase.interceptors
+
+import com.obtavo.fairecommon.image.ImageFileExtensions
+import com.obtavo.fairecommon.network.ApiErrorParser2
+import com.obtavo.fairecommon.network.ApiPathSegments
+import com.obtavo.mvvmcore.network.isNetworkFailure
+import com.obtavo.retailer.di.BuildConfigInfo
+import com.obtavo.retailerbase.buildconfig.BuildConfigActions
+import com.obtavo.retailerbase.models.ScreenEffect
+import com.obtavo.retailerbase.network.error.ErrorResponseMapper
+import com.jakewharton.rxrelay3.a
+import io.reactivex.rxjava3.subjects.c
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * The response interceptor is used to report errors from the API. It parses an error and sends it
+ * to the global screen action relay.
+ *
+ * Errors from analytics endpoints are never reported; failures of those requests are only logged.
+ *
+ * A 401 from our host is sent to the unauthorized subject, a 426 is sent as a compatibility error,
+ * and a network failure is sent as a no network error.
+ */
+class ErrorResponseInterceptor(
+    private val apiRequestHelper: ApiErrorParser2,
+    private val globalErrorModelBuilder: ErrorResponseMapper,
+    faireBuildConfig: BuildConfigInfo,
+    private val unAuthorizedApiCallPublishSubject: c<Unit>,
+    private val globalScreenActionPublishRelay: a<ScreenEffect>
+) : Interceptor {
+    private val faireBuildConfig: BuildConfigActions = faireBuildConfig
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // execute the request
+        val request = chain.request()
+        // Every failure is rethrown after handling; only network failures outside event and image
+        // URLs reach the relay.
+        try {
+            val response = chain.proceed(request)
+            handleResponse(request, response)
+            return response
+        } catch (throwable: Exception) {
+            // These event substrings match the ones excluded in handleResponse, so event failures
+            // are only logged on both paths.
+            val url = request.url.b()
+            if (url.contains("/api/v2/events") 
+                || url.contains("api/client-event") 
+                || url.contains("api/client-events")
+                || url.contains("api/click-track")
+                || url.contains("api/v2/setting/assign")) {
+                timber.log.a.a_6.d("Error sending event: ${throwable.message}")
+            } else if(isImageRequest(request)){
+                timber.log.a.a_6.d("Error trying to load image from URL: ${throwable.message}")
+            } else if(isNetworkFailure(throwable)){
+                timber.log.a.a_6.a("emitting noNetworkPublishSubject")
+                globalScreenActionPublishRelay.accept(ScreenEffect.NoNetworkError(throwable))
+            }
+            throw throwable
+        }
+    }
+
+    /**
+     * Checks run in order and each match returns, so one response triggers at most one of these
+     * outcomes.
+     */
+    fun handleResponse(request: Request, response: Response) {
+        // A 401 from the logout endpoint is reported as an error instead of being sent as unauthorized.
+        if (response.code == 401) {
+            val hostname = request.url.host
+            // Debug is disabled for every 401, whatever the host.
+            faireBuildConfig.disableDebug()
+            if (hostname == "www.marketplace.example") {
+                if ((request.method == "POST")
+                    && (request.url.pathSegments == ApiPathSegments.segments)
+                ) {
+                    timber.log.a.a_6.d("Logout Failed. Received 401 from the logout endpoint")
+                    // Returning here keeps the 401 check below from also publishing unauthorized.
+                    reportError(request, response)
+                    return
+                }
+            }
+        }
+
+        if (response.code == 401) {
+            val hostname = request.url.host
+            faireBuildConfig.disableDebug()
+            // A 401 from any other host falls through to the unsuccessful-response check below.
+            if (hostname == "www.marketplace.example") {
+                timber.log.a.a_6.d("Received 401 error from server...")
+                unAuthorizedApiCallPublishSubject.f(Unit)
+                return
+            }
+        }
+
+        if (response.code == 426) {
+            val hostname = request.url.host
+            faireBuildConfig.disableDebug()
+            if (hostname == "www.marketplace.example") {
+                timber.log.a.a_6.d("Received 426 error from server")
+                // If no error can be parsed, nothing is emitted but the method still returns.
+                val apiError = apiRequestHelper.parseErrorResponse(response)
+                apiError?.let { globalScreenActionPublishRelay.accept(ScreenEffect.CompatibilityError(it)) }
+                return
+            }
+        }
+        // Reported only if no excluded substring matches, the URL isn't an image, and
+        // request.cacheControl.j is false. The regex matches URLs ending in a digit then
+        // /search/products, e.g. ".../123/search/products".
+        if (!response.isSuccessful) {
+            val url = request.url.b()
+            if (!(url.contains("/api/v2/events") 
+                        || url.contains("api/client-event") 
+                        || url.contains("api/client-events")
+                        || url.contains("api/click-track")
+                        || url.contains("api/v2/setting/assign"))
+                && !isImageRequest(request) && 
+                !request.url.b().contains("compensate-duties-bill") && 
+                !request.url.b().contains("deactivate-my-account") && 
+                !request.url.b().contains("read-conversation") &&
+                !request.url.b().contains("cat-nav") &&
+                !request.url.b().contains("product-catalog") &&
+                !request.url.b().contains(Regex(".+[0-9]/search/products$"))&&
+                !request.url.b().contains("search/products/filter")&&
+                !request.url.b().contains("request-form-data")&&
+                !request.url.b().contains("business-identifiers")&&
+                !request.url.b().contains("help-center") 
+                && !request.cacheControl.j
+            ) {
+                reportError(request, response)
+            }
+        }
+    }
+
+    /**
+     * Errors without a message are only logged, never sent to the relay.
+     */
+    fun reportError(request: Request, response: Response) {
+        val error = globalErrorModelBuilder.buildError(request, response)
+        if (error.message != null) {
+            globalScreenActionPublishRelay.accept(error)
+        } else {
+            timber.log.a.a_6.d("Received error from server but no error message was provided")
+        }
+    }
+    
+    /**
+     * The whole URL is lowercased and searched, so a supported extension anywhere in it, query
+     * included, makes this an image request.
+     */
+    fun isImageRequest(request: Request):Boolean{
+        val urlString = request.url.b().lowercase()
+        ImageFileExtensions.supportedExtensions.forEach { extension->
+            if(urlString.contains(extension)){
+                return true
+            }
+        }
+        return false
+    }
+}

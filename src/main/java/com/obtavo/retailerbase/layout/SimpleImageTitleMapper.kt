@@ -1,0 +1,36 @@
+package com.obtavo.retailerbase.layout
+
+import com.obtavo.faireui.image.ImageContent.UrlImage
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.proto.data.LayoutElementData
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.viewcore.resource.literal
+
+object SimpleImageTitleMapper : (LayoutElementData) -> List<LayoutItem.TeamAvatar>? {
+  override fun invoke(data: LayoutElementData): List<LayoutItem.TeamAvatar>? {
+    // Null when the element has no simpleImageTitle; an empty list when it has neither images nor
+    // main text.
+    return data.simpleImageTitle?.let { simpleImageTitle ->
+      val images = simpleImageTitle.images.map {
+        LayoutItem.TeamAvatar.Image(
+          image = UrlImage(
+            imageUrl = NullSafeDefaults.stringOrFallback(it.url, fallback = ""),
+            altText = it.altText?.let { literal(it) },
+          )
+        )
+      }
+      // A text avatar is used only when there are no images and main text exists, so text and
+      // images never appear together.
+      val logo =
+        if (simpleImageTitle.images.isEmpty() && simpleImageTitle.mainText != null) {
+          listOf(
+            LayoutItem.TeamAvatar.Text(literal(simpleImageTitle.mainText!!))
+          )
+        } else {
+          emptyList()
+        }
+
+      return logo + images
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.obtavo.retailerbase.layout.items
+
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.layout.items.components.ActionBinder
+import com.obtavo.retailerbase.layout.items.components.BrandInsightTileBinder
+import com.obtavo.retailerbase.layout.items.components.CarouselBinder
+import com.obtavo.retailerbase.layout.items.components.DynamicGridBinder
+import com.obtavo.retailerbase.layout.items.components.EmptyBinder
+import com.obtavo.retailerbase.layout.items.components.FooterBinder
+import com.obtavo.retailerbase.layout.items.components.HeaderBinder
+import com.obtavo.retailerbase.layout.items.components.HomefeedBannerBinder
+import com.obtavo.retailerbase.layout.items.components.HomefeedCardBinder
+import com.obtavo.retailerbase.layout.items.components.ItemSummaryBinder
+import com.obtavo.retailerbase.layout.items.components.LayoutItemBinder
+import com.obtavo.retailerbase.layout.items.components.ProgressBinder
+import com.obtavo.retailerbase.layout.items.components.RowItemBinder
+import com.obtavo.retailerbase.layout.items.components.SectionBinder
+import com.obtavo.retailerbase.layout.items.components.StaticContentBinder
+import com.obtavo.retailerbase.layout.items.components.TextBinder
+import com.obtavo.retailerbase.layout.items.components.TileBinder
+import com.obtavo.retailerbase.layout.items.components.TileItemBinder
+import com.obtavo.retailerbase.layout.items.components.VisibleItemsBinder
+import com.obtavo.retailerbase.ui.list.ListComponent
+import com.obtavo.retailerbase.ui.views.PaddedDividerItem as DividerItem
+
+/**
+ * Maps each item to its binder, with dividers between items by default and optional ones at both
+ * ends.
+ */
+fun List<LayoutItem>.mapToListItems(
+  withTopDivider: Boolean = false,
+  withBottomDivider: Boolean = false,
+  withDividers: Boolean = true,
+  divider: DividerItem = DividerItem(
+    model = DividerItem.DividerModel(color = R.color.fog),
+  ),
+): List<ListComponent<*>> {
+
+  // Empty input returns no dividers either, even when top or bottom dividers are requested.
+  if (isEmpty()) {
+    return emptyList()
+  }
+
+  val topDivider = if (!withTopDivider) emptyList() else listOf(divider)
+  val bottomDivider = if (!withBottomDivider) emptyList() else listOf(divider)
+
+  val listItems = map { layoutItem ->
+    when (layoutItem) {
+      is LayoutItem.Action -> ActionBinder(layoutItem)
+      is LayoutItem.Footer -> FooterBinder(layoutItem)
+      is LayoutItem.Text -> TextBinder(layoutItem)
+      is LayoutItem.Header -> HeaderBinder(layoutItem)
+      is LayoutItem.Section -> SectionBinder(layoutItem)
+      is LayoutItem.StaticContent -> StaticContentBinder(layoutItem)
+      is LayoutItem.CarouselModel -> ItemSummaryBinder(layoutItem)
+      is LayoutItem.CarouselViewState -> CarouselBinder(layoutItem)
+      is LayoutItem.Tile -> TileBinder(layoutItem)
+      is LayoutItem.TileItem -> TileItemBinder(layoutItem)
+      is LayoutItem.HomefeedCard -> HomefeedCardBinder(layoutItem)
+      is LayoutItem.HomefeedBanner -> HomefeedBannerBinder(layoutItem)
+      is LayoutItem.RowItem -> RowItemBinder(layoutItem)
+      is LayoutItem.Progress -> ProgressBinder(layoutItem)
+      is LayoutItem.Layout -> LayoutItemBinder(layoutItem)
+      is LayoutItem.DynamicGrid -> DynamicGridBinder(layoutItem)
+      is LayoutItem.Empty -> EmptyBinder(layoutItem)
+      is LayoutItem.BrandInsightTile -> BrandInsightTileBinder(layoutItem)
+      is LayoutItem.GridExpandableModel -> VisibleItemsBinder(layoutItem)
+    }
+  }.run {
+    if (withDividers) {
+      // Places one divider between neighbours: n items become 2n-1 entries, e.g. 3 items give
+      // item, divider, item, divider, item. Even indices map to item index/2.
+      val maxIndex = Math.max(0, size * 2 - 1)
+      (0 until maxIndex).map { index ->
+        if (index % 2 == 0) {
+          get(index / 2)
+        } else {
+          // The same divider instance fills every gap and both ends.
+          divider
+        }
+      }
+    } else {
+      this
+    }
+  }
+
+
+  // End dividers are added outside the interleave, so 2 items with every flag set give 5 entries.
+  return topDivider + listItems + bottomDivider
+}

@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.layout.items.components
+
+import android.view.View
+import android.view.ViewGroup
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.layout.items.views.HighlightedCarouselView
+import com.obtavo.retailerbase.ui.list.ListComponent
+
+class FooterBinder(model: Any) : ListComponent<View, Any>(model) {
+
+    override fun getModelToken(): Any {
+        // The token is only the layoutItemId, so a FooterModel whose content changes while its id
+        // stays the same keeps the same token.
+        return (model as LayoutItem.FooterModel).layoutItemId
+    }
+
+    override fun createView(parent: ViewGroup): View {
+        return HighlightedCarouselView(parent.context, null)
+    }
+
+    override fun bindView(view: View) {
+        (view as HighlightedCarouselView).bindCarousel(model as LayoutItem.FooterModel)
+    }
+}

@@ -1,0 +1,48 @@
+package com.obtavo.retailerbase.layout.items.presenter
+
+import com.obtavo.promotion.live.LivePromotionModel
+import com.obtavo.proto.data.LayoutElement
+import com.obtavo.proto.data.LayoutElementData
+import com.obtavo.retailerbase.layout.items.LayoutItemId
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData
+import com.obtavo.retailerbase.models.FeedTile
+import timber.log.Timber
+
+/**
+ * Maps one element to a brand tile. Any exception, a failed cast included, is logged and returns
+ * null instead of propagating.
+ */
+class ElementModelBuilderWithPromotion(
+    private val presenter: LayoutItemPresenter,
+    private val key: String,
+    private val livePromotion: LivePromotionModel,
+    private val cartInventoryItemList: List<*>,
+    private val groupedByProductCartInventory: Map<*, *>,
+    private val userAndExperimentSettings: LayoutItemPresenter.UserAndExperimentSettings,
+    private val layoutElement: LayoutElement,
+    private val enabled: Boolean,
+    private val layoutItemId: LayoutItemId,
+    private val buildData: LayoutItemModelBuildData
+) : (Any?) -> FeedTile? {
+    override fun invoke(o: Any?): FeedTile? {
+        try {
+            // The constructor's enabled flag is passed through here, where some other builders
+            // pass false.
+            return presenter.toBrandTileModel(
+                (o as LayoutElementData),
+                key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
+                userAndExperimentSettings, layoutElement.brandsByToken, enabled, layoutItemId.clickEventContainerName,
+                buildData
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing the input may throw, hence its own guard.
+            try {
+                Timber.d("safeMapNotNull failed on: $o")
+            } catch (e2: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            return null
+        }
+    }
+}

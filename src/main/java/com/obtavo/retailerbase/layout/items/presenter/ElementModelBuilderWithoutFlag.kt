@@ -1,0 +1,48 @@
+package com.obtavo.retailerbase.layout.items.presenter
+
+import com.obtavo.promotion.live.LivePromotionModel
+import com.obtavo.proto.data.LayoutElement
+import com.obtavo.proto.data.LayoutElementData
+import com.obtavo.retailerbase.layout.items.LayoutItemId
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData
+import com.obtavo.retailerbase.models.FeedTile
+import timber.log.Timber
+
+/**
+ * Builds a brand tile with enabled always false; this builder takes no enabled parameter.
+ */
+class ElementModelBuilderWithoutFlag(
+    private val presenter: LayoutItemPresenter,
+    private val key: String,
+    private val livePromotion: LivePromotionModel,
+    private val cartInventoryItemList: List<*>,
+    private val groupedByProductCartInventory: Map<*, *>,
+    private val userAndExperimentSettings: LayoutItemPresenter.UserAndExperimentSettings,
+    private val layoutElement: LayoutElement,
+    private val layoutItemId: LayoutItemId,
+    private val buildData: LayoutItemModelBuildData
+) : (Any?) -> FeedTile? {
+    /**
+     * Any exception, a non-LayoutElementData input included, is logged and turns into a null
+     * result.
+     */
+    override fun invoke(o: Any?): FeedTile? {
+        try {
+            return presenter.toBrandTileModel(
+                (o as LayoutElementData),
+                key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
+                userAndExperimentSettings, layoutElement.brandsByToken, false, layoutItemId.clickEventContainerName,
+                buildData
+            )
+        } catch (e: Exception) {
+            // The second guard exists because printing the input can itself throw.
+            Timber.e(e)
+            try {
+                Timber.d("safeMapNotNull failed on: $o")
+            } catch (e2: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            return null
+        }
+    }
+}

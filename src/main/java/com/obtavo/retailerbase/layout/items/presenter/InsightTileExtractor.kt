@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.layout.items.presenter
+
+import com.obtavo.proto.data.InsightTile
+import com.obtavo.proto.data.LayoutElementData
+import timber.log.Timber
+
+/**
+ * Returns null instead of throwing when the input isn't a LayoutElementData, and logs the failure.
+ */
+class InsightTileExtractor : (Any?) -> InsightTile? {
+    override fun invoke(o: Any?): InsightTile? {
+        try {
+            return (o as LayoutElementData).insightTile
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing the object may also throw.
+            try {
+                Timber.d("safeMapNotNull failed on: $o")
+            } catch (e2: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            return null
+        }
+    }
+}

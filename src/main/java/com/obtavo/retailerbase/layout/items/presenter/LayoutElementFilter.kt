@@ -1,0 +1,29 @@
+package com.obtavo.retailerbase.layout.items.presenter
+
+import com.obtavo.proto.data.LayoutElement
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildResult
+import io.reactivex.rxjava3.functions.Function
+
+internal class LayoutElementFilter(private val presenter: BrandToken): Function<LayoutItemModelBuildResult, Map<String, LayoutItem>> {
+  override fun apply(buildResult: LayoutItemModelBuildResult): Map<String, LayoutItem> {
+    // Only inline, bottom and above-description placements are kept; every other placement is
+    // dropped.
+    val layoutElements = buildResult.layoutElements.filter { layoutElement ->
+      when (layoutElement.placement) {
+        LayoutElement.Placement.INLINE -> true
+        LayoutElement.Placement.BOTTOM -> true
+        LayoutElement.Placement.MOBILE_ABOVE_DESCRIPTION -> true
+        else -> false
+      }
+    }
+
+    // Builds the keyed item map without an add-to-cart callback.
+    return presenter.layoutItemFactory.groupByKey(
+      layoutElements = layoutElements,
+      requestId = buildResult.requestId,
+      buildData = buildResult.buildData,
+      afterSuccessfulAddToCart = null,
+    )
+  }
+}

@@ -1,0 +1,31 @@
+package com.obtavo.retailerbase.layout.items.presenter;
+
+import com.obtavo.retailerbase.models.NavigationDestination;
+import com.obtavo.retailerbase.services.AnalyticsEvent;
+import com.obtavo.viewcore.ViewEvent;
+
+import io.reactivex.rxjava3.core.j;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenters claim events through canHandle and items through isMatchingItem; bindActions supplies
+ * the action stream they react to.
+ */
+public interface LayoutItemsPresenter {
+    void bindActions(@NotNull j<Object> actions);
+
+    boolean canHandle(@NotNull ViewEvent viewEvent);
+
+    boolean isMatchingItem(@NotNull Object item);
+
+    @NotNull
+    j<NavigationDestination> observeElement();
+
+    @NotNull
+    j<List<Object>> observeItemList();
+
+    void onAction(@NotNull AnalyticsEvent.ScreenType.ScreenTypeOption screenTypeOption);
+}

@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.layout.items.presenter
+
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import io.reactivex.rxjava3.functions.Supplier
+
+/**
+ * Reads owner.items on every get() call, so it returns the owner's list at call time, not at
+ * construction.
+ */
+class OwnerFieldSupplier(private val owner: LayoutItemsPresenter2) : Supplier<List<LayoutItem>> {
+    override fun get(): List<LayoutItem> {
+        return owner.`items`
+    }
+}

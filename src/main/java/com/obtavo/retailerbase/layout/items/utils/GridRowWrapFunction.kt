@@ -1,0 +1,31 @@
+package com.obtavo.retailerbase.layout.items.utils
+
+import com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridItem
+import com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridItemRow
+import timber.log.Timber
+
+/**
+ * Function to wrap one chunk of grid items in a single row.
+ */
+class GridRowWrapFunction : Function1<Any?, DynamicGridItemRow?> {
+
+    override fun invoke(p1: Any?): DynamicGridItemRow? {
+        return try {
+            // Because of erasure, only the List type is checked here and the element types are
+            // not. A non-list input is logged and gives null.
+            p1 as List<DynamicGridItem>
+
+            DynamicGridItemRow(
+                items = p1,
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            try {
+                Timber.d("safeMapNotNull failed on: $p1")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+}

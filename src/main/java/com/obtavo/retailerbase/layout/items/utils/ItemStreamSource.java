@@ -1,0 +1,17 @@
+package com.obtavo.retailerbase.layout.items.utils;
+
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ItemStreamSource {
+
+  @NotNull
+  io.reactivex.rxjava3.core.j<LayoutItemModelBuildData> observeItems();
+
+  /**
+   * Values are typed as Object, so only their arrival can be relied on.
+   */
+  @NotNull
+  io.reactivex.rxjava3.core.j<Object> observeRefresh();
+}

@@ -1,0 +1,37 @@
+package com.obtavo.retailerbase.layout.items.utils
+
+import com.obtavo.promotion.live.LivePromotionModel
+import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselTileViewState
+import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
+import com.obtavo.proto.data.LayoutElementData
+import timber.log.Timber
+
+class QuickAddTileMapFunction(
+    private val tileMapper: QuickAddTileMapper,
+    private val promotion: LivePromotionModel?,
+    private val cartManager: GroupedByProductCartInventory,
+) : Function1<Any?, ProductCarouselTileViewState?> {
+
+    /**
+     * Any failure while mapping is logged and the element is dropped rather than thrown. This
+     * covers a non-LayoutElementData input and a missing required field in the mapper.
+     */
+    override fun invoke(p1: Any?): ProductCarouselTileViewState? {
+        return try {
+            p1 as LayoutElementData
+            // Elements without a quick-add tile give null without any logging.
+            p1.quickAddProductTile?.let {
+                tileMapper.buildQuickAddItem(it, promotion, cartManager)
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing p1 calls its toString, which may itself throw, so it gets its own guard.
+            try {
+                Timber.d("safeMapNotNull failed on: $p1")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.retailerbase.layout.items.views
+
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Forwards every carousel event unchanged to the handler as a ViewEvent.
+ */
+class CarouselEventConsumer(
+    private val handler: (ViewEvent) -> Unit
+) : Consumer<LayoutItemEvent> {
+    override fun accept(event: LayoutItemEvent) {
+        return handler.invoke(event)
+    }
+}

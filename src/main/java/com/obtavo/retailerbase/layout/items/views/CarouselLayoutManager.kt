@@ -1,0 +1,17 @@
+package com.obtavo.retailerbase.layout.items.views
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class CarouselLayoutManager(private val carouselState: CarouselItemView, private val recyclerView: RecyclerView) : LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false) {
+    override fun onLayoutCompleted(state: RecyclerView.State) {
+        super.onLayoutCompleted(state)
+        // Reports only once, on the first completed layout. Later layouts skip the report until
+        // pendingScrollReset is cleared again.
+        if (!carouselState.pendingScrollReset) {
+            carouselState.pendingScrollReset = true
+            // The cast throws if the RecyclerView uses a different layout manager.
+            carouselState.presenter.reportVisibleItems(recyclerView.layoutManager as LinearLayoutManager, carouselState.carouselLayout)
+        }
+    }
+}

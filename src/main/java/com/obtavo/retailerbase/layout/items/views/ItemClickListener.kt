@@ -1,0 +1,40 @@
+package com.obtavo.retailerbase.layout.items.views
+
+import android.os.Parcelable
+import android.view.View
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
+import com.obtavo.retailerbase.layout.items.LayoutItem.CarouselModel
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.product.models.ProductDisplayModel
+import com.obtavo.retailerbase.product.models.ProductDisplayModel.SpecializedFields
+import com.obtavo.retailerbase.ui.adapters.viewholders.ProductQuantitySelectorViewHolder
+
+/**
+ * Dispatches on kind: 0 publishes a CTA tap for a carousel, any other value sends a heart tap.
+ * payload, owner and extra must hold the types the chosen branch casts to, or the click throws
+ * ClassCastException.
+ */
+class ItemClickListener(
+    val kind: Int,
+    val payload: Parcelable,
+    val owner: Any,
+    val extra: Any,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val model = payload as CarouselModel
+                owner as CarouselItemView
+                val link = extra as String
+                owner.publish(LayoutItemEvent.CtaButtonTapped(model.layoutItemId, link))
+            }
+            else -> (owner as ProductQuantitySelectorViewHolder).events.send(
+                RetailerUiEvent.HeartButtonTapped(
+                    (payload as ProductDisplayModel).productToken,
+                    (extra as SpecializedFields).savedState,
+                    payload.brandImage?.url
+                )
+            )
+        }
+    }
+}

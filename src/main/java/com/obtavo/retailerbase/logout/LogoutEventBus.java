@@ -1,0 +1,30 @@
+package com.obtavo.retailerbase.logout;
+
+import androidx.compose.foundation.text.f;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LogoutEventBus implements LogoutEventProvider {
+
+  @NotNull
+  public final io.reactivex.rxjava3.subjects.c<LogoutDestination> logoutSubject;
+
+  /**
+   * One subject per bus; both getters return this same instance, so their subscribers share
+   * events.
+   */
+  public LogoutEventBus() {
+    this.logoutSubject = f.c("create(...)");
+  }
+
+  @Override
+  public final io.reactivex.rxjava3.subjects.c getLogoutSubject() {
+    return this.logoutSubject;
+  }
+
+  @Override
+  @NotNull
+  public final io.reactivex.rxjava3.subjects.c<LogoutDestination> getLogoutEvents() {
+    return this.logoutSubject;
+  }
+}

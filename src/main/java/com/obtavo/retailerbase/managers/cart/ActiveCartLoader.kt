@@ -1,0 +1,31 @@
+package com.obtavo.retailerbase.managers.cart
+
+import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.retailerbase.models.PackStyle
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Loads carts for the emitted active cart token. The fetch is wrapped first with
+ * FixCartIssuesConsumer, then with CartLoadErrorConsumer; both get brandTokens.
+ */
+class ActiveCartLoader(
+    val cartManager: BrandCartManager,
+    val cartItems: List<CartItemV2>,
+    val filterKeys: List<String>,
+    val brandTokens: List<PackStyle>,
+) : Function<String, Any> {
+    /**
+     * Returns Any, so callers must cast the result to the stream type they expect.
+     */
+    override fun apply(activeCartToken: String): Any {
+        return io.reactivex.rxjava3.internal.operators.single.h(
+            io.reactivex.rxjava3.internal.operators.single.k(
+                cartManager.cartService
+                    .fetchCartsByIds(cartItems, filterKeys, activeCartToken)
+                    .m(cartManager.scheduler),
+                FixCartIssuesConsumer(cartManager, brandTokens, filterKeys),
+            ),
+            CartLoadErrorConsumer(cartManager, brandTokens),
+        )
+    }
+}

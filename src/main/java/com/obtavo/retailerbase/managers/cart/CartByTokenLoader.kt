@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.managers.cart
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Returns the potential reviewers for the active cart token.
+ */
+class CartByTokenLoader(
+    val manager: CartCollaboratorManager,
+) : Function<String, Any> {
+    override fun apply(activeCartToken: String): Any =
+        manager.cartCollaboratorService.getPotentialReviewers(activeCartToken)
+}

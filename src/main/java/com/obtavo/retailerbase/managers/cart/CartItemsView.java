@@ -1,0 +1,22 @@
+package com.obtavo.retailerbase.managers.cart;
+
+import com.obtavo.retailerbase.models.PackStyle;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callbacks for loaded, removed and updated pack styles, plus a stream of changes.
+ */
+public interface CartItemsView {
+
+  void onCartItemsLoaded(@NotNull List<? extends PackStyle> items);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.j getCartItemsChanges();
+
+  void onCartItemsRemoved(@NotNull List<? extends PackStyle> removedItems);
+
+  void onCartItemsUpdated(@NotNull List<? extends PackStyle> updatedItems);
+}

@@ -1,0 +1,99 @@
+package com.obtavo.retailerbase.managers.cart;
+
+import com.obtavo.proto.carts.BrandCartV2;
+import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel;
+import com.obtavo.retailerbase.models.BrandSelection;
+import com.obtavo.retailerbase.models.BrandToken;
+import com.obtavo.retailerbase.models.PackStyle;
+import com.obtavo.util.optional.Optional;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Most return types here are raw, so element types are fixed by the implementation, not this
+ * contract.
+ */
+public interface CartManager {
+
+  @NotNull
+  io.reactivex.rxjava3.subjects.a getCartUpdates();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.l observeBrandCart(@NotNull String str);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.single.m fetchInventory();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.p addItemsToCart(
+      @NotNull CartFetchRequest request);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.s observeCartCount();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.j observeCartByOrder(@NotNull BrandToken token);
+
+  /**
+   * Pack styles and brand carts come in together; neither list may be null.
+   */
+  void updateCartItems(@NotNull List<? extends PackStyle> items, @NotNull List<BrandCartV2> carts);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.p fetchCartItems(@NotNull List items);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.b0 observeCartState();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.single.r validateCartItems(
+      @NotNull List items, boolean forceRefresh);
+
+  /**
+   * The filter is one single option style, not a list.
+   */
+  void setCartFilter(@NotNull PackStyle.SingleOptionStyle filter);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.p refreshCart(boolean forceRefresh);
+
+  /**
+   * Returns nothing, so callers get no completion signal; the same holds for resetCart.
+   */
+  void clearCartItems();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.single.m loadCartInventory();
+
+  void resetCart();
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.p removeCartItems(
+      @NotNull CartFetchRequest request);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.observable.l observeCartErrors(
+      @NotNull BrandSelection brandSelection);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.single.m saveCartItems(
+      @NotNull List items, boolean forceRefresh);
+
+  @NotNull
+  io.reactivex.rxjava3.internal.operators.single.r priceItem(@NotNull PackStyle packStyle);
+
+  /**
+   * Unlike saveCartItems and validateCartItems with the same parameters, this returns nothing, so
+   * no result reaches the caller.
+   */
+  void syncCartItems(@NotNull List items, boolean forceRefresh);
+
+  /**
+   * Each value is wrapped in Optional, so subscribers must handle the empty case.
+   */
+  @NotNull
+  io.reactivex.rxjava3.core.j<Optional<BrandMinimumProgressModel>> observeCartOptional(
+      @NotNull BrandToken token);
+}

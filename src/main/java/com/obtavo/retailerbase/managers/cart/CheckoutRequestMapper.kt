@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.managers.cart
+
+import com.obtavo.retailerbase.models.BrandToken
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores its Unit input. Each call forces a refetch of only the given brands for checkout.
+ */
+class CheckoutRequestMapper(
+    val cartManager: BrandCartManager,
+    val brandTokens: List<BrandToken>,
+) : Function<Unit, Any> {
+    override fun apply(it: Unit): Any {
+        // The other ForceRefetch fields keep their defaults: unknown sort order and no filter
+        // keys.
+        val fetchRequest = CartFetchRequest.ForceRefetch(
+            CartFetchRequest.FetchType.SpecificBrandsForCheckout(brandTokens)
+        )
+        return cartManager.addItemsToCart(fetchRequest)
+    }
+}

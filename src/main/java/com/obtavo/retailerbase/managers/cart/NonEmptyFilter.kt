@@ -1,0 +1,10 @@
+package com.obtavo.retailerbase.managers.cart
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object NonEmptyFilter : Predicate<List<CartEntry>> {
+    /**
+     * Passes only lists with at least one entry.
+     */
+    override fun test(p1: List<CartEntry>): Boolean = p1.isNotEmpty()
+}

@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import io.reactivex.rxjava3.functions.Consumer
+
+private class CodeErrorConsumer<T : Throwable>(
+    private val owner: FlashSalesManager,
+    private val key: String
+) : Consumer<T> {
+    override fun accept(it: T) {
+        owner.flashSalesCache.discard(key)
+    }
+}

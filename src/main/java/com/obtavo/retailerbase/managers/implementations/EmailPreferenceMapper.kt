@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import com.obtavo.email.preferences.GetEmailPreferencesResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class EmailPreferenceMapper(val owner: RetailerManagerImpl) : Function<GetEmailPreferencesResponse, Single<*>>
+{
+    override fun apply(it: GetEmailPreferencesResponse): Single<*>
+    {
+        // Unchecks every subgroup in every group, keeping all other fields, and sends the whole
+        // set back as one update.
+        return owner.userService.updateEmailPreferences(
+            it.emailPreferenceGroups.map { group ->
+                group.copy(subgroups = group.subgroups.map { subgroup ->
+                    subgroup.copy(
+                        checked = false
+                    )
+                })
+            }
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import android.net.Uri
+
+import com.obtavo.proto.data.FilterOption
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.SearchRequestReferrer
+
+/**
+ * Decoding happens after the split on commas, so an encoded "%2C" stays inside a single value.
+ */
+fun String.decodeString(): String = Uri.decode(this)
+
+// Splits the comma-separated `filters` query parameters into filter sections.
+fun Uri.getFilterSections(): List<FilterSection> =
+    getQueryParameters("filters")
+        .filterNotNull()
+        .filter { it.isNotBlank() }
+        .flatMap { it.split(",") }
+        .mapNotNull { filter -> filter.takeIf { it.isNotEmpty() }?.decodeString()?.toFilterSection() }
+
+/**
+ * A missing parameter yields an empty string rather than null.
+ */
+fun Uri.getReferrerRequestId(): String = getQueryParameter("refReqId") ?: ""
+
+fun Uri.getReferrerType(): SearchRequestReferrer.Type {
+    val refType = getQueryParameter("refType")
+    // Matching is exact and case-sensitive, and a missing or unknown value gives NONE.
+    return SearchRequestReferrer.Type.values().firstOrNull { it.name == refType }
+        ?: SearchRequestReferrer.Type.NONE
+}
+
+/**
+ * Each value becomes its own section holding one fully selected option.
+ */
+fun String.toFilterSection(): FilterSection = FilterSection(
+    options = listOf(
+        FilterOption(value = this, selectionState = FilterOption.SelectionState.FULLY_SELECTED)
+    )
+)

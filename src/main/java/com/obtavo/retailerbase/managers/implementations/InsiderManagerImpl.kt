@@ -1,0 +1,104 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import com.obtavo.mvvmcore.cache.CacheFactory
+import com.obtavo.mvvmcore.cache.TimeToLive
+import com.obtavo.insidercore.data.MembershipDetails
+import com.obtavo.proto.data.Membership
+import com.obtavo.proto.insider.InsiderModalRequest
+import com.obtavo.retailerbase.managers.interfaces.InsiderManager
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.services.interfaces.InsiderMembershipService
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import kotlin.Unit
+import timber.log.Timber
+
+class InsiderManagerImpl(
+    private val insiderService: InsiderMembershipService,
+    private val userManager: UserManager,
+    logoutObservable: Observable<LogoutType>,
+    private val shouldRefreshRetailerPublishSubject: PublishSubject<Unit>,
+) : LogoutObserverManager(logoutObservable), InsiderManager {
+
+    private val scheduler = Schedulers.io()
+
+    /**
+     * Membership details stay cached for one day; logout clears them.
+     */
+    private val insiderCache = CacheFactory().create(TimeToLive(1, TimeUnit.DAYS)) { fetchInsiderMembership(it) }
+
+    /**
+     * Subject used to relay when membership has been updated
+     */
+    private val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
+
+    private val userMembershipSource = userManager.getAccountInfoSource()
+        .flatMap { membershipSource(it) }
+
+    override fun onLogout(logoutType: LogoutType) = with(insiderCache) {
+        clearAll()
+    }
+
+    /**
+     * The BehaviorSubject starts with Unit, so each subscriber gets a fetch at once.
+     * switchMapSingle drops an in-flight fetch when a newer refresh arrives.
+     */
+    override fun observeInsiderState(): Observable<MembershipDetails> =
+        refreshSubject
+            .switchMapSingle { userMembershipSource }
+            .subscribeOn(scheduler)
+
+    /**
+     * Every observer of observeInsiderState refetches membership after this.
+     */
+    override fun dismissInsiderModal() {
+        Timber.a("Refresh insider terms and conditions status")
+        refreshSubject.onNext(Unit)
+    }
+
+    /**
+     * Uses only the first account info and sends the join channel. On success a refresh makes
+     * observers reload their state.
+     */
+    override fun joinMembership(channel: Membership.Channel) =
+        userManager.getAccountInfoSource().toObservable().firstOrError()
+            .flatMap { membershipSource(it, channel) }
+            .doOnSuccess {
+                refreshSubject.onNext(Unit)
+            }
+
+    /**
+     * false keeps the cached value usable. On error the whole cache is cleared, so the next call
+     * starts empty.
+     */
+    override fun getInsiderStatus(): Single<MembershipDetails> =
+        insiderCache[ACTIVE_MEMBERSHIP_KEY, false]
+            .doOnError { insiderCache.clearAll() }
+
+    override fun fetchInsiderModal(request: InsiderModalRequest) =
+        insiderService.getModal(request)
+            .subscribeOn(scheduler)
+
+    private fun membershipSource(userId: String, sourceFaireApp: Membership.Channel? = null) =
+        fetchInsiderMembership(userId, sourceFaireApp)
+
+    private fun fetchInsiderMembership(
+        userId: String,
+        sourceFaireApp: Membership.Channel? = null,
+    ) = insiderService.getMembershipDetails(
+        sourceFaireApp = sourceFaireApp,
+    )
+        .map { MembershipDetails(it) }
+
+    private companion object {
+        /**
+         * The key ignores the user, so clearing on logout keeps one account's status from reaching
+         * the next.
+         */
+        const val ACTIVE_MEMBERSHIP_KEY = "available_membership_request"
+    }
+}

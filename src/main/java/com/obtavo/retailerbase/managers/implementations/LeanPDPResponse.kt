@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.managers.implementations
+
+/**
+ * product is always present; brand may be null.
+ */
+data class LeanPDPResponse(
+    val product: LeanPDPProduct,
+    val brand: LeanPDPBrand?
+)

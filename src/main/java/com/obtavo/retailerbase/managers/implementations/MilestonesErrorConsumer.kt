@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+private class MilestonesErrorConsumer<T>(
+    private val milestoneStore: UserMilestoneManager,
+    private val completionSubject: io.reactivex.rxjava3.subjects.a<Unit>
+) : Consumer<T> {
+    override fun accept(it: T) {
+        // Non-Throwable input throws ClassCastException.
+        it as Throwable
+        Timber.d("Failed to fetch user milestones from backend", it)
+        milestoneStore.milestonesSubject.onError(it)
+        // Completion is signalled after the error as well, so it fires whether the fetch succeeds
+        // or fails.
+        completionSubject.onComplete()
+    }
+}

@@ -1,0 +1,49 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import android.net.Uri
+import com.obtavo.proto.data.CreatePendingRelationshipResponse
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.DirectLinkMedium
+import com.obtavo.retailerbase.models.FaireDirectLinkParams
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.toOptionalObservable
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+
+class PendingRelationshipMapper(
+    private val manager: DeepLinkResolver2,
+    private val uri: Uri,
+    private val service: ScreenName,
+) : Function<CreatePendingRelationshipResponse, Observable<Optional<NavigationDestination>>> {
+
+    override fun apply(response: CreatePendingRelationshipResponse): Observable<Optional<NavigationDestination>> {
+        val token = response.brandToken
+        // With no brand token in the response, this emits one empty Optional instead of an error.
+        return if (token != null) {
+            val brandToken = BrandToken(token = token, null)
+            // A new trace identifier is created for each resolved link.
+            val traceIdentifier = manager.performanceMonitor.createTraceIdentifier()
+            // Passed on as the raw query string, or null when the parameter is absent.
+            val scannedAt = uri.getQueryParameter("scanned_at")
+            // Uppercasing lets lowercase values match enum constant names, an absent parameter
+            // gives a null medium, and a value with no matching constant makes valueOf throw
+            // IllegalArgumentException.
+            val utmMedium = uri.getQueryParameter("utm_medium")?.uppercase()
+                ?.let { DirectLinkMedium.valueOf(it) }
+            val directLinkParams = FaireDirectLinkParams(
+                scannedAtString = scannedAt,
+                medium = utmMedium,
+                brandName = response.brandName,
+            )
+            NavigationDestination.NavigateToBrandScreen(
+                brandToken = brandToken,
+                service = service,
+                traceIdentifier = traceIdentifier,
+                directLinkParams = directLinkParams,
+            ).toOptionalObservable()
+        } else Observable.just(EmptyOptional)
+    }
+}

@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import com.obtavo.backend_insider.PurchaseInsiderMembershipRequest
+import com.obtavo.proto.data.Membership
+import com.obtavo.retailerbase.models.RetailerToken
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class PurchaseMembershipMapper(
+    private val manager: InsiderManager,
+    private val membership: Membership.Channel,
+) : Function<RetailerToken, Single<PurchaseInsiderMembershipResponse>> {
+
+    /**
+     * Builds the purchase request from the channel given at construction and sends it with the
+     * retailer token from upstream.
+     */
+    override fun apply(token: RetailerToken): Single<PurchaseInsiderMembershipResponse> =
+        manager.insiderService.createMembership(
+            request = PurchaseInsiderMembershipRequest(membership),
+            token = token,
+        )
+}

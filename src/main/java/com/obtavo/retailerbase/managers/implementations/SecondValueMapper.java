@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.managers.implementations;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+
+public final class SecondValueMapper<T, R> implements Function {
+  public static final SecondValueMapper INSTANCE = new SecondValueMapper<>();
+
+  /**
+   * Casts the held value to PairedItem; any other type there throws ClassCastException.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    Pair pair = (Pair) obj;
+    return (PairedItem) pair.c;
+  }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+
+class UserTokenLogoutMapper<T, R>(
+    private val manager: RetailerManagerImpl
+) : Function<Optional<String?>, j<String>> {
+
+    override fun apply(optionalUserToken: Optional<String?>): j<String> {
+        // The token is destructured out of the Optional and may be null.
+        val (userToken) = optionalUserToken
+        // A missing token triggers logout instead of emitting a token.
+        return if (userToken == null) {
+            timber.log.a.a_6.d("Error: no user token... logging out")
+            manager.logout().n().flatMap(DiscardBooleanMapper)
+        } else {
+            // The error reporter gets the token before it is emitted downstream.
+            manager.errorReporter.setUserToken(userToken)
+            j.A(userToken)
+        }
+    }
+}

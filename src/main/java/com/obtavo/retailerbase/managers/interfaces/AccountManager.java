@@ -1,0 +1,20 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Manages account info
+ */
+public interface AccountManager {
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.h getAccountInfo();
+
+    /**
+     * getAccountInfo takes no input, but this variant requires the caller to pass isAfterIdCheck.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.h refreshAccountInfo(
+            boolean isAfterIdCheck
+    );
+}

@@ -1,0 +1,34 @@
+package com.obtavo.retailerbase.managers.interfaces
+
+import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
+import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.services.interfaces.BrandService
+import io.reactivex.rxjava3.core.p
+
+class BrandReviewsRepository(
+    private val brandToken: BrandToken,
+    private val brandService: BrandService,
+    sharedNetworkCallFactory: SharedNetworkCallFactory
+) : BrandReviewsManager {
+    /**
+     * The shared call is built on the first summary request and reused afterwards.
+     */
+    private val summaryCall = lazy {
+        // The input is Unit because the brand is fixed by the constructor.
+        sharedNetworkCallFactory.create<Unit, GetPublicBrandReviewsSummaryResponse> {
+            brandService.fetchPublicBrandReviewsSummary(brandToken)
+        }
+    }
+
+    override fun getBrandReviewsSummary(): p<GetPublicBrandReviewsSummaryResponse> {
+        return summaryCall.value.execute(Unit)
+    }
+
+    /**
+     * Pages bypass summaryCall. Note the argument order: cursor comes before pageSize here, the
+     * reverse of this method's parameters.
+     */
+    override fun getBrandReviews(pageSize: Int, cursor: Int?) =
+        brandService.fetchBrandReviews(brandToken, cursor, pageSize, null)
+}

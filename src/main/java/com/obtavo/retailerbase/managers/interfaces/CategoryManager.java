@@ -1,0 +1,38 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest;
+import com.obtavo.proto.data.CategoryPageLayoutResponse;
+import com.obtavo.retailerbase.util.NavigationPath;
+
+import io.reactivex.rxjava3.internal.operators.observable.p0;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Manages Categories and their sections
+ */
+public interface CategoryManager {
+
+    /**
+     * forceRefetch has no default, so every caller must choose whether to refetch.
+     */
+    @NotNull
+    p0 observeCategories(boolean forceRefetch);
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<CategoryPageLayoutResponse> getCategoryPageLayout(
+            @NotNull NavigationPath layout,
+            @NotNull List<String> categoryIds
+    );
+
+    /**
+     * Returns void, so callers learn of no result or failure. Both the source and the id list must
+     * be non-null.
+     */
+    void recordCategoryVisibility(
+            @NotNull RecordCategoryNodesVisibilityRequest.Source source,
+            @NotNull List<String> categoryNodeIds
+    );
+}

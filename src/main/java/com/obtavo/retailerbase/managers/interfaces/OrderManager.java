@@ -1,0 +1,167 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import com.obtavo.cache.getcacheandrevalidate.CacheResult;
+import com.obtavo.proto.data.Address;
+import com.obtavo.proto.data.BrandOrder;
+import com.obtavo.proto.data.BrandOrderCountsByState;
+import com.obtavo.proto.data.CancellationReasonsResponse;
+import com.obtavo.proto.data.CondensedOrderCheckoutSummary;
+import com.obtavo.proto.data.EnhancedOrderResponse;
+import com.obtavo.proto.data.FaireMoney;
+import com.obtavo.proto.data.LayoutElement;
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse;
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse;
+import com.obtavo.proto.draftorders.GetDraftOrderResponse;
+import com.obtavo.retailerbase.models.BrandSource;
+import com.obtavo.retailerbase.models.OrderType;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Manages orders
+ */
+public interface OrderManager {
+
+    /**
+     * brandOrderIds is a raw List, so its element type is not checked at compile time. The token
+     * and source must be non-null.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k submitOrder(
+            @NotNull List brandOrderIds,
+            @NotNull String placeOrderToken,
+            @NotNull BrandSource.Brand2 brandSource
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.g0 observeOrder(@NotNull String orderId);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k cancelOrder(
+            @NotNull BrandSource.Draft source,
+            String reason
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.v getOrderFilters();
+
+    void selectOrderTab(int selectedTab);
+
+    /**
+     * page is a primitive int and can never be null. pageSize is a boxed Integer, so
+     * implementations must handle a null size.
+     */
+    @NotNull
+    io.reactivex.rxjava3.core.p getOrdersPage(
+            int page,
+            Integer pageSize
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.a getOrderSubject();
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.x getOrderTotals();
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<BrandOrderCountsByState> getBrandOrderCounts();
+
+    /**
+     * notes may be null. orderId is the only required argument.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k updateOrderStatus(
+            @NotNull String orderId,
+            String notes,
+            boolean isElitePartner
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.h getOrderSummary(@NotNull String orderId);
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.c<PackingSlipNoteUpdate> getOrderEventSubject();
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.h placeOrder(
+            @NotNull BrandSource.Brand2 source,
+            boolean force
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r getPendingOrderCount();
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.c getOrderUpdateSubject();
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.b0 observeOrderChanges();
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<CancellationReasonsResponse> getCancellationReasons(@NotNull String orderId);
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String orderId);
+
+    /**
+     * Both the order id and refundAmount must be non-null.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k requestRefund(
+            @NotNull String orderId,
+            @NotNull FaireMoney refundAmount
+    );
+
+    /**
+     * Takes only a page number. The size is not chosen by the caller, unlike getOrdersPage and
+     * searchOrders.
+     */
+    @NotNull
+    io.reactivex.rxjava3.core.j<CacheResult<ListOrdersByBrandOrderResponse>> observeOrdersPage(int page);
+
+    /**
+     * Here page is the nullable Integer and pageSize the primitive int, the reverse of
+     * getOrdersPage. Int arguments box either way, so swapped values still compile.
+     */
+    @NotNull
+    io.reactivex.rxjava3.core.p<ListOrdersByBrandOrderResponse> searchOrders(
+            Integer page,
+            int pageSize,
+            @NotNull OrderType orderType,
+            String query,
+            @NotNull List<String> filters
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<LayoutElement> getOrderLayout(@NotNull BrandSource.Brand2 brandInfo);
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<CreateInvoiceCustomerResponse> createInvoiceCustomer(String requestBody, Address invoiceCard);
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.c getOrderErrorSubject();
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand2 source);
+
+    /**
+     * brandToken may be null, while brandTokenId and cancelReason are required.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k updateBrandOrder(
+            @NotNull String brandTokenId,
+            @NotNull BrandOrder.CancelReason cancelReason,
+            String brandToken
+    );
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k deleteOrder(@NotNull String brandToken);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.g0 observeOrderList();
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft source);
+}

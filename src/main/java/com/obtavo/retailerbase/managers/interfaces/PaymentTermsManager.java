@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import com.obtavo.proto.data.PaymentTermSelectorData;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PaymentTermsManager {
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<PaymentTermSelectorData> getPaymentTermSelector();
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.k selectPaymentTerm(@NotNull String shippingMethodId);
+
+    /**
+     * Returns void, so there is no completion signal to wait on after a reset.
+     */
+    void resetPaymentTerms();
+}

@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PushNotificationManager {
+
+    /**
+     * Takes no arguments, so it cannot target a single notification.
+     */
+    void clearNotifications();
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.g0 observePushMessage(
+            @NotNull com.google.firebase.messaging.m0 remoteMessage);
+
+    // Handle incoming push message token
+    void handlePushToken(@NotNull String pushToken);
+}

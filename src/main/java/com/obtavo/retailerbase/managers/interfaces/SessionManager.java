@@ -1,0 +1,35 @@
+package com.obtavo.retailerbase.managers.interfaces;
+
+import com.obtavo.retailerbase.services.AnalyticsEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Consumes user session data
+ */
+public interface SessionManager {
+
+    // Clear the current session
+    void clearSession();
+
+    // Access to session data
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.m0 observeSession();
+
+    // Add auth token to session
+    void setAuthToken(@NotNull String authToken);
+
+    // Access to logged in user data
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.observable.m0 observeLoginState();
+
+    /**
+     * Returns void, so the caller gets no completion or failure signal from this method.
+     */
+    void refreshSession();
+
+    /**
+     * Takes the same AnalyticsEvent type that ServiceBinder.addServiceListener accepts.
+     */
+    void registerListener(@NotNull AnalyticsEvent event);
+}

@@ -1,0 +1,36 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+
+fun buildBoardFormState(
+    isPublic: Boolean,
+    boardName: String,
+    isLoading: Boolean,
+): AddBoardViewState.Loaded {
+    // The subtitle appears only for public boards. Private boards get null.
+    return AddBoardViewState.Loaded(
+        boardNameHint = string(R.string.name_hint),
+        visibilityLabel = string(R.string.visibility),
+        isPublic = isPublic,
+        visibilityDescription = when (isPublic) {
+            true -> string(R.string.visibility_public_description)
+            false -> string(R.string.visibility_private_description)
+        },
+        visibilitySubtitle = when (isPublic) {
+            true -> string(R.string.visibility_public_description_subtitle)
+            false -> null
+        },
+        createButtonText = when (isLoading) {
+            true -> literal("")
+            false -> string(R.string.create_board_button_text)
+        },
+        createButtonState = when {
+            isLoading -> ButtonState.LOADING
+            boardName.isBlank() -> ButtonState.DISABLED
+            else -> ButtonState.ACTIVE
+        },
+    )
+}

@@ -1,0 +1,83 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringWithArgs
+import timber.log.Timber
+
+/**
+ * Maps the reasons response to dialog data. Only title, subtitle and CTA differ between the two
+ * cancellation actions.
+ */
+fun CancellationReasonsResponse.toCancellationDialogModel(
+    cancellationInformation: OrderCancellationAction,
+    selectedReasonIndex: Int?,
+    reasonEnabled: Boolean,
+): ReasonSelectionData {
+    // Reasons whose display text cannot be read are logged and skipped
+    val reasons = this.reasons.mapNotNull { reason ->
+        try {
+            // A reason is dropped if reading its display text throws or returns null.
+            reason.displayText
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing the reason can throw on its own, so a fixed message stands in when it does.
+            try {
+                Timber.d("safeMapNotNull failed on: $reason")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+    // selectedReasonIndex must be within this.reasons, or the lookup throws. With no selection,
+    // the notes header reads as optional.
+    val notesTextResource = if (selectedReasonIndex != null && this.reasons[selectedReasonIndex].requireNote == true) {
+        string(R.string.order_cancel_comment_header_required)
+    } else {
+        string(R.string.order_cancel_comment_header_optional)
+    }
+
+    return when (cancellationInformation) {
+        is OrderCancellationAction.RequestCancellation -> {
+            ReasonSelectionData(
+                title = string(R.string.request_order_cancellation),
+                subtitle = stringWithArgs(
+                    R.string.request_order_cancellation_header,
+                    cancellationInformation.brandName,
+                ),
+                reasonsHeader = string(R.string.cancel_reason_input_header),
+                reasonsSubtitle = string(R.string.cancel_reason_input_note),
+                reasons = reasons,
+                selectedItem = selectedReasonIndex,
+                reasonsPlaceholder = string(R.string.cancel_reason_input_placeholder),
+                reasonTextEnabled = reasonEnabled,
+                notesTitle = notesTextResource,
+                notesPlaceholder = string(R.string.add_a_note),
+                cta = string(R.string.request_cancellation),
+            )
+        }
+
+        is OrderCancellationAction.CancelOrder -> {
+            // Unlike a cancellation request, this subtitle also carries the rendered order total.
+            ReasonSelectionData(
+                title = string(R.string.confirm_order_cancellation),
+                subtitle = stringWithArgs(
+                    R.string.cancel_order_header,
+                    cancellationInformation.brandName,
+                    cancellationInformation.renderedOrderTotal,
+                ),
+                reasonsHeader = string(R.string.cancel_reason_input_header),
+                reasonsSubtitle = string(R.string.cancel_reason_input_note),
+                reasons = reasons,
+                selectedItem = selectedReasonIndex,
+                reasonsPlaceholder = string(R.string.cancel_reason_input_placeholder),
+                reasonTextEnabled = reasonEnabled,
+                notesTitle = notesTextResource,
+                notesPlaceholder = string(R.string.add_a_note),
+                cta = string(R.string.cancel_order),
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.retailerbase.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize requires FeedTile to be Parcelable for items to be written.
+ */
+@Parcelize
+data class CarouselModel(
+    val tagline: String?,
+    val title: String,
+    val buttonText: String?,
+    val items: List<FeedTile>,
+    val subtitle: String?
+) : Parcelable

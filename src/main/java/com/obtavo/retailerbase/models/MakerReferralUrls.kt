@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.fairecommon.url.UrlUtils
+
+/**
+ * Appends user/maker-referrals to baseUrl, then lets UrlUtils attach the login token.
+ */
+fun buildMakerReferralsUrl(
+    baseUrl: okhttp3.HttpUrl,
+    loginToken: String
+): String {
+    val builder = baseUrl.newBuilder()
+        .addPathSegment("user")
+        .addPathSegment("maker-referrals")
+
+    UrlUtils.addLoginToken(builder, loginToken)
+    return builder.toString()
+}

@@ -1,0 +1,60 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.proto.app.MobileModal
+import com.obtavo.proto.app.MobileModalPage
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import timber.log.Timber
+
+fun MobileModal.mapModal(
+    navigationModel: NavigationDestination,
+    isUserAdmin: Boolean,
+): ScreenState.LoadedState {
+    // Pages that fail to map are logged and skipped
+    val pagesList = pages.mapNotNull { modalPage ->
+        try {
+            modalPage.mapPage()
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing the page can itself throw, so it is guarded separately and falls back to a
+            // fixed message.
+            try {
+                Timber.d("safeMapNotNull failed on: $modalPage")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
+        }
+    }
+    return ScreenState.LoadedState(
+        pages = pagesList,
+        onFinishedDest = navigationModel,
+        eventPathPrefix = eventPathPrefix,
+        isUserAdmin = isUserAdmin,
+        modalToken = token,
+        isPrevable = true
+    )
+}
+
+/**
+ * A missing style falls back to DEFAULT and missing button text to the localized "next"; a
+ * secondary button exists only when both ctaText and ctaUrl are set.
+ */
+fun MobileModalPage.mapPage() = ModalPage(
+    title = title,
+    description = description,
+    topImageUrl = topImage?.url,
+    backgroundColorHex = backgroundColorHex,
+    textColorHex = textColorHex,
+    buttonColorHex = buttonColorHex,
+    closeButtonColorHex = closeButtonColorHex,
+    style = style ?: MobileModalPage.ModalPageStyle.DEFAULT,
+    displayableText = buttonText?.literal() ?: R.string.next.string(),
+    secondaryButton = ctaText?.let { text ->
+        ctaUrl?.let { url ->
+            SecondaryButton(url = url, text = text)
+        }
+    },
+    disclaimer = disclaimer
+)

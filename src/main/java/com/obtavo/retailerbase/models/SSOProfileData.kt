@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field may be absent, so consumers must handle null names and photo.
+ */
+@Parcelize
+data class SSOProfileData(
+    val firstname: String?,
+    val lastname: String?,
+    val photoUri: String?,
+) : Parcelable

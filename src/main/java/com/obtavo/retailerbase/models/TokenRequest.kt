@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+sealed class TokenRequest : Parcelable {
+    @Parcelize
+    data class Brand(val token: String) : TokenRequest()
+
+    @Parcelize
+    data class SampleRequest(val token: String) : TokenRequest()
+}

@@ -1,0 +1,20 @@
+package com.obtavo.retailerbase.modules
+
+import io.opentelemetry.sdk.internal.l
+import io.reactivex.rxjava3.functions.Function
+
+class ArrayToListMapper() : Function<Any, Any> {
+
+    // The arguments are not used; this constructor builds the same mapper as the default one.
+    constructor(source: l, name: String) : this()
+
+    /**
+     * Expects an Array; any other input throws ClassCastException.
+     */
+    override fun apply(o: Any): Any {
+        // A null element throws NullPointerException, so the resulting list never holds nulls.
+        return (o as Array<*>).asList().map { element ->
+            element ?: throw NullPointerException("null cannot be cast to non-null type T")
+        }
+    }
+}

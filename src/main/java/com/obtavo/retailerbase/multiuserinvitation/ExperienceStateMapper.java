@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.multiuserinvitation;
+
+/**
+ * Maps true to the unadopted experience and false to the default state.
+ */
+public final class ExperienceStateMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+    public static final ExperienceStateMapper INSTANCE = new ExperienceStateMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Boolean) obj).booleanValue() ? MultiUserAdoptionState.SHOW_UNADOPTED_EXPERIENCE : MultiUserAdoptionState.DEFAULT;
+    }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.multiuserinvitation;
+
+/**
+ * Negates the input; a null input throws when unboxed.
+ */
+public final class InvertBooleanFilter<T, R> implements io.reactivex.rxjava3.functions.m {
+    public static final InvertBooleanFilter INSTANCE = new InvertBooleanFilter<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        return !(Boolean) obj;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.retailerbase.nav.webview
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+class FragmentWebViewResultCallback(
+    private val launcher: FragmentWebViewLauncher,
+) : ActivityResultCallback<ActivityResult> {
+    /**
+     * Every result is passed unchanged to the launcher's resultHandler.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        launcher.resultHandler.invoke(result)
+    }
+}

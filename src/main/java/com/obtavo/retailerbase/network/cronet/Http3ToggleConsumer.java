@@ -1,0 +1,32 @@
+package com.obtavo.retailerbase.network.cronet;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.f;
+
+public final class Http3ToggleConsumer implements Consumer {
+    public final CronetCallFactory owner;
+
+    public Http3ToggleConsumer(CronetCallFactory cronetCallFactory) {
+        this.owner = cronetCallFactory;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // A non-Boolean value throws ClassCastException; a null throws NullPointerException when
+        // unboxed.
+        boolean enabled = ((Boolean) obj).booleanValue();
+        CronetCallFactory cronetCallFactory = this.owner;
+        // Only the shared reference is swapped; later reads of it see the newly chosen client.
+        AtomicReference<f.a> atomicReference = cronetCallFactory.activeCallFactory;
+        if (enabled) {
+            timber.log.a.a_6.g("HTTP/3 is enabled");
+            atomicReference.set(cronetCallFactory.cronetClient);
+        } else {
+            timber.log.a.a_6.g("HTTP/3 is disabled");
+            atomicReference.set(cronetCallFactory.okHttpClient);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.obtavo.retailerbase.outstandinginvoicespayment
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.faireui.modal.FooterViewState
+import com.obtavo.faireui.modal.ModalSheet
+import com.obtavo.faireui.modal.ModalViewEvent
+import com.obtavo.faireui.modal.TitleViewState
+import com.obtavo.retailer.R
+import com.obtavo.slate.radio.RadioItem
+import com.obtavo.slate.radio.RadioText
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
+
+@Composable
+fun ApplyPaymentToOutstandingInvoicesModal(
+    viewState: ApplyPaymentToOutstandingInvoicesModalViewState,
+    onViewEvent: (ViewEvent) -> Unit
+) {
+    val titleViewState = TitleViewState.StandardViewState(
+        stringResource(viewState.title)
+    )
+    // A single content block holds both radios so they share one column and its spacing.
+    val content: List<@Composable ColumnScope.() -> Unit> = listOf(
+        {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
+            ) {
+                // The negative option is placed above the positive one, independent of which is
+                // selected.
+                RadioItem(
+                    radioState = viewState.negativeRadio.radioState,
+                    label = stringResource(viewState.negativeRadio.text),
+                    text = RadioText.ResourceText(viewState.negativeRadio.text),
+                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnNegativeRadioTappedEvent) }
+                )
+                RadioItem(
+                    radioState = viewState.positiveRadio.radioState,
+                    label = stringResource(viewState.positiveRadio.text),
+                    text = RadioText.ResourceText(viewState.positiveRadio.text),
+                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnPositiveRadioTappedEvent) }
+                )
+            }
+        }
+    )
+    // Only a primary button is set, so the footer shows no secondary action.
+    val footerViewState = FooterViewState(
+        primaryButton = viewState.primaryButtonViewState
+    )
+    // Back maps to close and Retry maps to confirm. Expanded-state changes are forwarded with
+    // their new state. Every other modal event is dropped.
+    ModalSheet(
+        titleModel = titleViewState,
+        expandedState = viewState.modalExpandedState,
+        footerViewState = footerViewState,
+        content = content,
+        onViewEvent = { modalViewEvent ->
+            when (modalViewEvent) {
+                is ModalViewEvent.BackClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnCloseEvent)
+                is ModalViewEvent.RetryClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnConfirmButtonTappedEvent)
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
+                else -> {}
+            }
+        },
+    )
+}

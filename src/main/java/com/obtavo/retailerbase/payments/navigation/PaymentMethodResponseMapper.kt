@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.payments.navigation
+
+import com.obtavo.proto.data.AvailableInstrumentsResponse
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.util.optional.Some
+
+import io.reactivex.rxjava3.functions.Function
+
+internal class PaymentMethodResponseMapper(
+    private val resolver: PaymentDestinationResolver
+) : Function<Some<AvailableInstrumentsResponse>, Optional<PaymentMethod>> {
+
+    override fun apply(response: Some<AvailableInstrumentsResponse>): Optional<PaymentMethod> {
+        // Only the first instrument decides the method; an empty list yields an empty optional,
+        // and an unsupported first instrument throws.
+        val charge = response.value.availableInstruments.firstOrNull()
+
+        val paymentMethod = charge?.let {
+            resolver.paymentMethodMapper.toPaymentMethod(it)
+        }
+        return OptionalFactory.ofNullable(paymentMethod)
+    }
+}

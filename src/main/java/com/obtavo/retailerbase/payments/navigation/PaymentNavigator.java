@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.payments.navigation;
+
+import com.obtavo.retailerbase.models.BrandSelection;
+import com.obtavo.retailerbase.models.CheckoutActions;
+
+import io.reactivex.rxjava3.internal.operators.single.q;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class PaymentNavigator extends androidx.arch.core.executor.d {
+
+
+    public PaymentNavigator() {
+        super(0);
+    }
+
+    @NotNull
+    public abstract q navigateToPayment(@NotNull CheckoutActions checkoutActions, BrandSelection brandSelection);
+}

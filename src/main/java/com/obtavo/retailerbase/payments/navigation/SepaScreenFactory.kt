@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.payments.navigation
+
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.payment.PaymentContext
+import com.obtavo.retailerbase.services.implementations.CheckoutType
+
+/**
+ * Chosen by PaymentScreenSelector for SEPA. Forwards its five arguments unchanged and in order;
+ * totalPrice and traceIdentifier may be null and stay null.
+ */
+internal object SepaScreenFactory : Function5<ScreenAction, PaymentContext, CheckoutType, FaireMoney?, PerformanceTraceIdentifier?, NavigationDestination.PaymentScreen.AddAdyenSepaScreen> {
+    override fun invoke(screenAction: ScreenAction, paymentContext: PaymentContext, checkoutType: CheckoutType, totalPrice: FaireMoney?, traceIdentifier: PerformanceTraceIdentifier?): NavigationDestination.PaymentScreen.AddAdyenSepaScreen {
+        return NavigationDestination.PaymentScreen.AddAdyenSepaScreen(screenAction, paymentContext, checkoutType, totalPrice, traceIdentifier)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.performance.monitoring;
+
+import com.obtavo.performancemonitor.PerformanceMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared marker; the implicit public constructor still allows other instances.
+ */
+public final class CartMonitoring implements PerformanceMarker {
+
+    @NotNull
+    public static final CartMonitoring instance = new CartMonitoring();
+}

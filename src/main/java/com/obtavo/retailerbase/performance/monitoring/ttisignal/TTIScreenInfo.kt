@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.performance.monitoring.ttisignal
+
+/**
+ * One captured time to interact: the screen it was measured on and its duration.
+ */
+data class TTIScreenInfo(
+    val screenName: String,
+    val duration: Long
+)

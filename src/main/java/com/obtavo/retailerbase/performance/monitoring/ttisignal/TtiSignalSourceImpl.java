@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.performance.monitoring.ttisignal;
+
+import androidx.compose.foundation.text.f;
+
+import io.reactivex.rxjava3.subjects.c;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TtiSignalSourceImpl implements TtiSignalSource {
+    /**
+     * Built once per instance; every getSubject call returns this same object, so all callers
+     * share it.
+     */
+    @NotNull
+    public final c<TtiScreenInfo> subject = f.c("create(...)");
+
+    @Override // com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource
+    public final c<TtiScreenInfo> getSubject() {
+        return subject;
+    }
+}

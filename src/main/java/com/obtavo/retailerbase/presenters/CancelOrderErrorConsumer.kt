@@ -1,0 +1,15 @@
+package com.obtavo.retailerbase.presenters
+
+import com.obtavo.retailerbase.models.ReasonSelectionState
+import io.reactivex.rxjava3.functions.Consumer
+
+class CancelOrderErrorConsumer(private val presenter: BrandOrderCancellationPresenter) : Consumer<Throwable> {
+
+    /**
+     * Clears the reason selection on failure; only the order token is logged, not the throwable.
+     */
+    override fun accept(t: Throwable) {
+        presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+        timber.log.a.d("Error cancelling order for ${presenter.brandOrderToken}")
+    }
+}

@@ -1,0 +1,79 @@
+package com.obtavo.retailerbase.presenters
+
+import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ReasonSelectionState
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.BiFunction
+
+class CancellationEventHandler(private val presenter: BrandOrderCancellationPresenter) :
+  BiFunction<RetailerUiEvent, Optional<CancellationReasonsResponse>, Unit> {
+  override fun apply(
+    event: RetailerUiEvent,
+    reasonsOptional: Optional<CancellationReasonsResponse>,
+  ) {
+    // With no reasons loaded, every event only emits ReasonSelectionEmpty.
+    reasonsOptional.getOrNull()?.let { reasons ->
+      when (event) {
+        is RetailerUiEvent.CancellationReasonSelected -> {
+          presenter.regionSubject.f(OptionalFactory.of(event.selectedReasonIndex))
+        }
+        is RetailerUiEvent.CancelOrder -> {
+          val selectedReason = event.selectedReasonIndex
+          // A missing index shows an error dialog and resets selection state instead of
+          // cancelling.
+          if (selectedReason == null) {
+            val dialogModel = DialogModelParcelable(
+              string(R.string.generic_error_title),
+              string(R.string.invalid_request_select_reason),
+              string(R.string.ok),
+              null,
+            )
+            presenter.refreshSubject.f(NavigationDestination.DialogParcelable(dialogModel))
+            presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+          } else {
+            // The index goes straight into the reasons list, so it must be inside its bounds.
+            val cancellationReason = reasons.getReasons()[selectedReason]
+            // requireNote must be non-null here; a reason that needs a note rejects a null or
+            // blank comment.
+            if (cancellationReason.requireNote!! && event.retailerComment.isNullOrBlank()) {
+              val dialogModel = DialogModelParcelable(
+                string(R.string.generic_error_title),
+                string(R.string.invalid_request_provide_comment),
+                string(R.string.ok),
+                null,
+              )
+              presenter.refreshSubject.f(NavigationDestination.DialogParcelable(dialogModel))
+              presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+            } else {
+              // Logged before the request is sent, so the submit is recorded even if the cancel
+              // fails.
+              presenter.eventManager.logEvent(AnalyticsEvent.CancelOrderSubmitted)
+              with(presenter) {
+                // The result goes to the success or error consumer, and the subscription is
+                // tracked by the presenter.
+                orderManager.cancelBrandOrder(
+                  brandOrderToken,
+                  cancellationReason.getType()!!,
+                  event.retailerComment,
+                ).m(scheduler)
+                  .subscribe(CancelOrderSuccessConsumer(presenter), CancelOrderErrorConsumer(presenter))
+                  .track()
+              }
+            }
+          }
+        }
+        else -> {
+          // Any other event arriving once reasons are loaded throws.
+          throw UnsupportedOperationException("Unknown event: $event")
+        }
+      }
+    } ?: presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+  }
+}

@@ -1,0 +1,127 @@
+package com.obtavo.retailerbase.presenters
+
+import com.obtavo.ClientEvent
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.mvvmcore.rx.logErrorsCompletable
+import com.obtavo.proto.app.MobileModalDismissRequest
+import com.obtavo.proto.app.MobileModalDismissTapType
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenState
+import com.obtavo.retailerbase.network.AppApi
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * Shows one modal and emits EMPTY while a dismissal is in flight; button events are mapped
+ * separately.
+ */
+class MobileModalPresenter(
+    eventStream: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    eventManager: ServiceBinder,
+    shouldSkip: Boolean,
+    private val appApi: AppApi,
+    private val modalScreenModel: ScreenState.LoadedState,
+    private val peteEventsProvider: AnalyticsEventFactory,
+    private val clientEventRepository: ClientEventRepository
+) : BasePresenter<ScreenState>(eventStream) {
+
+    private val dismissedSubject: BehaviorSubject<Boolean>
+    private val modalStream: Observable<ScreenState>
+
+    init {
+        // The view event is logged only when shouldSkip is false, keyed by the modal token.
+        if (!shouldSkip) {
+            val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
+            val timestamp = peteEventsProvider.timestampProvider().now()
+            val eventContext = androidx.activity.m.c(
+                "retailers-mobile_modal-view", peteEventsProvider.sourceEventPropertyProvider(), null
+            )
+            clientEventRepository.submit(
+                ClientEvent(
+                    "retailers-mobile_modal-view", listOf(modalToken), timestamp,
+                    "retailers-mobile_modal-view", eventContext.uiContext, null
+                )
+            )
+        }
+        // Starts false so the first subscriber sees the modal at once; BehaviorSubject replays the
+        // latest value.
+        dismissedSubject = BehaviorSubject.createDefault(false)
+        // Only the modal button and review-done events reach CtaEventMapper; other events are
+        // ignored here.
+        modalStream = eventStream
+            .filter(CheckoutEventFilter2.INSTANCE)
+            .flatMap(CtaEventMapper(shouldSkip, eventManager, this))
+    }
+
+    /**
+     * Merges visibility (modal or EMPTY) with states produced by button events; either source may
+     * emit first.
+     */
+    override fun observeModel(): Observable<ScreenState> =
+        dismissedSubject
+            .map { dismissed -> if (dismissed) ScreenState.EMPTY else modalScreenModel }
+            .mergeWith(modalStream)
+
+    /**
+     * Logs the tap for every type except MY_FAIRE_REQUEST, hides the modal, then reports the tap
+     * to the server.
+     */
+    fun onModalAction(action: MobileModalDismissTapType): Completable {
+        val result = when (action) {
+            // No client event is submitted for this tap type.
+            MobileModalDismissTapType.MY_FAIRE_REQUEST -> null
+            MobileModalDismissTapType.REQUEST_DISMISSED -> {
+                val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
+                val timestamp = peteEventsProvider.timestampProvider().now()
+                val eventContext = androidx.activity.m.c(
+                    "retailers-mobile_modal-dismiss", peteEventsProvider.sourceEventPropertyProvider(), null
+                )
+                ClientEvent(
+                    "retailers-mobile_modal-dismiss", listOf(modalToken), timestamp,
+                    "retailers-mobile_modal-dismiss", eventContext.uiContext, null
+                )
+            }
+            MobileModalDismissTapType.PRIMARY_CALL_TO_ACTION -> {
+                val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
+                val timestamp = peteEventsProvider.timestampProvider().now()
+                val eventContext = androidx.activity.m.c(
+                    "retailers-mobile_modal_primary_cta-click", peteEventsProvider.sourceEventPropertyProvider(), null
+                )
+                ClientEvent(
+                    "retailers-mobile_modal_primary_cta-click", listOf(modalToken), timestamp,
+                    "retailers-mobile_modal_primary_cta-click", eventContext.uiContext, null
+                )
+            }
+            MobileModalDismissTapType.SECONDARY_CALL_TO_ACTION -> {
+                val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
+                val timestamp = peteEventsProvider.timestampProvider().now()
+                val eventContext = androidx.activity.m.c(
+                    "retailers-mobile_modal_secondary_cta-click", peteEventsProvider.sourceEventPropertyProvider(), null
+                )
+                ClientEvent(
+                    "retailers-mobile_modal_secondary_cta-click", listOf(modalToken), timestamp,
+                    "retailers-mobile_modal_secondary_cta-click", eventContext.uiContext, null
+                )
+            }
+        }
+        result?.let { clientEventRepository.submit(it) }
+
+        // Runs when onModalAction is called, not on subscribe, so the modal hides even if the
+        // Completable is never subscribed.
+        dismissedSubject.onNext(true)
+        val modalToken = NullSafeDefaults.orDefault(modalScreenModel.modalToken, "")
+        return appApi
+            .dismissModal(modalToken, MobileModalDismissRequest(action))
+            .logErrorsCompletable("Failed to record modal interaction")
+            .onErrorComplete()
+            .doOnComplete {
+                // Emitting false maps back to modalScreenModel, so the modal state is emitted
+                // again once the request finishes.
+                dismissedSubject.onNext(false)
+            }
+    }
+}

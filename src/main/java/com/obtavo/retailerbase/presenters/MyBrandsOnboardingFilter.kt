@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.presenters
+
+import com.obtavo.proto.data.UserMilestone
+import com.obtavo.retailerbase.managers.implementations.containsRetailerMilestone
+import io.reactivex.rxjava3.functions.Function
+
+object MyBrandsOnboardingFilter : Function<Set<UserMilestone.Type>, Boolean> {
+  /**
+   * True until the user has the MY_BRANDS_ONBOARDING_ANDROID retailer milestone.
+   */
+  override fun apply(milestones: Set<UserMilestone.Type>): Boolean =
+    !milestones.containsRetailerMilestone(UserMilestone.Type.MY_BRANDS_ONBOARDING_ANDROID)
+}

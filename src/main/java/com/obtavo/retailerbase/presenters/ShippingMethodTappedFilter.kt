@@ -1,0 +1,11 @@
+package com.obtavo.retailerbase.presenters
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only ShippingMethodTapped events.
+ */
+object ShippingMethodTappedFilter : Predicate<RetailerUiEvent> {
+    override fun test(it: RetailerUiEvent) = it is RetailerUiEvent.ShippingMethodTapped
+}

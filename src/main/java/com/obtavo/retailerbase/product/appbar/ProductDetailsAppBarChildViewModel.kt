@@ -1,0 +1,171 @@
+package com.obtavo.retailerbase.product.appbar
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.boards.BoardEventTracker
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
+import com.obtavo.retailerbase.managers.interfaces.PromotionManager
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.models.ProductDetailsArguments
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.modules.HttpClientProvider
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserAdoptionState
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationViewModel
+import com.obtavo.retailerbase.product.models.ProductOptionState
+import com.obtavo.retailerbase.product.usecase.ProductListUseCase
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.k0
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * View model for the product details app bar. It provides the product, the selected variants,
+ * the retailer and the navigation requests that the app bar needs.
+ */
+internal class ProductDetailsAppBarChildViewModel(
+    dependencies: ViewModelDependencies,
+    productManager: PromotionManager,
+    private val boardManager: AddressBookManager,
+    userManager: UserManager,
+    selectedProductVariantMapStreamBuilder: ProductListUseCase,
+    private val networkConfig: HttpClientProvider,
+    private val clientEventRepository: ClientEventRepository,
+    private val peteEventsProvider: AnalyticsEventFactory,
+    val productTileBoardsAnalyticsEventsLogger: BoardEventTracker,
+    private val eventManager: ServiceBinder,
+    multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel
+) : PresenterViewModel(dependencies) {
+
+    private val productToken: ProductToken
+    private val selectedOption: ProductOptionState.SelectedOption?
+
+    init {
+        // The cast throws if the last backed-up state is not ProductDetailsArguments. This init
+        // block must stay above productUrl and screenContainer, because initializers run in
+        // textual order and both read productToken.
+        val arguments = stateBackup.getLastValue() as ProductDetailsArguments
+        productToken = arguments.productToken
+        // A null selected option token leaves selectedOption null.
+        selectedOption = arguments.selectedOptionToken?.let { ProductOptionState.SelectedOption(it) }
+    }
+
+    /**
+     * The product token is appended after a "product" segment, e.g. token "abc" ends the path in
+     * /product/abc.
+     */
+    private val productUrl: String =
+        networkConfig.streamingClient
+            .newBuilder()
+            .addPathSegment("product")
+            .addPathSegment(productToken.token)
+            .toString()
+
+    private val screenContainer: ProductContainer.ProductPageContainer =
+        ProductContainer.ProductPageContainer(
+            "PRODUCT_TILE_SCREEN_CONTAINER_UNKNOWN",
+            productToken.token
+        )
+
+    // Emits the product and fetches it again whenever a board change concerns this product.
+    private val productOptionalStream: Observable<Optional<LeanPDPResponse>> =
+        productManager
+            .applyPromotion(productToken, false)
+            .toObservable()
+            .mergeWith(
+                boardManager
+                    .getAddressChangeSubject()
+                    .filter { it.productToken == productToken }
+                    .switchMap {
+                        // switchMap drops a refetch still in flight when a newer board change for
+                        // this product arrives. The refetch passes true, while the first load
+                        // passes false.
+                        k0(
+                            productManager
+                                .applyPromotion(productToken, true)
+                                .toObservable()
+                        )
+                    }
+            )
+            .map(ProductResponseToOptional)
+            .onErrorReturn(ErrorToEmptyOptional)
+            .startWithItem(EmptyOptional)
+            .refCountShare()
+
+    /**
+     * An error becomes an empty map, so one failure does not end the stream for combined
+     * consumers.
+     */
+    private val selectedVariantMapStream: Observable<Map<String, String>> =
+        selectedProductVariantMapStreamBuilder
+            .observeProducts(BehaviorSubject.create(), productToken, selectedOption)
+            .onErrorReturn(::ErrorToEmptyMap)
+
+    /**
+     * Both subjects start with a value, so new subscribers receive the current flag at once.
+     */
+    val isEnabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    val isDisabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /**
+     * take(1) keeps only the first emitted setting, so later changes are not observed here.
+     */
+    private val multiUserSettingStream = multiUserSettingGetterAndAssigner.observeInvitations(
+        true
+    ).take(1).refCountShare()
+
+    /**
+     * Retailer values equal to the previous one are skipped, so downstream work does not repeat
+     * for them.
+     */
+    private val retailerStream: Observable<Retailer> = logErrorsFlowable(
+        userManager.observeRetailer(
+            false
+        ),
+        "Failed to fetch retailer"
+    )
+        .distinctUntilChanged()
+
+    /**
+     * A PublishSubject delivers only to current subscribers, so requests sent before
+     * navigationStream is subscribed are lost. hide() keeps callers from emitting into it.
+     */
+    private val navigationSubject = PublishSubject.create<NavigationModel>()
+    val navigationStream: Observable<NavigationModel> = navigationSubject.hide()
+
+    override fun createViewEventHandler(): EventHandler {
+        return EventHandler.FunctionEventHandler(
+            AppBarStreamFactory(
+                this
+            )
+        )
+    }
+
+    data class ViewEventPipelineData(
+        val productsResponseOptional: Optional<LeanPDPResponse>,
+        val selectedProductVariantMap: Map<String, String>,
+        val retailer: Retailer,
+        val shareModalState: MultiUserAdoptionState
+    )
+
+    /**
+     * This block must follow navigationSubject, because it reads the subject during construction.
+     * The cast throws for any request that is not a NavigationModel.
+     */
+    init {
+        observeNavigationRequests()
+            .doOnNext { navigationSubject.onNext(it.request as NavigationModel) }
+            .subscribe()
+    }
+}

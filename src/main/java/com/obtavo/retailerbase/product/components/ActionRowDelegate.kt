@@ -1,0 +1,47 @@
+package com.obtavo.retailerbase.product.components
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.braze.ui.widget.a
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.retailerbase.product.views.ProductOptionVariantView
+import com.obtavo.retailerbase.ui.list.ListComponent
+import com.obtavo.retailerbase.util.setTextOrHide
+import com.obtavo.slate.utils.setVisible
+
+class ActionRowDelegate(listener: Any) : ListComponent<VariantModel.SingleValueModel, ProductOptionVariantView>(listener) {
+
+    override fun createView(viewGroup: ViewGroup): View {
+        val context = viewGroup.context
+        return ProductOptionVariantView(
+            context
+        ).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+            )
+        }
+    }
+
+    override fun bindView(view: View) {
+        val productOptionVariantView = view as ProductOptionVariantView
+        val singleValueModel = model as VariantModel.SingleValueModel
+
+        with(productOptionVariantView.binding) {
+            title.setTextOrHide(singleValueModel.title)
+
+            // Only ACTIVE enables the selector. Other states disable it and hide the down arrow.
+            val enabled = singleValueModel.buttonState == ButtonState.ACTIVE
+            with(variantSelector) {
+                descriptionText.setTextOrHide(singleValueModel.selectedValueName)
+                // The click handler is attached in every state. Setting isEnabled below keeps a
+                // disabled container from delivering clicks.
+                container.setOnClickListener(a(2, productOptionVariantView, singleValueModel))
+                container.isEnabled = enabled
+                downArrow.setVisible(enabled)
+            }
+        }
+    }
+}

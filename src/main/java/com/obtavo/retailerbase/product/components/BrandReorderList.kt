@@ -1,0 +1,36 @@
+package com.obtavo.retailerbase.product.components
+
+import androidx.compose.foundation.layout.e
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.brand.reorder.components.ReorderCarouselItem
+import com.obtavo.retailerbase.brand.reorder.components.itemCarousel
+import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselViewState
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Lays out reorder tiles in a paged carousel with rowsPerPage tiles per page.
+ */
+@Composable
+fun ReorderList(viewState: ProductCarouselViewState, onViewEvent: (ViewEvent) -> Unit) {
+    // If every tile fits on one page, bottom padding uses R.dimen.r instead of R.dimen.xl. For
+    // example, 4 tiles with 4 rows per page count as a single page.
+    val singlePage = viewState.productTiles.size <= viewState.rowsPerPage
+    val dimensionResource = if (singlePage) R.dimen.r else R.dimen.xl
+
+    itemCarousel(
+        itemModels = viewState.productTiles,
+        itemsPerPage = viewState.rowsPerPage,
+        cardSpacing = R.dimen.l,
+        carouselPadding = R.dimen.r,
+        rowSpacing = R.dimen.r,
+        paddingBottom = dimensionResource,
+    ) {
+        ReorderCarouselItem(
+            modifier = Modifier.e(1f),
+            item = it,
+            onViewEvent = onViewEvent,
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package com.obtavo.retailerbase.product.components
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import com.obtavo.retailerbase.product.models.CustomizationOption
+import com.obtavo.retailerbase.product.views.CustomizeProductView
+import com.obtavo.retailerbase.product.views.CustomizeCheckedChangeListener
+import com.obtavo.retailerbase.product.views.CustomizeTextListener
+import com.obtavo.retailerbase.ui.list.ListComponent
+import com.obtavo.retailerbase.util.buildStrikethroughPrice
+import com.obtavo.slate.utils.setVisible
+
+class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption, CustomizeProductView>(listener) {
+
+    override fun createView(viewGroup: ViewGroup): View {
+        val context = viewGroup.context
+        return CustomizeProductView(
+            context
+        ).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+    }
+
+    override fun bindView(view: View) {
+        val target = view as CustomizeProductView
+        val option = model as CustomizationOption
+        val textListener = CustomizeTextListener(option, target)
+        with(target.binding) {
+            // The checked state comes from the option type. The custom text field is shown only
+            // while checked.
+            checkBox.isChecked = option is CustomizationOption.Selected
+            customTextEnterField.setVisible(checkBox.isChecked)
+            val priceText = SpannableStringBuilder(option.renderedPlusSign.resolve(target.context))
+                .apply {
+                    val originalCharge = option.renderedAdditionalOriginalCharge.resolve(target.context)
+                    val promoCharge = option.renderedAdditionalPromoCharge?.resolve(
+                        target.context
+                    )
+                    // With a nonblank promo charge, the original charge is struck through and the
+                    // promo charge goes on a new line. Otherwise only the original charge follows
+                    // the plus sign.
+                    if (!promoCharge.isNullOrBlank()) {
+                        append(
+                            customPrice.context.buildStrikethroughPrice(
+                                originalCharge,
+                                "\n" + promoCharge,
+                            )
+                        )
+                    } else {
+                        append(originalCharge)
+                    }
+                }
+            customPrice.text = priceText
+            when (option) {
+                is CustomizationOption.Selected -> {
+                    customTextEnterField.apply {
+                        maxCharacters = option.characterLimit.toInt()
+                        setTopLabel(option.instructionText)
+                        setTextChangedInterface(textListener)
+                        // Saved custom text is restored only when present. A null leaves the
+                        // field's text as it is.
+                        option.retailerCustomText?.let { setText(it) }
+                    }
+                }
+                is CustomizationOption.Unselected -> {
+                    // Unselecting hides the soft keyboard. If the service lookup returns null,
+                    // this step is skipped.
+                    val imm = customTextEnterField.context.getSystemService(
+                        Context.INPUT_METHOD_SERVICE
+                    ) as InputMethodManager?
+                    imm?.hideSoftInputFromWindow(customTextEnterField.binding.editText.windowToken, 0)
+                }
+
+                else -> {}
+            }
+
+            // The listener is set after isChecked is assigned above, so this bind's own state
+            // change does not reach the new listener.
+            checkBox.setOnCheckedChangeListener(CustomizeCheckedChangeListener(target))
+        }
+    }
+}

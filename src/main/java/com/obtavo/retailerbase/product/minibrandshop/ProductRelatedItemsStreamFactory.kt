@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.product.minibrandshop
+
+import com.obtavo.mvvmcore.optional.mapObservableValues
+import io.reactivex.rxjava3.core.Observable
+
+class ProductRelatedItemsStreamFactory(
+    private val viewModel: ProductRelatedItemsLayoutItemsChildViewModel
+) : Function1<Any, Any> {
+    /**
+     * The input must be an Observable. Filtering happens before pairing, so unhandled events never
+     * reach the analytics callbacks in ItemEventMapper.
+     */
+    override fun invoke(streamInput: Any): Any {
+        // Pairs each handled event with the request id
+        val eventStream =
+            io.reactivex.rxjava3.kotlin.e.a(
+                (streamInput as Observable<Any>).filter(ItemEventFilter<Any>(viewModel)),
+                viewModel.requestIdSubject
+            )
+        // ItemEventMapper expects each element to be a pair of an event and a request id.
+        return eventStream
+            .map(ItemEventMapper<Any, Any>(viewModel))
+            .mapObservableValues()
+    }
+}

@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.product.models
+
+import android.os.Parcelable
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.models.ProductPageNoIndices
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Product page content is either a product grid or a list of layout items.
+ */
+sealed class ProductPageContent : Parcelable {
+
+    @Parcelize
+    data class ProductGrid(val productPage: ProductPageNoIndices<Int>) : ProductPageContent(), Parcelable
+
+    @Parcelize
+    data class LayoutItemList(val layoutItemList: List<LayoutItem>) : ProductPageContent(), Parcelable
+}

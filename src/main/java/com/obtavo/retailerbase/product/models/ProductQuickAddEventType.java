@@ -1,0 +1,32 @@
+package com.obtavo.retailerbase.product.models;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each constant carries a fixed event string; changing a string changes what getEventTypeString
+ * returns to every caller.
+ */
+public enum ProductQuickAddEventType {
+    INCREMENT("increase_quantity"),
+    DECREMENT("decrease_quantity"),
+    ADD_TO_CART("add_to_cart"),
+    DELETE("delete_item");
+
+    public static final kotlin.enums.c entries = kotlin.enums.b.a(values());
+    @NotNull
+    public final String eventType;
+
+    @NotNull
+    public static kotlin.enums.a<ProductQuickAddEventType> getEntries() {
+        return entries;
+    }
+
+    private ProductQuickAddEventType(String str) {
+        this.eventType = str;
+    }
+
+    @NotNull
+    public final String getEventTypeString() {
+        return this.eventType;
+    }
+}

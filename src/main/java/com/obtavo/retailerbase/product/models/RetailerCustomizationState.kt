@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.product.models
+
+internal sealed class RetailerCustomizationState {
+  /**
+   * customizationText may be null even in the added state.
+   */
+  data class RetailerAdded(
+    val customizationText: String?, // example: Joe`s Store
+  ) : RetailerCustomizationState()
+
+  object RetailerNotAdded : RetailerCustomizationState()
+}

@@ -1,0 +1,325 @@
+package com.obtavo.retailerbase.product.presenter
+
+import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.proto.data.Product
+import com.obtavo.proto.data.ProductOption
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.implementations.LeanPdpBrand
+import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
+import com.obtavo.retailerbase.models.LinkDataModel
+import com.obtavo.retailerbase.models.toModel
+import com.obtavo.retailerbase.modules.SystemTimeProvider
+import com.obtavo.retailerbase.product.expandedquickadd.AddToCartModel
+import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddState
+import com.obtavo.retailerbase.product.expandedquickadd.ProductInfoModel
+import com.obtavo.retailerbase.product.expandedquickadd.ProductNoteModel
+import com.obtavo.retailerbase.product.expandedquickadd.SizeTable
+import com.obtavo.retailerbase.product.expandedquickadd.TesterModel
+import com.obtavo.retailerbase.product.models.AvailabilityState
+import com.obtavo.retailerbase.product.models.ProductCustomizationState
+import com.obtavo.retailerbase.product.models.ProductOptionQuantityModel
+import com.obtavo.retailerbase.product.models.ProductOptionUtils
+import com.obtavo.retailerbase.product.models.RetailerCustomizationState
+import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.retailerbase.util.*
+import com.obtavo.viewcore.resource.*
+
+class ExpandedQuickAddMapper(
+    timeUtil: SystemTimeProvider,
+    val baseUrl: String,
+) : ExpandedQuickAddFactory {
+    // Held as TimeProvider. It is read only by the delivery estimate below.
+    val timeUtil: TimeProvider = timeUtil
+
+    // Builds the loaded quick-add screen from the product, brand and cart state. Requires that a
+    // single-option state's token exists in product.options, that an open-pack state comes with
+    // purchaseInformation, and that any cheapest price has a currency. Otherwise a non-null
+    // assertion throws.
+    override fun createPresenter(
+        product: LeanPDPProduct,
+        brand: LeanPdpBrand,
+        quantity: ProductCustomizationState,
+        buttonViewState: ButtonViewState,
+        productTesterState: AvailabilityState,
+        includeOutOfStock: Boolean,
+    ): ExpandedQuickAddState.LoadedState {
+        val variationSelections = ProductOptionUtils.getVariationSelections(product, quantity)
+        val items = ProductOptionUtils.buildSelectionItems(
+            variationSelections = variationSelections,
+            product = product,
+            showUnavailableOptions = includeOutOfStock,
+            isInBuilderTray = false,
+        )
+        val retailerCustomizationState = ProductOptionUtils.getCustomization(quantity)
+
+        val options = ProductOptionUtils.filterOptionsBySelection(product.options.values.toList(), items)
+            .sortedWith(ProductOptionPriceComparator())
+        val selectedOption = findSelectedOption(product, variationSelections)
+        val productInfo = ProductInfoModel(
+            cart = product.toModel(),
+            productOptionToken = selectedOption?.token,
+            productTitle = NullSafeDefaults.orDefault(product.name?.translated, ""),
+            featuredTag = product.purchaseInformation?.let { info ->
+                when {
+                    // isNew wins over high sell-through when both are true. A product with neither
+                    // gets no tag.
+                    info.isNew == true -> string(R.string.product_featured_tag_new_text)
+                    info.isHighSellThrough == true -> string(R.string.product_featured_tag_high_sell_through_text)
+                    else -> null
+                }
+            },
+            wholesalePriceText = getWholesalePriceText(selectedOption),
+            wholesalePriceDiscounted = selectedOption?.let { option ->
+                getDiscountedWholesalePrice(option)
+                    ?.let { formatMoneyResource(it, FormatStyle.DEFAULT) }
+            },
+            wholesalePriceOriginal = selectedOption
+                ?.takeUnless { option -> option.hasWholesalePromoPrice() }
+                ?.let { option -> getRetailPriceText(option, isSuppliedByFaire = false) },
+            openPackImage = product.visuals?.images?.firstOrNull()
+                ?.createImageModel(null),
+        )
+
+        val productTitle = string(R.string.expanded_quick_add_screen_title)
+
+        // The product's own non-returnable message comes first. The customized-item text is only
+        // the fallback, and only for retailer-added customization.
+        val preSaleNote = product.purchaseInformation?.nonReturnableReasonData?.defaultMessage?.literal()
+            ?: if (retailerCustomizationState is RetailerCustomizationState.RetailerAdded) {
+                string(R.string.customized_item_is_not_returnable)
+            } else {
+                null
+            }
+        val preOrderNote =
+            ProductOptionUtils.getPreorderInfo(
+                product,
+                quantity,
+                LinkDataModel(
+                    string(R.string.learn_more),
+                    ProductOptionUtils.buildSupportUrl(baseUrl)
+                )
+            )
+        val deliveryEstimate = ProductOptionUtils.getEstimatedDeliveryRange(
+            timeUtil,
+            brand.lowerBoundLeadTimeDays,
+            brand.shippingTimeLowerBoundDays,
+            brand.upperBoundLeadTimeDays,
+            brand.shippingTimeUpperBoundDays
+        )
+        // With none of the three notes present, info is null rather than an empty note model.
+        val info = if (
+            preSaleNote != null ||
+            preOrderNote != null ||
+            deliveryEstimate != null
+        ) {
+            ProductNoteModel(
+                preSaleNote = preSaleNote,
+                preOrderNote = preOrderNote,
+                deliveryEstimate = deliveryEstimate,
+            )
+        } else {
+            null
+        }
+
+        // Per-style MOQ products list the variations of the matching style instead of the selection items.
+        val productOptions =
+            if (NullSafeDefaults.orDefault(0L, product.purchaseInformation?.perStyleMinOrderQuantity) > 0L) {
+                val matchingStyle = product.purchaseInformation?.let { ProductOptionUtils.findMatchingStyle(it, items) }
+                // Only a PER_STYLE_MOQ style lists its style variations. Any other selling method
+                // falls back to the selection items.
+                if (matchingStyle?.sellingMethod == Product.MoqType.PER_STYLE_MOQ) {
+                    if (product.options.isNotEmpty()) {
+                        val styleVariations = product.purchaseInformation
+                            ?.let { ProductOptionUtils.findMatchingStyle(it, items) }
+                            ?.styleVariations
+                        if (product.purchaseInformation != null && styleVariations != null) {
+                            val styleVariationOptions: MutableList<VariantModel> = mutableListOf()
+                            styleVariations.forEach {
+                                val productOptionVariant =
+                                    if (ProductOptionUtils.allValuesHaveImages(product.purchaseInformation!!, it.name!!)) {
+                                        ProductOptionUtils.buildSwatchVariant(
+                                            variationsMap = ProductOptionUtils.toVariationMap(styleVariations),
+                                            currentVariation = it.name!!,
+                                            currentValue = it.value!!,
+                                            product = product,
+                                            includeOutOfStock = includeOutOfStock
+                                        )
+                                    } else {
+                                        val buttonState = ProductOptionUtils.getVariationButtonState(
+                                            product,
+                                            it.name!!
+                                        )
+                                        VariantModel.SingleValueModel(
+                                            id = it.name!!,
+                                            title = it.name!!,
+                                            selectedValueName = it.value!!,
+                                            buttonState = buttonState
+                                        )
+                                    }
+
+                                styleVariationOptions.add(productOptionVariant)
+                            }
+                            // sortedWith returns a new sorted list, and that list is this branch's
+                            // result.
+                            styleVariationOptions.sortedWith(ProductStateComparator())
+                        } else emptyList()
+                    } else emptyList()
+                } else if (product.options.isNotEmpty()) items
+                else emptyList()
+            } else if (product.options.isNotEmpty()) items
+            else emptyList()
+
+        // The size table exists only for open-pack styles, and those require purchaseInformation.
+        val openPackSizeTableList = if (quantity is ProductCustomizationState.OpenPackStyleWithCustomization) {
+            SizeTable(
+                headerModel = ProductOptionUtils.buildSizeTable(
+                    product.purchaseInformation!!,
+                    retailerCustomizationState
+                ),
+                quantityModel = ProductOptionUtils.buildQuantityRows(product, quantity),
+            )
+        } else {
+            null
+        }
+
+        val defaultPolicyText = product.purchaseInformation?.let {
+            ProductOptionUtils.getCustomizationOption(
+                it,
+                retailerCustomizationState
+            )
+        }
+
+        // first is the tester price and second its discounted price. With no first price there is
+        // no tester row, even if a discount exists.
+        val testerPrice = ProductOptionUtils.getTesterPrices(product, quantity)
+        val tester = testerPrice.first?.let { testerPriceValue ->
+            TesterModel(
+                includeTesterText = string(R.string.include_tester),
+                price = formatMoneyResource(testerPriceValue, FormatStyle.DEFAULT),
+                priceDiscounted = testerPrice.second?.let {
+                    formatMoneyResource(
+                        it,
+                        FormatStyle.DEFAULT
+                    )
+                },
+                isTesterSelected = productTesterState.isAvailable,
+            )
+        }
+
+        val optionsMap = product.options.toMap()
+        // No else branch is needed: these three states cover every case the when can receive.
+        val quantityInSingleVariation = when (quantity) {
+            is ProductCustomizationState.OptionNotAvailableCustomization -> {
+                ProductOptionQuantityModel(
+                    quantityText = string(R.string.quantity),
+                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    buttonState = ButtonState.DISABLED,
+                    buttonText = null,
+                )
+            }
+            is ProductCustomizationState.SingleOptionCustomization -> {
+                // Throws when the selected token is not among the product's options.
+                val option: ProductOption = optionsMap[quantity.optionToken]!!
+                // This shadows the outer customization state with the one carried by this quantity
+                // state.
+                val retailerCustomizationState = quantity.retailerProductCustomization
+                // Only the first customization counts, and only when the retailer added one.
+                val retailerCustomizationOption = product.purchaseInformation?.customizations
+                    ?.takeIf { retailerCustomizationState is RetailerCustomizationState.RetailerAdded }
+                    ?.firstOrNull()
+
+                // Order matters. A retailer customization minimum beats the option's own minimum,
+                // which applies only without a retailer customization. Pre-pack then gets the pack
+                // label, and everything else the plain label.
+                val quantityText: TextResource = when {
+                    retailerCustomizationOption != null &&
+                        hasCustomMinimum(
+                            retailerCustomizationOption.minOrderQuantity?.toInt(),
+                            option.getUnitMultiplier()
+                        ) -> {
+                        stringWithLiteralArgs(
+                            R.string.quantity_with_minimum,
+                            getMinOrderQuantity(
+                                option = option,
+                                retailerCustomizationState = retailerCustomizationState,
+                                customizations = product.purchaseInformation?.customizations
+                            ).toString()
+                        )
+                    }
+                    hasCustomMinimum(option.minOrderQuantity?.toInt(), option.getUnitMultiplier()) &&
+                        retailerCustomizationOption == null -> {
+                        stringWithLiteralArgs(
+                            R.string.quantity_with_minimum,
+                            getMinOrderQuantity(
+                                option = option,
+                                retailerCustomizationState = null,
+                                customizations = product.purchaseInformation?.customizations
+                            ).toString()
+                        )
+                    }
+                    option.type == ProductOption.SelectionType.PRE_PACK -> {
+                        string(R.string.pack_quantity)
+                    }
+                    else -> {
+                        string(R.string.quantity)
+                    }
+                }
+
+                ProductOptionQuantityModel(
+                    quantityText = quantityText,
+                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    buttonState = if (quantity.isEnabled) ButtonState.ACTIVE else ButtonState.DISABLED,
+                    buttonText = product.purchaseInformation?.customizations?.let { customizations ->
+                        findRetailerCustomizationOption(customizations)
+                    }.let { retailerCustom ->
+                        formatMoneyResource(
+                            FaireMoneyUtils.multiply(
+                                price = getEffectiveWholesalePrice(
+                                    productOption = option,
+                                    retailerCustomizationOption = retailerCustom,
+                                    retailerProductCustomization = retailerCustomizationState
+                                ),
+                                value = quantity.quantity
+                            ),
+                            FormatStyle.DEFAULT
+                        )
+                    }
+                )
+            }
+            is ProductCustomizationState.OpenPackStyleWithCustomization -> {
+                ProductOptionQuantityModel(
+                    quantityText = string(R.string.total),
+                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    buttonState = ButtonState.DISABLED,
+                    buttonText = null,
+                )
+            }
+        }
+        // The cheapest wholesale price becomes a dollar amount paired with its currency. It is
+        // null when the product has no price.
+        val cheapestPrice = product.getCheapestWholesalePrice()
+        val cheapestOption = cheapestPrice?.let {
+            FaireMoneyUtils.toDollars(it) to it.currency!!
+        }
+
+        return ExpandedQuickAddState.LoadedState(
+            screenTitle = productTitle,
+            productInfo = productInfo,
+            info = info,
+            productOptions = productOptions,
+            openPackSizeTableList = openPackSizeTableList,
+            defaultPolicyText = defaultPolicyText,
+            tester = tester,
+            addToCart = AddToCartModel(
+                buttonViewState = buttonViewState,
+                quantityInSingleVariation = quantityInSingleVariation,
+                price = cheapestOption,
+                productOptionToken = productInfo.productOptionToken,
+            )
+        )
+    }
+}

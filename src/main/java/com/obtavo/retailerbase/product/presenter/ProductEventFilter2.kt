@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.product.presenter
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only include-tester change events, so EventPayloadExtractor's cast can follow it.
+ */
+object ProductEventFilter2 : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        return it is RetailerUiEvent.ProductOptionIncludeTesterChanged
+    }
+}

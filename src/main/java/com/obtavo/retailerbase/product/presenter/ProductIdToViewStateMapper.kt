@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.product.presenter
+
+import com.obtavo.performanceapi.TraceId
+import io.reactivex.rxjava3.functions.Function
+
+class ProductIdToViewStateMapper(
+    val tracker: TraceId,
+) : Function<Unit, Any> {
+    /**
+     * Ignores its input and reports success under the same trace id.
+     */
+    override fun apply(it: Unit) = LoadState.SuccessState(tracker)
+}

@@ -1,0 +1,244 @@
+package com.obtavo.retailerbase.product.reviews
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.fairecommon.time.DateFormatter
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewEventHandlers.ViewEventHandlerWithResult
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.mvvmcore.pagination.Identifiable
+import com.obtavo.mvvmcore.pagination.PageFetcherFactory
+import com.obtavo.mvvmcore.pagination.PageToken
+import com.obtavo.mvvmcore.pagination.PagedResult
+import com.obtavo.mvvmcore.pagination.PagingController
+import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.toggleMembers
+import com.obtavo.proto.data.BrandReview
+import com.obtavo.proto.data.GetBrandReviewsResponse
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
+import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.PromotionManager
+import com.obtavo.retailerbase.models.BrandReviewsNavigationDestination
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductReviewsRoute
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.services.interfaces.BrandService
+import com.obtavo.retailerbase.services.interfaces.ProductPageService
+import com.obtavo.retailerbase.topshop.TopShopModalViewModel
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.settings.repository.SettingsRepository
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.ArrayList
+
+internal class BrandReviewsViewModel(
+  dependencies: ViewModelDependencies,
+  scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+  brandManager: CartManager,
+  brandService: BrandService,
+  productService: ProductPageService,
+  productManager: PromotionManager,
+  paginatedDataRepositoryFactory: PageFetcherFactory,
+  val timeMillisToStringMapper: DateFormatter,
+  brandOrderReviewManager: BrandReviewWriter,
+  val clientEventRepository: ClientEventRepository,
+  val peteEventsProvider: AnalyticsEventFactory,
+  userSettingsRepository: SettingsRepository,
+  reviewSummaryViewStateBuilder: ReviewSummaryFactory,
+  val topShopModalChildViewModel: TopShopModalViewModel,
+) : PresenterViewModel(
+  dependencies
+) {
+
+  /**
+   * The route must be a ProductReviewsRoute; any other route fails this cast while the view model
+   * is being built.
+   */
+  val brandToken: ProductToken = (current.getArguments() as ProductReviewsRoute).productToken
+  val brandObservable: Observable<BrandToken> = productManager
+    .getProduct(brandToken, false)
+    .map(ProductBrandTokenMapper)
+    .toObservable()
+    .refCountShare()
+
+  val filterSubject =
+    PublishSubject.create<BrandReviewsNavigationDestination>()
+  /**
+   * hide() hands out a plain Observable, so the stream cannot be cast back to a subject and pushed
+   * into.
+   */
+  val filterStream: Observable<BrandReviewsNavigationDestination> = filterSubject.hide()
+
+  /**
+   * Starting empty lets the view-state combineLatest emit before any rating or sort filter is
+   * chosen.
+   */
+  val ratingFilterSubject = BehaviorSubject.createDefault<Optional<Int>>(EmptyOptional)
+  val sortFilterSubject = BehaviorSubject.createDefault<Optional<Int>>(EmptyOptional)
+
+  /**
+   * Like the filters, these defaults let the view-state combineLatest emit before any load or
+   * count arrives.
+   */
+  val isLoadingSubject = BehaviorSubject.createDefault(false)
+
+  val reviewCountSubject = BehaviorSubject.createDefault(0)
+
+  val expandedReviewIdsSubject = PublishSubject.create<String>()
+  val languageToggledReviewIdsSubject = PublishSubject.create<String>()
+
+  // Restored from saved state and saved back whenever it changes.
+  val reviewSectionExpansionSubject: BehaviorSubject<ReviewsExpansionState> =
+    BehaviorSubject.createDefault(
+      getSavedState<ReviewsExpansionState>(ReviewsExpansionState.Initial, "REVIEW_SECTION_EXPANSION_STATE_KEY")
+    ).also { saveState(it, "REVIEW_SECTION_EXPANSION_STATE_KEY") }
+  /**
+   * take(1) fixes the experiment value for this screen, so a later flag change cannot switch
+   * layout mid-session.
+   */
+  val condensedPdpXpEnabled: Observable<Boolean> =
+    userSettingsRepository.booleanExperiment(FeatureFlag.CONDENSED_PDP_XP_240409, false).take(1)
+
+  val combinedState: Observable<ReviewsExpansionState>
+
+  val brandReviewsPagination: PagingController<String, BrandReviewProtoData, Int>
+
+  val productReviewsPagination: PagingController<String, BrandReviewProtoData, Int>
+
+  val viewStateObservable: Observable<ReviewsViewState>
+
+  init {
+    val topShopCriteria = userSettingsRepository
+      .observeSetting(FeatureFlag.TOP_SHOP_CRITERIA_FOR_BRANDS_IN_PERCENTAGE)
+      .take(1)
+      .map(TopShopCriteriaMapper)
+    // Emits only after both sources have a value.
+    combinedState = Observable.combineLatest(
+      condensedPdpXpEnabled,
+      reviewSectionExpansionSubject,
+      ExpansionStateCombiner,
+    )
+
+    // Starts from the saved set and is saved back, so expanded reviews survive recreation.
+    val expandedReviewIds = expandedReviewIdsSubject.toggleMembers(
+      getSavedState<Set<String>>(emptySet(), "EXPANSION_TOGGLED_REVIEWS_KEY")
+    )
+    saveState(expandedReviewIds, "EXPANSION_TOGGLED_REVIEWS_KEY")
+    val languageToggledReviewIds = languageToggledReviewIdsSubject.toggleMembers(
+      getSavedState<Set<String>>(emptySet(), "LANGUAGE_TOGGLED_REVIEWS_KEY")
+    )
+    saveState(languageToggledReviewIds, "LANGUAGE_TOGGLED_REVIEWS_KEY")
+
+    // replay(1).refCount() fetches the summary once for every concurrent subscriber. It refetches
+    // after the last one leaves and a new one subscribes.
+    val productReviewSummary = productService
+      .getProductReviewSummary(brandToken)
+      .toObservable()
+      .replay(1)
+      .refCount()
+    // switchMap drops an earlier brand fetch when a new token arrives. flatMap below keeps every
+    // earlier review fetch running.
+    val brand = brandObservable.switchMap(BrandFetchMapper(brandManager, scheduler))
+    val brandOrderReviews = brandObservable.flatMap(
+      BrandTokenToReviewsMapper(brandOrderReviewManager, scheduler)
+    )
+
+    brandReviewsPagination = paginatedDataRepositoryFactory.create(
+      BRAND_REVIEW_PAGE_SIZE,
+      ReviewsPageFetcher(BrandReviewsPageLoader(this, brandService)),
+    )
+    productReviewsPagination = paginatedDataRepositoryFactory.create(
+      PRODUCT_REVIEW_PAGE_SIZE,
+      ReviewsPageFetcher(ProductReviewsPageLoader(this, productService)),
+    )
+
+    // combineLatest waits for all eight sources. A source that errors or never emits holds back
+    // all review data.
+    val reviewData = Observable.combineLatest(
+      productReviewSummary,
+      brandReviewsPagination.dataObservable,
+      productReviewsPagination.dataObservable,
+      brand,
+      expandedReviewIds,
+      languageToggledReviewIds,
+      topShopCriteria,
+      condensedPdpXpEnabled,
+      ReviewDataCombiner(reviewSummaryViewStateBuilder, this),
+    )
+
+    // distinctUntilChanged stops a repeated choice of the same filter from reaching the consumer
+    // again.
+    addDisposable(ratingFilterSubject.distinctUntilChanged().subscribe(RatingFilterConsumer(this)))
+    addDisposable(sortFilterSubject.distinctUntilChanged().subscribe(SortFilterConsumer(this)))
+
+    // Loading is shown until every source has emitted. autoConnect(1) connects on the first
+    // subscriber and stays connected after unsubscribes. The consumer receives the connection's
+    // Disposable.
+    viewStateObservable = Observable.combineLatest(
+      reviewData,
+      ratingFilterSubject.distinctUntilChanged(),
+      sortFilterSubject.distinctUntilChanged(),
+      isLoadingSubject.distinctUntilChanged(),
+      reviewCountSubject,
+      brandOrderReviews,
+      combinedState.distinctUntilChanged(),
+      condensedPdpXpEnabled,
+      ViewStateCombiner(this),
+    )
+      .startWithItem(ReviewsViewState.Loading)
+      .replay(1)
+      .autoConnect(1, ConnectionConsumer(this))
+  }
+
+  override fun createViewEventHandler(): ViewEventHandlerWithResult =
+    ViewEventHandlerWithResult.FunctionEventHandler(ReviewsViewEventHandler(this))
+
+  /**
+   * Any event that is not a BrandReviewsNavigationDestination fails this cast after the base
+   * navigation has already run.
+   */
+  override fun navigate(request: NavigationEvent) {
+    super.navigate(request)
+    filterSubject.onNext(request as BrandReviewsNavigationDestination)
+  }
+
+  /**
+   * id is the key the pager uses to identify an element. The detail may be absent.
+   */
+  data class BrandReviewProtoData(
+    override val id: String,
+    val brandReview: BrandReview,
+    val brandReviewDetail: GetBrandReviewsResponse.BrandReviewDetail?,
+  ) : Identifiable
+
+  data class ReviewData(
+    val reviewType: ReviewSectionType,
+    val reviewSummaryViewState: ReviewSummaryState,
+    val filterItems: ArrayList<ReviewRatingFilterItemViewState>,
+    val reviewPage: ReviewPage,
+    val isEndOfList: Boolean,
+    val totalBrandReviews: Int,
+  )
+
+  data class ReviewsPageResponse(
+    val elementList: ArrayList<BrandReviewProtoData>,
+    val nextPageToken: PageToken<Int>,
+  ) : PagedResult<String, BrandReviewProtoData, Int> {
+
+    override fun getElements(): List<BrandReviewProtoData> = elementList
+
+    override fun getNextToken(): PageToken<Int> = nextPageToken
+  }
+
+  companion object {
+    /**
+     * Five reviews per page for both brand and product lists.
+     */
+    private const val BRAND_REVIEW_PAGE_SIZE: Int = 5
+    private const val PRODUCT_REVIEW_PAGE_SIZE: Int = 5
+  }
+}

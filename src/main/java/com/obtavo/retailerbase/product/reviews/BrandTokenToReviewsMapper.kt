@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.product.reviews
+
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
+import com.obtavo.retailerbase.models.BrandToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Each brand token starts a new order-review fetch.
+ */
+class BrandTokenToReviewsMapper(
+  private val brandOrderReviewManager: BrandReviewWriter,
+  scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+) : Function<BrandToken, Observable<*>> {
+
+  private val scheduler: Scheduler = scheduler
+
+  override fun apply(brandToken: BrandToken): Observable<*> =
+    brandOrderReviewManager.getBrandOrderReviews(brandToken)
+      .subscribeOn(scheduler)
+      .map(BrandOrderReviewMapper)
+}

@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.product.reviews
+
+/**
+ * Truncates to Int. For an Int input, such as a slide's full width, the value comes back
+ * unchanged.
+ */
+object IntValueMapper : (Number) -> Int {
+    override fun invoke(p1: Number) = p1.toInt()
+}

@@ -1,0 +1,16 @@
+package com.obtavo.retailerbase.product.reviews
+
+class ShowMoreClickHandler(
+    private val state: ReviewSummaryState,
+    private val onEvent: (ReviewEvent) -> Unit,
+) : () -> Unit {
+    override operator fun invoke() {
+        // Exhaustive over mode. Only SHOW_MORE carries the section's reviewType.
+        when (state.mode) {
+            ReviewSummaryState.ReviewSummaryMode.SHOW_MORE ->
+                onEvent(ReviewEvent.ShowMoreReviewsTapped(state.reviewType))
+            ReviewSummaryState.ReviewSummaryMode.SHOW_ALL ->
+                onEvent(ReviewEvent.ShowAllReviewsTapped)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.product.views
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Renders only a ProductDivider; the Composer and key arguments are unused.
+ */
+class ProductListPreview : Function2<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+        ProductDivider()
+    }
+}

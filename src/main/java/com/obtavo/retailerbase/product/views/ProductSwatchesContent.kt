@@ -1,0 +1,35 @@
+package com.obtavo.retailerbase.product.views
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.slate.retailer.circularpicker.CircularPicker
+
+/**
+ * Compose content for one swatch list. The swatch model and swatchesView are handed to
+ * VariantSwatchAction, which handles the picker's action.
+ */
+class ProductSwatchesContent(
+    private val swatchModel: VariantModel.SwatchListModel,
+    private val swatchesView: SwatchesView
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Box(
+            modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r))
+        ) {
+            // The picker is keyed by the variant id and titled with the currently selected value
+            // name.
+            CircularPicker(
+                id = swatchModel.variantId,
+                title = swatchModel.selectedValueName,
+                circularPickerItems = swatchModel.swatchList,
+                action = VariantSwatchAction(swatchModel, swatchesView)
+            )
+        }
+    }
+}

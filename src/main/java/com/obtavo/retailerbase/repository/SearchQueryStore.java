@@ -1,0 +1,22 @@
+package com.obtavo.retailerbase.repository;
+
+import com.obtavo.util.optional.Optional;
+
+import io.reactivex.rxjava3.internal.operators.observable.b0;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SearchQueryStore {
+    void clearQueries();
+
+    /**
+     * No saved query comes back as an empty Optional, not null.
+     */
+    @NotNull
+    Optional<String> getLastQuery();
+
+    @NotNull
+    b0 observeQueries();
+
+    void saveQuery(@NotNull String str);
+}

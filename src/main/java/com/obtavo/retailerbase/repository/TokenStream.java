@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.repository;
+
+import io.reactivex.rxjava3.core.j;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TokenStream {
+    /**
+     * Callers get String values only; implementations choose when they are emitted.
+     */
+    @NotNull
+    j<String> observeToken();
+}

@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.proto.carts.CartSortBy
+import com.obtavo.retailerbase.managers.cart.CartFetchRequest
+
+/**
+ * Holds the fetch parameters so a cart token that arrives later can start the cart fetch. Null
+ * brandTokens are passed through as they are.
+ */
+internal class CartFetchFunction(
+    private val repository: CartRepository2,
+    private val filterType: CartFetchRequest.FetchType,
+    private val sortBy: CartSortBy,
+    private val brandTokens: List<String>?,
+) : (String) -> Any {
+    override fun invoke(cartTokenString: String): Any {
+        return repository.cartService.fetchCart(
+            cartTokenString,
+            filterType,
+            sortBy,
+            brandTokens,
+        )
+    }
+}

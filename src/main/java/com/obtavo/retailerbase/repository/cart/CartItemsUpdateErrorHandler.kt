@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.retailerbase.models.PackStyle
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.b
+
+/**
+ * Error consumer for a cart item update; T must be a Throwable at runtime, or the cast throws.
+ */
+class CartItemsUpdateErrorHandler<T>(
+    private val repository: CartRepository2,
+    private val subject: b,
+    private val cartItems: List<PackStyle>
+) : Consumer<T> {
+    override fun accept(throwable: T) {
+        throwable as Throwable
+        subject.b(throwable)
+
+        // The failed items go into both the UpdateCartError action and the log message.
+        repository.actionSubject.f(CartRepository2.CartAction.UpdateCartError(cartItems))
+        timber.log.a.a_6.c("Error trying to update cart items: $cartItems", throwable)
+    }
+}

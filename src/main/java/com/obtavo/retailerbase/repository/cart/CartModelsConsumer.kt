@@ -1,0 +1,22 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState
+import io.reactivex.rxjava3.functions.e
+
+/**
+ * Publishes the mapped cart and summary states after each reduction.
+ */
+internal class CartModelsConsumer(
+    private val repository: CartRepository2,
+) : e<CartAndSummaryState> {
+    override fun accept(it: CartAndSummaryState) {
+        // A null mapping publishes nothing for that half.
+        repository.mapCartState(it.cartState, it.cartFetchInFlightData)?.let {
+            repository.cartStateSubject.f(it)
+        }
+
+        repository.mapCartState(it.cartSummaryState, it.cartSummaryFetchInFlightData)?.let {
+            repository.cartSummaryStateSubject.f(it)
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.proto.carts.CartSortBy
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.retailerbase.managers.cart.CartFetchRequest
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ClearCartData
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ClearCartSummaryData
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartDataRequestError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartDataRequestSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartSummaryDataRequestError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartSummaryDataRequestSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCart
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCartError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCartSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.HardRefetchCartData
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.HardRefetchCartSummary
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SetCartDataFromCartManager
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SoftRefetchCartData
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SoftRefetchCartSummary
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterState
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterStateError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterStateSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCart
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateLocalCart
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateError
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateInitialized
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateStale
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.CartState.CartStateUninitialized
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState.FetchInFlightData
+import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateData.SomeCarts
+import com.obtavo.retailerbase.util.buildCartItemIssueFixes
+import com.obtavo.retailerbase.util.getFixedQuantity
+import com.obtavo.retailerbase.util.toCartItemRequest
+import io.reactivex.rxjava3.functions.c
+
+/**
+ * Reducer for the combined cart and summary state. Every action gives a new state by copy. Fetches
+ * and requests are started here, and their results come back as later actions.
+ */
+internal class CartStateReducer(
+    private val repository: CartRepository2,
+) : c<CartAndSummaryState, CartAction, CartAndSummaryState> {
+
+    @Suppress("ComplexMethod")
+    override fun apply(currentState: CartAndSummaryState, action: CartAction): CartAndSummaryState {
+        var newState = currentState
+        when (action) {
+            is SetCartDataFromCartManager -> {
+                repository.actionSubject.f(HardRefetchCartSummary)
+
+                // Merge the carts pushed by the cart manager into an empty cart that only keeps the current token
+                val updateDatum =
+                    SomeCarts(
+                        action.brandCarts.mapNotNull { it.brandToken },
+                        action.brandCarts,
+                    )
+
+                // Uninitialized and errored carts have no token, so the merge base gets a null
+                // token. Only the token of an existing cart is kept.
+                val cartToken = when (val cartState = newState.cartState) {
+                    is CartStateUninitialized,
+                    CartStateError,
+                    -> null
+
+                    is CartStateInitialized -> cartState.cart.token
+                    is CartStateStale -> cartState.cart.token
+                }
+                // The base holds nothing of the current cart but its token, so the current brand
+                // carts don't take part in this merge.
+                val updatedCart = repository.computeUpdatedCart(
+                    updateDatum,
+                    CartStateInitialized(CartV2(token = cartToken)),
+                )
+                // The cart becomes initialized even from the error or uninitialized state. Any
+                // running cart fetch stays recorded.
+                newState = newState.copy(cartState = CartStateInitialized(cart = updatedCart))
+            }
+
+            is HardRefetchCartData -> {
+                // Drop any running fetch and start a new one, keeping the current cart as stale
+                newState.cartFetchInFlightData?.disposable?.a()
+                // Fetch type, sort and brand tokens come from the refetch. SoftRefetchCartData
+                // always fetches all carts with unknown sort and no brand tokens.
+                val refetch = action.refetch
+                newState = newState.copy(
+                    cartState = CartRepository2.staleCartState(newState),
+                    cartFetchInFlightData = repository.startCartFetch(
+                        refetch.fetchType,
+                        refetch.sortBy,
+                        refetch.brandTokens,
+                    ),
+                )
+            }
+
+            is CartDataRequestSuccess -> {
+                // The response is merged into the current state, which a hard refetch left stale.
+                val mappedCart = repository.computeUpdatedCart(action.updatedCartData, newState.cartState)
+                // Clearing the in-flight data lets the next SoftRefetchCartData start a fetch
+                // again.
+                newState = newState.copy(
+                    cartState = CartStateInitialized(mappedCart),
+                    cartFetchInFlightData = null,
+                )
+            }
+
+            is CartDataRequestError -> {
+                // Fetching cart failed, so mark the cart as errored and remove it from the fetchInFlight state
+                newState = newState.copy(
+                    cartState = CartStateError,
+                    cartFetchInFlightData = null,
+                )
+            }
+
+            is ClearCartData -> {
+                // This runs before the copy, because the copy drops the only reference to the
+                // in-flight disposable.
+                newState.cartFetchInFlightData?.disposable?.a()
+                newState = newState.copy(
+                    cartState = CartStateUninitialized,
+                    cartFetchInFlightData = null,
+                )
+            }
+
+            is SoftRefetchCartData -> {
+                // Only fetch when the cart needs it and no fetch is already running
+                if (CartRepository2.needsRefetch(newState.cartState) && newState.cartFetchInFlightData == null) {
+                    // The cart state is left as it is, so a soft refetch does not mark the cart
+                    // stale.
+                    newState = newState.copy(
+                        cartFetchInFlightData = repository.startCartFetch(
+                            CartFetchRequest.FetchType.All,
+                            CartSortBy.BRAND_CARTS_SORT_BY_UNKNOWN,
+                            emptyList(),
+                        ),
+                    )
+                }
+            }
+
+            is HardRefetchCartSummary -> {
+                // Unlike a hard cart refetch, the summary is reset to uninitialized instead of
+                // being kept stale.
+                newState.cartSummaryFetchInFlightData?.disposable?.a()
+                newState = newState.copy(
+                    cartSummaryState = CartStateUninitialized,
+                    cartSummaryFetchInFlightData = repository.startCartSummaryFetch(),
+                )
+            }
+
+            is SoftRefetchCartSummary -> {
+                if (CartRepository2.needsRefetch(newState.cartSummaryState) &&
+                    newState.cartSummaryFetchInFlightData == null
+                ) {
+                    newState = newState.copy(
+                        cartSummaryFetchInFlightData = repository.startCartSummaryFetch(),
+                    )
+                }
+            }
+
+            is ClearCartSummaryData -> {
+                newState.cartSummaryFetchInFlightData?.disposable?.a()
+                newState = newState.copy(
+                    cartSummaryState = CartStateUninitialized,
+                    cartSummaryFetchInFlightData = null,
+                )
+            }
+
+            is CartSummaryDataRequestSuccess -> {
+                // The summary is replaced whole, not merged as the cart is.
+                newState = newState.copy(
+                    cartSummaryState = CartStateInitialized(action.updatedCartSummaryData),
+                    cartSummaryFetchInFlightData = null,
+                )
+            }
+
+            is CartSummaryDataRequestError -> {
+                // Fetching cart summary failed, so mark the summary as errored and remove it from the fetchInFlight state
+                newState = newState.copy(
+                    cartSummaryState = CartStateError,
+                    cartSummaryFetchInFlightData = null,
+                )
+            }
+
+            is FixCart -> {
+                // The fix request takes over the cart in-flight slot below, so the running cart
+                // fetch is handled first.
+                newState.cartFetchInFlightData?.disposable?.a()
+                val staleState = CartRepository2.staleCartState(newState)
+                // Each request carries the item's fixed quantity, narrowed to Int.
+                val cartItems = action.cartItems
+                // Apply the fixes locally first, then send them once the cart token is known
+                val updates = cartItems.map { item ->
+                    toCartItemRequest(item, getFixedQuantity(item, buildCartItemIssueFixes(item)).toInt())
+                }
+                // Fixes are applied and tracked before the request exists. FixCartSuccess confirms
+                // them and FixCartError reverts them.
+                repository.cartManager.applyFixes(updates)
+                for (update in updates) {
+                    repository.cartItemUpdateTracker.trackUpdate(update)
+                }
+                val cartTokenSource = repository.cartTokenRepository.observeCartToken().V(1L)
+                val brandTokens = action.brandTokens
+                val fixRequest = io.reactivex.rxjava3.internal.operators.observable.x(
+                    cartTokenSource,
+                    FixCartRequestFunction(repository, cartItems, brandTokens),
+                )
+                val subject = action.subject
+                val disposable = fixRequest.R(
+                    FixCartSuccessConsumer(repository, subject, brandTokens, updates),
+                    FixCartErrorConsumer(repository, subject, updates, cartItems),
+                    io.reactivex.rxjava3.internal.functions.a.c,
+                )
+                // While the fix is in flight, SoftRefetchCartData starts no fetch. FixCartSuccess
+                // or FixCartError clears the slot.
+                newState = newState.copy(
+                    cartState = staleState,
+                    cartFetchInFlightData = FetchInFlightData(disposable),
+                )
+            }
+
+            is FixCartSuccess -> {
+                // Order: merge, summary refetch, confirm the applied fixes, then notify with the
+                // merged brand carts rather than the raw response.
+                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                repository.actionSubject.f(HardRefetchCartSummary)
+                val brandCarts = updatedCart.brandCarts
+                repository.cartManager.confirmUpdates(action.brandCartUpdates)
+                repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
+                newState = newState.copy(
+                    cartState = CartStateInitialized(updatedCart),
+                    cartFetchInFlightData = null,
+                )
+            }
+
+            is FixCartError -> {
+                repository.cartManager.revertUpdates(action.brandCartUpdates)
+                repository.cartUpdateNotifier.onUpdateFailure(action.brandCartUpdates, true)
+                // The cart stays in the stale state set by FixCart. Only the in-flight slot is
+                // cleared.
+                newState = newState.copy(cartFetchInFlightData = null)
+            }
+
+            is UpdateCart -> {
+                val items = action.brandCartUpdates
+                // UpdateCart leaves cartFetchInFlightData alone, so a soft refetch can still start
+                // meanwhile. Its observer goes to repository.addDisposable instead.
+                val updateRequest = repository.updateCartUseCase.updateCart(items)
+                val subject = action.subject
+                val onSuccess = CartUpdateResponseConsumer(repository, subject, items)
+                val onError = CartUpdateErrorConsumer(repository, subject, items)
+                val observer = io.reactivex.rxjava3.internal.observers.g(onSuccess, onError)
+                updateRequest.a(observer)
+                repository.addDisposable(observer)
+                newState = newState.copy(cartState = CartRepository2.staleCartState(newState))
+            }
+
+            is UpdateCartSuccess -> {
+                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                repository.actionSubject.f(HardRefetchCartSummary)
+                val brandCarts = updatedCart.brandCarts
+                repository.cartManager.confirmUpdates(action.brandCartUpdates)
+                repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
+                // The in-flight slot isn't touched, since UpdateCart never set it.
+                newState = newState.copy(cartState = CartStateInitialized(updatedCart))
+            }
+
+            is UpdateCartError -> {
+                // The optimistic update failed, so roll it back
+                repository.cartManager.revertUpdates(action.brandCartUpdates)
+                // The cart state is unchanged and stays stale from UpdateCart.
+                repository.cartUpdateNotifier.onUpdateFailure(action.brandCartUpdates, true)
+            }
+
+            is ToggleBrandCartSaveForLaterState -> {
+                val cartTokenSource = repository.cartTokenRepository.observeCartToken().V(1L)
+                val toggleRequest = io.reactivex.rxjava3.internal.operators.observable.x(
+                    cartTokenSource,
+                    ToggleSaveForLaterRequestFunction(action, repository),
+                )
+                val disposable = toggleRequest.R(
+                    ToggleSaveForLaterSuccessConsumer(action, repository),
+                    ToggleSaveForLaterErrorConsumer(action, repository),
+                    io.reactivex.rxjava3.internal.functions.a.c,
+                )
+                repository.addDisposable(disposable)
+                // The cart is stale while the toggle is pending. Its subscription is tracked
+                // through addDisposable, not the in-flight slot.
+                newState = newState.copy(cartState = CartRepository2.staleCartState(newState))
+            }
+
+            is ToggleBrandCartSaveForLaterStateSuccess -> {
+                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                repository.actionSubject.f(HardRefetchCartSummary)
+                // Unlike the update and fix successes, nothing is confirmed or notified. Only the
+                // summary is refetched.
+                newState = newState.copy(cartState = CartStateInitialized(updatedCart))
+            }
+
+            is ToggleBrandCartSaveForLaterStateError -> {
+                // No-op
+            }
+
+            is UpdateLocalCart -> {
+                val cart = action.cart
+                // Brand carts without a token are left out of the token list, but they are still
+                // passed to the merge.
+                val brandTokens = cart.brandCarts.mapNotNull { it.brandToken }
+                val updatedCart = repository.computeUpdatedCart(
+                    SomeCarts(brandTokens, cart.brandCarts),
+                    newState.cartState,
+                ).copy(filterSections = cart.filterSections)
+                // The caller's subject completes before the new state is returned.
+                action.subject.onComplete()
+                newState = newState.copy(cartState = CartStateInitialized(updatedCart))
+            }
+        }
+        return newState
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.models.CartRefetch
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.e
+
+/**
+ * A token change resets or reloads both cart and summary together.
+ */
+internal class CartTokenConsumer(private val repository: CartRepository2) : e<Optional<String>> {
+    override fun accept(cartTokenOptional: Optional<String>) {
+        val cartToken = cartTokenOptional.orNull()
+        // With no token, both are cleared. With a token, both are hard refetched with
+        // ForceRefetch, which replaces any running fetches.
+        if (cartToken == null) {
+            // If the cart token was null, than we reset the cart store
+            repository.actionSubject.f(CartAction.ClearCartData)
+            repository.actionSubject.f(CartAction.ClearCartSummaryData)
+        } else {
+            repository.actionSubject.f(CartAction.HardRefetchCartData(CartRefetch.ForceRefetch()))
+            repository.actionSubject.f(CartAction.HardRefetchCartSummary)
+        }
+    }
+}

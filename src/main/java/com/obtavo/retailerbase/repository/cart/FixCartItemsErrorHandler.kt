@@ -1,0 +1,28 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.retailerbase.models.PackStyle
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.b
+
+/**
+ * Error consumer for fixing cart items; the action carries the display items, while the log lists
+ * request item tokens.
+ */
+class FixCartItemsErrorHandler<T>(
+    private val repository: CartRepository2,
+    private val subject: b,
+    private val cartItems: List<PackStyle>,
+    private val requestItems: List<CartItemV2>
+) : Consumer<T> {
+    override fun accept(throwable: T) {
+        throwable as Throwable
+        subject.b(throwable)
+
+        repository.actionSubject.f(CartRepository2.CartAction.FixCartError(cartItems))
+        timber.log.a.a_6.c(
+            "Error trying to fix cart items: ${requestItems.map { it.token }}",
+            throwable
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.proto.carts.FixCartItemIssuesResponseV2
+import com.obtavo.retailerbase.models.PackStyle
+import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.b
+
+class FixCartItemsResponseHandler<T>(
+    private val repository: CartRepository2,
+    private val subject: b,
+    private val cartTokens: List<String>,
+    private val cartItems: List<PackStyle>
+) : Consumer<T> {
+    override fun accept(response: T) {
+        // Each value must be an Optional; any other type fails this cast with ClassCastException.
+        response as Optional<*>
+        (response.value() as FixCartItemIssuesResponseV2?)
+            .let { cartResponse ->
+                if (cartResponse == null) {
+                    repository.actionSubject.f(CartRepository2.CartAction.ClearCartData)
+                    // The subject completes in both branches, so callers finish whether data was
+                    // cleared or merged.
+                    subject.onComplete()
+                } else {
+                    subject.onComplete()
+                    repository.actionSubject.f(
+                        CartRepository2.CartAction.FixCartSuccess(
+                            CartMerger.CartUpdateData.SomeCarts(
+                                cartTokens = cartTokens,
+                                brandCartSummaries = cartResponse.brandCarts
+                            ),
+                            cartItems
+                        )
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+
+class UpdateBrandCartResponseHandler<T>(
+    val request: CartAction.ToggleBrandCartSaveForLaterState,
+    private val repository: CartRepository2
+) : Consumer<T> {
+    override fun accept(response: T) {
+        response as Optional<*>
+        // The request's subject completes before either outcome goes to the action subject, even
+        // when cart data is cleared.
+        val cartResponse = response.valueOrNull as UpdateCartResponseV2?
+        request.subject.onComplete()
+        // An absent response clears cart data; otherwise only the returned brand carts are merged
+        // for the toggled tokens.
+        if (cartResponse == null) {
+            repository.actionSubject.f(CartAction.ClearCartData)
+        } else {
+            repository.actionSubject.f(
+                CartAction.ToggleBrandCartSaveForLaterStateSuccess(
+                    CartMerger.CartUpdateData.SomeCarts(
+                        cartTokens = request.tokens,
+                        brandCartSummaries = cartResponse.brandCarts
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.repository.cart
+
+import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Function
+
+class UpdateBrandCartTokenMapper(
+    private val request: CartAction.ToggleBrandCartSaveForLaterState,
+    private val repository: CartRepository2
+) : Function<Any, Any> {
+    /**
+     * An empty Optional becomes a null brand token; the cart is updated with the request's tokens
+     * and selection.
+     */
+    override fun apply(brandTokenOptional: Any): Any {
+        brandTokenOptional as Optional<*>
+        return repository.fetchCartByToken(brandTokenOptional.value() as String?) { cartToken ->
+            repository.cartService.updateCart(
+                cartToken,
+                request.tokens,
+                request.selected
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.samplerequest
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Keeps only product selection actions; CTA taps and other events are dropped.
+ */
+object ActionTypeFilter : Predicate<RetailerUiEvent> {
+    override fun test(it: RetailerUiEvent): Boolean {
+        return it is RetailerUiEvent.ProductSelectionAction
+    }
+}

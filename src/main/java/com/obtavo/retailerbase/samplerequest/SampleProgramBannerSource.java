@@ -1,0 +1,16 @@
+package com.obtavo.retailerbase.samplerequest;
+
+import com.obtavo.proto.samples.BrandSampleProgram;
+import com.obtavo.util.optional.Optional;
+
+import io.reactivex.rxjava3.core.p;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SampleProgramBannerSource {
+    /**
+     * RxJava streams cannot emit null, so a missing banner arrives as an empty Optional.
+     */
+    @NotNull
+    p<Optional<BrandSampleProgram.Banner>> observeBanner();
+}

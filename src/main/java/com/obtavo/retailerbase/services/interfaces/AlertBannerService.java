@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.services.interfaces;
+
+import com.obtavo.proto.data.AlertBannerPageType;
+import com.obtavo.proto.data.AlertBannerResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AlertBannerService {
+
+    @NotNull
+    io.reactivex.rxjava3.core.p<AlertBannerResponse> fetchAlertBannersForPage(@NotNull AlertBannerPageType.PageType pageType);
+
+    /**
+     * bannerId carries no non-null annotation, unlike the page type in fetchAlertBannersForPage.
+     */
+    @NotNull
+    io.reactivex.rxjava3.core.p<AlertBannerResponse> fetchAlertBanner(String bannerId);
+}

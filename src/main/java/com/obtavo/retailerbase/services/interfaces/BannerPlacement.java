@@ -1,0 +1,32 @@
+package com.obtavo.retailerbase.services.interfaces;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum BannerPlacement {
+    /**
+     * Segments are the lowercase, dashed constant names, e.g. "alert-banner".
+     */
+    ALERT_BANNER("alert-banner"),
+    CHECKOUT("checkout");
+
+    /**
+     * ENTRIES follows declaration order; reordering constants changes iteration order.
+     */
+    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    @NotNull
+    public final String pathSegment;
+
+    BannerPlacement(String pathSegment) {
+        this.pathSegment = pathSegment;
+    }
+
+    @NotNull
+    public static kotlin.enums.a<BannerPlacement> getEntries() {
+        return ENTRIES;
+    }
+
+    @NotNull
+    public final String getPathSegment() {
+        return this.pathSegment;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.retailerbase.services.interfaces;
+
+import io.reactivex.rxjava3.internal.operators.single.r;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BatchRequestService {
+    /**
+     * The id list must not be null; its element type is unchecked.
+     */
+    @NotNull
+    r fetchByIds(@NotNull List list);
+}

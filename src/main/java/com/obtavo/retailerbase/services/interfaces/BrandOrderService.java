@@ -1,0 +1,117 @@
+package com.obtavo.retailerbase.services.interfaces;
+
+import com.obtavo.proto.data.Address;
+import com.obtavo.proto.data.BrandOrder;
+import com.obtavo.proto.data.BrandOrderCountsByState;
+import com.obtavo.proto.data.CancellationReasonsResponse;
+import com.obtavo.proto.data.CompensateDutiesBillResponse;
+import com.obtavo.proto.data.CondensedOrderCheckoutSummary;
+import com.obtavo.proto.data.EnhancedOrderResponse;
+import com.obtavo.proto.data.FaireMoney;
+import com.obtavo.proto.data.LayoutElement;
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse;
+import com.obtavo.proto.data.ProductsFromSimilarBrandsResponse;
+import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderResponse;
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse;
+import com.obtavo.proto.draftorders.GetDraftOrderResponse;
+import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse;
+import com.obtavo.proto.draftorders.RejectBrandInvoiceResponse;
+import com.obtavo.proto.samples.ListRetailerSampleRequestsRequest;
+import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse;
+import com.obtavo.proto.samples.RetailerSampleRequest;
+import com.obtavo.proto.samples.RetailerSampleReviewRequest;
+import com.obtavo.proto.samples.RetailerSampleReviewResponse;
+import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse;
+import com.obtavo.cache.getcacheandrevalidate.CallResponse;
+import com.obtavo.retailerbase.models.BrandSource;
+import com.obtavo.retailerbase.models.OrderIdentifier;
+import com.obtavo.retailerbase.models.OrderType;
+import com.obtavo.retailerbase.models.RetailerToken;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BrandOrderService {
+    @NotNull
+    p<CancellationReasonsResponse> getCancellationReasons(@NotNull String brandToken);
+
+    @NotNull
+    p<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String str);
+
+    @NotNull
+    p<CompensateDutiesBillResponse> compensateDuties(@NotNull String orderToken, @NotNull FaireMoney compensationAmount);
+
+    @NotNull
+    p<CreateInvoiceCustomerResponse> createInvoiceCustomer(String retailerToken, Address billingAddress);
+
+    @NotNull
+    p<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft identifier);
+
+    /**
+     * brandSource and paymentTerm are boxed and nullable; retailerId is required.
+     */
+    @NotNull
+    p<GetRetailerDraftOrdersResponse> getDraftOrders(@NotNull RetailerToken retailerId, Integer brandSource, Integer paymentTerm);
+
+    /**
+     * Returns a raw type; the String argument may be null, but the draft must not.
+     */
+    @NotNull
+    p getOrderDetails(@NotNull BrandSource.Draft draft, String str);
+
+    @NotNull
+    p<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Order orderDisplayToken);
+
+    @NotNull
+    p<LayoutElement> getLayout(@NotNull BrandSource.Order shippingCost);
+
+    @NotNull
+    p<BrandOrderCountsByState> getOrderCounts();
+
+    @NotNull
+    p<ShippingCostAdjustmentResponse> getShippingAdjustment(@NotNull String pageSize);
+
+    @NotNull
+    p<RetailerSampleRequest> getSampleRequest(@NotNull String str);
+
+    @NotNull
+    p<ProductsFromSimilarBrandsResponse> getSimilarBrandProducts(@NotNull String str);
+
+    /**
+     * page may be null, while limit is a primitive int that always has a value; query may be null,
+     * but type and brandTokens may not.
+     */
+    @NotNull
+    p<ListOrdersByBrandOrderResponse> listOrdersByBrandOrder(Integer page, int limit, @NotNull OrderType type, String query, @NotNull List<String> brandTokens);
+
+    @NotNull
+    p<ListRetailerSampleRequestsResponse> listSampleRequests(@NotNull ListRetailerSampleRequestsRequest listRetailerSampleRequestsRequest);
+
+    /**
+     * Takes only a limit; each emission is wrapped in CallResponse rather than the bare response.
+     */
+    @NotNull
+    io.reactivex.rxjava3.core.j<CallResponse<ListOrdersByBrandOrderResponse>> observeOrders(int limit);
+
+    /**
+     * ids, notes and the order source are all required, though the signature allows an empty ids
+     * list.
+     */
+    @NotNull
+    p<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Order idType);
+
+    /**
+     * cancellationComment may be null; the order token and the cancel reason are required.
+     */
+    @NotNull
+    p<BrandOrder> updateBrandOrder(@NotNull String orderToken, @NotNull BrandOrder.CancelReason cancelReason, String cancellationComment);
+
+    @NotNull
+    p<RejectBrandInvoiceResponse> rejectInvoice(@NotNull String invoiceToken, @NotNull String rejectionReason);
+
+    @NotNull
+    p<RetailerSampleReviewResponse> submitSampleReview(@NotNull String str, @NotNull RetailerSampleReviewRequest retailerSampleReviewRequest);
+}

@@ -1,0 +1,20 @@
+package com.obtavo.retailerbase.services.interfaces;
+
+import com.obtavo.proto.data.CreatePendingRelationshipRequest;
+import com.obtavo.proto.data.CreatePendingRelationshipResponse;
+
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.internal.operators.single.n;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface RelationshipService {
+    /**
+     * The Long may be null; both Strings and the request type are required.
+     */
+    @NotNull
+    p<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
+
+    @NotNull
+    n getRelationship(@NotNull String str);
+}

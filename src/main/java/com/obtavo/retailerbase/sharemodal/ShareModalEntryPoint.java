@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.sharemodal;
+
+/**
+ * Cast from the component in ShareModalHiltBase to inject the sheet.
+ */
+public interface ShareModalEntryPoint {
+    void injectShareModalBottomSheet();
+}

@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.sharemodal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps the users and the selection callback as a composable lambda that renders SuggestionItems.
+ * The index refers to a position in users.
+ */
+class ShareModalUsersContent(
+    private val users: List<ShareableTeamMember>,
+    private val onIndexSelected: (index: Int) -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = SuggestionItems(
+        items = users,
+        onIndexSelected = onIndexSelected,
+    )
+}

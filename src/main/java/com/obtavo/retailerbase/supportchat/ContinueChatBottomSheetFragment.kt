@@ -1,0 +1,142 @@
+package com.obtavo.retailerbase.supportchat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
+import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import dagger.hilt.android.EntryPointAccessors
+
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A DialogFragment style must be set before its dialog is created, hence onCreate rather
+        // than a later callback.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val performanceTracker =
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val frameListener =
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
+
+        val traceId = arguments?.getTraceId()
+
+        val navigator =
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+
+        val navigationBridge =
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
+
+        val viewModel by viewModels<ContinueChatBottomSheetViewModel>()
+        // Repeated identical states are skipped, so they cause no recomposition.
+        val viewStates = viewModel.state.distinctUntilChanged()
+        // Created on every onCreateView; events dispatched before processViewEvents subscribes are
+        // lost.
+        val viewEvents = PublishSubject.create<ViewEvent>()
+        val dispatchEvents = viewEvents::onNext
+        val viewActions = PublishSubject.create<ViewAction>()
+        val dispatchActions = viewActions::onNext
+
+        // Every frame is reported against the trace, but only when the arguments supplied a trace
+        // id.
+        frameListener.addFrameListener(requireActivity().window) { frameData ->
+            if (traceId != null) {
+                performanceTracker.recordDuration(
+                    traceId,
+                    frameData.frameDurationNanos
+                )
+            }
+        }
+
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setContent {
+                // Starts the screen trace once per fragment id, surviving recreation
+                val composeId = rememberSaveable { mutableStateOf<Int?>(null) }
+                val fragmentId = this@ContinueChatBottomSheetFragment.id
+                if (composeId.value != fragmentId) {
+                    composeId.value = fragmentId
+                    if (traceId != null) {
+                        performanceTracker.beginEvent(traceId)
+                    }
+                }
+
+                // Shows Loading until the state stream first emits.
+                val viewState = viewStates.subscribeAsState(ScreenState.Loading)
+
+                // Keyed on the subjects, so a recreated view restarts processing with its new
+                // subjects.
+                LaunchedEffect(viewModel, viewEvents) {
+                    viewModel.processViewEvents(viewEvents)
+                }
+                LaunchedEffect(viewModel, viewActions) {
+                    viewModel.processViewActions(viewActions)
+                }
+
+                // Kept across recreation and handed to the bridge together with the navigator.
+                val navigationState = rememberSaveable { mutableStateOf<Any?>(null) }
+                // The bridge connection is dropped when the composition leaves or the view model
+                // or navigator changes.
+                DisposableEffect(viewModel, navigator) {
+                    val disposable = navigationBridge.connect(viewModel, navigator, navigationState)
+                    onDispose { disposable.dispose() }
+                }
+
+                val screenState = viewState.value
+                theme.Content {
+                    SupportChatContent(
+                        viewState = screenState,
+                        dispatchEvents = dispatchEvents,
+                        dispatchActions = dispatchActions,
+                        traceId = traceId,
+                        performanceCoordinator = performanceTracker
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If the dialog is not a BottomSheetDialog, the sheet keeps its default state.
+        val sheetDialog = dialog as? BottomSheetDialog
+
+        sheetDialog?.behavior?.apply {
+            // Opens fully expanded rather than at the peek height.
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.supportchat.repository;
+
+import com.obtavo.retailerbase.supportchat.model.SupportChatParams;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the message and status subjects and drives the chat session: start, stop, reset and
+ * redirect dispatch.
+ */
+public interface SupportChatController {
+    @NotNull
+    io.reactivex.rxjava3.subjects.a getMessageSubject();
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.a getStatusSubject();
+
+    void dispatchAction(SupportChatParams.RedirectParams params);
+
+    void startChat();
+
+    void stopChat();
+
+    void reset();
+}

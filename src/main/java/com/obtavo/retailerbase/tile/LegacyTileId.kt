@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.tile
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Legacy identifier of a tile.
+ */
+@Parcelize
+data class LegacyTileId(
+    override val id: String,
+) : OwnerFieldSupplier<String>, Parcelable

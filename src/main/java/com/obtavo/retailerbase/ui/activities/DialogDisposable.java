@@ -1,0 +1,27 @@
+package com.obtavo.retailerbase.ui.activities;
+
+import androidx.appcompat.app.d;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class DialogDisposable implements Disposable {
+    public final d dialog;
+
+    public DialogDisposable(d dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void dispose() {
+        if ((this.dialog.isShowing())) {
+            this.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Disposed simply means not showing, so a dialog hidden by other means also counts as
+        // disposed.
+        return !this.dialog.isShowing();
+    }
+}

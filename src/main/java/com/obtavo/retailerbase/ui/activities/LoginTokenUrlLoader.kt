@@ -1,0 +1,49 @@
+package com.obtavo.retailerbase.ui.activities
+
+import com.obtavo.fairecommon.url.addLoginToken
+import com.obtavo.fairecommon.url.toWebViewUrl
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerbase.usecase.login.LoginResult
+import com.obtavo.retailerbase.util.showDialog
+import com.obtavo.util.optional.Optional
+import com.obtavo.viewcore.resource.textResource
+import io.reactivex.rxjava3.functions.Consumer
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+class LoginTokenUrlLoader<T>(
+    private val activity: WebActivity,
+    private val url: String
+) : Consumer<T> {
+  override fun accept(o: T) {
+    // Destructuring pulls the possibly null LoginResult out of the Optional. Any input that is not
+    // an Optional throws ClassCastException.
+    val (loginResult) = o as Optional<LoginResult>
+    var urlToLoad = url
+    when (loginResult) {
+      is LoginResult.Success -> {
+        val baseUrl = activity.networkConfig.baseUrl().toString()
+        val httpUrl = urlToLoad.toHttpUrlOrNull()
+        // Only our own pages get the login token, and only when none is attached yet
+        if (httpUrl != null && urlToLoad.contains(baseUrl) && !urlToLoad.contains("?iflt=")) {
+          val builder = httpUrl.newBuilder()
+          addLoginToken(builder, loginResult.loginToken)
+          urlToLoad = builder.build().toString()
+        }
+      }
+      is LoginResult.Failure -> activity.showDialog(
+          DialogModelParcelable(
+              textResource(R.string.generic_error_title),
+              loginResult.message,
+              textResource(R.string.ok),
+              null
+          )
+      )
+      // An empty Optional still loads the url, with no token and no dialog.
+      null -> {}
+    }
+    // The page loads on every branch. On failure it loads the unmodified url after the dialog is
+    // shown.
+    activity.binding.webView.loadUrl(toWebViewUrl(urlToLoad))
+  }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.activities;
+
+/**
+ * ModalBaseActivity casts the result of m() to this type to inject itself.
+ */
+public interface ModalInjector {
+  void injectModal(ModalActivity modalActivity);
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.activities;
+
+/**
+ * RefineBaseActivity casts the result of m() to this type to inject itself.
+ */
+public interface RefineInjector {
+  void injectRefine(RefineActivity refineActivity);
+}

@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.ui.activities
+
+import kotlin.jvm.functions.Function0
+
+class StartUpdateFlowAction(
+    private val activity: MainActivity,
+    private val appUpdateInfo: com.google.android.play.core.appupdate.a
+) : Function0<Unit> {
+
+    override fun invoke() {
+
+        // Does nothing when appUpdateManager is null.
+        activity.appUpdateManager?.a(
+            appUpdateInfo,
+            activity
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.ui.adapters
+
+import com.obtavo.retailerbase.databinding.OrderSummaryBinding
+import kotlin.jvm.internal.Lambda
+
+class HeaderTextBinder(private val binding: OrderSummaryBinding) :
+        Lambda<Unit>(1), Function1<String, Unit> {
+    /**
+     * Writes the given text into detailTextThree of the order summary.
+     */
+    override fun invoke(text: String) {
+        binding.detailTextThree.text = text
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.ui.adapters
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+/**
+ * Function object that, when invoked, passes RetryTapped to the owning holder's eventSubject.
+ */
+class SecondaryClickLambda(val owner: SectionAdapter.DeliveryInformationViewHolder) : () -> Unit {
+    override fun invoke() {
+        owner.eventSubject.f(RetailerUiEvent.RetryTapped)
+    }
+}

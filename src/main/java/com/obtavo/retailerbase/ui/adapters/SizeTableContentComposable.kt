@@ -1,0 +1,26 @@
+package com.obtavo.retailerbase.ui.adapters
+
+import androidx.compose.runtime.Composer
+import com.obtavo.faireui.tokens.ProvideFaireTokens
+import com.obtavo.retailerbase.models.CheckoutSectionModel2
+
+/**
+ * Composable for the shipping method. Content is wrapped in ProvideFaireTokens so
+ * ShippingMethodContent sees the shared tokens.
+ */
+internal class SizeTableContentComposable(
+    private val state: CheckoutSectionModel2.ShippingMethodModel,
+    private val callbacks: CheckoutScreenAdapter.ReviewCallbacks,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        ProvideFaireTokens {
+            ShippingMethodContent(
+                state = state,
+                callbacks = callbacks,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.ui.adapters
+
+/**
+ * Paged product list keyed by a String token. Placeholders and range-change notifications are
+ * always on.
+ */
+public class StringQuantityItem : ProductListAdapter<String> {
+    public constructor(
+        observable : io.reactivex.rxjava3.subjects.c<com.obtavo.retailerbase.ui.viewmodels.ScrollItem<String>>?,
+        quantitySelectorInterface : com.obtavo.retailerbase.ui.views.AdapterItemListener
+    ) : super(quantitySelectorInterface, observable, true, true)
+
+    public override fun buildQuery() : com.obtavo.retailerbase.models.RetailerUiEvent {
+        // Argument order differs from the Int variant: the token comes first, then the page
+        // number.
+        return com.obtavo.retailerbase.models.RetailerUiEvent.FetchNullablePageStringToken(nextPageToken, pageNumber)
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.retailerbase.ui.adapters
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.c
+
+/**
+ * Passes each event unchanged to the given subject's onNext.
+ */
+internal class SubjectOnNextRelayA(
+    private val subject: c<RetailerUiEvent>,
+) : (RetailerUiEvent) -> Unit {
+    override fun invoke(event: RetailerUiEvent) {
+        subject.onNext(event)
+    }
+}

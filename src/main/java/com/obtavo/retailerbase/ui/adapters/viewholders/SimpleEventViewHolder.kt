@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.ui.adapters.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.obtavo.retailerbase.databinding.SimpleItemBinding
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class SimpleEventViewHolder(val binding: SimpleItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * A PublishSubject replays nothing, so subscribers only see events emitted after they
+     * subscribe.
+     */
+    val events = PublishSubject.create<RetailerUiEvent>()
+}

@@ -1,0 +1,43 @@
+package com.obtavo.retailerbase.ui.buttons.compat
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.retailerbase.ui.buttons.AddToBagButton
+import com.obtavo.viewcore.resource.Resource
+
+class AddToBagCompatButton(
+  context: Context,
+  attrs: AttributeSet?
+) : AbstractComposeView(context, attrs)
+{
+  data class ViewState(
+    val text: Resource<String>,
+    val state: ButtonState,
+    val onClick: () -> Unit,
+  )
+
+  /**
+   * Held in Compose state, so each updateViewState call triggers recomposition.
+   */
+  private var viewState: ViewState? by mutableStateOf(null)
+
+  @Composable
+  override fun Content()
+  {
+    /**
+     * Nothing is drawn until updateViewState has been called at least once.
+     */
+    viewState?.let { AddToBagButton(it) }
+  }
+
+  fun updateViewState(viewState: ViewState)
+  {
+    this.viewState = viewState
+  }
+}

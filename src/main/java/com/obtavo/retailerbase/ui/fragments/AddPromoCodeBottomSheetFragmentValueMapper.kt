@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.ui.fragments
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Identity mapping: each event reaches the consumer unchanged, as the same instance.
+ */
+object AddPromoCodeBottomSheetFragmentValueMapper : Function<Any, Any>
+{
+  override fun apply(it: Any): Any
+  {
+    return it
+  }
+}

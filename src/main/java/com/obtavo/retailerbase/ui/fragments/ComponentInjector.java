@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltFragmentSeven.inject() casts m() to this type, so a mismatch throws ClassCastException.
+ */
+public interface ComponentInjector {
+    void injectIntoView(TooltipBottomSheetDialogFragment tooltipBottomSheetDialogFragment);
+}

@@ -1,0 +1,10 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltFragmentFive.inject() casts m() to this type and passes itself in.
+ */
+public interface DialogInjector {
+
+    void injectIntoDialog(SuccessFragment dialog);
+
+}

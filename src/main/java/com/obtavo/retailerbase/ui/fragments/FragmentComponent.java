@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltBottomSheetFragment.inject() casts m() to this type and passes itself in.
+ */
+public interface FragmentComponent {
+    void injectIntoFragment(BaseBottomSheetFragment baseBottomSheetFragment);
+}

@@ -1,0 +1,10 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltSupportFragment.inject() casts m() to this type and passes itself in.
+ */
+public interface FragmentInjector {
+
+    void injectIntoFragment(AbstractScreenFragment fragment);
+
+}

@@ -1,0 +1,109 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.r1;
+
+/**
+ * Every override is final, and injection is written inline in both onAttach overloads rather than
+ * in a separate inject().
+ */
+public abstract class HiltFinalBottomSheetFragment extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+
+    public final Object componentLock = new Object();
+
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    /**
+     * Set before the cast and the call. If either throws, injection is never retried for this
+     * instance.
+     */
+    public boolean injected = false;
+
+    public dagger.hilt.android.internal.managers.h componentContext;
+    public boolean disableGetContextFix;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached this returns null, unless the flag read at wrapper creation allows the
+        // cached wrapper through.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final r1.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.b
+    public final Object m() {
+        if (this.componentManager == null) {
+            // Double-checked creation. The volatile field lets later calls skip the lock once it
+            // is set.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.componentManager.m();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super runs first so super.getContext() is available when the wrapper is built.
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+
+            ViewInjector viewInjector = (ViewInjector) m();
+
+            // Any subclass other than AddPromoCodeBottomSheetFragment throws ClassCastException
+            // here, after injected is already true.
+            AddPromoCodeBottomSheetFragment addPromoCodeBottomSheetFragment = (AddPromoCodeBottomSheetFragment) this;
+            viewInjector.injectSheetDependencies();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper is built on every call. It is not the cached componentContext.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h wrapper = this.componentContext;
+        boolean sameActivity = true;
+        // False only when a wrapper from an earlier attach exists and f.b of it is not this
+        // activity. The first attach always passes.
+        if (wrapper != null && dagger.hilt.android.internal.managers.f.b(wrapper) != activity) {
+            sameActivity = false;
+        }
+        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initializeComponentContext();
+        // Same guard as onAttach(Context), so only the first overload to run injects.
+        if (!this.injected) {
+            this.injected = true;
+            ViewInjector viewInjector = (ViewInjector) m();
+            AddPromoCodeBottomSheetFragment addPromoCodeBottomSheetFragment = (AddPromoCodeBottomSheetFragment) this;
+            viewInjector.injectSheetDependencies();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Overrides the superclass inject(). Only ExposedFilterBottomSheetDialogFragment passes the cast
+ * inside it.
+ */
+public abstract class HiltFragmentTwo extends BaseBottomSheetFragment {
+
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean contextFixDisabled;
+
+    /**
+     * Its own guard, set before injecting. A failed injection is not retried, and the instance is
+     * injected at most once.
+     */
+    public boolean dependenciesInjected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached this returns null, unless contextFixDisabled, set when the wrapper was
+        // built, allows the cached wrapper through.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initializeContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.dependenciesInjected) {
+            this.dependenciesInjected = true;
+
+            ((SheetComponent) m()).injectIntoSheet((ExposedFilterBottomSheetDialogFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super runs first so the base context exists when the wrapper is built. Injection
+        // follows, once per instance.
+        super.onAttach(context);
+        initializeContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // False only when f.b of a wrapper from an earlier attach is not this activity. The first
+        // attach always passes.
+        if (wrapper != null && dagger.hilt.android.internal.managers.f.b(wrapper) != activity) {
+            sameActivity = false;
+        }
+        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initializeContextWrapper();
+        inject();
+    }
+}

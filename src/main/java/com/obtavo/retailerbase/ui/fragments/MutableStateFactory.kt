@@ -1,0 +1,18 @@
+package com.obtavo.retailerbase.ui.fragments
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.v3
+import com.obtavo.mvvmcore.navigation.bridge.BridgeState
+
+private object MutableStateFactory : () -> MutableState<BridgeState?> {
+    /**
+     * Each call creates a new state holder that starts as null, before any bridge state exists.
+     */
+    override fun invoke(): MutableState<BridgeState?> {
+        return mutableStateOf(
+            null,
+            v3.a
+        )
+    }
+}

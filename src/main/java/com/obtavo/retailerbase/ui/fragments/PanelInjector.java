@@ -1,0 +1,10 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltFragmentOne.inject() casts m() to this type and passes itself in.
+ */
+public interface PanelInjector {
+
+    void injectIntoPanel(ConfirmOrderCancellationFragment panel);
+
+}

@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.ui.fragments
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private class PointerGestureCoroutine2(
+    private val pointerEvent: PointerInputScope
+) {
+
+    /**
+     * Taps and drags go to callbacks that do nothing.
+     */
+    suspend fun run() {
+        with(pointerEvent) {
+            detectTapGestures(
+                onTap = PointerOffsetCallback,
+            )
+
+            detectDragGestures(
+                onDrag = PointerEventCallback,
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltFragmentThree.inject() casts m() to this type and passes itself in.
+ */
+public interface ScreenInjector {
+    void injectIntoScreen(MilestoneOnboardingDialogFragment screen);
+}

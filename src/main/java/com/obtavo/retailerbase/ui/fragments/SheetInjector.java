@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * HiltFragmentFour.inject() casts m() to this type and passes itself in.
+ */
+public interface SheetInjector {
+    void injectIntoSheet(SortByShipmentTooltipFragment sheet);
+}

@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.ui.fragments
+
+import com.obtavo.mvvmcore.mvvm.ViewEvent
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.reflect.KFunction
+
+class TeamMembersModalFragmentEventConsumer(
+  private val screenHost: ScreenHost,
+  private val action: KFunction<*>
+) : Consumer<Any>
+{
+  @Suppress("UNCHECKED_CAST")
+  override fun accept(o: Any)
+  {
+    // Throws ClassCastException for anything but a HostEvent; the event is otherwise unused.
+    o as ViewEvent.HostEvent
+    // The same action is dispatched whichever HostEvent arrived.
+    screenHost.dispatch(action as (Any?) -> Unit)
+  }
+}

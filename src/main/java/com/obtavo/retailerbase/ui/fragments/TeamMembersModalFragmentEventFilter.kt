@@ -1,0 +1,15 @@
+package com.obtavo.retailerbase.ui.fragments
+
+import com.obtavo.mvvmcore.mvvm.ViewEvent
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only HostEvent values; the paired consumer's cast relies on this filtering.
+ */
+object TeamMembersModalFragmentEventFilter : Predicate<Any>
+{
+  override fun test(it: Any): Boolean
+  {
+    return it is ViewEvent.HostEvent
+  }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.fragments;
+
+/**
+ * Takes no argument. HiltFinalBottomSheetFragment calls it at most once per instance.
+ */
+public interface ViewInjector {
+    void injectSheetDependencies();
+}

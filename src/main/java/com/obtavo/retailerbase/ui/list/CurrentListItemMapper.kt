@@ -1,0 +1,16 @@
+package com.obtavo.retailerbase.ui.list
+
+import com.obtavo.retailerbase.util.VisibleItemTracker
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Looks up the model at the event's position in currentList. An out-of-range position throws.
+ */
+class CurrentListItemMapper(
+    private val adapter: ComponentAdapter,
+) : Function<VisibleItemTracker.OnItemVisibleEvent, ComponentVisible<*>> {
+    @Suppress("ProguardCanary")
+    override fun apply(event: VisibleItemTracker.OnItemVisibleEvent) = ComponentVisible(
+        model = adapter.currentList[event.position].model
+    )
+}

@@ -1,0 +1,72 @@
+package com.obtavo.retailerbase.ui.views
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
+import com.obtavo.retailerbase.ui.views.CheckboxRow
+import com.obtavo.faireui.tokens.LocalColorSystem
+import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailerbase.models.BrandCheckoutOptInCheckboxViewState
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.slate.utils.performantNoRippleClickable
+import com.obtavo.viewcore.resource.stringResource as resourceString
+import com.obtavo.retailer.R
+
+@Composable
+internal fun CheckboxRow(
+    modifier: Modifier = Modifier,
+    viewState: BrandCheckoutOptInCheckboxViewState,
+    onViewEvent: (RetailerUiEvent) -> Unit
+) {
+    // Label text, then, only when ctaText is non-null, a space and the underlined CTA. A null
+    // ctaText leaves the plain label.
+    val labelText = buildAnnotatedString {
+        append(resourceString(viewState.labelText))
+        viewState.ctaText?.let {
+            append(" ")
+            withStyle(style = SpanStyle(textDecoration = TextDecoration.Underline)) {
+                append(resourceString(it))
+            }
+        }
+    }
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs))
+    ) {
+        // The checkbox gets the label without the CTA. Toggling sends only the brand token, and
+        // the caller derives the new state.
+        CheckboxRow(
+            enabled = true,
+            checked = viewState.isChecked,
+            label = resourceString(viewState.labelText),
+            onCheckedChange = {
+                onViewEvent(RetailerUiEvent.BrandCheckoutOptInCheckboxToggled(viewState.brandToken))
+            }
+        )
+        // Only the CTA part makes the label text tappable
+        val clickModifier = viewState.ctaText?.let {
+            // The handler covers the whole Text. It is attached only when ctaText is non-null;
+            // otherwise a bare Modifier ignores taps.
+            Modifier.performantNoRippleClickable {
+                onViewEvent(
+                    RetailerUiEvent.BrandCheckoutOptInCheckboxCtaTapped(viewState.brandToken)
+                )
+            }
+        } ?: Modifier
+        val style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle()
+        Text(
+            text = labelText,
+            modifier = clickModifier,
+            color = LocalColorSystem.current.actionTextDefault,
+            style = style
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.ui.views
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.obtavo.slate.screen.LoadingIndicator
+
+class ConditionalLoadingLambda(
+    private val isLoading: Boolean
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // isLoading is fixed when the object is built, so showing another state needs a new
+        // instance.
+        if (isLoading) {
+            LoadingIndicator()
+        } else {
+            // A spacer fills the slot when nothing is loading.
+            Spacer(l2.A(Modifier, null, 3))
+        }
+    }
+}

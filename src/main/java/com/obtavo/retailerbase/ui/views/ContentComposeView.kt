@@ -1,0 +1,59 @@
+package com.obtavo.retailerbase.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import com.obtavo.faireui.tokens.ProvideFaireTokens
+import com.obtavo.retailerbase.layout.items.LayoutItem.FullWidthImageBannerState
+import com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner.FullWidthImageBanner
+import com.obtavo.retailerbase.util.EventChannel
+import com.obtavo.retailerbase.util.EventRelay
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.j
+
+/**
+ * Compose-backed view that shows a full-width image banner once updateModel supplies state; events
+ * come only from publish.
+ */
+class ContentComposeView(
+    context: Context,
+    attrs: AttributeSet?,
+) :
+    AbstractComposeView(context, attrs), EventChannel<ViewEvent> {
+
+    private val eventRelay = EventRelay<ViewEvent>()
+
+    /**
+     * Compose state: each assignment from updateModel recomposes Content, and null composes
+     * nothing.
+     */
+    private var model: FullWidthImageBannerState? by mutableStateOf(null)
+
+    override fun publish(event: ViewEvent) {
+        eventRelay.emit(event)
+    }
+
+    @Composable
+    override fun Content() {
+        model?.let {
+            // onClick is null, so taps on the banner produce no event from this view.
+            ProvideFaireTokens {
+                FullWidthImageBanner(
+                    state = it.state,
+                    onClick = null,
+                )
+            }
+        }
+    }
+
+    override val events: j<ViewEvent>
+        get() = eventRelay.events
+
+    fun updateModel(model: FullWidthImageBannerState) {
+        this.model = model
+    }
+}

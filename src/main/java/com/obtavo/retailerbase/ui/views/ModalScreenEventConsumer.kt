@@ -1,0 +1,27 @@
+package com.obtavo.retailerbase.ui.views
+
+import com.obtavo.retailerbase.models.ScreenState
+import io.reactivex.rxjava3.functions.Consumer
+
+class ModalScreenEventConsumer(
+    private val modalScreenView: ModalScreenView,
+) : Consumer<ScreenState> {
+
+    override fun accept(eventState: ScreenState) {
+        modalScreenView.run {
+            // States other than loaded and empty leave the view unchanged.
+            when (eventState) {
+                is ScreenState.LoadedState -> {
+                    // Loading is turned off before the modal content is applied.
+                    applyLoading(loadingState = false)
+                    applyModal(eventState)
+                }
+                // An empty state is shown as still loading.
+                ScreenState.EmptyState -> {
+                    applyLoading(true)
+                }
+                else -> Unit
+            }
+        }
+    }
+}

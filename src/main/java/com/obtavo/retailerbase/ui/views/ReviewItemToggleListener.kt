@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.ui.views
+
+import com.obtavo.retailerbase.models.RetailerEvent
+import com.obtavo.retailerbase.models.ReviewItem
+
+class ReviewItemToggleListener(
+    private val view: ReviewItemView,
+    private val reviewItem: ReviewItem.Loaded,
+) : (Boolean) -> Unit {
+    /**
+     * Emits one translate-tapped event per toggle. visibleText is always the brand response,
+     * whatever showTranslated says.
+     */
+    override fun invoke(showTranslated: Boolean) {
+        view.eventRelay.emit(
+            RetailerEvent.UGCReviewResponseTranslateTapped(
+                showTranslated = showTranslated,
+                visibleText = reviewItem.brandResponse,
+                reviewToken = reviewItem.reviewToken,
+            )
+        )
+    }
+}

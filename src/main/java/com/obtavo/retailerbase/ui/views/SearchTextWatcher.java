@@ -1,0 +1,43 @@
+package com.obtavo.retailerbase.ui.views;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.obtavo.retailerbase.databinding.SearchFieldBinding;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchBarView searchBarView;
+    public final SearchFieldBinding binding;
+
+    public SearchTextWatcher(SearchBarView searchBarView, SearchFieldBinding searchFieldBinding) {
+        this.searchBarView = searchBarView;
+        this.binding = searchFieldBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String string = String.valueOf(editable);
+        // The listener hears every change, including clearing, before the visibility swap.
+        SearchBarView.SearchQueryListener searchQueryListener = this.searchBarView.searchQueryListener;
+        if (searchQueryListener != null) {
+            searchQueryListener.onQueryChanged(string);
+        }
+        // When kotlin.text.n.k holds, the title is shown (0 = VISIBLE) and the icon is gone (8 =
+        // GONE). Otherwise they swap.
+        if (kotlin.text.n.k(string)) {
+            this.binding.titleText.setVisibility(0);
+            this.binding.iconView.setVisibility(8);
+        } else {
+            this.binding.titleText.setVisibility(8);
+            this.binding.iconView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.ui.views;
+
+public interface TextChangedListener {
+    /**
+     * CharacterCountWatcher passes null here when the text becomes empty.
+     */
+    void onTextChanged(String str);
+}

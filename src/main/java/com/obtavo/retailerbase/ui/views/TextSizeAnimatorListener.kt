@@ -1,0 +1,19 @@
+package com.obtavo.retailerbase.ui.views
+
+import android.animation.ValueAnimator
+import android.animation.ValueAnimator.AnimatorUpdateListener
+import android.util.TypedValue
+
+class TextSizeAnimatorListener(
+    private val labeledTextField: LabeledTextFieldView,
+) : AnimatorUpdateListener {
+
+    /**
+     * Expects an animator over Float pixel sizes; any other value type fails the cast.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val textSize = animation.animatedValue as Float
+        labeledTextField.topLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        labeledTextField.topLabel.requestLayout()
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.retailerbase.ui.views
+
+import androidx.compose.ui.platform.ComposeView
+import com.obtavo.retailerbase.models.TooltipBottomSheetModel
+import io.reactivex.rxjava3.functions.Consumer
+
+class TooltipModelConsumer<T>(private val view: TooltipBottomSheetView) : Consumer<T> {
+    override fun accept(t: T & Any) {
+        // A value that is not a TooltipBottomSheetModel throws here, and each accepted model
+        // replaces the compose view's content.
+        val tooltipBottomSheetModel = t as TooltipBottomSheetModel
+        val contentComposeView: ComposeView = view.binding.composeView
+        contentComposeView.setContent(
+            TooltipContentLambda2(view, tooltipBottomSheetModel)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.obtavo.retailerbase.ui.views;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obtavo.retailerbase.models.ScreenState;
+
+public final class ViewPagerPageListener extends ViewPager2.e {
+
+    public final ScreenState.LoadedState pageData;
+
+    public final ModalScreenView screenView;
+
+    public ViewPagerPageListener(ScreenState.LoadedState pageData, ModalScreenView screenView) {
+        this.pageData = pageData;
+        this.screenView = screenView;
+    }
+
+    // Binds the page at the given position into the screen view
+    @Override
+    public final void c(int position) {
+        ModalScreenView modalScreenView = this.screenView;
+        // position indexes modalScreenPages directly, so pager pages must match that list in
+        // order. An out-of-range position makes get throw.
+        modalScreenView.bindPageContent(this.pageData.modalScreenPages.get(position), this.pageData);
+    }
+}

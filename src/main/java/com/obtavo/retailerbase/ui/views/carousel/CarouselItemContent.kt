@@ -1,0 +1,41 @@
+package com.obtavo.retailerbase.ui.views.carousel
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.carousel.CarouselTile
+import com.google.android.play.core.integrity.h
+
+/**
+ * Content of a single carousel row item in a lazy list, drawn as a [CarouselItem].
+ */
+class CarouselItemContent(
+  private val items: List<CarouselTile>,
+  private val layoutStyle: LayoutItem.CarouselViewState,
+  private val rowItems: List<Any>,
+  private val onItemEvent: (RetailerUiEvent) -> Unit,
+) {
+
+  @Composable
+  operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    // An index outside items throws here before anything is drawn.
+    val tile = items[index]
+
+    // The index comes from items, while itemCount and rowItems come from rowItems, a separate
+    // list.
+    CarouselItem(
+      modifier =
+        Modifier.padding(vertical = h.b(R.dimen.r)),
+      layoutStyle = layoutStyle,
+      tile = tile,
+      index = index,
+      itemCount = rowItems.size,
+      rowItems = rowItems,
+      onItemEvent = onItemEvent,
+    )
+  }
+}

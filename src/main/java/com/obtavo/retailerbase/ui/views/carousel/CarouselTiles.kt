@@ -1,0 +1,244 @@
+package com.obtavo.retailerbase.ui.views.carousel
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
+import com.obtavo.retailerbase.layout.items.LayoutItemId
+import com.obtavo.retailerbase.models.carousel.CarouselTile
+import com.obtavo.retailerbase.ui.views.carousel.seemore.SeeMoreItem
+import com.obtavo.slate.retailer.brand.SmallBrandTile
+import com.obtavo.viewcore.resource.stringResource
+import com.google.android.play.core.integrity.h
+
+/**
+ * Every tile gets R.dimen.r at its start, but only the last tile also gets it at its end, so the
+ * trailing edge matches the leading one.
+ */
+@Composable
+fun CarouselTile.BrandTile.BrandCarouselTile(
+    modifier: Modifier = Modifier,
+    layoutItemId: LayoutItemId,
+    position: Int,
+    numTiles: Int,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    // The end padding is R.dimen.none for every tile but the last.
+    val tileModifier =
+        modifier.padding(
+            start = h.b(R.dimen.r),
+            end = h.b(if (isLastItem(position, numTiles)) R.dimen.r else R.dimen.none),
+        )
+    SmallBrandTile(
+        viewState = brandTileViewState,
+        false,
+        null,
+        modifier = tileModifier,
+        onClick = { onViewEvent(LayoutItemEvent.CarouselBrandTapped(layoutItemId, brandToken)) },
+    )
+}
+
+@Composable
+fun CarouselTile.CategoryTile.CategoryTile(
+    modifier: Modifier = Modifier,
+    layoutItemId: LayoutItemId,
+    position: Int,
+    numTiles: Int,
+    longestTitle: String,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    val endPadding = h.b(categoryTileItemModel.spacing.dimenRes())
+    // Branch order matters: with one tile (numTiles 1), position 0 matches first, so it gets the
+    // spacing at its end, not R.dimen.r.
+    val tileModifier =
+        when {
+            position == 0 ->
+                modifier.padding(
+                    start = h.b(R.dimen.r),
+                    end = endPadding,
+                )
+            // The last tile has no start padding. The gap before it comes from the previous tile's
+            // end spacing.
+            isLastItem(position, numTiles) ->
+                modifier.padding(end = h.b(R.dimen.r))
+            else ->
+                modifier.padding(end = endPadding)
+        }
+    com.obtavo.retailerbase.ui.views.carousel.categorytile.CategoryTile(
+        modifier = tileModifier,
+        categoryTileItemModel = categoryTileItemModel,
+        longestTitle = longestTitle,
+        onClick = {
+            onViewEvent(LayoutItemEvent.CtaTileTapped(layoutItemId, ctaLink, eventTrackingToken))
+        },
+    )
+}
+
+@Composable
+fun CarouselTile.GridTile.GridTile(
+    modifier: Modifier = Modifier,
+    index: Int,
+    count: Int,
+    layoutItemId: LayoutItemId,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    // With a single tile (count 1), index 0 is both first and last, so both flags are true.
+    com.obtavo.retailerbase.ui.views.carousel.gridtile.gridTile(
+        modifier = modifier,
+        gridTile = this,
+        showAppBar = index == 0,
+        showSafeAreaEdges = isLastItem(index, count),
+        onClickCallToAction = { ctaLink ->
+            onViewEvent(
+                LayoutItemEvent.GridTileEvent.GridTileTapped(
+                    layoutItemId = layoutItemId,
+                    ctaLink = ctaLink,
+                    eventTrackingToken = eventTrackingToken,
+                ),
+            )
+        },
+        onTapAvatar = { ctaLink ->
+            onViewEvent(
+                LayoutItemEvent.GridTileEvent.GridTileAvatarTapped(
+                    layoutItemId = layoutItemId,
+                    ctaLink = ctaLink,
+                ),
+            )
+        },
+    )
+}
+
+@Composable
+fun CarouselTile.PosterTile.PosterTile(
+    modifier: Modifier = Modifier,
+    index: Int,
+    count: Int,
+    layoutItemId: LayoutItemId,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    com.obtavo.retailerbase.ui.views.carousel.postertile.PosterTile(
+        modifier = modifier,
+        posterTile = this,
+        showAppBar = index == 0,
+        showSafeAreaEdges = isLastItem(index, count),
+        onClick = {
+            onViewEvent(LayoutItemEvent.CtaTileTapped(layoutItemId, ctaLink, eventTrackingToken))
+        },
+    )
+}
+
+@Composable
+fun CarouselTile.SeeMoreTile.SeeMoreTile(
+    modifier: Modifier = Modifier,
+    layoutItemId: LayoutItemId,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    SeeMoreItem(
+        modifier = modifier,
+        seeMoreTile = this,
+        onClick = { onViewEvent(LayoutItemEvent.SeeMoreTapped(layoutItemId, buttonLink)) },
+    )
+}
+
+@Composable
+fun CarouselTile.SearchQueryTile.SearchQueryTile(
+    modifier: Modifier = Modifier,
+    layoutItemId: LayoutItemId,
+    index: Int,
+    count: Int,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    // Resolved once so the same string is shown and sent with the tap event.
+    val text = stringResource(textId = this.text)
+    com.obtavo.retailerbase.ui.views.carousel.searchquerytile.SearchQueryTile(
+        modifier = modifier,
+        text = text,
+        showAppBar = index == 0,
+        showSafeAreaEdges = isLastItem(index, count),
+        onClick = { onViewEvent(LayoutItemEvent.SearchQueryButtonTapped(layoutItemId, text, ctaLink)) },
+    )
+}
+
+@Composable
+fun CarouselTile.FlashSaleTile.FlashSaleTile(
+    modifier: Modifier = Modifier,
+    layoutItemId: LayoutItemId,
+    index: Int,
+    count: Int,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    // Same padding scheme as the brand tile: R.dimen.r at the start of every tile, and at the end
+    // only on the last one.
+    com.obtavo.retailerbase.ui.views.carousel.flashsaletile.FlashSaleTile(
+        modifier =
+            modifier.padding(
+                start = h.b(R.dimen.r),
+                end =
+                    h.b(
+                        if (isLastItem(index, count)) {
+                            R.dimen.r
+                        } else {
+                            R.dimen.none
+                        },
+                    ),
+            ),
+        flashSaleTile = this,
+        onClick = {
+            onViewEvent(
+                LayoutItemEvent.FlashSaleEvent.FlashSaleTileTapped(
+                    layoutItemId = layoutItemId,
+                    ctaLink = it,
+                    eventTrackingToken = eventTrackingToken,
+                ),
+            )
+        },
+        onClickAvatarTopTitle = {
+            onViewEvent(
+                LayoutItemEvent.FlashSaleEvent.FlashSaleAvatarTapped(
+                    layoutItemId = layoutItemId,
+                    ctaLink = it,
+                ),
+            )
+        },
+    )
+}
+
+@Composable
+fun CarouselTile.CategoryWithProductTile.CategoryWithProductTile(
+    modifier: Modifier = Modifier,
+    index: Int,
+    count: Int,
+    layoutItemId: LayoutItemId,
+    onViewEvent: (LayoutItemEvent) -> Unit,
+) {
+    com.obtavo.retailerbase.ui.views.carousel.categorywithproducttile.CategoryWithProductTile(
+        modifier = modifier,
+        categoryWithProductTile = this,
+        showAppBar = index == 0,
+        showSafeAreaEdges = isLastItem(index, count),
+        onClickPoster = {
+            onViewEvent(
+                LayoutItemEvent.CtaTileTapped(layoutItemId, categoryPosterCtaLink, eventTrackingToken),
+            )
+        },
+        onClickProduct = { productToken, brandToken ->
+            onViewEvent(
+                LayoutItemEvent.CarouselProductTapped(
+                    layoutItemId,
+                    productToken,
+                    brandToken,
+                ),
+            )
+        },
+    )
+}
+
+/**
+ * True only for the final index, e.g. numTiles 5 gives position 4. With numTiles 0 the target is
+ * -1, so no position matches.
+ */
+fun isLastItem(
+    position: Int,
+    numTiles: Int,
+) = position == numTiles - 1

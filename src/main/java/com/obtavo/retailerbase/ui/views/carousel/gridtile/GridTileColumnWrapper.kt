@@ -1,0 +1,1 @@
+package com.obtavo.retailerbase.ui.views.carousel.gridtile

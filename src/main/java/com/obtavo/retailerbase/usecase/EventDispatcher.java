@@ -1,0 +1,13 @@
+package com.obtavo.retailerbase.usecase;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface EventDispatcher {
+    /**
+     * Dispatch accepts only SelectedTabTapped. getEvents must return a non-null subject.
+     */
+    void dispatch(@NotNull TabEvent.SelectedTabTapped selectedTabTapped);
+
+    @NotNull
+    io.reactivex.rxjava3.subjects.c getEvents();
+}

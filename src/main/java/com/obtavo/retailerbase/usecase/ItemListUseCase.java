@@ -1,0 +1,35 @@
+package com.obtavo.retailerbase.usecase;
+
+import com.obtavo.retailerbase.models.PackStyle;
+import com.obtavo.retailerbase.util.CartInventoryItem;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations own the items subject and apply per-pack-style updates and removals.
+ */
+public abstract class ItemListUseCase extends androidx.arch.core.executor.d {
+    public ItemListUseCase() {
+        super(0);
+    }
+
+    @NotNull
+    public abstract io.reactivex.rxjava3.subjects.c getItemsSubject();
+
+    @NotNull
+    public abstract io.reactivex.rxjava3.internal.operators.observable.s observeCount(boolean z);
+
+    @NotNull
+    public abstract io.reactivex.rxjava3.internal.operators.observable.s observeItems(boolean z);
+
+    public abstract void removeItem(@NotNull PackStyle packStyle);
+
+    public abstract void updateItem(@NotNull PackStyle packStyle, @NotNull List<CartInventoryItem> list);
+
+    /**
+     * Items and pack styles arrive as two separate lists, both non-null.
+     */
+    public abstract void updateItems(@NotNull List<CartInventoryItem> list, @NotNull List<? extends PackStyle> list2);
+}

@@ -1,0 +1,14 @@
+package com.obtavo.retailerbase.usecase;
+
+import android.os.Bundle;
+
+import com.obtavo.retailerbase.models.NavigationDestination;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface LoadUseCase {
+    /**
+     * Takes a non-null Bundle and yields NavigationDestination values.
+     */
+    io.reactivex.rxjava3.core.j<NavigationDestination> load(@NotNull Bundle bundle);
+}

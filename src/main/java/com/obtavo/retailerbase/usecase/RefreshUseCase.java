@@ -1,0 +1,23 @@
+package com.obtavo.retailerbase.usecase;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RefreshUseCase extends ObservableUseCase {
+
+    @NotNull
+    public final io.reactivex.rxjava3.subjects.c<Unit> refreshSubject = androidx.compose.foundation.text.f.c("create(...)");
+
+    @Override
+    public final void execute() {
+        // Each call emits exactly one Unit on the subject that getRefreshSignal returns.
+        this.refreshSubject.f(Unit.a);
+    }
+
+    @Override
+    @NotNull
+    public final io.reactivex.rxjava3.subjects.c<Unit> getRefreshSignal() {
+        return this.refreshSubject;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.retailerbase.usecase
+
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.models.PackStyle
+import com.obtavo.retailerbase.services.interfaces.CartService
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class UpdateCartItemsUseCase(
+    val cartService: CartService,
+    private val userManager: UserManager,
+    val updateCartItemQuantityRequestMapper: UseCaseRegistry
+) : CardUseCase() {
+
+    val backgroundScheduler: Scheduler = Schedulers.io()
+
+    /**
+     * Only the current active cart token is used. If the token stream completes empty,
+     * firstOrError fails with NoSuchElementException.
+     */
+    override fun observeCards(itemList: List<PackStyle>) =
+        userManager.getActiveCartToken().take(1).subscribeOn(backgroundScheduler).flatMapSingle(
+            UpdateCartItemsMapper(this, itemList)
+        ).firstOrError()
+}

@@ -1,0 +1,21 @@
+package com.obtavo.retailerbase.user
+
+import app.cash.sqldelight.Query
+import com.obtavo.proto.data.User
+import com.obtavo.retailerbase.GetUserJson
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+class UserMapper(private val userQueries: UserRepository2) :
+    Function<Query<*>, Any> {
+    /**
+     * A missing row or a null user JSON gives EmptyOptional. Otherwise the JSON is parsed into
+     * User with the repository's Gson.
+     */
+    override fun apply(cursor: Query<*>): Any {
+        return (cursor.executeAsOneOrNull() as GetUserJson?)?.userJson
+            ?.let { json -> OptionalFactory.of(userQueries.gson.fromJson(json, User::class.java)) }
+            ?: EmptyOptional.instance
+    }
+}

@@ -1,0 +1,73 @@
+package com.obtavo.retailerbase.util
+
+import com.obtavo.proto.data.FaireMoney
+import timber.log.Timber
+import kotlin.math.absoluteValue
+
+/**
+ * A null right side returns this unchanged. On a currency mismatch the left amount is kept and
+ * only logged.
+ */
+fun FaireMoney.add(right: FaireMoney?): FaireMoney {
+    if (right == null) {
+        return this
+    }
+    return FaireMoney(
+        amountCents = if (currency != right.currency) {
+            Timber.d("Currencies don't match: $currency and ${right.currency}")
+            amountCents
+        } else {
+            // Throws if either amount is null.
+            amountCents!! + right.amountCents!!
+        },
+        currency = currency
+    )
+}
+
+fun FaireMoney.subtract(
+    subtracting: FaireMoney
+) = FaireMoney(
+    amountCents =
+    if (currency != subtracting.currency) {
+        Timber.d("Currencies don't match: $currency and ${subtracting.currency}")
+        amountCents
+    } else {
+        amountCents!! - subtracting.amountCents!!
+    },
+    currency = currency
+)
+
+fun FaireMoney.abs() = copy(
+    amountCents = amountCents!!.absoluteValue
+)
+
+fun FaireMoney.multiply(multiplier: Long) = FaireMoney(
+    amountCents = amountCents!! * multiplier,
+    currency = currency
+)
+
+/**
+ * Integer division truncates toward zero. For example, 1001 cents / 2 gives 500.
+ */
+fun FaireMoney.divide(
+    divisor: Long
+) = FaireMoney(amountCents = amountCents!! / divisor, currency = currency)
+
+
+/**
+ * For example, 1250 cents gives 12.5.
+ */
+fun FaireMoney.toDollars() = amountCents!! / 100.0
+
+/**
+ * Parses whole cents only. "1250" becomes 1250 cents, while "12.50" throws
+ * IllegalArgumentException.
+ */
+fun String.parse(currency: String): FaireMoney {
+    val cents =
+        requireNotNull(toLongOrNull()) {
+            "Invalid string argument can't be converted to faire money: $this"
+        }
+
+    return FaireMoney(cents, currency)
+}

@@ -1,0 +1,87 @@
+package com.obtavo.retailerbase.util
+
+import com.obtavo.proto.data.FilterOption
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.presenters.isFullySelected
+
+/**
+ * Depth-first search: true if this option or any nested sub-option, at any depth, has exactly this
+ * key.
+ */
+fun containsFilterKey(
+    filterOption: FilterOption,
+    filterKey: String
+): Boolean {
+    if (filterOption.key == filterKey)
+        return true
+    for (subFilterOption in filterOption.subOptions) {
+        if (containsFilterKey(subFilterOption, filterKey)) {
+            return true
+        }
+    }
+    return false
+}
+
+
+fun sectionContainsFilterKey(filterSection: FilterSection, filterKey: String): Boolean {
+    for (filterOption in filterSection.options) {
+        if (containsFilterKey(filterOption, filterKey)) {
+            return true
+        }
+    }
+    return false
+}
+
+fun excludeSectionKeys(
+    filterKeys: List<String>,
+    filterSections: List<FilterSection>
+): List<String> {
+    // Keeps only keys found in none of the sections, in their original order; with no sections
+    // every key is kept.
+    return filterKeys.filter { filterKey ->
+        !filterSections.any { sectionContainsFilterKey(it, filterKey) }
+    }
+}
+
+/**
+ * Pre-order: a fully selected parent comes before its descendants, and children are searched even
+ * when the parent isn't selected.
+ */
+fun collectMatchingOptions(filterOption: FilterOption): List<FilterOption> {
+    val options = mutableListOf<FilterOption>()
+
+    if (filterOption.isFullySelected())
+        options.add(filterOption)
+    for (subfilterOption in filterOption.subOptions) {
+        options.addAll(collectMatchingOptions(subfilterOption))
+    }
+    return options
+}
+
+fun collectMatchingKeys(filterOption: FilterOption): List<String> {
+    val filterKeys = mutableListOf<String>()
+
+    if (filterOption.isFullySelected()) {
+        // `!!` throws if a fully selected option has a null key.
+        filterKeys.add(filterOption.key!!)
+    }
+    for (subFilterOption in filterOption.subOptions) {
+        filterKeys.addAll(collectMatchingKeys(subFilterOption))
+    }
+    return filterKeys
+
+}
+
+fun collectAllSectionKeys(filterSections: List<FilterSection>): List<String> {
+    return filterSections.flatMap { section -> section.options.flatMap { collectMatchingKeys(it) } }
+
+}
+
+fun collectTappedFilterResults(
+    tappedFilterKey: String,
+    selectionResults: List<Any>
+): List<Any> {
+    val tappedFilterMatcher = matchFilterByTappedFilterKey(tappedFilterKey)
+    // Results the matcher maps to null are dropped.
+    return selectionResults.mapNotNull(tappedFilterMatcher)
+}

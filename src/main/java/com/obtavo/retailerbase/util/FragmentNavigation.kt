@@ -1,0 +1,49 @@
+package com.obtavo.retailerbase.util
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.obtavo.retailer.R
+
+fun replaceHomeFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
+    // Clear the whole back stack for home itself, otherwise pop back down to home
+    if (tag == "main.activity.home.fragment") {
+        // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name it pops every entry.
+        fragmentManager.popBackStack(null, 1)
+    } else {
+        // Flag 0 keeps the home entry and pops only what is above it; nothing happens if home
+        // isn't on the stack.
+        fragmentManager.popBackStack("main.activity.home.fragment", 0)
+    }
+
+    val transaction = fragmentManager.beginTransaction()
+    transaction.replace(R.id.fragment_layout, fragment, tag)
+    transaction.setReorderingAllowed(true)
+    // The tag names the entry, which the pops above look up.
+    transaction.addToBackStack(tag)
+    transaction.commit()
+}
+
+fun isHomeFragmentTop(fragmentManager: FragmentManager, tag:String) : Boolean {
+    // Compares only the topmost entry's name; false on an empty stack.
+    if(fragmentManager.backStackEntryCount > 0) {
+        return fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount -1).name == tag
+    }
+    return false
+}
+
+fun addFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
+    fragmentManager.beginTransaction().add(R.id.fragment_layout, fragment, tag)
+        .addToBackStack(tag)
+        .commit()
+}
+
+// Detaches and re-attaches the fragment so that its view is recreated
+fun replaceAllFragments(fragmentManager: FragmentManager, fragment: Fragment) {
+    // Two separate commits, queued in order: detach first, then attach.
+    fragmentManager.beginTransaction()
+        .detach(fragment)
+        .commit()
+    fragmentManager.beginTransaction()
+        .attach(fragment)
+        .commit()
+}

@@ -1,0 +1,24 @@
+package com.obtavo.retailerbase.util
+
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.managers.interfaces.UserManager
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+
+/**
+ * A retailer with no first-order time has not ordered yet.
+ */
+fun Retailer.isFirstOrder(): Boolean {
+    return firstOrderAt == null
+}
+
+/**
+ * Subscribes without forcing a refresh and maps each retailer to its first-order flag.
+ */
+fun UserManager.firstOrderObservable(): ObservableMap<Retailer, Boolean> {
+    return ObservableMap(
+        subscribeToRetailer(
+            refresh = false
+        ).V(1L),
+        RetailerToFirstOrderMapper
+    )
+}

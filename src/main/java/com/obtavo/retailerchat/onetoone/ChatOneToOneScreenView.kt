@@ -1,0 +1,68 @@
+package com.obtavo.retailerchat.onetoone
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.views.PaginationScrollListener
+import com.obtavo.retailerchat.databinding.ChatOneToOneLayoutBinding
+import com.obtavo.slate.utils.setVisible
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class ChatOneToOneScreenView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    var chatOneToOneAdapter: ChatMessageAdapter
+
+    val messageSubject = PublishSubject.create<RetailerUiEvent>()
+    /**
+     * The layout is inflated detached and then added by hand, so the binding wraps the inflated
+     * root rather than this FrameLayout.
+     */
+    private val binding = ChatOneToOneLayoutBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.chat_one_to_one_layout, this, false).also {
+            addView(it)
+        }
+    )
+
+    init {
+        val layoutManager = LinearLayoutManager(context).apply {
+            // Items fill from the bottom, so the list opens on the newest messages.
+            stackFromEnd = true
+            reverseLayout = false
+        }
+        // The adapter's load-more events come from this listener, which must track the same layout
+        // manager the list uses.
+        val paginationScrollListener = PaginationScrollListener(layoutManager)
+        binding.chatOneToOneList.addOnScrollListener(paginationScrollListener)
+
+        this.chatOneToOneAdapter =
+            ChatMessageAdapter(
+                paginationScrollListener.loadMoreEvents
+            )
+        binding.chatOneToOneList.layoutManager = layoutManager
+        binding.chatOneToOneList.adapter = chatOneToOneAdapter
+        // With no item animator, inserted or changed messages appear without animation.
+        binding.chatOneToOneList.itemAnimator = null
+
+        // The top bar hides while the message field has focus and returns when focus leaves.
+        binding.sendMessageView.setOnMessageFocusedListener(
+            onFocusChangeListener = { _: View, hasFocus: Boolean ->
+                setTopBarVisibility(isVisible = !hasFocus)
+            }
+        )
+    }
+
+    private fun setTopBarVisibility(isVisible: Boolean) {
+        with(binding.chatOneToOneAppBar) {
+            chatTitleText setVisible isVisible
+            chatSubtitleText setVisible isVisible
+            chatBrandImage setVisible isVisible
+            navigateToBrandButton setVisible isVisible
+            accentBar setVisible isVisible
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.obtavo.retailerchat.onetoone
+
+import com.obtavo.proto.data.GetMessengerConversationsResponse
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.functions.Function
+
+class OtherPartyConversationMapper(
+    private val userSession: OneToOneChatPresenter,
+) : Function<GetMessengerConversationsResponse, Any> {
+    /**
+     * This gives an empty Optional when no conversation matches, and otherwise the first match.
+     */
+    override fun apply(conversationResponse: GetMessengerConversationsResponse): Any =
+        OptionalFactory.fromNullable(
+            conversationResponse.conversations.find {
+                // A conversation without an otherParty that is checked before the match throws an
+                // exception here.
+                it.otherParty!!.token == userSession.otherPartyToken
+            },
+        )
+}

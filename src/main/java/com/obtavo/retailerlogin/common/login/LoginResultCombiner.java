@@ -1,0 +1,23 @@
+package com.obtavo.retailerlogin.common.login;
+
+import com.obtavo.retailerbase.models.NavigationDestination;
+import com.obtavo.retailerlogin.login.data.LoginResult;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+public final class LoginResultCombiner<T1, T2, R> implements BiFunction {
+    public final LoginResult.LinkSocialAccountRequired credentials;
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        boolean firstResult = ((Boolean) obj).booleanValue();
+        boolean secondResult = ((Boolean) obj2).booleanValue();
+        // Only when both inputs are true does it go to password login; otherwise it links a social
+        // account. The two constructors take token and email in opposite orders.
+        return (firstResult && secondResult) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.userEmail, this.credentials.ssoToken) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.ssoToken, this.credentials.userEmail, this.credentials.userImageUrl);
+    }
+
+    public LoginResultCombiner(LoginResult.LinkSocialAccountRequired credentials) {
+        this.credentials = credentials;
+    }
+}

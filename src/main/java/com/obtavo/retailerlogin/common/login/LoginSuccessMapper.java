@@ -1,0 +1,18 @@
+package com.obtavo.retailerlogin.common.login;
+
+import com.obtavo.retailerbase.models.NavigationDestination;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class LoginSuccessMapper<T, R> implements Function {
+
+    public static final LoginSuccessMapper INSTANCE = new LoginSuccessMapper<>();
+
+
+    @Override
+    public final Object apply(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // True and false both map to the same destination.
+        return new NavigationDestination.NavigateToLaunch(0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.obtavo.retailerlogin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the ConstraintLayout; fragments are placed in fragmentContainer, which is a
+ * child of that layout.
+ */
+public final class FragmentHostBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentHostBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FragmentContainerView fragmentContainerView) {
+        this.rootView = constraintLayout;
+        this.fragmentContainer = fragmentContainerView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

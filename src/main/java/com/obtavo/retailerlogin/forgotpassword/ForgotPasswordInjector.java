@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.forgotpassword;
+
+/**
+ * Implemented by whatever m() returns in ForgotPasswordActivityBase, which casts to this type.
+ */
+public interface ForgotPasswordInjector {
+    void injectActivity(ForgotPasswordActivity forgotPasswordActivity);
+}

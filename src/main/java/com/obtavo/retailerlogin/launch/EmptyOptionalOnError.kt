@@ -1,0 +1,15 @@
+package com.obtavo.retailerlogin.launch
+
+import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Any modal fetch or mapping error means no modal, so launch still reaches a screen.
+ */
+class EmptyOptionalOnError : Function<Throwable, Optional<ModalScreenModel>> {
+  override fun apply(error: Throwable): Optional<ModalScreenModel> {
+    return EmptyOptional
+  }
+}

@@ -1,0 +1,7 @@
+package com.obtavo.retailerlogin.launch
+
+import android.app.Activity
+
+class LaunchActivityHolder(
+    val activity: Activity
+)

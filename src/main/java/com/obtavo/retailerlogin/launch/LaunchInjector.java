@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.launch;
+
+/**
+ * Implemented by whatever m() returns in LaunchActivityBase, which casts to this type.
+ */
+public interface LaunchInjector {
+    void injectActivity(LaunchActivity launchActivity);
+}

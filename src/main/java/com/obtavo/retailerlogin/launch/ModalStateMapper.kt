@@ -1,0 +1,45 @@
+package com.obtavo.retailerlogin.launch
+
+import com.obtavo.proto.data.RegisterAppResponse
+import com.obtavo.retailerbase.models.ModalScreenModel
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerlogin.launch.LaunchPresenter.LaunchResult
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Builds the final retailer navigation from the registration response, the login result and the
+ * fetched modal.
+ */
+class ModalStateMapper(
+    private val presenter: LaunchPresenter,
+    private val registerAppResponse: Optional<RegisterAppResponse>,
+    private val result: LaunchResult,
+) : Function<Optional<ModalScreenModel>, NavigationModel> {
+  override fun apply(modalScreenModel: Optional<ModalScreenModel>): NavigationModel {
+    // Only an explicit isSupportedVersion of false blocks the app. An empty Optional or a null
+    // field does not.
+    val isAppBricked = registerAppResponse.getUnsafe()?.isSupportedVersion == false
+    var navigationModel: NavigationModel =
+        when (result) {
+          LaunchResult.Success -> NavigationModel.NavigateToMainScreen
+          is LaunchResult.Error -> {
+            val error = result.throwable
+            NavigationModel.NavigateToMainScreen
+          }
+        }
+    // An unsupported version overrides any modal and logs AppBricked with the app version.
+    if (isAppBricked) {
+      presenter.eventManager.addServiceListener(AnalyticsEvent.AppBricked(presenter.appVersion))
+      navigationModel = NavigationModel.NavigateToVersionNotSupportedScreen
+    } else if (navigationModel !is NavigationModel.NavigateToWelcomeScreen &&
+        modalScreenModel.getUnsafe() is ModalScreenModel.Loaded) {
+      val loadedState = modalScreenModel.getUnsafe() as ModalScreenModel.Loaded
+      presenter.eventManager.addServiceListener(
+          AnalyticsEvent.ViewModal(loadedState.eventPathPrefix)
+      )
+      navigationModel = NavigationModel.NavigateToModalScreen(loadedState)
+    }
+    return navigationModel
+  }
+}

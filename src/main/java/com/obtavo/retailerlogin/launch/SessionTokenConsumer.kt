@@ -1,0 +1,13 @@
+package com.obtavo.retailerlogin.launch
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class SessionTokenConsumer(
+    private val repository: LaunchPresenter
+): Consumer<Any> {
+  override fun accept(actual: Any) {
+    // Any value that is not a String fails this cast before Braze is initialized.
+    val userToken = actual as String;
+    repository.brazeManager.initializeBraze(userToken)
+  }
+}

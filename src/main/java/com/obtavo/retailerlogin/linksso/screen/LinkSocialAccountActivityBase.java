@@ -1,0 +1,38 @@
+package com.obtavo.retailerlogin.linksso.screen;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class LinkSocialAccountActivityBase extends AppCompatActivity implements dagger.hilt.internal.b {
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Injection waits until a context is available.
+     */
+    public LinkSocialAccountActivityBase() {
+        addOnContextAvailableListener(new LinkSocialAccountContextListener(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the component manager lazily and only once. The volatile field plus the second null
+     * check under the lock keep two threads from each creating one.
+     */
+    @Override
+    public final Object m() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager.m();
+    }
+}

@@ -1,0 +1,9 @@
+package com.obtavo.retailerlogin.linksso.screen;
+
+/**
+ * Implemented by whatever m() returns in LinkSocialAccountFragmentBase, whose onAttach casts to
+ * it.
+ */
+public interface LinkSocialAccountFragmentCallbacks {
+    void injectFragment();
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.linksso.screen;
+
+/**
+ * Implemented by whatever m() returns in LinkSocialAccountActivityBase, which casts to this type.
+ */
+public interface LinkSocialAccountInjector {
+    void injectActivity(LinkSocialAccountActivity linkSocialAccountActivity);
+}

@@ -1,0 +1,38 @@
+package com.obtavo.retailerlogin.login.data
+
+import com.obtavo.retailerbase.integrity.IntegrityTokenGuard
+import com.obtavo.retailerbase.models.LoginCredentials
+import com.obtavo.retailerbase.services.interfaces.IntegrityTokenState
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Used with flatMap, so each token fetch result turns into exactly one login request.
+ */
+internal class IntegrityLoginMapper(
+    private val loginRepository: LoginRepositoryImpl,
+    private val loginCredentials: LoginCredentials,
+    private val deviceId: String?
+) : Function<IntegrityTokenGuard.FetchResult, ObservableSource<LoginResult>> {
+
+    override fun apply(integrityToken: IntegrityTokenGuard.FetchResult): ObservableSource<LoginResult> {
+
+        val integrityTokenState = when (integrityToken) {
+            is IntegrityTokenGuard.FetchResult.FetchSuccess -> {
+                // A success without a token gives a null state, so login is sent with no integrity
+                // state at all rather than MissingIntegrityToken.
+                integrityToken.token?.let { IntegrityTokenState.HasIntegrityToken(it) }
+            }
+
+            is IntegrityTokenGuard.FetchResult.FetchFailure -> {
+                IntegrityTokenState.MissingIntegrityToken(integrityToken.reason)
+            }
+        }
+
+        // The Single is turned into an Observable so it fits the flatMap chain.
+        return loginRepository
+            .userService
+            .login(loginCredentials, deviceId, integrityTokenState)
+            .toObservable()
+    }
+}

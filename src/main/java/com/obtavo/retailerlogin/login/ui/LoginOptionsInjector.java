@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.login.ui;
+
+/**
+ * Implemented by whatever m() returns in LoginOptionsActivityBase, which casts to this type.
+ */
+public interface LoginOptionsInjector {
+    void injectActivity(LoginOptionsActivity loginOptionsActivity);
+}

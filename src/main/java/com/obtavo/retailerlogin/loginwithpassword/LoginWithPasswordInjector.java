@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.loginwithpassword;
+
+/**
+ * The m() result is cast to this type in LoginWithPasswordActivityBase.injectIfNeeded.
+ */
+public interface LoginWithPasswordInjector {
+  void inject(LoginWithPasswordActivity activity);
+}

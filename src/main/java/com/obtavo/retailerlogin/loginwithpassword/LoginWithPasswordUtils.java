@@ -1,0 +1,6 @@
+package com.obtavo.retailerlogin.loginwithpassword;
+
+/**
+ * Holder class that declares no fields or methods.
+ */
+public final class LoginWithPasswordUtils {}

@@ -1,0 +1,29 @@
+package com.obtavo.retailerlogin.loginwithpasswordphoenix
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.r
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+object PressGestureCoroutine {
+    /**
+     * No-op tap callback. Taps are still detected, but the offset is ignored.
+     */
+    object PressOffsetCallback : (Offset) -> Unit {
+        override fun invoke(offset: Offset): Unit = Unit
+    }
+
+    object ReleaseCallback : (PointerInputChange, Offset) -> Unit {
+        override fun invoke(change: PointerInputChange, offset: Offset): Unit =
+            Unit
+    }
+
+    /**
+     * These run in order, so r.c starts only after detectTapGestures returns.
+     */
+    suspend fun PointerInputScope.pressGesture() {
+        detectTapGestures(onTap = PressOffsetCallback)
+        r.c(this, onDrag = ReleaseCallback)
+    }
+}

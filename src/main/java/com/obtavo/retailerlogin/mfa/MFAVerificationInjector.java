@@ -1,0 +1,5 @@
+package com.obtavo.retailerlogin.mfa;
+
+public interface MFAVerificationInjector {
+  void inject(MFALoginVerificationActivity activity);
+}

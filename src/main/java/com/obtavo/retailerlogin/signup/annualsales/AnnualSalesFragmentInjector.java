@@ -1,0 +1,11 @@
+package com.obtavo.retailerlogin.signup.annualsales;
+
+/**
+ * Injection target for AnnualSalesFragment; AnnualSalesFragmentBase casts m() to this type before
+ * injecting.
+ */
+public interface AnnualSalesFragmentInjector {
+
+    void inject(AnnualSalesFragment fragment);
+    
+}

@@ -1,0 +1,69 @@
+package com.obtavo.retailerlogin.signup.annualsales
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import kotlin.reflect.KFunction1
+
+/**
+ * Chooses between the loading indicator and the content for the current screen state, and passes
+ * both callbacks to the renderer unchanged.
+ */
+class AnnualSalesScreenContent(
+    private val viewState: ScreenState<AnnualSalesViewState>,
+    private val performanceTracker: TraceId,
+    private val performanceConfig: PerformanceTracker,
+    private val onViewEvent: KFunction1<ViewEvent, Unit>,
+    private val onViewAction: KFunction1<ViewAction, Unit>
+) {
+    @Composable
+    operator fun invoke() {
+        // Any state other than Loading or ContentReady renders nothing.
+        when (viewState) {
+            ScreenState.Loading -> LoadingIndicator()
+
+            is ScreenState.ContentReady -> {
+                // Runs on every recomposition while content is ready, with the inner view state
+                // rather than the wrapper.
+                trackViewState(
+                    viewState.viewState,
+                    performanceTracker,
+                    performanceConfig,
+                    null
+                )
+                // The same background modifier is the base of the Box, so pointer input sits on
+                // the filled area.
+                val background = Modifier
+                    .background(
+                        colorResource(R.color.screen_background_color),
+                        RectangleShape
+                    )
+                // The returned modifier is not used further.
+                l2.d(background)
+                Box(
+                    modifier = background
+                        .pointerInput(Unit, PointerGestureCollector(2, null))
+                ) {
+                    AnnualSalesScreen.render(
+                        viewState.viewState, onViewEvent, onViewAction
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

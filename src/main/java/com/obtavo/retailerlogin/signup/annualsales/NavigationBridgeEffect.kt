@@ -1,0 +1,22 @@
+package com.obtavo.retailerlogin.signup.annualsales
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeState
+
+// Creates the navigation bridge for the view model; the returned result releases it on dispose.
+fun navigationBridgeEffect(
+    navigationBridge: NavigationBridgeFactory,
+    navigationController: NavigationHandler,
+    action: MutableState<NavigationBridgeState.Action?>,
+    viewModelLazy: Lazy<BaseViewModel<*>>,
+): DisposableEffectScope.() -> DisposableEffectResult = {
+    val viewModel = viewModelLazy.value
+    val bridge: NavigationBridge = navigationBridge.create(viewModel, navigationController, action.value)
+    NavigationBridgeDisposeResult(action, bridge)
+}

@@ -1,0 +1,11 @@
+package com.obtavo.retailerlogin.signup.businesstype;
+
+/**
+ * Injection target for BusinessTypeFragment; BusinessTypeFragmentBase casts m() to this type
+ * before injecting.
+ */
+public interface BusinessTypeFragmentInjector {
+
+    void inject(BusinessTypeFragment fragment);
+    
+}

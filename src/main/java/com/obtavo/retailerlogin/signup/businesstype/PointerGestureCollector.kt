@@ -1,0 +1,20 @@
+package com.obtavo.retailerlogin.signup.businesstype
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class PointerGestureCollector {
+    /**
+     * Both handlers do nothing; the gestures are detected here so this box handles the pointer
+     * input itself.
+     */
+    suspend fun PointerInputScope.collect() {
+        detectTapGestures(
+            onTap = {
+                /* no-op */
+            },
+        )
+        detectDragGestures { _, _ -> /* no-op */ }
+    }
+}

@@ -1,0 +1,44 @@
+package com.obtavo.retailerlogin.signup.confirmation;
+
+import androidx.lifecycle.r1;
+
+import dagger.hilt.internal.b;
+
+public abstract class SignUpConfirmationActivityBase
+    extends androidx.appcompat.app.e implements b {
+
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Read and set by SignUpConfirmationContextListener; true once the activity has been injected.
+   */
+  public boolean injected = false;
+
+  public SignUpConfirmationActivityBase() {
+    SignUpConfirmationContextListener listeners =
+        new SignUpConfirmationContextListener(this);
+    // Registered in the constructor so the listener is in place before the context first becomes
+    // available.
+    addOnContextAvailableListener(listeners);
+  }
+
+  @Override
+  public final r1.b getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object m() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+
+    return componentManager.m();
+  }
+}

@@ -1,0 +1,10 @@
+package com.obtavo.retailerlogin.signup.confirmation;
+
+/**
+ * Type that SignUpConfirmationFragmentBase casts m() to before calling inject().
+ */
+public interface SignUpConfirmationFragmentInjector {
+
+    void inject();
+    
+}

@@ -1,0 +1,70 @@
+package com.obtavo.retailerlogin.signup.creationdate
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewEvent
+import kotlin.reflect.KFunction1
+
+@Composable
+internal fun CreationDateContent(
+    state: ScreenState,
+    performanceTracker: TraceId,
+    screenEventSource: PerformanceTracker,
+    onRetry: KFunction1<ViewEvent, Unit>,
+    onDismiss: KFunction1<ViewEvent, Unit>
+) {
+    // Any state other than Loading or ContentReady renders nothing.
+    when (state) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady<*> -> {
+            // Runs on every composition that holds ContentReady. Passing null means no
+            // fetch-to-tracking mapping is applied.
+            trackViewState(
+                viewState = state.viewState,
+                tracker = performanceTracker,
+                screenEventSource = screenEventSource,
+                mapFetchToTrackingState = null
+            )
+
+            val modifier1: Modifier = Modifier.background(
+                color = colorResource(
+                    id = R.color.screen_background_color
+                ),
+                shape = RectangleShape
+            )
+            l2.d(modifier1)
+
+        // The key Unit never changes, so the gesture block is not restarted on recomposition. It
+        // is cancelled only when the modifier leaves composition. Building on modifier1 keeps the
+        // background.
+        val modifier3: Modifier = modifier1.pointerInput(Unit) {
+            GestureInput(this).run()
+        }
+
+            Box(
+                modifier = modifier3
+            ) {
+                // viewState is passed on without a type check because ContentReady is
+                // star-projected here.
+                CreationDateScreen.RenderContent(
+                    viewState = state.viewState,
+                    onRetry = onRetry,
+                    onDismiss = onDismiss
+                )
+            }
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.signup.creationdate;
+
+/**
+ * The Hilt fragment casts the object from m() to this type, so that object must implement it.
+ */
+public interface CreationDateFragmentInjector {
+    void injectCreationDateFragment(CreationDateFragment creationDateFragment);
+}

@@ -1,0 +1,145 @@
+package com.obtavo.retailerlogin.signup.storesearch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.obtavo.framelistener.FrameData
+import com.obtavo.framelistener.FrameListener
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.retailersignupflowmodel.SignUpFlowData
+import com.obtavo.retailersignupflowmodel.SignUpFlowModel
+import com.obtavo.retailersignupflowmodel.SignupFlowEvents
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
+import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.rx3.asFlow
+
+class SignUpStoreSearchFragment :
+    StoreSearchHiltFragment<SignUpFlowData, SignupFlowEvents, SignUpFlowModel>() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+
+        val performanceTracker = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
+        val jankStats = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+        // When there are no arguments or no trace id, no frame durations are recorded and the
+        // trace is never ended.
+        val traceId = arguments?.getTraceId()
+
+        val navigator =
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+        val navigationBridgeFactory =
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java)
+                .getNavigationBridge()
+
+        val retailerTheme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+
+        // Scoped to the fragment, so the view model and its state survive view recreation.
+        val viewModel by viewModels<SignUpStoreSearchViewModel>()
+        val screenStates = viewModel.state.distinctUntilChanged()
+        // PublishSubject does not replay, so events sent before the collector below starts are
+        // dropped.
+        val querySubject = PublishSubject.create<ViewEvent>()
+        val onViewEvent: (ViewEvent) -> Unit = querySubject::onNext
+        val eventSubject = PublishSubject.create<ViewAction>()
+        val onViewAction: (ViewAction) -> Unit = eventSubject::onNext
+
+        jankStats.register(
+            requireActivity().window,
+            object : FrameListener {
+                override fun onFrame(frameData: FrameData) {
+                    if (traceId != null) {
+                        performanceTracker.recordDuration(
+                            traceId,
+                            frameData.frameDurationNanos
+                        )
+                    }
+                }
+            },
+        )
+
+        return ComposeView(requireContext()).apply {
+            // Keeps the composition until the fragment's view lifecycle is destroyed rather than
+            // disposing it on detach.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+            )
+            setContent {
+                // End the screen trace only the first time this fragment id is composed
+                val lastFragmentId = rememberSaveable {
+                    mutableStateOf<Int?>(null)
+                }
+                val fragmentId = this@SignUpStoreSearchFragment.id
+                if (lastFragmentId.value == null || lastFragmentId.value != fragmentId) {
+                    lastFragmentId.value = fragmentId
+
+                    if (traceId != null) {
+                        performanceTracker.endEvent(traceId)
+                    }
+                }
+
+                // Shows Loading until the first state arrives; distinctUntilChanged above keeps
+                // equal consecutive states from recomposing.
+                val pageData = screenStates.subscribeAsState(initial = ScreenState.Loading)
+                // Collection runs only while this content is composed and is cancelled with it.
+                LaunchedEffect(viewModel, querySubject) {
+                    querySubject.asFlow().collect { viewModel.handle(it) }
+                }
+                LaunchedEffect(viewModel, eventSubject) {
+                    eventSubject.asFlow().collect { viewModel.handle(it) }
+                }
+                // Saved across recreation and handed to the bridge, so navigation state outlives
+                // the composition.
+                val defaultNavigationState = rememberSaveable { mutableStateOf<String?>(null) }
+
+                // The bridge is rebuilt whenever viewModel or navigator changes and disposed when
+                // the composition leaves.
+                DisposableEffect(viewModel, navigator) {
+                    val navigationBridge = navigationBridgeFactory.create(
+                        viewModel,
+                        navigator,
+                        defaultNavigationState,
+                    )
+                    onDispose { navigationBridge.dispose() }
+                }
+
+                val screenState = pageData.value
+                retailerTheme.Content {
+                    when (screenState) {
+                        is ScreenState.Loading -> {
+                            StoreSearchLoadingLayout()
+                        }
+                        is ScreenState.Data -> {
+                            StoreSearchLayout(
+                                data = screenState.data,
+                                traceId = traceId,
+                                performanceTracker = performanceTracker,
+                                onViewEvent = onViewEvent,
+                                onViewAction = onViewAction,
+                            )
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

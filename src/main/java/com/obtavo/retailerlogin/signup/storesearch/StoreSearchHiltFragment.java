@@ -1,0 +1,99 @@
+package com.obtavo.retailerlogin.signup.storesearch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obtavo.flowmodel.FlowData;
+import com.obtavo.flowmodel.FlowDefinition;
+import com.obtavo.flowmodel.FlowTransitionRequest;
+import com.obtavo.mvvmcore.flowmodels.FlowFragment;
+
+public abstract class StoreSearchHiltFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentManager;
+    public boolean disableGetContextFix;
+    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Runs only while componentManager is null, so disableGetContextFix is read from the first
+     * context seen and never recomputed.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the fix not disabled, callers get null rather than a wrapper
+        // around null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        // Double-checked locking: volatile makes the instance visible across threads, and the
+        // inner check stops a racing thread from creating a second one.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.m();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads inject, so the flag lets only the first one to run do it.
+        if (!this.injected) {
+            this.injected = true;
+            ((StoreSearchFragmentInjector) m()).injectStoreSearchFragment((SignUpStoreSearchFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call builds a new wrapper around the inflater; it is not componentManager.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = false;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        // sameActivity is false only when a wrapper already exists and maps to a different
+        // activity than the one attaching now.
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((StoreSearchFragmentInjector) m()).injectStoreSearchFragment((SignUpStoreSearchFragment) this);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.retailerlogin.signup.storesearch
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+import kotlinx.coroutines.CoroutineScope
+
+class ViewModelSubscribeCoroutine(
+    private val subject: c<Any?>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The first call creates the lazy view model. The scope is not used.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.value.bindViewEvents(subject)
+    }
+}

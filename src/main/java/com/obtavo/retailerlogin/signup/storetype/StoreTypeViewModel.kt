@@ -1,0 +1,360 @@
+package com.obtavo.retailerlogin.signup.storetype
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.ClientEvent2
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.inputfields.InputFieldStatus
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.stringOrFallback
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.proto.data.StyleQuiz
+import com.obtavo.proto.geo.ListAvailableLocalesResponse
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerlogin.common.signup.SignUpErrorMapper
+import com.obtavo.retailerlogin.signup.data.CountryRegionRepository
+import com.obtavo.retailerlogin.signup.data.SignUpRepository
+import com.obtavo.retailerlogin.signup.data.StoreTypeRepository
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsMapper
+import com.obtavo.retailerlogin.signup.views.SignUpViewState
+import com.obtavo.retailersignupflowmodel.SignUpFlowData
+import com.obtavo.retailersignupflowmodel.SignUpFlowModel
+import com.obtavo.scaffolding.stringBackupSubject
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.toOptional
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+internal class StoreTypeViewModel(
+    dependencies: ViewModelDependencies,
+    private val signUpFlowModel: SignUpFlowModel,
+    private val signUpRepository: SignUpRepository,
+    private val locationRepository: CountryRegionRepository,
+    private val signUpModelMapper: StoreDetailsMapper,
+    private val storeTypeViewStateMapper: StoreTypeFormValidator,
+    private val peteEventsProvider: AnalyticsEventFactory,
+    storeTypeRepository: StoreTypeRepository,
+    private val clientEventRepository: ClientEventRepository,
+    private val signUpApiErrorHelper: SignUpErrorMapper,
+) : BaseViewModel<StoreTypeViewState>(dependencies) {
+
+    private val storeTypeDescriptionSubject: BehaviorSubject<String> =
+        stringBackupSubject("STORE_TYPE_DESCRIPTION_KEY")
+    /**
+     * It starts empty, so no option is selected until the first click.
+     */
+    private val selectedOptionIndexSubject: BehaviorSubject<Optional<Int>> =
+        BehaviorSubject.createDefault(EmptyOptional)
+    private val isSubmittingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val errorDialogSubject: BehaviorSubject<Optional<DialogModelParcelable>> =
+        BehaviorSubject.createDefault(EmptyOptional)
+    /**
+     * This subject has no default value. It first emits when the fetch finishes, with the names on
+     * success or an empty list on failure.
+     */
+    private val storeTypeNamesSubject: BehaviorSubject<List<StyleQuiz.StoreTypeName>> = BehaviorSubject.create()
+
+    init {
+        val createdOn = peteEventsProvider.timestampProvider.now()
+        val sourceEvent = androidx.activity.m.c(
+            "signup-store_type-view",
+            peteEventsProvider.eventContext(),
+            null,
+        )
+        // This runs once per view model, so one view event is logged per instance, not per state
+        // emission.
+        clientEventRepository.submit(
+            ClientEvent2(
+                "signup-store_type-view",
+                emptyList(),
+                createdOn,
+                "signup-store_type-view",
+                sourceEvent.value,
+                null,
+            ),
+        )
+
+        storeTypeRepository.service.getStyleQuizStoreTypeNames()
+            .subscribeOn(Schedulers.io())
+            .logErrorsSingle("Error while fetching StyleQuiz StoreType names")
+            .subscribe(
+                { storeTypes ->
+                    storeTypeNamesSubject.onNext(storeTypes.storeTypeNames)
+                },
+                {
+                    // Without store types the screen still works with an empty option list
+                    storeTypeNamesSubject.onNext(emptyList())
+                },
+            ).also { addDisposable(it) }
+    }
+
+    override fun createStateStream(): Observable<out StoreTypeViewState> {
+        // Any change in one of the five sources rebuilds the whole view state.
+        return Observable.combineLatest(
+            storeTypeNamesSubject.s(),
+            storeTypeDescriptionSubject.s(),
+            selectedOptionIndexSubject.s(),
+            isSubmittingSubject.s(),
+            errorDialogSubject.s(),
+        ) { storeTypes: List<StyleQuiz.StoreTypeName>,
+            description: String,
+            selectedIndex: Optional<Int>,
+            isSubmitting: Boolean,
+            errorDialog: Optional<DialogModelParcelable> ->
+            val args = StoreTypeFormValidator.Arguments(
+                description,
+                selectedIndex.toNullable(),
+                storeTypes,
+                isSubmitting,
+                errorDialog.orNull(),
+            )
+            // Options are disabled while isContentLoading is true, which comes from the Arguments
+            // built just above.
+            StoreTypeViewState(
+                title = string(R.string.store_type_title),
+                options = args.optionsResponse.mapIndexed { index, storeTypeName ->
+                    StoreTypeViewState.StoreTypeOption(
+                        displayName = literal(storeTypeName.displayName),
+                        isSelected = index == args.selectedOptionIndex,
+                        state = if (args.isContentLoading) StoreTypeViewState.StoreTypeOptionState.DISABLED
+                        else StoreTypeViewState.StoreTypeOptionState.ENABLED,
+                    )
+                },
+                otherInputField = if (storeTypeViewStateMapper.isOtherStoreType(args)) {
+                    // The field caps input at 250 characters, and the button needs at least 3.
+                    StoreTypeViewState.OtherStoreTypeInputState(
+                        hint = string(R.string.store_type_other_input_field_hint),
+                        text = args.description,
+                        characterLimit = 250,
+                        status = when {
+                            args.isContentLoading -> InputFieldStatus.DISABLED
+                            else -> InputFieldStatus.ENABLED
+                        },
+                    )
+                } else null,
+                primaryButton = ButtonViewState(
+                    buttonText = string(R.string.store_type_primary_button_text),
+                    // A description for "other" needs at least 3 characters before submitting
+                    state = when {
+                        // The branches are checked top down, so a missing selection or a short
+                        // description shows DISABLED even while submitting. LOADING appears only
+                        // for an otherwise valid form. With an empty option list, for example
+                        // after a failed fetch, no selection is required.
+                        args.optionsResponse.isNotEmpty() && args.selectedOptionIndex == null ->
+                            ButtonState.DISABLED
+                        // For example, the description "ab" (length 2) keeps the button disabled,
+                        // and "abc" (length 3) lets it through.
+                        storeTypeViewStateMapper.isOtherStoreType(args) &&
+                            args.description.length < 3 -> ButtonState.DISABLED
+                        args.isContentLoading -> ButtonState.LOADING
+                        else -> ButtonState.ACTIVE
+                    },
+                ),
+                errorDialog = args.errorDialog,
+            )
+        }
+    }
+
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
+        val signUpViews = viewEvents
+            .filter { it is SignUpViewState }
+            .map { it as SignUpViewState }
+            .map { state ->
+                return@map when (state) {
+                    is SignUpViewState.Idle -> {
+                        // The error dialog lives in a BehaviorSubject, so without this reset the
+                        // last dialog would be carried into every later state.
+                        errorDialogSubject.onNext(EmptyOptional)
+
+                        wrapEvent(state)
+                    }
+                }
+            }
+
+        // withLatestFrom drops a view event while any of its four sources has not emitted yet. A
+        // click made before the store type names or the available locales arrive is lost, and no
+        // wrapped event goes downstream for it.
+        return Observable.merge(
+            signUpViews,
+            viewEvents
+                .filter { it is StoreTypeEvent }
+                .map { it as StoreTypeEvent }
+                .withLatestFrom(
+                    storeTypeDescriptionSubject,
+                    selectedOptionIndexSubject,
+                    locationRepository.availableLocales,
+                    storeTypeNamesSubject,
+                    ::ViewEventPipelineData,
+                )
+                .map {
+                    // The destructuring is positional, so it follows the constructor order of
+                    // ViewEventPipelineData.
+                    val (viewEvent, storeTypeDescription, selectedIndex, languageCodes, storeTypeList) = it
+                    return@map when (viewEvent) {
+                        is StoreTypeEvent.OnBackPressed -> {
+                            signUpFlowModel.onPrevious()
+
+                            wrapEvent(viewEvent)
+                        }
+                        is StoreTypeEvent.OnStoreTypeDescriptionChanged -> {
+                            val createdOn = androidx.appcompat.app.i.a(
+                                peteEventsProvider,
+                                viewEvent.description,
+                                "input",
+                            )
+                            val sourceEvent = androidx.activity.m.c(
+                                "signup-store_type_other_field-keyboard_input",
+                                peteEventsProvider.eventContext(),
+                                null,
+                            )
+                            clientEventRepository.submit(
+                                ClientEvent2(
+                                    "signup-store_type_other_field-keyboard_input",
+                                    listOf(viewEvent.description),
+                                    createdOn,
+                                    "signup-store_type_other_field-keyboard_input",
+                                    sourceEvent.value,
+                                    null,
+                                ),
+                            )
+                            // The new description is stored after the keystroke event is
+                            // submitted. The state stream then rebuilds, and the button rule
+                            // rechecks the 3 character minimum.
+                            storeTypeDescriptionSubject.onNext(viewEvent.description)
+
+                            wrapEvent(viewEvent)
+                        }
+                        is StoreTypeEvent.OnOptionClicked -> {
+                            // The index is stored even when it is outside the list, but the click
+                            // event is logged only for an index inside it.
+                            selectedOptionIndexSubject.onNext(viewEvent.optionIndex.toOptional())
+
+                            storeTypeList.getOrNull(viewEvent.optionIndex)?.let { name ->
+                                val canonicalName = name.canonicalName
+                                val createdOn = androidx.appcompat.app.i.a(
+                                    peteEventsProvider,
+                                    canonicalName,
+                                    "canonicalName",
+                                )
+                                val sourceEvent = androidx.activity.m.c(
+                                    "signup-store_type_option-click",
+                                    peteEventsProvider.eventContext(),
+                                    null,
+                                )
+                                clientEventRepository.submit(
+                                    ClientEvent2(
+                                        "signup-store_type_option-click",
+                                        listOf(canonicalName),
+                                        createdOn,
+                                        "signup-store_type_option-click",
+                                        sourceEvent.value,
+                                        null,
+                                    ),
+                                )
+                            }
+
+                            wrapEvent(viewEvent)
+                        }
+                        is StoreTypeEvent.OnPrimaryButtonClicked -> {
+                            // Without a selection nothing is submitted, but the event is still
+                            // passed on. An index outside the list gives a null name, and the
+                            // canonical name then falls back to an empty string.
+                            selectedIndex.orNull()?.let { index ->
+                                storeTypeList.getOrNull(index).let { storeTypeName ->
+                                    val signUpData: SignUpFlowData = signUpFlowModel.stateFlow.value!!
+
+                                    // Submitting is set before the request so the next state shows
+                                    // LOADING and disables the options.
+                                    isSubmittingSubject.onNext(true)
+
+                                    val canonicalName =
+                                        storeTypeName?.canonicalName.stringOrFallback("")
+                                    val createdOn = androidx.appcompat.view.menu.d.d(
+                                        storeTypeDescription,
+                                        "otherTypeDescription",
+                                        peteEventsProvider,
+                                    )
+                                    val sourceEvent = androidx.activity.m.c(
+                                        "signup-store_type_sign_up-submit",
+                                        peteEventsProvider.eventContext(),
+                                        null,
+                                    )
+                                    clientEventRepository.submit(
+                                        ClientEvent2(
+                                            "signup-store_type_sign_up-submit",
+                                            listOf(canonicalName, storeTypeDescription),
+                                            createdOn,
+                                            "signup-store_type_sign_up-submit",
+                                            sourceEvent.value,
+                                            null,
+                                        ),
+                                    )
+                                    // An empty description is sent as null rather than as an empty
+                                    // string.
+                                    val userStoreTypeInput = StoreDetailsMapper.UserData.StoreTypeInput(
+                                        storeTypeId = canonicalName,
+                                        storeTypeOtherDescription =
+                                        if (storeTypeDescription.isNotEmpty()) storeTypeDescription else null,
+                                    )
+
+                                    signUpRepository.signUp(
+                                        signUpModelMapper.toStoreDetails(
+                                            data = signUpData,
+                                            storeTypeInput = userStoreTypeInput,
+                                            availableLanguages = languageCodes,
+                                        ),
+                                    ).subscribe(
+                                        { signUpResponse ->
+                                            signUpFlowModel.onNext(signUpResponse.steps.toSignUpStep())
+                                            // Submitting is reset after success as well, or the
+                                            // button would stay in LOADING.
+                                            isSubmittingSubject.onNext(false)
+                                        },
+                                        { e ->
+                                            when (val error = signUpApiErrorHelper.toError(e)) {
+                                                is ShowAlert -> {
+                                                    // Only ShowAlert produces a dialog. LogoutUser adds
+                                                    // nothing to the state here.
+                                                    errorDialogSubject.onNext(
+                                                        error.dialogConfig.wrapDialogModel().toOptional(),
+                                                    )
+                                                }
+                                                is LogoutUser -> Unit
+                                            }
+                                            // This runs after every error type, including
+                                            // LogoutUser, so the form always becomes usable again.
+                                            isSubmittingSubject.onNext(false)
+                                        },
+                                    ).also { addDisposable(it) }
+                                }
+                            }
+
+                            wrapEvent(viewEvent)
+                        }
+                    }
+                },
+        )
+    }
+
+    /**
+     * The field order must match the withLatestFrom call, because ::ViewEventPipelineData is the
+     * combiner: the event first, then description, selection, locales and store types.
+     */
+    data class ViewEventPipelineData(
+        val viewEvent: StoreTypeEvent,
+        val storeTypeDescription: String,
+        val selectedOptionIndex: Optional<Int>,
+        val languageCodes: List<ListAvailableLocalesResponse.AvailableLocale>,
+        val storeTypeList: List<StyleQuiz.StoreTypeName>,
+    )
+}

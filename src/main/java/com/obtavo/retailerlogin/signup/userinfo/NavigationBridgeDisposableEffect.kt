@@ -1,0 +1,28 @@
+package com.obtavo.retailerlogin.signup.userinfo
+
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.l1
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
+
+/**
+ * When the effect starts, it builds a navigation bridge for the view model.
+ */
+class NavigationBridgeDisposableEffect(
+    private val bridge: NavigationBridgeFactory,
+    private val navigationController: NavigationHandler,
+    private val stateHolder: l1<Any?>,
+    val viewModelLazy: Lazy<BaseViewModel>,
+) : Function1<DisposableEffectScope, Any?> {
+    override fun invoke(scope: DisposableEffectScope): Any? {
+        val viewModel: BaseViewModel = viewModelLazy.value
+        // This is null on the first run; otherwise the new bridge starts from the previously held
+        // state.
+        val savedBridgeState = stateHolder.value as NavigationBridge.BridgeState?
+        val bridgeWrapper = bridge.create(viewModel, navigationController, savedBridgeState)
+        // The returned effect receives the same stateHolder read above, along with the new bridge.
+        return BridgeDestroyEffect(stateHolder, bridgeWrapper)
+    }
+}

@@ -1,0 +1,41 @@
+package com.obtavo.retailerlogin.signup.userinfo
+
+import androidx.compose.foundation.gestures.d1
+import androidx.compose.foundation.gestures.r
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Holds the gesture block that UserInfoScreenContent installs through its pointerInput modifier.
+ */
+internal object PointerInputSuspendLambda {
+  // No-op handler; the offset is ignored.
+  private object PointerOffsetHandler : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
+    }
+  }
+
+  // No-op handler; the change and offset are ignored.
+  private object PointerEventHandler : Function2<PointerInputChange, Offset, Unit> {
+    override fun invoke(change: PointerInputChange, offset: Offset) {
+    }
+  }
+
+  /**
+   * Both handlers do nothing. The second call starts only after the first suspend call returns.
+   */
+  public suspend fun PointerInputScope.invokeSuspend() {
+    d1.d(
+        this,
+        null,
+        null,
+        PointerOffsetHandler,
+    );
+    r.c(
+        this,
+        null,
+        PointerEventHandler,
+    );
+  }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.retailerlogin.signup.userinfo
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import io.reactivex.rxjava3.subjects.c
+
+suspend fun ScaffoldingPrimaryEffect(
+    subject: c<Any>,
+    viewModelLazy: Lazy<BaseViewModel>,
+) {
+    // Reading the lazy value creates the view model if it isn't created yet.
+    viewModelLazy.value.onPrimaryEvents(subject)
+}

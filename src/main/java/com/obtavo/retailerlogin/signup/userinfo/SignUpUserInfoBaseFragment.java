@@ -1,0 +1,112 @@
+package com.obtavo.retailerlogin.signup.userinfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.lifecycle.ViewModelProvider;
+import com.obtavo.flowmodel.FlowData;
+import com.obtavo.flowmodel.FlowDefinition;
+import com.obtavo.flowmodel.FlowTransitionRequest;
+import com.obtavo.mvvmcore.flowmodels.FlowFragment;
+
+/**
+ * Subclasses must be SignUpUserInfoFragment, because both onAttach overloads cast this to that
+ * type before injecting.
+ */
+public abstract class SignUpUserInfoBaseFragment<FD extends FlowData, FT extends FlowTransitionRequest, FM extends FlowDefinition<FD, FT>> extends FlowFragment<FD, FT, FM> implements dagger.hilt.internal.b {
+  /**
+   * Volatile so a thread that skips the lock still sees a fully built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.f componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Set before inject runs, so the two onAttach overloads inject only once between them, even if
+   * inject throws.
+   */
+  public boolean injected = false;
+
+  public dagger.hilt.android.internal.managers.h contextWrapper;
+
+  public boolean contextFlag;
+
+  @Override
+  public final Context getContext() {
+    // Before attach, and with contextFlag false, report no context rather than a wrapper around
+    // null.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    // Built only once, so later attaches keep the first base context.
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new dagger.hilt.android.internal.managers.h(context, this);
+      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+    }
+  }
+
+  /**
+   * Returns the generated component, creating the component manager on first use.
+   */
+  @Override
+  public final Object m() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Checked again under the lock so two racing callers never build two managers.
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f(this);
+        }
+      }
+    }
+    return componentManager.m();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((SignUpUserInfoInjector) m()).inject((SignUpUserInfoFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clone so views inflated here get the wrapper context instead of the plain one.
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // Must come before ensureContextWrapper, which makes the wrapper non-null. The condition holds
+    // when no wrapper exists yet or the existing one wraps this same activity.
+    o0.i("onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.", new Object[0],
+        contextWrapper == null
+        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity);
+    ensureContextWrapper();
+
+    if (!injected) {
+      injected = true;
+      ((SignUpUserInfoInjector) m()).inject((SignUpUserInfoFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

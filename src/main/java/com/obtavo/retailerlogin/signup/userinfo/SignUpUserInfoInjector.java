@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.signup.userinfo;
+
+/**
+ * Implemented by the object m() returns; onAttach casts to it and injects.
+ */
+public interface SignUpUserInfoInjector {
+    void inject(SignUpUserInfoFragment signUpUserInfoFragment);
+}

@@ -1,0 +1,21 @@
+package com.obtavo.retailerlogin.signup.userinfo
+
+import com.obtavo.mvvmcore.mvvm.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.EventHandler
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.settings.repository.SettingsRepository
+import com.obtavo.viewcore.ViewEvent
+
+class SignUpUserInfoViewModelBase(
+    dependencies: ViewModelDependencies,
+    val userSettingsRepository: SettingsRepository,
+) : PresenterViewModel(dependencies) {
+    /**
+     * One EmptyEventHandler per view model. Every event routed through eventHandler() goes to this
+     * instance.
+     */
+    val events: EmptyEventHandler<ViewEvent> = EmptyEventHandler()
+
+    override fun eventHandler(): EventHandler<ViewEvent> = events
+}

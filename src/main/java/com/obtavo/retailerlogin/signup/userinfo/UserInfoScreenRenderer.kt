@@ -1,0 +1,163 @@
+package com.obtavo.retailerlogin.signup.userinfo
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.n
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.dropdown.Dropdown
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.SlateColorToken
+import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
+import com.obtavo.retailer.R
+import com.obtavo.retailerlogin.signup.views.showSignupAlertDialog
+import com.obtavo.retailerlogin.signup.userinfo.views.LegalInfo
+import com.obtavo.retailerlogin.signup.userinfo.views.MarketingEmail
+import com.obtavo.retailerlogin.signup.userinfo.views.PhoneNumberInput
+import com.obtavo.retailerlogin.signup.userinfo.views.SsoProfileCard
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.stringResource
+import com.google.android.play.core.integrity.h
+
+/**
+ * Everything shown comes from SignUpUserInfoViewState, and every user input leaves as a ViewEvent.
+ * onAction is accepted but not used in this screen.
+ */
+object UserInfoScreenRenderer  : ViewStateRenderer<SignUpUserInfoViewState> {
+
+    @Composable
+    override fun render(
+        viewState: SignUpUserInfoViewState,
+        onViewEvent: (ViewEvent) -> Unit,
+        onAction: (ViewAction) -> Unit
+    ) {
+        Content(viewState,onViewEvent,onAction)
+    }
+
+    @Composable
+    fun Content(
+        viewState: SignUpUserInfoViewState,
+        onViewEvent:(ViewEvent) -> Unit,
+        onAction:(ViewAction) -> Unit
+    ){
+
+        // System back and the top-bar back icon both send ContinueClicked, so the receiver handles
+        // both back paths the same way.
+        BackHandler(onBack = {
+            onViewEvent(UserInfoAction.ContinueClicked)
+        })
+
+        // imePadding keeps the bottom divider and button above the soft keyboard while typing.
+        Scaffold(
+            modifier = Modifier.imePadding(),
+            topBar = {
+                TopAppBar(
+                    title = "",
+                    navigationIcon = NavigationIcon.GoBack ,
+                    onBackAction = { onViewEvent(UserInfoAction.ContinueClicked) },
+                )
+            },
+            bottomBar = {
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    Divider(
+                        modifier = Modifier.fillMaxWidth(),
+                        color = n.c(SlateColor.Token(SlateColorToken.CORE_BORDER_MUTED, null)),
+                        thickness = h.b(R.dimen.button_border_width),
+                    )
+                    // The bottom button sends SubmitClicked, not ContinueClicked, even though its
+                    // label comes from continueButtonText.
+                    Button(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(h.b(R.dimen.r)),
+                        colors = primaryButtonColors(),
+                        viewState = ButtonViewState(viewState.continueButtonText),
+                        onClick = { onViewEvent(UserInfoAction.SubmitClicked) },
+                    )
+                }
+            },
+            content = { padding ->
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(padding)
+                        .padding(horizontal = h.b(R.dimen.r))
+                        .verticalScroll(rememberScrollState()),
+                ) {
+                    // The dialog is driven by state: it is drawn only while errorDialog is
+                    // non-null.
+                    viewState.errorDialog?.let {
+                        DialogModelParcelable ->
+                        showSignupAlertDialog(DialogModelParcelable, onViewEvent)
+                    }
+                    SignUpHeader(viewState.headerInfo)
+
+                    // SSO sign-up shows a profile card instead of the name, email and password
+                    // fields. Any other auth type shows neither.
+                    when (val authInfo = viewState.signUpAuthenticationInfo) {
+                        is SignUpUserInfoViewState.SignUpAuthenticationInfo.SsoAuthenticationInfo -> {
+                            SsoProfileCard(authInfo,onViewEvent)
+                        }
+
+                        is SignUpUserInfoViewState.SignUpAuthenticationInfo.EmailAuthenticationInfo -> {
+                            PersonNameFields(
+                                first = viewState.firstNameState,
+                                last = viewState.lastNameState,
+                                emailInfo = authInfo,
+                                onViewEvent = onViewEvent
+                            )
+                        }
+
+                        else -> {}
+                    }
+                    // The phone input and the country dropdown below both read
+                    // countryCodeSuggestions, so countrySelectionIndex indexes that same list.
+                    PhoneNumberInput(
+                        state = viewState.phoneNumberState,
+                        countries = viewState.countryCodeSuggestions,
+                        onViewEvent = onViewEvent
+                    )
+                    Dropdown(
+                        modifier = Modifier.padding(top = h.b(R.dimen.xs)),
+                        value = viewState.countrySelectionIndex,
+                        onSelect = { onViewEvent(UserInfoAction.CountrySelected(it)) },
+                        options = viewState.countryCodeSuggestions.map { it.displayText },
+                        placeholder = "",
+                    )
+                    // The picked index is turned back into a locale by looking it up in
+                    // availableLocales. Unlike the country dropdown, the empty-selection text
+                    // comes from languageHint.
+                    Dropdown(
+                        modifier = Modifier.padding(top = h.b(R.dimen.xs)),
+                        value = viewState.languageSelectionIndex,
+                        onSelect = { onViewEvent(UserInfoAction.LanguageSelected(viewState.availableLocales[it])) },
+                        options = viewState.availableLocales.mapNotNull { it.name },
+                        placeholder = viewState.languageHint.stringResource,
+                    )
+                    MarketingEmail(
+                        viewState.marketingEmailModel,
+                        onViewEvent
+                    )
+                    LegalInfo(
+                        viewState.legalInfo,
+                        onViewEvent
+                    )
+                }
+            },
+        )
+    }
+}

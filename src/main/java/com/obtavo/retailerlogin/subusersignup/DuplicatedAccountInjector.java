@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.subusersignup;
+
+/**
+ * Implemented by the object m() returns; the inject listener casts to it.
+ */
+public interface DuplicatedAccountInjector {
+    void inject(DuplicatedAccountActivity duplicatedAccountActivity);
+}

@@ -1,0 +1,42 @@
+package com.obtavo.retailerlogin.subusersignup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltDuplicatedAccountBaseActivity extends androidx.appcompat.app.e implements dagger.hilt.internal.b {
+  /**
+   * Volatile so readers outside the lock see a fully built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltDuplicatedAccountBaseActivity() {
+    super();
+    // Registered in the constructor so it is in place before any context becomes available, which
+    // is when injection runs.
+    addOnContextAvailableListener(new DuplicatedAccountInjectListener(this));
+  }
+
+  /**
+   * Returns the generated component, creating the component manager on first use.
+   */
+  @Override
+  public final Object m() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Checked again under the lock so racing callers build only one manager.
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+    return componentManager.m();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,62 @@
+package com.obtavo.retailerlogin.verificationcode
+
+import com.obtavo.ClientEvent2
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.viewcore.resource.string
+import com.obtavo.userstatemanagement.user.state.AuthAction
+import com.obtavo.userstatemanagement.user.state.LoginResult
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Handles the result of a resend-code auth action; loginOption is used only for invalid-state
+ * logging.
+ */
+internal class LoginResultConsumer(
+    private val viewModel: VerificationCodeViewModel,
+    private val loginOption: AuthAction.ResendVerificationCode
+) : Consumer<LoginResult> {
+    override fun accept(loginResult: LoginResult) {
+        with(viewModel) {
+            // Blocked is the only result taken as a successful resend: it records the success
+            // event and sets canStartMonitorListener.
+            if (loginResult is LoginResult.Blocked) {
+                val eventsProvider = veloxVCAnalytics.peteEventsProvider
+                // The timestamp comes from the event factory's own clock.
+                val timestamp = eventsProvider.clock().currentTimeMillis()
+                val sourceEventProperty = androidx.activity.m.c(
+                    "signin-verification_code_resend-success",
+                    eventsProvider.eventContext(),
+                    null
+                )
+                veloxVCAnalytics.clientEventRepository.add(
+                    ClientEvent2(
+                        "signin-verification_code_resend-success",
+                        kotlin.collections.f0.b,
+                        timestamp,
+                        "signin-verification_code_resend-success",
+                        sourceEventProperty.value,
+                        null
+                    )
+                )
+                canStartMonitorListener.set(true)
+            } else {
+                // Any other result is unexpected here: it is logged with the action that produced
+                // it, then shown as an error dialog with only an OK button.
+                veloxVCAnalytics.loginInvalidStateEventLogger.log(
+                    authOption = loginOption,
+                    loginResult = loginResult
+                )
+                val errorState = VerificationErrorMapper.ErrorType.DialogErrorType(
+                    DialogModelParcelable(
+                        title = R.string.login_dialog_error_title.string(),
+                        message = R.string.invalid_login_state.string(),
+                        positiveLabel = R.string.ok.string(),
+                        negativeLabel = null
+                    )
+                )
+                handleErrorState(errorState)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.welcome;
+
+/**
+ * WelcomeActivityBase casts the result of m() to this type to inject itself.
+ */
+public interface WelcomeActivityComponent {
+  void injectWelcomeActivity(WelcomeActivity p0);
+}

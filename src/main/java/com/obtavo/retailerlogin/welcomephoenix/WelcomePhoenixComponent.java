@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.welcomephoenix;
+
+/**
+ * WelcomePhoenixContextListener casts the activity's m() result to this type.
+ */
+public interface WelcomePhoenixComponent {
+  void injectWelcomePhoenix(WelcomeActivity p0);
+}

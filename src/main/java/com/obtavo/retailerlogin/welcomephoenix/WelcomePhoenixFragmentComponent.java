@@ -1,0 +1,8 @@
+package com.obtavo.retailerlogin.welcomephoenix;
+
+/**
+ * WelcomePhoenixFragmentBase casts m() to this type to inject itself once on attach.
+ */
+public interface WelcomePhoenixFragmentComponent {
+  void injectFragment(WelcomeFragment p0);
+}

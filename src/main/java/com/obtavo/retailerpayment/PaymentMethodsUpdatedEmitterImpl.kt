@@ -1,0 +1,29 @@
+package com.obtavo.retailerpayment
+
+import androidx.compose.foundation.text.f
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.c
+
+/**
+ * Forwards events, like card linking or SEPA linking success, that tell
+ * clients to reload the list of payment methods.
+ */
+class PaymentMethodsUpdatedEmitterImpl : PaymentStateSource {
+
+    private val source: c<Unit> = f.c("create(...)")
+
+    /**
+     * Observers get a hidden view of the source, so they cannot push into it themselves.
+     */
+    private val sharedSource: Observable<Unit> = source.hide()
+
+    override fun observeState(): Observable<Unit> = sharedSource
+
+    /**
+     * Called after linking succeeds; see LinkingActionCompletedConsumer and
+     * CardActionResponseHandler.
+     */
+    override fun reset() {
+        source.f(Unit)
+    }
+}

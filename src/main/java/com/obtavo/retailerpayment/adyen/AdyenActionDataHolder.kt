@@ -1,0 +1,31 @@
+package com.obtavo.retailerpayment.adyen
+
+import com.adyen.checkout.components.ActionComponentData
+
+/**
+ * An implementation of [AdyenActionStore].
+ */
+class AdyenActionDataHolder : AdyenActionStore {
+    /**
+     * Both start null and stay null until set; each setter overwrites the previous value.
+     */
+    private var instrumentLinkToken: String? = null
+    private var actionComponentData: ActionComponentData? = null
+
+    /**
+     * Exposes the stored instrument link token.
+     */
+    override val paymentData: String?
+        get() = instrumentLinkToken
+
+    override val actionData: ActionComponentData?
+        get() = actionComponentData
+
+    override fun setPaymentData(instrumentLinkToken: String) {
+        this.instrumentLinkToken = instrumentLinkToken
+    }
+
+    override fun setActionData(response: ActionComponentData) {
+        this.actionComponentData = response
+    }
+}

@@ -1,0 +1,19 @@
+package com.obtavo.retailerpayment.adyen.card;
+
+import android.content.Context;
+
+/**
+ * Triggers the activity's guarded injection whenever a context becomes available.
+ */
+public final class AddAdyenCardContextListener implements androidx.activity.contextaware.b {
+  public final AddAdyenCardActivityBase activity;
+
+  public AddAdyenCardContextListener(AddAdyenCardActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    activity.injectIfNeeded();
+  }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.retailerpayment.adyen.ideal;
+
+import android.content.Context;
+
+/**
+ * Triggers the activity's guarded injection whenever a context becomes available, repeatedly if
+ * needed.
+ */
+public final class AddAdyenIdealContextListener implements androidx.activity.contextaware.b {
+  public final AddAdyenIdealActivityBase activity;
+
+  public AddAdyenIdealContextListener(AddAdyenIdealActivityBase activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    activity.injectIfNeeded();
+  }
+}

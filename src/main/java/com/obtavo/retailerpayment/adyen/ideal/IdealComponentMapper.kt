@@ -1,0 +1,35 @@
+package com.obtavo.retailerpayment.adyen.ideal
+
+import com.obtavo.proto.data.FaireMoney
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.i0
+import timber.log.Timber
+
+class IdealComponentMapper(
+    private val viewModel: IdealViewModel
+) : Function<Any, Any> {
+    /**
+     * Expects a Triple of installment options, a nullable first-order total and the view-state
+     * container; any other input fails the cast.
+     */
+    override fun apply(idealComponentViewParams: Any): Any {
+        val (installmentOptions, firstOrderTotal, viewStateData) = idealComponentViewParams as Triple<List<InstallmentOption>, FaireMoney?, IdealViewModel.ViewStateDataContainer>
+        // When stored iDEAL payment details exist, i0.b_4 is returned and no loaded state is
+        // built.
+        return (if (viewModel.adyenStorage.mookIdealPaymentDetails() != null) i0.b_4 else null) ?: try {
+            // A null first-order total throws inside this try, so it is logged and rethrown as an
+            // Error like any other failure.
+            Observable.just(createLoadedState(
+                installmentOptions,
+                firstOrderTotal!!,
+                viewModel.checkoutManager.firstOrderForRetailer,
+                viewStateData.checkoutFlowActivePrimaryButtonViewState,
+                viewStateData.applyToOutstandingInvoicesViewState
+            ))
+        } catch (e: Throwable) {
+            Timber.d("Failed to perform getIdealComponentModel, the error is $e")
+            throw Error("Couldn't perform getIdealComponentModel")
+        }
+    }
+}

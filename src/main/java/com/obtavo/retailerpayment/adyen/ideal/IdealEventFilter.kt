@@ -1,0 +1,28 @@
+package com.obtavo.retailerpayment.adyen.ideal
+
+import com.obtavo.mvvmcore.orFallback
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.models.CheckoutActions
+import io.reactivex.rxjava3.functions.BiFunction
+
+class IdealEventFilter(
+    private val viewModel: IdealViewModel
+) : BiFunction<Any, Any, Any> {
+    /**
+     * True only when an eligible invoice exists and this is not first-time checkout; the shown
+     * event is submitted on every true result, not once.
+     */
+    override fun apply(hasEligibleOutstandingInvoice: Any, retailer: Any): Any {
+
+        val shouldShowOutstandingInvoiceView: Boolean = hasEligibleOutstandingInvoice as Boolean &&
+            viewModel.screenAction !is CheckoutActions.FirstTimeCheckoutActions
+
+        if (shouldShowOutstandingInvoiceView) {
+            val paymentWorkflowToken = (retailer as Retailer).token.orFallback("")
+            val event = viewModel.eventsProvider.outstandingInvoiceViewShownEvent(paymentWorkflowToken)
+            viewModel.clientEventRepository.submit(event)
+        }
+
+        return shouldShowOutstandingInvoiceView
+    }
+}

@@ -1,0 +1,23 @@
+package com.obtavo.retailerpayment.adyen.ideal
+
+import androidx.lifecycle.Observer
+import com.adyen.checkout.components.e
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
+
+class IdealPaymentStateObserver(val presenter: IdealViewModel) :
+    Observer<e> {
+  /**
+   * Every state change publishes something, so subscribers always hold the latest outcome.
+   */
+  override fun onChanged(value: e) {
+    val paymentComponentStateSubject = presenter.paymentComponentStateSubject
+    // Publish the state only when the input is valid and the component is ready.
+    if (value.b && value.c) {
+      paymentComponentStateSubject.onNext(OptionalFactory.of(value))
+    } else {
+      // Publishing empty rather than skipping replaces any earlier valid state.
+      paymentComponentStateSubject.onNext(EmptyOptional)
+    }
+  }
+}

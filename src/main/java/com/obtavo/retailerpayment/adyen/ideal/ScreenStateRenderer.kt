@@ -1,0 +1,87 @@
+package com.obtavo.retailerpayment.adyen.ideal
+
+import android.text.Html
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.obtavo.faireui.checkbox.CheckboxText
+import com.obtavo.faireui.checkbox.ToggleCheckboxRow
+import com.obtavo.faireui.tokens.ProvideFaireTokens
+import com.obtavo.retailerbase.checkout.BannerView
+import com.obtavo.retailerbase.checkout.checkoutflow.CompatCheckoutFlowPrimaryButtonWithOrderTotal
+import com.obtavo.retailerbase.util.showDialogModel
+import com.obtavo.slate.utils.setVisible
+import com.obtavo.viewcore.resource.stringResource
+import io.reactivex.rxjava3.functions.Consumer
+
+class ScreenStateRenderer(private val view: AddAdyenIdealScreenView) : Consumer<IdealViewState> {
+    /**
+     * The binding keeps whatever visibility the previous state set, so each state sets the views
+     * it relies on; ErrorState leaves the layout as it is and only shows a dialog.
+     */
+    override fun accept(model: IdealViewState) {
+        when (model) {
+            is IdealViewState.IdleState -> view.binding.apply {
+                progressBar.visibility = View.VISIBLE
+                primaryButton.visibility = View.GONE
+                spinner.visibility = View.GONE
+                footnoteText.visibility = View.GONE
+                titleText.visibility = View.GONE
+                bodyText.visibility = View.GONE
+                setDefaultPaymentCheckboxView.visibility = View.GONE
+            }
+            is IdealViewState.ComponentLoadedState -> view.binding.apply {
+                // Visibility is set even when the banner model is null, so a banner from an
+                // earlier emission is hidden.
+                zeroDollarInfoBanner.setVisible(model.zeroDollarFirstOrderBannerModel != null)
+                val compositionStrategy = ViewCompositionStrategy.a
+                model.zeroDollarFirstOrderBannerModel?.let {
+                    zeroDollarInfoBanner.setViewCompositionStrategy(compositionStrategy)
+                    zeroDollarInfoBanner.setContent {
+                        BannerView(model = it)
+                    }
+                }
+                progressBar.visibility = View.GONE
+                spinner.visibility = View.VISIBLE
+                primaryButton.visibility = View.VISIBLE
+                // The button dispatches OnRetryTapped, the same action that starts linking, so
+                // tapping it sends the iDEAL link request.
+                primaryButton.updateViewState(
+                    CompatCheckoutFlowPrimaryButtonWithOrderTotal.ViewState(
+                        checkoutFlowPrimaryButtonViewState = model.primaryButtonViewState,
+                        primaryButtonClickListener = { view.dispatchEvent(AddAdyenIdealAction.OnRetryTapped) }
+                    )
+                )
+
+                footnoteText.visibility = View.VISIBLE
+                titleText.visibility = View.VISIBLE
+                bodyText.visibility = View.VISIBLE
+                // The charge text is parsed as HTML in legacy mode, so markup in the string
+                // renders as formatting.
+                bodyText.text = Html.fromHtml(model.linkingChargeText.asString(view.context), Html.FROM_HTML_MODE_LEGACY)
+
+                // Hidden when the invoice state is null, as for first-time checkout or when no
+                // eligible invoice exists.
+                setDefaultPaymentCheckboxView.setVisible(model.applyToOutstandingInvoicesViewState != null)
+                model.applyToOutstandingInvoicesViewState?.let {
+                    setDefaultPaymentCheckboxView.setViewCompositionStrategy(compositionStrategy)
+                    setDefaultPaymentCheckboxView.setContent {
+                        ProvideFaireTokens {
+                            ToggleCheckboxRow(
+                                enabled = true,
+                                onCheckedChange = { didCheck -> view.dispatchEvent(AddAdyenIdealAction.OnCheckboxTapped(didCheck)) },
+                                value = it.isSelected,
+                                text = CheckboxText.StringText(it.label.stringResource),
+                                label = it.label.stringResource
+                            )
+                        }
+                    }
+                }
+            }
+            is IdealViewState.ErrorState -> view.context.showDialogModel(
+                model.dialogModel,
+                { view.dispatchEvent(AddAdyenIdealAction.OnRetryTapped) },
+                { view.dispatchEvent(AddAdyenIdealAction.OnCancelTapped) }
+            )
+        }
+    }
+}

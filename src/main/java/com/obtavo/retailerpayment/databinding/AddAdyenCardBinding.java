@@ -1,0 +1,32 @@
+package com.obtavo.retailerpayment.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.obtavo.retailerpayment.adyen.card.AddAdyenCardScreenView;
+
+public final class AddAdyenCardBinding implements androidx.viewbinding.a {
+
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final AddAdyenCardScreenView screenView;
+
+  public AddAdyenCardBinding(@NonNull FrameLayout root,
+      @NonNull AddAdyenCardScreenView screenView) {
+    this.root = root;
+    this.screenView = screenView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Returns the FrameLayout, not screenView; callers that need the screen must use the
+    // screenView field.
+    return root;
+  }
+
+}

@@ -1,0 +1,40 @@
+package com.obtavo.retailerpayment.linkedInstrumentPhoenix
+
+import com.obtavo.PeteEvent
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+
+public class InstrumentLimitEventLogger(
+  private val peteEventsProvider: AnalyticsEventFactory,
+  private val clientEventRepository: ClientEventRepository,
+) {
+
+  /**
+   * Logs only for SETTINGS. Every other screen source is ignored without logging anything.
+   */
+  public fun logLearnMoreClick(paymentContext: PaymentScreenSource) {
+    when (paymentContext) {
+      PaymentScreenSource.SETTINGS -> {
+        // One event name serves as the name, the metadata key and the fourth PeteEvent argument,
+        // so all three must change together. The time comes from the factory clock.
+        val timestamp = peteEventsProvider.clock.currentTimeMillis()
+        val metadata = androidx.activity.m.c(
+          "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
+          peteEventsProvider.environment,
+          null,
+        )
+        val event = PeteEvent(
+          "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
+          emptyMap(),
+          timestamp,
+          "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
+          metadata.payload,
+          null,
+        )
+        clientEventRepository.log(event)
+      }
+      else -> {}
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing
+
+import androidx.activity.m
+import com.obtavo.LoggedEvent
+import com.obtavo.proto.data.InstrumentLimitContext
+import com.obtavo.retailer.R
+import com.obtavo.retailerpayment.instrument.SharePaymentViewState
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.Function
+
+internal class ToggleInstrumentMapper(
+  private val viewModel: LinkedInstrumentSharingViewModel
+) : Function<LinkedInstrumentListSharingViewStateMapperArgs, Optional<SharePaymentViewState>> {
+
+  override fun apply(args: LinkedInstrumentListSharingViewStateMapperArgs): Optional<SharePaymentViewState> {
+    // The toggle appears only in account settings, for a user with the sharing capability, on a
+    // multi-user account that already has instruments. Any other combination hides it.
+    val state = if (
+      args.context == InstrumentLimitContext.Context.ACCOUNT_SETTINGS &&
+      args.userHasSharingCapability &&
+      args.isMultiUserAccount &&
+      args.hasInstruments
+    ) {
+      SharePaymentViewState(
+        isToggleOn = args.toggleState,
+        isVisible = true,
+        title = string(R.string.share_payment_toggle_label),
+        description = string(R.string.share_payment_toggle_description)
+      )
+    } else {
+      null
+    }
+
+    // Logging happens inside apply, so every combined emission that shows the toggle logs another
+    // view event.
+    val logger = viewModel.linkedInstrumentListLogger
+    // The view event is only logged when the toggle is shown
+    if (state != null) {
+      val events = logger.autogenEvents
+      val timestamp = events.clock().currentTimeMillis()
+      val eventInfo = m.c("retailer_team_management-share_payment_method_toggle-view", events.pageContext(), null)
+      logger.eventTracker.track(
+        LoggedEvent(
+          "retailer_team_management-share_payment_method_toggle-view",
+          emptyList(),
+          timestamp,
+          "retailer_team_management-share_payment_method_toggle-view",
+          eventInfo.id,
+          null
+        )
+      )
+    }
+
+    // A hidden toggle always comes back as an empty Optional, never as a state with isVisible
+    // false.
+    return OptionalFactory.ofNullable(state)
+  }
+
+}

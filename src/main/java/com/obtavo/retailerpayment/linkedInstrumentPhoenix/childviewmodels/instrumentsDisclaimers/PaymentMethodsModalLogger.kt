@@ -1,0 +1,37 @@
+package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers
+
+import com.obtavo.ClientEvent
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.proto.data.Retailer
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs the multiple-payment-methods modal view for one retailer, with the retailer token attached.
+ */
+internal class PaymentMethodsModalLogger(
+    val viewModel: InstrumentDisclaimersViewModel,
+) : Consumer<Retailer> {
+    override fun accept(retailer: Retailer) {
+        val logger = viewModel.linkedInstrumentListLogger
+        // A null token falls back to the default, so the event is still tracked rather than
+        // skipped.
+        val retailerToken = NullSafeDefaults.valueOrDefault(retailer.token, "")
+        val eventContext = logger.eventContext
+        val timestamp = androidx.appcompat.app.i.a(eventContext, retailerToken, "retailer")
+        val eventData = androidx.activity.m.c(
+            "payments-multiple_payment_methods_selection_modal-view",
+            eventContext.eventMetadata(),
+            null
+        )
+        logger.eventTracker.track(
+            ClientEvent(
+                "payments-multiple_payment_methods_selection_modal-view",
+                listOf(retailerToken),
+                timestamp,
+                "payments-multiple_payment_methods_selection_modal-view",
+                eventData.params,
+                null
+            )
+        )
+    }
+}

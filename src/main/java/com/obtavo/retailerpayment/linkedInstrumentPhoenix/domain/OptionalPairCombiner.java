@@ -1,0 +1,21 @@
+package com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain;
+
+import com.obtavo.util.optional.Optional;
+
+import kotlin.Pair;
+
+public final class OptionalPairCombiner
+implements io.reactivex.rxjava3.functions.c {
+        /**
+         * This instance is shared and stateless. A non-Optional input throws ClassCastException
+         * instead of being paired.
+         */
+        public static final OptionalPairCombiner INSTANCE = new OptionalPairCombiner();
+
+        @Override
+    public final Object apply(Object object, Object object2) {
+        Optional t1 = (Optional)object;
+        Optional t2 = (Optional)object2;
+        return new Pair<>(t1, t2);
+    }
+}

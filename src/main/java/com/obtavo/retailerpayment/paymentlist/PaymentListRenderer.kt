@@ -1,0 +1,27 @@
+package com.obtavo.retailerpayment.paymentlist
+
+import androidx.compose.runtime.Composable
+import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
+import com.obtavo.slate.screen.LoadingScreen
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Stateless, so one shared instance serves every screen.
+ */
+object PaymentListRenderer : ViewStateRenderer<PaymentListViewState> {
+
+    @Composable
+    override fun render(
+        viewState: PaymentListViewState,
+        onViewEvent: (ViewEvent) -> Unit,
+        onViewAction: (ViewAction) -> Unit,
+    ) {
+        // Any state other than Loaded or Loading renders nothing.
+        when (viewState) {
+            is PaymentListViewState.Loaded -> PaymentListScreen(viewState, onViewEvent)
+            PaymentListViewState.Loading -> LoadingScreen()
+            else -> {}
+        }
+    }
+}

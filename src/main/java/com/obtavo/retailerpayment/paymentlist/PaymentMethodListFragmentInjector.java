@@ -1,0 +1,8 @@
+package com.obtavo.retailerpayment.paymentlist;
+
+public interface PaymentMethodListFragmentInjector {
+    /**
+     * Takes no argument. Callers cast to the concrete fragment type first.
+     */
+    void injectFragment();
+}

@@ -1,0 +1,60 @@
+package com.obtavo.retailerpayment.stripe
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import kotlin.reflect.KFunction
+
+@Composable
+internal fun AddStripePaymentScreenContent(
+    screenState: ScreenState,
+    performanceHandler: TraceId,
+    performanceTracker: PerformanceTracker,
+    onBack: KFunction<Unit>,
+    onDismiss: KFunction<Unit>,
+) {
+    // Loading shows a spinner and ContentReady renders the card screen; every other state renders
+    // nothing.
+    when (screenState) {
+        ScreenState.Loading -> {
+            LoadingIndicator()
+        }
+        is ScreenState.ContentReady<*> -> {
+            // Throws ClassCastException if ContentReady carries any other view state type.
+            val viewState = screenState.viewState as AddStripePaymentViewState
+            trackViewState(viewState, performanceHandler, performanceTracker, null)
+            val backgroundModifier = Modifier
+                .background(
+                    color = colorResource(id = R.color.screen_background_color),
+                    shape = RectangleShape
+                )
+            backgroundModifier.fillMaxSize()
+            Box(
+                modifier = backgroundModifier
+                    .pointerInput(Unit) { pointerInputCoroutine() }
+            ) {
+                with(StripeCardScreen) {
+                    // The callbacks are passed on as one-argument functions, so they must accept a
+                    // single argument.
+                    render(
+                        state = viewState,
+                        onBack = onBack as (Any?) -> Unit,
+                        onDismiss = onDismiss as (Any?) -> Unit,
+                    )
+                }
+            }
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,16 @@
+package com.obtavo.retailerpayment.stripe
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.viewinterop.AndroidView
+import com.stripe.android.view.e0
+
+internal class CardInputViewItem(private val cardInputView: e0) {
+
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // factory returns the instance passed in, so the caller owns and reuses the view rather
+        // than building it here.
+        AndroidView(factory = { cardInputView })
+    }
+}

@@ -1,0 +1,11 @@
+package com.obtavo.retailerpayment.stripe
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+/**
+ * Shared no-op drag callback; the change and offset are discarded.
+ */
+internal object IgnorePointerCallback : Function2<PointerInputChange, Offset, Unit> {
+    override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
+}

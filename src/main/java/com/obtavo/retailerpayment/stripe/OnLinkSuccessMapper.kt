@@ -1,0 +1,26 @@
+package com.obtavo.retailerpayment.stripe
+
+import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.services.ServiceEvent
+import com.obtavo.retailerbase.services.implementations.CheckoutType
+import io.reactivex.rxjava3.functions.Function
+
+internal class OnLinkSuccessMapper<T, R>(
+    private val viewModel: StripeCardRepository,
+    private val checkoutType: CheckoutType,
+    private val screenAction: CheckoutActions,
+    private val onSuccess: () -> T
+) : Function<InstrumentLink, T> {
+    /**
+     * Runs only after the backend link succeeds. The InstrumentLink is ignored: it posts the
+     * linked event with the first-time flag, notifies payment-method observers, then returns
+     * onSuccess's result.
+     */
+    override fun apply(it: InstrumentLink): T {
+        viewModel.eventManager.addServiceListener(
+            ServiceEvent.StripeCardLinked(checkoutType, screenAction is CheckoutActions.FirstTimeCheckoutActions))
+        viewModel.paymentMethodsUpdatedEmitter.emit()
+        return onSuccess.invoke()
+    }
+}

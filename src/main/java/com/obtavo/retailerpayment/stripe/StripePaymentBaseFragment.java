@@ -1,0 +1,99 @@
+package com.obtavo.retailerpayment.stripe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.r1;
+
+public abstract class StripePaymentBaseFragment extends androidx.fragment.app.p
+        implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.h componentContextWrapper;
+    public boolean contextCheckDisabled;
+    /**
+     * Volatile, so the unlocked check in m() sees a fully built manager; creation happens at most
+     * once, under componentManagerLock.
+     */
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h contextWrapper = componentContextWrapper;
+        // This passes when no wrapper exists yet, or when the existing wrapper was built over this
+        // same activity.
+        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not "
+            + "be retained.", new Object[]{}, contextWrapper == null
+            || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity);
+        ensureComponentContext();
+        // Both onAttach overloads may run for one attach. Setting the flag before injecting keeps
+        // injection to a single call.
+        if (!injected) {
+            injected = true;
+            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) m();
+            // Checks that this is the concrete fragment type before injecting.
+            AddStripePaymentFragment fragment = (AddStripePaymentFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            StripePaymentFragmentInjector injector = (StripePaymentFragmentInjector) m();
+            // Checks that this is the concrete fragment type before injecting.
+            AddStripePaymentFragment fragment = (AddStripePaymentFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned over a wrapper that also holds this fragment.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built only once and later attaches reuse it, so onAttach(Activity)
+        // compares against it. contextCheckDisabled is read only here.
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless contextCheckDisabled is set; otherwise the
+        // wrapper is returned, created if needed.
+        if (super.getContext() == null && !contextCheckDisabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public final r1.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.m();
+    }
+}

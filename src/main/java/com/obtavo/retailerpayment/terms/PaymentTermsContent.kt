@@ -1,0 +1,18 @@
+package com.obtavo.retailerpayment.terms
+
+import androidx.compose.runtime.Composable
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowScreen
+import com.obtavo.viewcore.ViewEvent
+
+@Composable
+fun PaymentTermsContent(
+    viewState: PaymentTermsViewState,
+    onEvent: (ViewEvent) -> Unit
+) {
+    // Primary-button taps reach the caller as PrimaryButtonClicked. The view state supplies only
+    // buttonViewState.
+    CheckoutFlowScreen(
+        buttonViewState = viewState.checkoutFlowPrimaryButtonViewState,
+        onButtonClickEvent = { onEvent(EditPaymentTermEvent.PrimaryButtonClicked) }
+    )
+}

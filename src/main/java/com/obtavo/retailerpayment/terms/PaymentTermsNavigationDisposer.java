@@ -1,0 +1,32 @@
+package com.obtavo.retailerpayment.terms;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.l1;
+
+import com.obtavo.mvvmcore.navigation.bridge.BridgeState;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
+
+/**
+ * Effect cleanup. When the effect leaves composition, the bridge is destroyed and its Destroyed
+ * state is published.
+ */
+public final class PaymentTermsNavigationDisposer implements DisposableEffectResult {
+
+  public final l1 destroyedState;
+  public final NavigationBridge navigationBridge;
+
+  public PaymentTermsNavigationDisposer(
+      l1 destroyedState,
+      NavigationBridge navigationBridge
+  ) {
+    this.destroyedState = destroyedState;
+    this.navigationBridge = navigationBridge;
+  }
+
+  @Override
+  public final void dispose() {
+    // Destroy runs first, so readers of destroyedState only see a state from a completed destroy.
+    BridgeState.Destroyed result = navigationBridge.destroy();
+    destroyedState.setValue(result);
+  }
+}

@@ -1,0 +1,30 @@
+package com.obtavo.retailerpayment.terms
+
+import com.obtavo.proto.data.PaymentTerm
+import com.obtavo.proto.data.Retailer
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+
+class RetailerChangeMapper(
+    val viewModel: EditPaymentTermScreenViewModel,
+    val paymentTermData: PaymentTerm?,
+    val source: j<out NavigationDestination>
+) : Function<Retailer, j<out NavigationDestination>> {
+    override fun apply(retailer: Retailer): j<out NavigationDestination> {
+        val params = viewModel.paymentTermParams
+        // The success event fires when the retailer arrives, before source is returned. A null
+        // paymentTermData throws here, and RxJava sends that to onError.
+        viewModel.eventManager.addServiceListener(
+            AnalyticsEvent.AddPaymentTermsSuccess(
+                params.checkoutType,
+                params.screenAction is CheckoutActions.FirstTimeCheckoutActions,
+                paymentTermData!!
+            )
+        )
+
+        return source
+    }
+}

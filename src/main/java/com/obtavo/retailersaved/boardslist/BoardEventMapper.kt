@@ -1,0 +1,47 @@
+package com.obtavo.retailersaved.boardslist
+
+import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.PageCreatedFrom
+import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
+    Function<EntryType, SavedUiState> {
+    /**
+     * Each tap maps to exactly one state. Any event outside BoardRemovedFilter's set throws,
+     * ending the stream.
+     */
+    override fun apply(event: EntryType): SavedUiState {
+        return when (event) {
+            is EntryType.BoardTapped -> {
+                // The analytics call runs inside map, before the navigate state is emitted.
+                with(presenter) {
+                    eventManager.addServiceListener(
+                        AnalyticsEvent.ViewBoard(
+                            event.boardToken.value,
+                            false
+                        )
+                    )
+                }
+                SavedUiState.Navigate(NavigationDestination.NavigateToBoardScreen(event.boardToken))
+            }
+            is EntryType.CreateBoardTapped -> {
+                SavedUiState.Navigate(
+                    NavigationDestination.NavigateToCreateBoard(
+                        null,
+                        PageCreatedFrom.BOARDS,
+                        ProductContainer.UnknownContainer(0)
+                    )
+                )
+            }
+            else -> {
+                Timber.g("Error: Unhandled event: $event")
+                throw AssertionError("Unhandled event: $event")
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.obtavo.retailersaved.boardslist
+
+import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.presenters.BasePresenter
+import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.i0
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * The model merges page loads, tap navigation and board-change events. Each filter subscribes to
+ * eventStream separately.
+ */
+class BoardsListPresenter(
+    eventStream: Observable<EntryType>,
+    val boardsManager: AddressBookManager,
+    val eventManager: ServiceBinder
+) :
+    BasePresenter<SavedUiState>(eventStream) {
+
+    private val scheduler = Schedulers.io()
+
+    private val boardsStream = eventStream.filter(SelectedBoardFilter)
+        .flatMap(BoardSelectedHandler(this))
+
+    private val eventUpdates = eventStream.filter(BoardRemovedFilter)
+        .map(BoardEventMapper(this))
+
+    private val boardUpdates = boardsManager.getAddressSubject()
+        .flatMap(BoardsUpdateHandler(this))
+
+    fun loadBoards(query: String?): Observable<SavedUiState> {
+        // Loading runs on the io scheduler. A failed load switches to a fallback source instead of
+        // erroring, so the outer flatMap and merged stream stay alive.
+        return logErrorsFlowable(
+            boardsManager
+                .setDefaultAddress(
+                    9,
+                    query
+                )
+                .subscribeOn(scheduler)
+                .toObservable()
+                .map(BoardsResponseMapper(query)),
+            "Error loading boards list"
+        ).onErrorResumeWith(i0.b_4)
+    }
+
+    /**
+     * Merge gives no ordering across the three sources; states arrive as each emits.
+     */
+    override fun observeModel(): Observable<SavedUiState> {
+        return boardsStream
+            .mergeWith(eventUpdates)
+            .mergeWith(boardUpdates)
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.obtavo.retailersaved.boardstab
+
+import com.obtavo.retailerbase.boards.BoardListAdapter
+import com.obtavo.retailerbase.models.saved.BoardListItem
+import com.obtavo.retailerbase.ui.adapters.LoadMorePagedListAdapter
+import io.reactivex.rxjava3.internal.operators.observable.i0
+
+/**
+ * Nested adapter for the board-list row; the outer adapter owns one instance and hands it to every
+ * board-list holder.
+ */
+class BoardsListAdapter(
+    val loadMoreRenderedText: String
+) : LoadMorePagedListAdapter<BoardListItem, String>() {
+
+  val boardsHelper =
+      BoardListAdapter(true, i0.b_4, true)
+
+  /**
+   * One shared two-column factory instance serves every caller.
+   */
+  val layoutManagerFactory = GridLayoutFactory.Default
+}

@@ -1,0 +1,99 @@
+package com.obtavo.retailersaved.followingbrands
+
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenRoute
+import com.obtavo.retailerbase.models.SectionFilter
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns a tapped event plus the current filter sections into a navigation state, recording a
+ * client event first for most event kinds.
+ */
+class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
+    Function<Pair<RetailerUiEvent, List<*>?>, SavedUiState.Navigate> {
+    override operator fun apply(eventWithList: Pair<RetailerUiEvent, List<*>?>): SavedUiState.Navigate {
+        val event = eventWithList.first
+        val filterSectionList: List<*>? = eventWithList.second
+        if (event is RetailerUiEvent.BrandOrProductTapped.BrandOrProductBrandTapped) {
+            val referrerData = viewModel.userActionUseCase.createReferrerData()
+            val clientEvent =
+                viewModel.eventsProvider.buildBrandTappedEvent(event.brandToken.token, "following")
+
+            viewModel.clientEventRepository.submit(clientEvent)
+            return SavedUiState.Navigate(
+                NavigationDestination.NavigateToBrandScreen(
+                    brandToken = event.brandToken,
+                    originScreen = ScreenName.Following,
+                    referrerData = referrerData
+                )
+            )
+        } else if (event is RetailerUiEvent.BrandOrProductTapped.ProductTapped) {
+            val eventToSubmit = viewModel.eventsProvider.buildProductTappedEvent(
+                event.productToken.token, event.brandToken.token, "following"
+            )
+            viewModel.clientEventRepository.submit(eventToSubmit)
+            return SavedUiState.Navigate(
+                NavigationDestination.ProductNavigationModel(
+                    event.productToken, ScreenName.Following
+                )
+            )
+        } else if (event is RetailerUiEvent.OpenTapped) {
+            return SavedUiState.Navigate(NavigationDestination.NavigateToHomeScreen(null))
+        } else if (event is RetailerUiEvent.SingleFilterSectionPillTapped) {
+            viewModel.clientEventRepository.submit(
+                viewModel.eventsProvider.buildFilterPillTappedEvent(
+                    event.filterSectionId.fieldName.toString()
+                )
+            )
+            // Filter pill events require a non-null section list; a null list throws here instead
+            // of opening an empty sheet.
+            return SavedUiState.Navigate(
+                NavigationDestination.NavigateToExposedFilterBottomSheet(
+                    event.filterSectionId,
+                    refineScreenRoutes = ScreenRoute.BareScreen,
+                    sections = filterSectionList!!
+                )
+            )
+        } else if (event is RetailerUiEvent.AllFiltersPillTapped) {
+            // The all-filters pill reports through eventManager rather than clientEventRepository,
+            // unlike the other branches.
+            viewModel.eventManager.addServiceListener(
+                AnalyticsEvent.FollowedBrandsTabRefineFilterTapped(
+                    exposedSectionId = SectionFilter.AllSections
+                )
+            )
+            // The same non-null list rule applies here; a null list throws.
+            return SavedUiState.Navigate(
+                NavigationDestination.NavigateToRefineScreen(
+                    sectionList = filterSectionList!!,
+                    ScreenRoute.BareScreen
+                )
+            )
+        } else if (event is RetailerUiEvent.BrandOrProductTapped.ProductQuickAddTapped) {
+            viewModel.clientEventRepository.submit(
+                viewModel.eventsProvider.buildProductQuickAddTappedEvent(
+                    event.productToken.token, event.brandToken.token, "following"
+                )
+            )
+
+            return SavedUiState.Navigate(
+                NavigationDestination.NavigateToExpandedQuickAddScreen(
+                    event.productToken,
+                    event.brandToken,
+                    null,
+                    sourceProductContainer = ProductContainer.NoneContainer,
+                )
+            )
+        } else {
+            // Any other event kind throws, which ends an Rx stream that uses this mapper with an
+            // error, so each new event kind needs a branch above.
+            timber.log.a.a_6.g("Error: Unhandled event: $event")
+            throw AssertionError("Unhandled event: $event")
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.obtavo.retailersaved.followingbrands
+
+import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
+import com.obtavo.retailerbase.ui.views.follow.FollowViewState
+import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.BiFunction
+import timber.log.Timber
+
+/**
+ * Applies a changed follow update to the matching brand card of the previous following brands state.
+ */
+class FollowingBrandsPageCombiner(val presenter: FollowingBrandsPresenter) :
+    BiFunction<
+        Pair<SavedUiState, Optional<FollowBrandUpdate>>,
+        Pair<SavedUiState, Optional<FollowBrandUpdate>>,
+        Pair<SavedUiState, Optional<FollowBrandUpdate>>> {
+
+  /**
+   * Applies the new update to the old state only when the update changed and the old state holds
+   * following-brands data; otherwise the new pair passes through unchanged.
+   */
+  override fun apply(
+    oldBrandsPage: Pair<SavedUiState, Optional<FollowBrandUpdate>>,
+    newBrandsPage: Pair<SavedUiState, Optional<FollowBrandUpdate>>
+  ): Pair<SavedUiState, Optional<FollowBrandUpdate>> {
+    var nextState = oldBrandsPage.first
+    val followBrandUpdate = newBrandsPage.second.orNull()
+    // Comparing with the previous update keeps a repeated emission from being applied, and
+    // tracked, a second time.
+    if (followBrandUpdate != oldBrandsPage.second.orNull() && nextState is SavedUiState.FollowingBrandsData) {
+      if (followBrandUpdate != null) {
+        var brandUpdatedInState = false
+        val data = nextState.followingBrandsPage.data.map {
+          val button = it.carouselViewState.brandHeaderViewState.followBrandButtonViewState
+          // Cards without a follow button are left unchanged.
+          if (it.carouselViewState.brandToken == followBrandUpdate.brandToken && button != null) {
+            brandUpdatedInState = true
+            it.copy(
+                carouselViewState = it.carouselViewState.copy(
+                    brandHeaderViewState = it.carouselViewState.brandHeaderViewState.copy(
+                        followBrandButtonViewState = if (followBrandUpdate.isFollowing) {
+                          FollowViewState.FollowingState(button.brandToken, button.brandImageUrl)
+                        } else {
+                          // The unfollow click is tracked while the list is rebuilt, once for each
+                          // matching card.
+                          presenter.clientEventRepository.track(
+                              presenter.peteEvents.myBrandsUnfollowClick(button.brandToken.token)
+                          )
+                          FollowViewState.FollowState(button.brandToken, button.brandImageUrl)
+                        }
+                    )
+                )
+            )
+          } else {
+            it
+          }
+        }
+        // A missing brand is only logged; the state is still rebuilt from the mapped list.
+        if (!brandUpdatedInState) {
+          Timber.d("Brand followed not in the list: ${followBrandUpdate.brandToken}")
+        }
+        nextState = nextState.copy(
+            followingBrandsPage = nextState.followingBrandsPage.withData(data)
+        )
+      }
+      // Stored even when the update is null; the new update is returned so the next call compares
+      // against it.
+      presenter.lastState = nextState
+      return Pair(nextState, newBrandsPage.second)
+    }
+    return newBrandsPage
+  }
+}

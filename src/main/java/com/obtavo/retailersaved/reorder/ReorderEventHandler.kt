@@ -1,0 +1,89 @@
+package com.obtavo.retailersaved.reorder
+
+import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.toToken
+import com.obtavo.retailerbase.util.FilterOptionUtils
+import com.obtavo.retailersaved.reorder.ReorderBrandsPresenter.ReorderBrandsPageEventPipelineData
+import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+/**
+ * Starts the page load that matches a loading event, using the bundled query and filter sections.
+ */
+class ReorderEventHandler(
+    val viewModel: ReorderBrandsPresenter,
+) : Function<ReorderBrandsPageEventPipelineData, j<*>> {
+    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): j<*> {
+        // Destructuring is positional (model, query, filter sections), matching the constructor
+        // order used in ReorderParamsCombiner.
+        val (reorderBrandsScreenModel, query, filterSectionList) = reorderBrandsPageEventPipelineData
+        val userEvent = reorderBrandsScreenModel.userEvent
+        val updatesDialog = reorderBrandsScreenModel.muteUpdatesDialogOptional
+        val brandTileDataOptional = reorderBrandsScreenModel.brandInsightTileDataOptional
+        val retailer = reorderBrandsScreenModel.retailer
+        return when (userEvent) {
+            is EntryType.FetchNextReorderBrandsPage -> {
+                // Only this branch passes a page number. The other branches pass null.
+                viewModel.loadReorderBrandsPage(
+                    retailer.toToken(),
+                    userEvent.nextPage,
+                    FilterOptionUtils.collectAllSectionKeys(filterSectionList),
+                    query,
+                    brandTileDataOptional.orNull(),
+                    updatesDialog,
+                )
+            }
+            is EntryType.SingleFilterOptionPillTapped -> {
+                // Filter keys come from collectTappedFilterResults for the tapped key, not from
+                // filterSectionList directly.
+                val filterResults = FilterOptionUtils.collectTappedFilterResults(userEvent.filterKey, filterSectionList)
+                viewModel.loadReorderBrandsPage(
+                    retailerToken = retailer.toToken(),
+                    null,
+                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults),
+                    query = query,
+                    muteDialog = updatesDialog,
+                    brandInsightTileData = brandTileDataOptional.orNull(),
+                )
+            }
+            is EntryType.InsiderFilterOptionPillApplied -> {
+                // Handled the same way as SingleFilterOptionPillTapped.
+                val filterResults = FilterOptionUtils.collectTappedFilterResults(userEvent.filterKey, filterSectionList)
+                viewModel.loadReorderBrandsPage(
+                    retailerToken = retailer.toToken(),
+                    null,
+                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults),
+                    query = query,
+                    muteDialog = updatesDialog,
+                    brandInsightTileData = brandTileDataOptional.orNull(),
+                )
+            }
+            is EntryType.ReorderQueryChanged -> {
+                viewModel.queryStringSubject.f(userEvent.query)
+                viewModel.clientEventRepository.submit(
+                    viewModel.analyticsEventFactory.myBrandsSearch(
+                        screenName = "reorder",
+                    ),
+                )
+                // Loads with the query carried by the event rather than the bundled query.
+                viewModel.loadReorderBrandsPage(
+                    retailer.toToken(),
+                    null,
+                    FilterOptionUtils.collectAllSectionKeys(filterSectionList),
+                    userEvent.query,
+                    brandTileDataOptional.orNull(),
+                    updatesDialog,
+                ).P(
+                    SavedUiState.Dismiss,
+                )
+            }
+            else -> {
+                // Event types outside ReorderLoadFilter's set end here and throw AssertionError.
+                Timber.g("Error: Unhandled event: $userEvent")
+                throw AssertionError("Unhandled event: $userEvent")
+            }
+        }
+    }
+}

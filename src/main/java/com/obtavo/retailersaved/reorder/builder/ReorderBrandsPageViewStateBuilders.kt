@@ -1,0 +1,11 @@
+package com.obtavo.retailersaved.reorder.builder
+
+import com.obtavo.retailersaved.shared.brand.filter.uistate.builder.FilterSectionUiStateBuilder
+
+/**
+ * Groups the page's builders; the mapper uses only the carousel builder.
+ */
+internal class ReorderBrandsPageViewStateBuilders(
+    internal val brandReorderCardCarouselViewStateBuilder: BrandReorderCardCarouselViewStateBuilder,
+    internal val myBrandsFilterViewStateBuilder: FilterSectionUiStateBuilder,
+)

@@ -1,0 +1,51 @@
+package com.obtavo.retailersettings
+
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.SettingsAdministratorChildViewModel
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The children go to the base class and are also kept as fields, because createStateStream reads
+ * each child's viewState.
+ */
+class SettingsViewModel(
+    dependencies: ViewModelDependencies,
+    private val settingsHeaderChildViewModel: CombinedSettingsViewModel,
+    private val settingsLinksChildViewModel: MainSettingsViewModel,
+    private val settingsAdministratorChildViewModel: SettingsAdministratorChildViewModel
+) : BaseViewModel<SettingsViewState>(
+    dependencies,
+    settingsHeaderChildViewModel,
+    settingsLinksChildViewModel,
+    settingsAdministratorChildViewModel
+) {
+    override fun createStateStream(): Observable<out SettingsViewState> {
+        // combineLatest emits nothing until all three children have emitted once. After that, any
+        // child's change re-emits the whole state with the others' latest values.
+        return Observable.combineLatest(
+            settingsHeaderChildViewModel.viewState,
+            settingsLinksChildViewModel.viewState,
+            settingsAdministratorChildViewModel.viewState,
+            ::CombinedViewState
+        ).map {
+            SettingsViewState.LoadedViewState(
+                headerViewState = it.headerViewState,
+                linksViewState = it.linksViewState,
+                adminViewState = it.adminViewState
+            )
+        }
+    }
+
+    // Events handled by the child view models are filtered out; any other event is unexpected.
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
+        viewEvents.filter { viewEvent ->
+            viewEvent !is SettingsViewEvent.HeaderEvent &&
+                viewEvent !is SettingsViewEvent.LinksEvent &&
+                viewEvent !is SettingsViewEvent.AdministratorEvent
+        }.map { throw IllegalStateException("Not handled") }
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailersettings.accountsettings;
+
+/**
+ * AccountSettingsFragmentBase casts m() to this type and calls inject once per fragment.
+ */
+public interface AccountSettingsInjector {
+    void inject(final AccountSettingsFragment fragment);
+}

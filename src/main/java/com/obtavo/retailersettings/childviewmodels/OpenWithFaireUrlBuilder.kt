@@ -1,0 +1,19 @@
+package com.obtavo.retailersettings.childviewmodels
+
+import com.obtavo.fairecommon.url.UrlUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+internal class OpenWithFaireUrlBuilder(
+	private val viewModel: MainSettingsViewModel,
+) : Function1<String, String> {
+	/**
+	 * Adds the login token to the open-with-faire page URL; throws if webUrl does not parse as an
+	 * HTTP URL.
+	 */
+	override fun invoke(token: String) = viewModel.settingsWebUrlBuilder.webUrl
+		.toHttpUrlOrNull()!!
+		.newBuilder()
+		.a("open-with-faire")
+		.apply { UrlUtils.addLoginToken(this, token) }
+		.toString()
+}

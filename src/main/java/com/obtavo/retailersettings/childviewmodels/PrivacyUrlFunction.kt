@@ -1,0 +1,21 @@
+package com.obtavo.retailersettings.childviewmodels
+
+import com.obtavo.fairecommon.url.UrlUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+internal class PrivacyUrlFunction(private val viewModel: MainSettingsViewModel) : (String) -> String {
+
+    override fun invoke(loginToken: String): String {
+        val baseUrl = viewModel.settingsWebUrlBuilder.webUrl
+
+        // Appends privacy after the base path, then the login token. An unparseable webUrl makes
+        // the !! throw.
+        return baseUrl.toHttpUrlOrNull()!!
+            .newBuilder()
+            .addPathSegment("privacy")
+            .apply {
+                UrlUtils.addLoginToken(this, loginToken)
+            }
+            .toString()
+    }
+}

@@ -1,0 +1,33 @@
+package com.obtavo.retailersettings.childviewmodels
+
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.retailersettings.SettingsEvent
+import com.obtavo.retailerbase.models.NavigationDestination
+import io.reactivex.rxjava3.functions.Function
+
+internal class SettingsEventHandler(
+    private val viewModel: SettingsViewModel2
+) : Function<Any, Any> {
+
+    override fun apply(event: Any): Any {
+        // Throws ClassCastException for anything but SettingsGroupA, so SettingsEventFilter must
+        // run first.
+        event as SettingsEvent.SettingsGroupA
+
+        // This when has no else, so a new GroupA option won't compile until it is handled here.
+        return when (event) {
+            SettingsEvent.SettingsGroupA.GroupAOptionA -> {
+                viewModel.navigate(NavigationDestination.NavigateToSettingsModalListScreen(false))
+                event.wrapEvent()
+            }
+            SettingsEvent.SettingsGroupA.GroupAOptionB -> {
+                viewModel.navigate(NavigationDestination.NavigateToAccount)
+                event.wrapEvent()
+            }
+            SettingsEvent.SettingsGroupA.GroupAOptionC -> {
+                viewModel.navigate(NavigationDestination.NavigateToUnimpersonate)
+                event.wrapEvent()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obtavo.retailersettings.childviewmodels
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
+import com.obtavo.retailersettings.domain.RetailerSettingsDataSource
+
+/**
+ * buildInformation and settingsCombinedDataStream are public so child mappers such as
+ * AccountHeaderMapper can read them.
+ */
+class SettingsViewModel2(
+    dependencies: ViewModelDependencies,
+    val buildInformation: AppInfoProvider,
+    val settingsCombinedDataStream: RetailerSettingsDataSource,
+) : PresenterViewModel(dependencies) {
+
+    /**
+     * Only SettingsGroupA events are handled; every other event is filtered out.
+     */
+    override fun createViewEventHandler(): EventHandler {
+        return FunctionEventHandler(SettingsEventStreamFactory(this))
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.retailersettings.modallist
+
+import com.obtavo.retailerbase.models.RetailerUiEvent
+
+class CloseNavigationAction(
+    private val view: SettingsModalListScreenView,
+) : () -> Unit {
+    /**
+     * Each call emits a separate Close event, and repeated calls are not merged here.
+     */
+    override fun invoke() {
+        view.events.emit(RetailerUiEvent.Close)
+    }
+}

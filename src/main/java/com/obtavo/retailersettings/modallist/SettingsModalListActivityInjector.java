@@ -1,0 +1,8 @@
+package com.obtavo.retailersettings.modallist;
+
+/**
+ * SettingsModalListActivityBase casts m() to this type and calls inject once per activity.
+ */
+public interface SettingsModalListActivityInjector {
+    void inject(final SettingsModalListActivity activity);
+}

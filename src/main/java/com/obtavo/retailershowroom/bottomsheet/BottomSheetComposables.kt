@@ -1,0 +1,21 @@
+package com.obtavo.retailershowroom.bottomsheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.kmp.slate.icon.FaireIcon
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.h
+
+object BottomSheetComposables {
+    /**
+     * Shared composable lambda for the sheet's close icon.
+     */
+    val contentLambda: @Composable () -> Unit = {
+        NotificationDotIcon(
+            FaireIcon.Close,
+            h.b(R.dimen.kit_toolbar_xl_icon_size),
+            stringResource(R.string.close)
+        )
+    }
+}

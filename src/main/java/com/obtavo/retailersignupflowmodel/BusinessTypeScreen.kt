@@ -1,0 +1,14 @@
+package com.obtavo.retailersignupflowmodel
+
+import android.os.Parcelable
+import com.obtavo.performanceapi.PerformanceName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Singleton with no fields to parcel; it reports SignupBusinessTypeScreen as its
+ * performanceScreen.
+ */
+@Parcelize
+object BusinessTypeScreen : Parcelable, SignupFlowPerformanceModel {
+    override val performanceScreen = PerformanceName.SignupBusinessTypeScreen
+}

@@ -1,0 +1,10 @@
+package com.obtavo.retailersignupflowmodel;
+
+import android.os.Parcelable;
+
+public interface SignupFlowItem extends Parcelable {
+
+    Integer getStepIndex();
+
+    Long getTimeoutMillis();
+}

@@ -1,0 +1,15 @@
+package com.obtavo.retailersignupflowmodel
+
+import com.obtavo.flowmodel.FlowResult
+import com.obtavo.flowmodel.FlowState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Unlike the other store types, a physical store defaults to CreationDateScreen, not
+ * StoreDetailsScreen.
+ */
+@Parcelize
+data class StoreTypePhysicalSelected(
+    override val navigationRequest: FlowResult? = CreationDateScreen,
+    override val state: FlowState = FlowState.INTERMEDIARY
+) : SignupFlowEvents

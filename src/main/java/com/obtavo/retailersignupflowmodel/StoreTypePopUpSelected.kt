@@ -1,0 +1,14 @@
+package com.obtavo.retailersignupflowmodel
+
+import com.obtavo.flowmodel.FlowResult
+import com.obtavo.flowmodel.FlowState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Same defaults as the online and other choices: StoreDetailsScreen, INTERMEDIARY state.
+ */
+@Parcelize
+data class StoreTypePopUpSelected(
+    override val navigationRequest: FlowResult? = StoreDetailsScreen,
+    override val state: FlowState = FlowState.INTERMEDIARY
+) : SignupFlowEvents

@@ -1,0 +1,14 @@
+package com.obtavo.retailerstore;
+
+import com.obtavo.proto.data.RequestPaginationData;
+import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * fetchStores must never return null; paging is described by paginationData.
+ */
+public interface StoreListRepository {
+    @NotNull
+    io.reactivex.rxjava3.core.p<ListRetailerStoresForCheckoutResponse> fetchStores(final RequestPaginationData paginationData);
+}

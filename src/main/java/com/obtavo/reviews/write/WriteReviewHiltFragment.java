@@ -1,0 +1,94 @@
+package com.obtavo.reviews.write;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+
+import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.h;
+
+/**
+ * Hilt base class for {@link WriteReviewFragment}: wraps the fragment's context and injects the
+ * fragment once it is attached.
+ */
+public abstract class WriteReviewHiltFragment extends AbstractScreenFragment {
+  public h componentManager27;
+  // When set, getContext() returns the wrapped context even before the fragment is attached.
+  public boolean needsContextCheck;
+  /**
+   * Once true, injectIfNeeded does nothing, however many attach callbacks follow.
+   */
+  public boolean injected64 = false;
+
+  public final void createComponentManager() {
+    // Runs only while the manager is null, so needsContextCheck reflects the context seen on the
+    // first call.
+    if (componentManager27== null) {
+      componentManager27= new h(super.getContext(), this);
+      needsContextCheck = dagger.hilt.android.flags.a.a(super.getContext());
+    }
+  }
+
+  // `getContext` can be called before `onAttach` which is when we typically create the component
+  // manager, so we also create the component manager here if needed. This also implies
+  // `createComponentManager` may be called more than once, so we guard creation with the null
+  // check above.
+  @Override
+  public final Context getContext() {
+    // Without an attached context or the flag, behave like a detached fragment and return null.
+    if (super.getContext() == null && !needsContextCheck) {
+      return null;
+    }
+    createComponentManager();
+    return componentManager27;
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected64) {
+      // Flipped before the injector call, so a repeated or re-entrant call skips injection.
+      injected64 = true;
+      ((WriteReviewFragmentInjector) generatedComponent()).injectWriteReviewFragment(
+          (WriteReviewFragment) this);
+    }
+  }
+
+  /**
+   * Not final, unlike the other lifecycle overrides; an override that skips super never reaches
+   * the manager creation and injection below.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    createComponentManager();
+    injectIfNeeded();
+  }
+
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle layoutInflater) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(layoutInflater);
+    // Make sure that the cloned layout inflater knows about the component manager.
+    return localInflater.cloneInContext(
+        new h(localInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // True when no manager exists yet, or when f.b of the existing manager equals this activity.
+    boolean nullContext =
+        componentManager27== null || f.b(componentManager27) == activity;
+    o0.i(
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+        new Object[0],
+        nullContext);
+    createComponentManager();
+    injectIfNeeded();
+  }
+}

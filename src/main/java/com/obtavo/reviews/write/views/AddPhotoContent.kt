@@ -1,0 +1,35 @@
+package com.obtavo.reviews.write.views
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.l2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.res.stringResource
+import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.h
+
+@Composable
+fun AddPhotoContent(
+    color: Color,
+    stroke: Stroke
+) {
+    // Draws the border with the stroke built by the caller; this composable never creates its own
+    // stroke style.
+    Canvas(modifier = l2.c(Modifier, 1f), onDraw = CanvasStrokeDrawer(color, stroke))
+    Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        // The icon reuses the border color so the border and the add icon always share one tint.
+        NotificationDotIcon(
+            Icon.Add,
+            h.b(R.dimen.xxl),
+            stringResource(R.string.add_photo),
+            tintColor = color,
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.obtavo.reviews.write.views
+
+import android.graphics.DashPathEffect
+import androidx.compose.foundation.layout.l2
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.u6
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
+import com.obtavo.faireui.buttons.FullOpacityRippleTheme
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.h
+
+@Composable
+fun dashedBorderButton(
+    color: Color,
+    strokeWidth: Dp,
+    onClick: () -> Unit
+) {
+    val dash = h.b(R.dimen.xs)
+    val width = h.b(R.dimen.add_image_border_dash_width)
+
+    val px = LocalDensity.current
+
+    // Dimensions are converted with the current density because DashPathEffect and Stroke take raw
+    // pixel values, not Dp.
+    val dashPx = px.run { dash.toPx() }
+    val widthPx = px.run { width.toPx() }
+
+    // Dash and gap both use dashPx, so segments and spaces are equal in length; phase 0 starts on
+    // a dash.
+    val strokePath = DashPathEffect(floatArrayOf(dashPx, dashPx), 0f)
+    val pathEffect = strokePath.asComposePathEffect()
+
+    val strokeStyle = Stroke(width = widthPx, pathEffect = pathEffect)
+    val rippleColor = colorResource(R.color.rich_black)
+
+    // The ripple override is scoped to this button's content only.
+    CompositionLocalProvider(LocalRippleTheme provides FullOpacityRippleTheme(rippleColor)) {
+        u6.b(
+            onClick = onClick,
+            modifier = l2.p(Modifier, strokeWidth)
+        ) {
+            AddPhotoContent(color, strokeStyle)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.obtavo.reviews.write.views
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.TextAreaInputField
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.WriteAReviewFormData
+import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.resolveString
+import com.google.android.play.core.integrity.h
+
+/**
+ * Renders the form from writeAReviewFormData. Every edit is sent out through onClick as an event,
+ * so the fields show only what the caller feeds back.
+ */
+@Composable
+fun writeReviewForm(
+    writeAReviewFormData: WriteAReviewFormData,
+    brandName: TextResource<String>,
+    imageTitle: TextResource<String>?,
+    imageSubtitle: TextResource<String>?,
+    imageFooter: TextResource<String>?,
+    isUploading: Boolean,
+    onClick: (RetailerUiEvent) -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(h.b(R.dimen.r))
+    ) {
+        // remember keyed on onClick keeps the same lambda across recompositions and rebuilds it
+        // only when a new onClick arrives, so the field does not get a changed callback on every
+        // pass.
+        val updateSummary = remember(onClick) {
+            { updatedText: String ->
+                onClick(RetailerUiEvent.WriteAReviewSummaryUpdated(updatedText))
+            }
+        }
+
+        InputTextFieldCore(
+            text = writeAReviewFormData.summary,
+            onTextChanged = updateSummary,
+            label = stringResource(R.string.review_summary),
+            placeholder = stringResource(R.string.review_summary_hint)
+        )
+
+        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+
+        val updateComment = remember(onClick) {
+            { updatedText: String ->
+                onClick(RetailerUiEvent.WriteAReviewCommentUpdated(updatedText))
+            }
+        }
+
+        // Capped at 500 characters with a visible counter. minChars is given a display string, not
+        // a count.
+        TextAreaInputField(
+            text = writeAReviewFormData.comment,
+            onTextChanged = updateComment,
+            label = stringResource(R.string.additional_comments),
+            placeholder = stringResource(R.string.additional_comments_hint),
+            maxLength = 500,
+            showCharacterCount = true,
+            minChars = stringResource(R.string.review_comment_min_chars)
+        )
+
+        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+
+        reviewPhotosSection(
+            photos = writeAReviewFormData.images,
+            imageTitle = imageTitle,
+            imageSubtitle = imageSubtitle,
+            imageFooter = imageFooter,
+            isUploading = isUploading,
+            onClick = onClick
+        )
+
+        Spacer(modifier = Modifier.height(h.b(R.dimen.r)))
+
+        // The private note field appears only once showPrivateNote is set. Until then a prompt and
+        // a button take its place.
+        if (writeAReviewFormData.showPrivateNote.not()) {
+            Text(
+                text = stringResource(R.string.have_feedback, resolveString(brandName)),
+                style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                color = colorResource(R.color.faire_black),
+                modifier = l2.e(Modifier, 1f),
+                textAlign = TextAlign.Start,
+                maxLines = 1,
+            )
+            // Tapping only emits an event and changes no local state, so the note field appears
+            // only after the caller updates showPrivateNote.
+            Button(
+                theme = ghostButtonColors(),
+                buttonViewState = ButtonViewState(literal(stringResource(R.string.add_private_note))),
+                onClick = remember(onClick) {
+                    { onClick(RetailerUiEvent.RefreshTapped) }
+                })
+        } else {
+            val updatePrivateNoteOnChange = remember(onClick) {
+                { updatedText: String ->
+                    onClick(RetailerUiEvent.WriteAReviewPrivateNoteUpdated(updatedText))
+                }
+            }
+            TextAreaInputField(
+                text = writeAReviewFormData.privateNote,
+                onTextChanged = updatePrivateNoteOnChange,
+                label = stringResource(R.string.note_for, resolveString(brandName)),
+                placeholder = stringResource(R.string.private_note_hint),
+                maxLength = 500,
+                showCharacterCount = true
+            )
+        }
+    }
+}

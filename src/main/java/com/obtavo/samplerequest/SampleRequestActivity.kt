@@ -1,0 +1,63 @@
+package com.obtavo.samplerequest
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.commit
+import com.obtavo.bugreporter.BugReporterHelper
+import com.obtavo.mvvmcore.navigation.NavigationExtensions
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.performance.putTraceIdToFragment
+import javax.inject.Inject
+
+class SampleRequestActivity: SampleRequestHiltActivity() {
+    @Inject lateinit var navigationExtensions: NavigationExtensions
+    @Inject lateinit var bugReporterHelper: BugReporterHelper
+
+    override fun onSetup() = Unit
+
+    /**
+     * Back closes the whole activity rather than popping the single back-stack entry, so the
+     * container is never left empty.
+     */
+    override fun onBackPressed() { finish() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val frameLayout = FrameLayout(baseContext).apply {
+            // The fragment transaction below uses this id to find its container.
+            id = R.id.fragment_layout
+        }
+
+        setContentView(frameLayout)
+
+        // Only on first creation: after recreation the fragment manager restores the fragment
+        // itself, so adding it again would stack a second copy.
+        if (savedInstanceState == null) {
+            // The launching intent must carry the arguments under this key; if they are missing,
+            // the !! throws and the activity crashes here.
+            val args = IntentCompat.getParcelableExtra(
+                intent,
+                "SampleRequestActivity.RequestArguments",
+                SampleRequestScreenArguments::class.java
+            )!!
+
+            supportFragmentManager.commit {
+                add(
+                    R.id.fragment_layout,
+                    navigationExtensions.withArguments(SampleRequestFragment(), args)
+                        .putTraceIdToFragment(traceId)
+                )
+                addToBackStack("com.obtavo.productdetails.SampleRequestFragment")
+            }
+        }
+
+        bugReporterHelper.onViewAttached(frameLayout, this)
+    }
+
+    override fun onDestroy() {
+        bugReporterHelper.onWindowReady(windowManager)
+        super.onDestroy()
+    }
+}

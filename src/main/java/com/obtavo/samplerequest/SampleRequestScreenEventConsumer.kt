@@ -1,0 +1,17 @@
+package com.obtavo.samplerequest
+
+import com.obtavo.mvvmcore.mvvm.ScreenEvent.ViewEvent
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.reflect.KFunction1
+
+class SampleRequestScreenEventConsumer(
+  val scaffolding: ScreenHost,
+  val eventHandler: KFunction1<Any?, Unit>,
+) : Consumer<Any> {
+  override fun accept(it: Any) {
+    // Throws ClassCastException on a non-ViewEvent; the event itself is not forwarded.
+    it as ViewEvent
+    scaffolding.handleEvent(eventHandler)
+  }
+}

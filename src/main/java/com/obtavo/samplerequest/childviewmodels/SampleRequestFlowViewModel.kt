@@ -1,0 +1,38 @@
+package com.obtavo.samplerequest.childviewmodels
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.samplerequest.SampleRequestScreenArguments
+import com.obtavo.samplerequest.domain.SampleRequestRepository
+import com.obtavo.viewcore.ViewEvent
+
+class SampleRequestFlowViewModel(
+    dependencies: ViewModelDependencies,
+    private val sampleRequestRepository: SampleRequestRepository,
+) : PresenterViewModel(dependencies) {
+
+    /**
+     * Throws a ClassCastException if the last backed-up state is not SampleRequestScreenArguments.
+     */
+    private val sessionConfig = stateBackup.lastValue as SampleRequestScreenArguments
+
+    override fun createViewEventHandler() =
+        FunctionEventHandler<ViewEvent> {
+            // Events of other types are dropped here, so only flow events reach the when below.
+            it.filter { it is SampleRequestFlowViewEvent }
+                .map { it as SampleRequestFlowViewEvent }
+                .map { viewEvent ->
+                    when (viewEvent) {
+                        is SampleRequestFlowViewEvent.ContinueEvent -> {
+                            // Navigation runs as a side effect before the event is wrapped and
+                            // passed on.
+                            navigate(NavigationDestination.NavigateSearchEvent)
+                            wrapEvent(viewEvent)
+                        }
+                    }
+                }
+        }
+}

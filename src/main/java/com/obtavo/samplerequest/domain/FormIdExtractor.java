@@ -1,0 +1,13 @@
+package com.obtavo.samplerequest.domain;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class FormIdExtractor<T, R> implements Function {
+  public static final FormIdExtractor instance = new FormIdExtractor<>();
+
+  @Override
+  public final Object apply(Object obj) {
+    // Yields the copy field; any other element type throws ClassCastException.
+    return ((SampleRequestFormModel) obj).copy;
+  }
+}

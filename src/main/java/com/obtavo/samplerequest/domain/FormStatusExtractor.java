@@ -1,0 +1,13 @@
+package com.obtavo.samplerequest.domain;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class FormStatusExtractor<T, R> implements Function {
+  public static final FormStatusExtractor instance = new FormStatusExtractor<>();
+
+  @Override
+  public final Object apply(Object obj) {
+    // Any element that is not a SampleRequestFormModel throws ClassCastException here.
+    return ((SampleRequestFormModel) obj).retailerMessagePageFormData;
+  }
+}

@@ -1,0 +1,41 @@
+package com.obtavo.samplerequest.domain;
+
+import com.obtavo.proto.samples.SubmitSampleRequestFormResponse;
+import com.obtavo.retailerbase.models.ProductToken;
+import com.obtavo.retailerbase.models.ProspectingSource;
+
+import io.reactivex.rxjava3.internal.operators.observable.j;
+import io.reactivex.rxjava3.internal.operators.observable.p;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SampleRequestRepository {
+
+	void handleAction(@NotNull SampleRequestAction action);
+
+	@NotNull
+	io.reactivex.rxjava3.core.p<SubmitSampleRequestFormResponse> submitSampleRequest(@NotNull String token);
+
+	/**
+	 * The observe methods return raw stream types, so element types are unchecked and callers must
+	 * cast what they receive.
+	 */
+	@NotNull
+	p observeSampleForm(
+			@NotNull ProspectingSource source);
+
+	@NotNull
+	j observeFormState();
+
+	void saveDraft(@NotNull ProductToken token);
+
+	@NotNull
+	j observeErrors();
+
+	@NotNull
+	j observeLoading();
+
+	void clearError(@NotNull String formName);
+
+	void selectSample(@NotNull String id);
+}

@@ -1,0 +1,25 @@
+package com.obtavo.samplerequest.service;
+
+import com.obtavo.proto.samples.GetSampleRequestFormDataResponse;
+import com.obtavo.proto.samples.SubmitSampleRequestFormRequest;
+import com.obtavo.proto.samples.SubmitSampleRequestFormResponse;
+import com.obtavo.retailerbase.models.ProspectingSource;
+
+import io.reactivex.rxjava3.core.p;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both calls take the ProspectingSource; the submit call also takes the request and returns the
+ * server's response to it.
+ */
+public interface SampleRequestService {
+
+	@NotNull
+	p<GetSampleRequestFormDataResponse> fetchSampleRequestForm(
+			@NotNull ProspectingSource source);
+
+	@NotNull
+	p<SubmitSampleRequestFormResponse> submitSampleRequestForm(
+			@NotNull ProspectingSource source, @NotNull SubmitSampleRequestFormRequest request);
+}

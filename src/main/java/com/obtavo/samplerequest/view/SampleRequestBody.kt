@@ -1,0 +1,117 @@
+package com.obtavo.samplerequest.view
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.faireui.inputfields.TextAreaInputField
+import com.obtavo.faireui.tokens.LocalFaireColors
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
+import com.obtavo.kmp.slate.color.toComposeColor
+import com.obtavo.kmp.slate.typography.SansParagraph
+import com.obtavo.kmp.slate.typography.SansParagraphRegular
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.BadgeText
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.SelectProductsPage
+import com.obtavo.samplerequest.childviewmodels.SampleRequestEvent
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.resolve
+
+// Sample content for the select products page.
+private val screenContent = SelectProductsPage(
+  pageTitle = literal("Sample request"),
+  pageDescription = literal("Select products from this list"),
+  productLimit = BadgeText(
+    text = literal("Max 3 products"),
+    textColor = ResourceColorValue(R.color.text_critical)
+  ),
+  products = List(6) {
+    ProductItem(
+      token = ProductToken("productToken"),
+      productTitle = literal("Sample $it"),
+      image = "image$it.com",
+      mode = ProductItem.Mode.SELECTABLE
+    )
+  },
+  textFieldText = literal("Enter specific request here"),
+  textValue = literal(""),
+  maxLines = 90,
+  footerViewState = ButtonFooterViewState(
+    buttonViewState = ButtonViewState(
+      text = literal("Continue")
+    )
+  )
+)
+
+@Composable
+fun SampleRequestBody(screenContent: SelectProductsPage, onViewEvent: (ViewEvent) -> Unit) {
+  Column {
+    // weight(1F) gives this column only the height left beside the footer, so the footer stays
+    // below it while the content scrolls. verticalScroll comes before padding, so the horizontal
+    // padding scrolls with the content.
+    Column(
+      modifier = Modifier
+        .verticalScroll(rememberScrollState())
+        .padding(horizontal = dimensionResource(R.dimen.r))
+        .fillMaxWidth()
+        .weight(1F)
+    ) {
+      Text(
+        text = screenContent.pageTitle.resolve(),
+        color = LocalFaireColors.current.textPrimary,
+        style = SansParagraphRegular.toTextStyle()
+      )
+      Text(
+        text = screenContent.pageDescription.resolve(),
+        color = colorResource(R.color.faire_black),
+        style = SansParagraph.toTextStyle()
+      )
+      // The limit badge takes its colour from the view state rather than the theme.
+      Text(
+        text = screenContent.productLimit.text.resolve(),
+        color = screenContent.productLimit.textColor.toComposeColor(),
+        style = SansParagraphRegular.toTextStyle()
+      )
+      Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
+      // Each tap sends that product's own token. A spacer follows every item, including the last.
+      screenContent.products.forEach { productItem ->
+        SampleProductItem(productItem) {
+          onViewEvent(SampleRequestEvent.SampleProductButtonTapped(productItem.token))
+        }
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
+      }
+      Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
+      // A null textValue shows an empty field. A null maxLines turns off the fixed line limit, and
+      // Int.MAX_VALUE is passed as the cap.
+      TextAreaInputField(
+        value = screenContent.textValue?.resolve() ?: "",
+        onValueChange = {
+          onViewEvent(SampleRequestEvent.SpecificRequestUpdated(it))
+        },
+        modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xl)),
+        placeholder = screenContent.textFieldText.resolve(),
+        hasFixedMaximumLines = screenContent.maxLines != null,
+        maximumLines = screenContent.maxLines ?: Int.MAX_VALUE
+      )
+    }
+    ButtonFooter(
+      modifier = Modifier.wrapContentHeight().fillMaxWidth(),
+      buttonFooterViewState = screenContent.footerViewState
+    ) {
+      onViewEvent(SampleRequestEvent.ScreenShown)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.sdui.actions
+
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+
+internal class HandleViewEventsFunction(private val receiver: SduiActionHandler2) : Function1<Observable<ViewEvent>, Observable<Unit>> {
+    @Throws(Throwable::class)
+    override fun invoke(events: Observable<ViewEvent>): Observable<Unit> {
+        // Only click targets reach the handler, because the filter drops every other view event
+        // before the cast.
+        return events.filter(ActionEventPredicate).map(ViewEventMapper).map(ActionEventMapper(receiver = receiver))
+    }
+}

@@ -1,0 +1,45 @@
+package com.obtavo.sdui.actions;
+
+import com.obtavo.sdui.dto.SduiComponent;
+import com.obtavo.sdui.dto.SduiId;
+import com.obtavo.sdui.dto.SduiTile;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tiles, components and action lists are addressed by separate id types.
+ */
+public interface SduiActionController {
+    void clear();
+
+    void close();
+
+    /**
+     * Every fetch takes a non-null id and is declared to return non-null.
+     */
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r fetchComponent(@NotNull SduiId.TileId tileId);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r fetchComponentActions(@NotNull SduiId.TileId tileId);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r fetchSection(@NotNull ActionListId actionListId);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r fetchSectionActions(@NotNull SduiId.ComponentId componentId);
+
+    @NotNull
+    io.reactivex.rxjava3.internal.operators.single.r fetchSectionItems(@NotNull SduiId.ComponentId componentId);
+
+    /**
+     * registerActions yields an ActionListId, the key type fetchSection accepts.
+     */
+    ActionListId registerActions(@NotNull List<? extends SduiAction> actions, @NotNull ActionContext context, boolean flag);
+
+    void updateComponent(@NotNull SduiComponent sduiComponent);
+
+    void updateTile(@NotNull SduiTile sduiTile);
+}

@@ -1,0 +1,81 @@
+package com.obtavo.sdui.component
+
+import android.os.Parcelable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+abstract class ComponentRenderer {
+
+    /**
+     * One component can expand into several rows of the lazy list.
+     */
+    data class ComponentView(val componentCompositionRows: List<ComponentCompositionRow>)
+    /**
+     * The key is Parcelable because lazy list item keys on Android must be storable in a Bundle.
+     */
+    data class ComponentCompositionRow(val key: Parcelable, val rowView: @Composable (LazyItemScope.() -> Unit))
+
+    /**
+     * Returns true when this renderer can render [row].
+     */
+    abstract fun canRender(row: ComponentState): Boolean
+
+    abstract fun createView(
+        row: ComponentState,
+        viewActionCallback: ((ViewAction) -> Unit)?,
+        viewEventCallback: (ViewEvent) -> Unit
+    ): ComponentView
+
+    /**
+     * stickyHeader is still experimental, hence the opt-in. The row stays pinned at the top while
+     * the following items scroll under it.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    fun LazyListScope.stickyHeaderRow(
+        modifier: Modifier,
+        state: ComponentState,
+        content: @Composable LazyItemScope.() -> Unit
+    ) {
+        stickyHeader { ComponentRow(modifier, state, content) }
+    }
+
+    fun LazyListScope.itemRow(
+        modifier: Modifier,
+        state: ComponentState,
+        content: @Composable LazyItemScope.() -> Unit
+    ) {
+        item { ComponentRow(modifier, state, content) }
+    }
+
+    // Full-width box painted with the component's background color
+    @Composable
+    private fun LazyItemScope.ComponentRow(
+        modifier: Modifier,
+        state: ComponentState,
+        content: @Composable LazyItemScope.() -> Unit
+    ) {
+        // The caller's modifier is chained after the background, so padding it adds falls inside
+        // the painted, full-width area.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .background(
+                    color = androidx.compose.ui.text.input.n.c(state.style.backgroundColor, currentComposer, 0),
+                    shape = RectangleShape
+                )
+                .then(modifier)
+        ) {
+            content()
+        }
+    }
+}

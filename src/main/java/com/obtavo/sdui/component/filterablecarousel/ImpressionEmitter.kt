@@ -1,0 +1,27 @@
+package com.obtavo.sdui.component.filterablecarousel
+
+import com.obtavo.sdui.dto.SduiId
+import com.obtavo.sdui.impressions.ImpressionViewEvent
+import com.obtavo.viewcore.ViewEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ImpressionEmitter(
+    private val hasImpressions: Boolean,
+    private val onEvent: (ViewEvent) -> Unit,
+    private val componentId: SduiId.ComponentId,
+) : FlowCollector<Pair<List<SduiId.TileId>, Boolean>> {
+
+    override suspend fun emit(value: Pair<List<SduiId.TileId>, Boolean>) {
+        val (tileIds, canScrollForward) = value
+        // Reports only when impressions are on and the list cannot scroll further forward. Changes
+        // seen while more content lies ahead are dropped.
+        if (hasImpressions && !canScrollForward) {
+            onEvent(
+                ImpressionViewEvent.VisibleTilesChangedViewEvent(
+                    componentId = componentId,
+                    visibleIds = tileIds,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obtavo.sdui.component.filterablecarousel
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class PairConsumer<T>(
+    private val viewModel: FilterableCarouselComponent2
+) : Consumer<T> {
+
+    override fun accept(t: T) {
+        // Only the Pair class is checked at runtime; element types are erased and go unchecked.
+        val pair = t as Pair<FilterableCarouselSelectedFilterType, FilterSelectionState>
+        viewModel.updateSelectedOption(pair)
+    }
+}

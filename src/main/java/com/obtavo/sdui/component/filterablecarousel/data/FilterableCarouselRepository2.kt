@@ -1,0 +1,16 @@
+package com.obtavo.sdui.component.filterablecarousel.data
+
+import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse
+import io.reactivex.rxjava3.core.p
+
+class FilterableCarouselRepository2(
+    private val filterableCarouselFilteringApi: RecentActivityFilterableCarouselApi,
+) : FilterableCarouselRepository {
+    /**
+     * The API accepts many keys, but this repository always sends exactly one: the selected key
+     * wrapped in a one-element list.
+     */
+    override fun fetchCarousel(selectedFilterKey: String): p<RecentActivityFilterableCarouselResponse> {
+        return filterableCarouselFilteringApi.fetchFilteredCarousel(listOf(selectedFilterKey))
+    }
+}

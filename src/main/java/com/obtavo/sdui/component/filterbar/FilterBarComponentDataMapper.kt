@@ -1,0 +1,69 @@
+package com.obtavo.sdui.component.filterbar
+
+import com.obtavo.kmp.slate.TileSpacing
+import com.obtavo.mvvmcore.orDefault
+import com.obtavo.proto.data.Component
+import com.obtavo.sdui.actions.ActionCallback
+import com.obtavo.sdui.component.ComponentConverter
+import com.obtavo.sdui.component.style.ComponentStyleBuilder
+import com.obtavo.sdui.dto.LoggingData
+import com.obtavo.sdui.dto.SduiComponent
+import com.obtavo.sdui.dto.SduiId
+import timber.log.Timber
+
+class FilterBarComponentDataMapper(
+    private val actionMapper: ActionCallback,
+    private val componentStyleMapper: ComponentStyleBuilder,
+) : ComponentConverter {
+    /**
+     * Returns null when a required field is missing. supports() returns true for invalid data, so
+     * the component is built only when it returns false.
+     */
+    override fun toDto(componentProto: Component): SduiComponent? {
+        if (!supports(componentProto)) {
+            // A missing isRequiredForInteractivity flag counts as false.
+            val isVisible = componentProto.isRequiredForInteractivity ?: false
+            // The loggingData!! below cannot throw, because supports() already reported a null
+            // loggingData as invalid.
+            return FilterBarComponentData(
+                id = SduiId.ComponentId(componentProto.id.orDefault("")),
+                componentStyle =
+                    componentStyleMapper.buildComponentStyle(
+                        style = componentProto.style,
+                        marginHorizontal = TileSpacing.R,
+                        marginVertical = TileSpacing.R,
+                    ),
+                onViewAction = actionMapper.convertAll(componentProto.onView),
+                componentLoggingData = LoggingData.DefaultLoggingData(componentProto.loggingData!!),
+                isRequiredForInteractivity = isVisible,
+            )
+        }
+        return null
+    }
+
+    // Returns true when the component is missing data required to build it.
+    override fun supports(component: Component): Boolean {
+        // The when stops at the first failing check, so only one missing field is logged even when
+        // several are absent.
+        var isDataInvalid = false
+        when {
+            component.id == null -> {
+                Timber.d("[SDUI] FilterBarComponent: id is null")
+                isDataInvalid = true
+            }
+
+            component.filterBarComponent == null -> {
+                Timber.d("[SDUI] FilterBarComponent: filterBarComponent is null")
+                isDataInvalid = true
+            }
+
+            component.loggingData == null -> {
+                Timber.d("[SDUI] FilterBarComponent: loggingData is null")
+                isDataInvalid = true
+            }
+        }
+        // True means invalid. For example, a component with an id but no filterBarComponent
+        // returns true, and toDto gives null.
+        return isDataInvalid
+    }
+}

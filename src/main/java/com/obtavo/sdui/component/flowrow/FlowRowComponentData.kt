@@ -1,0 +1,31 @@
+package com.obtavo.sdui.component.flowrow
+
+import com.obtavo.sdui.actions.SduiAction
+import com.obtavo.sdui.component.style.ComponentStyle
+import com.obtavo.sdui.dto.SduiId.ComponentId
+import com.obtavo.sdui.dto.SduiLoggingData
+import com.obtavo.sdui.dto.SduiComponent
+import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.sdui.element.text.TextElementData
+
+data class FlowRowComponentData(
+    override val id: ComponentId,
+    override val componentLoggingData: SduiLoggingData,
+    val onViewAction: List<SduiAction>,
+    override val tiles: List<SduiTile>,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
+    val title: TextElementData?,
+    val subtitle: TextElementData?,
+    val tagline: TextElementData?,
+    val style: FlowRowStyle
+) : SduiComponent {
+    /**
+     * The onView actions are exposed as secondary actions.
+     */
+    override fun getSecondaryActions() = onViewAction
+    /**
+     * A flow row has no primary actions.
+     */
+    override fun getPrimaryActions() = emptyList<SduiAction>()
+}

@@ -1,0 +1,55 @@
+package com.obtavo.sdui.component.flowrow
+
+import com.obtavo.sdui.dto.SduiId.ComponentId
+import com.obtavo.sdui.dto.SduiComponent
+import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.sdui.component.ComponentView
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Builds the flow row view state from the loaded tiles; empty when there are no tiles
+ */
+class FlowRowViewStateMapper(
+    private val component: SduiComponent,
+    private val owner: FlowRowComponentChildViewModel,
+    private val id: ComponentId,
+) : Function<List<SduiTile>, Optional<ComponentView>> {
+    /**
+     * Called once per tile emission; the header text elements are rebuilt each time.
+     */
+    override fun apply(tileList: List<SduiTile>): Optional<ComponentView> {
+        // An empty tile list gives no view state, so a row with a header but no tiles is not
+        // shown.
+        if (tileList.isEmpty()) {
+            return EmptyOptional
+        }
+
+        // Same object the child view model already cast, so the cast holds for mappers built
+        // there.
+        val componentData = component as FlowRowComponentData
+        val viewState = FlowRowComponentViewState(
+            componentId = componentData.id,
+            componentStyle = componentData.componentStyle,
+            tileViewStates = tileList,
+            tagline = componentData.tagline?.run {
+                // Each header text is built only when the server sent it; a missing one stays
+                // null.
+                owner.textElementViewStateBuilder.createTextElement(
+                    this,
+                    id
+                )
+            },
+            title = componentData.title?.run {
+                owner.textElementViewStateBuilder.createTextElement(this, id)
+            },
+            subtitle = componentData.subtitle?.run {
+                owner.textElementViewStateBuilder.createTextElement(this, id)
+            },
+            style = componentData.style
+        )
+        return OptionalFactory.of(viewState)
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.sdui.element.image
+
+import com.obtavo.sdui.actions.SduiAction
+import com.obtavo.proto.data.ElementLoggingData
+import com.obtavo.sdui.element.image.overlay.OverlayElementData
+
+/**
+ * Built by ImageElementDataMapper. overlayElementData is null when the element has no overlay.
+ */
+data class ImageElementData(
+    val url: String,
+    val token: String,
+    val altText: String,
+    val onClick: List<SduiAction>,
+    val overlayElementData: OverlayElementData?,
+    val elementLoggingData: ElementLoggingData,
+)

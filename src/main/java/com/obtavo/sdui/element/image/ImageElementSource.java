@@ -1,0 +1,6 @@
+package com.obtavo.sdui.element.image;
+
+/**
+ * Marker interface with no members, so implementing it adds no obligations.
+ */
+public interface ImageElementSource {}

@@ -1,0 +1,52 @@
+package com.obtavo.sdui.element.image.overlay
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.input.c
+import com.obtavo.faireui.tokens.FaireTheme
+import com.obtavo.kmp.slate.content.toAlignment
+import com.obtavo.retailer.R
+import com.obtavo.sdui.element.text.TextElement
+import com.obtavo.viewcore.ViewEvent
+import com.google.android.play.core.integrity.b
+
+@Composable
+public fun OverlayElement(
+  modifier: Modifier = Modifier,
+  overlayElementViewState: OverlayElementViewState,
+  onViewEvent: (ViewEvent) -> Unit,
+) {
+  FaireTheme {
+    // The background is drawn before the caller's modifier is chained, so caller padding insets
+    // the content, not the fill.
+    Box(
+      modifier = Modifier
+        .c(1.0f)
+        .background(
+          shape = RectangleShape,
+          color = overlayElementViewState.color.c(),
+        )
+        .then(modifier),
+      contentAlignment = Alignment.e,
+    ) {
+      // With no text, the box still draws the color fill.
+      if (overlayElementViewState.overlayText != null) {
+        // Text is inset by the xs dimension and placed by its own alignment, overriding the box's
+        // content alignment.
+        TextElement(
+          data = overlayElementViewState.overlayText,
+          modifier = Modifier
+            .padding(b(R.dimen.xs))
+            .align(overlayElementViewState.overlayTextAlignment.toAlignment()),
+          onViewEvent = onViewEvent,
+        )
+      }
+    }
+  }
+}

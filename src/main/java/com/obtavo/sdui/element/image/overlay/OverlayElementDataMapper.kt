@@ -1,0 +1,16 @@
+package com.obtavo.sdui.element.image.overlay
+
+import androidx.compose.ui.unit.r
+import com.obtavo.sdui.element.text.TextElementMapper
+import com.obtavo.sdui.util.AlignmentMapper
+import com.obtavo.sdui.util.SlateColorMapper
+
+/**
+ * Dependencies for building OverlayElementData: text, color token, alignment and opacity mappers.
+ */
+internal class OverlayElementDataMapper(
+  private val textElementDataMapper: TextElementMapper,
+  private val colorTokenMapper: SlateColorMapper,
+  private val slateContentAlignmentMapper: AlignmentMapper,
+  private val opacityToAlphaMapper: r,
+)

@@ -1,0 +1,7 @@
+package com.obtavo.sdui.element.text;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface TextElementBuilder {
+}

@@ -1,0 +1,28 @@
+package com.obtavo.sdui.section
+
+import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
+import com.google.common.collect.w
+
+/**
+ * Simple resolver for which SDUI sections should be visible to the user based on the blacklist
+ * of the screen
+ */
+internal class SduiSectionResolver(
+    val arguments: ScreenArguments,
+    val sduiBlacklistRepository: ScreenArgumentSwitchMaps,
+    sduiSectionPlugins: w<SectionDefinition>,
+) {
+    val sectionPlugins: Set<SectionDefinition> = sduiSectionPlugins
+    /**
+     * Retrieve all sections which are not blacklisted for the screen of the arguments
+     */
+    fun getVisibleSections(): Set<SectionDefinition> {
+        // The blacklist is looked up again on each call rather than stored.
+        var blacklistedSections = sduiBlacklistRepository.getDefaultBlacklist(arguments.sduiScreen)
+        // Sections are matched by getSectionType, and an empty blacklist keeps every section.
+        return sectionPlugins.filterNot {
+            blacklistedSections.contains(it.getSectionType())
+        }.toSet()
+    }
+}

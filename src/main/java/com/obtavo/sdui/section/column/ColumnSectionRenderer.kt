@@ -1,0 +1,31 @@
+package com.obtavo.sdui.section.column
+
+import androidx.compose.foundation.lazy.i0
+import com.obtavo.sdui.builders.SduiComponentRenderer
+import com.obtavo.sdui.section.SectionRenderer
+import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+
+class ColumnSectionRenderer(
+    private val sduiComponentRendererRegistry: SduiComponentRenderer
+) : SectionRenderer() {
+    /**
+     * Returning false lets other renderers handle other section states.
+     */
+    override fun canRender(sectionViewState: SectionViewModel2): Boolean {
+        return sectionViewState is ColumnSectionViewState
+    }
+
+    override fun i0.render(
+        viewState: SectionViewModel2,
+        onViewAction: ((ViewAction) -> Unit)?,
+        onViewEvent: (ViewEvent) -> Unit
+    ) {
+        // Components render in list order and share the same callbacks. An empty list renders
+        // nothing.
+        viewState.components.forEach {
+            sduiComponentRendererRegistry.render(this, it, onViewAction, onViewEvent)
+        }
+    }
+}

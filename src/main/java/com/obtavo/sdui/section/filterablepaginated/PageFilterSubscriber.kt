@@ -1,0 +1,42 @@
+package com.obtavo.sdui.section.filterablepaginated
+
+import com.obtavo.proto.data.PageIdentifier
+import com.obtavo.sdui.section.filterablepaginated.data.FilterablePageLoader
+import com.obtavo.sdui.section.filterablepaginated.data.FiltersErrorConsumer
+import com.obtavo.sdui.section.filterablepaginated.data.FiltersResponseConsumer
+import com.obtavo.sdui.section.filterablepaginated.data.LoadingStateConsumer
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Loads the filters for a page through the SduiFilterSectionListRepository whenever the page or its selected
+ * filter keys change.
+ */
+internal class PageFilterSubscriber(
+    private val section: FilterablePaginatedSection2,
+) : BiFunction<PageIdentifier, List<String>, Unit> {
+    /**
+     * t1 is the page identifier and t2 the selected filter keys. Every call starts a new load for
+     * that pair.
+     */
+    override fun apply(t1: PageIdentifier, t2: List<String>) {
+        with(section.filtersRepository) {
+            val sduiFilterablePageLoader = FilterablePageLoader(
+                filtersRepository = this,
+                pageIdentifier = t1,
+                selectedFilterKeys = t2,
+            )
+            // The loading state is reported on subscribe, before the request runs. Response and
+            // error go to the consumers, so subscribe() takes no callbacks.
+            val disposable =
+                cacheEnabledSingle
+                    .flatMap(sduiFilterablePageLoader)
+                    .doOnSubscribe(LoadingStateConsumer(this))
+                    .doOnSuccess(FiltersResponseConsumer(this))
+                    .doOnError(FiltersErrorConsumer(this))
+                    .subscribeOn(scheduler)
+                    .subscribe()
+            // The filters repository holds the subscription from here on.
+            addDisposable(disposable)
+        }
+    }
+}

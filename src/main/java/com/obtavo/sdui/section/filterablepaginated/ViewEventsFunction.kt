@@ -1,0 +1,17 @@
+package com.obtavo.sdui.section.filterablepaginated
+
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.functions.Function1
+
+internal class ViewEventsFunction(
+    private val receiver: FilterablePaginatedSection2,
+) : Function1<Observable<Any>, Observable<Any>> {
+    /**
+     * The filter must run before IdentityMapper, whose cast relies on it.
+     */
+    override fun invoke(p: Observable<Any>): Observable<Any> {
+        return p.filter(VisibleEventFilter)
+            .map(IdentityMapper)
+            .map(VisibleComponentsMapper(receiver))
+    }
+}

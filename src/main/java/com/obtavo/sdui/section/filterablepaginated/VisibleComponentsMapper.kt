@@ -1,0 +1,21 @@
+package com.obtavo.sdui.section.filterablepaginated
+
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.sdui.impressions.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+internal class VisibleComponentsMapper(
+    private val section: FilterablePaginatedSection2,
+) : Function<ViewEvent.VisibleComponentsChangedViewEvent, Any> {
+    override fun apply(it: ViewEvent.VisibleComponentsChangedViewEvent): Any {
+        val ids = it.visibleComponentIds
+        // An empty id set fetches nothing, and without a paginator the fetch is skipped. The event
+        // is passed on wrapped either way.
+        section.componentsRepository.let { sduiFPSRepository ->
+            if (ids.isNotEmpty()) {
+                sduiFPSRepository.paginator?.fetchElement(ids.toList())
+            }
+        }
+        return it.wrapEvent()
+    }
+}

@@ -1,0 +1,87 @@
+package com.obtavo.sdui.section.filterablepaginated.data
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.filter.repository.FilterStateRepository
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.mvvmcore.cache.TimeToLive
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.pagination.PagingController
+import com.obtavo.mvvmcore.pagination.PagingSourceFactory
+import com.obtavo.performancemonitor.PerformanceReporterPlugin
+import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
+import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionRepository
+import com.obtavo.sdui.actions.SduiActionController
+import com.obtavo.sdui.builders.SduiComponentBuilder
+import com.obtavo.sdui.dto.SduiComponent
+import com.obtavo.sdui.dto.SduiId
+import com.obtavo.sdui.eventlogging.EventLogger
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
+import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.settings.repository.SettingsRepository
+import java.util.concurrent.TimeUnit
+
+/**
+ * Data layer for a filterable paginated section. It holds the filter selections, the current
+ * paginator and a one-hour response cache, and releases them on close.
+ */
+class SduiFilterablePaginatedDataRepository(
+    private val coreDependencies: ViewModelDependencies,
+    private val sduiFilterablePaginatedSectionService: SduiFilterablePaginatedSectionRepository,
+    private val paginatedDataRepositoryFactory: PagingSourceFactory,
+    private val sduiComponentDataMapperRegistry: SduiComponentBuilder,
+    private val filterStateRepository: FilterStateRepository,
+    private val actionStorage: SduiActionController,
+    private val loggingDataStorage: SduiComponentCache,
+    private val eventLogger: EventLogger,
+    private val settingsRepository: SettingsRepository,
+    cacheFactory: DefaultCacheFactory,
+    backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    private val clientEventRepository: ClientEventRepository,
+    private val peteEventsProvider: AnalyticsEventFactory,
+    private val screenPerformanceStateUpdater: PerformanceReporterPlugin,
+) : DisposableDataLayer() {
+    val screenArguments = coreDependencies.stateBackup.unchecked<ScreenArguments>()
+    /**
+     * Insertion-ordered set, so equal fetch params are kept once and iteration follows
+     * first-insertion order.
+     */
+    val selectedFilters = linkedSetOf<FilterablePaginatedSectionFiltersFetchParams>()
+    /**
+     * Null until a paginator is assigned; close() closes it only when one is set.
+     */
+    var paginator: PagingController<SduiId.ComponentId, SduiComponent, Int>? = null
+    /**
+     * The cache flag defaults to false here, and take(1) ignores later setting changes.
+     */
+    private val fpsCacheEnabledFlow = settingsRepository
+        .loadSettings(FeatureFlag.FPS_ENABLE_CACHE_240513, false)
+        .take(1)
+    private val pageSizeFlow = settingsRepository.streamSettings(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
+        .take(1)
+    /**
+     * Responses are cached per fetch params for one hour; misses go through
+     * FetchParamsCacheFunction with this repository.
+     */
+    private val componentsCache =
+        cacheFactory.create<FilterablePaginatedSectionFetchParams, GetSDUIFilteredComponentsResponse>(
+            timeToLive = TimeToLive(1L, TimeUnit.HOURS),
+            fetchFunction = FetchParamsCacheFunction(this),
+        )
+
+    init {
+        // addDisposable ties this subscription to the data layer's disposables.
+        filterStateRepository.filterSections.s().M(1L)
+            .T(backgroundScheduler)
+            .subscribe(FilterKeysRefreshConsumer(this))
+            .addDisposable()
+    }
+
+    override fun close() {
+        // The data layer's disposables are released before the paginator is closed.
+        super.close()
+        paginator?.close()
+    }
+}

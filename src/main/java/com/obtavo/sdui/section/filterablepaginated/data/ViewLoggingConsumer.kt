@@ -1,0 +1,42 @@
+package com.obtavo.sdui.section.filterablepaginated.data
+
+import com.obtavo.sdui.util.ViewLayoutWithSection
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class ViewLoggingConsumer(
+    val repository: SduiFilterablePaginatedDataRepository,
+    val pagePosition: Int,
+) : Consumer<Optional<ViewLayoutWithSection>> {
+
+    /**
+     * An empty optional logs nothing. Missing string fields are sent as empty strings, and a null
+     * section position is sent as "0".
+     */
+    override fun accept(containerLoggingDataOptional: Optional<ViewLayoutWithSection>) {
+        val (viewLayoutWithSectionLoggingData) = containerLoggingDataOptional
+        if (viewLayoutWithSectionLoggingData != null) {
+            val eventLogger = repository.eventLogger
+            viewLayoutWithSectionLoggingData.apply {
+                // The built event is handed to clientEventRepository; pagePosition is 1 when the
+                // fetch had no page number.
+                eventLogger.peteEvents.serverDrivenSlateEventActionUnknown(
+                    viewRequestId = viewLayoutLoggingData.requestId.orEmpty(),
+                    viewDisplayPage = viewLayoutLoggingData.viewDisplayPage?.name.orEmpty(),
+                    viewInstanceIdentifier = viewLayoutLoggingData.viewInstanceIdentifier.orEmpty(),
+                    sectionType = sectionLoggingData.sectionType.orEmpty(),
+                    sectionPosition = (sectionLoggingData.sectionPosition ?: 0)
+                        .toString(),
+                    contentSetting = "VIEW",
+                    impressionSetSize = "",
+                    impressionSetType = "",
+                    verificationFailureCode = "",
+                    verificationFailureMessage = "",
+                    pagePosition = pagePosition.toString(),
+                    pageImpressionSetType = "",
+                    serverDrivenSlateEventActionReason = "PAGE_FETCH",
+                ).also { clientEvent2 -> eventLogger.clientEventRepository.logEvent(clientEvent2) }
+            }
+        }
+    }
+}

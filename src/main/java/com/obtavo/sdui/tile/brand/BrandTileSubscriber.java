@@ -1,0 +1,22 @@
+package com.obtavo.sdui.tile.brand;
+
+import com.obtavo.sdui.dto.ViewLayoutData;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class BrandTileSubscriber<T> implements Consumer {
+
+    public final BrandTileStore viewModel;
+
+    public BrandTileSubscriber(BrandTileStore viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ViewLayoutData data = (ViewLayoutData) obj;
+        // Each emission sends ClearMapEvent to the store's event subject, whatever the layout data
+        // holds.
+        viewModel.eventSubject.f(BrandTileStore.BrandTileEvent.ClearMapEvent.INSTANCE);
+    }
+}

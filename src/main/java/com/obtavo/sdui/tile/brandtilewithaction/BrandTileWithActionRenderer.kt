@@ -1,0 +1,38 @@
+package com.obtavo.sdui.tile.brandtilewithaction
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import com.obtavo.retailer.R
+import com.obtavo.sdui.tile.TileView
+import com.obtavo.sdui.tile.TileViewModel
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
+import com.google.android.play.core.integrity.h
+
+class BrandTileWithActionRenderer : TileView() {
+
+    /**
+     * Render casts without checking, so it must only be called when this returns true.
+     */
+    override fun handles(viewState: TileViewModel) =
+        viewState is BrandTileWithActionViewState
+
+    @Composable
+    override fun measure(viewState: TileViewModel) =
+        Dp(h.b(R.dimen.brand_tile_with_action_width))
+
+    @Composable
+    override fun Render(
+        viewState: TileViewModel,
+        onViewAction: ((ViewAction) -> Unit)?,
+        onViewEvent: (ViewEvent) -> Unit,
+    ) {
+        // The tile's own minimum width is disabled, so only the width from measure applies.
+        BrandTileWithAction(
+            viewState = viewState as BrandTileWithActionViewState,
+            shouldSetNoMinimumWidth = true,
+            onViewAction = onViewAction,
+            onViewEvent = onViewEvent,
+        )
+    }
+}

@@ -1,0 +1,137 @@
+package com.obtavo.sdui.tile.product
+
+import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
+import com.obtavo.mvvmcore.rx.scanWith
+import com.obtavo.producttile.boards.ProductTileBoardsViewModel
+import com.obtavo.producttile.cart.CartProductTileUseCase
+import com.obtavo.producttile.cart.QuickAddStateUseCase
+import com.obtavo.producttile.cart.QuickAddViewModel
+import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
+
+internal class ProductTileDataLayer @Inject constructor(
+    private val boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel,
+    private val cartStateUpdaterUseCase: CartProductTileUseCase,
+    private val quickAddStateUpdaterUseCase: QuickAddStateUseCase,
+    private val quickAddEventHandlerChildViewModel: QuickAddViewModel,
+    viewLayoutRepository: SduiViewLayoutViewModel,
+    internal val loggingDataStorage: SduiComponentCache,
+    backgroundScheduler: Scheduler
+) : DisposableDataLayer(), ProductTilePresenter {
+
+    /**
+     * Events sent before the pipeline in init subscribes would be lost, since a PublishSubject
+     * does not replay.
+     */
+    internal val updateSubject: PublishSubject<ProductTileUpdate> = PublishSubject.create()
+
+    /**
+     * Seeded with an empty map so subscribers and findProductTile get a value at once instead of
+     * waiting for the first update.
+     */
+    internal val productTilesSubject: BehaviorSubject<Map<String, SduiProductTileData>> = BehaviorSubject.createDefault(mutableMapOf())
+
+    init {
+        viewLayoutRepository.currentViewLayout
+            .observeOn(backgroundScheduler)
+            .subscribe(ProductTileSubscriber(this)).addTo()
+
+        // Each update passes through ProductTileLoader and is folded into the tile map by
+        // UpdateAccumulator. The result is then published on the background scheduler.
+        updateSubject
+            .flatMap(ProductTileLoader(this))
+            .scanWith(mutableMapOf(), UpdateAccumulator)
+            .observeOn(backgroundScheduler)
+            .subscribe(ProductTileMapConsumer(this)).addTo()
+    }
+
+    override fun SduiProductTileData.onProductSelected() {
+        // Registering a tile whose id is already stored replaces that entry.
+        updateSubject.onNext(
+            ProductTileUpdate.RegisterData(
+                id = productTileData.id,
+                productTileDataWithUpdates = this
+            )
+        )
+    }
+
+    override fun ArrayList<SduiProductTileData>.loadProducts(): GeneralProductTileDataFlow {
+        // Boards state is applied first, then cart state, then quick-add state, all over one
+        // snapshot of this list.
+        val productTileDataFlow = cartStateUpdaterUseCase.withCartState(
+            boardsStateUpdaterChildViewModel.withBoardsState(
+                Observable.just(map { it.productTileData })
+            )
+        )
+        // Inside this extension, this is the list of tiles. The data layer itself is passed as
+        // this@ProductTileDataLayer.
+        return quickAddStateUpdaterUseCase.withQuickAddState(
+            productTileDataFlow,
+            quickAddEventHandlerChildViewModel.quickAddEvents
+        )
+            .map(ProductTileDataMerger(this))
+            .map(ProductTileDataPublisher(this@ProductTileDataLayer))
+    }
+
+    /**
+     * Reads only the current map. Tiles registered after this call do not reach this Single.
+     */
+    override fun findProductTile(productIdentifier: String): Single<Optional<SduiProductTileData>> {
+        return productTilesSubject
+            .firstOrError()
+            .map(ProductValueLookup(productIdentifier))
+    }
+
+    override fun SduiProductTileData.loadProduct(): GeneralProductTileData {
+        val productTileDataFlow = cartStateUpdaterUseCase.withCartState(
+            boardsStateUpdaterChildViewModel.withBoardsState(
+                Observable.just(listOf(productTileData))
+            )
+        )
+        return quickAddStateUpdaterUseCase.withQuickAddState(
+            productTileDataFlow,
+            quickAddEventHandlerChildViewModel.quickAddEvents
+        )
+            .map(ProductTileDataUpdater(this, this@ProductTileDataLayer))
+    }
+
+    /**
+     * The child view models are closed before the base close runs.
+     */
+    override fun close() {
+        quickAddEventHandlerChildViewModel.close()
+        boardsStateUpdaterChildViewModel.close()
+        super.close()
+    }
+
+    override fun observeProductTiles(): Observable<List<ProductTileData>> {
+        return productTilesSubject
+            .map(ProductTileValuesMapper)
+    }
+
+    override fun observeSduiProductTiles() = productTilesSubject
+        .map(SduiProductTilesMapper)
+
+    /**
+     * Begin section - Handling which product tiles we should update
+     */
+
+    sealed class ProductTileUpdate {
+
+        // Resets the accumulated tile map to empty.
+        object ClearUpdate : ProductTileUpdate()
+
+        data class RegisterData(
+            val id: String,
+            val productTileDataWithUpdates: SduiProductTileData
+        ) : ProductTileUpdate()
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.sdui.tile.product
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * A pass-through mapper: it sends one RegisterUpdate per tile, keyed by product id, then returns
+ * the list unchanged. Duplicate ids send several updates.
+ */
+class ProductTileDataPublisher(
+    private val viewModel: ProductTileDataLayer,
+) : Function<List<SduiProductTileData>, List<SduiProductTileData>> {
+
+    override fun apply(productTileDataList: List<SduiProductTileData>): List<SduiProductTileData> {
+        productTileDataList
+            .forEach {
+                viewModel.updateSubject.onNext(
+                    ProductTileDataLayer.Update.RegisterUpdate(
+                        productId = it.productTileData.productId,
+                        productData = it
+                    )
+                )
+            }
+        return productTileDataList
+    }
+}

@@ -1,0 +1,40 @@
+package com.obtavo.sdui.tile.product
+
+import com.obtavo.sdui.screenspecific.arguments.ScreenType
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.functions.Function
+
+class ProductTileStreamMapper(
+    private val viewModel: SduiProductTileViewModel,
+    private val source: SduiProductTileData,
+) : Function<Boolean, j<*>> {
+    /**
+     * Protected coverage on the home screen selects ProductTilePairing and DiscoveryTileLoader.
+     * Every other case uses ProductListPairCombiner and ProductsFlatMapper. Both branches read the
+     * same two inputs and the same scheduler.
+     */
+    override fun apply(brandHasProtectedCoverageOnOtherRetailer: Boolean): j<*> {
+        return if (
+            brandHasProtectedCoverageOnOtherRetailer &&
+            viewModel
+                .screenArguments
+                .Z() == ScreenType.HOME
+        ) {
+            j.n(
+                viewModel.brandsProtectedForAnotherRetailerState,
+                viewModel.sduiProductTileRegistry.P0(source),
+                ProductTilePairing,
+            )
+                .T(viewModel.scheduler)
+                .U(DiscoveryTileLoader(viewModel))
+        } else {
+            j.n(
+                viewModel.brandsProtectedForAnotherRetailerState,
+                viewModel.sduiProductTileRegistry.P0(source),
+                ProductListPairCombiner,
+            )
+                .T(viewModel.scheduler)
+                .U(ProductsFlatMapper(viewModel))
+        }
+    }
+}

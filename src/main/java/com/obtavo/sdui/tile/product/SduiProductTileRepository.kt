@@ -1,0 +1,80 @@
+package com.obtavo.sdui.tile.product
+
+import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.mvvmcore.optional.mapMaybeValues
+import com.obtavo.mvvmcore.stringOrEmpty
+import com.obtavo.producttile.ProductTileRepository
+import com.obtavo.proto.data.ViewDisplayPage
+import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.sdui.dto.SduiId.TileId
+import com.obtavo.sdui.dto.ViewLayoutData.ViewLayoutDataLoaded
+import com.obtavo.sdui.util.DisplayPageMapper
+import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.schedulers.f
+
+/**
+ * Product tile repository that reads the screen and the logging data from the SDUI view layout.
+ */
+internal class SduiProductTileRepository(
+    private val viewLayoutRepository: SduiViewLayoutViewModel,
+    private val loggingDataStorage: SduiComponentCache,
+    private val loggingDataUtil: DisplayPageMapper,
+    private val backgroundScheduler: f,
+) : ProductTileRepository {
+    /**
+     * Waits for the first loaded layout and maps its display page to a screen name; errors if the
+     * stream completes before any layout loads.
+     */
+    override val cartItems: Single<ScreenName>
+        get() = viewLayoutRepository.observeViewLayoutData()
+            .subscribeOn(backgroundScheduler)
+            .filter { it is ViewLayoutDataLoaded }
+            .map { it as ViewLayoutDataLoaded }
+            .map { viewLayoutData ->
+                when (viewLayoutData.loggingData.getViewDisplayPage()) {
+                    // A missing page and the unknown page both fall back to Unknown; this when
+                    // must stay exhaustive, so a new page value needs a branch here.
+                    null, ViewDisplayPage.DISPLAY_PAGE_UNKNOWN -> {
+                        ScreenName.Unknown
+                    }
+
+                    ViewDisplayPage.DISPLAY_PAGE_HOME -> {
+                        ScreenName.Home
+                    }
+
+                    ViewDisplayPage.DISPLAY_PAGE_BROWSE_CATEGORY -> {
+                        ScreenName.Category
+                    }
+
+                    ViewDisplayPage.DISPLAY_PAGE_PRODUCT -> {
+                        ScreenName.Product
+                    }
+                }
+            }.firstOrError()
+
+
+    override fun observeProductContainer(productTileId: String): Observable<ProductContainer> {
+        return loggingDataStorage.loadViewLayout(TileId(productTileId))
+            .mapMaybeValues()
+            .map { (viewLayoutData, _, parentComponent) ->
+                loggingDataUtil.toViewDisplay(data = viewLayoutData)
+                    ?.toProductContainer(
+                        componentName = stringOrEmpty(parentComponent.componentName)
+                    ) ?: ProductContainer.UnknownContainer(
+                    componentName = stringOrEmpty(parentComponent.componentName),
+                )
+            }.toObservable()
+    }
+
+    /**
+     * Always fails, since navigation for SDUI product tiles is not routed through this repository.
+     */
+    override fun updateProduct(productToken: ProductToken): Single<NavigationEvent> {
+        return Single.error(IllegalAccessException("SDUI handles product tile navigation internally. This method should not be called."))
+    }
+}

@@ -1,0 +1,39 @@
+package com.obtavo.sdui.util;
+
+import com.obtavo.proto.data.ButtonElement;
+
+import com.obtavo.sdui.element.button.ButtonVariant;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+import timber.log.Timber;
+
+public final class ButtonVariantMapper {
+    private ButtonVariantMapper() {}
+
+    @NotNull
+    public static ButtonVariant toButtonStyle(ButtonElement.ButtonVariant buttonVariant) {
+        // Missing and unknown variants fall back to the primary style
+        if (buttonVariant != null) {
+            switch (buttonVariant) {
+                case PRIMARY:
+                    return ButtonVariant.PrimaryVariant.INSTANCE;
+                case SECONDARY:
+                    return ButtonVariant.SecondaryVariant.INSTANCE;
+                case TERTIARY:
+                    return ButtonVariant.TertiaryVariant.INSTANCE;
+                case UNKNOWN:
+                    break;
+                // An enum constant not listed above throws instead of falling back, so any new
+                // variant needs its own case.
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        // Reached only for null or UNKNOWN input, and logs before returning the default.
+        Timber.Forest.d("[SDUI] ButtonVariant unknown");
+        return ButtonVariant.PrimaryVariant.INSTANCE;
+    }
+}

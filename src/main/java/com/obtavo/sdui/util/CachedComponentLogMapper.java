@@ -1,0 +1,71 @@
+package com.obtavo.sdui.util;
+
+import java.util.Map;
+
+import com.obtavo.sdui.dto.SduiId;
+import com.obtavo.util.optional.EmptyOptional;
+import com.obtavo.util.optional.Optional;
+import com.obtavo.util.optional.OptionalFactory;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Resolves a component's logging data from a map of cached entries. The map uses ComponentId and
+ * SectionId keys plus the string key "viewLayoutData".
+ */
+public final class CachedComponentLogMapper<T, R> implements Function {
+    public final SduiId.ComponentId componentId;
+
+    public CachedComponentLogMapper(SduiId.ComponentId componentId, ImpressionTracker impressionTracker) {
+        this.componentId = componentId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Map map = (Map) obj;
+        SduiId.ComponentId componentId = this.componentId;
+        // An entry that is missing or of another type is treated the same as absent.
+        Object componentEntry = map.get(componentId);
+        ImpressionTracker.CachedLoggingData.Section sectionData = null;
+        ImpressionTracker.CachedLoggingData.Component componentData;
+        if (componentEntry instanceof ImpressionTracker.CachedLoggingData.Component) {
+            componentData = (ImpressionTracker.CachedLoggingData.Component) componentEntry;
+        } else {
+            componentData = null;
+        }
+        Optional result;
+        // Every missing piece gives an empty Optional and a debug log rather than an exception.
+        if (componentData == null) {
+            timber.log.a.a_6.d("[SDUI] Failed to get cached component logging data for componentId: " + componentId);
+            result = EmptyOptional.INSTANCE;
+        } else {
+            Object viewLayoutEntry = map.get("viewLayoutData");
+            ImpressionTracker.CachedLoggingData.ViewLayout viewLayoutData;
+            if (viewLayoutEntry instanceof ImpressionTracker.CachedLoggingData.ViewLayout) {
+                viewLayoutData = (ImpressionTracker.CachedLoggingData.ViewLayout) viewLayoutEntry;
+            } else {
+                viewLayoutData = null;
+            }
+            if (viewLayoutData == null) {
+                timber.log.a.a_6.d("[SDUI] Failed to get cached view layout logging data");
+                result = EmptyOptional.INSTANCE;
+            } else {
+                // The section key comes from the component entry, so the component has to resolve
+                // before its section can be looked up.
+                SduiId.SectionId sectionId = componentData.sectionId;
+                Object sectionEntry = map.get(sectionId);
+                if (sectionEntry instanceof ImpressionTracker.CachedLoggingData.Section) {
+                    sectionData = (ImpressionTracker.CachedLoggingData.Section) sectionEntry;
+                }
+                if (sectionData == null) {
+                    timber.log.a.a_6.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
+                    result = EmptyOptional.INSTANCE;
+                } else {
+                    // All three levels must be present. Otherwise nothing is emitted, rather than
+                    // partial data.
+                    result = OptionalFactory.of(new ComponentLoggingData(viewLayoutData.loggingData, sectionData.loggingData, componentData.loggingData, componentData.metadata));
+                }
+            }
+        }
+        return result;
+    }
+}

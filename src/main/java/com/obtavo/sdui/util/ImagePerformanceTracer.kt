@@ -1,0 +1,40 @@
+package com.obtavo.sdui.util
+
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.performancescaffolding.ImageDataCache
+import com.obtavo.sdui.screenspecific.arguments.ArgumentType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
+
+/**
+ * Resolves image URLs tagged with the screen's trace id, used for capturing image metrics on the traced screens.
+ */
+internal class ImagePerformanceTracer(
+    private val performanceImageIdRepository: ImageDataCache,
+    private val screenArguments: ScreenArguments?,
+) {
+    private val traceHandle: TraceId? = screenArguments?.traceId
+
+    /**
+     * Only these screen types get image tracing.
+     */
+    private val tracedScreens = listOf(
+        ArgumentType.CATEGORY_RESULTS,
+        ArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS,
+        ArgumentType.HOME,
+    )
+
+    /**
+     * Returns null when the screen has no arguments, no trace id, or an untraced type. Otherwise
+     * it returns whatever cacheImageData gives back for the URL.
+     */
+    fun traceUrl(url: String): String? {
+        val traceId = if (screenArguments?.argumentType in tracedScreens) traceHandle else null
+
+        return traceId?.let {
+            performanceImageIdRepository.cacheImageData(
+                traceId,
+                url
+            )
+        }
+    }
+}

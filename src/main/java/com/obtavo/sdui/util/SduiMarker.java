@@ -1,0 +1,6 @@
+package com.obtavo.sdui.util;
+
+/**
+ * Marker interface.
+ */
+public interface SduiMarker {}

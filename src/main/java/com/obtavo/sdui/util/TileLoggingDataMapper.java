@@ -1,0 +1,100 @@
+package com.obtavo.sdui.util;
+
+import com.obtavo.sdui.dto.SduiId.ComponentId;
+import com.obtavo.sdui.dto.SduiId.SectionId;
+import com.obtavo.sdui.dto.SduiId.TileId;
+import com.obtavo.sdui.util.ImpressionTracker.LoggingData.ComponentData;
+import com.obtavo.sdui.util.ImpressionTracker.LoggingData.SectionData;
+import com.obtavo.sdui.util.ImpressionTracker.LoggingData.TileData;
+import com.obtavo.sdui.util.ImpressionTracker.LoggingData.ViewLayoutLoggingData;
+import com.obtavo.util.optional.EmptyOptional;
+import com.obtavo.util.optional.Optional;
+import com.obtavo.util.optional.OptionalFactory;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Map;
+
+/**
+ * Resolves a tile's logging data by walking tile, component, section and view layout entries in
+ * one map, and emits an empty Optional if any link is absent.
+ */
+public final class TileLoggingDataMapper<T, R> implements Function {
+   public final TileId tileId;
+
+   public TileLoggingDataMapper(TileId tileId, ImpressionTracker tracker) {
+      this.tileId = tileId;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      // Input must be a Map; anything else throws ClassCastException.
+      Map wrapper = (Map)input;
+      TileId tile = this.tileId;
+      Object tileEntry = wrapper.get(tile);
+      TileData tileData;
+      // Missing and wrongly typed entries are treated alike, both ending in an empty result.
+      if(tileEntry instanceof TileData) {
+         tileData = (TileData)tileEntry;
+      } else {
+         tileData = null;
+      }
+
+      Optional result;
+      if(tileData == null) {
+         timber.log.a.a_6.d("[SDUI] Failed to get cached tile logging data for tileId: " + tile);
+         result = EmptyOptional.INSTANCE;
+         return result;
+      } else {
+         // The component key comes from the tile entry and the section key from the component
+         // entry, so the lookups cannot be reordered.
+         ComponentId component = tileData.componentId;
+         Object componentEntry = wrapper.get(component);
+         ComponentData componentData;
+         if(componentEntry instanceof ComponentData) {
+            componentData = (ComponentData)componentEntry;
+         } else {
+            componentData = null;
+         }
+
+         if(componentData == null) {
+            timber.log.a.a_6.d("[SDUI] Failed to get cached component logging data for componentId: " + component);
+            return EmptyOptional.INSTANCE;
+         } else {
+            SectionId section = componentData.sectionId;
+            Object sectionEntry = wrapper.get(section);
+            SectionData sectionData;
+            if(sectionEntry instanceof SectionData) {
+               sectionData = (SectionData)sectionEntry;
+            } else {
+               sectionData = null;
+            }
+
+            if(sectionData == null) {
+               timber.log.a.a_6.d("[SDUI] Failed to get cached section logging data for sectionId: " + section);
+               return EmptyOptional.INSTANCE;
+            } else {
+               // The view layout entry sits under a fixed string key next to the id-keyed entries.
+               Object viewLayoutEntry = wrapper.get("viewLayoutData");
+               ViewLayoutLoggingData viewLayoutData;
+               if(viewLayoutEntry instanceof ViewLayoutLoggingData) {
+                  viewLayoutData = (ViewLayoutLoggingData)viewLayoutEntry;
+               } else {
+                  viewLayoutData = null;
+               }
+
+               if(viewLayoutData == null) {
+                  timber.log.a.a_6.d("[SDUI] Failed to get cached view layout logging data");
+                  result = EmptyOptional.INSTANCE;
+               } else {
+                  // Arguments run outermost to innermost: view layout, section, component, tile,
+                  // then the tile's extra data.
+                  result = OptionalFactory.of(new TileAndTileParentsLoggingData(viewLayoutData.loggingData, sectionData.loggingData, componentData.loggingData, tileData.loggingData, tileData.extraLoggingData));
+               }
+
+               return result;
+            }
+         }
+      }
+   }
+}

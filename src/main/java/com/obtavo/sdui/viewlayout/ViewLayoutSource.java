@@ -1,0 +1,13 @@
+package com.obtavo.sdui.viewlayout;
+
+import com.obtavo.proto.data.ViewLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The returned stream is never null and carries ViewLayout values.
+ */
+public interface ViewLayoutSource {
+   @NotNull
+   io.reactivex.rxjava3.core.j<ViewLayout> viewLayoutStream();
+}

@@ -1,0 +1,118 @@
+package com.obtavo.sdui.viewlayout
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.builders.SduiComponentPluginFilter
+import com.obtavo.sdui.builders.SduiTilePluginFilter
+import com.obtavo.sdui.dto.ViewLayoutData
+import com.obtavo.sdui.impressions.ImpressionsViewModel
+import com.obtavo.sdui.section.SduiSectionResolver
+import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.settings.SettingKey
+import com.obtavo.settings.repository.SettingsRepository
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
+
+/**
+ * Every section, component and tile plugin's view model is passed to the parent as a child, even
+ * if no section in the layout uses it.
+ */
+class ViewLayoutViewModel(
+    coreDependencies: ViewModelDependencies,
+    private val viewLayoutRepository: SduiViewLayoutViewModel,
+    private val sduiSectionRegistry: SduiSectionResolver,
+    private val sduiComponentRegistry: SduiComponentPluginFilter,
+    sduiTileRegistry: SduiTilePluginFilter,
+    actionHandlerChildViewModel: SduiActionHandler2,
+    impressionsHandlerChildViewModel: ImpressionsViewModel,
+    userSettingsRepository: SettingsRepository,
+    private val scheduler: Scheduler
+) : PresenterViewModel(
+    coreDependencies,
+    actionHandlerChildViewModel,
+    impressionsHandlerChildViewModel,
+    *sduiSectionRegistry.getAvailableSectionPlugins().map { it.sectionViewModel }.toTypedArray(),
+    *sduiComponentRegistry.getAvailableComponentPlugins().map { it.componentViewModel }.toTypedArray(),
+    *sduiTileRegistry.getAvailableTilePlugins().map { it.tileViewModel }.toTypedArray()
+) {
+    // Stays true until ViewStateCombiner first emits. Each observeSection call reads it when a
+    // layout arrives, so later layouts pass false.
+    var initialLoad = true
+
+    // When the flag is true, layout data is delivered on viewModelScheduler. Otherwise it arrives
+    // on whatever thread the source emits on.
+    class ConditionalObserveOn(
+        private val source: Observable<ViewLayoutData>,
+        private val viewModel: ViewLayoutViewModel
+    ) : Function<Boolean, Observable<ViewLayoutData>> {
+        override fun apply(t: Boolean): Observable<ViewLayoutData> =
+            if (t) source.observeOn(viewModel.viewModelScheduler)
+            else source
+    }
+
+    // Defaults to true. Only the first value is used, so later setting changes don't affect a
+    // running stream.
+    private val enabledFlag =
+        userSettingsRepository.fetchClientSettings(SettingKey.USE_OBSERVE_ON_240531, true).take(1L)
+
+    override fun createViewEventHandler() = EmptyEventHandler<Any>()
+
+    override fun close() {
+        super.close()
+        viewLayoutRepository.close()
+    }
+
+    // The stream uses this argument, not the constructor's repository. close() and bindComponents
+    // use the constructor's repository.
+    fun observeViewState(viewLayoutRepository: SduiViewLayoutViewModel): Observable<out SduiViewLayoutState> =
+        viewLayoutRepository.observeViewLayoutData()
+            .let { viewLayoutData -> this.enabledFlag.take(1L).flatMap(ConditionalObserveOn(viewLayoutData, this)) }
+            .switchMap {
+                when {
+                    it is ViewLayoutData.Loaded && it.sectionList.isNotEmpty() -> it.sectionList
+                        .mapNotNull { section ->
+                            // Find the first section plugin able to handle this section
+                            val sectionViewModel = sduiSectionRegistry.getAvailableSectionPlugins()
+                                .firstOrNull { plugin -> plugin.canHandle(section) }
+                                ?.sectionViewModel
+                            // A section with no matching plugin is logged and left out of the
+                            // state rather than failing it.
+                            if (sectionViewModel == null) {
+                                Timber.d("[SDUI] Failed to find matching child view model for $section")
+                            }
+                            sectionViewModel?.observeSection(section, initialLoad)
+                        }
+                        .let {
+                            // Emits only after every section stream has emitted once. If every
+                            // section was dropped, the empty list makes combineLatest complete
+                            // without emitting.
+                            Observable.combineLatest(
+                                it,
+                                ViewStateCombiner<SectionViewModel2, SduiViewLayoutState>(this)
+                            ).subscribeOn(scheduler)
+                        }
+
+                    it is ViewLayoutData.Loading -> Observable.just(SduiViewLayoutState.Loading)
+                    it is ViewLayoutData.Empty -> Observable.just(SduiViewLayoutState.Empty)
+                    else -> {
+                        Timber.d("[SDUI] View layout has errors or section list is empty, returning error view state")
+                        Observable.just(SduiViewLayoutState.Error)
+                    }
+                }
+            }
+
+    fun bindComponents() {
+        sduiComponentRegistry.getAvailableComponentPlugins()
+            .forEach {
+                // Each component view model gets the layout source before it refreshes.
+                it.componentViewModel.apply {
+                    layoutSource = viewLayoutRepository
+                    refresh()
+                }
+            }
+    }
+}

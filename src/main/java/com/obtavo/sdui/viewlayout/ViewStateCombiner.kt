@@ -1,0 +1,23 @@
+package com.obtavo.sdui.viewlayout
+
+import com.obtavo.sdui.section.SectionViewModel2
+import io.reactivex.rxjava3.functions.Function
+
+class ViewStateCombiner<T, R>(private val viewModel: ViewLayoutViewModel) : Function<Array<Any>, R> {
+    /**
+     * Every value must be a SectionViewModel2 or the cast throws. Each emission also clears the
+     * view model's initialLoad.
+     */
+    override fun apply(values: Array<Any>): R = values.toList()
+        .map { it as SectionViewModel2 }
+        .apply { viewModel.initialLoad = false }
+        .let {
+            val sections = it
+            val loading = sections.all { it.isLoading() }
+
+            SduiViewLayoutState.SectionList(
+                sections = sections,
+                allChildViewModelsLoaded = loading
+            ) as R
+        }
+}

@@ -1,0 +1,63 @@
+package com.obtavo.sduicategoryresults
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
+import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.retailer.R
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.slate.screen.LoadingIndicator
+import kotlin.reflect.KFunction
+
+@Suppress("NestedBlockDepth")
+@Composable
+internal fun ScreenContent(
+    viewState: ScreenState<SDUICategoryResultsScreenViewState>,
+    performanceTracker: TraceId?,
+    performanceReporter: PerformanceTracker,
+    contentRenderer: ViewStateRenderer,
+    onItemClick: KFunction<*>,
+    onBack: KFunction<*>
+) {
+    // Only the loading and ready states draw anything. Any other state renders nothing.
+    when (viewState) {
+        ScreenState.Loading -> LoadingIndicator()
+        is ScreenState.ContentReady<SDUICategoryResultsScreenViewState> -> {
+            // Records the ready view state with the given trace and reporter, with no reset
+            // callback.
+            trackViewState(
+                viewState = viewState.viewState,
+                performanceTracker = performanceTracker,
+                performanceReporter = performanceReporter,
+                reset = null
+            )
+            // Gestures use no-op handlers. The constant Unit key keeps the pointer block from
+            // restarting on recomposition.
+            Box(
+                modifier = Modifier
+                    .background(colorResource(R.color.screen_background_color))
+                    .pointerInput(key1 = Unit) {
+                        detectTapGestures(
+                            onTap = NoOpOffsetHandler
+                        )
+                        detectDragGestures(
+                            onDrag = NoOpPointerHandler
+                        )
+                    }
+            ) {
+                // The ready view state and both callbacks are handed to the renderer, which draws
+                // the content.
+                contentRenderer.render(viewState.viewState, onItemClick as (Any?) -> Unit, onBack as (Any?) -> Unit)
+            }
+        }
+        else -> Unit
+    }
+}

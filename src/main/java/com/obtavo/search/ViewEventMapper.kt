@@ -1,0 +1,22 @@
+package com.obtavo.search
+
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
+import com.obtavo.util.optional.OptionalValue
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Matching events are wrapped for the view model contract. Every other event maps to EmptyOptional
+ * instead of a wrapped event.
+ */
+internal class ViewEventMapper(val viewModel: SearchViewModel) : Function<ViewEvent, OptionalValue<ViewModelContract.Event>> {
+  override fun apply(viewEvent: ViewEvent): OptionalValue<ViewModelContract.Event> =
+    if (viewModel.layoutItemEventHandler.isMatchingItem(viewEvent)) {
+      OptionalFactory.of(viewEvent.wrapEvent())
+    } else {
+      EmptyOptional
+    }
+}

@@ -1,0 +1,117 @@
+package com.obtavo.search.brandproduct;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.graphics.o0;
+import androidx.fragment.app.p;
+import androidx.lifecycle.r1;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.internal.b;
+
+/**
+ * Attach logic mirrors the category results base, but the first attach calls onDataLoaded; only
+ * BrandProductFragment may extend this.
+ */
+public abstract class BrandProductHiltFragment extends p implements b {
+   public h hiltManager;
+   public boolean injectionDone = false;
+   public volatile f componentManager;
+   public final Object componentLock = new Object();
+
+   public boolean contextReady;
+
+   public final void initHiltManager() {
+      // Built once; later calls keep the first wrapper and the first contextReady value.
+      if(this.hiltManager == null) {
+         Context _context = super.getContext();
+         this.hiltManager = new h(_context, this);
+         this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only before a base context exists while contextReady is false; otherwise the
+      // wrapper is returned.
+      if(super.getContext() == null && !this.contextReady) {
+         return null;
+      } else {
+         this.initHiltManager();
+         return this.hiltManager;
+      }
+   }
+
+   @Override
+   public final r1.b getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object m() {
+      // Double-checked locking; the volatile field makes the unlocked read see a fully built
+      // manager.
+      if(this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.componentManager == null) {
+               this.componentManager = new f(this);
+            }
+         }
+      }
+
+      return this.componentManager.m();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      h manager = this.hiltManager;
+      boolean sameActivity;
+      // On first attach no manager exists, so sameActivity is always true there.
+      if(manager != null && f.b(manager) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.initHiltManager();
+      // injectionDone is set before the callback so a second attach never repeats it.
+      if(!this.injectionDone) {
+         this.injectionDone = true;
+         // m() must return an object implementing BrandProductCallbacks, or this throws
+         // ClassCastException.
+         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.m();
+         // checks that this is the concrete fragment
+         BrandProductFragment fragment = (BrandProductFragment)this;
+         callbacks.onDataLoaded();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initHiltManager();
+      // Same one-time guard as the Activity overload; whichever overload runs first does the work.
+      if(!this.injectionDone) {
+         this.injectionDone = true;
+         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.m();
+         // checks that this is the concrete fragment
+         BrandProductFragment fragment = (BrandProductFragment)this;
+         callbacks.onDataLoaded();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this fragment get an inflater whose context is built around this
+      // fragment.
+      return inflater.cloneInContext(new h(inflater, this));
+   }
+}

@@ -1,0 +1,45 @@
+package com.obtavo.search.brandproduct
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+import com.obtavo.framelistener.FrameMonitor
+import com.obtavo.scaffolding.EventChannel
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+class LifecycleEffectLambda(
+    @JvmField val `$lifecycleOwner`: LifecycleOwner,
+    @JvmField val `$frameListener`: FrameMonitor,
+    @JvmField val `$scrollEvents`: Observable<*>,
+    @JvmField val `$scaffoldingHost`: EventChannel,
+    @JvmField val `$observer-ScaffoldingEffect`: KFunction<*>
+) : Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
+    public override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
+        // The holder is shared by the observer and the returned effect result, so both work on the
+        // same subscription reference.
+        val disposable = Ref.ObjectRef<Any?>()
+        val observer = LifecycleDisposableObserver(
+            disposable,
+            `$scrollEvents`,
+            `$scaffoldingHost`,
+            `$observer-ScaffoldingEffect`
+        )
+
+        // Registered when the effect enters; it stays attached until the returned result handles
+        // disposal.
+        `$lifecycleOwner`.lifecycle.addObserver(observer)
+        `$frameListener`.detach(`$lifecycleOwner`)
+
+        // Gets the same holder and observer created above, so cleanup acts on those instances.
+        return BrandProductDisposableEffect(
+            `$scaffoldingHost`,
+            disposable,
+            `$lifecycleOwner`,
+            observer,
+            `$frameListener`
+        )
+    }
+}

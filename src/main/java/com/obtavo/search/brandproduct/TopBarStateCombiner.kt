@@ -1,0 +1,30 @@
+package com.obtavo.search.brandproduct
+
+import com.obtavo.search.brandproduct.model.TopBarViewState
+import com.obtavo.searchbarbuttonnavigator.SearchBarButtonNavigatorViewState
+import com.obtavo.searchlibrary.brandfilters.BrandFiltersViewState
+import com.obtavo.searchlibrary.view.FilterSearchInputFieldViewState
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Recomputed whenever either the query or the filter state changes.
+ */
+object TopBarStateCombiner : BiFunction<SearchBarButtonNavigatorViewState, BrandFiltersViewState, TopBarViewState> {
+    override fun apply(
+        searchBarViewState: SearchBarButtonNavigatorViewState,
+        filterViewState: BrandFiltersViewState,
+    ): TopBarViewState {
+        // A null query becomes an empty hint instead of null. The filters button label is always
+        // the same fixed string.
+        return TopBarViewState(
+            FilterSearchInputFieldViewState(
+                filterState = filterViewState,
+                filtersButtonTextId = string(R.string.search_contextual),
+                searchBarHintText = literal(searchBarViewState.query ?: ""),
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.search.brandproduct.model
+
+import com.obtavo.searchlibrary.view.FilterSearchInputFieldViewState
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable top bar state that holds only the filter search input field.
+ */
+@Parcelize
+data class BrandProductResultsTopBarViewState(
+    val filterSearchInputFieldViewState: FilterSearchInputFieldViewState,
+) : ViewState()

@@ -1,0 +1,99 @@
+package com.obtavo.search.brandproduct.productlist
+
+import com.obtavo.mvvmcore.NullSafeDefaults
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.ViewEventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.producttile.ProductTileView
+import com.obtavo.producttile.cart.QuickAddViewModel
+import com.obtavo.producttile.data.ProductOptionSelection
+import com.obtavo.producttile.data.ProductTileRepository
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.models.SearchState
+import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.literal
+import io.reactivex.rxjava3.kotlin.Observables
+import timber.log.Timber
+
+class SearchBrandProductTileEventLogger(
+    dependencies: ViewModelDependencies,
+    quickAddEventHandlerChildViewModel: QuickAddViewModel,
+    private val productTileDataListStreamProvider: ProductTileRepository,
+    private val eventManager: ServiceBinder,
+    private val searchQuery: String
+) : PresenterViewModel(dependencies), ProductTileView {
+
+    /**
+     * This class handles no view events. It only reacts to ProductTileView calls and the zipped
+     * stream below.
+     */
+    private val viewEvents = ViewEventHandler.EmptyEventHandler<ViewEvent>()
+
+    init {
+        // zip pairs the nth cart update with the nth tile list and emits only once both have
+        // produced that element. Unmatched emissions from the faster stream wait.
+        Observables.zip(
+            quickAddEventHandlerChildViewModel.cartUpdates,
+            productTileDataListStreamProvider.observeProductTiles()
+        )
+            .subscribe(ProductTileEventLogger(this))
+            .also(::addDisposable)
+    }
+
+    override fun createViewEventHandler(): ViewEventHandler<ViewEvent> = viewEvents
+
+    override fun showProductDetails(productToken: ProductToken) {
+        // take(1) reads the current tile list once. The tap is logged only when the product and
+        // its brand token are both found.
+        productTileDataListStreamProvider.observeProductTiles()
+            .take(1)
+            .subscribe { productTileState ->
+                val productTileData = productTileState.firstOrNull { it.productToken == productToken }
+                val brandToken = productTileData?.brandToken
+                if (productTileData == null || brandToken == null) {
+                    Timber.d("SearchBrandProductTileEventLoggerChildViewModel: failed to send event ProductTileData is null")
+                } else {
+                    // Without a brand name, the NullSafeDefaults fallback is used as the search
+                    // term.
+                    val searchStateToLog = SearchState.SearchBrandProducts(
+                        brandToken = BrandToken(brandToken, null),
+                        searchTerm = productTileData.brandInfo?.brandName
+                            ?: NullSafeDefaults.valueOrDefault("", "").literal()
+                    )
+
+                    // The event carries the query given at construction, while the brand name goes
+                    // only into the search state.
+                    eventManager.addServiceListener(AnalyticsEvent.SearchResultTapped(searchQuery, productToken, searchStateToLog))
+                }
+            }
+            .also(::addDisposable)
+    }
+
+    override fun updateProductTile(productToken: ProductToken, productQuickAddType: ProductOptionSelection) {
+        productTileDataListStreamProvider.observeProductTiles()
+            .take(1)
+            .subscribe { productTileDataList ->
+                val productTileData = productTileDataList.firstOrNull { it.productToken == productToken }
+                // Only NoSelection quick adds are logged, and only when the product and its brand
+                // token are found. SingleOption and any other selection log nothing.
+                if (productQuickAddType is ProductOptionSelection.NoSelection) {
+                    val productTileBrandToken = productTileData?.brandToken
+                    if (productTileData != null && productTileBrandToken != null) {
+                        eventManager.addServiceListener(
+                            AnalyticsEvent.ProductQuickAdd(
+                                brandToken = BrandToken(productTileBrandToken, null),
+                                productToken = productToken,
+                                searchTerm = searchQuery
+                            )
+                        )
+                    }
+                } else if (productQuickAddType is ProductOptionSelection.SingleOption) {
+                    // No event is logged for this selection type
+                }
+            }
+            .also(::addDisposable)
+    }
+}

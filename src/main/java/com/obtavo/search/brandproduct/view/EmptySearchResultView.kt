@@ -1,0 +1,40 @@
+package com.obtavo.search.brandproduct.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.filter.bar.FilterBarEvent
+import com.obtavo.retailer.R
+import com.obtavo.search.brandproduct.BrandProductViewState
+import com.obtavo.search.brandproduct.model.EmptyResultsState
+import com.obtavo.search.brandproduct.model.NoResults
+import com.obtavo.viewcore.ViewEvent
+
+@Composable
+fun EmptySearchResult(
+    emptySearchResultViewState: EmptyResultsState,
+    onViewEvent: (ViewEvent) -> Unit
+) {
+    // Sends ReadyState whenever this state is composed, before any button press.
+    if (emptySearchResultViewState is EmptyResultsState.NoResultsReferBrand) {
+        onViewEvent(BrandProductViewState.ReadyState)
+    }
+
+    NoResults(
+        modifier = Modifier.padding(
+            horizontal = dimensionResource(id = R.dimen.r),
+            vertical = dimensionResource(id = R.dimen.xxxl),
+        ),
+        emptyResultsViewState = emptySearchResultViewState.toViewState()
+    ) {
+        // Picks the event for the button press by state. NoResults shows no button, so reaching it
+        // throws.
+        val viewEvent = when (emptySearchResultViewState) {
+            is EmptyResultsState.NoResultsWithFilters -> FilterBarEvent.ClearFiltersFromNoResults
+            is EmptyResultsState.NoResultsReferBrand -> BrandProductViewState.IdleState
+            is EmptyResultsState.NoResults -> throw IllegalAccessError("NoResults does not contain a button")
+        }
+        onViewEvent(viewEvent)
+    }
+}

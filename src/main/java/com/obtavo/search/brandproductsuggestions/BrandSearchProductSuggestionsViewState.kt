@@ -1,0 +1,36 @@
+package com.obtavo.search.brandproductsuggestions
+
+import com.obtavo.performancemonitor.EnabledCheck
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState
+import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+public data class BrandSearchProductSuggestionsViewState(
+    val searchBarViewState: SearchBarViewState,
+    val resultItems: SuggestionResultsViewState?,
+) : ViewState(), EnabledCheck {
+
+    /**
+     * Returns true only for Empty or Loaded results. Null and every other
+     * SuggestionResultsViewState return false.
+     */
+    override fun isEnabled(): Boolean =
+        resultItems == SuggestionResultsViewState.Empty || resultItems is SuggestionResultsViewState.Loaded
+
+    /**
+     * This nested type has the same name as the library's SearchBarViewState, so the wrapped
+     * fields use the fully qualified type.
+     */
+    public sealed class SearchBarViewState : ViewState() {
+        @Parcelize
+        public data class WithCancelButton(
+            val searchBarViewState: com.obtavo.searchlibrary.searchquery.SearchBarViewState,
+        ) : SearchBarViewState()
+
+        @Parcelize
+        public data class WithBackButton(
+            val searchBarViewState: com.obtavo.searchlibrary.searchquery.SearchBarViewState,
+        ) : SearchBarViewState()
+    }
+}

@@ -1,0 +1,42 @@
+package com.obtavo.search.brandproductsuggestions
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+import com.obtavo.framelistener.FrameMonitor
+import com.obtavo.scaffolding.EventChannel
+import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Each run registers a new lifecycle observer and returns a handler that unregisters it. The
+ * observer and the handler share one Disposable reference.
+ */
+internal class LifecycleObserverEffect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val frameListener: FrameMonitor,
+    private val subject: j<*>,
+    private val scaffolding: EventChannel,
+    private val callback: KFunction<*>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        // Shared between the observer and the dispose handler
+        val disposable = Ref.ObjectRef<Disposable>()
+        val searchLifecycleObserver = BrandSearchLifecycleObserver(disposable, subject, scaffolding, callback)
+
+        val lifecycle = lifecycleOwner.lifecycle
+        // The observer is added before the handler is built, so the handler holds the instance
+        // that was added and can remove it.
+        lifecycle.addObserver(searchLifecycleObserver)
+        frameListener.detach(lifecycleOwner)
+        return DisposeEffectHandler(
+            lifecycleOwner = lifecycleOwner,
+            lifecycleObserver = searchLifecycleObserver,
+            frameMonitor = frameListener,
+            scaffolding = scaffolding,
+            disposable = disposable,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.obtavo.search.brandproductsuggestions.suggestionresults
+
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * The tapped suggestion is identified by id.
+ */
+internal sealed class SuggestionResultsEvent : ViewEvent() {
+    /**
+     * Event that indicates that a suggestion was selected by the user
+     */
+    data class SuggestionTappedViewEvent(val id: String) : SuggestionResultsEvent()
+}

@@ -1,0 +1,56 @@
+package com.obtavo.search.brandproductsuggestions.suggestionresults
+
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.Publisher
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.performancemonitor.eventtracker.EventTracker
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsArguments
+import com.obtavo.search.suggestions.SuggestionsListener
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.TextResource
+
+internal class SuggestionResultsViewModel(
+    coreDependencies: ViewModelDependencies,
+    private val repository: SuggestionResultsSource,
+    private val mapper: SuggestionResultsHolder,
+    private val logger: SuggestionsListener,
+    private val traceId: TraceId,
+    private val suggestionsPerformanceTracker: EventTracker,
+    private val screenPerformanceStateUpdater: ObservableTracer
+) : PresenterViewModel(coreDependencies = coreDependencies) {
+
+    /**
+     * Only suggestion view events pass. Each is paired with the latest data response from the
+     * replayed load stream, so a late subscriber still sees the last data. An event that arrives
+     * before any data response passes the filter is dropped.
+     */
+    val stateStream = Publisher.EventHandler.FromEventHandler<ViewEvent> {
+        it.filter(IsSuggestionEventPredicate)
+            .map(IdentityMapper)
+            .withLatestFrom(
+                repository.loadNewDataEventsReplayed()
+                    .filter(IsDataResponsePredicate)
+                    .map(PassThroughMapper),
+                EventWithDataCombiner(this)
+            )
+    }
+
+    val searchHint: TextResource<String>
+    val retailerSettings: BrandToken
+
+    init {
+        // The backed-up state must be BrandSearchProductSuggestionsArguments. If it is null or
+        // another type, the cast throws and the view model cannot be built.
+        val brandProductSuggestionsArguments = coreDependencies.stateBackup.lastValue as BrandSearchProductSuggestionsArguments
+        searchHint = brandProductSuggestionsArguments.brandName
+        retailerSettings = brandProductSuggestionsArguments.brandToken
+    }
+
+    /**
+     * The filtered, data-joined stream is the only handler for this screen's view events.
+     */
+    override fun createViewEventHandler(): Publisher.EventHandler<ViewEvent> = stateStream
+}

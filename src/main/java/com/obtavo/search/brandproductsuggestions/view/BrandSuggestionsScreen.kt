@@ -1,0 +1,29 @@
+package com.obtavo.search.brandproductsuggestions.view
+
+import androidx.compose.foundation.layout.z1
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.g2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Calls SuggestionResultsContent again with the captured state, onAction, padding and flags. Bit
+ * 0x1 is always set first, so 6 becomes 7.
+ */
+class BrandSuggestionsScreen(
+    private val state: SuggestionResultsViewState2.Loaded,
+    private val onAction: (ViewEvent) -> Unit,
+    private val padding: z1,
+    private val changedFlags: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Recomposes the content with the flags it was first called with
+        SuggestionResultsContent(
+            state,
+            onAction,
+            padding,
+            composer,
+            g2.k(changedFlags or 0x1)
+        )
+    }
+}

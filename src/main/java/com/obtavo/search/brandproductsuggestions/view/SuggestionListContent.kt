@@ -1,0 +1,49 @@
+package com.obtavo.search.brandproductsuggestions.view
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.searchlibrary.suggestions.SuggestionQueryViewState
+import com.obtavo.searchlibrary.suggestions.SuggestionsResultHeaderViewState
+import com.obtavo.viewcore.ViewEvent
+
+/**
+ * Turns state.resultItems into list content in their given order. An entry that is neither a
+ * header nor a query suggestion adds nothing.
+ */
+class SuggestionListContent(
+    private val state: SuggestionResultsViewState2.Loaded,
+    private val modifier: Modifier,
+    private val onAction: (ViewEvent) -> Unit
+
+) : LazyListScope.() -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        state.resultItems.forEach {
+            // Query rows get onAction so taps reach the caller. Header rows get only the modifier
+            // and cannot emit events.
+            when (it) {
+                is SuggestionResultsViewState.HeaderViewState -> scope.e(
+                    it.viewState.headerId,
+                    SuggestionsResultHeaderViewState::class,
+                    androidx.compose.runtime.internal.a(
+                        true,
+                        -2026055775,
+                        SuggestionResultItemContent(it, modifier),
+                    ),
+                )
+                is SuggestionResultsViewState.QuerySuggestionViewState -> {
+                    scope.e(
+                        it.viewState.id,
+                        SuggestionQueryViewState::class,
+                        androidx.compose.runtime.internal.a(
+                            true,
+                            475176344,
+                            BrandSuggestionItem(it, modifier, onAction),
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}

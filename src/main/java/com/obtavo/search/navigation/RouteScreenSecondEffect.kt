@@ -1,0 +1,19 @@
+package com.obtavo.search.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewAction
+import io.reactivex.rxjava3.subjects.c
+
+@Composable
+fun RouteScreenSecondEffect(
+    viewModel: BaseViewModel, subjectState: MutableState<c<ViewAction>>
+){
+    // Keyed on the current value, so replacing it cancels this effect and binds system events to
+    // the new value.
+    LaunchedEffect(subjectState.value) {
+        viewModel.bindSystemEvents(subjectState.value)
+    }
+}

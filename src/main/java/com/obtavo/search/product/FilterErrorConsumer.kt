@@ -1,0 +1,22 @@
+package com.obtavo.search.product
+
+import com.obtavo.filter.repository.FilterListResult
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+class FilterErrorConsumer<T>(private val viewModel :
+                               SearchDataLayer
+): Consumer<T> {
+    /**
+     * Logs the error, then publishes Error so the filter UI leaves Loading.
+     */
+    override fun accept(it: T) {
+        // The item must be a Throwable, or the cast throws ClassCastException.
+        val error: Throwable = it as Throwable
+        Timber.c("[SearchResults-FilterSplit] Error fetching filters", error)
+        viewModel.filterStateSubject.onNext(
+            FilterListResult.Error
+        )
+    }
+
+}

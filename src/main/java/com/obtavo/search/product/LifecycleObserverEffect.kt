@@ -1,0 +1,39 @@
+package com.obtavo.search.product
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+import com.obtavo.framelistener.FrameMonitor
+import com.obtavo.scaffolding.EventChannel
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.g
+
+internal class LifecycleObserverEffect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val frameListener: FrameMonitor,
+    private val events: Observable<*>,
+    private val scaffolding: EventChannel,
+    private val kClass: g<*>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    /**
+     * Registers the observer and hands the same observer, subscription holder and lifecycle owner
+     * to the disposer, which receives everything it needs to undo the setup.
+     */
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        // Shared holder, so a subscription that LifecycleEventHandler stores here is visible to
+        // ScreenDisposer.
+        val subscriptionRef = Ref.ObjectRef<Any?>()
+        val lifecycleObserver = LifecycleEventHandler(subscriptionRef, events, scaffolding, kClass)
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+        frameListener.detach(lifecycleOwner)
+
+        return ScreenDisposer(
+            scaffolding,
+            subscriptionRef,
+            lifecycleOwner,
+            lifecycleObserver,
+            frameListener,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.obtavo.search.product
+
+import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
+import io.reactivex.rxjava3.functions.Predicate
+
+class LoginResultFilter<T> : Predicate<T> {
+    /**
+     * Only Success passes; every other login result is dropped here.
+     */
+    override fun test(it: T): Boolean =
+        it is LoginTokenUseCase.Success
+
+    companion object {
+        @JvmField
+        val instance: LoginResultFilter<Any> = LoginResultFilter()
+    }
+}

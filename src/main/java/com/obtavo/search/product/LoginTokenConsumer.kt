@@ -1,0 +1,23 @@
+package com.obtavo.search.product
+
+import com.obtavo.retailerbase.models.Destination
+import com.obtavo.retailerbase.models.buildProxyLoginUrl
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Consumes the loginToken then opens the proxy loginToken URL built from it
+ */
+class LoginTokenConsumer(
+    val searchResultsViewModel: SearchResultsScreenViewModel
+) : Consumer<String> {
+    override fun accept(loginToken: String) {
+        searchResultsViewModel.apply {
+            // The URL is built from the configured base URL plus the token and opened in a
+            // WebView.
+            val proxyAuthenticationUrl = buildProxyLoginUrl(networkConfig.baseUrl(), loginToken)
+            navigate(
+                Destination.WebView(proxyAuthenticationUrl)
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obtavo.search.product.productlist
+
+import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.slate.retailer.product.discoverytile.DiscoveryProductTileViewState
+import io.reactivex.rxjava3.functions.Function3
+
+/**
+ * Bundles the latest page state, discovery tiles and tooltip flag into one value for
+ * PageStateFlatMapper.
+ */
+object PageStateCombiner : Function3<PageState<*>, List<DiscoveryProductTileViewState>, Boolean, Triple<PageState<*>, List<DiscoveryProductTileViewState>, Boolean>> {
+    override fun apply(
+        p0: PageState<*>,
+        p1: List<DiscoveryProductTileViewState>,
+        p2: Boolean
+    ): Triple<PageState<*>, List<DiscoveryProductTileViewState>, Boolean> {
+        return Triple(p0, p1, p2)
+    }
+}

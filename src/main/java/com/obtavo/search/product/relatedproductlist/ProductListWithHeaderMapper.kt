@@ -1,0 +1,30 @@
+package com.obtavo.search.product.relatedproductlist
+
+import com.obtavo.producttile.view.ProductTileItem
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.string
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps tiles in an ItemList under the related results header.
+ */
+internal class ProductListWithHeaderMapper(
+  private val filterEnabled: Boolean,
+  private val viewModel: SearchRelatedResultsChildViewModel,
+) : Function<List<ProductTileItem>, RelatedProductListState> {
+
+  override fun apply(productList: List<ProductTileItem>): RelatedProductListState {
+    // When the flag is true, the six placeholder tiles go before the products. For example, 4
+    // products give 10 items.
+    val finalItemList = if (filterEnabled) {
+      viewModel.placeholderTiles + productList
+    } else {
+      productList
+    }
+    val itemHeaderText = R.string.related_results.string()
+    return RelatedProductListState.ItemList(
+      itemHeaderText = itemHeaderText,
+      items = finalItemList,
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package com.obtavo.search.product.spellcheck
+
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.filter.repository.FilterRepository
+import com.obtavo.logger.clientEventRepository.ClientEventRepository
+import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.viewcore.ViewEvent
+
+public class SpellcheckViewModel(
+    dependencies: ViewModelDependencies,
+    private val filterSectionListRepository: FilterRepository,
+    public val peteEventsProvider: AnalyticsEventFactory,
+    private val searchQueryRepository: SpellCheckSource,
+    public val clientEventRepository: ClientEventRepository,
+) : PresenterViewModel(dependencies) {
+    private val state: ViewModelContract.ViewEventHandler.Transformer<ViewEvent> =
+        ViewModelContract.ViewEventHandler.Transformer {
+            it
+                // Only submit when this is a spellcheck event
+                .filter(ViewEventFilter)
+                .map(IdentityMapper)
+                .withLatestFrom(
+                    searchQueryRepository.observeSpellCheck(),
+                    filterSectionListRepository.observeFilters()
+                        .filter(FilterStateFilter)
+                        .map(PassthroughMapper),
+                    SearchEventCombiner(this@SpellcheckViewModel),
+                )
+        }
+
+    override fun createViewEventHandler(): ViewModelContract.ViewEventHandler = state
+}

@@ -1,0 +1,13 @@
+package com.obtavo.search.product.suggestedbrand
+
+import com.obtavo.performancescaffolding.ImageDataCache
+import com.obtavo.producttile.verticalproducttile.VerticalProductTileUseCase
+
+/**
+ * Holds the collaborators shared by the suggested brand mappers. imageIdRepository caches avatar
+ * image data.
+ */
+internal class SuggestedBrandDependencies(
+    val verticalProductTileViewStateBuilderUseCase: VerticalProductTileUseCase,
+    val imageIdRepository: ImageDataCache,
+)

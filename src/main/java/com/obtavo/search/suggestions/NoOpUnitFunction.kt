@@ -1,0 +1,8 @@
+package com.obtavo.search.suggestions
+
+/**
+ * Shared do-nothing callback for handlers whose action is ignored.
+ */
+internal object NoOpUnitFunction : () -> Unit {
+  override fun invoke() { }
+}

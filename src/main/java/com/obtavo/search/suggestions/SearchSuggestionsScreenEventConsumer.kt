@@ -1,0 +1,21 @@
+package com.obtavo.search.suggestions
+
+import com.obtavo.mvvmcore.mvvm.ScreenEvent.ViewEvent
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.reflect.KFunction1
+
+internal class SearchSuggestionsScreenEventConsumer(
+  private val scaffold: ScreenHost,
+  private val callback: KFunction1<*, *>,
+) : Consumer<Any> {
+
+  override fun accept(o: Any) {
+    // Throws ClassCastException for a non-ViewEvent; the upstream filter keeps that out.
+    o as ViewEvent
+    // The event itself is not handed to callback.
+    scaffold.execute(
+      callback,
+    )
+  }
+}

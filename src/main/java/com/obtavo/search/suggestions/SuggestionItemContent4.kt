@@ -1,0 +1,39 @@
+package com.obtavo.search.suggestions
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.obtavo.retailer.R
+import com.obtavo.search.suggestions.suggestionresults.SuggestionResult
+import com.obtavo.searchlibrary.suggestions.RecentQueryRow
+import com.obtavo.viewcore.ViewEvent
+import com.google.android.play.core.integrity.h
+
+class SuggestionItemContent(
+    private val modifier: Modifier,
+    private val suggestionResults: SuggestionResult,
+    private val onItemClick: (ViewEvent) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // suggestionResults must be a QuerySuggestion; any other subtype throws ClassCastException
+        // when this row composes.
+        val queryItem = suggestionResults as SuggestionResult.QuerySuggestion
+        val rowHorizontalPadding = h.b(R.dimen.xxs)
+        val modify = modifier.padding(vertical = rowHorizontalPadding)
+        // Keyed on both inputs, so the click action is rebuilt only when the callback or the
+        // result changes, not on every recomposition.
+        val onClick = remember(onItemClick, suggestionResults) {
+            ActionClickAction(onItemClick, suggestionResults)
+        }
+        RecentQueryRow(
+            viewState = queryItem.viewState,
+            onClick = onClick,
+            onItemRemove = NoOpCallback,
+            modifier = modify,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.obtavo.search.suggestions.di
+
+import androidx.lifecycle.SavedStateHandle
+import com.obtavo.search.navigation.SuggestionsStateBackup
+
+/**
+ * Each call wraps the given handle in a new SuggestionsStateBackup.
+ */
+object SuggestionsStateFactory : (SavedStateHandle) -> SuggestionsStateBackup {
+    override fun invoke(savedStateHandle: SavedStateHandle): SuggestionsStateBackup =
+        SuggestionsStateBackup(savedStateHandle)
+}

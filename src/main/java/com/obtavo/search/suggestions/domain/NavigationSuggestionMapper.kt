@@ -1,0 +1,29 @@
+package com.obtavo.search.suggestions.domain
+
+import com.obtavo.proto.data.SuggestedNavigation
+import timber.log.Timber
+
+internal class NavigationSuggestionMapper(
+    private val provider: SearchSuggestionsProvider
+) : (SuggestedNavigation) -> NavigationSuggestion? {
+    /**
+     * Returns null when the name or CTA link is missing, since the !! throws, or when building
+     * fails in any other way. The failure is logged and callers using mapNotNull skip the item.
+     */
+    override fun invoke(navigation: SuggestedNavigation): NavigationSuggestion? {
+        return try {
+            NavigationSuggestion(
+                uuid = provider.uuidGenerator.getUuid(),
+                searchQuery = navigation.navigationIdentifier.orEmpty(),
+                navigationName = navigation.name!!,
+                subtitle = navigation.subTitle,
+                navigationCtaText = navigation.ctaLink!!,
+                image = navigation.image,
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            Timber.d("Failed to build navigation suggestion view state for: $navigation")
+            null
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obtavo.search.suggestions.domain
+
+import com.obtavo.searchlibrary.searchquery.QueryData
+
+/**
+ * Every state carries currentQueryData, so the query can be read without first checking which
+ * state is current.
+ */
+sealed class SuggestionsState {
+    abstract val currentQueryData: QueryData
+
+    data class Loaded(
+        val requestId: String?,
+        val suggestionSections: List<SuggestionsSection>,
+        val showBrandReferralEntryPoint: Boolean,
+        override val currentQueryData: QueryData
+    ) : SuggestionsState()
+
+    data class Error(
+        override val currentQueryData: QueryData,
+    ) : SuggestionsState()
+
+    data class Loading(
+        override val currentQueryData: QueryData,
+    ) : SuggestionsState()
+}

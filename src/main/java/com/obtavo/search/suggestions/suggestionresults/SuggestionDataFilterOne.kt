@@ -1,0 +1,12 @@
+package com.obtavo.search.suggestions.suggestionresults
+
+import com.obtavo.search.suggestions.domain.SuggestionsState
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Keeps only ResultsViewState, the type DeleteSuggestionCombiner casts to.
+ */
+internal object SuggestionDataFilterOne : Predicate<Any> {
+
+    override fun test(value: Any): Boolean = value is SuggestionsState.ResultsViewState
+}

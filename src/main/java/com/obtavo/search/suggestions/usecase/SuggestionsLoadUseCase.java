@@ -1,0 +1,16 @@
+package com.obtavo.search.suggestions.usecase;
+
+import com.obtavo.promotion.live.LivePromotionModel;
+import com.obtavo.proto.data.FaireMoney;
+import com.obtavo.search.suggestions.domain.SuggestionsState;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class SuggestionsLoadUseCase extends androidx.arch.core.executor.d {
+    public SuggestionsLoadUseCase() {
+        super(0);
+    }
+
+    @NotNull
+    public abstract kotlin.collections.builders.b loadSuggestions(@NotNull SuggestionsState.ResultsViewState resultsViewState, @NotNull String query, boolean enabled, @NotNull FaireMoney faireMoney, boolean highlighted, LivePromotionModel livePromotionModel);
+}

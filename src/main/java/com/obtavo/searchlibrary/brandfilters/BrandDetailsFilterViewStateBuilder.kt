@@ -1,0 +1,10 @@
+package com.obtavo.searchlibrary.brandfilters
+
+import com.obtavo.filter.bar.usecase.FilterBarHelperI
+
+/**
+ * Only holds the filter bar helper and exposes it publicly.
+ */
+public class BrandDetailsFilterViewStateBuilder constructor(
+    public val productFilterViewStateBuilderUseCase: FilterBarHelperI
+)

@@ -1,0 +1,16 @@
+package com.obtavo.searchlibrary.brandfilters
+
+import com.obtavo.filter.repository.FilterListState
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps a filter list state to whether it is in the ready state.
+ */
+internal object FilterLoadedPredicate : Function<FilterListState, Boolean> {
+    /**
+     * True only for ReadyState; every other FilterListState maps to false.
+     */
+    override fun apply(filterListState: FilterListState): Boolean {
+        return filterListState is FilterListState.ReadyState
+    }
+}

@@ -1,0 +1,15 @@
+package com.obtavo.searchlibrary.searchquery;
+
+import io.reactivex.rxjava3.internal.operators.observable.b0;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SearchQueryView {
+    /**
+     * queryData is required; observeQueryChanges must also return a non-null stream.
+     */
+    void bindQuery(@NotNull QueryData queryData);
+
+    @NotNull
+    b0 observeQueryChanges();
+}

@@ -1,0 +1,36 @@
+package com.obtavo.searchlibrary.suggestions
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.text.b
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.obtavo.viewcore.resource.stringResource
+
+@Composable
+public fun SuggestionsResultHeaderItem(
+    viewState: SuggestionsResultHeaderViewState,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+) {
+    Column(
+        modifier = modifier
+            .wrapContentHeight()
+            .then(
+                onClick?.let(::suggestionClickModifier) ?: Modifier,
+            ),
+    ) {
+        Text(
+            text = viewState.text.stringResource(),
+            style = SlateTypography.Sans.Medium.Paragraph.toTextStyle(),
+            color = b(R.color.faire_black, null),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
+    }
+}

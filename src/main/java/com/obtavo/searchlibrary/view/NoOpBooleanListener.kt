@@ -1,0 +1,10 @@
+package com.obtavo.searchlibrary.view
+
+/**
+ * One shared instance used as a default focus listener. It ignores every change.
+ */
+internal object NoOpBooleanListener : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // No-op
+    }
+}

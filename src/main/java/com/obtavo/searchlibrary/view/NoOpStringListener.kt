@@ -1,0 +1,11 @@
+package com.obtavo.searchlibrary.view
+
+/**
+ * One shared instance used as a default listener. It ignores every string it gets.
+ */
+internal object NoOpStringListener : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // No-op
+    }
+}

@@ -1,0 +1,25 @@
+package com.obtavo.settings;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SettingItem {
+    /**
+     * The String accessors are declared non-null, so implementations must not return null.
+     */
+    @NotNull
+    String getDescription();
+
+    boolean isEnabled();
+
+    @NotNull
+    SettingKind getKind();
+
+    @NotNull
+    String getDisplayName();
+
+    @NotNull
+    String getId();
+
+    @NotNull
+    kotlin.reflect.d<? extends Object> getType();
+}

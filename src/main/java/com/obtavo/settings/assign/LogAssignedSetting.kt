@@ -1,0 +1,12 @@
+package com.obtavo.settings.assign
+
+import timber.log.Timber
+
+/**
+ * First subscribe callback for an assign request; it only logs the id.
+ */
+internal class LogAssignedSetting(private val settingId: String) : io.reactivex.rxjava3.functions.a {
+    override fun run() {
+        Timber.Forest.g("Assigned $settingId")
+    }
+}

@@ -1,0 +1,27 @@
+package com.obtavo.settings.memento;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * subject() and events() return one shared instance, so emissions reach both callers.
+ */
+public final class MementoRelayImpl implements MementoRelay {
+    @NotNull
+    public final io.reactivex.rxjava3.subjects.c<Unit> subject = androidx.compose.foundation.text.f.c("create(...)");
+
+    /**
+     * This returns the raw type; events() returns the Unit-typed view.
+     */
+    @Override
+    public final io.reactivex.rxjava3.subjects.c subject() {
+        return subject;
+    }
+    
+    @NotNull
+    @Override
+    public final io.reactivex.rxjava3.subjects.c<Unit> events() {
+        return subject;
+    }
+}

@@ -1,0 +1,54 @@
+package com.obtavo.settings.repository
+
+import app.cash.sqldelight.TransactionWithoutReturn
+import com.obtavo.proto.settings.GetClientSettingsResponse
+import com.obtavo.settings.SettingKind
+import com.obtavo.settings.db.UserSettingDeleteNotifier
+import com.obtavo.settings.db.UserSettingInsertParams
+import com.obtavo.settings.db.UserSettingQueryNotifier
+
+class SettingsCacheWriter(private val repository: SettingsRepository2, private val response: GetClientSettingsResponse) : Function1<TransactionWithoutReturn, Unit> {
+  public override fun invoke(transaction: TransactionWithoutReturn) {
+    repository.run {
+      // Clears every cached row first, so settings missing from the response lose their cached
+      // value and names never repeat.
+      settingsQueries.driver.execute(-1682460248, "DELETE\nFROM userSetting", 0)
+      settingsQueries.notifyQueries(-1682460248, UserSettingDeleteNotifier)
+      settingsStorage.allSettings().values
+        .filter { it.kind is SettingKind.TextKind }
+        .forEach { setting ->
+          val settingFromServer = response.settings.firstOrNull { it.name == setting.toString() }
+
+          // Settings absent from the response are not reinserted.
+          settingFromServer?.let {
+            var booleanValue: Boolean? = null
+            var longValue: Long? = null
+            var stringValue: String? = null
+
+            // Only the column for the setting's type gets a value, and the others stay NULL.
+            // Unparseable booleans or longs are also stored as NULL.
+            when (setting.type) {
+              Boolean::class -> booleanValue = it.value_?.toBooleanStrictOrNull()
+              Long::class -> longValue = it.value_?.toLongOrNull()
+              String::class -> stringValue = it.value_
+              else -> timber.log.a.a_6.d("Unsupported setting type: ${setting.type}")
+            }
+
+            settingsQueries.driver.execute(
+              -484916316,
+              "INSERT INTO userSetting(setting_name, boolean_value, string_value, integer_value)\nVALUES (?, ?, ?, ?)",
+              4,
+              UserSettingInsertParams(
+                setting.toString(),
+                booleanValue,
+                stringValue,
+                longValue,
+              ),
+            )
+            settingsQueries.notifyQueries(-484916316, UserSettingQueryNotifier)
+          }
+        }
+
+    }
+  }
+}

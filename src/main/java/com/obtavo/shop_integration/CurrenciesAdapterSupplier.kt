@@ -1,0 +1,19 @@
+package com.obtavo.shop_integration
+
+import com.squareup.wire.ProtoAdapter
+
+// Supplies a map adapter with Currencies values.
+public class CurrenciesAdapterSupplier : () -> ProtoAdapter<*> {
+  /**
+   * Values use the Currencies type nested in the price currencies response; a new adapter per
+   * call.
+   */
+  override fun invoke(): ProtoAdapter<*> =
+      ProtoAdapter.newMapAdapter(ProtoAdapter.p_3,
+          GetBrandMatchedPosProductOptionPriceCurrenciesResponse.Currencies.ADAPTER)
+
+  public companion object {
+    @JvmField
+    public val instance: CurrenciesAdapterSupplier = CurrenciesAdapterSupplier()
+  }
+}

@@ -1,0 +1,20 @@
+package com.obtavo.slate.modal.internal;
+
+import androidx.compose.foundation.gestures.w;
+
+public final class ModalDragAdapter implements w {
+
+  public final ModalController sheet;
+
+  public ModalDragAdapter(ModalController sheet) {
+    this.sheet = sheet;
+  }
+
+  @Override
+  public void a(float dragDelta) {
+    // Passes every delta to the sheet unchanged, zero and negative included.
+    this.sheet.onDrag(dragDelta);
+
+  }
+
+}

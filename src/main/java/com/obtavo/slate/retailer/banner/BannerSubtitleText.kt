@@ -1,0 +1,27 @@
+package com.obtavo.slate.retailer.banner
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.viewcore.resource.TextResource
+import com.obtavo.viewcore.resource.resolveText
+
+/**
+ * A missing descriptionText gives the subtitle a third line. Longer text ends in an ellipsis.
+ */
+@Composable
+@Suppress("FunctionMaxLength")
+private fun BannerSubtitleText(
+    message: TextResource<String>,
+    state: AlertBannerViewState
+) {
+    Text(
+        text = message.resolveText(),
+        color = state.theme.textColor.resolveColor(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
+        overflow = TextOverflow.Ellipsis,
+        maxLines = if (state.descriptionText == null) 3 else 2
+    )
+}

@@ -1,0 +1,18 @@
+package com.obtavo.slate.retailer.banner
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Icon is tinted with the theme's iconColor, not its own colour.
+ */
+@Composable
+private fun BannerSurfaceContent(
+    surface: ActionIcon2,
+    state: AlertBannerViewState
+) {
+    surface.Content(
+        modifier = Modifier,
+        tint = state.theme.iconColor
+    )
+}

@@ -1,0 +1,8 @@
+package com.obtavo.slate.retailer.banner
+
+/**
+ * A shared click handler that does nothing, for slots that need a non-null lambda.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

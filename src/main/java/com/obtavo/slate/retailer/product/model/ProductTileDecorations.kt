@@ -1,0 +1,14 @@
+package com.obtavo.slate.retailer.product.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * With no arguments, both slots are null and the bottom alignment is START.
+ */
+@Parcelize
+data class ProductTileDecorations(
+    val topStart: ProductTileDecoration? = null,
+    val bottom: ProductTileDecoration? = null,
+    val bottomHorizontalAlignment: HorizontalAlignment = HorizontalAlignment.START
+) : Parcelable

@@ -1,0 +1,144 @@
+package com.obtavo.slate.toast
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.c
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.tertiaryButtonColors
+import com.obtavo.faireui.icons.notificationdotIcon
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.retailer.R
+import com.google.android.play.core.integrity.b
+
+@Composable
+fun Toast(
+    text: String,
+    showCloseButton: Boolean,
+    icon: ToastIcon?,
+    action: ButtonViewState?,
+    theme: ToastTheme = defaultToastTheme(),
+    modifier: Modifier = Modifier,
+    onViewEvent: (ToastEvent) -> Unit
+) {
+    val backgroundColor = c(theme.backgroundColor)
+    // The background color is captured once, on first composition.
+    val backgroundColorState = remember { mutableStateOf(backgroundColor) }
+    val shape = RoundedCornerShape(b(R.dimen.xs))
+    // Rebuilt only when onViewEvent changes. A tap anywhere on the toast sends the same Action
+    // event as the action button.
+    val onClick = remember(onViewEvent) {
+        { onViewEvent(ToastEvent.Action) }
+    }
+    val paddedModifier = modifier.fillMaxWidth().padding(b(R.dimen.r))
+    val borderColor = theme.borderColor
+    // With no border color the modifier chain stays as is. Surface gets border = null, so any
+    // border is drawn only by this modifier.
+    val borderModifier = if (borderColor == null) {
+        null
+    } else {
+        Modifier.border(b(R.dimen.toast_border_width), c(borderColor), shape)
+    }
+    // Padding comes before the border, so the border outlines the surface inside the outer
+    // padding.
+    val toastModifier = paddedModifier.then(borderModifier ?: Modifier)
+    val color = backgroundColorState.value
+    val contentColor = c(theme.textColor)
+    // Remembered so press state is kept across recompositions.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    Surface(
+        onClick = onClick,
+        modifier = toastModifier,
+        enabled = true,
+        shape = shape,
+        color = color,
+        contentColor = contentColor,
+        border = null,
+        elevation = 1.dp,
+        interactionSource = interactionSource,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth().padding(b(R.dimen.r))) {
+            if (icon != null) {
+                Box(modifier = Modifier.align(Alignment.CenterVertically)) {
+                    notificationdotIcon(
+                        icon = icon.icon,
+                        size = b(R.dimen.l),
+                        contentDescription = icon.contentDescription,
+                        tint = c(theme.iconColor),
+                    )
+                }
+                // This gap exists only when an icon is shown.
+                Spacer(modifier = Modifier.width(b(R.dimen.r)))
+            }
+
+            // The weight takes all leftover width, which keeps the close button at the far end.
+            Column(modifier = Modifier.align(Alignment.CenterVertically).weight(1f, fill = true)) {
+                // Long messages stop at three lines and end with an ellipsis.
+                Text(
+                    text = text,
+                    color = c(theme.textColor),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 3,
+                    style = Typography.SansParagraph.SansParagraphRegular.TextStyleToken.toTextStyle()
+                )
+
+                if (action != null) {
+                    Spacer(modifier = Modifier.height(b(R.dimen.xs)))
+                    val buttonState = action.copy()
+                    // The action text is white, whatever the theme's colors are.
+                    val colors = tertiaryButtonColors(contentColor = ColorValue.Resource(R.color.white, null))
+                    val onActionClick = remember(onViewEvent) { ActionClickListener(onViewEvent) }
+                    Button(
+                        colors = colors,
+                        viewState = buttonState,
+                        onClick = onActionClick,
+                    )
+                }
+            }
+
+            if (showCloseButton) {
+                Spacer(modifier = Modifier.width(b(R.dimen.xs)))
+                val onCloseClick = remember(onViewEvent) { CloseClickListener(onViewEvent) }
+                // This clickable handles taps on the close icon itself, so they send Close rather
+                // than the surface's Action.
+                Box(
+                    modifier = Modifier
+                        .clickable(onClick = onCloseClick)
+                        .align(Alignment.Top)
+                        .padding(top = 1.dp)
+                ) {
+                    notificationdotIcon(
+                        icon = Icon.Close,
+                        contentDescription = stringResource(R.string.close),
+                        size = b(R.dimen.r),
+                        tint = c(theme.closeButtonColor),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.obtavo.userstatemanagement.user;
+
+import com.obtavo.proto.data.User;
+
+import io.reactivex.rxjava3.internal.operators.observable.g0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * saveUser requires a non-null user; to remove stored data, call clearUser instead of passing
+ * null.
+ */
+public interface UserStorage {
+
+    /**
+     * Allows to observe the stored user
+     */
+    @NotNull
+    g0 observeUser();
+
+    /**
+     * Saves the given user data
+     *
+     * @param user - to be saved
+     */
+    void saveUser(@NotNull User user);
+
+    /**
+     * Removes the stored user data
+     */
+    void clearUser();
+}

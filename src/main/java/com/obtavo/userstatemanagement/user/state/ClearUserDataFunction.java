@@ -1,0 +1,23 @@
+package com.obtavo.userstatemanagement.user.state;
+
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+
+public final class ClearUserDataFunction<T, R> implements Function {
+
+  public final UserStateManager userStateManager;
+
+  @Override
+  public final Object apply(Object value) {
+    ((Boolean) value).booleanValue();
+    this.userStateManager.userRepository.clear();
+    this.userStateManager.authTokenRepository.clear();
+    return p.g(Unit.INSTANCE);
+  }
+
+  public ClearUserDataFunction(UserStateManager userStateManager) {
+    this.userStateManager = userStateManager;
+  }
+}

@@ -1,0 +1,10 @@
+package com.obtavo.util.optional;
+
+/**
+ * The empty case is EmptyOptional.INSTANCE; build instances with OptionalFactory.of.
+ */
+public abstract class Optional<T> {
+   public abstract Object getValue();
+
+   public abstract T unwrap();
+}

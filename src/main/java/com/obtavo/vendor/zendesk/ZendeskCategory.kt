@@ -1,0 +1,255 @@
+package com.obtavo.vendor.zendesk
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.q0
+import okio.ByteString
+
+/**
+ * Every field is nullable with a null default, so absence can be told apart from a zero, false or
+ * empty value. The tag numbers 1 to 11 in ADAPTER fix the wire format.
+ */
+class ZendeskCategory(
+  @q0
+  val createdAt: String? = null,
+  @q0
+  val description: String? = null,
+  @q0
+  val htmlUrl: String? = null,
+  @q0
+  val id: Long? = null,
+  @q0
+  val locale: String? = null,
+  @q0
+  val name: String? = null,
+  @q0
+  val outdated: Boolean? = null,
+  @q0
+  val position: Long? = null,
+  @q0
+  val sourceLocale: String? = null,
+  @q0
+  val updatedAt: String? = null,
+  @q0
+  val url: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<ZendeskCategory, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * This always throws, so callers change a value with copy instead.
+   */
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  /**
+   * Any argument left out keeps this message's value, including its unknown fields.
+   */
+  fun copy(
+    createdAt: String? = this.createdAt,
+    description: String? = this.description,
+    htmlUrl: String? = this.htmlUrl,
+    id: Long? = this.id,
+    locale: String? = this.locale,
+    name: String? = this.name,
+    outdated: Boolean? = this.outdated,
+    position: Long? = this.position,
+    sourceLocale: String? = this.sourceLocale,
+    updatedAt: String? = this.updatedAt,
+    url: String? = this.url,
+    unknownFields: ByteString = this.unknownFields
+  ): ZendeskCategory = ZendeskCategory(createdAt, description, htmlUrl, id, locale, name, outdated,
+      position, sourceLocale, updatedAt, url, unknownFields)
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ZendeskCategory) return false
+    // Unknown fields are compared too, so two messages with the same known fields but different
+    // unknown tags are not equal.
+    if (unknownFields != other.unknownFields) return false
+    if (createdAt != other.createdAt) return false
+    if (description != other.description) return false
+    if (htmlUrl != other.htmlUrl) return false
+    if (id != other.id) return false
+    if (locale != other.locale) return false
+    if (name != other.name) return false
+    if (outdated != other.outdated) return false
+    if (position != other.position) return false
+    if (sourceLocale != other.sourceLocale) return false
+    if (updatedAt != other.updatedAt) return false
+    if (url != other.url) return false
+    return true
+  }
+
+  /**
+   * The hash is cached in hashCode, where 0 means not yet computed, so a message whose fields hash
+   * to exactly 0 is rehashed on every call. Each step is result * 37 + field hash, with 0 for a
+   * null field.
+   */
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (createdAt?.hashCode() ?: 0)
+      result = result * 37 + (description?.hashCode() ?: 0)
+      result = result * 37 + (htmlUrl?.hashCode() ?: 0)
+      result = result * 37 + (id?.hashCode() ?: 0)
+      result = result * 37 + (locale?.hashCode() ?: 0)
+      result = result * 37 + (name?.hashCode() ?: 0)
+      result = result * 37 + (outdated?.hashCode() ?: 0)
+      result = result * 37 + (position?.hashCode() ?: 0)
+      result = result * 37 + (sourceLocale?.hashCode() ?: 0)
+      result = result * 37 + (updatedAt?.hashCode() ?: 0)
+      result = result * 37 + (url?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  /**
+   * Null fields are left out, so an empty message prints as ZendeskCategory{}, and one with only
+   * id 5 and outdated true prints as ZendeskCategory{id=5, outdated=true}. Only the string fields
+   * pass through sanitize.
+   */
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (createdAt != null) result += """createdAt=${sanitize(createdAt)}"""
+    if (description != null) result +=
+        """description=${sanitize(description)}"""
+    if (htmlUrl != null) result += """htmlUrl=${sanitize(htmlUrl)}"""
+    if (id != null) result += """id=$id"""
+    if (locale != null) result += """locale=${sanitize(locale)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
+    if (outdated != null) result += """outdated=$outdated"""
+    if (position != null) result += """position=$position"""
+    if (sourceLocale != null) result +=
+        """sourceLocale=${sanitize(sourceLocale)}"""
+    if (updatedAt != null) result += """updatedAt=${sanitize(updatedAt)}"""
+    if (url != null) result += """url=${sanitize(url)}"""
+    return result.joinToString(prefix = "ZendeskCategory{", separator = ", ", postfix = "}")
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<ZendeskCategory> = object :
+        ProtoAdapter<ZendeskCategory>(
+      FieldEncoding.LENGTH_DELIMITED,
+      ZendeskCategory::class,
+      Syntax.PROTO_2,
+      null
+    ) {
+      // This must count exactly what encode writes, or the length prefix written for an enclosing
+      // message will be wrong.
+      override fun encodedSize(value: ZendeskCategory): Int {
+        var size = value.unknownFields.size
+        size += p_3.encodedSizeWithTag(1, value.createdAt)
+        size += p_3.encodedSizeWithTag(2, value.description)
+        size += p_3.encodedSizeWithTag(3, value.htmlUrl)
+        size += k_3.encodedSizeWithTag(4, value.id)
+        size += p_3.encodedSizeWithTag(5, value.locale)
+        size += p_3.encodedSizeWithTag(6, value.name)
+        size += f_3.encodedSizeWithTag(7, value.outdated)
+        size += k_3.encodedSizeWithTag(8, value.position)
+        size += p_3.encodedSizeWithTag(9, value.sourceLocale)
+        size += p_3.encodedSizeWithTag(10, value.updatedAt)
+        size += p_3.encodedSizeWithTag(11, value.url)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, value: ZendeskCategory) {
+        p_3.encodeWithTag(writer, 1, value.createdAt)
+        p_3.encodeWithTag(writer, 2, value.description)
+        p_3.encodeWithTag(writer, 3, value.htmlUrl)
+        k_3.encodeWithTag(writer, 4, value.id)
+        p_3.encodeWithTag(writer, 5, value.locale)
+        p_3.encodeWithTag(writer, 6, value.name)
+        f_3.encodeWithTag(writer, 7, value.outdated)
+        k_3.encodeWithTag(writer, 8, value.position)
+        p_3.encodeWithTag(writer, 9, value.sourceLocale)
+        p_3.encodeWithTag(writer, 10, value.updatedAt)
+        p_3.encodeWithTag(writer, 11, value.url)
+        // Unknown tags kept from decode are written after the known fields, so re-encoding a
+        // message passes them through.
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // The reverse writer takes the unknown fields first, then the fields from the last tag down.
+      override fun encode(writer: ReverseProtoWriter, value: ZendeskCategory) {
+        writer.writeBytes(value.unknownFields)
+        p_3.encodeWithTag(writer, 11, value.url)
+        p_3.encodeWithTag(writer, 10, value.updatedAt)
+        p_3.encodeWithTag(writer, 9, value.sourceLocale)
+        k_3.encodeWithTag(writer, 8, value.position)
+        f_3.encodeWithTag(writer, 7, value.outdated)
+        p_3.encodeWithTag(writer, 6, value.name)
+        p_3.encodeWithTag(writer, 5, value.locale)
+        k_3.encodeWithTag(writer, 4, value.id)
+        p_3.encodeWithTag(writer, 3, value.htmlUrl)
+        p_3.encodeWithTag(writer, 2, value.description)
+        p_3.encodeWithTag(writer, 1, value.createdAt)
+      }
+
+      // A field left out of the input stays null. If a tag appears more than once, the last value
+      // read wins.
+      override fun decode(reader: ProtoReader): ZendeskCategory {
+        var createdAt: String? = null
+        var description: String? = null
+        var htmlUrl: String? = null
+        var id: Long? = null
+        var locale: String? = null
+        var name: String? = null
+        var outdated: Boolean? = null
+        var position: Long? = null
+        var sourceLocale: String? = null
+        var updatedAt: String? = null
+        var url: String? = null
+        // The token from beginMessage must be handed back to endMessageAndGetUnknownFields to
+        // collect the unknown fields of this message.
+        val unknownFields = reader.beginMessage()
+        while (true) {
+          when (val tag = reader.nextTag()) {
+            -1 -> break
+            1 -> createdAt = p_3.decode(reader)
+            2 -> description = p_3.decode(reader)
+            3 -> htmlUrl = p_3.decode(reader)
+            4 -> id = k_3.decode(reader)
+            5 -> locale = p_3.decode(reader)
+            6 -> name = p_3.decode(reader)
+            7 -> outdated = f_3.decode(reader)
+            8 -> position = k_3.decode(reader)
+            9 -> sourceLocale = p_3.decode(reader)
+            10 -> updatedAt = p_3.decode(reader)
+            11 -> url = p_3.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ZendeskCategory(
+          createdAt = createdAt,
+          description = description,
+          htmlUrl = htmlUrl,
+          id = id,
+          locale = locale,
+          name = name,
+          outdated = outdated,
+          position = position,
+          sourceLocale = sourceLocale,
+          updatedAt = updatedAt,
+          url = url,
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
+        )
+      }
+    }
+
+    /**
+     * Parcelling goes through ADAPTER, so the parcel carries the same encoding as encode.
+     */
+    @JvmField
+    val CREATOR: Parcelable.Creator<ZendeskCategory> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
