@@ -1,0 +1,101 @@
+package com.obtavo.messenger.templates
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class MessengerMessageTemplate(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<MessengerMessageTemplate, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is MessengerMessageTemplate) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "MessengerMessageTemplate{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): MessengerMessageTemplate = MessengerMessageTemplate(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<MessengerMessageTemplate> = object : ProtoAdapter<MessengerMessageTemplate>(FieldEncoding.LENGTH_DELIMITED, MessengerMessageTemplate::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: MessengerMessageTemplate): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: MessengerMessageTemplate) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: MessengerMessageTemplate) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): MessengerMessageTemplate {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return MessengerMessageTemplate(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: MessengerMessageTemplate): MessengerMessageTemplate = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<MessengerMessageTemplate> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class Type(
+        override val value: Int,
+    ) : WireEnum {
+        TYPE_UNKNOWN(0),
+        CUSTOM_TEMPLATE(1),
+        ITEMS_IN_CART(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(Type::class, Syntax.PROTO_2, TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): Type? = Type.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Type? = when (value) {
+                0 -> TYPE_UNKNOWN
+                1 -> CUSTOM_TEMPLATE
+                2 -> ITEMS_IN_CART
+                else -> null
+            }
+        }
+    }
+}

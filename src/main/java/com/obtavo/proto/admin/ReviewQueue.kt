@@ -1,0 +1,74 @@
+package com.obtavo.proto.admin
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class ReviewQueue(
+    override val value: Int,
+) : WireEnum {
+    REVIEW_QUEUE_UNKNOWN(0),
+    BRAND_ORDER_REVIEW_QUEUE(1),
+    RETAILER_SIGN_UP_REVIEW_QUEUE(2),
+    BRAND_APPLICATION_QUEUE(3),
+    SHIPPING_COST_QUEUE(4),
+    CONSUMER_ORDER_REVIEW_QUEUE(5),
+    CHECKOUT_AUTH_HOLD_QUEUE(6),
+    RETAILER_IDV_QUEUE(7),
+    NON_BRICK_AND_MORTAR_RETAILER_SIGN_UP_REVIEW_QUEUE(8),
+    INVOICE_BRAND_ORDER_REVIEW_QUEUE(9),
+    BRICK_AND_MORTAR_RETAILER_SIGN_UP_REVIEW_QUEUE(10),
+    IDV_BRAND_ORDER_REVIEW_QUEUE(11),
+    EUROPEAN_SHIPPING_COST_QUEUE(12),
+    BRAND_PAYOUT_QUEUE(13),
+    BRAND_ACTIVATION_QUEUE(14),
+    GLOBAL_SHIPPING_COST_CONTROL_QUEUE(15),
+    GLOBAL_SHIPPING_COST_L2_QUEUE(16),
+    GLOBAL_SHIPPING_COST_Q60_QUEUE(17),
+    GLOBAL_SHIPPING_COST_Q70_QUEUE(18),
+    SUSPICIOUS_LOGIN_QUEUE(19),
+    GLOBAL_SHIPPING_COST_QUEUE(20),
+    COMMISSION_UPDATE_REQUEST_QUEUE(21),
+    EASY_POST_SHIPPING_QUEUE(22),
+    NON_BRICK_AND_MORTAR_NAM_RETAILER_SIGN_UP_REVIEW_QUEUE(23),
+    SUSPICIOUS_RETAILER_SIGNUP_QUEUE(24),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ReviewQueue> = object : EnumAdapter<ReviewQueue>(ReviewQueue::class, Syntax.PROTO_2, REVIEW_QUEUE_UNKNOWN) {
+            override fun fromValue(value: Int): ReviewQueue? = ReviewQueue.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): ReviewQueue? = when (value) {
+            0 -> REVIEW_QUEUE_UNKNOWN
+            1 -> BRAND_ORDER_REVIEW_QUEUE
+            2 -> RETAILER_SIGN_UP_REVIEW_QUEUE
+            3 -> BRAND_APPLICATION_QUEUE
+            4 -> SHIPPING_COST_QUEUE
+            5 -> CONSUMER_ORDER_REVIEW_QUEUE
+            6 -> CHECKOUT_AUTH_HOLD_QUEUE
+            7 -> RETAILER_IDV_QUEUE
+            8 -> NON_BRICK_AND_MORTAR_RETAILER_SIGN_UP_REVIEW_QUEUE
+            9 -> INVOICE_BRAND_ORDER_REVIEW_QUEUE
+            10 -> BRICK_AND_MORTAR_RETAILER_SIGN_UP_REVIEW_QUEUE
+            11 -> IDV_BRAND_ORDER_REVIEW_QUEUE
+            12 -> EUROPEAN_SHIPPING_COST_QUEUE
+            13 -> BRAND_PAYOUT_QUEUE
+            14 -> BRAND_ACTIVATION_QUEUE
+            15 -> GLOBAL_SHIPPING_COST_CONTROL_QUEUE
+            16 -> GLOBAL_SHIPPING_COST_L2_QUEUE
+            17 -> GLOBAL_SHIPPING_COST_Q60_QUEUE
+            18 -> GLOBAL_SHIPPING_COST_Q70_QUEUE
+            19 -> SUSPICIOUS_LOGIN_QUEUE
+            20 -> GLOBAL_SHIPPING_COST_QUEUE
+            21 -> COMMISSION_UPDATE_REQUEST_QUEUE
+            22 -> EASY_POST_SHIPPING_QUEUE
+            23 -> NON_BRICK_AND_MORTAR_NAM_RETAILER_SIGN_UP_REVIEW_QUEUE
+            24 -> SUSPICIOUS_RETAILER_SIGNUP_QUEUE
+            else -> null
+        }
+    }
+}

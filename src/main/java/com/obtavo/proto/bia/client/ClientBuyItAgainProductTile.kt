@@ -1,0 +1,245 @@
+package com.obtavo.proto.bia.client
+
+import android.os.Parcelable
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Product
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class ClientBuyItAgainProductTile(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER")
+    val product: Product? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val selectedProductOptionToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val orderData: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShippingDate: Long? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ClientBuyItAgainProductTile, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ClientBuyItAgainProductTile) return false
+        if (unknownFields != other.unknownFields) return false
+        if (product != other.product) return false
+        if (selectedProductOptionToken != other.selectedProductOptionToken) return false
+        if (orderData != other.orderData) return false
+        if (expectedShippingDate != other.expectedShippingDate) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (product?.hashCode() ?: 0)
+            result = result * 37 + (selectedProductOptionToken?.hashCode() ?: 0)
+            result = result * 37 + (orderData?.hashCode() ?: 0)
+            result = result * 37 + (expectedShippingDate?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (product != null) result += """product=$product"""
+        if (selectedProductOptionToken != null) result += """selectedProductOptionToken=$selectedProductOptionToken"""
+        if (orderData != null) result += """orderData=$orderData"""
+        if (expectedShippingDate != null) result += """expectedShippingDate=$expectedShippingDate"""
+        return result.joinToString(prefix = "ClientBuyItAgainProductTile{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(product: Product? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, expectedShippingDate: Long? = this.expectedShippingDate, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(product, selectedProductOptionToken, orderData, expectedShippingDate, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ClientBuyItAgainProductTile> = object : ProtoAdapter<ClientBuyItAgainProductTile>(FieldEncoding.LENGTH_DELIMITED, ClientBuyItAgainProductTile::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ClientBuyItAgainProductTile): Int {
+                var size = value.unknownFields.size
+                size += Product.ADAPTER.encodedSizeWithTag(1, value.product)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.selectedProductOptionToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.orderData)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expectedShippingDate)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ClientBuyItAgainProductTile) {
+                Product.ADAPTER.encodeWithTag(writer, 1, value.product)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.selectedProductOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.orderData)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expectedShippingDate)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ClientBuyItAgainProductTile) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expectedShippingDate)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.orderData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.selectedProductOptionToken)
+                Product.ADAPTER.encodeWithTag(writer, 1, value.product)
+            }
+
+            override fun decode(reader: ProtoReader): ClientBuyItAgainProductTile {
+                var product: Product? = null
+                var selectedProductOptionToken: String? = null
+                var orderData: String? = null
+                var expectedShippingDate: Long? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> product = Product.ADAPTER.decode(reader)
+                        2 -> selectedProductOptionToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> orderData = ProtoAdapter.STRING.decode(reader)
+                        4 -> expectedShippingDate = ProtoAdapter.INT64.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ClientBuyItAgainProductTile(product = product, selectedProductOptionToken = selectedProductOptionToken, orderData = orderData, expectedShippingDate = expectedShippingDate, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ClientBuyItAgainProductTile): ClientBuyItAgainProductTile = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ClientBuyItAgainProductTile> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class BuyItAgainProduct(
+        options: List<String> = emptyList(),
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val unitMultiplier: String? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val allowSalesWhenOutOfStock: Boolean? = null,
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val minOptionWholesalePromoPrice: FaireMoney? = null,
+        @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val minOptionWholesalePrice: FaireMoney? = null,
+        @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val minOptionRetailPrice: FaireMoney? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<BuyItAgainProduct, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+        val options: List<String> = immutableCopyOf("options", options)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is BuyItAgainProduct) return false
+            if (unknownFields != other.unknownFields) return false
+            if (options != other.options) return false
+            if (unitMultiplier != other.unitMultiplier) return false
+            if (allowSalesWhenOutOfStock != other.allowSalesWhenOutOfStock) return false
+            if (minOptionWholesalePromoPrice != other.minOptionWholesalePromoPrice) return false
+            if (minOptionWholesalePrice != other.minOptionWholesalePrice) return false
+            if (minOptionRetailPrice != other.minOptionRetailPrice) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + options.hashCode()
+                result = result * 37 + (unitMultiplier?.hashCode() ?: 0)
+                result = result * 37 + (allowSalesWhenOutOfStock?.hashCode() ?: 0)
+                result = result * 37 + (minOptionWholesalePromoPrice?.hashCode() ?: 0)
+                result = result * 37 + (minOptionWholesalePrice?.hashCode() ?: 0)
+                result = result * 37 + (minOptionRetailPrice?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (options.isNotEmpty()) result += """options=$options"""
+            if (unitMultiplier != null) result += """unitMultiplier=$unitMultiplier"""
+            if (allowSalesWhenOutOfStock != null) result += """allowSalesWhenOutOfStock=$allowSalesWhenOutOfStock"""
+            if (minOptionWholesalePromoPrice != null) result += """minOptionWholesalePromoPrice=$minOptionWholesalePromoPrice"""
+            if (minOptionWholesalePrice != null) result += """minOptionWholesalePrice=$minOptionWholesalePrice"""
+            if (minOptionRetailPrice != null) result += """minOptionRetailPrice=$minOptionRetailPrice"""
+            return result.joinToString(prefix = "BuyItAgainProduct{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(options: List<String> = this.options, unitMultiplier: String? = this.unitMultiplier, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOptionWholesalePromoPrice: FaireMoney? = this.minOptionWholesalePromoPrice, minOptionWholesalePrice: FaireMoney? = this.minOptionWholesalePrice, minOptionRetailPrice: FaireMoney? = this.minOptionRetailPrice, unknownFields: ByteString = this.unknownFields): BuyItAgainProduct = BuyItAgainProduct(options, unitMultiplier, allowSalesWhenOutOfStock, minOptionWholesalePromoPrice, minOptionWholesalePrice, minOptionRetailPrice, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BuyItAgainProduct> = object : ProtoAdapter<BuyItAgainProduct>(FieldEncoding.LENGTH_DELIMITED, BuyItAgainProduct::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: BuyItAgainProduct): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.options)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.unitMultiplier)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.allowSalesWhenOutOfStock)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.minOptionWholesalePromoPrice)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.minOptionWholesalePrice)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.minOptionRetailPrice)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: BuyItAgainProduct) {
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.options)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unitMultiplier)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allowSalesWhenOutOfStock)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.minOptionRetailPrice)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: BuyItAgainProduct) {
+                    writer.writeBytes(value.unknownFields)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.minOptionRetailPrice)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allowSalesWhenOutOfStock)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unitMultiplier)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.options)
+                }
+
+                override fun decode(reader: ProtoReader): BuyItAgainProduct {
+                    val options = mutableListOf<String>()
+                    var unitMultiplier: String? = null
+                    var allowSalesWhenOutOfStock: Boolean? = null
+                    var minOptionWholesalePromoPrice: FaireMoney? = null
+                    var minOptionWholesalePrice: FaireMoney? = null
+                    var minOptionRetailPrice: FaireMoney? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> options.add(ProtoAdapter.STRING.decode(reader))
+                            2 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                            3 -> allowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
+                            4 -> minOptionWholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
+                            5 -> minOptionWholesalePrice = FaireMoney.ADAPTER.decode(reader)
+                            6 -> minOptionRetailPrice = FaireMoney.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return BuyItAgainProduct(options = options, unitMultiplier = unitMultiplier, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOptionWholesalePromoPrice = minOptionWholesalePromoPrice, minOptionWholesalePrice = minOptionWholesalePrice, minOptionRetailPrice = minOptionRetailPrice, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: BuyItAgainProduct): BuyItAgainProduct = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<BuyItAgainProduct> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.obtavo.proto.brand.walkthrough
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class AddProductTask(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<AddProductTask, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is AddProductTask) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "AddProductTask{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): AddProductTask = AddProductTask(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<AddProductTask> = object : ProtoAdapter<AddProductTask>(FieldEncoding.LENGTH_DELIMITED, AddProductTask::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: AddProductTask): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: AddProductTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: AddProductTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): AddProductTask {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return AddProductTask(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: AddProductTask): AddProductTask = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<AddProductTask> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class AddProductProgress(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<AddProductProgress, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is AddProductProgress) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "AddProductProgress{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): AddProductProgress = AddProductProgress(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<AddProductProgress> = object : ProtoAdapter<AddProductProgress>(FieldEncoding.LENGTH_DELIMITED, AddProductProgress::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: AddProductProgress): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: AddProductProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: AddProductProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): AddProductProgress {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return AddProductProgress(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: AddProductProgress): AddProductProgress = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<AddProductProgress> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class AddProductTaskStatus(
+        override val value: Int,
+    ) : WireEnum {
+        PROGRESS_UNKNOWN(0),
+        NOT_STARTED(1),
+        COMPLETED(2),
+        NOT_REQUIRED(3),
+        SKIP(4),
+        NOT_ELIGIBLE(5),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<AddProductTaskStatus> = object : EnumAdapter<AddProductTaskStatus>(AddProductTaskStatus::class, Syntax.PROTO_2, PROGRESS_UNKNOWN) {
+                override fun fromValue(value: Int): AddProductTaskStatus? = AddProductTaskStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): AddProductTaskStatus? = when (value) {
+                0 -> PROGRESS_UNKNOWN
+                1 -> NOT_STARTED
+                2 -> COMPLETED
+                3 -> NOT_REQUIRED
+                4 -> SKIP
+                5 -> NOT_ELIGIBLE
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.obtavo.proto.brand.walkthrough
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class OrderMinimumTask(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<OrderMinimumTask, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is OrderMinimumTask) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "OrderMinimumTask{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): OrderMinimumTask = OrderMinimumTask(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<OrderMinimumTask> = object : ProtoAdapter<OrderMinimumTask>(FieldEncoding.LENGTH_DELIMITED, OrderMinimumTask::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: OrderMinimumTask): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: OrderMinimumTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: OrderMinimumTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): OrderMinimumTask {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return OrderMinimumTask(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: OrderMinimumTask): OrderMinimumTask = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<OrderMinimumTask> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class OrderMinimumProgress(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<OrderMinimumProgress, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is OrderMinimumProgress) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "OrderMinimumProgress{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): OrderMinimumProgress = OrderMinimumProgress(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OrderMinimumProgress> = object : ProtoAdapter<OrderMinimumProgress>(FieldEncoding.LENGTH_DELIMITED, OrderMinimumProgress::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: OrderMinimumProgress): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: OrderMinimumProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: OrderMinimumProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): OrderMinimumProgress {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return OrderMinimumProgress(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: OrderMinimumProgress): OrderMinimumProgress = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<OrderMinimumProgress> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class OrderMinimumTaskStatus(
+        override val value: Int,
+    ) : WireEnum {
+        PROGRESS_UNKNOWN(0),
+        NOT_STARTED(1),
+        COMPLETED(2),
+        NOT_REQUIRED(3),
+        SKIP(4),
+        NOT_ELIGIBLE(5),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OrderMinimumTaskStatus> = object : EnumAdapter<OrderMinimumTaskStatus>(OrderMinimumTaskStatus::class, Syntax.PROTO_2, PROGRESS_UNKNOWN) {
+                override fun fromValue(value: Int): OrderMinimumTaskStatus? = OrderMinimumTaskStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): OrderMinimumTaskStatus? = when (value) {
+                0 -> PROGRESS_UNKNOWN
+                1 -> NOT_STARTED
+                2 -> COMPLETED
+                3 -> NOT_REQUIRED
+                4 -> SKIP
+                5 -> NOT_ELIGIBLE
+                else -> null
+            }
+        }
+    }
+}

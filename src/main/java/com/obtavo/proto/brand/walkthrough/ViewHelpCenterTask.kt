@@ -1,0 +1,167 @@
+package com.obtavo.proto.brand.walkthrough
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class ViewHelpCenterTask(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ViewHelpCenterTask, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ViewHelpCenterTask) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "ViewHelpCenterTask{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): ViewHelpCenterTask = ViewHelpCenterTask(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ViewHelpCenterTask> = object : ProtoAdapter<ViewHelpCenterTask>(FieldEncoding.LENGTH_DELIMITED, ViewHelpCenterTask::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ViewHelpCenterTask): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ViewHelpCenterTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ViewHelpCenterTask) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): ViewHelpCenterTask {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ViewHelpCenterTask(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ViewHelpCenterTask): ViewHelpCenterTask = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ViewHelpCenterTask> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class ViewHelpCenterProgress(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ViewHelpCenterProgress, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ViewHelpCenterProgress) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "ViewHelpCenterProgress{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): ViewHelpCenterProgress = ViewHelpCenterProgress(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ViewHelpCenterProgress> = object : ProtoAdapter<ViewHelpCenterProgress>(FieldEncoding.LENGTH_DELIMITED, ViewHelpCenterProgress::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ViewHelpCenterProgress): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ViewHelpCenterProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ViewHelpCenterProgress) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): ViewHelpCenterProgress {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ViewHelpCenterProgress(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ViewHelpCenterProgress): ViewHelpCenterProgress = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ViewHelpCenterProgress> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class ViewHelpCenterStatus(
+        override val value: Int,
+    ) : WireEnum {
+        PROGRESS_UNKNOWN(0),
+        NOT_STARTED(1),
+        COMPLETED(2),
+        NOT_REQUIRED(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ViewHelpCenterStatus> = object : EnumAdapter<ViewHelpCenterStatus>(ViewHelpCenterStatus::class, Syntax.PROTO_2, PROGRESS_UNKNOWN) {
+                override fun fromValue(value: Int): ViewHelpCenterStatus? = ViewHelpCenterStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ViewHelpCenterStatus? = when (value) {
+                0 -> PROGRESS_UNKNOWN
+                1 -> NOT_STARTED
+                2 -> COMPLETED
+                3 -> NOT_REQUIRED
+                else -> null
+            }
+        }
+    }
+}

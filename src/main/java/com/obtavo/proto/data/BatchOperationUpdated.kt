@@ -1,0 +1,101 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class BatchOperationUpdated(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BatchOperationUpdated, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is BatchOperationUpdated) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "BatchOperationUpdated{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): BatchOperationUpdated = BatchOperationUpdated(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<BatchOperationUpdated> = object : ProtoAdapter<BatchOperationUpdated>(FieldEncoding.LENGTH_DELIMITED, BatchOperationUpdated::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: BatchOperationUpdated): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: BatchOperationUpdated) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: BatchOperationUpdated) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): BatchOperationUpdated {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return BatchOperationUpdated(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: BatchOperationUpdated): BatchOperationUpdated = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<BatchOperationUpdated> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class Status(
+        override val value: Int,
+    ) : WireEnum {
+        ENQUEUED(1),
+        COMPLETED(2),
+        ERROR(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Status> = object : EnumAdapter<Status>(Status::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Status? = Status.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Status? = when (value) {
+                1 -> ENQUEUED
+                2 -> COMPLETED
+                3 -> ERROR
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,646 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
+
+class Brand(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val bannerImage: Image? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isFollowing: Boolean? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isTopShop: Boolean? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val profileImage: Image? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val squaredImage: Image? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val vacationEndDate: Long? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val vacationStartDate: Long? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val vacationBannerText: String? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hideChat: Boolean? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandPromoString: String? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val insiderLabel: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val basedInCity: String? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val basedInState: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Brand) return false
+        if (unknownFields != other.unknownFields) return false
+        if (token != other.token) return false
+        if (name != other.name) return false
+        if (bannerImage != other.bannerImage) return false
+        if (isFollowing != other.isFollowing) return false
+        if (isTopShop != other.isTopShop) return false
+        if (profileImage != other.profileImage) return false
+        if (squaredImage != other.squaredImage) return false
+        if (vacationEndDate != other.vacationEndDate) return false
+        if (vacationStartDate != other.vacationStartDate) return false
+        if (vacationBannerText != other.vacationBannerText) return false
+        if (hideChat != other.hideChat) return false
+        if (brandPromoString != other.brandPromoString) return false
+        if (insiderLabel != other.insiderLabel) return false
+        if (basedInCity != other.basedInCity) return false
+        if (basedInState != other.basedInState) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (bannerImage?.hashCode() ?: 0)
+            result = result * 37 + (isFollowing?.hashCode() ?: 0)
+            result = result * 37 + (isTopShop?.hashCode() ?: 0)
+            result = result * 37 + (profileImage?.hashCode() ?: 0)
+            result = result * 37 + (squaredImage?.hashCode() ?: 0)
+            result = result * 37 + (vacationEndDate?.hashCode() ?: 0)
+            result = result * 37 + (vacationStartDate?.hashCode() ?: 0)
+            result = result * 37 + (vacationBannerText?.hashCode() ?: 0)
+            result = result * 37 + (hideChat?.hashCode() ?: 0)
+            result = result * 37 + (brandPromoString?.hashCode() ?: 0)
+            result = result * 37 + (insiderLabel?.hashCode() ?: 0)
+            result = result * 37 + (basedInCity?.hashCode() ?: 0)
+            result = result * 37 + (basedInState?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (token != null) result += """token=$token"""
+        if (name != null) result += """name=$name"""
+        if (bannerImage != null) result += """bannerImage=$bannerImage"""
+        if (isFollowing != null) result += """isFollowing=$isFollowing"""
+        if (isTopShop != null) result += """isTopShop=$isTopShop"""
+        if (profileImage != null) result += """profileImage=$profileImage"""
+        if (squaredImage != null) result += """squaredImage=$squaredImage"""
+        if (vacationEndDate != null) result += """vacationEndDate=$vacationEndDate"""
+        if (vacationStartDate != null) result += """vacationStartDate=$vacationStartDate"""
+        if (vacationBannerText != null) result += """vacationBannerText=$vacationBannerText"""
+        if (hideChat != null) result += """hideChat=$hideChat"""
+        if (brandPromoString != null) result += """brandPromoString=$brandPromoString"""
+        if (insiderLabel != null) result += """insiderLabel=$insiderLabel"""
+        if (basedInCity != null) result += """basedInCity=$basedInCity"""
+        if (basedInState != null) result += """basedInState=$basedInState"""
+        return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, brandPromoString: String? = this.brandPromoString, insiderLabel: String? = this.insiderLabel, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, brandPromoString, insiderLabel, basedInCity, basedInState, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Brand> = object : ProtoAdapter<Brand>(FieldEncoding.LENGTH_DELIMITED, Brand::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: Brand): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+                size += Image.ADAPTER.encodedSizeWithTag(3, value.bannerImage)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isFollowing)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isTopShop)
+                size += Image.ADAPTER.encodedSizeWithTag(6, value.profileImage)
+                size += Image.ADAPTER.encodedSizeWithTag(7, value.squaredImage)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.vacationEndDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.vacationStartDate)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.vacationBannerText)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.hideChat)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.brandPromoString)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.insiderLabel)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.basedInCity)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.basedInState)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Brand) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+                Image.ADAPTER.encodeWithTag(writer, 3, value.bannerImage)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isFollowing)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isTopShop)
+                Image.ADAPTER.encodeWithTag(writer, 6, value.profileImage)
+                Image.ADAPTER.encodeWithTag(writer, 7, value.squaredImage)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vacationEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vacationStartDate)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.vacationBannerText)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.brandPromoString)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.insiderLabel)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedInCity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.basedInState)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Brand) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.basedInState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedInCity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.insiderLabel)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.brandPromoString)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.vacationBannerText)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vacationStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.vacationEndDate)
+                Image.ADAPTER.encodeWithTag(writer, 7, value.squaredImage)
+                Image.ADAPTER.encodeWithTag(writer, 6, value.profileImage)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isTopShop)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isFollowing)
+                Image.ADAPTER.encodeWithTag(writer, 3, value.bannerImage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            }
+
+            override fun decode(reader: ProtoReader): Brand {
+                var token: String? = null
+                var name: String? = null
+                var bannerImage: Image? = null
+                var isFollowing: Boolean? = null
+                var isTopShop: Boolean? = null
+                var profileImage: Image? = null
+                var squaredImage: Image? = null
+                var vacationEndDate: Long? = null
+                var vacationStartDate: Long? = null
+                var vacationBannerText: String? = null
+                var hideChat: Boolean? = null
+                var brandPromoString: String? = null
+                var insiderLabel: String? = null
+                var basedInCity: String? = null
+                var basedInState: String? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> name = ProtoAdapter.STRING.decode(reader)
+                        3 -> bannerImage = Image.ADAPTER.decode(reader)
+                        4 -> isFollowing = ProtoAdapter.BOOL.decode(reader)
+                        5 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
+                        6 -> profileImage = Image.ADAPTER.decode(reader)
+                        7 -> squaredImage = Image.ADAPTER.decode(reader)
+                        8 -> vacationEndDate = ProtoAdapter.INT64.decode(reader)
+                        9 -> vacationStartDate = ProtoAdapter.INT64.decode(reader)
+                        10 -> vacationBannerText = ProtoAdapter.STRING.decode(reader)
+                        11 -> hideChat = ProtoAdapter.BOOL.decode(reader)
+                        12 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
+                        13 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
+                        14 -> basedInCity = ProtoAdapter.STRING.decode(reader)
+                        15 -> basedInState = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, brandPromoString = brandPromoString, insiderLabel = insiderLabel, basedInCity = basedInCity, basedInState = basedInState, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Brand> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class BrandCategory(
+        override val value: Int,
+    ) : WireEnum {
+        BRAND_CATEGORY_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandCategory> = object : EnumAdapter<BrandCategory>(BrandCategory::class, Syntax.PROTO_2, BRAND_CATEGORY_UNKNOWN) {
+                override fun fromValue(value: Int): BrandCategory? = BrandCategory.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): BrandCategory? = when (value) {
+                0 -> BRAND_CATEGORY_UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    class BrandCertification(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<BrandCertification, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is BrandCertification) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "BrandCertification{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): BrandCertification = BrandCertification(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandCertification> = object : ProtoAdapter<BrandCertification>(FieldEncoding.LENGTH_DELIMITED, BrandCertification::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: BrandCertification): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: BrandCertification) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: BrandCertification) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): BrandCertification {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return BrandCertification(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: BrandCertification): BrandCertification = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<BrandCertification> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class Category(
+        override val value: Int,
+    ) : WireEnum {
+        APPAREL(1),
+        FOOTWEAR(2),
+        ACCESSORIES(3),
+        OTHER_CATEGORY(4),
+        KIDS_BABY(5),
+        HOME_DECOR(6),
+        FOOD_DRINK(7),
+        BEAUTY_WELLNESS(8),
+        PAPER_NOVELTY(9),
+        PETS(10),
+        JEWELRY(11),
+        WOMENS_APPAREL(12),
+        WOMENS_ACCESSORIES(13),
+        MENS_APPAREL(14),
+        MENS_ACCESSORIES(15),
+        KIDS_BABY_APPAREL(16),
+        KIDS_BABY_NON_APPAREL(17),
+        RAW_MATERIALS(18),
+        CBD_THC(20),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Category> = object : EnumAdapter<Category>(Category::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Category? = Category.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Category? = when (value) {
+                1 -> APPAREL
+                2 -> FOOTWEAR
+                3 -> ACCESSORIES
+                4 -> OTHER_CATEGORY
+                5 -> KIDS_BABY
+                6 -> HOME_DECOR
+                7 -> FOOD_DRINK
+                8 -> BEAUTY_WELLNESS
+                9 -> PAPER_NOVELTY
+                10 -> PETS
+                11 -> JEWELRY
+                12 -> WOMENS_APPAREL
+                13 -> WOMENS_ACCESSORIES
+                14 -> MENS_APPAREL
+                15 -> MENS_ACCESSORIES
+                16 -> KIDS_BABY_APPAREL
+                17 -> KIDS_BABY_NON_APPAREL
+                18 -> RAW_MATERIALS
+                20 -> CBD_THC
+                else -> null
+            }
+        }
+    }
+
+    enum class Certification(
+        override val value: Int,
+    ) : WireEnum {
+        B_CORP(1),
+        GOTS(2),
+        USDA_ORGANIC(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Certification> = object : EnumAdapter<Certification>(Certification::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Certification? = Certification.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Certification? = when (value) {
+                1 -> B_CORP
+                2 -> GOTS
+                3 -> USDA_ORGANIC
+                else -> null
+            }
+        }
+    }
+
+    enum class FlowDirection(
+        override val value: Int,
+    ) : WireEnum {
+        INBOUND(1),
+        OUTBOUND(2),
+        UNKNOWN(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<FlowDirection> = object : EnumAdapter<FlowDirection>(FlowDirection::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): FlowDirection? = FlowDirection.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): FlowDirection? = when (value) {
+                1 -> INBOUND
+                2 -> OUTBOUND
+                3 -> UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    enum class LegalEntityType(
+        override val value: Int,
+    ) : WireEnum {
+        C_CORPORATION(1),
+        S_CORPORATION(2),
+        INDIVIDUAL_OR_SOLE_PROPRIETOR(3),
+        LIMITED_LIABILITY_COMPANY(4),
+        OTHER(5),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<LegalEntityType> = object : EnumAdapter<LegalEntityType>(LegalEntityType::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): LegalEntityType? = LegalEntityType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): LegalEntityType? = when (value) {
+                1 -> C_CORPORATION
+                2 -> S_CORPORATION
+                3 -> INDIVIDUAL_OR_SOLE_PROPRIETOR
+                4 -> LIMITED_LIABILITY_COMPANY
+                5 -> OTHER
+                else -> null
+            }
+        }
+    }
+
+    class Minimum(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Minimum, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Minimum) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "Minimum{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): Minimum = Minimum(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Minimum> = object : ProtoAdapter<Minimum>(FieldEncoding.LENGTH_DELIMITED, Minimum::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: Minimum): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: Minimum) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: Minimum) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): Minimum {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return Minimum(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: Minimum): Minimum = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Minimum> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class OnboardingState(
+        override val value: Int,
+    ) : WireEnum {
+        NEW(1),
+        WAITLISTED(2),
+        ONBOARDING_FORM_SENT(3),
+        ONBOARDING_FORM_STARTED(4),
+        ONBOARDING_FORM_COMPLETED(5),
+        PROFILE_STARTED(6),
+        ALL_PRODUCTS_UPLOADED(7),
+        PROFILE_IN_DESIGN_REVIEW(8),
+        PROFILE_IN_FINAL_REVIEW(9),
+        PROFILE_ACTIVATED(10),
+        REJECTED(11),
+        PRE_ACTIVATION_REVIEW(12),
+        SELF_SERVE_PRODUCT_UPLOAD(13),
+        ASSISTED_UPLOAD_PENDING(14),
+        ASSISTED_UPLOAD_STARTED(15),
+        SELF_SERVE_REVIEW(16),
+        ASSISTED_SELF_SERVE_REVIEW(17),
+        FRAUD_REVIEW(18),
+        REJECTED_FOR_FRAUD(19),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OnboardingState> = object : EnumAdapter<OnboardingState>(OnboardingState::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): OnboardingState? = OnboardingState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): OnboardingState? = when (value) {
+                1 -> NEW
+                2 -> WAITLISTED
+                3 -> ONBOARDING_FORM_SENT
+                4 -> ONBOARDING_FORM_STARTED
+                5 -> ONBOARDING_FORM_COMPLETED
+                6 -> PROFILE_STARTED
+                7 -> ALL_PRODUCTS_UPLOADED
+                8 -> PROFILE_IN_DESIGN_REVIEW
+                9 -> PROFILE_IN_FINAL_REVIEW
+                10 -> PROFILE_ACTIVATED
+                11 -> REJECTED
+                12 -> PRE_ACTIVATION_REVIEW
+                13 -> SELF_SERVE_PRODUCT_UPLOAD
+                14 -> ASSISTED_UPLOAD_PENDING
+                15 -> ASSISTED_UPLOAD_STARTED
+                16 -> SELF_SERVE_REVIEW
+                17 -> ASSISTED_SELF_SERVE_REVIEW
+                18 -> FRAUD_REVIEW
+                19 -> REJECTED_FOR_FRAUD
+                else -> null
+            }
+        }
+    }
+
+    enum class PurchaseOrderState(
+        override val value: Int,
+    ) : WireEnum {
+        NOT_A_PURCHASE_ORDER_BRAND(1),
+        WITH_UNCONFIRMED_USER(2),
+        WITH_CONFIRMED_USER(3),
+        WITH_EXISTING_USER(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<PurchaseOrderState> = object : EnumAdapter<PurchaseOrderState>(PurchaseOrderState::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): PurchaseOrderState? = PurchaseOrderState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): PurchaseOrderState? = when (value) {
+                1 -> NOT_A_PURCHASE_ORDER_BRAND
+                2 -> WITH_UNCONFIRMED_USER
+                3 -> WITH_CONFIRMED_USER
+                4 -> WITH_EXISTING_USER
+                else -> null
+            }
+        }
+    }
+
+    enum class ReferralRewardsState(
+        override val value: Int,
+    ) : WireEnum {
+        REFERRAL_REWARDS_STATE_UNKNOWN(0),
+        REWARDS_NOT_APPLICABLE(1),
+        REWARDS_PENDING_APPROVAL(2),
+        REWARDS_APPROVED(3),
+        REWARDS_REJECTED(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ReferralRewardsState> = object : EnumAdapter<ReferralRewardsState>(ReferralRewardsState::class, Syntax.PROTO_2, REFERRAL_REWARDS_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): ReferralRewardsState? = ReferralRewardsState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ReferralRewardsState? = when (value) {
+                0 -> REFERRAL_REWARDS_STATE_UNKNOWN
+                1 -> REWARDS_NOT_APPLICABLE
+                2 -> REWARDS_PENDING_APPROVAL
+                3 -> REWARDS_APPROVED
+                4 -> REWARDS_REJECTED
+                else -> null
+            }
+        }
+    }
+
+    enum class SizeSegment(
+        override val value: Int,
+    ) : WireEnum {
+        SIZE_SEGMENT_UNKNOWN(0),
+        SIZE_SEGMENT_1(1),
+        SIZE_SEGMENT_2(2),
+        SIZE_SEGMENT_3(3),
+        SIZE_SEGMENT_4(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SizeSegment> = object : EnumAdapter<SizeSegment>(SizeSegment::class, Syntax.PROTO_2, SIZE_SEGMENT_UNKNOWN) {
+                override fun fromValue(value: Int): SizeSegment? = SizeSegment.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SizeSegment? = when (value) {
+                0 -> SIZE_SEGMENT_UNKNOWN
+                1 -> SIZE_SEGMENT_1
+                2 -> SIZE_SEGMENT_2
+                3 -> SIZE_SEGMENT_3
+                4 -> SIZE_SEGMENT_4
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obtavo.proto.data
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class BrandMarketingEmailsPreference(
+    override val value: Int,
+) : WireEnum {
+    UNDECIDED(0),
+    OPTED_IN(1),
+    OPTED_OUT(2),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<BrandMarketingEmailsPreference> = object : EnumAdapter<BrandMarketingEmailsPreference>(BrandMarketingEmailsPreference::class, Syntax.PROTO_2, UNDECIDED) {
+            override fun fromValue(value: Int): BrandMarketingEmailsPreference? = BrandMarketingEmailsPreference.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): BrandMarketingEmailsPreference? = when (value) {
+            0 -> UNDECIDED
+            1 -> OPTED_IN
+            2 -> OPTED_OUT
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obtavo.proto.data
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class BrandsEstimatedShippingAmountCentsAdapterInitializer(
+    override val value: Int,
+) : WireEnum {
+    INSTANCE(0),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<BrandsEstimatedShippingAmountCentsAdapterInitializer> = object : EnumAdapter<BrandsEstimatedShippingAmountCentsAdapterInitializer>(BrandsEstimatedShippingAmountCentsAdapterInitializer::class, Syntax.PROTO_2, INSTANCE) {
+            override fun fromValue(value: Int): BrandsEstimatedShippingAmountCentsAdapterInitializer? = BrandsEstimatedShippingAmountCentsAdapterInitializer.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): BrandsEstimatedShippingAmountCentsAdapterInitializer? = when (value) {
+            0 -> INSTANCE
+            else -> null
+        }
+    }
+}

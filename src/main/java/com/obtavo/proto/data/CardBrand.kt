@@ -1,0 +1,44 @@
+package com.obtavo.proto.data
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class CardBrand(
+    override val value: Int,
+) : WireEnum {
+    UNKNOWN(0),
+    VISA(1),
+    AMERICAN_EXPRESS(2),
+    MASTERCARD(3),
+    DISCOVER(4),
+    JCB(5),
+    DINERS_CLUB(6),
+    CARTES_BANCAIRES(7),
+    MAESTRO(8),
+    DE_BIJENKORF_CARD(9),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<CardBrand> = object : EnumAdapter<CardBrand>(CardBrand::class, Syntax.PROTO_2, UNKNOWN) {
+            override fun fromValue(value: Int): CardBrand? = CardBrand.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): CardBrand? = when (value) {
+            0 -> UNKNOWN
+            1 -> VISA
+            2 -> AMERICAN_EXPRESS
+            3 -> MASTERCARD
+            4 -> DISCOVER
+            5 -> JCB
+            6 -> DINERS_CLUB
+            7 -> CARTES_BANCAIRES
+            8 -> MAESTRO
+            9 -> DE_BIJENKORF_CARD
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.obtavo.proto.data
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class ChangeType(
+    override val value: Int,
+) : WireEnum {
+    CREATE_TYPE(1),
+    DELETE_TYPE(2),
+    RENAME_TYPE(3),
+    CREATE_CATEGORY(4),
+    DELETE_CATEGORY(5),
+    RENAME_CATEGORY(6),
+    ACTIVATE_CATEGORY(7),
+    DEACTIVATE_CATEGORY(8),
+    LINK_TYPE_TO_CATEGORY(9),
+    UNLINK_TYPE_FROM_CATEGORY(10),
+    CREATE_TREE(11),
+    PUBLISH_TREE_TO_CONTROL(12),
+    PUBLISH_TREE_TO_SANDBOX(13),
+    PUBLISH_TREE_TO_TREATMENT(14),
+    DEACTIVATE_TREE(15),
+    LINK_ATTRIBUTE_TO_CATEGORY(16),
+    UNLINK_ATTRIBUTE_FROM_CATEGORY(17),
+    EDIT_CATEGORY_UNIQUE_NAME(18),
+    CREATE_METADATA(19),
+    UPDATE_METADATA(20),
+    DELETE_TREE(21),
+    MERGE_TREE(22),
+    RENAME_GROUP_NAME_TYPE(23),
+    EDIT_CLEAN_NAME(24),
+    EDIT_TARGET_CUSTOMER(25),
+    CREATE_ATTRIBUTE(26),
+    DELETE_ATTRIBUTE(27),
+    EDIT_ATTRIBUTE(28),
+    CREATE_ATTRIBUTE_VALUE(29),
+    DELETE_ATTRIBUTE_VALUE(30),
+    EDIT_ATTRIBUTE_VALUE(31),
+    CREATE_ATTRIBUTE_VALUE_EXCLUSION(32),
+    DELETE_ATTRIBUTE_VALUE_EXCLUSION(33),
+    CREATE_ATTRIBUTE_VALUE_KEYWORD(34),
+    DELETE_ATTRIBUTE_VALUE_KEYWORD(35),
+    EDIT_ATTRIBUTE_VALUE_KEYWORD(36),
+    EDIT_CATNAV_FILTERS(38),
+    LINK_NAVIGATION_CRITERIA(39),
+    UNLINK_NAVIGATION_CRITERIA(40),
+    CLONE_NODE(41),
+    CHANGE_NAVIGATION_BACKING_CATEGORIES(42),
+    LINK_ATTRIBUTE_VALUE_TO_TAXONOMY_TYPE(43),
+    UNLINK_ATTRIBUTE_VALUE_FROM_TAXONOMY_TYPE(44),
+    EDIT_ALGOTORIAL_TRIGGERS(45),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ChangeType> = object : EnumAdapter<ChangeType>(ChangeType::class, Syntax.PROTO_2, null) {
+            override fun fromValue(value: Int): ChangeType? = ChangeType.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): ChangeType? = when (value) {
+            1 -> CREATE_TYPE
+            2 -> DELETE_TYPE
+            3 -> RENAME_TYPE
+            4 -> CREATE_CATEGORY
+            5 -> DELETE_CATEGORY
+            6 -> RENAME_CATEGORY
+            7 -> ACTIVATE_CATEGORY
+            8 -> DEACTIVATE_CATEGORY
+            9 -> LINK_TYPE_TO_CATEGORY
+            10 -> UNLINK_TYPE_FROM_CATEGORY
+            11 -> CREATE_TREE
+            12 -> PUBLISH_TREE_TO_CONTROL
+            13 -> PUBLISH_TREE_TO_SANDBOX
+            14 -> PUBLISH_TREE_TO_TREATMENT
+            15 -> DEACTIVATE_TREE
+            16 -> LINK_ATTRIBUTE_TO_CATEGORY
+            17 -> UNLINK_ATTRIBUTE_FROM_CATEGORY
+            18 -> EDIT_CATEGORY_UNIQUE_NAME
+            19 -> CREATE_METADATA
+            20 -> UPDATE_METADATA
+            21 -> DELETE_TREE
+            22 -> MERGE_TREE
+            23 -> RENAME_GROUP_NAME_TYPE
+            24 -> EDIT_CLEAN_NAME
+            25 -> EDIT_TARGET_CUSTOMER
+            26 -> CREATE_ATTRIBUTE
+            27 -> DELETE_ATTRIBUTE
+            28 -> EDIT_ATTRIBUTE
+            29 -> CREATE_ATTRIBUTE_VALUE
+            30 -> DELETE_ATTRIBUTE_VALUE
+            31 -> EDIT_ATTRIBUTE_VALUE
+            32 -> CREATE_ATTRIBUTE_VALUE_EXCLUSION
+            33 -> DELETE_ATTRIBUTE_VALUE_EXCLUSION
+            34 -> CREATE_ATTRIBUTE_VALUE_KEYWORD
+            35 -> DELETE_ATTRIBUTE_VALUE_KEYWORD
+            36 -> EDIT_ATTRIBUTE_VALUE_KEYWORD
+            38 -> EDIT_CATNAV_FILTERS
+            39 -> LINK_NAVIGATION_CRITERIA
+            40 -> UNLINK_NAVIGATION_CRITERIA
+            41 -> CLONE_NODE
+            42 -> CHANGE_NAVIGATION_BACKING_CATEGORIES
+            43 -> LINK_ATTRIBUTE_VALUE_TO_TAXONOMY_TYPE
+            44 -> UNLINK_ATTRIBUTE_VALUE_FROM_TAXONOMY_TYPE
+            45 -> EDIT_ALGOTORIAL_TRIGGERS
+            else -> null
+        }
+    }
+}

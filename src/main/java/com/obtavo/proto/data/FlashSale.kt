@@ -1,0 +1,172 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
+
+class FlashSale(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val price: FaireMoney? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val originalPrice: FaireMoney? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val clearance: Boolean? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expireAt: Long? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val sold: Boolean? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<FlashSale, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is FlashSale) return false
+        if (unknownFields != other.unknownFields) return false
+        if (brandToken != other.brandToken) return false
+        if (price != other.price) return false
+        if (originalPrice != other.originalPrice) return false
+        if (token != other.token) return false
+        if (clearance != other.clearance) return false
+        if (expireAt != other.expireAt) return false
+        if (sold != other.sold) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (brandToken?.hashCode() ?: 0)
+            result = result * 37 + (price?.hashCode() ?: 0)
+            result = result * 37 + (originalPrice?.hashCode() ?: 0)
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (clearance?.hashCode() ?: 0)
+            result = result * 37 + (expireAt?.hashCode() ?: 0)
+            result = result * 37 + (sold?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (brandToken != null) result += """brandToken=$brandToken"""
+        if (price != null) result += """price=$price"""
+        if (originalPrice != null) result += """originalPrice=$originalPrice"""
+        if (token != null) result += """token=$token"""
+        if (clearance != null) result += """clearance=$clearance"""
+        if (expireAt != null) result += """expireAt=$expireAt"""
+        if (sold != null) result += """sold=$sold"""
+        return result.joinToString(prefix = "FlashSale{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, token: String? = this.token, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, token, clearance, expireAt, sold, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<FlashSale> = object : ProtoAdapter<FlashSale>(FieldEncoding.LENGTH_DELIMITED, FlashSale::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: FlashSale): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.price)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.originalPrice)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.token)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.clearance)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.expireAt)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.sold)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: FlashSale) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.originalPrice)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.clearance)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expireAt)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sold)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: FlashSale) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sold)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expireAt)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.clearance)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.originalPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+            }
+
+            override fun decode(reader: ProtoReader): FlashSale {
+                var brandToken: String? = null
+                var price: FaireMoney? = null
+                var originalPrice: FaireMoney? = null
+                var token: String? = null
+                var clearance: Boolean? = null
+                var expireAt: Long? = null
+                var sold: Boolean? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> price = FaireMoney.ADAPTER.decode(reader)
+                        3 -> originalPrice = FaireMoney.ADAPTER.decode(reader)
+                        4 -> token = ProtoAdapter.STRING.decode(reader)
+                        5 -> clearance = ProtoAdapter.BOOL.decode(reader)
+                        6 -> expireAt = ProtoAdapter.INT64.decode(reader)
+                        7 -> sold = ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, token = token, clearance = clearance, expireAt = expireAt, sold = sold, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: FlashSale): FlashSale = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<FlashSale> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class Channel(
+        override val value: Int,
+    ) : WireEnum {
+        FLASH_SALE(1),
+        CLEARANCE(2),
+        SEASONAL_CLEARANCE(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Channel> = object : EnumAdapter<Channel>(Channel::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Channel? = Channel.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Channel? = when (value) {
+                1 -> FLASH_SALE
+                2 -> CLEARANCE
+                3 -> SEASONAL_CLEARANCE
+                else -> null
+            }
+        }
+    }
+}

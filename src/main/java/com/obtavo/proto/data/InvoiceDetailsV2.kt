@@ -1,0 +1,812 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class InvoiceDetailsV2(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val header_: String? = null,
+    sections: List<InvoiceDetailsV2.Section> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<InvoiceDetailsV2, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}Section#ADAPTER", label = WireField.Label.REPEATED)
+    val sections: List<InvoiceDetailsV2.Section> = immutableCopyOf("sections", sections)
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is InvoiceDetailsV2) return false
+        if (unknownFields != other.unknownFields) return false
+        if (header_ != other.header_) return false
+        if (sections != other.sections) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (header_?.hashCode() ?: 0)
+            result = result * 37 + sections.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (header_ != null) result += """header_=$header_"""
+        if (sections.isNotEmpty()) result += """sections=$sections"""
+        return result.joinToString(prefix = "InvoiceDetailsV2{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(header_: String? = this.header_, sections: List<InvoiceDetailsV2.Section> = this.sections, unknownFields: ByteString = this.unknownFields): InvoiceDetailsV2 = InvoiceDetailsV2(header_, sections, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<InvoiceDetailsV2> = object : ProtoAdapter<InvoiceDetailsV2>(FieldEncoding.LENGTH_DELIMITED, InvoiceDetailsV2::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: InvoiceDetailsV2): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.header_)
+                size += InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sections)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: InvoiceDetailsV2) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
+                InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: InvoiceDetailsV2) {
+                writer.writeBytes(value.unknownFields)
+                InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
+            }
+
+            override fun decode(reader: ProtoReader): InvoiceDetailsV2 {
+                var header_: String? = null
+                val sections = mutableListOf<InvoiceDetailsV2.Section>()
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> header_ = ProtoAdapter.STRING.decode(reader)
+                        2 -> sections.add(InvoiceDetailsV2.Section.ADAPTER.decode(reader))
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return InvoiceDetailsV2(header_ = header_, sections = sections, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: InvoiceDetailsV2): InvoiceDetailsV2 = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<InvoiceDetailsV2> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class GeneralLineItem(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}OrderLineItem${'$'}OrderLineItemStyle#ADAPTER")
+        val style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null,
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val totalPrice: FaireMoney? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val value_: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<GeneralLineItem, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is GeneralLineItem) return false
+            if (unknownFields != other.unknownFields) return false
+            if (name != other.name) return false
+            if (style != other.style) return false
+            if (totalPrice != other.totalPrice) return false
+            if (value_ != other.value_) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (style?.hashCode() ?: 0)
+                result = result * 37 + (totalPrice?.hashCode() ?: 0)
+                result = result * 37 + (value_?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (name != null) result += """name=$name"""
+            if (style != null) result += """style=$style"""
+            if (totalPrice != null) result += """totalPrice=$totalPrice"""
+            if (value_ != null) result += """value_=$value_"""
+            return result.joinToString(prefix = "GeneralLineItem{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = this.style, totalPrice: FaireMoney? = this.totalPrice, value_: String? = this.value_, unknownFields: ByteString = this.unknownFields): GeneralLineItem = GeneralLineItem(name, style, totalPrice, value_, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<GeneralLineItem> = object : ProtoAdapter<GeneralLineItem>(FieldEncoding.LENGTH_DELIMITED, GeneralLineItem::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: GeneralLineItem): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    size += InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodedSizeWithTag(2, value.style)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.totalPrice)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.value_)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: GeneralLineItem) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: GeneralLineItem) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
+                    InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): GeneralLineItem {
+                    var name: String? = null
+                    var style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null
+                    var totalPrice: FaireMoney? = null
+                    var value_: String? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            2 -> try { style = InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            3 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
+                            4 -> value_ = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return GeneralLineItem(name = name, style = style, totalPrice = totalPrice, value_ = value_, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: GeneralLineItem): GeneralLineItem = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<GeneralLineItem> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        enum class GeneralLineItemSummaryStyle(
+            override val value: Int,
+        ) : WireEnum {
+            SUMMARY(0),
+            TAXABLE_SUMMARY(1),
+            INSIDER_BENEFIT(2),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<GeneralLineItemSummaryStyle> = object : EnumAdapter<GeneralLineItemSummaryStyle>(GeneralLineItemSummaryStyle::class, Syntax.PROTO_2, SUMMARY) {
+                    override fun fromValue(value: Int): GeneralLineItemSummaryStyle? = GeneralLineItemSummaryStyle.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): GeneralLineItemSummaryStyle? = when (value) {
+                    0 -> SUMMARY
+                    1 -> TAXABLE_SUMMARY
+                    2 -> INSIDER_BENEFIT
+                    else -> null
+                }
+            }
+        }
+
+        enum class LineStyle(
+            override val value: Int,
+        ) : WireEnum {
+            LINE_STYLE_UNKNOWN(0),
+            SHORT(1),
+            LONG(2),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<LineStyle> = object : EnumAdapter<LineStyle>(LineStyle::class, Syntax.PROTO_2, LINE_STYLE_UNKNOWN) {
+                    override fun fromValue(value: Int): LineStyle? = LineStyle.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): LineStyle? = when (value) {
+                    0 -> LINE_STYLE_UNKNOWN
+                    1 -> SHORT
+                    2 -> LONG
+                    else -> null
+                }
+            }
+        }
+
+        enum class Reason(
+            override val value: Int,
+        ) : WireEnum {
+            REASON_UNKNOWN(0),
+            SUBTOTAL(1),
+            SHIPPING(2),
+            DISCOUNT(3),
+            TAXABLE(4),
+            TAX(5),
+            POST_TAX(6),
+            BALANCE_TOTAL(7),
+            PAYMENT_PLAN_TOTAL(8),
+            INSTRUMENT_TOTAL(9),
+            BALANCE_REFUND(10),
+            PAYMENT_PLAN_REFUND(11),
+            INSTRUMENT_REFUND(12),
+            DEDUCTED(13),
+            RETAINED(14),
+            TO_REFUND(15),
+            CANCELED(16),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Reason> = object : EnumAdapter<Reason>(Reason::class, Syntax.PROTO_2, REASON_UNKNOWN) {
+                    override fun fromValue(value: Int): Reason? = Reason.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): Reason? = when (value) {
+                    0 -> REASON_UNKNOWN
+                    1 -> SUBTOTAL
+                    2 -> SHIPPING
+                    3 -> DISCOUNT
+                    4 -> TAXABLE
+                    5 -> TAX
+                    6 -> POST_TAX
+                    7 -> BALANCE_TOTAL
+                    8 -> PAYMENT_PLAN_TOTAL
+                    9 -> INSTRUMENT_TOTAL
+                    10 -> BALANCE_REFUND
+                    11 -> PAYMENT_PLAN_REFUND
+                    12 -> INSTRUMENT_REFUND
+                    13 -> DEDUCTED
+                    14 -> RETAINED
+                    15 -> TO_REFUND
+                    16 -> CANCELED
+                    else -> null
+                }
+            }
+        }
+
+        enum class SummaryStyle(
+            override val value: Int,
+        ) : WireEnum {
+            STYLE_UNKNOWN(0),
+            DEFAULT(1),
+            TAXABLE_SUMMARY(2),
+            TAXED_SUMMARY(3),
+            SUMMARY(4),
+            INSIDER_BENEFIT(5),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<SummaryStyle> = object : EnumAdapter<SummaryStyle>(SummaryStyle::class, Syntax.PROTO_2, STYLE_UNKNOWN) {
+                    override fun fromValue(value: Int): SummaryStyle? = SummaryStyle.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): SummaryStyle? = when (value) {
+                    0 -> STYLE_UNKNOWN
+                    1 -> DEFAULT
+                    2 -> TAXABLE_SUMMARY
+                    3 -> TAXED_SUMMARY
+                    4 -> SUMMARY
+                    5 -> INSIDER_BENEFIT
+                    else -> null
+                }
+            }
+        }
+    }
+
+    class InstrumentActivityLineItem(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<InstrumentActivityLineItem, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is InstrumentActivityLineItem) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "InstrumentActivityLineItem{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): InstrumentActivityLineItem = InstrumentActivityLineItem(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<InstrumentActivityLineItem> = object : ProtoAdapter<InstrumentActivityLineItem>(FieldEncoding.LENGTH_DELIMITED, InstrumentActivityLineItem::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: InstrumentActivityLineItem): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: InstrumentActivityLineItem) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: InstrumentActivityLineItem) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): InstrumentActivityLineItem {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return InstrumentActivityLineItem(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: InstrumentActivityLineItem): InstrumentActivityLineItem = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<InstrumentActivityLineItem> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        enum class Reason(
+            override val value: Int,
+        ) : WireEnum {
+            REASON_UNKNOWN(0),
+            BALANCE_CHARGE(1),
+            PAYMENT_PLAN_CHARGE(2),
+            INSTRUMENT_CHARGE(3),
+            BALANCE_REFUND(4),
+            PAYMENT_PLAN_REFUND(5),
+            INSTRUMENT_REFUND(6),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Reason> = object : EnumAdapter<Reason>(Reason::class, Syntax.PROTO_2, REASON_UNKNOWN) {
+                    override fun fromValue(value: Int): Reason? = Reason.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): Reason? = when (value) {
+                    0 -> REASON_UNKNOWN
+                    1 -> BALANCE_CHARGE
+                    2 -> PAYMENT_PLAN_CHARGE
+                    3 -> INSTRUMENT_CHARGE
+                    4 -> BALANCE_REFUND
+                    5 -> PAYMENT_PLAN_REFUND
+                    6 -> INSTRUMENT_REFUND
+                    else -> null
+                }
+            }
+        }
+    }
+
+    class ItemValue(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Money#ADAPTER")
+        val strikethroughMoney: Money? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val text: String? = null,
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Money#ADAPTER")
+        val money: Money? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ItemValue, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ItemValue) return false
+            if (unknownFields != other.unknownFields) return false
+            if (strikethroughMoney != other.strikethroughMoney) return false
+            if (text != other.text) return false
+            if (money != other.money) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (strikethroughMoney?.hashCode() ?: 0)
+                result = result * 37 + (text?.hashCode() ?: 0)
+                result = result * 37 + (money?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (strikethroughMoney != null) result += """strikethroughMoney=$strikethroughMoney"""
+            if (text != null) result += """text=$text"""
+            if (money != null) result += """money=$money"""
+            return result.joinToString(prefix = "ItemValue{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(strikethroughMoney: Money? = this.strikethroughMoney, text: String? = this.text, money: Money? = this.money, unknownFields: ByteString = this.unknownFields): ItemValue = ItemValue(strikethroughMoney, text, money, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ItemValue> = object : ProtoAdapter<ItemValue>(FieldEncoding.LENGTH_DELIMITED, ItemValue::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ItemValue): Int {
+                    var size = value.unknownFields.size
+                    size += Money.ADAPTER.encodedSizeWithTag(1, value.strikethroughMoney)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.text)
+                    size += Money.ADAPTER.encodedSizeWithTag(3, value.money)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ItemValue) {
+                    Money.ADAPTER.encodeWithTag(writer, 1, value.strikethroughMoney)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
+                    Money.ADAPTER.encodeWithTag(writer, 3, value.money)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ItemValue) {
+                    writer.writeBytes(value.unknownFields)
+                    Money.ADAPTER.encodeWithTag(writer, 3, value.money)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
+                    Money.ADAPTER.encodeWithTag(writer, 1, value.strikethroughMoney)
+                }
+
+                override fun decode(reader: ProtoReader): ItemValue {
+                    var strikethroughMoney: Money? = null
+                    var text: String? = null
+                    var money: Money? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> strikethroughMoney = Money.ADAPTER.decode(reader)
+                            2 -> text = ProtoAdapter.STRING.decode(reader)
+                            3 -> money = Money.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ItemValue(strikethroughMoney = strikethroughMoney, text = text, money = money, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ItemValue): ItemValue = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ItemValue> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    class OrderLineItem(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val unitPrice: FaireMoney? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val quantity: Long? = null,
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}ItemValue#ADAPTER")
+        val totalPrice: InvoiceDetailsV2.ItemValue? = null,
+        @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}OrderLineItem${'$'}Style#ADAPTER")
+        val style: InvoiceDetailsV2.OrderLineItem.Style? = null,
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val sku: String? = null,
+        taxRateValues: Map<String, Double> = emptyMap(),
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val gtin: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<OrderLineItem, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 7, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
+        val taxRateValues: Map<String, Double> = immutableCopyOf("taxRateValues", taxRateValues)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is OrderLineItem) return false
+            if (unknownFields != other.unknownFields) return false
+            if (name != other.name) return false
+            if (unitPrice != other.unitPrice) return false
+            if (quantity != other.quantity) return false
+            if (totalPrice != other.totalPrice) return false
+            if (style != other.style) return false
+            if (sku != other.sku) return false
+            if (taxRateValues != other.taxRateValues) return false
+            if (gtin != other.gtin) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (unitPrice?.hashCode() ?: 0)
+                result = result * 37 + (quantity?.hashCode() ?: 0)
+                result = result * 37 + (totalPrice?.hashCode() ?: 0)
+                result = result * 37 + (style?.hashCode() ?: 0)
+                result = result * 37 + (sku?.hashCode() ?: 0)
+                result = result * 37 + taxRateValues.hashCode()
+                result = result * 37 + (gtin?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (name != null) result += """name=$name"""
+            if (unitPrice != null) result += """unitPrice=$unitPrice"""
+            if (quantity != null) result += """quantity=$quantity"""
+            if (totalPrice != null) result += """totalPrice=$totalPrice"""
+            if (style != null) result += """style=$style"""
+            if (sku != null) result += """sku=$sku"""
+            if (taxRateValues.isNotEmpty()) result += """taxRateValues=$taxRateValues"""
+            if (gtin != null) result += """gtin=$gtin"""
+            return result.joinToString(prefix = "OrderLineItem{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, unitPrice: FaireMoney? = this.unitPrice, quantity: Long? = this.quantity, totalPrice: InvoiceDetailsV2.ItemValue? = this.totalPrice, style: InvoiceDetailsV2.OrderLineItem.Style? = this.style, sku: String? = this.sku, taxRateValues: Map<String, Double> = this.taxRateValues, gtin: String? = this.gtin, unknownFields: ByteString = this.unknownFields): OrderLineItem = OrderLineItem(name, unitPrice, quantity, totalPrice, style, sku, taxRateValues, gtin, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OrderLineItem> = object : ProtoAdapter<OrderLineItem>(FieldEncoding.LENGTH_DELIMITED, OrderLineItem::class, null, Syntax.PROTO_2, null) {
+                private val taxRateValuesAdapter: ProtoAdapter<Map<String, Double>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.DOUBLE) }
+                override fun encodedSize(value: OrderLineItem): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.unitPrice)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.quantity)
+                    size += InvoiceDetailsV2.ItemValue.ADAPTER.encodedSizeWithTag(4, value.totalPrice)
+                    size += InvoiceDetailsV2.OrderLineItem.Style.ADAPTER.encodedSizeWithTag(5, value.style)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.sku)
+                    size += taxRateValuesAdapter.encodedSizeWithTag(7, value.taxRateValues)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.gtin)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: OrderLineItem) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.unitPrice)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.quantity)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.totalPrice)
+                    InvoiceDetailsV2.OrderLineItem.Style.ADAPTER.encodeWithTag(writer, 5, value.style)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sku)
+                    taxRateValuesAdapter.encodeWithTag(writer, 7, value.taxRateValues)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.gtin)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: OrderLineItem) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.gtin)
+                    taxRateValuesAdapter.encodeWithTag(writer, 7, value.taxRateValues)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sku)
+                    InvoiceDetailsV2.OrderLineItem.Style.ADAPTER.encodeWithTag(writer, 5, value.style)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.totalPrice)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.quantity)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.unitPrice)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): OrderLineItem {
+                    var name: String? = null
+                    var unitPrice: FaireMoney? = null
+                    var quantity: Long? = null
+                    var totalPrice: InvoiceDetailsV2.ItemValue? = null
+                    var style: InvoiceDetailsV2.OrderLineItem.Style? = null
+                    var sku: String? = null
+                    val taxRateValues = mutableMapOf<String, Double>()
+                    var gtin: String? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            2 -> unitPrice = FaireMoney.ADAPTER.decode(reader)
+                            3 -> quantity = ProtoAdapter.INT64.decode(reader)
+                            4 -> totalPrice = InvoiceDetailsV2.ItemValue.ADAPTER.decode(reader)
+                            5 -> try { style = InvoiceDetailsV2.OrderLineItem.Style.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            6 -> sku = ProtoAdapter.STRING.decode(reader)
+                            7 -> taxRateValues.putAll(taxRateValuesAdapter.decode(reader))
+                            8 -> gtin = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return OrderLineItem(name = name, unitPrice = unitPrice, quantity = quantity, totalPrice = totalPrice, style = style, sku = sku, taxRateValues = taxRateValues, gtin = gtin, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: OrderLineItem): OrderLineItem = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<OrderLineItem> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        enum class OrderLineItemStyle(
+            override val value: Int,
+        ) : WireEnum {
+            REMOVED(0),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<OrderLineItemStyle> = object : EnumAdapter<OrderLineItemStyle>(OrderLineItemStyle::class, Syntax.PROTO_2, REMOVED) {
+                    override fun fromValue(value: Int): OrderLineItemStyle? = OrderLineItemStyle.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): OrderLineItemStyle? = when (value) {
+                    0 -> REMOVED
+                    else -> null
+                }
+            }
+        }
+
+        enum class Style(
+            override val value: Int,
+        ) : WireEnum {
+            STYLE_UNKNOWN(0),
+            DEFAULT(1),
+            REMOVED(2),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Style> = object : EnumAdapter<Style>(Style::class, Syntax.PROTO_2, STYLE_UNKNOWN) {
+                    override fun fromValue(value: Int): Style? = Style.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): Style? = when (value) {
+                    0 -> STYLE_UNKNOWN
+                    1 -> DEFAULT
+                    2 -> REMOVED
+                    else -> null
+                }
+            }
+        }
+    }
+
+    class Section(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Section, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Section) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "Section{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): Section = Section(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Section> = object : ProtoAdapter<Section>(FieldEncoding.LENGTH_DELIMITED, Section::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: Section): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: Section) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: Section) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): Section {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return Section(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: Section): Section = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Section> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class SectionType(
+        override val value: Int,
+    ) : WireEnum {
+        SECTION_TYPE_UNKNOWN(0),
+        MAIN(1),
+        RETURN(2),
+        ISSUE_REPORT(3),
+        RETURN_CLAWBACK(4),
+        RETURN_CLAWBACK_CANCELLATION(5),
+        MARKDOWN_ALLOWANCE(6),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SectionType> = object : EnumAdapter<SectionType>(SectionType::class, Syntax.PROTO_2, SECTION_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): SectionType? = SectionType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SectionType? = when (value) {
+                0 -> SECTION_TYPE_UNKNOWN
+                1 -> MAIN
+                2 -> RETURN
+                3 -> ISSUE_REPORT
+                4 -> RETURN_CLAWBACK
+                5 -> RETURN_CLAWBACK_CANCELLATION
+                6 -> MARKDOWN_ALLOWANCE
+                else -> null
+            }
+        }
+    }
+}

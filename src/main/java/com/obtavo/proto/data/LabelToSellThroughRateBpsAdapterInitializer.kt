@@ -1,0 +1,26 @@
+package com.obtavo.proto.data
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class LabelToSellThroughRateBpsAdapterInitializer(
+    override val value: Int,
+) : WireEnum {
+    INSTANCE(0),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<LabelToSellThroughRateBpsAdapterInitializer> = object : EnumAdapter<LabelToSellThroughRateBpsAdapterInitializer>(LabelToSellThroughRateBpsAdapterInitializer::class, Syntax.PROTO_2, INSTANCE) {
+            override fun fromValue(value: Int): LabelToSellThroughRateBpsAdapterInitializer? = LabelToSellThroughRateBpsAdapterInitializer.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): LabelToSellThroughRateBpsAdapterInitializer? = when (value) {
+            0 -> INSTANCE
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,673 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class ListOrdersByBrandOrderResponse(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasPendingIdv: Boolean? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val filterSections: String? = null,
+    orders: List<Order> = emptyList(),
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
+    val paginationData: PaginationData? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ListOrdersByBrandOrderResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
+    val orders: List<Order> = immutableCopyOf("orders", orders)
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ListOrdersByBrandOrderResponse) return false
+        if (unknownFields != other.unknownFields) return false
+        if (hasPendingIdv != other.hasPendingIdv) return false
+        if (filterSections != other.filterSections) return false
+        if (orders != other.orders) return false
+        if (paginationData != other.paginationData) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (hasPendingIdv?.hashCode() ?: 0)
+            result = result * 37 + (filterSections?.hashCode() ?: 0)
+            result = result * 37 + orders.hashCode()
+            result = result * 37 + (paginationData?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (hasPendingIdv != null) result += """hasPendingIdv=$hasPendingIdv"""
+        if (filterSections != null) result += """filterSections=$filterSections"""
+        if (orders.isNotEmpty()) result += """orders=$orders"""
+        if (paginationData != null) result += """paginationData=$paginationData"""
+        return result.joinToString(prefix = "ListOrdersByBrandOrderResponse{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(hasPendingIdv: Boolean? = this.hasPendingIdv, filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(hasPendingIdv, filterSections, orders, paginationData, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ListOrdersByBrandOrderResponse> = object : ProtoAdapter<ListOrdersByBrandOrderResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersByBrandOrderResponse::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ListOrdersByBrandOrderResponse): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasPendingIdv)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.filterSections)
+                size += Order.ADAPTER.asRepeated().encodedSizeWithTag(3, value.orders)
+                size += PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ListOrdersByBrandOrderResponse) {
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingIdv)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.filterSections)
+                Order.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orders)
+                PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ListOrdersByBrandOrderResponse) {
+                writer.writeBytes(value.unknownFields)
+                PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
+                Order.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orders)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.filterSections)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingIdv)
+            }
+
+            override fun decode(reader: ProtoReader): ListOrdersByBrandOrderResponse {
+                var hasPendingIdv: Boolean? = null
+                var filterSections: String? = null
+                val orders = mutableListOf<Order>()
+                var paginationData: PaginationData? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> hasPendingIdv = ProtoAdapter.BOOL.decode(reader)
+                        2 -> filterSections = ProtoAdapter.STRING.decode(reader)
+                        3 -> orders.add(Order.ADAPTER.decode(reader))
+                        4 -> paginationData = PaginationData.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ListOrdersByBrandOrderResponse(hasPendingIdv = hasPendingIdv, filterSections = filterSections, orders = orders, paginationData = paginationData, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ListOrdersByBrandOrderResponse): ListOrdersByBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ListOrdersByBrandOrderResponse> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class BrandOrderData(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderType#ADAPTER")
+        val creationReason: BrandOrder.BrandOrderType? = null,
+        items: List<String> = emptyList(),
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderState#ADAPTER")
+        val state: BrandOrder.BrandOrderState? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val expectedShipWindow: String? = null,
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val brandData: String? = null,
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val orderToken: String? = null,
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val isPurchaseOrder: Boolean? = null,
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val isSampleOrder: Boolean? = null,
+        @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}ShipmentData#ADAPTER")
+        val shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null,
+        @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val brandReviewData: String? = null,
+        @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val pendingBrandReview: Boolean? = null,
+        @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val canRequestDutiesCompensationRefund: Boolean? = null,
+        @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
+        val cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null,
+        @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val totalPrice: FaireMoney? = null,
+        @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
+        val reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null,
+        @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val retailerStoreData: String? = null,
+        @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val canceledAt: Long? = null,
+        @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val shippedAt: Long? = null,
+        @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val deliveredAt: Long? = null,
+        @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val preordered: Boolean? = null,
+        @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val retailerPackingSlipNotes: String? = null,
+        @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val hasActiveCancellationRequest: Boolean? = null,
+        @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val token: String? = null,
+        @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val createdAt: Long? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<BrandOrderData, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+        val items: List<String> = immutableCopyOf("items", items)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is BrandOrderData) return false
+            if (unknownFields != other.unknownFields) return false
+            if (creationReason != other.creationReason) return false
+            if (items != other.items) return false
+            if (state != other.state) return false
+            if (expectedShipWindow != other.expectedShipWindow) return false
+            if (brandData != other.brandData) return false
+            if (orderToken != other.orderToken) return false
+            if (isPurchaseOrder != other.isPurchaseOrder) return false
+            if (isSampleOrder != other.isSampleOrder) return false
+            if (shipmentData != other.shipmentData) return false
+            if (brandReviewData != other.brandReviewData) return false
+            if (pendingBrandReview != other.pendingBrandReview) return false
+            if (canRequestDutiesCompensationRefund != other.canRequestDutiesCompensationRefund) return false
+            if (cancellationEligibility != other.cancellationEligibility) return false
+            if (totalPrice != other.totalPrice) return false
+            if (reportIssueEligibility != other.reportIssueEligibility) return false
+            if (retailerStoreData != other.retailerStoreData) return false
+            if (canceledAt != other.canceledAt) return false
+            if (shippedAt != other.shippedAt) return false
+            if (deliveredAt != other.deliveredAt) return false
+            if (preordered != other.preordered) return false
+            if (retailerPackingSlipNotes != other.retailerPackingSlipNotes) return false
+            if (hasActiveCancellationRequest != other.hasActiveCancellationRequest) return false
+            if (token != other.token) return false
+            if (createdAt != other.createdAt) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (creationReason?.hashCode() ?: 0)
+                result = result * 37 + items.hashCode()
+                result = result * 37 + (state?.hashCode() ?: 0)
+                result = result * 37 + (expectedShipWindow?.hashCode() ?: 0)
+                result = result * 37 + (brandData?.hashCode() ?: 0)
+                result = result * 37 + (orderToken?.hashCode() ?: 0)
+                result = result * 37 + (isPurchaseOrder?.hashCode() ?: 0)
+                result = result * 37 + (isSampleOrder?.hashCode() ?: 0)
+                result = result * 37 + (shipmentData?.hashCode() ?: 0)
+                result = result * 37 + (brandReviewData?.hashCode() ?: 0)
+                result = result * 37 + (pendingBrandReview?.hashCode() ?: 0)
+                result = result * 37 + (canRequestDutiesCompensationRefund?.hashCode() ?: 0)
+                result = result * 37 + (cancellationEligibility?.hashCode() ?: 0)
+                result = result * 37 + (totalPrice?.hashCode() ?: 0)
+                result = result * 37 + (reportIssueEligibility?.hashCode() ?: 0)
+                result = result * 37 + (retailerStoreData?.hashCode() ?: 0)
+                result = result * 37 + (canceledAt?.hashCode() ?: 0)
+                result = result * 37 + (shippedAt?.hashCode() ?: 0)
+                result = result * 37 + (deliveredAt?.hashCode() ?: 0)
+                result = result * 37 + (preordered?.hashCode() ?: 0)
+                result = result * 37 + (retailerPackingSlipNotes?.hashCode() ?: 0)
+                result = result * 37 + (hasActiveCancellationRequest?.hashCode() ?: 0)
+                result = result * 37 + (token?.hashCode() ?: 0)
+                result = result * 37 + (createdAt?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (creationReason != null) result += """creationReason=$creationReason"""
+            if (items.isNotEmpty()) result += """items=$items"""
+            if (state != null) result += """state=$state"""
+            if (expectedShipWindow != null) result += """expectedShipWindow=$expectedShipWindow"""
+            if (brandData != null) result += """brandData=$brandData"""
+            if (orderToken != null) result += """orderToken=$orderToken"""
+            if (isPurchaseOrder != null) result += """isPurchaseOrder=$isPurchaseOrder"""
+            if (isSampleOrder != null) result += """isSampleOrder=$isSampleOrder"""
+            if (shipmentData != null) result += """shipmentData=$shipmentData"""
+            if (brandReviewData != null) result += """brandReviewData=$brandReviewData"""
+            if (pendingBrandReview != null) result += """pendingBrandReview=$pendingBrandReview"""
+            if (canRequestDutiesCompensationRefund != null) result += """canRequestDutiesCompensationRefund=$canRequestDutiesCompensationRefund"""
+            if (cancellationEligibility != null) result += """cancellationEligibility=$cancellationEligibility"""
+            if (totalPrice != null) result += """totalPrice=$totalPrice"""
+            if (reportIssueEligibility != null) result += """reportIssueEligibility=$reportIssueEligibility"""
+            if (retailerStoreData != null) result += """retailerStoreData=$retailerStoreData"""
+            if (canceledAt != null) result += """canceledAt=$canceledAt"""
+            if (shippedAt != null) result += """shippedAt=$shippedAt"""
+            if (deliveredAt != null) result += """deliveredAt=$deliveredAt"""
+            if (preordered != null) result += """preordered=$preordered"""
+            if (retailerPackingSlipNotes != null) result += """retailerPackingSlipNotes=$retailerPackingSlipNotes"""
+            if (hasActiveCancellationRequest != null) result += """hasActiveCancellationRequest=$hasActiveCancellationRequest"""
+            if (token != null) result += """token=$token"""
+            if (createdAt != null) result += """createdAt=$createdAt"""
+            return result.joinToString(prefix = "BrandOrderData{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(creationReason: BrandOrder.BrandOrderType? = this.creationReason, items: List<String> = this.items, state: BrandOrder.BrandOrderState? = this.state, expectedShipWindow: String? = this.expectedShipWindow, brandData: String? = this.brandData, orderToken: String? = this.orderToken, isPurchaseOrder: Boolean? = this.isPurchaseOrder, isSampleOrder: Boolean? = this.isSampleOrder, shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = this.shipmentData, brandReviewData: String? = this.brandReviewData, pendingBrandReview: Boolean? = this.pendingBrandReview, canRequestDutiesCompensationRefund: Boolean? = this.canRequestDutiesCompensationRefund, cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.cancellationEligibility, totalPrice: FaireMoney? = this.totalPrice, reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.reportIssueEligibility, retailerStoreData: String? = this.retailerStoreData, canceledAt: Long? = this.canceledAt, shippedAt: Long? = this.shippedAt, deliveredAt: Long? = this.deliveredAt, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, hasActiveCancellationRequest: Boolean? = this.hasActiveCancellationRequest, token: String? = this.token, createdAt: Long? = this.createdAt, unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(creationReason, items, state, expectedShipWindow, brandData, orderToken, isPurchaseOrder, isSampleOrder, shipmentData, brandReviewData, pendingBrandReview, canRequestDutiesCompensationRefund, cancellationEligibility, totalPrice, reportIssueEligibility, retailerStoreData, canceledAt, shippedAt, deliveredAt, preordered, retailerPackingSlipNotes, hasActiveCancellationRequest, token, createdAt, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandOrderData> = object : ProtoAdapter<BrandOrderData>(FieldEncoding.LENGTH_DELIMITED, BrandOrderData::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: BrandOrderData): Int {
+                    var size = value.unknownFields.size
+                    size += BrandOrder.BrandOrderType.ADAPTER.encodedSizeWithTag(1, value.creationReason)
+                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.items)
+                    size += BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(3, value.state)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.expectedShipWindow)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandData)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.orderToken)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isPurchaseOrder)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isSampleOrder)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodedSizeWithTag(9, value.shipmentData)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandReviewData)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.pendingBrandReview)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.canRequestDutiesCompensationRefund)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(13, value.cancellationEligibility)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(14, value.totalPrice)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(15, value.reportIssueEligibility)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.retailerStoreData)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.canceledAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.shippedAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.deliveredAt)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.preordered)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.retailerPackingSlipNotes)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.hasActiveCancellationRequest)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.token)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(24, value.createdAt)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: BrandOrderData) {
+                    BrandOrder.BrandOrderType.ADAPTER.encodeWithTag(writer, 1, value.creationReason)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 3, value.state)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.expectedShipWindow)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isSampleOrder)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 9, value.shipmentData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandReviewData)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pendingBrandReview)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.canRequestDutiesCompensationRefund)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 13, value.cancellationEligibility)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.totalPrice)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 15, value.reportIssueEligibility)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 16, value.retailerStoreData)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.canceledAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.shippedAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 19, value.deliveredAt)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.preordered)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 21, value.retailerPackingSlipNotes)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.hasActiveCancellationRequest)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 23, value.token)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 24, value.createdAt)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: BrandOrderData) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 24, value.createdAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 23, value.token)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.hasActiveCancellationRequest)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 21, value.retailerPackingSlipNotes)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.preordered)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 19, value.deliveredAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.shippedAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.canceledAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 16, value.retailerStoreData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 15, value.reportIssueEligibility)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.totalPrice)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 13, value.cancellationEligibility)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.canRequestDutiesCompensationRefund)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pendingBrandReview)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandReviewData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 9, value.shipmentData)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isSampleOrder)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.expectedShipWindow)
+                    BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 3, value.state)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.items)
+                    BrandOrder.BrandOrderType.ADAPTER.encodeWithTag(writer, 1, value.creationReason)
+                }
+
+                override fun decode(reader: ProtoReader): BrandOrderData {
+                    var creationReason: BrandOrder.BrandOrderType? = null
+                    val items = mutableListOf<String>()
+                    var state: BrandOrder.BrandOrderState? = null
+                    var expectedShipWindow: String? = null
+                    var brandData: String? = null
+                    var orderToken: String? = null
+                    var isPurchaseOrder: Boolean? = null
+                    var isSampleOrder: Boolean? = null
+                    var shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null
+                    var brandReviewData: String? = null
+                    var pendingBrandReview: Boolean? = null
+                    var canRequestDutiesCompensationRefund: Boolean? = null
+                    var cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null
+                    var totalPrice: FaireMoney? = null
+                    var reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null
+                    var retailerStoreData: String? = null
+                    var canceledAt: Long? = null
+                    var shippedAt: Long? = null
+                    var deliveredAt: Long? = null
+                    var preordered: Boolean? = null
+                    var retailerPackingSlipNotes: String? = null
+                    var hasActiveCancellationRequest: Boolean? = null
+                    var token: String? = null
+                    var createdAt: Long? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> try { creationReason = BrandOrder.BrandOrderType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> items.add(ProtoAdapter.STRING.decode(reader))
+                            3 -> try { state = BrandOrder.BrandOrderState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            4 -> expectedShipWindow = ProtoAdapter.STRING.decode(reader)
+                            5 -> brandData = ProtoAdapter.STRING.decode(reader)
+                            6 -> orderToken = ProtoAdapter.STRING.decode(reader)
+                            7 -> isPurchaseOrder = ProtoAdapter.BOOL.decode(reader)
+                            8 -> isSampleOrder = ProtoAdapter.BOOL.decode(reader)
+                            9 -> shipmentData = ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.decode(reader)
+                            10 -> brandReviewData = ProtoAdapter.STRING.decode(reader)
+                            11 -> pendingBrandReview = ProtoAdapter.BOOL.decode(reader)
+                            12 -> canRequestDutiesCompensationRefund = ProtoAdapter.BOOL.decode(reader)
+                            13 -> try { cancellationEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            14 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
+                            15 -> try { reportIssueEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            16 -> retailerStoreData = ProtoAdapter.STRING.decode(reader)
+                            17 -> canceledAt = ProtoAdapter.INT64.decode(reader)
+                            18 -> shippedAt = ProtoAdapter.INT64.decode(reader)
+                            19 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
+                            20 -> preordered = ProtoAdapter.BOOL.decode(reader)
+                            21 -> retailerPackingSlipNotes = ProtoAdapter.STRING.decode(reader)
+                            22 -> hasActiveCancellationRequest = ProtoAdapter.BOOL.decode(reader)
+                            23 -> token = ProtoAdapter.STRING.decode(reader)
+                            24 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, isSampleOrder = isSampleOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: BrandOrderData): BrandOrderData = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<BrandOrderData> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        class Eligibility(
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<Eligibility, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is Eligibility) return false
+                if (unknownFields != other.unknownFields) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                return result.joinToString(prefix = "Eligibility{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(unknownFields: ByteString = this.unknownFields): Eligibility = Eligibility(unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Eligibility> = object : ProtoAdapter<Eligibility>(FieldEncoding.LENGTH_DELIMITED, Eligibility::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: Eligibility): Int {
+                        var size = value.unknownFields.size
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: Eligibility) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: Eligibility) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun decode(reader: ProtoReader): Eligibility {
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return Eligibility(unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: Eligibility): Eligibility = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<Eligibility> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
+
+            enum class Status(
+                override val value: Int,
+            ) : WireEnum {
+                ENUM_UNKNOWN(0),
+                NOT_ELIGIBLE(1),
+                ELIGIBLE(2),
+                MANUAL_PROCESS_REQUIRED(3),
+                REQUIRES_APPROVAL(4),
+                ;
+
+                companion object {
+                    @JvmField
+                    val ADAPTER: ProtoAdapter<Status> = object : EnumAdapter<Status>(Status::class, Syntax.PROTO_2, ENUM_UNKNOWN) {
+                        override fun fromValue(value: Int): Status? = Status.fromValue(value)
+                    }
+
+                    @JvmStatic
+                    fun fromValue(value: Int): Status? = when (value) {
+                        0 -> ENUM_UNKNOWN
+                        1 -> NOT_ELIGIBLE
+                        2 -> ELIGIBLE
+                        3 -> MANUAL_PROCESS_REQUIRED
+                        4 -> REQUIRES_APPROVAL
+                        else -> null
+                    }
+                }
+            }
+        }
+
+        class ItemData(
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ItemData, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is ItemData) return false
+                if (unknownFields != other.unknownFields) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                return result.joinToString(prefix = "ItemData{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(unknownFields: ByteString = this.unknownFields): ItemData = ItemData(unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<ItemData> = object : ProtoAdapter<ItemData>(FieldEncoding.LENGTH_DELIMITED, ItemData::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: ItemData): Int {
+                        var size = value.unknownFields.size
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: ItemData) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: ItemData) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun decode(reader: ProtoReader): ItemData {
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return ItemData(unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<ItemData> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
+        }
+
+        class ShipmentData(
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ShipmentData, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is ShipmentData) return false
+                if (unknownFields != other.unknownFields) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                return result.joinToString(prefix = "ShipmentData{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<ShipmentData> = object : ProtoAdapter<ShipmentData>(FieldEncoding.LENGTH_DELIMITED, ShipmentData::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: ShipmentData): Int {
+                        var size = value.unknownFields.size
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: ShipmentData) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: ShipmentData) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun decode(reader: ProtoReader): ShipmentData {
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return ShipmentData(unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: ShipmentData): ShipmentData = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<ShipmentData> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
+        }
+    }
+
+    enum class IdvStatus(
+        override val value: Int,
+    ) : WireEnum {
+        RETAILER_IDV_STATUS_UNKNOWN(0),
+        NEVER_RECEIVED_IDV(1),
+        HAS_PENDING_IDV_REQUEST(2),
+        IDV_REQUEST_RESPONDED(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<IdvStatus> = object : EnumAdapter<IdvStatus>(IdvStatus::class, Syntax.PROTO_2, RETAILER_IDV_STATUS_UNKNOWN) {
+                override fun fromValue(value: Int): IdvStatus? = IdvStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): IdvStatus? = when (value) {
+                0 -> RETAILER_IDV_STATUS_UNKNOWN
+                1 -> NEVER_RECEIVED_IDV
+                2 -> HAS_PENDING_IDV_REQUEST
+                3 -> IDV_REQUEST_RESPONDED
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class ListOrdersResponse(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ListOrdersResponse, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ListOrdersResponse) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "ListOrdersResponse{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): ListOrdersResponse = ListOrdersResponse(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ListOrdersResponse> = object : ProtoAdapter<ListOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersResponse::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ListOrdersResponse): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ListOrdersResponse) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ListOrdersResponse) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): ListOrdersResponse {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ListOrdersResponse(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ListOrdersResponse): ListOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ListOrdersResponse> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class BrandOrderData(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<BrandOrderData, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is BrandOrderData) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "BrandOrderData{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandOrderData> = object : ProtoAdapter<BrandOrderData>(FieldEncoding.LENGTH_DELIMITED, BrandOrderData::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: BrandOrderData): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: BrandOrderData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: BrandOrderData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): BrandOrderData {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return BrandOrderData(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: BrandOrderData): BrandOrderData = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<BrandOrderData> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        enum class Eligibility(
+            override val value: Int,
+        ) : WireEnum {
+            UNKNOWN(0),
+            NOT_ELIGIBLE(1),
+            ELIGIBLE(2),
+            MANUAL_PROCESS_REQUIRED(3),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Eligibility> = object : EnumAdapter<Eligibility>(Eligibility::class, Syntax.PROTO_2, UNKNOWN) {
+                    override fun fromValue(value: Int): Eligibility? = Eligibility.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): Eligibility? = when (value) {
+                    0 -> UNKNOWN
+                    1 -> NOT_ELIGIBLE
+                    2 -> ELIGIBLE
+                    3 -> MANUAL_PROCESS_REQUIRED
+                    else -> null
+                }
+            }
+        }
+
+        enum class ReportIssueEligibility(
+            override val value: Int,
+        ) : WireEnum {
+            ELIGIBLE(0),
+            MANUAL_PROCESS(1),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<ReportIssueEligibility> = object : EnumAdapter<ReportIssueEligibility>(ReportIssueEligibility::class, Syntax.PROTO_2, ELIGIBLE) {
+                    override fun fromValue(value: Int): ReportIssueEligibility? = ReportIssueEligibility.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): ReportIssueEligibility? = when (value) {
+                    0 -> ELIGIBLE
+                    1 -> MANUAL_PROCESS
+                    else -> null
+                }
+            }
+        }
+    }
+
+    enum class IdvStatus(
+        override val value: Int,
+    ) : WireEnum {
+        RETAILER_IDV_STATUS_UNKNOWN(0),
+        NEVER_RECEIVED_IDV(1),
+        HAS_PENDING_IDV_REQUEST(2),
+        IDV_REQUEST_RESPONDED(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<IdvStatus> = object : EnumAdapter<IdvStatus>(IdvStatus::class, Syntax.PROTO_2, RETAILER_IDV_STATUS_UNKNOWN) {
+                override fun fromValue(value: Int): IdvStatus? = IdvStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): IdvStatus? = when (value) {
+                0 -> RETAILER_IDV_STATUS_UNKNOWN
+                1 -> NEVER_RECEIVED_IDV
+                2 -> HAS_PENDING_IDV_REQUEST
+                3 -> IDV_REQUEST_RESPONDED
+                else -> null
+            }
+        }
+    }
+
+    class ShipmentData(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ShipmentData, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ShipmentData) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "ShipmentData{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ShipmentData> = object : ProtoAdapter<ShipmentData>(FieldEncoding.LENGTH_DELIMITED, ShipmentData::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ShipmentData): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ShipmentData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ShipmentData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): ShipmentData {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ShipmentData(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ShipmentData): ShipmentData = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ShipmentData> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
+
+class PaymentTermData(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentTermData${'$'}PaymentTerm#ADAPTER")
+    val paymentTerm: PaymentTermData.PaymentTerm? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<PaymentTermData, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PaymentTermData) return false
+        if (unknownFields != other.unknownFields) return false
+        if (paymentTerm != other.paymentTerm) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (paymentTerm?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
+        return result.joinToString(prefix = "PaymentTermData{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(paymentTerm: PaymentTermData.PaymentTerm? = this.paymentTerm, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<PaymentTermData> = object : ProtoAdapter<PaymentTermData>(FieldEncoding.LENGTH_DELIMITED, PaymentTermData::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: PaymentTermData): Int {
+                var size = value.unknownFields.size
+                size += PaymentTermData.PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: PaymentTermData) {
+                PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: PaymentTermData) {
+                writer.writeBytes(value.unknownFields)
+                PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
+            }
+
+            override fun decode(reader: ProtoReader): PaymentTermData {
+                var paymentTerm: PaymentTermData.PaymentTerm? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> try { paymentTerm = PaymentTermData.PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return PaymentTermData(paymentTerm = paymentTerm, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: PaymentTermData): PaymentTermData = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentTermData> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class PaymentTerm(
+        override val value: Int,
+    ) : WireEnum {
+        OPENING_RETURNS_ONLY(1),
+        ALL_RETURNS_ONLY(2),
+        NET90_ONLY(3),
+        NET90_AND_OPENING_RETURNS(4),
+        NET90_AND_ALL_RETURNS(5),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<PaymentTerm> = object : EnumAdapter<PaymentTerm>(PaymentTerm::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): PaymentTerm? = PaymentTerm.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): PaymentTerm? = when (value) {
+                1 -> OPENING_RETURNS_ONLY
+                2 -> ALL_RETURNS_ONLY
+                3 -> NET90_ONLY
+                4 -> NET90_AND_OPENING_RETURNS
+                5 -> NET90_AND_ALL_RETURNS
+                else -> null
+            }
+        }
+    }
+}

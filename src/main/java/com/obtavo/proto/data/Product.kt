@@ -1,0 +1,753 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class Product(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    options: List<ProductOption> = emptyList(),
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Product${'$'}NonReturnableReasonData#ADAPTER")
+    val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isHighlightedProductForPromotionalEvent: Boolean? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}State#ADAPTER")
+    val state: Product.State? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val perStyleMinOrderQuantity: Int? = null,
+    boardTokens: List<String> = emptyList(),
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val promotedBy: String? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandToken: String? = null,
+    images: List<Image> = emptyList(),
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasPrePacksAvailable: Boolean? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ProductOrderabilityCounts#ADAPTER")
+    val productOrderabilityCounts: ProductOrderabilityCounts? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasMixedShipDates: Boolean? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShipDate: Long? = null,
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShipWindowDays: Long? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isPromoted: Boolean? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<Product, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductOption#ADAPTER", label = WireField.Label.REPEATED)
+    val options: List<ProductOption> = immutableCopyOf("options", options)
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
+    val images: List<Image> = immutableCopyOf("images", images)
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Product) return false
+        if (unknownFields != other.unknownFields) return false
+        if (token != other.token) return false
+        if (options != other.options) return false
+        if (name != other.name) return false
+        if (nonReturnableReasonData != other.nonReturnableReasonData) return false
+        if (isHighlightedProductForPromotionalEvent != other.isHighlightedProductForPromotionalEvent) return false
+        if (state != other.state) return false
+        if (perStyleMinOrderQuantity != other.perStyleMinOrderQuantity) return false
+        if (boardTokens != other.boardTokens) return false
+        if (promotedBy != other.promotedBy) return false
+        if (brandToken != other.brandToken) return false
+        if (images != other.images) return false
+        if (hasPrePacksAvailable != other.hasPrePacksAvailable) return false
+        if (productOrderabilityCounts != other.productOrderabilityCounts) return false
+        if (hasMixedShipDates != other.hasMixedShipDates) return false
+        if (expectedShipDate != other.expectedShipDate) return false
+        if (expectedShipWindowDays != other.expectedShipWindowDays) return false
+        if (isPromoted != other.isPromoted) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + options.hashCode()
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (nonReturnableReasonData?.hashCode() ?: 0)
+            result = result * 37 + (isHighlightedProductForPromotionalEvent?.hashCode() ?: 0)
+            result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (perStyleMinOrderQuantity?.hashCode() ?: 0)
+            result = result * 37 + boardTokens.hashCode()
+            result = result * 37 + (promotedBy?.hashCode() ?: 0)
+            result = result * 37 + (brandToken?.hashCode() ?: 0)
+            result = result * 37 + images.hashCode()
+            result = result * 37 + (hasPrePacksAvailable?.hashCode() ?: 0)
+            result = result * 37 + (productOrderabilityCounts?.hashCode() ?: 0)
+            result = result * 37 + (hasMixedShipDates?.hashCode() ?: 0)
+            result = result * 37 + (expectedShipDate?.hashCode() ?: 0)
+            result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
+            result = result * 37 + (isPromoted?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (token != null) result += """token=$token"""
+        if (options.isNotEmpty()) result += """options=$options"""
+        if (name != null) result += """name=$name"""
+        if (nonReturnableReasonData != null) result += """nonReturnableReasonData=$nonReturnableReasonData"""
+        if (isHighlightedProductForPromotionalEvent != null) result += """isHighlightedProductForPromotionalEvent=$isHighlightedProductForPromotionalEvent"""
+        if (state != null) result += """state=$state"""
+        if (perStyleMinOrderQuantity != null) result += """perStyleMinOrderQuantity=$perStyleMinOrderQuantity"""
+        if (boardTokens.isNotEmpty()) result += """boardTokens=$boardTokens"""
+        if (promotedBy != null) result += """promotedBy=$promotedBy"""
+        if (brandToken != null) result += """brandToken=$brandToken"""
+        if (images.isNotEmpty()) result += """images=$images"""
+        if (hasPrePacksAvailable != null) result += """hasPrePacksAvailable=$hasPrePacksAvailable"""
+        if (productOrderabilityCounts != null) result += """productOrderabilityCounts=$productOrderabilityCounts"""
+        if (hasMixedShipDates != null) result += """hasMixedShipDates=$hasMixedShipDates"""
+        if (expectedShipDate != null) result += """expectedShipDate=$expectedShipDate"""
+        if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
+        if (isPromoted != null) result += """isPromoted=$isPromoted"""
+        return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.State? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Product> = object : ProtoAdapter<Product>(FieldEncoding.LENGTH_DELIMITED, Product::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: Product): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += ProductOption.ADAPTER.asRepeated().encodedSizeWithTag(2, value.options)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+                size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(4, value.nonReturnableReasonData)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isHighlightedProductForPromotionalEvent)
+                size += Product.State.ADAPTER.encodedSizeWithTag(6, value.state)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.perStyleMinOrderQuantity)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.boardTokens)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.promotedBy)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandToken)
+                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(11, value.images)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasPrePacksAvailable)
+                size += ProductOrderabilityCounts.ADAPTER.encodedSizeWithTag(13, value.productOrderabilityCounts)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMixedShipDates)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.expectedShipDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.expectedShipWindowDays)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isPromoted)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Product) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.options)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 4, value.nonReturnableReasonData)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isHighlightedProductForPromotionalEvent)
+                Product.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.images)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasPrePacksAvailable)
+                ProductOrderabilityCounts.ADAPTER.encodeWithTag(writer, 13, value.productOrderabilityCounts)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMixedShipDates)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.expectedShipDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Product) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
+                ProtoAdapter.INT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 15, value.expectedShipDate)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMixedShipDates)
+                ProductOrderabilityCounts.ADAPTER.encodeWithTag(writer, 13, value.productOrderabilityCounts)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasPrePacksAvailable)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.images)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.promotedBy)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.boardTokens)
+                ProtoAdapter.INT32.encodeWithTag(writer, 7, value.perStyleMinOrderQuantity)
+                Product.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isHighlightedProductForPromotionalEvent)
+                Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 4, value.nonReturnableReasonData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+                ProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.options)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            }
+
+            override fun decode(reader: ProtoReader): Product {
+                var token: String? = null
+                val options = mutableListOf<ProductOption>()
+                var name: String? = null
+                var nonReturnableReasonData: Product.NonReturnableReasonData? = null
+                var isHighlightedProductForPromotionalEvent: Boolean? = null
+                var state: Product.State? = null
+                var perStyleMinOrderQuantity: Int? = null
+                val boardTokens = mutableListOf<String>()
+                var promotedBy: String? = null
+                var brandToken: String? = null
+                val images = mutableListOf<Image>()
+                var hasPrePacksAvailable: Boolean? = null
+                var productOrderabilityCounts: ProductOrderabilityCounts? = null
+                var hasMixedShipDates: Boolean? = null
+                var expectedShipDate: Long? = null
+                var expectedShipWindowDays: Long? = null
+                var isPromoted: Boolean? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> options.add(ProductOption.ADAPTER.decode(reader))
+                        3 -> name = ProtoAdapter.STRING.decode(reader)
+                        4 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
+                        5 -> isHighlightedProductForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
+                        6 -> try { state = Product.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        7 -> perStyleMinOrderQuantity = ProtoAdapter.INT32.decode(reader)
+                        8 -> boardTokens.add(ProtoAdapter.STRING.decode(reader))
+                        9 -> promotedBy = ProtoAdapter.STRING.decode(reader)
+                        10 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        11 -> images.add(Image.ADAPTER.decode(reader))
+                        12 -> hasPrePacksAvailable = ProtoAdapter.BOOL.decode(reader)
+                        13 -> productOrderabilityCounts = ProductOrderabilityCounts.ADAPTER.decode(reader)
+                        14 -> hasMixedShipDates = ProtoAdapter.BOOL.decode(reader)
+                        15 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
+                        16 -> expectedShipWindowDays = ProtoAdapter.INT64.decode(reader)
+                        17 -> isPromoted = ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: Product): Product = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Product> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class BrandAvailability(
+        override val value: Int,
+    ) : WireEnum {
+        BRAND_AVAILABILITY_UNKNOWN(0),
+        IN_STOCK(1),
+        OUT_OF_STOCK(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BrandAvailability> = object : EnumAdapter<BrandAvailability>(BrandAvailability::class, Syntax.PROTO_2, BRAND_AVAILABILITY_UNKNOWN) {
+                override fun fromValue(value: Int): BrandAvailability? = BrandAvailability.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): BrandAvailability? = when (value) {
+                0 -> BRAND_AVAILABILITY_UNKNOWN
+                1 -> IN_STOCK
+                2 -> OUT_OF_STOCK
+                else -> null
+            }
+        }
+    }
+
+    enum class IgnoredReason(
+        override val value: Int,
+    ) : WireEnum {
+        UNKNOWN(0),
+        FOOD(1),
+        HOLIDAY(2),
+        MIX_AND_MATCH(3),
+        OVER_RETAIL_PRICE_LIMIT(4),
+        FACE_MASK(5),
+        IS_SAMPLE(6),
+        NOT_RETURNABLE_FOR_BRAND(7),
+        DISPLAY_PRODUCT(8),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<IgnoredReason> = object : EnumAdapter<IgnoredReason>(IgnoredReason::class, Syntax.PROTO_2, UNKNOWN) {
+                override fun fromValue(value: Int): IgnoredReason? = IgnoredReason.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): IgnoredReason? = when (value) {
+                0 -> UNKNOWN
+                1 -> FOOD
+                2 -> HOLIDAY
+                3 -> MIX_AND_MATCH
+                4 -> OVER_RETAIL_PRICE_LIMIT
+                5 -> FACE_MASK
+                6 -> IS_SAMPLE
+                7 -> NOT_RETURNABLE_FOR_BRAND
+                8 -> DISPLAY_PRODUCT
+                else -> null
+            }
+        }
+    }
+
+    enum class MerchandisingType(
+        override val value: Int,
+    ) : WireEnum {
+        MERCHANDISING_TYPE_UNKNOWN(0),
+        REGULAR(1),
+        DISPLAY(2),
+        CUSTOM(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<MerchandisingType> = object : EnumAdapter<MerchandisingType>(MerchandisingType::class, Syntax.PROTO_2, MERCHANDISING_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): MerchandisingType? = MerchandisingType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): MerchandisingType? = when (value) {
+                0 -> MERCHANDISING_TYPE_UNKNOWN
+                1 -> REGULAR
+                2 -> DISPLAY
+                3 -> CUSTOM
+                else -> null
+            }
+        }
+    }
+
+    enum class MoqType(
+        override val value: Int,
+    ) : WireEnum {
+        CASE(0),
+        PREPACK(1),
+        PER_STYLE_MOQ(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<MoqType> = object : EnumAdapter<MoqType>(MoqType::class, Syntax.PROTO_2, CASE) {
+                override fun fromValue(value: Int): MoqType? = MoqType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): MoqType? = when (value) {
+                0 -> CASE
+                1 -> PREPACK
+                2 -> PER_STYLE_MOQ
+                else -> null
+            }
+        }
+    }
+
+    class NonReturnableReasonData(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<NonReturnableReasonData, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is NonReturnableReasonData) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "NonReturnableReasonData{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): NonReturnableReasonData = NonReturnableReasonData(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<NonReturnableReasonData> = object : ProtoAdapter<NonReturnableReasonData>(FieldEncoding.LENGTH_DELIMITED, NonReturnableReasonData::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: NonReturnableReasonData): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: NonReturnableReasonData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: NonReturnableReasonData) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): NonReturnableReasonData {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return NonReturnableReasonData(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: NonReturnableReasonData): NonReturnableReasonData = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<NonReturnableReasonData> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    class OptionTokenList(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<OptionTokenList, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is OptionTokenList) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "OptionTokenList{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): OptionTokenList = OptionTokenList(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OptionTokenList> = object : ProtoAdapter<OptionTokenList>(FieldEncoding.LENGTH_DELIMITED, OptionTokenList::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: OptionTokenList): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: OptionTokenList) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: OptionTokenList) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): OptionTokenList {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return OptionTokenList(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: OptionTokenList): OptionTokenList = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<OptionTokenList> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class ProductCategory(
+        override val value: Int,
+    ) : WireEnum {
+        FOOD_DRINK(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductCategory> = object : EnumAdapter<ProductCategory>(ProductCategory::class, Syntax.PROTO_2, FOOD_DRINK) {
+                override fun fromValue(value: Int): ProductCategory? = ProductCategory.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductCategory? = when (value) {
+                0 -> FOOD_DRINK
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductCreationSource(
+        override val value: Int,
+    ) : WireEnum {
+        CREATED_WITH_UNKNOWN(0),
+        BRAND_PORTAL_SINGLE_PRODUCT(1),
+        BRAND_PORTAL_MULTIPLE_PRODUCTS(2),
+        BRAND_PORTAL_IMPORT_FROM_SHOPIFY(3),
+        ADMIN_BULK_IMPORT_CSV(4),
+        PURCHASE_ORDER(5),
+        BRAND_INVOICE(6),
+        EXTERNAL_API(7),
+        EXTERNAL_API_V2(8),
+        BRAND_PORTAL_FREE_MERCHANDISING_DISPLAY(9),
+        SINGLE_PRODUCT_EDITOR(10),
+        BULK_PRODUCT_EDITOR(11),
+        LISTING_QUALITY_BULK_EDITOR(12),
+        ADMIN(13),
+        CONTENT_RECOMMENDATION(14),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductCreationSource> = object : EnumAdapter<ProductCreationSource>(ProductCreationSource::class, Syntax.PROTO_2, CREATED_WITH_UNKNOWN) {
+                override fun fromValue(value: Int): ProductCreationSource? = ProductCreationSource.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductCreationSource? = when (value) {
+                0 -> CREATED_WITH_UNKNOWN
+                1 -> BRAND_PORTAL_SINGLE_PRODUCT
+                2 -> BRAND_PORTAL_MULTIPLE_PRODUCTS
+                3 -> BRAND_PORTAL_IMPORT_FROM_SHOPIFY
+                4 -> ADMIN_BULK_IMPORT_CSV
+                5 -> PURCHASE_ORDER
+                6 -> BRAND_INVOICE
+                7 -> EXTERNAL_API
+                8 -> EXTERNAL_API_V2
+                9 -> BRAND_PORTAL_FREE_MERCHANDISING_DISPLAY
+                10 -> SINGLE_PRODUCT_EDITOR
+                11 -> BULK_PRODUCT_EDITOR
+                12 -> LISTING_QUALITY_BULK_EDITOR
+                13 -> ADMIN
+                14 -> CONTENT_RECOMMENDATION
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductKind(
+        override val value: Int,
+    ) : WireEnum {
+        NORMAL_PRODUCT(0),
+        SAMPLE_PRODUCT(1),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductKind> = object : EnumAdapter<ProductKind>(ProductKind::class, Syntax.PROTO_2, NORMAL_PRODUCT) {
+                override fun fromValue(value: Int): ProductKind? = ProductKind.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductKind? = when (value) {
+                0 -> NORMAL_PRODUCT
+                1 -> SAMPLE_PRODUCT
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductLifecycleState(
+        override val value: Int,
+    ) : WireEnum {
+        PRODUCT_LIFECYCLE_STATE_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductLifecycleState> = object : EnumAdapter<ProductLifecycleState>(ProductLifecycleState::class, Syntax.PROTO_2, PRODUCT_LIFECYCLE_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): ProductLifecycleState? = ProductLifecycleState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductLifecycleState? = when (value) {
+                0 -> PRODUCT_LIFECYCLE_STATE_UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductPromotion(
+        override val value: Int,
+    ) : WireEnum {
+        PROMOTED_TYPE_UNKNOWN(0),
+        FAIRE_DIRECT_REWARDS(1),
+        NEW_BRANDS(2),
+        APPAREL_PERSONALIZED_PRICE_POINT(3),
+        INSIDER(4),
+        ADS(5),
+        ENGAGED_BRANDS(6),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductPromotion> = object : EnumAdapter<ProductPromotion>(ProductPromotion::class, Syntax.PROTO_2, PROMOTED_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): ProductPromotion? = ProductPromotion.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductPromotion? = when (value) {
+                0 -> PROMOTED_TYPE_UNKNOWN
+                1 -> FAIRE_DIRECT_REWARDS
+                2 -> NEW_BRANDS
+                3 -> APPAREL_PERSONALIZED_PRICE_POINT
+                4 -> INSIDER
+                5 -> ADS
+                6 -> ENGAGED_BRANDS
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductState(
+        override val value: Int,
+    ) : WireEnum {
+        DELETED(0),
+        FOR_SALE(1),
+        SALES_PAUSED(2),
+        NOT_FOR_SALE(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductState> = object : EnumAdapter<ProductState>(ProductState::class, Syntax.PROTO_2, DELETED) {
+                override fun fromValue(value: Int): ProductState? = ProductState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductState? = when (value) {
+                0 -> DELETED
+                1 -> FOR_SALE
+                2 -> SALES_PAUSED
+                3 -> NOT_FOR_SALE
+                else -> null
+            }
+        }
+    }
+
+    enum class ProductStatus(
+        override val value: Int,
+    ) : WireEnum {
+        DRAFT(0),
+        PUBLISHED(1),
+        SOFT_DELETED(2),
+        UNPUBLISHED(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ProductStatus> = object : EnumAdapter<ProductStatus>(ProductStatus::class, Syntax.PROTO_2, DRAFT) {
+                override fun fromValue(value: Int): ProductStatus? = ProductStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): ProductStatus? = when (value) {
+                0 -> DRAFT
+                1 -> PUBLISHED
+                2 -> SOFT_DELETED
+                3 -> UNPUBLISHED
+                else -> null
+            }
+        }
+    }
+
+    enum class PromotionType(
+        override val value: Int,
+    ) : WireEnum {
+        PROMOTION_TYPE_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<PromotionType> = object : EnumAdapter<PromotionType>(PromotionType::class, Syntax.PROTO_2, PROMOTION_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): PromotionType? = PromotionType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): PromotionType? = when (value) {
+                0 -> PROMOTION_TYPE_UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    enum class SmartRecognitionState(
+        override val value: Int,
+    ) : WireEnum {
+        BREAK_DOWN_PREPACKS_STATE_UNKNOWN(0),
+        ON(1),
+        OFF(2),
+        SMART_RECOGNITION_POSITIVE(3),
+        SMART_RECOGNITION_NEGATIVE(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SmartRecognitionState> = object : EnumAdapter<SmartRecognitionState>(SmartRecognitionState::class, Syntax.PROTO_2, BREAK_DOWN_PREPACKS_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): SmartRecognitionState? = SmartRecognitionState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SmartRecognitionState? = when (value) {
+                0 -> BREAK_DOWN_PREPACKS_STATE_UNKNOWN
+                1 -> ON
+                2 -> OFF
+                3 -> SMART_RECOGNITION_POSITIVE
+                4 -> SMART_RECOGNITION_NEGATIVE
+                else -> null
+            }
+        }
+    }
+
+    enum class State(
+        override val value: Int,
+    ) : WireEnum {
+        SALES_PAUSED(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<State> = object : EnumAdapter<State>(State::class, Syntax.PROTO_2, SALES_PAUSED) {
+                override fun fromValue(value: Int): State? = State.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): State? = when (value) {
+                0 -> SALES_PAUSED
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class ProductOption(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val description: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
+    val type: ProductOption.SelectionType? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val unitCountPerCartItem: Long? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val timber: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val size: String? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val wholesalePrice: FaireMoney? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val wholesalePromoPrice: FaireMoney? = null,
+    images: List<Image> = emptyList(),
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    val toOptionImage: Image? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasWholesalePromoPrice: Boolean? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val unitMultiplier: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val minOrderQuantity: Int? = null,
+    variations: List<String> = emptyList(),
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val state: String? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isSalesPaused: Boolean? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val availableUnits: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
+    val images: List<Image> = immutableCopyOf("images", images)
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val variations: List<String> = immutableCopyOf("variations", variations)
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ProductOption) return false
+        if (unknownFields != other.unknownFields) return false
+        if (token != other.token) return false
+        if (productToken != other.productToken) return false
+        if (description != other.description) return false
+        if (type != other.type) return false
+        if (unitCountPerCartItem != other.unitCountPerCartItem) return false
+        if (timber != other.timber) return false
+        if (this.size != other.size) return false
+        if (wholesalePrice != other.wholesalePrice) return false
+        if (wholesalePromoPrice != other.wholesalePromoPrice) return false
+        if (images != other.images) return false
+        if (toOptionImage != other.toOptionImage) return false
+        if (hasWholesalePromoPrice != other.hasWholesalePromoPrice) return false
+        if (unitMultiplier != other.unitMultiplier) return false
+        if (minOrderQuantity != other.minOrderQuantity) return false
+        if (variations != other.variations) return false
+        if (state != other.state) return false
+        if (isSalesPaused != other.isSalesPaused) return false
+        if (availableUnits != other.availableUnits) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (productToken?.hashCode() ?: 0)
+            result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (unitCountPerCartItem?.hashCode() ?: 0)
+            result = result * 37 + (timber?.hashCode() ?: 0)
+            result = result * 37 + (this.size?.hashCode() ?: 0)
+            result = result * 37 + (wholesalePrice?.hashCode() ?: 0)
+            result = result * 37 + (wholesalePromoPrice?.hashCode() ?: 0)
+            result = result * 37 + images.hashCode()
+            result = result * 37 + (toOptionImage?.hashCode() ?: 0)
+            result = result * 37 + (hasWholesalePromoPrice?.hashCode() ?: 0)
+            result = result * 37 + (unitMultiplier?.hashCode() ?: 0)
+            result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
+            result = result * 37 + variations.hashCode()
+            result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (isSalesPaused?.hashCode() ?: 0)
+            result = result * 37 + (availableUnits?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (token != null) result += """token=$token"""
+        if (productToken != null) result += """productToken=$productToken"""
+        if (description != null) result += """description=$description"""
+        if (type != null) result += """type=$type"""
+        if (unitCountPerCartItem != null) result += """unitCountPerCartItem=$unitCountPerCartItem"""
+        if (timber != null) result += """timber=$timber"""
+        if (this.size != null) result += """size=${this.size}"""
+        if (wholesalePrice != null) result += """wholesalePrice=$wholesalePrice"""
+        if (wholesalePromoPrice != null) result += """wholesalePromoPrice=$wholesalePromoPrice"""
+        if (images.isNotEmpty()) result += """images=$images"""
+        if (toOptionImage != null) result += """toOptionImage=$toOptionImage"""
+        if (hasWholesalePromoPrice != null) result += """hasWholesalePromoPrice=$hasWholesalePromoPrice"""
+        if (unitMultiplier != null) result += """unitMultiplier=$unitMultiplier"""
+        if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
+        if (variations.isNotEmpty()) result += """variations=$variations"""
+        if (state != null) result += """state=$state"""
+        if (isSalesPaused != null) result += """isSalesPaused=$isSalesPaused"""
+        if (availableUnits != null) result += """availableUnits=$availableUnits"""
+        return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, timber: String? = this.timber, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, toOptionImage: Image? = this.toOptionImage, hasWholesalePromoPrice: Boolean? = this.hasWholesalePromoPrice, unitMultiplier: String? = this.unitMultiplier, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, type, unitCountPerCartItem, timber, size, wholesalePrice, wholesalePromoPrice, images, toOptionImage, hasWholesalePromoPrice, unitMultiplier, minOrderQuantity, variations, state, isSalesPaused, availableUnits, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ProductOption> = object : ProtoAdapter<ProductOption>(FieldEncoding.LENGTH_DELIMITED, ProductOption::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ProductOption): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)
+                size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(4, value.type)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.unitCountPerCartItem)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.timber)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.size)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.wholesalePrice)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
+                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(10, value.images)
+                size += Image.ADAPTER.encodedSizeWithTag(11, value.toOptionImage)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasWholesalePromoPrice)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.unitMultiplier)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(14, value.minOrderQuantity)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(15, value.variations)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.state)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isSalesPaused)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.availableUnits)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProductOption) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.unitCountPerCartItem)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.timber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
+                Image.ADAPTER.encodeWithTag(writer, 11, value.toOptionImage)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasWholesalePromoPrice)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.unitMultiplier)
+                ProtoAdapter.INT32.encodeWithTag(writer, 14, value.minOrderQuantity)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 15, value.variations)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.state)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isSalesPaused)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.availableUnits)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.availableUnits)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isSalesPaused)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.state)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 15, value.variations)
+                ProtoAdapter.INT32.encodeWithTag(writer, 14, value.minOrderQuantity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.unitMultiplier)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasWholesalePromoPrice)
+                Image.ADAPTER.encodeWithTag(writer, 11, value.toOptionImage)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.timber)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.unitCountPerCartItem)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            }
+
+            override fun decode(reader: ProtoReader): ProductOption {
+                var token: String? = null
+                var productToken: String? = null
+                var description: String? = null
+                var type: ProductOption.SelectionType? = null
+                var unitCountPerCartItem: Long? = null
+                var timber: String? = null
+                var size_: String? = null
+                var wholesalePrice: FaireMoney? = null
+                var wholesalePromoPrice: FaireMoney? = null
+                val images = mutableListOf<Image>()
+                var toOptionImage: Image? = null
+                var hasWholesalePromoPrice: Boolean? = null
+                var unitMultiplier: String? = null
+                var minOrderQuantity: Int? = null
+                val variations = mutableListOf<String>()
+                var state: String? = null
+                var isSalesPaused: Boolean? = null
+                var availableUnits: String? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> description = ProtoAdapter.STRING.decode(reader)
+                        4 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        5 -> unitCountPerCartItem = ProtoAdapter.INT64.decode(reader)
+                        6 -> timber = ProtoAdapter.STRING.decode(reader)
+                        7 -> size_ = ProtoAdapter.STRING.decode(reader)
+                        8 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
+                        9 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
+                        10 -> images.add(Image.ADAPTER.decode(reader))
+                        11 -> toOptionImage = Image.ADAPTER.decode(reader)
+                        12 -> hasWholesalePromoPrice = ProtoAdapter.BOOL.decode(reader)
+                        13 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                        14 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
+                        15 -> variations.add(ProtoAdapter.STRING.decode(reader))
+                        16 -> state = ProtoAdapter.STRING.decode(reader)
+                        17 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
+                        18 -> availableUnits = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ProductOption(token = token, productToken = productToken, description = description, type = type, unitCountPerCartItem = unitCountPerCartItem, timber = timber, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, toOptionImage = toOptionImage, hasWholesalePromoPrice = hasWholesalePromoPrice, unitMultiplier = unitMultiplier, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductOption> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class OrderabilityType(
+        override val value: Int,
+    ) : WireEnum {
+        ORDERABILITY_TYPE_UNKNOWN(0),
+        IMMEDIATE(1),
+        PREORDER(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<OrderabilityType> = object : EnumAdapter<OrderabilityType>(OrderabilityType::class, Syntax.PROTO_2, ORDERABILITY_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): OrderabilityType? = OrderabilityType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): OrderabilityType? = when (value) {
+                0 -> ORDERABILITY_TYPE_UNKNOWN
+                1 -> IMMEDIATE
+                2 -> PREORDER
+                else -> null
+            }
+        }
+    }
+
+    enum class PrepackState(
+        override val value: Int,
+    ) : WireEnum {
+        PRODUCT_OPTION_LEVEL_PREPACK_STATE_UNKNOWN(0),
+        ACTIVE(1),
+        INACTIVE(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<PrepackState> = object : EnumAdapter<PrepackState>(PrepackState::class, Syntax.PROTO_2, PRODUCT_OPTION_LEVEL_PREPACK_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): PrepackState? = PrepackState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): PrepackState? = when (value) {
+                0 -> PRODUCT_OPTION_LEVEL_PREPACK_STATE_UNKNOWN
+                1 -> ACTIVE
+                2 -> INACTIVE
+                else -> null
+            }
+        }
+    }
+
+    class Price(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Price, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Price) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "Price{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): Price = Price(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Price> = object : ProtoAdapter<Price>(FieldEncoding.LENGTH_DELIMITED, Price::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: Price): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: Price) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: Price) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): Price {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return Price(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: Price): Price = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Price> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class SelectionType(
+        override val value: Int,
+    ) : WireEnum {
+        REGULAR(1),
+        MIX_AND_MATCH(2),
+        PRE_PACK(3),
+        DISPLAY(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SelectionType> = object : EnumAdapter<SelectionType>(SelectionType::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): SelectionType? = SelectionType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SelectionType? = when (value) {
+                1 -> REGULAR
+                2 -> MIX_AND_MATCH
+                3 -> PRE_PACK
+                4 -> DISPLAY
+                else -> null
+            }
+        }
+    }
+}

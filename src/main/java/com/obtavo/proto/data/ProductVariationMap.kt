@@ -1,0 +1,171 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class ProductVariationMap(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ProductVariationMap, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ProductVariationMap) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "ProductVariationMap{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): ProductVariationMap = ProductVariationMap(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ProductVariationMap> = object : ProtoAdapter<ProductVariationMap>(FieldEncoding.LENGTH_DELIMITED, ProductVariationMap::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: ProductVariationMap): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProductVariationMap) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: ProductVariationMap) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): ProductVariationMap {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ProductVariationMap(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: ProductVariationMap): ProductVariationMap = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductVariationMap> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    class Entry(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Entry, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Entry) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "Entry{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): Entry = Entry(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Entry> = object : ProtoAdapter<Entry>(FieldEncoding.LENGTH_DELIMITED, Entry::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: Entry): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: Entry) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: Entry) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): Entry {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return Entry(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: Entry): Entry = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Entry> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        enum class VariationDisplayType(
+            override val value: Int,
+        ) : WireEnum {
+            VARIATION_DISPLAY_TYPE_UNKNOWN(0),
+            SINGLE(1),
+            SWATCH(2),
+            SHORT(3),
+            LONG(4),
+            DROPDOWN(5),
+            ;
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<VariationDisplayType> = object : EnumAdapter<VariationDisplayType>(VariationDisplayType::class, Syntax.PROTO_2, VARIATION_DISPLAY_TYPE_UNKNOWN) {
+                    override fun fromValue(value: Int): VariationDisplayType? = VariationDisplayType.fromValue(value)
+                }
+
+                @JvmStatic
+                fun fromValue(value: Int): VariationDisplayType? = when (value) {
+                    0 -> VARIATION_DISPLAY_TYPE_UNKNOWN
+                    1 -> SINGLE
+                    2 -> SWATCH
+                    3 -> SHORT
+                    4 -> LONG
+                    5 -> DROPDOWN
+                    else -> null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
+
+class QueryFlashSalesRequest(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val limit: Long? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val offset: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val filterOptionKeys: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.QueryFlashSalesRequest${'$'}Source#ADAPTER")
+    val source: QueryFlashSalesRequest.Source? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val gridName: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<QueryFlashSalesRequest, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is QueryFlashSalesRequest) return false
+        if (unknownFields != other.unknownFields) return false
+        if (limit != other.limit) return false
+        if (offset != other.offset) return false
+        if (filterOptionKeys != other.filterOptionKeys) return false
+        if (source != other.source) return false
+        if (gridName != other.gridName) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (limit?.hashCode() ?: 0)
+            result = result * 37 + (offset?.hashCode() ?: 0)
+            result = result * 37 + (filterOptionKeys?.hashCode() ?: 0)
+            result = result * 37 + (source?.hashCode() ?: 0)
+            result = result * 37 + (gridName?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (limit != null) result += """limit=$limit"""
+        if (offset != null) result += """offset=$offset"""
+        if (filterOptionKeys != null) result += """filterOptionKeys=$filterOptionKeys"""
+        if (source != null) result += """source=$source"""
+        if (gridName != null) result += """gridName=$gridName"""
+        return result.joinToString(prefix = "QueryFlashSalesRequest{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(limit: Long? = this.limit, offset: Long? = this.offset, filterOptionKeys: String? = this.filterOptionKeys, source: QueryFlashSalesRequest.Source? = this.source, gridName: String? = this.gridName, unknownFields: ByteString = this.unknownFields): QueryFlashSalesRequest = QueryFlashSalesRequest(limit, offset, filterOptionKeys, source, gridName, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<QueryFlashSalesRequest> = object : ProtoAdapter<QueryFlashSalesRequest>(FieldEncoding.LENGTH_DELIMITED, QueryFlashSalesRequest::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: QueryFlashSalesRequest): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.limit)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.offset)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.filterOptionKeys)
+                size += QueryFlashSalesRequest.Source.ADAPTER.encodedSizeWithTag(4, value.source)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.gridName)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: QueryFlashSalesRequest) {
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.filterOptionKeys)
+                QueryFlashSalesRequest.Source.ADAPTER.encodeWithTag(writer, 4, value.source)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: QueryFlashSalesRequest) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
+                QueryFlashSalesRequest.Source.ADAPTER.encodeWithTag(writer, 4, value.source)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.filterOptionKeys)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
+            }
+
+            override fun decode(reader: ProtoReader): QueryFlashSalesRequest {
+                var limit: Long? = null
+                var offset: Long? = null
+                var filterOptionKeys: String? = null
+                var source: QueryFlashSalesRequest.Source? = null
+                var gridName: String? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> limit = ProtoAdapter.INT64.decode(reader)
+                        2 -> offset = ProtoAdapter.INT64.decode(reader)
+                        3 -> filterOptionKeys = ProtoAdapter.STRING.decode(reader)
+                        4 -> try { source = QueryFlashSalesRequest.Source.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        5 -> gridName = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return QueryFlashSalesRequest(limit = limit, offset = offset, filterOptionKeys = filterOptionKeys, source = source, gridName = gridName, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: QueryFlashSalesRequest): QueryFlashSalesRequest = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<QueryFlashSalesRequest> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class SaleSource(
+        override val value: Int,
+    ) : WireEnum {
+        LANDING_PAGE(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SaleSource> = object : EnumAdapter<SaleSource>(SaleSource::class, Syntax.PROTO_2, LANDING_PAGE) {
+                override fun fromValue(value: Int): SaleSource? = SaleSource.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SaleSource? = when (value) {
+                0 -> LANDING_PAGE
+                else -> null
+            }
+        }
+    }
+
+    enum class SaleType(
+        override val value: Int,
+    ) : WireEnum {
+        LANDING_PAGE(1),
+        CAROUSEL(2),
+        SEASONAL_SALE(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SaleType> = object : EnumAdapter<SaleType>(SaleType::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): SaleType? = SaleType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SaleType? = when (value) {
+                1 -> LANDING_PAGE
+                2 -> CAROUSEL
+                3 -> SEASONAL_SALE
+                else -> null
+            }
+        }
+    }
+
+    enum class SortType(
+        override val value: Int,
+    ) : WireEnum {
+        SORT_TYPE_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SortType> = object : EnumAdapter<SortType>(SortType::class, Syntax.PROTO_2, SORT_TYPE_UNKNOWN) {
+                override fun fromValue(value: Int): SortType? = SortType.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SortType? = when (value) {
+                0 -> SORT_TYPE_UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    enum class Source(
+        override val value: Int,
+    ) : WireEnum {
+        SOURCE_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Source> = object : EnumAdapter<Source>(Source::class, Syntax.PROTO_2, SOURCE_UNKNOWN) {
+                override fun fromValue(value: Int): Source? = Source.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Source? = when (value) {
+                0 -> SOURCE_UNKNOWN
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+class RecordClientEventsResponse(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<RecordClientEventsResponse, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is RecordClientEventsResponse) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "RecordClientEventsResponse{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): RecordClientEventsResponse = RecordClientEventsResponse(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RecordClientEventsResponse> = object : ProtoAdapter<RecordClientEventsResponse>(FieldEncoding.LENGTH_DELIMITED, RecordClientEventsResponse::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: RecordClientEventsResponse): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: RecordClientEventsResponse) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: RecordClientEventsResponse) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): RecordClientEventsResponse {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return RecordClientEventsResponse(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: RecordClientEventsResponse): RecordClientEventsResponse = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<RecordClientEventsResponse> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,614 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+class Retailer(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
+    val businessCategory: Retailer.BusinessCategory? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val toToken: String? = null,
+    multiUserStates: List<Retailer.MultiUserState> = emptyList(),
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val firstOrderAt: Long? = null,
+    businessIdentifiers: List<String> = emptyList(),
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val useBankTransfer: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val country: String? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val ownerUserToken: String? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val insiderMembershipState: String? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hideRetailer2Maker: Boolean? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isHighReturner: Boolean? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasMultiActiveAccountUsers: Boolean? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
+    val multiUserStates: List<Retailer.MultiUserState> = immutableCopyOf("multiUserStates", multiUserStates)
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val businessIdentifiers: List<String> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Retailer) return false
+        if (unknownFields != other.unknownFields) return false
+        if (token != other.token) return false
+        if (businessCategory != other.businessCategory) return false
+        if (toToken != other.toToken) return false
+        if (multiUserStates != other.multiUserStates) return false
+        if (firstOrderAt != other.firstOrderAt) return false
+        if (businessIdentifiers != other.businessIdentifiers) return false
+        if (useBankTransfer != other.useBankTransfer) return false
+        if (country != other.country) return false
+        if (ownerUserToken != other.ownerUserToken) return false
+        if (insiderMembershipState != other.insiderMembershipState) return false
+        if (name != other.name) return false
+        if (hideRetailer2Maker != other.hideRetailer2Maker) return false
+        if (isHighReturner != other.isHighReturner) return false
+        if (hasMultiActiveAccountUsers != other.hasMultiActiveAccountUsers) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (businessCategory?.hashCode() ?: 0)
+            result = result * 37 + (toToken?.hashCode() ?: 0)
+            result = result * 37 + multiUserStates.hashCode()
+            result = result * 37 + (firstOrderAt?.hashCode() ?: 0)
+            result = result * 37 + businessIdentifiers.hashCode()
+            result = result * 37 + (useBankTransfer?.hashCode() ?: 0)
+            result = result * 37 + (country?.hashCode() ?: 0)
+            result = result * 37 + (ownerUserToken?.hashCode() ?: 0)
+            result = result * 37 + (insiderMembershipState?.hashCode() ?: 0)
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (hideRetailer2Maker?.hashCode() ?: 0)
+            result = result * 37 + (isHighReturner?.hashCode() ?: 0)
+            result = result * 37 + (hasMultiActiveAccountUsers?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (token != null) result += """token=$token"""
+        if (businessCategory != null) result += """businessCategory=$businessCategory"""
+        if (toToken != null) result += """toToken=$toToken"""
+        if (multiUserStates.isNotEmpty()) result += """multiUserStates=$multiUserStates"""
+        if (firstOrderAt != null) result += """firstOrderAt=$firstOrderAt"""
+        if (businessIdentifiers.isNotEmpty()) result += """businessIdentifiers=$businessIdentifiers"""
+        if (useBankTransfer != null) result += """useBankTransfer=$useBankTransfer"""
+        if (country != null) result += """country=$country"""
+        if (ownerUserToken != null) result += """ownerUserToken=$ownerUserToken"""
+        if (insiderMembershipState != null) result += """insiderMembershipState=$insiderMembershipState"""
+        if (name != null) result += """name=$name"""
+        if (hideRetailer2Maker != null) result += """hideRetailer2Maker=$hideRetailer2Maker"""
+        if (isHighReturner != null) result += """isHighReturner=$isHighReturner"""
+        if (hasMultiActiveAccountUsers != null) result += """hasMultiActiveAccountUsers=$hasMultiActiveAccountUsers"""
+        return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(token: String? = this.token, businessCategory: Retailer.BusinessCategory? = this.businessCategory, toToken: String? = this.toToken, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, businessCategory, toToken, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Retailer> = object : ProtoAdapter<Retailer>(FieldEncoding.LENGTH_DELIMITED, Retailer::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: Retailer): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += Retailer.BusinessCategory.ADAPTER.encodedSizeWithTag(2, value.businessCategory)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.toToken)
+                size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(4, value.multiUserStates)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.firstOrderAt)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.businessIdentifiers)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.useBankTransfer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.country)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ownerUserToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.insiderMembershipState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hideRetailer2Maker)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isHighReturner)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMultiActiveAccountUsers)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Retailer) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 2, value.businessCategory)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toToken)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Retailer) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toToken)
+                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 2, value.businessCategory)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            }
+
+            override fun decode(reader: ProtoReader): Retailer {
+                var token: String? = null
+                var businessCategory: Retailer.BusinessCategory? = null
+                var toToken: String? = null
+                val multiUserStates = mutableListOf<Retailer.MultiUserState>()
+                var firstOrderAt: Long? = null
+                val businessIdentifiers = mutableListOf<String>()
+                var useBankTransfer: Boolean? = null
+                var country: String? = null
+                var ownerUserToken: String? = null
+                var insiderMembershipState: String? = null
+                var name: String? = null
+                var hideRetailer2Maker: Boolean? = null
+                var isHighReturner: Boolean? = null
+                var hasMultiActiveAccountUsers: Boolean? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { businessCategory = Retailer.BusinessCategory.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> toToken = ProtoAdapter.STRING.decode(reader)
+                        4 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        5 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
+                        6 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
+                        7 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
+                        8 -> country = ProtoAdapter.STRING.decode(reader)
+                        9 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
+                        10 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
+                        11 -> name = ProtoAdapter.STRING.decode(reader)
+                        12 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
+                        13 -> isHighReturner = ProtoAdapter.BOOL.decode(reader)
+                        14 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return Retailer(token = token, businessCategory = businessCategory, toToken = toToken, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Retailer> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class BusinessCategory(
+        override val value: Int,
+    ) : WireEnum {
+        BUSINESS_CATEGORY_UNKNOWN(0),
+        BUSINESS_OTHER(1),
+        BRICK_AND_MORTAR(2),
+        ONLINE_ONLY(3),
+        POP_UP(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<BusinessCategory> = object : EnumAdapter<BusinessCategory>(BusinessCategory::class, Syntax.PROTO_2, BUSINESS_CATEGORY_UNKNOWN) {
+                override fun fromValue(value: Int): BusinessCategory? = BusinessCategory.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): BusinessCategory? = when (value) {
+                0 -> BUSINESS_CATEGORY_UNKNOWN
+                1 -> BUSINESS_OTHER
+                2 -> BRICK_AND_MORTAR
+                3 -> ONLINE_ONLY
+                4 -> POP_UP
+                else -> null
+            }
+        }
+    }
+
+    enum class IdentitySource(
+        override val value: Int,
+    ) : WireEnum {
+        IDENTITY_CONFIRMED_BY_UNKNOWN(0),
+        HEURISTICS(1),
+        MODEL(2),
+        ADMIN(3),
+        UNSURE(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<IdentitySource> = object : EnumAdapter<IdentitySource>(IdentitySource::class, Syntax.PROTO_2, IDENTITY_CONFIRMED_BY_UNKNOWN) {
+                override fun fromValue(value: Int): IdentitySource? = IdentitySource.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): IdentitySource? = when (value) {
+                0 -> IDENTITY_CONFIRMED_BY_UNKNOWN
+                1 -> HEURISTICS
+                2 -> MODEL
+                3 -> ADMIN
+                4 -> UNSURE
+                else -> null
+            }
+        }
+    }
+
+    enum class MembershipState(
+        override val value: Int,
+    ) : WireEnum {
+        MEMBERSHIP_STATE_UNKNOWN(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<MembershipState> = object : EnumAdapter<MembershipState>(MembershipState::class, Syntax.PROTO_2, MEMBERSHIP_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): MembershipState? = MembershipState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): MembershipState? = when (value) {
+                0 -> MEMBERSHIP_STATE_UNKNOWN
+                else -> null
+            }
+        }
+    }
+
+    enum class MultiStoreStatus(
+        override val value: Int,
+    ) : WireEnum {
+        MULTI_STORE_STATUS_UNKNOWN(0),
+        HAS_MULTIPLE_STORES(1),
+        HAS_EVER_HAD_MULTIPLE_STORES(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<MultiStoreStatus> = object : EnumAdapter<MultiStoreStatus>(MultiStoreStatus::class, Syntax.PROTO_2, MULTI_STORE_STATUS_UNKNOWN) {
+                override fun fromValue(value: Int): MultiStoreStatus? = MultiStoreStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): MultiStoreStatus? = when (value) {
+                0 -> MULTI_STORE_STATUS_UNKNOWN
+                1 -> HAS_MULTIPLE_STORES
+                2 -> HAS_EVER_HAD_MULTIPLE_STORES
+                else -> null
+            }
+        }
+    }
+
+    enum class MultiUserState(
+        override val value: Int,
+    ) : WireEnum {
+        MULTI_USER_STATE_UNKNOWN(0),
+        NOT_MULTI_USER(1),
+        HAS_INVITED_SUBUSER(2),
+        HAS_INVITED_PENDING_SUBUSER(3),
+        HAS_ACTIVE_SUBUSER(4),
+        HAS_EVER_HAD_ACTIVE_SUB_USER(5),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<MultiUserState> = object : EnumAdapter<MultiUserState>(MultiUserState::class, Syntax.PROTO_2, MULTI_USER_STATE_UNKNOWN) {
+                override fun fromValue(value: Int): MultiUserState? = MultiUserState.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): MultiUserState? = when (value) {
+                0 -> MULTI_USER_STATE_UNKNOWN
+                1 -> NOT_MULTI_USER
+                2 -> HAS_INVITED_SUBUSER
+                3 -> HAS_INVITED_PENDING_SUBUSER
+                4 -> HAS_ACTIVE_SUBUSER
+                5 -> HAS_EVER_HAD_ACTIVE_SUB_USER
+                else -> null
+            }
+        }
+    }
+
+    enum class RiskTier(
+        override val value: Int,
+    ) : WireEnum {
+        HIGH_VALUE(1),
+        STRATEGIC_PARTNER(2),
+        HIGH_RISK(3),
+        OTHER(4),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<RiskTier> = object : EnumAdapter<RiskTier>(RiskTier::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): RiskTier? = RiskTier.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): RiskTier? = when (value) {
+                1 -> HIGH_VALUE
+                2 -> STRATEGIC_PARTNER
+                3 -> HIGH_RISK
+                4 -> OTHER
+                else -> null
+            }
+        }
+    }
+
+    class StepIndex(
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<StepIndex, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is StepIndex) return false
+            if (unknownFields != other.unknownFields) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            return result.joinToString(prefix = "StepIndex{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(unknownFields: ByteString = this.unknownFields): StepIndex = StepIndex(unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<StepIndex> = object : ProtoAdapter<StepIndex>(FieldEncoding.LENGTH_DELIMITED, StepIndex::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: StepIndex): Int {
+                    var size = value.unknownFields.size
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: StepIndex) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: StepIndex) {
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun decode(reader: ProtoReader): StepIndex {
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return StepIndex(unknownFields = unknownFields)
+                }
+
+                override fun redact(value: StepIndex): StepIndex = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<StepIndex> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    enum class SubscriptionStatus(
+        override val value: Int,
+    ) : WireEnum {
+        NOT_ELIGIBLE(1),
+        ELIGIBLE(2),
+        ACTIVE(3),
+        CHURNED(4),
+        UNPAID(5),
+        PAUSED(6),
+        FREE_TRIAL(7),
+        PREMIUM(8),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<SubscriptionStatus> = object : EnumAdapter<SubscriptionStatus>(SubscriptionStatus::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): SubscriptionStatus? = SubscriptionStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): SubscriptionStatus? = when (value) {
+                1 -> NOT_ELIGIBLE
+                2 -> ELIGIBLE
+                3 -> ACTIVE
+                4 -> CHURNED
+                5 -> UNPAID
+                6 -> PAUSED
+                7 -> FREE_TRIAL
+                8 -> PREMIUM
+                else -> null
+            }
+        }
+    }
+
+    class ValueLookup(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ValueLookup, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ValueLookup) return false
+            if (unknownFields != other.unknownFields) return false
+            if (name != other.name) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (name != null) result += """name=$name"""
+            return result.joinToString(prefix = "ValueLookup{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, unknownFields: ByteString = this.unknownFields): ValueLookup = ValueLookup(name, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ValueLookup> = object : ProtoAdapter<ValueLookup>(FieldEncoding.LENGTH_DELIMITED, ValueLookup::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ValueLookup): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ValueLookup) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ValueLookup) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): ValueLookup {
+                    var name: String? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ValueLookup(name = name, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ValueLookup): ValueLookup = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ValueLookup> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+
+        class ValueLookupTable(
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<ValueLookupTable, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is ValueLookupTable) return false
+                if (unknownFields != other.unknownFields) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                return result.joinToString(prefix = "ValueLookupTable{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(unknownFields: ByteString = this.unknownFields): ValueLookupTable = ValueLookupTable(unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<ValueLookupTable> = object : ProtoAdapter<ValueLookupTable>(FieldEncoding.LENGTH_DELIMITED, ValueLookupTable::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: ValueLookupTable): Int {
+                        var size = value.unknownFields.size
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: ValueLookupTable) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: ValueLookupTable) {
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun decode(reader: ProtoReader): ValueLookupTable {
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return ValueLookupTable(unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: ValueLookupTable): ValueLookupTable = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<ValueLookupTable> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.obtavo.proto.data
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+class RetailerCreditSummary(
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<RetailerCreditSummary, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is RetailerCreditSummary) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "RetailerCreditSummary{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RetailerCreditSummary> = object : ProtoAdapter<RetailerCreditSummary>(FieldEncoding.LENGTH_DELIMITED, RetailerCreditSummary::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: RetailerCreditSummary): Int {
+                var size = value.unknownFields.size
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: RetailerCreditSummary) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: RetailerCreditSummary) {
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): RetailerCreditSummary {
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return RetailerCreditSummary(unknownFields = unknownFields)
+            }
+
+            override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<RetailerCreditSummary> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+    enum class LimitIncreaseStatus(
+        override val value: Int,
+    ) : WireEnum {
+        ELIGIBLE(0),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<LimitIncreaseStatus> = object : EnumAdapter<LimitIncreaseStatus>(LimitIncreaseStatus::class, Syntax.PROTO_2, ELIGIBLE) {
+                override fun fromValue(value: Int): LimitIncreaseStatus? = LimitIncreaseStatus.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): LimitIncreaseStatus? = when (value) {
+                0 -> ELIGIBLE
+                else -> null
+            }
+        }
+    }
+
+    enum class Status(
+        override val value: Int,
+    ) : WireEnum {
+        NOT_ELIGIBLE(1),
+        ELIGIBLE(2),
+        ON_REVIEW(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Status> = object : EnumAdapter<Status>(Status::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Status? = Status.fromValue(value)
+            }
+
+            @JvmStatic
+            fun fromValue(value: Int): Status? = when (value) {
+                1 -> NOT_ELIGIBLE
+                2 -> ELIGIBLE
+                3 -> ON_REVIEW
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obtavo.proto.squareup.connect
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class InventoryChangeType(
+    override val value: Int,
+) : WireEnum {
+    PHYSICAL_COUNT(0),
+    ADJUSTMENT(1),
+    TRANSFER(2),
+    ;
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<InventoryChangeType> = object : EnumAdapter<InventoryChangeType>(InventoryChangeType::class, Syntax.PROTO_2, PHYSICAL_COUNT) {
+            override fun fromValue(value: Int): InventoryChangeType? = InventoryChangeType.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): InventoryChangeType? = when (value) {
+            0 -> PHYSICAL_COUNT
+            1 -> ADJUSTMENT
+            2 -> TRANSFER
+            else -> null
+        }
+    }
+}
