@@ -37,12 +37,8 @@ class Brand(
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hideChat: Boolean? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val brandPromoString: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val insiderLabel: String? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedInCity: String? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedInState: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
@@ -64,8 +60,6 @@ class Brand(
         if (vacationStartDate != other.vacationStartDate) return false
         if (vacationBannerText != other.vacationBannerText) return false
         if (hideChat != other.hideChat) return false
-        if (brandPromoString != other.brandPromoString) return false
-        if (insiderLabel != other.insiderLabel) return false
         if (basedInCity != other.basedInCity) return false
         if (basedInState != other.basedInState) return false
         return true
@@ -86,8 +80,6 @@ class Brand(
             result = result * 37 + (vacationStartDate?.hashCode() ?: 0)
             result = result * 37 + (vacationBannerText?.hashCode() ?: 0)
             result = result * 37 + (hideChat?.hashCode() ?: 0)
-            result = result * 37 + (brandPromoString?.hashCode() ?: 0)
-            result = result * 37 + (insiderLabel?.hashCode() ?: 0)
             result = result * 37 + (basedInCity?.hashCode() ?: 0)
             result = result * 37 + (basedInState?.hashCode() ?: 0)
             super.hashCode = result
@@ -108,14 +100,12 @@ class Brand(
         if (vacationStartDate != null) result += """vacationStartDate=$vacationStartDate"""
         if (vacationBannerText != null) result += """vacationBannerText=$vacationBannerText"""
         if (hideChat != null) result += """hideChat=$hideChat"""
-        if (brandPromoString != null) result += """brandPromoString=$brandPromoString"""
-        if (insiderLabel != null) result += """insiderLabel=$insiderLabel"""
         if (basedInCity != null) result += """basedInCity=$basedInCity"""
         if (basedInState != null) result += """basedInState=$basedInState"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, brandPromoString: String? = this.brandPromoString, insiderLabel: String? = this.insiderLabel, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, brandPromoString, insiderLabel, basedInCity, basedInState, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, unknownFields)
 
     companion object {
         @JvmField
@@ -133,10 +123,8 @@ class Brand(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.vacationStartDate)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.vacationBannerText)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.hideChat)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.brandPromoString)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.insiderLabel)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.basedInCity)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.basedInState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.basedInCity)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.basedInState)
                 return size
             }
 
@@ -152,19 +140,15 @@ class Brand(
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vacationStartDate)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.vacationBannerText)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.brandPromoString)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.insiderLabel)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedInCity)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.basedInState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.basedInState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.basedInCity)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.insiderLabel)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.brandPromoString)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.basedInState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInCity)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hideChat)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.vacationBannerText)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vacationStartDate)
@@ -190,8 +174,6 @@ class Brand(
                 var vacationStartDate: Long? = null
                 var vacationBannerText: String? = null
                 var hideChat: Boolean? = null
-                var brandPromoString: String? = null
-                var insiderLabel: String? = null
                 var basedInCity: String? = null
                 var basedInState: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -207,14 +189,12 @@ class Brand(
                         9 -> vacationStartDate = ProtoAdapter.INT64.decode(reader)
                         10 -> vacationBannerText = ProtoAdapter.STRING.decode(reader)
                         11 -> hideChat = ProtoAdapter.BOOL.decode(reader)
-                        12 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
-                        13 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
-                        14 -> basedInCity = ProtoAdapter.STRING.decode(reader)
-                        15 -> basedInState = ProtoAdapter.STRING.decode(reader)
+                        12 -> basedInCity = ProtoAdapter.STRING.decode(reader)
+                        13 -> basedInState = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, brandPromoString = brandPromoString, insiderLabel = insiderLabel, basedInCity = basedInCity, basedInState = basedInState, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, unknownFields = unknownFields)
             }
 
             override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)

@@ -11,32 +11,27 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class Disclaimer(
-    items: List<String> = emptyList(),
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val title: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val message: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val helpLink: String? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val helpText: String? = null,
-    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Disclaimer${'$'}Icon#ADAPTER")
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Disclaimer${'$'}Icon#ADAPTER")
     val icon: Disclaimer.Icon? = null,
-    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Disclaimer${'$'}Reason#ADAPTER")
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Disclaimer${'$'}Reason#ADAPTER")
     val type: Disclaimer.Reason? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val textColor: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val backgroundColor: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Disclaimer, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val items: List<String> = immutableCopyOf("items", items)
-
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -44,7 +39,6 @@ class Disclaimer(
         if (other === this) return true
         if (other !is Disclaimer) return false
         if (unknownFields != other.unknownFields) return false
-        if (items != other.items) return false
         if (title != other.title) return false
         if (message != other.message) return false
         if (helpLink != other.helpLink) return false
@@ -60,7 +54,6 @@ class Disclaimer(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + items.hashCode()
             result = result * 37 + (title?.hashCode() ?: 0)
             result = result * 37 + (message?.hashCode() ?: 0)
             result = result * 37 + (helpLink?.hashCode() ?: 0)
@@ -76,7 +69,6 @@ class Disclaimer(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (items.isNotEmpty()) result += """items=$items"""
         if (title != null) result += """title=$title"""
         if (message != null) result += """message=$message"""
         if (helpLink != null) result += """helpLink=$helpLink"""
@@ -88,53 +80,49 @@ class Disclaimer(
         return result.joinToString(prefix = "Disclaimer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(items: List<String> = this.items, title: String? = this.title, message: String? = this.message, helpLink: String? = this.helpLink, helpText: String? = this.helpText, icon: Disclaimer.Icon? = this.icon, type: Disclaimer.Reason? = this.type, textColor: String? = this.textColor, backgroundColor: String? = this.backgroundColor, unknownFields: ByteString = this.unknownFields): Disclaimer = Disclaimer(items, title, message, helpLink, helpText, icon, type, textColor, backgroundColor, unknownFields)
+    fun copy(title: String? = this.title, message: String? = this.message, helpLink: String? = this.helpLink, helpText: String? = this.helpText, icon: Disclaimer.Icon? = this.icon, type: Disclaimer.Reason? = this.type, textColor: String? = this.textColor, backgroundColor: String? = this.backgroundColor, unknownFields: ByteString = this.unknownFields): Disclaimer = Disclaimer(title, message, helpLink, helpText, icon, type, textColor, backgroundColor, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<Disclaimer> = object : ProtoAdapter<Disclaimer>(FieldEncoding.LENGTH_DELIMITED, Disclaimer::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: Disclaimer): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.items)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.title)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.message)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.helpLink)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.helpText)
-                size += Disclaimer.Icon.ADAPTER.encodedSizeWithTag(6, value.icon)
-                size += Disclaimer.Reason.ADAPTER.encodedSizeWithTag(7, value.type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.textColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.backgroundColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.helpLink)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.helpText)
+                size += Disclaimer.Icon.ADAPTER.encodedSizeWithTag(5, value.icon)
+                size += Disclaimer.Reason.ADAPTER.encodedSizeWithTag(6, value.type)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.textColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.backgroundColor)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Disclaimer) {
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.items)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.title)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.helpLink)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.helpText)
-                Disclaimer.Icon.ADAPTER.encodeWithTag(writer, 6, value.icon)
-                Disclaimer.Reason.ADAPTER.encodeWithTag(writer, 7, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.textColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.backgroundColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.helpLink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.helpText)
+                Disclaimer.Icon.ADAPTER.encodeWithTag(writer, 5, value.icon)
+                Disclaimer.Reason.ADAPTER.encodeWithTag(writer, 6, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.textColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backgroundColor)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Disclaimer) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.backgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.textColor)
-                Disclaimer.Reason.ADAPTER.encodeWithTag(writer, 7, value.type)
-                Disclaimer.Icon.ADAPTER.encodeWithTag(writer, 6, value.icon)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.helpText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.helpLink)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.title)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.items)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backgroundColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.textColor)
+                Disclaimer.Reason.ADAPTER.encodeWithTag(writer, 6, value.type)
+                Disclaimer.Icon.ADAPTER.encodeWithTag(writer, 5, value.icon)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.helpText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.helpLink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
             }
 
             override fun decode(reader: ProtoReader): Disclaimer {
-                val items = mutableListOf<String>()
                 var title: String? = null
                 var message: String? = null
                 var helpLink: String? = null
@@ -145,19 +133,18 @@ class Disclaimer(
                 var backgroundColor: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> items.add(ProtoAdapter.STRING.decode(reader))
-                        2 -> title = ProtoAdapter.STRING.decode(reader)
-                        3 -> message = ProtoAdapter.STRING.decode(reader)
-                        4 -> helpLink = ProtoAdapter.STRING.decode(reader)
-                        5 -> helpText = ProtoAdapter.STRING.decode(reader)
-                        6 -> try { icon = Disclaimer.Icon.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        7 -> try { type = Disclaimer.Reason.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        8 -> textColor = ProtoAdapter.STRING.decode(reader)
-                        9 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
+                        1 -> title = ProtoAdapter.STRING.decode(reader)
+                        2 -> message = ProtoAdapter.STRING.decode(reader)
+                        3 -> helpLink = ProtoAdapter.STRING.decode(reader)
+                        4 -> helpText = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { icon = Disclaimer.Icon.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> try { type = Disclaimer.Reason.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        7 -> textColor = ProtoAdapter.STRING.decode(reader)
+                        8 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Disclaimer(items = items, title = title, message = message, helpLink = helpLink, helpText = helpText, icon = icon, type = type, textColor = textColor, backgroundColor = backgroundColor, unknownFields = unknownFields)
+                return Disclaimer(title = title, message = message, helpLink = helpLink, helpText = helpText, icon = icon, type = type, textColor = textColor, backgroundColor = backgroundColor, unknownFields = unknownFields)
             }
 
             override fun redact(value: Disclaimer): Disclaimer = value.copy(unknownFields = ByteString.EMPTY)

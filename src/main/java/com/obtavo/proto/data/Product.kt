@@ -362,6 +362,8 @@ class Product(
     }
 
     class NonReturnableReasonData(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val defaultMessage: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<NonReturnableReasonData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -371,6 +373,7 @@ class Product(
             if (other === this) return true
             if (other !is NonReturnableReasonData) return false
             if (unknownFields != other.unknownFields) return false
+            if (defaultMessage != other.defaultMessage) return false
             return true
         }
 
@@ -378,6 +381,7 @@ class Product(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (defaultMessage?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -385,34 +389,40 @@ class Product(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (defaultMessage != null) result += """defaultMessage=$defaultMessage"""
             return result.joinToString(prefix = "NonReturnableReasonData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): NonReturnableReasonData = NonReturnableReasonData(unknownFields)
+        fun copy(defaultMessage: String? = this.defaultMessage, unknownFields: ByteString = this.unknownFields): NonReturnableReasonData = NonReturnableReasonData(defaultMessage, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<NonReturnableReasonData> = object : ProtoAdapter<NonReturnableReasonData>(FieldEncoding.LENGTH_DELIMITED, NonReturnableReasonData::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: NonReturnableReasonData): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.defaultMessage)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: NonReturnableReasonData) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.defaultMessage)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: NonReturnableReasonData) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.defaultMessage)
                 }
 
                 override fun decode(reader: ProtoReader): NonReturnableReasonData {
+                    var defaultMessage: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> defaultMessage = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return NonReturnableReasonData(unknownFields = unknownFields)
+                    return NonReturnableReasonData(defaultMessage = defaultMessage, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: NonReturnableReasonData): NonReturnableReasonData = value.copy(unknownFields = ByteString.EMPTY)

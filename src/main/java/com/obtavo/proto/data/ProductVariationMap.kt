@@ -10,11 +10,17 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ProductVariationMap(
+    entries: List<ProductVariationMap.Entry> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductVariationMap, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductVariationMap${'$'}Entry#ADAPTER", label = WireField.Label.REPEATED)
+    val entries: List<ProductVariationMap.Entry> = immutableCopyOf("entries", entries)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,6 +28,7 @@ class ProductVariationMap(
         if (other === this) return true
         if (other !is ProductVariationMap) return false
         if (unknownFields != other.unknownFields) return false
+        if (entries != other.entries) return false
         return true
     }
 
@@ -29,6 +36,7 @@ class ProductVariationMap(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + entries.hashCode()
             super.hashCode = result
         }
         return result
@@ -36,34 +44,40 @@ class ProductVariationMap(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (entries.isNotEmpty()) result += """entries=$entries"""
         return result.joinToString(prefix = "ProductVariationMap{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): ProductVariationMap = ProductVariationMap(unknownFields)
+    fun copy(entries: List<ProductVariationMap.Entry> = this.entries, unknownFields: ByteString = this.unknownFields): ProductVariationMap = ProductVariationMap(entries, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ProductVariationMap> = object : ProtoAdapter<ProductVariationMap>(FieldEncoding.LENGTH_DELIMITED, ProductVariationMap::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ProductVariationMap): Int {
                 var size = value.unknownFields.size
+                size += ProductVariationMap.Entry.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entries)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ProductVariationMap) {
+                ProductVariationMap.Entry.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductVariationMap) {
                 writer.writeBytes(value.unknownFields)
+                ProductVariationMap.Entry.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
             }
 
             override fun decode(reader: ProtoReader): ProductVariationMap {
+                val entries = mutableListOf<ProductVariationMap.Entry>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> entries.add(ProductVariationMap.Entry.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductVariationMap(unknownFields = unknownFields)
+                return ProductVariationMap(entries = entries, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductVariationMap): ProductVariationMap = value.copy(unknownFields = ByteString.EMPTY)

@@ -17,35 +17,37 @@ import okio.ByteString
 class Retailer(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaire#ADAPTER")
+    val launchWithFaire: RetailerLaunchWithFaire? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
     val businessCategory: Retailer.BusinessCategory? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val toToken: String? = null,
     multiUserStates: List<Retailer.MultiUserState> = emptyList(),
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val firstOrderAt: Long? = null,
     businessIdentifiers: List<String> = emptyList(),
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val useBankTransfer: Boolean? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val country: String? = null,
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val ownerUserToken: String? = null,
+    val country: String? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val insiderMembershipState: String? = null,
+    val ownerUserToken: String? = null,
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val insiderMembershipState: String? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val hideRetailer2Maker: Boolean? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val isHighReturner: Boolean? = null,
+    val hideRetailer2Maker: Boolean? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isHighReturner: Boolean? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasMultiActiveAccountUsers: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
     val multiUserStates: List<Retailer.MultiUserState> = immutableCopyOf("multiUserStates", multiUserStates)
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val businessIdentifiers: List<String> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -56,6 +58,7 @@ class Retailer(
         if (other !is Retailer) return false
         if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
+        if (launchWithFaire != other.launchWithFaire) return false
         if (businessCategory != other.businessCategory) return false
         if (toToken != other.toToken) return false
         if (multiUserStates != other.multiUserStates) return false
@@ -77,6 +80,7 @@ class Retailer(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (launchWithFaire?.hashCode() ?: 0)
             result = result * 37 + (businessCategory?.hashCode() ?: 0)
             result = result * 37 + (toToken?.hashCode() ?: 0)
             result = result * 37 + multiUserStates.hashCode()
@@ -98,6 +102,7 @@ class Retailer(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (token != null) result += """token=$token"""
+        if (launchWithFaire != null) result += """launchWithFaire=$launchWithFaire"""
         if (businessCategory != null) result += """businessCategory=$businessCategory"""
         if (toToken != null) result += """toToken=$toToken"""
         if (multiUserStates.isNotEmpty()) result += """multiUserStates=$multiUserStates"""
@@ -114,7 +119,7 @@ class Retailer(
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, businessCategory: Retailer.BusinessCategory? = this.businessCategory, toToken: String? = this.toToken, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, businessCategory, toToken, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, toToken: String? = this.toToken, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, toToken, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, unknownFields)
 
     companion object {
         @JvmField
@@ -122,60 +127,64 @@ class Retailer(
             override fun encodedSize(value: Retailer): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-                size += Retailer.BusinessCategory.ADAPTER.encodedSizeWithTag(2, value.businessCategory)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.toToken)
-                size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(4, value.multiUserStates)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.firstOrderAt)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.businessIdentifiers)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.useBankTransfer)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.country)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ownerUserToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.insiderMembershipState)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hideRetailer2Maker)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isHighReturner)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMultiActiveAccountUsers)
+                size += RetailerLaunchWithFaire.ADAPTER.encodedSizeWithTag(2, value.launchWithFaire)
+                size += Retailer.BusinessCategory.ADAPTER.encodedSizeWithTag(3, value.businessCategory)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.toToken)
+                size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(5, value.multiUserStates)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.firstOrderAt)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.businessIdentifiers)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.useBankTransfer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.country)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ownerUserToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.insiderMembershipState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.name)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hideRetailer2Maker)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isHighReturner)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.hasMultiActiveAccountUsers)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Retailer) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 2, value.businessCategory)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toToken)
-                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                RetailerLaunchWithFaire.ADAPTER.encodeWithTag(writer, 2, value.launchWithFaire)
+                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.toToken)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.multiUserStates)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.firstOrderAt)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.businessIdentifiers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.useBankTransfer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.country)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.name)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hideRetailer2Maker)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isHighReturner)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hasMultiActiveAccountUsers)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
-                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toToken)
-                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 2, value.businessCategory)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isHighReturner)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hideRetailer2Maker)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.country)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.useBankTransfer)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.businessIdentifiers)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.firstOrderAt)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.multiUserStates)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.toToken)
+                Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
+                RetailerLaunchWithFaire.ADAPTER.encodeWithTag(writer, 2, value.launchWithFaire)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
 
             override fun decode(reader: ProtoReader): Retailer {
                 var token: String? = null
+                var launchWithFaire: RetailerLaunchWithFaire? = null
                 var businessCategory: Retailer.BusinessCategory? = null
                 var toToken: String? = null
                 val multiUserStates = mutableListOf<Retailer.MultiUserState>()
@@ -192,23 +201,24 @@ class Retailer(
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
-                        2 -> try { businessCategory = Retailer.BusinessCategory.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        3 -> toToken = ProtoAdapter.STRING.decode(reader)
-                        4 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        5 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
-                        6 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
-                        7 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
-                        8 -> country = ProtoAdapter.STRING.decode(reader)
-                        9 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
-                        10 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
-                        11 -> name = ProtoAdapter.STRING.decode(reader)
-                        12 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
-                        13 -> isHighReturner = ProtoAdapter.BOOL.decode(reader)
-                        14 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
+                        2 -> launchWithFaire = RetailerLaunchWithFaire.ADAPTER.decode(reader)
+                        3 -> try { businessCategory = Retailer.BusinessCategory.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        4 -> toToken = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
+                        7 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
+                        8 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
+                        9 -> country = ProtoAdapter.STRING.decode(reader)
+                        10 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
+                        11 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
+                        12 -> name = ProtoAdapter.STRING.decode(reader)
+                        13 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
+                        14 -> isHighReturner = ProtoAdapter.BOOL.decode(reader)
+                        15 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, businessCategory = businessCategory, toToken = toToken, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, toToken = toToken, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
             }
 
             override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,9 +10,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerCreditSummary(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val availableRewardCreditsAndBrandDiscounts: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerCreditSummary, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class RetailerCreditSummary(
         if (other === this) return true
         if (other !is RetailerCreditSummary) return false
         if (unknownFields != other.unknownFields) return false
+        if (availableRewardCreditsAndBrandDiscounts != other.availableRewardCreditsAndBrandDiscounts) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class RetailerCreditSummary(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (availableRewardCreditsAndBrandDiscounts?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class RetailerCreditSummary(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (availableRewardCreditsAndBrandDiscounts != null) result += """availableRewardCreditsAndBrandDiscounts=$availableRewardCreditsAndBrandDiscounts"""
         return result.joinToString(prefix = "RetailerCreditSummary{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(unknownFields)
+    fun copy(availableRewardCreditsAndBrandDiscounts: String? = this.availableRewardCreditsAndBrandDiscounts, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerCreditSummary> = object : ProtoAdapter<RetailerCreditSummary>(FieldEncoding.LENGTH_DELIMITED, RetailerCreditSummary::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerCreditSummary): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.availableRewardCreditsAndBrandDiscounts)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerCreditSummary) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerCreditSummary) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
             }
 
             override fun decode(reader: ProtoReader): RetailerCreditSummary {
+                var availableRewardCreditsAndBrandDiscounts: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> availableRewardCreditsAndBrandDiscounts = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerCreditSummary(unknownFields = unknownFields)
+                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)

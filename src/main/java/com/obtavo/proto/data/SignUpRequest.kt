@@ -26,12 +26,12 @@ class SignUpRequest(
     val emailPreference: SignUpRequest.EmailPreference? = null,
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.SignUpRequest${'$'}SmsPreference#ADAPTER")
     val smsPreference: SignUpRequest.SmsPreference? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val ssoToken: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val signupMethod: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val monthStoreOpened: String? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.SSOToken#ADAPTER")
+    val ssoToken: SSOToken? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Retailer${'$'}ValueLookup#ADAPTER")
+    val signupMethod: Retailer.ValueLookup? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val monthStoreOpened: Long? = null,
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.StyleQuiz#ADAPTER")
     val styleQuiz: StyleQuiz? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -90,7 +90,7 @@ class SignUpRequest(
         return result.joinToString(prefix = "SignUpRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(user: User? = this.user, matchedBusinessToken: String? = this.matchedBusinessToken, storeType: String? = this.storeType, country: String? = this.country, emailPreference: SignUpRequest.EmailPreference? = this.emailPreference, smsPreference: SignUpRequest.SmsPreference? = this.smsPreference, ssoToken: String? = this.ssoToken, signupMethod: String? = this.signupMethod, monthStoreOpened: String? = this.monthStoreOpened, styleQuiz: StyleQuiz? = this.styleQuiz, unknownFields: ByteString = this.unknownFields): SignUpRequest = SignUpRequest(user, matchedBusinessToken, storeType, country, emailPreference, smsPreference, ssoToken, signupMethod, monthStoreOpened, styleQuiz, unknownFields)
+    fun copy(user: User? = this.user, matchedBusinessToken: String? = this.matchedBusinessToken, storeType: String? = this.storeType, country: String? = this.country, emailPreference: SignUpRequest.EmailPreference? = this.emailPreference, smsPreference: SignUpRequest.SmsPreference? = this.smsPreference, ssoToken: SSOToken? = this.ssoToken, signupMethod: Retailer.ValueLookup? = this.signupMethod, monthStoreOpened: Long? = this.monthStoreOpened, styleQuiz: StyleQuiz? = this.styleQuiz, unknownFields: ByteString = this.unknownFields): SignUpRequest = SignUpRequest(user, matchedBusinessToken, storeType, country, emailPreference, smsPreference, ssoToken, signupMethod, monthStoreOpened, styleQuiz, unknownFields)
 
     companion object {
         @JvmField
@@ -103,9 +103,9 @@ class SignUpRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.country)
                 size += SignUpRequest.EmailPreference.ADAPTER.encodedSizeWithTag(5, value.emailPreference)
                 size += SignUpRequest.SmsPreference.ADAPTER.encodedSizeWithTag(6, value.smsPreference)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.ssoToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.signupMethod)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.monthStoreOpened)
+                size += SSOToken.ADAPTER.encodedSizeWithTag(7, value.ssoToken)
+                size += Retailer.ValueLookup.ADAPTER.encodedSizeWithTag(8, value.signupMethod)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.monthStoreOpened)
                 size += StyleQuiz.ADAPTER.encodedSizeWithTag(10, value.styleQuiz)
                 return size
             }
@@ -117,9 +117,9 @@ class SignUpRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.country)
                 SignUpRequest.EmailPreference.ADAPTER.encodeWithTag(writer, 5, value.emailPreference)
                 SignUpRequest.SmsPreference.ADAPTER.encodeWithTag(writer, 6, value.smsPreference)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ssoToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.signupMethod)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.monthStoreOpened)
+                SSOToken.ADAPTER.encodeWithTag(writer, 7, value.ssoToken)
+                Retailer.ValueLookup.ADAPTER.encodeWithTag(writer, 8, value.signupMethod)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.monthStoreOpened)
                 StyleQuiz.ADAPTER.encodeWithTag(writer, 10, value.styleQuiz)
                 writer.writeBytes(value.unknownFields)
             }
@@ -127,9 +127,9 @@ class SignUpRequest(
             override fun encode(writer: ReverseProtoWriter, value: SignUpRequest) {
                 writer.writeBytes(value.unknownFields)
                 StyleQuiz.ADAPTER.encodeWithTag(writer, 10, value.styleQuiz)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.monthStoreOpened)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.signupMethod)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ssoToken)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.monthStoreOpened)
+                Retailer.ValueLookup.ADAPTER.encodeWithTag(writer, 8, value.signupMethod)
+                SSOToken.ADAPTER.encodeWithTag(writer, 7, value.ssoToken)
                 SignUpRequest.SmsPreference.ADAPTER.encodeWithTag(writer, 6, value.smsPreference)
                 SignUpRequest.EmailPreference.ADAPTER.encodeWithTag(writer, 5, value.emailPreference)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.country)
@@ -145,9 +145,9 @@ class SignUpRequest(
                 var country: String? = null
                 var emailPreference: SignUpRequest.EmailPreference? = null
                 var smsPreference: SignUpRequest.SmsPreference? = null
-                var ssoToken: String? = null
-                var signupMethod: String? = null
-                var monthStoreOpened: String? = null
+                var ssoToken: SSOToken? = null
+                var signupMethod: Retailer.ValueLookup? = null
+                var monthStoreOpened: Long? = null
                 var styleQuiz: StyleQuiz? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
@@ -157,9 +157,9 @@ class SignUpRequest(
                         4 -> country = ProtoAdapter.STRING.decode(reader)
                         5 -> try { emailPreference = SignUpRequest.EmailPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         6 -> try { smsPreference = SignUpRequest.SmsPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        7 -> ssoToken = ProtoAdapter.STRING.decode(reader)
-                        8 -> signupMethod = ProtoAdapter.STRING.decode(reader)
-                        9 -> monthStoreOpened = ProtoAdapter.STRING.decode(reader)
+                        7 -> ssoToken = SSOToken.ADAPTER.decode(reader)
+                        8 -> signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
+                        9 -> monthStoreOpened = ProtoAdapter.INT64.decode(reader)
                         10 -> styleQuiz = StyleQuiz.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
