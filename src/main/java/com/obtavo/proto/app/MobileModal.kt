@@ -17,10 +17,8 @@ import okio.ByteString
 class MobileModal(
     pages: List<MobileModalPage> = emptyList(),
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val failed: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val eventPathPrefix: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MobileModal, Nothing>(ADAPTER, unknownFields) {
@@ -35,7 +33,6 @@ class MobileModal(
         if (other !is MobileModal) return false
         if (unknownFields != other.unknownFields) return false
         if (pages != other.pages) return false
-        if (failed != other.failed) return false
         if (eventPathPrefix != other.eventPathPrefix) return false
         if (token != other.token) return false
         return true
@@ -46,7 +43,6 @@ class MobileModal(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + pages.hashCode()
-            result = result * 37 + (failed?.hashCode() ?: 0)
             result = result * 37 + (eventPathPrefix?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
             super.hashCode = result
@@ -57,13 +53,12 @@ class MobileModal(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (pages.isNotEmpty()) result += """pages=$pages"""
-        if (failed != null) result += """failed=$failed"""
         if (eventPathPrefix != null) result += """eventPathPrefix=$eventPathPrefix"""
         if (token != null) result += """token=$token"""
         return result.joinToString(prefix = "MobileModal{", separator = ", ", postfix = "}")
     }
 
-    fun copy(pages: List<MobileModalPage> = this.pages, failed: String? = this.failed, eventPathPrefix: String? = this.eventPathPrefix, token: String? = this.token, unknownFields: ByteString = this.unknownFields): MobileModal = MobileModal(pages, failed, eventPathPrefix, token, unknownFields)
+    fun copy(pages: List<MobileModalPage> = this.pages, eventPathPrefix: String? = this.eventPathPrefix, token: String? = this.token, unknownFields: ByteString = this.unknownFields): MobileModal = MobileModal(pages, eventPathPrefix, token, unknownFields)
 
     companion object {
         @JvmField
@@ -71,43 +66,38 @@ class MobileModal(
             override fun encodedSize(value: MobileModal): Int {
                 var size = value.unknownFields.size
                 size += MobileModalPage.ADAPTER.asRepeated().encodedSizeWithTag(1, value.pages)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.failed)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.eventPathPrefix)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.eventPathPrefix)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: MobileModal) {
                 MobileModalPage.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.failed)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventPathPrefix)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.eventPathPrefix)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MobileModal) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventPathPrefix)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.failed)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.eventPathPrefix)
                 MobileModalPage.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.pages)
             }
 
             override fun decode(reader: ProtoReader): MobileModal {
                 val pages = mutableListOf<MobileModalPage>()
-                var failed: String? = null
                 var eventPathPrefix: String? = null
                 var token: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> pages.add(MobileModalPage.ADAPTER.decode(reader))
-                        2 -> failed = ProtoAdapter.STRING.decode(reader)
-                        3 -> eventPathPrefix = ProtoAdapter.STRING.decode(reader)
-                        4 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> eventPathPrefix = ProtoAdapter.STRING.decode(reader)
+                        3 -> token = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MobileModal(pages = pages, failed = failed, eventPathPrefix = eventPathPrefix, token = token, unknownFields = unknownFields)
+                return MobileModal(pages = pages, eventPathPrefix = eventPathPrefix, token = token, unknownFields = unknownFields)
             }
 
             override fun redact(value: MobileModal): MobileModal = value.copy(unknownFields = ByteString.EMPTY)

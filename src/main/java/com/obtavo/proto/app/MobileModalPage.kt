@@ -29,16 +29,14 @@ class MobileModalPage(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val buttonColorHex: String? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val closeButtonColorHex: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val style: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val buttonText: String? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaText: String? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaUrl: String? = null,
-    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER")
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER")
     val disclaimer: Disclaimer? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MobileModalPage, Nothing>(ADAPTER, unknownFields) {
@@ -55,7 +53,6 @@ class MobileModalPage(
         if (backgroundColorHex != other.backgroundColorHex) return false
         if (textColorHex != other.textColorHex) return false
         if (buttonColorHex != other.buttonColorHex) return false
-        if (closeButtonColorHex != other.closeButtonColorHex) return false
         if (style != other.style) return false
         if (buttonText != other.buttonText) return false
         if (ctaText != other.ctaText) return false
@@ -74,7 +71,6 @@ class MobileModalPage(
             result = result * 37 + (backgroundColorHex?.hashCode() ?: 0)
             result = result * 37 + (textColorHex?.hashCode() ?: 0)
             result = result * 37 + (buttonColorHex?.hashCode() ?: 0)
-            result = result * 37 + (closeButtonColorHex?.hashCode() ?: 0)
             result = result * 37 + (style?.hashCode() ?: 0)
             result = result * 37 + (buttonText?.hashCode() ?: 0)
             result = result * 37 + (ctaText?.hashCode() ?: 0)
@@ -93,7 +89,6 @@ class MobileModalPage(
         if (backgroundColorHex != null) result += """backgroundColorHex=$backgroundColorHex"""
         if (textColorHex != null) result += """textColorHex=$textColorHex"""
         if (buttonColorHex != null) result += """buttonColorHex=$buttonColorHex"""
-        if (closeButtonColorHex != null) result += """closeButtonColorHex=$closeButtonColorHex"""
         if (style != null) result += """style=$style"""
         if (buttonText != null) result += """buttonText=$buttonText"""
         if (ctaText != null) result += """ctaText=$ctaText"""
@@ -102,7 +97,7 @@ class MobileModalPage(
         return result.joinToString(prefix = "MobileModalPage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, closeButtonColorHex: String? = this.closeButtonColorHex, style: String? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, closeButtonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, unknownFields)
+    fun copy(title: String? = this.title, description: String? = this.description, topImage: Image? = this.topImage, backgroundColorHex: String? = this.backgroundColorHex, textColorHex: String? = this.textColorHex, buttonColorHex: String? = this.buttonColorHex, style: String? = this.style, buttonText: String? = this.buttonText, ctaText: String? = this.ctaText, ctaUrl: String? = this.ctaUrl, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): MobileModalPage = MobileModalPage(title, description, topImage, backgroundColorHex, textColorHex, buttonColorHex, style, buttonText, ctaText, ctaUrl, disclaimer, unknownFields)
 
     companion object {
         @JvmField
@@ -115,12 +110,11 @@ class MobileModalPage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.backgroundColorHex)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.textColorHex)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.buttonColorHex)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.closeButtonColorHex)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.style)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.buttonText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ctaText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.ctaUrl)
-                size += Disclaimer.ADAPTER.encodedSizeWithTag(12, value.disclaimer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.style)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.buttonText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ctaText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ctaUrl)
+                size += Disclaimer.ADAPTER.encodedSizeWithTag(11, value.disclaimer)
                 return size
             }
 
@@ -131,23 +125,21 @@ class MobileModalPage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buttonColorHex)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.closeButtonColorHex)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.buttonText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaUrl)
-                Disclaimer.ADAPTER.encodeWithTag(writer, 12, value.disclaimer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.style)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buttonText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
+                Disclaimer.ADAPTER.encodeWithTag(writer, 11, value.disclaimer)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: MobileModalPage) {
                 writer.writeBytes(value.unknownFields)
-                Disclaimer.ADAPTER.encodeWithTag(writer, 12, value.disclaimer)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaUrl)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.buttonText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.closeButtonColorHex)
+                Disclaimer.ADAPTER.encodeWithTag(writer, 11, value.disclaimer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ctaUrl)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buttonText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.style)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.buttonColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textColorHex)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColorHex)
@@ -163,7 +155,6 @@ class MobileModalPage(
                 var backgroundColorHex: String? = null
                 var textColorHex: String? = null
                 var buttonColorHex: String? = null
-                var closeButtonColorHex: String? = null
                 var style: String? = null
                 var buttonText: String? = null
                 var ctaText: String? = null
@@ -177,16 +168,15 @@ class MobileModalPage(
                         4 -> backgroundColorHex = ProtoAdapter.STRING.decode(reader)
                         5 -> textColorHex = ProtoAdapter.STRING.decode(reader)
                         6 -> buttonColorHex = ProtoAdapter.STRING.decode(reader)
-                        7 -> closeButtonColorHex = ProtoAdapter.STRING.decode(reader)
-                        8 -> style = ProtoAdapter.STRING.decode(reader)
-                        9 -> buttonText = ProtoAdapter.STRING.decode(reader)
-                        10 -> ctaText = ProtoAdapter.STRING.decode(reader)
-                        11 -> ctaUrl = ProtoAdapter.STRING.decode(reader)
-                        12 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
+                        7 -> style = ProtoAdapter.STRING.decode(reader)
+                        8 -> buttonText = ProtoAdapter.STRING.decode(reader)
+                        9 -> ctaText = ProtoAdapter.STRING.decode(reader)
+                        10 -> ctaUrl = ProtoAdapter.STRING.decode(reader)
+                        11 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MobileModalPage(title = title, description = description, topImage = topImage, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, buttonColorHex = buttonColorHex, closeButtonColorHex = closeButtonColorHex, style = style, buttonText = buttonText, ctaText = ctaText, ctaUrl = ctaUrl, disclaimer = disclaimer, unknownFields = unknownFields)
+                return MobileModalPage(title = title, description = description, topImage = topImage, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, buttonColorHex = buttonColorHex, style = style, buttonText = buttonText, ctaText = ctaText, ctaUrl = ctaUrl, disclaimer = disclaimer, unknownFields = unknownFields)
             }
 
             override fun redact(value: MobileModalPage): MobileModalPage = value.copy(unknownFields = ByteString.EMPTY)

@@ -20,57 +20,49 @@ import okio.ByteString
 
 class BrandCartV2(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val faireFundedPromoMinimumMessage: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromoString: String? = null,
-    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.BrandPromo#ADAPTER")
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandPromo#ADAPTER")
     val brandPromo: BrandPromo? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromos: String? = null,
-    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val amountBelowMinimum: FaireMoney? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField(tag = 7, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}State#ADAPTER")
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}State#ADAPTER")
     val state: BrandCartV2.State? = null,
-    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val minimumOrderAmount: FaireMoney? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val amountOverMaximum: String? = null,
-    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val profileImage: Image? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val toBrandToCheckout: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val supportsGuaranteedShipping: Boolean? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val savedForLater: Boolean? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val meetsMinimumOrder: String? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val retailerRequiresEori: Boolean? = null,
-    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val reviewInfo: String? = null,
     cartItems: Map<String, String> = emptyMap(),
-    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isBrandHighlightedForPromotionalEvent: Boolean? = null,
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isTopShop: Boolean? = null,
-    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insiderLabel: String? = null,
-    @field:WireField(tag = 22, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val total: FaireMoney? = null,
-    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val promotionalEventInformationMessage: String? = null,
-    @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
     val collaborationInfo: CollaborationInfo? = null,
-    @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insiderInformationMessage: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 18, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cartItems: Map<String, String> = immutableCopyOf("cartItems", cartItems)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -80,7 +72,6 @@ class BrandCartV2(
         if (other === this) return true
         if (other !is BrandCartV2) return false
         if (unknownFields != other.unknownFields) return false
-        if (faireFundedPromoMinimumMessage != other.faireFundedPromoMinimumMessage) return false
         if (brandPromoString != other.brandPromoString) return false
         if (brandPromo != other.brandPromo) return false
         if (brandPromos != other.brandPromos) return false
@@ -89,9 +80,7 @@ class BrandCartV2(
         if (state != other.state) return false
         if (minimumOrderAmount != other.minimumOrderAmount) return false
         if (brandName != other.brandName) return false
-        if (amountOverMaximum != other.amountOverMaximum) return false
         if (profileImage != other.profileImage) return false
-        if (toBrandToCheckout != other.toBrandToCheckout) return false
         if (supportsGuaranteedShipping != other.supportsGuaranteedShipping) return false
         if (savedForLater != other.savedForLater) return false
         if (meetsMinimumOrder != other.meetsMinimumOrder) return false
@@ -102,7 +91,6 @@ class BrandCartV2(
         if (isTopShop != other.isTopShop) return false
         if (insiderLabel != other.insiderLabel) return false
         if (total != other.total) return false
-        if (promotionalEventInformationMessage != other.promotionalEventInformationMessage) return false
         if (collaborationInfo != other.collaborationInfo) return false
         if (insiderInformationMessage != other.insiderInformationMessage) return false
         return true
@@ -112,7 +100,6 @@ class BrandCartV2(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (faireFundedPromoMinimumMessage?.hashCode() ?: 0)
             result = result * 37 + (brandPromoString?.hashCode() ?: 0)
             result = result * 37 + (brandPromo?.hashCode() ?: 0)
             result = result * 37 + (brandPromos?.hashCode() ?: 0)
@@ -121,9 +108,7 @@ class BrandCartV2(
             result = result * 37 + (state?.hashCode() ?: 0)
             result = result * 37 + (minimumOrderAmount?.hashCode() ?: 0)
             result = result * 37 + (brandName?.hashCode() ?: 0)
-            result = result * 37 + (amountOverMaximum?.hashCode() ?: 0)
             result = result * 37 + (profileImage?.hashCode() ?: 0)
-            result = result * 37 + (toBrandToCheckout?.hashCode() ?: 0)
             result = result * 37 + (supportsGuaranteedShipping?.hashCode() ?: 0)
             result = result * 37 + (savedForLater?.hashCode() ?: 0)
             result = result * 37 + (meetsMinimumOrder?.hashCode() ?: 0)
@@ -134,7 +119,6 @@ class BrandCartV2(
             result = result * 37 + (isTopShop?.hashCode() ?: 0)
             result = result * 37 + (insiderLabel?.hashCode() ?: 0)
             result = result * 37 + (total?.hashCode() ?: 0)
-            result = result * 37 + (promotionalEventInformationMessage?.hashCode() ?: 0)
             result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
             result = result * 37 + (insiderInformationMessage?.hashCode() ?: 0)
             super.hashCode = result
@@ -144,7 +128,6 @@ class BrandCartV2(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (faireFundedPromoMinimumMessage != null) result += """faireFundedPromoMinimumMessage=$faireFundedPromoMinimumMessage"""
         if (brandPromoString != null) result += """brandPromoString=$brandPromoString"""
         if (brandPromo != null) result += """brandPromo=$brandPromo"""
         if (brandPromos != null) result += """brandPromos=$brandPromos"""
@@ -153,9 +136,7 @@ class BrandCartV2(
         if (state != null) result += """state=$state"""
         if (minimumOrderAmount != null) result += """minimumOrderAmount=$minimumOrderAmount"""
         if (brandName != null) result += """brandName=$brandName"""
-        if (amountOverMaximum != null) result += """amountOverMaximum=$amountOverMaximum"""
         if (profileImage != null) result += """profileImage=$profileImage"""
-        if (toBrandToCheckout != null) result += """toBrandToCheckout=$toBrandToCheckout"""
         if (supportsGuaranteedShipping != null) result += """supportsGuaranteedShipping=$supportsGuaranteedShipping"""
         if (savedForLater != null) result += """savedForLater=$savedForLater"""
         if (meetsMinimumOrder != null) result += """meetsMinimumOrder=$meetsMinimumOrder"""
@@ -166,13 +147,12 @@ class BrandCartV2(
         if (isTopShop != null) result += """isTopShop=$isTopShop"""
         if (insiderLabel != null) result += """insiderLabel=$insiderLabel"""
         if (total != null) result += """total=$total"""
-        if (promotionalEventInformationMessage != null) result += """promotionalEventInformationMessage=$promotionalEventInformationMessage"""
         if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
         if (insiderInformationMessage != null) result += """insiderInformationMessage=$insiderInformationMessage"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(faireFundedPromoMinimumMessage: String? = this.faireFundedPromoMinimumMessage, brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, brandToken: String? = this.brandToken, state: BrandCartV2.State? = this.state, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, amountOverMaximum: String? = this.amountOverMaximum, profileImage: Image? = this.profileImage, toBrandToCheckout: String? = this.toBrandToCheckout, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(faireFundedPromoMinimumMessage, brandPromoString, brandPromo, brandPromos, amountBelowMinimum, brandToken, state, minimumOrderAmount, brandName, amountOverMaximum, profileImage, toBrandToCheckout, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, brandToken: String? = this.brandToken, state: BrandCartV2.State? = this.state, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, brandToken, state, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, collaborationInfo, insiderInformationMessage, unknownFields)
 
     companion object {
         @JvmField
@@ -180,94 +160,81 @@ class BrandCartV2(
             private val cartItemsAdapter: ProtoAdapter<Map<String, String>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
             override fun encodedSize(value: BrandCartV2): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.faireFundedPromoMinimumMessage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandPromoString)
-                size += BrandPromo.ADAPTER.encodedSizeWithTag(3, value.brandPromo)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandPromos)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.amountBelowMinimum)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandToken)
-                size += BrandCartV2.State.ADAPTER.encodedSizeWithTag(7, value.state)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.minimumOrderAmount)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.brandName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.amountOverMaximum)
-                size += Image.ADAPTER.encodedSizeWithTag(11, value.profileImage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.toBrandToCheckout)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.supportsGuaranteedShipping)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.savedForLater)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.meetsMinimumOrder)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.retailerRequiresEori)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.reviewInfo)
-                size += cartItemsAdapter.encodedSizeWithTag(18, value.cartItems)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.isBrandHighlightedForPromotionalEvent)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.isTopShop)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.insiderLabel)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(22, value.total)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.promotionalEventInformationMessage)
-                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(24, value.collaborationInfo)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.insiderInformationMessage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandPromoString)
+                size += BrandPromo.ADAPTER.encodedSizeWithTag(2, value.brandPromo)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandPromos)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.amountBelowMinimum)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken)
+                size += BrandCartV2.State.ADAPTER.encodedSizeWithTag(6, value.state)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.minimumOrderAmount)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandName)
+                size += Image.ADAPTER.encodedSizeWithTag(9, value.profileImage)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.supportsGuaranteedShipping)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.savedForLater)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.meetsMinimumOrder)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.retailerRequiresEori)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.reviewInfo)
+                size += cartItemsAdapter.encodedSizeWithTag(15, value.cartItems)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.isBrandHighlightedForPromotionalEvent)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isTopShop)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.insiderLabel)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.total)
+                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(20, value.collaborationInfo)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.insiderInformationMessage)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BrandCartV2) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.faireFundedPromoMinimumMessage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandPromoString)
-                BrandPromo.ADAPTER.encodeWithTag(writer, 3, value.brandPromo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandPromos)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.amountBelowMinimum)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
-                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 7, value.state)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.minimumOrderAmount)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.amountOverMaximum)
-                Image.ADAPTER.encodeWithTag(writer, 11, value.profileImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.toBrandToCheckout)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.supportsGuaranteedShipping)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.savedForLater)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.meetsMinimumOrder)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.retailerRequiresEori)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.reviewInfo)
-                cartItemsAdapter.encodeWithTag(writer, 18, value.cartItems)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.isBrandHighlightedForPromotionalEvent)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isTopShop)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderLabel)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.total)
-                ProtoAdapter.STRING.encodeWithTag(writer, 23, value.promotionalEventInformationMessage)
-                CollaborationInfo.ADAPTER.encodeWithTag(writer, 24, value.collaborationInfo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.insiderInformationMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandPromoString)
+                BrandPromo.ADAPTER.encodeWithTag(writer, 2, value.brandPromo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandPromos)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.amountBelowMinimum)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.minimumOrderAmount)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandName)
+                Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.supportsGuaranteedShipping)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reviewInfo)
+                cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isBrandHighlightedForPromotionalEvent)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 20, value.collaborationInfo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderInformationMessage)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 25, value.insiderInformationMessage)
-                CollaborationInfo.ADAPTER.encodeWithTag(writer, 24, value.collaborationInfo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 23, value.promotionalEventInformationMessage)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 22, value.total)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderLabel)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isTopShop)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.isBrandHighlightedForPromotionalEvent)
-                cartItemsAdapter.encodeWithTag(writer, 18, value.cartItems)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.reviewInfo)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.retailerRequiresEori)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.meetsMinimumOrder)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.savedForLater)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.supportsGuaranteedShipping)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.toBrandToCheckout)
-                Image.ADAPTER.encodeWithTag(writer, 11, value.profileImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.amountOverMaximum)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandName)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.minimumOrderAmount)
-                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 7, value.state)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.amountBelowMinimum)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandPromos)
-                BrandPromo.ADAPTER.encodeWithTag(writer, 3, value.brandPromo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandPromoString)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.faireFundedPromoMinimumMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderInformationMessage)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 20, value.collaborationInfo)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isBrandHighlightedForPromotionalEvent)
+                cartItemsAdapter.encodeWithTag(writer, 15, value.cartItems)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reviewInfo)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retailerRequiresEori)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.meetsMinimumOrder)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.savedForLater)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.supportsGuaranteedShipping)
+                Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandName)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.minimumOrderAmount)
+                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.amountBelowMinimum)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandPromos)
+                BrandPromo.ADAPTER.encodeWithTag(writer, 2, value.brandPromo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandPromoString)
             }
 
             override fun decode(reader: ProtoReader): BrandCartV2 {
-                var faireFundedPromoMinimumMessage: String? = null
                 var brandPromoString: String? = null
                 var brandPromo: BrandPromo? = null
                 var brandPromos: String? = null
@@ -276,9 +243,7 @@ class BrandCartV2(
                 var state: BrandCartV2.State? = null
                 var minimumOrderAmount: FaireMoney? = null
                 var brandName: String? = null
-                var amountOverMaximum: String? = null
                 var profileImage: Image? = null
-                var toBrandToCheckout: String? = null
                 var supportsGuaranteedShipping: Boolean? = null
                 var savedForLater: Boolean? = null
                 var meetsMinimumOrder: String? = null
@@ -289,40 +254,35 @@ class BrandCartV2(
                 var isTopShop: Boolean? = null
                 var insiderLabel: String? = null
                 var total: FaireMoney? = null
-                var promotionalEventInformationMessage: String? = null
                 var collaborationInfo: CollaborationInfo? = null
                 var insiderInformationMessage: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> faireFundedPromoMinimumMessage = ProtoAdapter.STRING.decode(reader)
-                        2 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
-                        3 -> brandPromo = BrandPromo.ADAPTER.decode(reader)
-                        4 -> brandPromos = ProtoAdapter.STRING.decode(reader)
-                        5 -> amountBelowMinimum = FaireMoney.ADAPTER.decode(reader)
-                        6 -> brandToken = ProtoAdapter.STRING.decode(reader)
-                        7 -> try { state = BrandCartV2.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        8 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
-                        9 -> brandName = ProtoAdapter.STRING.decode(reader)
-                        10 -> amountOverMaximum = ProtoAdapter.STRING.decode(reader)
-                        11 -> profileImage = Image.ADAPTER.decode(reader)
-                        12 -> toBrandToCheckout = ProtoAdapter.STRING.decode(reader)
-                        13 -> supportsGuaranteedShipping = ProtoAdapter.BOOL.decode(reader)
-                        14 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
-                        15 -> meetsMinimumOrder = ProtoAdapter.STRING.decode(reader)
-                        16 -> retailerRequiresEori = ProtoAdapter.BOOL.decode(reader)
-                        17 -> reviewInfo = ProtoAdapter.STRING.decode(reader)
-                        18 -> cartItems.putAll(cartItemsAdapter.decode(reader))
-                        19 -> isBrandHighlightedForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
-                        20 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
-                        21 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
-                        22 -> total = FaireMoney.ADAPTER.decode(reader)
-                        23 -> promotionalEventInformationMessage = ProtoAdapter.STRING.decode(reader)
-                        24 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
-                        25 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
+                        2 -> brandPromo = BrandPromo.ADAPTER.decode(reader)
+                        3 -> brandPromos = ProtoAdapter.STRING.decode(reader)
+                        4 -> amountBelowMinimum = FaireMoney.ADAPTER.decode(reader)
+                        5 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        6 -> try { state = BrandCartV2.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        7 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
+                        8 -> brandName = ProtoAdapter.STRING.decode(reader)
+                        9 -> profileImage = Image.ADAPTER.decode(reader)
+                        10 -> supportsGuaranteedShipping = ProtoAdapter.BOOL.decode(reader)
+                        11 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
+                        12 -> meetsMinimumOrder = ProtoAdapter.STRING.decode(reader)
+                        13 -> retailerRequiresEori = ProtoAdapter.BOOL.decode(reader)
+                        14 -> reviewInfo = ProtoAdapter.STRING.decode(reader)
+                        15 -> cartItems.putAll(cartItemsAdapter.decode(reader))
+                        16 -> isBrandHighlightedForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
+                        17 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
+                        18 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
+                        19 -> total = FaireMoney.ADAPTER.decode(reader)
+                        20 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
+                        21 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, brandToken = brandToken, state = state, minimumOrderAmount = minimumOrderAmount, brandName = brandName, amountOverMaximum = amountOverMaximum, profileImage = profileImage, toBrandToCheckout = toBrandToCheckout, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, brandToken = brandToken, state = state, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

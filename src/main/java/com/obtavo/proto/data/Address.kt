@@ -41,10 +41,8 @@ class Address(
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
     @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val shortFormattedAddress: String? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val address1: String? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val address2: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Address, Nothing>(ADAPTER, unknownFields) {
@@ -68,7 +66,6 @@ class Address(
         if (addressLine2 != other.addressLine2) return false
         if (token != other.token) return false
         if (name != other.name) return false
-        if (shortFormattedAddress != other.shortFormattedAddress) return false
         if (address1 != other.address1) return false
         if (address2 != other.address2) return false
         return true
@@ -91,7 +88,6 @@ class Address(
             result = result * 37 + (addressLine2?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
-            result = result * 37 + (shortFormattedAddress?.hashCode() ?: 0)
             result = result * 37 + (address1?.hashCode() ?: 0)
             result = result * 37 + (address2?.hashCode() ?: 0)
             super.hashCode = result
@@ -114,13 +110,12 @@ class Address(
         if (addressLine2 != null) result += """addressLine2=$addressLine2"""
         if (token != null) result += """token=$token"""
         if (name != null) result += """name=$name"""
-        if (shortFormattedAddress != null) result += """shortFormattedAddress=$shortFormattedAddress"""
         if (address1 != null) result += """address1=$address1"""
         if (address2 != null) result += """address2=$address2"""
         return result.joinToString(prefix = "Address{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: Long? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, shortFormattedAddress: String? = this.shortFormattedAddress, address1: String? = this.address1, address2: String? = this.address2, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, shortFormattedAddress, address1, address2, unknownFields)
+    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: Long? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, unknownFields)
 
     companion object {
         @JvmField
@@ -140,9 +135,8 @@ class Address(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.addressLine2)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.name)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.shortFormattedAddress)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.address1)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.address2)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.address1)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.address2)
                 return size
             }
 
@@ -160,17 +154,15 @@ class Address(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.addressLine2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortFormattedAddress)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address1)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.address2)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Address) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.address2)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address1)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.shortFormattedAddress)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.addressLine2)
@@ -200,7 +192,6 @@ class Address(
                 var addressLine2: String? = null
                 var token: String? = null
                 var name: String? = null
-                var shortFormattedAddress: String? = null
                 var address1: String? = null
                 var address2: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -218,13 +209,12 @@ class Address(
                         11 -> addressLine2 = ProtoAdapter.STRING.decode(reader)
                         12 -> token = ProtoAdapter.STRING.decode(reader)
                         13 -> name = ProtoAdapter.STRING.decode(reader)
-                        14 -> shortFormattedAddress = ProtoAdapter.STRING.decode(reader)
-                        15 -> address1 = ProtoAdapter.STRING.decode(reader)
-                        16 -> address2 = ProtoAdapter.STRING.decode(reader)
+                        14 -> address1 = ProtoAdapter.STRING.decode(reader)
+                        15 -> address2 = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, shortFormattedAddress = shortFormattedAddress, address1 = address1, address2 = address2, unknownFields = unknownFields)
+                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, address1 = address1, address2 = address2, unknownFields = unknownFields)
             }
 
             override fun redact(value: Address): Address = value.copy(unknownFields = ByteString.EMPTY)

@@ -40,25 +40,20 @@ class BrandReview(
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     images: List<Image> = emptyList(),
-    replies: List<BrandReviewReply> = emptyList(),
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val response: String? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val translatedReplies: String? = null,
-    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val privateComment: String? = null,
-    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderToken: String? = null,
-    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val title: String? = null,
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val summary: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReview, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val images: List<Image> = immutableCopyOf("images", images)
-    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.BrandReviewReply#ADAPTER", label = WireField.Label.REPEATED)
-    val replies: List<BrandReviewReply> = immutableCopyOf("replies", replies)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -80,9 +75,7 @@ class BrandReview(
         if (translatedComment != other.translatedComment) return false
         if (comment != other.comment) return false
         if (images != other.images) return false
-        if (replies != other.replies) return false
         if (response != other.response) return false
-        if (translatedReplies != other.translatedReplies) return false
         if (privateComment != other.privateComment) return false
         if (brandOrderToken != other.brandOrderToken) return false
         if (title != other.title) return false
@@ -107,9 +100,7 @@ class BrandReview(
             result = result * 37 + (translatedComment?.hashCode() ?: 0)
             result = result * 37 + (comment?.hashCode() ?: 0)
             result = result * 37 + images.hashCode()
-            result = result * 37 + replies.hashCode()
             result = result * 37 + (response?.hashCode() ?: 0)
-            result = result * 37 + (translatedReplies?.hashCode() ?: 0)
             result = result * 37 + (privateComment?.hashCode() ?: 0)
             result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
             result = result * 37 + (title?.hashCode() ?: 0)
@@ -134,9 +125,7 @@ class BrandReview(
         if (translatedComment != null) result += """translatedComment=$translatedComment"""
         if (comment != null) result += """comment=$comment"""
         if (images.isNotEmpty()) result += """images=$images"""
-        if (replies.isNotEmpty()) result += """replies=$replies"""
         if (response != null) result += """response=$response"""
-        if (translatedReplies != null) result += """translatedReplies=$translatedReplies"""
         if (privateComment != null) result += """privateComment=$privateComment"""
         if (brandOrderToken != null) result += """brandOrderToken=$brandOrderToken"""
         if (title != null) result += """title=$title"""
@@ -144,7 +133,7 @@ class BrandReview(
         return result.joinToString(prefix = "BrandReview{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: String? = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: String? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: String? = this.translatedTitle, translatedComment: String? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, replies: List<BrandReviewReply> = this.replies, response: String? = this.response, translatedReplies: String? = this.translatedReplies, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, replies, response, translatedReplies, privateComment, brandOrderToken, title, summary, unknownFields)
+    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: String? = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: String? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: String? = this.translatedTitle, translatedComment: String? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, response: String? = this.response, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, response, privateComment, brandOrderToken, title, summary, unknownFields)
 
     companion object {
         @JvmField
@@ -164,13 +153,11 @@ class BrandReview(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.translatedComment)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.comment)
                 size += Image.ADAPTER.asRepeated().encodedSizeWithTag(13, value.images)
-                size += BrandReviewReply.ADAPTER.asRepeated().encodedSizeWithTag(14, value.replies)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.response)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.translatedReplies)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.privateComment)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.brandOrderToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.title)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.summary)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.response)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.privateComment)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.brandOrderToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.title)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.summary)
                 return size
             }
 
@@ -188,25 +175,21 @@ class BrandReview(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.translatedComment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.comment)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.images)
-                BrandReviewReply.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.replies)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.response)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.translatedReplies)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.privateComment)
-                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.brandOrderToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.title)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.summary)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.response)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.privateComment)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.brandOrderToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.title)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandReview) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.summary)
-                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.title)
-                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.brandOrderToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.privateComment)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.translatedReplies)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.response)
-                BrandReviewReply.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.replies)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.title)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.brandOrderToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.privateComment)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.response)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.images)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.comment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.translatedComment)
@@ -236,9 +219,7 @@ class BrandReview(
                 var translatedComment: String? = null
                 var comment: String? = null
                 val images = mutableListOf<Image>()
-                val replies = mutableListOf<BrandReviewReply>()
                 var response: String? = null
-                var translatedReplies: String? = null
                 var privateComment: String? = null
                 var brandOrderToken: String? = null
                 var title: String? = null
@@ -258,17 +239,15 @@ class BrandReview(
                         11 -> translatedComment = ProtoAdapter.STRING.decode(reader)
                         12 -> comment = ProtoAdapter.STRING.decode(reader)
                         13 -> images.add(Image.ADAPTER.decode(reader))
-                        14 -> replies.add(BrandReviewReply.ADAPTER.decode(reader))
-                        15 -> response = ProtoAdapter.STRING.decode(reader)
-                        16 -> translatedReplies = ProtoAdapter.STRING.decode(reader)
-                        17 -> privateComment = ProtoAdapter.STRING.decode(reader)
-                        18 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
-                        19 -> title = ProtoAdapter.STRING.decode(reader)
-                        20 -> summary = ProtoAdapter.STRING.decode(reader)
+                        14 -> response = ProtoAdapter.STRING.decode(reader)
+                        15 -> privateComment = ProtoAdapter.STRING.decode(reader)
+                        16 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
+                        17 -> title = ProtoAdapter.STRING.decode(reader)
+                        18 -> summary = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, replies = replies, response = response, translatedReplies = translatedReplies, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, unknownFields = unknownFields)
+                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandReview): BrandReview = value.copy(unknownFields = ByteString.EMPTY)

@@ -18,8 +18,6 @@ class Category(
     val urlId: String? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CategoryTreeNodeMetadata#ADAPTER")
     val treeNodeMetadata: CategoryTreeNodeMetadata? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val isProductBased: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Category, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -31,7 +29,6 @@ class Category(
         if (unknownFields != other.unknownFields) return false
         if (urlId != other.urlId) return false
         if (treeNodeMetadata != other.treeNodeMetadata) return false
-        if (isProductBased != other.isProductBased) return false
         return true
     }
 
@@ -41,7 +38,6 @@ class Category(
             result = unknownFields.hashCode()
             result = result * 37 + (urlId?.hashCode() ?: 0)
             result = result * 37 + (treeNodeMetadata?.hashCode() ?: 0)
-            result = result * 37 + (isProductBased?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -51,11 +47,10 @@ class Category(
         val result = mutableListOf<String>()
         if (urlId != null) result += """urlId=$urlId"""
         if (treeNodeMetadata != null) result += """treeNodeMetadata=$treeNodeMetadata"""
-        if (isProductBased != null) result += """isProductBased=$isProductBased"""
         return result.joinToString(prefix = "Category{", separator = ", ", postfix = "}")
     }
 
-    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, isProductBased: Boolean? = this.isProductBased, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, isProductBased, unknownFields)
+    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, unknownFields)
 
     companion object {
         @JvmField
@@ -64,20 +59,17 @@ class Category(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.urlId)
                 size += CategoryTreeNodeMetadata.ADAPTER.encodedSizeWithTag(2, value.treeNodeMetadata)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isProductBased)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Category) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.urlId)
                 CategoryTreeNodeMetadata.ADAPTER.encodeWithTag(writer, 2, value.treeNodeMetadata)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProductBased)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Category) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProductBased)
                 CategoryTreeNodeMetadata.ADAPTER.encodeWithTag(writer, 2, value.treeNodeMetadata)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.urlId)
             }
@@ -85,16 +77,14 @@ class Category(
             override fun decode(reader: ProtoReader): Category {
                 var urlId: String? = null
                 var treeNodeMetadata: CategoryTreeNodeMetadata? = null
-                var isProductBased: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> urlId = ProtoAdapter.STRING.decode(reader)
                         2 -> treeNodeMetadata = CategoryTreeNodeMetadata.ADAPTER.decode(reader)
-                        3 -> isProductBased = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Category(urlId = urlId, treeNodeMetadata = treeNodeMetadata, isProductBased = isProductBased, unknownFields = unknownFields)
+                return Category(urlId = urlId, treeNodeMetadata = treeNodeMetadata, unknownFields = unknownFields)
             }
 
             override fun redact(value: Category): Category = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,12 +10,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import com.squareup.wire.WireField
 import okio.ByteString
 
 class CategoryTreeNodeMetadata(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryTreeNodeMetadata${'$'}CategoryGroup#ADAPTER")
-    val categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryTreeNodeMetadata, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -25,7 +22,6 @@ class CategoryTreeNodeMetadata(
         if (other === this) return true
         if (other !is CategoryTreeNodeMetadata) return false
         if (unknownFields != other.unknownFields) return false
-        if (categoryGroup != other.categoryGroup) return false
         return true
     }
 
@@ -33,7 +29,6 @@ class CategoryTreeNodeMetadata(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (categoryGroup?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -41,40 +36,34 @@ class CategoryTreeNodeMetadata(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (categoryGroup != null) result += """categoryGroup=$categoryGroup"""
         return result.joinToString(prefix = "CategoryTreeNodeMetadata{", separator = ", ", postfix = "}")
     }
 
-    fun copy(categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = this.categoryGroup, unknownFields: ByteString = this.unknownFields): CategoryTreeNodeMetadata = CategoryTreeNodeMetadata(categoryGroup, unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): CategoryTreeNodeMetadata = CategoryTreeNodeMetadata(unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CategoryTreeNodeMetadata> = object : ProtoAdapter<CategoryTreeNodeMetadata>(FieldEncoding.LENGTH_DELIMITED, CategoryTreeNodeMetadata::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: CategoryTreeNodeMetadata): Int {
                 var size = value.unknownFields.size
-                size += CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodedSizeWithTag(1, value.categoryGroup)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CategoryTreeNodeMetadata) {
-                CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodeWithTag(writer, 1, value.categoryGroup)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CategoryTreeNodeMetadata) {
                 writer.writeBytes(value.unknownFields)
-                CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodeWithTag(writer, 1, value.categoryGroup)
             }
 
             override fun decode(reader: ProtoReader): CategoryTreeNodeMetadata {
-                var categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> try { categoryGroup = CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CategoryTreeNodeMetadata(categoryGroup = categoryGroup, unknownFields = unknownFields)
+                return CategoryTreeNodeMetadata(unknownFields = unknownFields)
             }
 
             override fun redact(value: CategoryTreeNodeMetadata): CategoryTreeNodeMetadata = value.copy(unknownFields = ByteString.EMPTY)

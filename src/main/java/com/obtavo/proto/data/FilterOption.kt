@@ -20,13 +20,11 @@ class FilterOption(
     subOptions: List<String> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSelected: Boolean? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val resultsCount: Long? = null,
-    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val value: String? = null,
-    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FilterOption${'$'}SelectionState#ADAPTER")
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FilterOption${'$'}SelectionState#ADAPTER")
     val selectionState: FilterOption.SelectionState? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOption, Nothing>(ADAPTER, unknownFields) {
@@ -43,7 +41,6 @@ class FilterOption(
         if (key != other.key) return false
         if (subOptions != other.subOptions) return false
         if (isSelected != other.isSelected) return false
-        if (resultsCount != other.resultsCount) return false
         if (image != other.image) return false
         if (this.value != other.value) return false
         if (selectionState != other.selectionState) return false
@@ -57,7 +54,6 @@ class FilterOption(
             result = result * 37 + (key?.hashCode() ?: 0)
             result = result * 37 + subOptions.hashCode()
             result = result * 37 + (isSelected?.hashCode() ?: 0)
-            result = result * 37 + (resultsCount?.hashCode() ?: 0)
             result = result * 37 + (image?.hashCode() ?: 0)
             result = result * 37 + (this.value?.hashCode() ?: 0)
             result = result * 37 + (selectionState?.hashCode() ?: 0)
@@ -71,14 +67,13 @@ class FilterOption(
         if (key != null) result += """key=$key"""
         if (subOptions.isNotEmpty()) result += """subOptions=$subOptions"""
         if (isSelected != null) result += """isSelected=$isSelected"""
-        if (resultsCount != null) result += """resultsCount=$resultsCount"""
         if (image != null) result += """image=$image"""
         if (this.value != null) result += """value=${this.value}"""
         if (selectionState != null) result += """selectionState=$selectionState"""
         return result.joinToString(prefix = "FilterOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(key: String? = this.key, subOptions: List<String> = this.subOptions, isSelected: Boolean? = this.isSelected, resultsCount: Long? = this.resultsCount, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, resultsCount, image, value, selectionState, unknownFields)
+    fun copy(key: String? = this.key, subOptions: List<String> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, unknownFields)
 
     companion object {
         @JvmField
@@ -88,10 +83,9 @@ class FilterOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.subOptions)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isSelected)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.resultsCount)
-                size += Image.ADAPTER.encodedSizeWithTag(5, value.image)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.value)
-                size += FilterOption.SelectionState.ADAPTER.encodedSizeWithTag(7, value.selectionState)
+                size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.value)
+                size += FilterOption.SelectionState.ADAPTER.encodedSizeWithTag(6, value.selectionState)
                 return size
             }
 
@@ -99,19 +93,17 @@ class FilterOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.subOptions)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isSelected)
-                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.resultsCount)
-                Image.ADAPTER.encodeWithTag(writer, 5, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.value)
-                FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 7, value.selectionState)
+                Image.ADAPTER.encodeWithTag(writer, 4, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
+                FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterOption) {
                 writer.writeBytes(value.unknownFields)
-                FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 7, value.selectionState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.value)
-                Image.ADAPTER.encodeWithTag(writer, 5, value.image)
-                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.resultsCount)
+                FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
+                Image.ADAPTER.encodeWithTag(writer, 4, value.image)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isSelected)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.subOptions)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
@@ -121,7 +113,6 @@ class FilterOption(
                 var key: String? = null
                 val subOptions = mutableListOf<String>()
                 var isSelected: Boolean? = null
-                var resultsCount: Long? = null
                 var image: Image? = null
                 var value_: String? = null
                 var selectionState: FilterOption.SelectionState? = null
@@ -130,14 +121,13 @@ class FilterOption(
                         1 -> key = ProtoAdapter.STRING.decode(reader)
                         2 -> subOptions.add(ProtoAdapter.STRING.decode(reader))
                         3 -> isSelected = ProtoAdapter.BOOL.decode(reader)
-                        4 -> resultsCount = ProtoAdapter.INT64.decode(reader)
-                        5 -> image = Image.ADAPTER.decode(reader)
-                        6 -> value_ = ProtoAdapter.STRING.decode(reader)
-                        7 -> try { selectionState = FilterOption.SelectionState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        4 -> image = Image.ADAPTER.decode(reader)
+                        5 -> value_ = ProtoAdapter.STRING.decode(reader)
+                        6 -> try { selectionState = FilterOption.SelectionState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, resultsCount = resultsCount, image = image, value = value_, selectionState = selectionState, unknownFields = unknownFields)
+                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterOption): FilterOption = value.copy(unknownFields = ByteString.EMPTY)

@@ -29,28 +29,19 @@ class FilterSection(
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val banner: String? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val formattedDisplayName: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val optionsInGroup: String? = null,
-    optionGroups: List<String> = emptyList(),
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultOptionKey: String? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val shortDisplayName: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val searchable: Boolean? = null,
-    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.Badge#ADAPTER")
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Badge#ADAPTER")
     val badge: Badge? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val searchLabelText: String? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltip: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterSection, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
     val options: List<FilterOption> = immutableCopyOf("options", options)
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val optionGroups: List<String> = immutableCopyOf("optionGroups", optionGroups)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -66,11 +57,7 @@ class FilterSection(
         if (displayName != other.displayName) return false
         if (isSelected != other.isSelected) return false
         if (banner != other.banner) return false
-        if (formattedDisplayName != other.formattedDisplayName) return false
-        if (optionsInGroup != other.optionsInGroup) return false
-        if (optionGroups != other.optionGroups) return false
         if (defaultOptionKey != other.defaultOptionKey) return false
-        if (shortDisplayName != other.shortDisplayName) return false
         if (searchable != other.searchable) return false
         if (badge != other.badge) return false
         if (searchLabelText != other.searchLabelText) return false
@@ -89,11 +76,7 @@ class FilterSection(
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (isSelected?.hashCode() ?: 0)
             result = result * 37 + (banner?.hashCode() ?: 0)
-            result = result * 37 + (formattedDisplayName?.hashCode() ?: 0)
-            result = result * 37 + (optionsInGroup?.hashCode() ?: 0)
-            result = result * 37 + optionGroups.hashCode()
             result = result * 37 + (defaultOptionKey?.hashCode() ?: 0)
-            result = result * 37 + (shortDisplayName?.hashCode() ?: 0)
             result = result * 37 + (searchable?.hashCode() ?: 0)
             result = result * 37 + (badge?.hashCode() ?: 0)
             result = result * 37 + (searchLabelText?.hashCode() ?: 0)
@@ -112,11 +95,7 @@ class FilterSection(
         if (displayName != null) result += """displayName=$displayName"""
         if (isSelected != null) result += """isSelected=$isSelected"""
         if (banner != null) result += """banner=$banner"""
-        if (formattedDisplayName != null) result += """formattedDisplayName=$formattedDisplayName"""
-        if (optionsInGroup != null) result += """optionsInGroup=$optionsInGroup"""
-        if (optionGroups.isNotEmpty()) result += """optionGroups=$optionGroups"""
         if (defaultOptionKey != null) result += """defaultOptionKey=$defaultOptionKey"""
-        if (shortDisplayName != null) result += """shortDisplayName=$shortDisplayName"""
         if (searchable != null) result += """searchable=$searchable"""
         if (badge != null) result += """badge=$badge"""
         if (searchLabelText != null) result += """searchLabelText=$searchLabelText"""
@@ -124,7 +103,7 @@ class FilterSection(
         return result.joinToString(prefix = "FilterSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, formattedDisplayName: String? = this.formattedDisplayName, optionsInGroup: String? = this.optionsInGroup, optionGroups: List<String> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, shortDisplayName: String? = this.shortDisplayName, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, formattedDisplayName, optionsInGroup, optionGroups, defaultOptionKey, shortDisplayName, searchable, badge, searchLabelText, tooltip, unknownFields)
+    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, defaultOptionKey, searchable, badge, searchLabelText, tooltip, unknownFields)
 
     companion object {
         @JvmField
@@ -138,15 +117,11 @@ class FilterSection(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayName)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isSelected)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.banner)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.formattedDisplayName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.optionsInGroup)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(10, value.optionGroups)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.defaultOptionKey)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.shortDisplayName)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.searchable)
-                size += Badge.ADAPTER.encodedSizeWithTag(14, value.badge)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.searchLabelText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.tooltip)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.defaultOptionKey)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.searchable)
+                size += Badge.ADAPTER.encodedSizeWithTag(10, value.badge)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.searchLabelText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.tooltip)
                 return size
             }
 
@@ -158,29 +133,21 @@ class FilterSection(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.formattedDisplayName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.optionsInGroup)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.optionGroups)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.defaultOptionKey)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.shortDisplayName)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.searchable)
-                Badge.ADAPTER.encodeWithTag(writer, 14, value.badge)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.searchLabelText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.tooltip)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.defaultOptionKey)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.searchable)
+                Badge.ADAPTER.encodeWithTag(writer, 10, value.badge)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.searchLabelText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.tooltip)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterSection) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.tooltip)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.searchLabelText)
-                Badge.ADAPTER.encodeWithTag(writer, 14, value.badge)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.searchable)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.shortDisplayName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.defaultOptionKey)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.optionGroups)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.optionsInGroup)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.formattedDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.tooltip)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.searchLabelText)
+                Badge.ADAPTER.encodeWithTag(writer, 10, value.badge)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.searchable)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.defaultOptionKey)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
@@ -198,11 +165,7 @@ class FilterSection(
                 var displayName: String? = null
                 var isSelected: Boolean? = null
                 var banner: String? = null
-                var formattedDisplayName: String? = null
-                var optionsInGroup: String? = null
-                val optionGroups = mutableListOf<String>()
                 var defaultOptionKey: String? = null
-                var shortDisplayName: String? = null
                 var searchable: Boolean? = null
                 var badge: Badge? = null
                 var searchLabelText: String? = null
@@ -216,19 +179,15 @@ class FilterSection(
                         5 -> displayName = ProtoAdapter.STRING.decode(reader)
                         6 -> isSelected = ProtoAdapter.BOOL.decode(reader)
                         7 -> banner = ProtoAdapter.STRING.decode(reader)
-                        8 -> formattedDisplayName = ProtoAdapter.STRING.decode(reader)
-                        9 -> optionsInGroup = ProtoAdapter.STRING.decode(reader)
-                        10 -> optionGroups.add(ProtoAdapter.STRING.decode(reader))
-                        11 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
-                        12 -> shortDisplayName = ProtoAdapter.STRING.decode(reader)
-                        13 -> searchable = ProtoAdapter.BOOL.decode(reader)
-                        14 -> badge = Badge.ADAPTER.decode(reader)
-                        15 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
-                        16 -> tooltip = ProtoAdapter.STRING.decode(reader)
+                        8 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
+                        9 -> searchable = ProtoAdapter.BOOL.decode(reader)
+                        10 -> badge = Badge.ADAPTER.decode(reader)
+                        11 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
+                        12 -> tooltip = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, formattedDisplayName = formattedDisplayName, optionsInGroup = optionsInGroup, optionGroups = optionGroups, defaultOptionKey = defaultOptionKey, shortDisplayName = shortDisplayName, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, unknownFields = unknownFields)
+                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterSection): FilterSection = value.copy(unknownFields = ByteString.EMPTY)

@@ -430,11 +430,9 @@ class InvoiceDetailsV2(
     }
 
     class ItemValue(
-        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Money#ADAPTER")
-        val strikethroughMoney: Money? = null,
-        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val text: String? = null,
-        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Money#ADAPTER")
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Money#ADAPTER")
         val money: Money? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ItemValue, Nothing>(ADAPTER, unknownFields) {
@@ -445,7 +443,6 @@ class InvoiceDetailsV2(
             if (other === this) return true
             if (other !is ItemValue) return false
             if (unknownFields != other.unknownFields) return false
-            if (strikethroughMoney != other.strikethroughMoney) return false
             if (text != other.text) return false
             if (money != other.money) return false
             return true
@@ -455,7 +452,6 @@ class InvoiceDetailsV2(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
-                result = result * 37 + (strikethroughMoney?.hashCode() ?: 0)
                 result = result * 37 + (text?.hashCode() ?: 0)
                 result = result * 37 + (money?.hashCode() ?: 0)
                 super.hashCode = result
@@ -465,52 +461,46 @@ class InvoiceDetailsV2(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (strikethroughMoney != null) result += """strikethroughMoney=$strikethroughMoney"""
             if (text != null) result += """text=$text"""
             if (money != null) result += """money=$money"""
             return result.joinToString(prefix = "ItemValue{", separator = ", ", postfix = "}")
         }
 
-        fun copy(strikethroughMoney: Money? = this.strikethroughMoney, text: String? = this.text, money: Money? = this.money, unknownFields: ByteString = this.unknownFields): ItemValue = ItemValue(strikethroughMoney, text, money, unknownFields)
+        fun copy(text: String? = this.text, money: Money? = this.money, unknownFields: ByteString = this.unknownFields): ItemValue = ItemValue(text, money, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<ItemValue> = object : ProtoAdapter<ItemValue>(FieldEncoding.LENGTH_DELIMITED, ItemValue::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: ItemValue): Int {
                     var size = value.unknownFields.size
-                    size += Money.ADAPTER.encodedSizeWithTag(1, value.strikethroughMoney)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.text)
-                    size += Money.ADAPTER.encodedSizeWithTag(3, value.money)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+                    size += Money.ADAPTER.encodedSizeWithTag(2, value.money)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: ItemValue) {
-                    Money.ADAPTER.encodeWithTag(writer, 1, value.strikethroughMoney)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
-                    Money.ADAPTER.encodeWithTag(writer, 3, value.money)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+                    Money.ADAPTER.encodeWithTag(writer, 2, value.money)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: ItemValue) {
                     writer.writeBytes(value.unknownFields)
-                    Money.ADAPTER.encodeWithTag(writer, 3, value.money)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
-                    Money.ADAPTER.encodeWithTag(writer, 1, value.strikethroughMoney)
+                    Money.ADAPTER.encodeWithTag(writer, 2, value.money)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
                 }
 
                 override fun decode(reader: ProtoReader): ItemValue {
-                    var strikethroughMoney: Money? = null
                     var text: String? = null
                     var money: Money? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> strikethroughMoney = Money.ADAPTER.decode(reader)
-                            2 -> text = ProtoAdapter.STRING.decode(reader)
-                            3 -> money = Money.ADAPTER.decode(reader)
+                            1 -> text = ProtoAdapter.STRING.decode(reader)
+                            2 -> money = Money.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return ItemValue(strikethroughMoney = strikethroughMoney, text = text, money = money, unknownFields = unknownFields)
+                    return ItemValue(text = text, money = money, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: ItemValue): ItemValue = value.copy(unknownFields = ByteString.EMPTY)

@@ -17,34 +17,26 @@ class LayoutElement(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaLink: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val buttonCtaText: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaText: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val descriptionText: String? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val descriptionTextColor: String? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val promoText: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val mainTextColor: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val backgroundColor: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandsByToken: String? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val type: String? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val mainText: String? = null,
-    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val backgroundImage: Image? = null,
-    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.LayoutElement${'$'}MilestoneInteraction#ADAPTER")
-    val milestoneInteraction: LayoutElement.MilestoneInteraction? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val ctaTextColor: String? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val ctaTextBackgroundColor: String? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val onClickEventName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LayoutElement, Nothing>(ADAPTER, unknownFields) {
@@ -56,7 +48,6 @@ class LayoutElement(
         if (other !is LayoutElement) return false
         if (unknownFields != other.unknownFields) return false
         if (ctaLink != other.ctaLink) return false
-        if (buttonCtaText != other.buttonCtaText) return false
         if (ctaText != other.ctaText) return false
         if (descriptionText != other.descriptionText) return false
         if (descriptionTextColor != other.descriptionTextColor) return false
@@ -67,9 +58,6 @@ class LayoutElement(
         if (type != other.type) return false
         if (mainText != other.mainText) return false
         if (backgroundImage != other.backgroundImage) return false
-        if (milestoneInteraction != other.milestoneInteraction) return false
-        if (ctaTextColor != other.ctaTextColor) return false
-        if (ctaTextBackgroundColor != other.ctaTextBackgroundColor) return false
         if (onClickEventName != other.onClickEventName) return false
         return true
     }
@@ -79,7 +67,6 @@ class LayoutElement(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (ctaLink?.hashCode() ?: 0)
-            result = result * 37 + (buttonCtaText?.hashCode() ?: 0)
             result = result * 37 + (ctaText?.hashCode() ?: 0)
             result = result * 37 + (descriptionText?.hashCode() ?: 0)
             result = result * 37 + (descriptionTextColor?.hashCode() ?: 0)
@@ -90,9 +77,6 @@ class LayoutElement(
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (mainText?.hashCode() ?: 0)
             result = result * 37 + (backgroundImage?.hashCode() ?: 0)
-            result = result * 37 + (milestoneInteraction?.hashCode() ?: 0)
-            result = result * 37 + (ctaTextColor?.hashCode() ?: 0)
-            result = result * 37 + (ctaTextBackgroundColor?.hashCode() ?: 0)
             result = result * 37 + (onClickEventName?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -102,7 +86,6 @@ class LayoutElement(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (ctaLink != null) result += """ctaLink=$ctaLink"""
-        if (buttonCtaText != null) result += """buttonCtaText=$buttonCtaText"""
         if (ctaText != null) result += """ctaText=$ctaText"""
         if (descriptionText != null) result += """descriptionText=$descriptionText"""
         if (descriptionTextColor != null) result += """descriptionTextColor=$descriptionTextColor"""
@@ -113,14 +96,11 @@ class LayoutElement(
         if (type != null) result += """type=$type"""
         if (mainText != null) result += """mainText=$mainText"""
         if (backgroundImage != null) result += """backgroundImage=$backgroundImage"""
-        if (milestoneInteraction != null) result += """milestoneInteraction=$milestoneInteraction"""
-        if (ctaTextColor != null) result += """ctaTextColor=$ctaTextColor"""
-        if (ctaTextBackgroundColor != null) result += """ctaTextBackgroundColor=$ctaTextBackgroundColor"""
         if (onClickEventName != null) result += """onClickEventName=$onClickEventName"""
         return result.joinToString(prefix = "LayoutElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ctaLink: String? = this.ctaLink, buttonCtaText: String? = this.buttonCtaText, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, milestoneInteraction: LayoutElement.MilestoneInteraction? = this.milestoneInteraction, ctaTextColor: String? = this.ctaTextColor, ctaTextBackgroundColor: String? = this.ctaTextBackgroundColor, onClickEventName: String? = this.onClickEventName, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, buttonCtaText, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, milestoneInteraction, ctaTextColor, ctaTextBackgroundColor, onClickEventName, unknownFields)
+    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, unknownFields)
 
     companion object {
         @JvmField
@@ -128,67 +108,54 @@ class LayoutElement(
             override fun encodedSize(value: LayoutElement): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ctaLink)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.buttonCtaText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ctaText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.descriptionText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.descriptionTextColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.promoText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.mainTextColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.backgroundColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.brandsByToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.mainText)
-                size += Image.ADAPTER.encodedSizeWithTag(12, value.backgroundImage)
-                size += LayoutElement.MilestoneInteraction.ADAPTER.encodedSizeWithTag(13, value.milestoneInteraction)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.ctaTextColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.ctaTextBackgroundColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.onClickEventName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ctaText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.descriptionText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.descriptionTextColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.promoText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.mainTextColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.backgroundColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandsByToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.type)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.mainText)
+                size += Image.ADAPTER.encodedSizeWithTag(11, value.backgroundImage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.onClickEventName)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: LayoutElement) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ctaLink)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buttonCtaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.descriptionText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.descriptionTextColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.promoText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.mainTextColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandsByToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.mainText)
-                Image.ADAPTER.encodeWithTag(writer, 12, value.backgroundImage)
-                LayoutElement.MilestoneInteraction.ADAPTER.encodeWithTag(writer, 13, value.milestoneInteraction)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.ctaTextColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.ctaTextBackgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.onClickEventName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.descriptionText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.descriptionTextColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.promoText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.mainTextColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.backgroundColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandsByToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.mainText)
+                Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LayoutElement) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.onClickEventName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.ctaTextBackgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.ctaTextColor)
-                LayoutElement.MilestoneInteraction.ADAPTER.encodeWithTag(writer, 13, value.milestoneInteraction)
-                Image.ADAPTER.encodeWithTag(writer, 12, value.backgroundImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.mainText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandsByToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.mainTextColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.promoText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.descriptionTextColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.descriptionText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buttonCtaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
+                Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.mainText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandsByToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.backgroundColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.mainTextColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.promoText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.descriptionTextColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.descriptionText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ctaLink)
             }
 
             override fun decode(reader: ProtoReader): LayoutElement {
                 var ctaLink: String? = null
-                var buttonCtaText: String? = null
                 var ctaText: String? = null
                 var descriptionText: String? = null
                 var descriptionTextColor: String? = null
@@ -199,32 +166,25 @@ class LayoutElement(
                 var type: String? = null
                 var mainText: String? = null
                 var backgroundImage: Image? = null
-                var milestoneInteraction: LayoutElement.MilestoneInteraction? = null
-                var ctaTextColor: String? = null
-                var ctaTextBackgroundColor: String? = null
                 var onClickEventName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> ctaLink = ProtoAdapter.STRING.decode(reader)
-                        2 -> buttonCtaText = ProtoAdapter.STRING.decode(reader)
-                        3 -> ctaText = ProtoAdapter.STRING.decode(reader)
-                        4 -> descriptionText = ProtoAdapter.STRING.decode(reader)
-                        5 -> descriptionTextColor = ProtoAdapter.STRING.decode(reader)
-                        6 -> promoText = ProtoAdapter.STRING.decode(reader)
-                        7 -> mainTextColor = ProtoAdapter.STRING.decode(reader)
-                        8 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
-                        9 -> brandsByToken = ProtoAdapter.STRING.decode(reader)
-                        10 -> type = ProtoAdapter.STRING.decode(reader)
-                        11 -> mainText = ProtoAdapter.STRING.decode(reader)
-                        12 -> backgroundImage = Image.ADAPTER.decode(reader)
-                        13 -> milestoneInteraction = LayoutElement.MilestoneInteraction.ADAPTER.decode(reader)
-                        14 -> ctaTextColor = ProtoAdapter.STRING.decode(reader)
-                        15 -> ctaTextBackgroundColor = ProtoAdapter.STRING.decode(reader)
-                        16 -> onClickEventName = ProtoAdapter.STRING.decode(reader)
+                        2 -> ctaText = ProtoAdapter.STRING.decode(reader)
+                        3 -> descriptionText = ProtoAdapter.STRING.decode(reader)
+                        4 -> descriptionTextColor = ProtoAdapter.STRING.decode(reader)
+                        5 -> promoText = ProtoAdapter.STRING.decode(reader)
+                        6 -> mainTextColor = ProtoAdapter.STRING.decode(reader)
+                        7 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
+                        8 -> brandsByToken = ProtoAdapter.STRING.decode(reader)
+                        9 -> type = ProtoAdapter.STRING.decode(reader)
+                        10 -> mainText = ProtoAdapter.STRING.decode(reader)
+                        11 -> backgroundImage = Image.ADAPTER.decode(reader)
+                        12 -> onClickEventName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LayoutElement(ctaLink = ctaLink, buttonCtaText = buttonCtaText, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, milestoneInteraction = milestoneInteraction, ctaTextColor = ctaTextColor, ctaTextBackgroundColor = ctaTextBackgroundColor, onClickEventName = onClickEventName, unknownFields = unknownFields)
+                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, unknownFields = unknownFields)
             }
 
             override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)

@@ -15,16 +15,14 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ListOrdersByBrandOrderResponse(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val hasPendingIdv: Boolean? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val filterSections: String? = null,
     orders: List<Order> = emptyList(),
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersByBrandOrderResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
     val orders: List<Order> = immutableCopyOf("orders", orders)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -34,7 +32,6 @@ class ListOrdersByBrandOrderResponse(
         if (other === this) return true
         if (other !is ListOrdersByBrandOrderResponse) return false
         if (unknownFields != other.unknownFields) return false
-        if (hasPendingIdv != other.hasPendingIdv) return false
         if (filterSections != other.filterSections) return false
         if (orders != other.orders) return false
         if (paginationData != other.paginationData) return false
@@ -45,7 +42,6 @@ class ListOrdersByBrandOrderResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (hasPendingIdv?.hashCode() ?: 0)
             result = result * 37 + (filterSections?.hashCode() ?: 0)
             result = result * 37 + orders.hashCode()
             result = result * 37 + (paginationData?.hashCode() ?: 0)
@@ -56,58 +52,52 @@ class ListOrdersByBrandOrderResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (hasPendingIdv != null) result += """hasPendingIdv=$hasPendingIdv"""
         if (filterSections != null) result += """filterSections=$filterSections"""
         if (orders.isNotEmpty()) result += """orders=$orders"""
         if (paginationData != null) result += """paginationData=$paginationData"""
         return result.joinToString(prefix = "ListOrdersByBrandOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(hasPendingIdv: Boolean? = this.hasPendingIdv, filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(hasPendingIdv, filterSections, orders, paginationData, unknownFields)
+    fun copy(filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ListOrdersByBrandOrderResponse> = object : ProtoAdapter<ListOrdersByBrandOrderResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersByBrandOrderResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ListOrdersByBrandOrderResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasPendingIdv)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.filterSections)
-                size += Order.ADAPTER.asRepeated().encodedSizeWithTag(3, value.orders)
-                size += PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.filterSections)
+                size += Order.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orders)
+                size += PaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ListOrdersByBrandOrderResponse) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingIdv)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.filterSections)
-                Order.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orders)
-                PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
+                Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
+                PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListOrdersByBrandOrderResponse) {
                 writer.writeBytes(value.unknownFields)
-                PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
-                Order.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orders)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.filterSections)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingIdv)
+                PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
+                Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
             }
 
             override fun decode(reader: ProtoReader): ListOrdersByBrandOrderResponse {
-                var hasPendingIdv: Boolean? = null
                 var filterSections: String? = null
                 val orders = mutableListOf<Order>()
                 var paginationData: PaginationData? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> hasPendingIdv = ProtoAdapter.BOOL.decode(reader)
-                        2 -> filterSections = ProtoAdapter.STRING.decode(reader)
-                        3 -> orders.add(Order.ADAPTER.decode(reader))
-                        4 -> paginationData = PaginationData.ADAPTER.decode(reader)
+                        1 -> filterSections = ProtoAdapter.STRING.decode(reader)
+                        2 -> orders.add(Order.ADAPTER.decode(reader))
+                        3 -> paginationData = PaginationData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ListOrdersByBrandOrderResponse(hasPendingIdv = hasPendingIdv, filterSections = filterSections, orders = orders, paginationData = paginationData, unknownFields = unknownFields)
+                return ListOrdersByBrandOrderResponse(filterSections = filterSections, orders = orders, paginationData = paginationData, unknownFields = unknownFields)
             }
 
             override fun redact(value: ListOrdersByBrandOrderResponse): ListOrdersByBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
@@ -133,39 +123,37 @@ class ListOrdersByBrandOrderResponse(
         val orderToken: String? = null,
         @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isPurchaseOrder: Boolean? = null,
-        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-        val isSampleOrder: Boolean? = null,
-        @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}ShipmentData#ADAPTER")
+        @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}ShipmentData#ADAPTER")
         val shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null,
-        @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandReviewData: String? = null,
-        @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val pendingBrandReview: Boolean? = null,
-        @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val canRequestDutiesCompensationRefund: Boolean? = null,
-        @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
+        @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
         val cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null,
-        @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val totalPrice: FaireMoney? = null,
-        @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
+        @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.ListOrdersByBrandOrderResponse${'$'}BrandOrderData${'$'}Eligibility${'$'}Status#ADAPTER")
         val reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = null,
-        @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val retailerStoreData: String? = null,
-        @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val canceledAt: Long? = null,
-        @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val shippedAt: Long? = null,
-        @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val deliveredAt: Long? = null,
-        @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val preordered: Boolean? = null,
-        @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val retailerPackingSlipNotes: String? = null,
-        @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasActiveCancellationRequest: Boolean? = null,
-        @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val createdAt: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandOrderData, Nothing>(ADAPTER, unknownFields) {
@@ -186,7 +174,6 @@ class ListOrdersByBrandOrderResponse(
             if (brandData != other.brandData) return false
             if (orderToken != other.orderToken) return false
             if (isPurchaseOrder != other.isPurchaseOrder) return false
-            if (isSampleOrder != other.isSampleOrder) return false
             if (shipmentData != other.shipmentData) return false
             if (brandReviewData != other.brandReviewData) return false
             if (pendingBrandReview != other.pendingBrandReview) return false
@@ -217,7 +204,6 @@ class ListOrdersByBrandOrderResponse(
                 result = result * 37 + (brandData?.hashCode() ?: 0)
                 result = result * 37 + (orderToken?.hashCode() ?: 0)
                 result = result * 37 + (isPurchaseOrder?.hashCode() ?: 0)
-                result = result * 37 + (isSampleOrder?.hashCode() ?: 0)
                 result = result * 37 + (shipmentData?.hashCode() ?: 0)
                 result = result * 37 + (brandReviewData?.hashCode() ?: 0)
                 result = result * 37 + (pendingBrandReview?.hashCode() ?: 0)
@@ -248,7 +234,6 @@ class ListOrdersByBrandOrderResponse(
             if (brandData != null) result += """brandData=$brandData"""
             if (orderToken != null) result += """orderToken=$orderToken"""
             if (isPurchaseOrder != null) result += """isPurchaseOrder=$isPurchaseOrder"""
-            if (isSampleOrder != null) result += """isSampleOrder=$isSampleOrder"""
             if (shipmentData != null) result += """shipmentData=$shipmentData"""
             if (brandReviewData != null) result += """brandReviewData=$brandReviewData"""
             if (pendingBrandReview != null) result += """pendingBrandReview=$pendingBrandReview"""
@@ -268,7 +253,7 @@ class ListOrdersByBrandOrderResponse(
             return result.joinToString(prefix = "BrandOrderData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(creationReason: BrandOrder.BrandOrderType? = this.creationReason, items: List<String> = this.items, state: BrandOrder.BrandOrderState? = this.state, expectedShipWindow: String? = this.expectedShipWindow, brandData: String? = this.brandData, orderToken: String? = this.orderToken, isPurchaseOrder: Boolean? = this.isPurchaseOrder, isSampleOrder: Boolean? = this.isSampleOrder, shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = this.shipmentData, brandReviewData: String? = this.brandReviewData, pendingBrandReview: Boolean? = this.pendingBrandReview, canRequestDutiesCompensationRefund: Boolean? = this.canRequestDutiesCompensationRefund, cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.cancellationEligibility, totalPrice: FaireMoney? = this.totalPrice, reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.reportIssueEligibility, retailerStoreData: String? = this.retailerStoreData, canceledAt: Long? = this.canceledAt, shippedAt: Long? = this.shippedAt, deliveredAt: Long? = this.deliveredAt, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, hasActiveCancellationRequest: Boolean? = this.hasActiveCancellationRequest, token: String? = this.token, createdAt: Long? = this.createdAt, unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(creationReason, items, state, expectedShipWindow, brandData, orderToken, isPurchaseOrder, isSampleOrder, shipmentData, brandReviewData, pendingBrandReview, canRequestDutiesCompensationRefund, cancellationEligibility, totalPrice, reportIssueEligibility, retailerStoreData, canceledAt, shippedAt, deliveredAt, preordered, retailerPackingSlipNotes, hasActiveCancellationRequest, token, createdAt, unknownFields)
+        fun copy(creationReason: BrandOrder.BrandOrderType? = this.creationReason, items: List<String> = this.items, state: BrandOrder.BrandOrderState? = this.state, expectedShipWindow: String? = this.expectedShipWindow, brandData: String? = this.brandData, orderToken: String? = this.orderToken, isPurchaseOrder: Boolean? = this.isPurchaseOrder, shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = this.shipmentData, brandReviewData: String? = this.brandReviewData, pendingBrandReview: Boolean? = this.pendingBrandReview, canRequestDutiesCompensationRefund: Boolean? = this.canRequestDutiesCompensationRefund, cancellationEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.cancellationEligibility, totalPrice: FaireMoney? = this.totalPrice, reportIssueEligibility: ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status? = this.reportIssueEligibility, retailerStoreData: String? = this.retailerStoreData, canceledAt: Long? = this.canceledAt, shippedAt: Long? = this.shippedAt, deliveredAt: Long? = this.deliveredAt, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, hasActiveCancellationRequest: Boolean? = this.hasActiveCancellationRequest, token: String? = this.token, createdAt: Long? = this.createdAt, unknownFields: ByteString = this.unknownFields): BrandOrderData = BrandOrderData(creationReason, items, state, expectedShipWindow, brandData, orderToken, isPurchaseOrder, shipmentData, brandReviewData, pendingBrandReview, canRequestDutiesCompensationRefund, cancellationEligibility, totalPrice, reportIssueEligibility, retailerStoreData, canceledAt, shippedAt, deliveredAt, preordered, retailerPackingSlipNotes, hasActiveCancellationRequest, token, createdAt, unknownFields)
 
         companion object {
             @JvmField
@@ -282,23 +267,22 @@ class ListOrdersByBrandOrderResponse(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandData)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.orderToken)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isPurchaseOrder)
-                    size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isSampleOrder)
-                    size += ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodedSizeWithTag(9, value.shipmentData)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandReviewData)
-                    size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.pendingBrandReview)
-                    size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.canRequestDutiesCompensationRefund)
-                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(13, value.cancellationEligibility)
-                    size += FaireMoney.ADAPTER.encodedSizeWithTag(14, value.totalPrice)
-                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(15, value.reportIssueEligibility)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.retailerStoreData)
-                    size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.canceledAt)
-                    size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.shippedAt)
-                    size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.deliveredAt)
-                    size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.preordered)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.retailerPackingSlipNotes)
-                    size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.hasActiveCancellationRequest)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.token)
-                    size += ProtoAdapter.INT64.encodedSizeWithTag(24, value.createdAt)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodedSizeWithTag(8, value.shipmentData)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.brandReviewData)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.pendingBrandReview)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.canRequestDutiesCompensationRefund)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(12, value.cancellationEligibility)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(13, value.totalPrice)
+                    size += ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodedSizeWithTag(14, value.reportIssueEligibility)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.retailerStoreData)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.canceledAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.shippedAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.deliveredAt)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.preordered)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.retailerPackingSlipNotes)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.hasActiveCancellationRequest)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.token)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(23, value.createdAt)
                     return size
                 }
 
@@ -310,45 +294,43 @@ class ListOrdersByBrandOrderResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isSampleOrder)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 9, value.shipmentData)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandReviewData)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pendingBrandReview)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.canRequestDutiesCompensationRefund)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 13, value.cancellationEligibility)
-                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.totalPrice)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 15, value.reportIssueEligibility)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 16, value.retailerStoreData)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.canceledAt)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.shippedAt)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 19, value.deliveredAt)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.preordered)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 21, value.retailerPackingSlipNotes)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.hasActiveCancellationRequest)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 23, value.token)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 24, value.createdAt)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 8, value.shipmentData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandReviewData)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.pendingBrandReview)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.canRequestDutiesCompensationRefund)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 12, value.cancellationEligibility)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.totalPrice)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 14, value.reportIssueEligibility)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 15, value.retailerStoreData)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.shippedAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.deliveredAt)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.preordered)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 20, value.retailerPackingSlipNotes)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.hasActiveCancellationRequest)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 22, value.token)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 23, value.createdAt)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandOrderData) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 24, value.createdAt)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 23, value.token)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.hasActiveCancellationRequest)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 21, value.retailerPackingSlipNotes)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.preordered)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 19, value.deliveredAt)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.shippedAt)
-                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.canceledAt)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 16, value.retailerStoreData)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 15, value.reportIssueEligibility)
-                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.totalPrice)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 13, value.cancellationEligibility)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.canRequestDutiesCompensationRefund)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.pendingBrandReview)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandReviewData)
-                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 9, value.shipmentData)
-                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isSampleOrder)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 23, value.createdAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 22, value.token)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.hasActiveCancellationRequest)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 20, value.retailerPackingSlipNotes)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.preordered)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 18, value.deliveredAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.shippedAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 15, value.retailerStoreData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 14, value.reportIssueEligibility)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.totalPrice)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.encodeWithTag(writer, 12, value.cancellationEligibility)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.canRequestDutiesCompensationRefund)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.pendingBrandReview)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandReviewData)
+                    ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.encodeWithTag(writer, 8, value.shipmentData)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isPurchaseOrder)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandData)
@@ -366,7 +348,6 @@ class ListOrdersByBrandOrderResponse(
                     var brandData: String? = null
                     var orderToken: String? = null
                     var isPurchaseOrder: Boolean? = null
-                    var isSampleOrder: Boolean? = null
                     var shipmentData: ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData? = null
                     var brandReviewData: String? = null
                     var pendingBrandReview: Boolean? = null
@@ -392,27 +373,26 @@ class ListOrdersByBrandOrderResponse(
                             5 -> brandData = ProtoAdapter.STRING.decode(reader)
                             6 -> orderToken = ProtoAdapter.STRING.decode(reader)
                             7 -> isPurchaseOrder = ProtoAdapter.BOOL.decode(reader)
-                            8 -> isSampleOrder = ProtoAdapter.BOOL.decode(reader)
-                            9 -> shipmentData = ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.decode(reader)
-                            10 -> brandReviewData = ProtoAdapter.STRING.decode(reader)
-                            11 -> pendingBrandReview = ProtoAdapter.BOOL.decode(reader)
-                            12 -> canRequestDutiesCompensationRefund = ProtoAdapter.BOOL.decode(reader)
-                            13 -> try { cancellationEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            14 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
-                            15 -> try { reportIssueEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            16 -> retailerStoreData = ProtoAdapter.STRING.decode(reader)
-                            17 -> canceledAt = ProtoAdapter.INT64.decode(reader)
-                            18 -> shippedAt = ProtoAdapter.INT64.decode(reader)
-                            19 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
-                            20 -> preordered = ProtoAdapter.BOOL.decode(reader)
-                            21 -> retailerPackingSlipNotes = ProtoAdapter.STRING.decode(reader)
-                            22 -> hasActiveCancellationRequest = ProtoAdapter.BOOL.decode(reader)
-                            23 -> token = ProtoAdapter.STRING.decode(reader)
-                            24 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                            8 -> shipmentData = ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER.decode(reader)
+                            9 -> brandReviewData = ProtoAdapter.STRING.decode(reader)
+                            10 -> pendingBrandReview = ProtoAdapter.BOOL.decode(reader)
+                            11 -> canRequestDutiesCompensationRefund = ProtoAdapter.BOOL.decode(reader)
+                            12 -> try { cancellationEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            13 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
+                            14 -> try { reportIssueEligibility = ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility.Status.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            15 -> retailerStoreData = ProtoAdapter.STRING.decode(reader)
+                            16 -> canceledAt = ProtoAdapter.INT64.decode(reader)
+                            17 -> shippedAt = ProtoAdapter.INT64.decode(reader)
+                            18 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
+                            19 -> preordered = ProtoAdapter.BOOL.decode(reader)
+                            20 -> retailerPackingSlipNotes = ProtoAdapter.STRING.decode(reader)
+                            21 -> hasActiveCancellationRequest = ProtoAdapter.BOOL.decode(reader)
+                            22 -> token = ProtoAdapter.STRING.decode(reader)
+                            23 -> createdAt = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, isSampleOrder = isSampleOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, unknownFields = unknownFields)
+                    return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandOrderData): BrandOrderData = value.copy(unknownFields = ByteString.EMPTY)

@@ -75,18 +75,10 @@ class NavigationLink(
     @field:WireField(tag = 43, adapter = "com.obtavo.proto.data.NavigationLink${'$'}RequestArguments#ADAPTER")
     val requestArguments: NavigationLink.RequestArguments? = null,
     redirectDeepLinkPaths: List<String> = emptyList(),
-    @field:WireField(tag = 45, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val sublink: String? = null,
     links: List<String> = emptyList(),
-    @field:WireField(tag = 47, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val ignored: String? = null,
-    @field:WireField(tag = 48, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val failed: String? = null,
-    @field:WireField(tag = 49, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    @field:WireField(tag = 46, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField(tag = 50, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val toId: String? = null,
-    @field:WireField(tag = 51, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 47, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryLinkId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLink, Nothing>(ADAPTER, unknownFields) {
@@ -102,7 +94,7 @@ class NavigationLink(
     val customizations: List<NavigationLink.Customization> = immutableCopyOf("customizations", customizations)
     @field:WireField(tag = 44, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val redirectDeepLinkPaths: List<String> = immutableCopyOf("redirectDeepLinkPaths", redirectDeepLinkPaths)
-    @field:WireField(tag = 46, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 45, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val links: List<String> = immutableCopyOf("links", links)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -145,12 +137,8 @@ class NavigationLink(
         if (queryParams != other.queryParams) return false
         if (requestArguments != other.requestArguments) return false
         if (redirectDeepLinkPaths != other.redirectDeepLinkPaths) return false
-        if (sublink != other.sublink) return false
         if (links != other.links) return false
-        if (ignored != other.ignored) return false
-        if (failed != other.failed) return false
         if (image != other.image) return false
-        if (toId != other.toId) return false
         if (categoryLinkId != other.categoryLinkId) return false
         return true
     }
@@ -192,12 +180,8 @@ class NavigationLink(
             result = result * 37 + (queryParams?.hashCode() ?: 0)
             result = result * 37 + (requestArguments?.hashCode() ?: 0)
             result = result * 37 + redirectDeepLinkPaths.hashCode()
-            result = result * 37 + (sublink?.hashCode() ?: 0)
             result = result * 37 + links.hashCode()
-            result = result * 37 + (ignored?.hashCode() ?: 0)
-            result = result * 37 + (failed?.hashCode() ?: 0)
             result = result * 37 + (image?.hashCode() ?: 0)
-            result = result * 37 + (toId?.hashCode() ?: 0)
             result = result * 37 + (categoryLinkId?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -239,17 +223,13 @@ class NavigationLink(
         if (queryParams != null) result += """queryParams=$queryParams"""
         if (requestArguments != null) result += """requestArguments=$requestArguments"""
         if (redirectDeepLinkPaths.isNotEmpty()) result += """redirectDeepLinkPaths=$redirectDeepLinkPaths"""
-        if (sublink != null) result += """sublink=$sublink"""
         if (links.isNotEmpty()) result += """links=$links"""
-        if (ignored != null) result += """ignored=$ignored"""
-        if (failed != null) result += """failed=$failed"""
         if (image != null) result += """image=$image"""
-        if (toId != null) result += """toId=$toId"""
         if (categoryLinkId != null) result += """categoryLinkId=$categoryLinkId"""
         return result.joinToString(prefix = "NavigationLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, sublink: String? = this.sublink, links: List<String> = this.links, ignored: String? = this.ignored, failed: String? = this.failed, image: Image? = this.image, toId: String? = this.toId, categoryLinkId: String? = this.categoryLinkId, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, sublink, links, ignored, failed, image, toId, categoryLinkId, unknownFields)
+    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, image: Image? = this.image, categoryLinkId: String? = this.categoryLinkId, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, image, categoryLinkId, unknownFields)
 
     companion object {
         @JvmField
@@ -289,13 +269,9 @@ class NavigationLink(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(42, value.queryParams)
                 size += NavigationLink.RequestArguments.ADAPTER.encodedSizeWithTag(43, value.requestArguments)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.redirectDeepLinkPaths)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(45, value.sublink)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(46, value.links)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(47, value.ignored)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(48, value.failed)
-                size += Image.ADAPTER.encodedSizeWithTag(49, value.image)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(50, value.toId)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(51, value.categoryLinkId)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.links)
+                size += Image.ADAPTER.encodedSizeWithTag(46, value.image)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(47, value.categoryLinkId)
                 return size
             }
 
@@ -333,25 +309,17 @@ class NavigationLink(
                 ProtoAdapter.STRING.encodeWithTag(writer, 42, value.queryParams)
                 NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
-                ProtoAdapter.STRING.encodeWithTag(writer, 45, value.sublink)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 46, value.links)
-                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.ignored)
-                ProtoAdapter.STRING.encodeWithTag(writer, 48, value.failed)
-                Image.ADAPTER.encodeWithTag(writer, 49, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 50, value.toId)
-                ProtoAdapter.STRING.encodeWithTag(writer, 51, value.categoryLinkId)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
+                Image.ADAPTER.encodeWithTag(writer, 46, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.categoryLinkId)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: NavigationLink) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 51, value.categoryLinkId)
-                ProtoAdapter.STRING.encodeWithTag(writer, 50, value.toId)
-                Image.ADAPTER.encodeWithTag(writer, 49, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 48, value.failed)
-                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.ignored)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 46, value.links)
-                ProtoAdapter.STRING.encodeWithTag(writer, 45, value.sublink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.categoryLinkId)
+                Image.ADAPTER.encodeWithTag(writer, 46, value.image)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
                 NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
                 ProtoAdapter.STRING.encodeWithTag(writer, 42, value.queryParams)
@@ -421,12 +389,8 @@ class NavigationLink(
                 var queryParams: String? = null
                 var requestArguments: NavigationLink.RequestArguments? = null
                 val redirectDeepLinkPaths = mutableListOf<String>()
-                var sublink: String? = null
                 val links = mutableListOf<String>()
-                var ignored: String? = null
-                var failed: String? = null
                 var image: Image? = null
-                var toId: String? = null
                 var categoryLinkId: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
@@ -463,17 +427,13 @@ class NavigationLink(
                         42 -> queryParams = ProtoAdapter.STRING.decode(reader)
                         43 -> requestArguments = NavigationLink.RequestArguments.ADAPTER.decode(reader)
                         44 -> redirectDeepLinkPaths.add(ProtoAdapter.STRING.decode(reader))
-                        45 -> sublink = ProtoAdapter.STRING.decode(reader)
-                        46 -> links.add(ProtoAdapter.STRING.decode(reader))
-                        47 -> ignored = ProtoAdapter.STRING.decode(reader)
-                        48 -> failed = ProtoAdapter.STRING.decode(reader)
-                        49 -> image = Image.ADAPTER.decode(reader)
-                        50 -> toId = ProtoAdapter.STRING.decode(reader)
-                        51 -> categoryLinkId = ProtoAdapter.STRING.decode(reader)
+                        45 -> links.add(ProtoAdapter.STRING.decode(reader))
+                        46 -> image = Image.ADAPTER.decode(reader)
+                        47 -> categoryLinkId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, sublink = sublink, links = links, ignored = ignored, failed = failed, image = image, toId = toId, categoryLinkId = categoryLinkId, unknownFields = unknownFields)
+                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, image = image, categoryLinkId = categoryLinkId, unknownFields = unknownFields)
             }
 
             override fun redact(value: NavigationLink): NavigationLink = value.copy(unknownFields = ByteString.EMPTY)

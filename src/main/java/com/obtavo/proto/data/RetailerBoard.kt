@@ -11,7 +11,6 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class RetailerBoard(
@@ -25,12 +24,8 @@ class RetailerBoard(
     val name: String? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerInfo: String? = null,
-    coverImages: List<Image> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBoard, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
-    val coverImages: List<Image> = immutableCopyOf("coverImages", coverImages)
-
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -43,7 +38,6 @@ class RetailerBoard(
         if (boardType != other.boardType) return false
         if (name != other.name) return false
         if (retailerInfo != other.retailerInfo) return false
-        if (coverImages != other.coverImages) return false
         return true
     }
 
@@ -56,7 +50,6 @@ class RetailerBoard(
             result = result * 37 + (boardType?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (retailerInfo?.hashCode() ?: 0)
-            result = result * 37 + coverImages.hashCode()
             super.hashCode = result
         }
         return result
@@ -69,11 +62,10 @@ class RetailerBoard(
         if (boardType != null) result += """boardType=$boardType"""
         if (name != null) result += """name=$name"""
         if (retailerInfo != null) result += """retailerInfo=$retailerInfo"""
-        if (coverImages.isNotEmpty()) result += """coverImages=$coverImages"""
         return result.joinToString(prefix = "RetailerBoard{", separator = ", ", postfix = "}")
     }
 
-    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: String? = this.retailerInfo, coverImages: List<Image> = this.coverImages, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, coverImages, unknownFields)
+    fun copy(itemsCount: Long? = this.itemsCount, token: String? = this.token, boardType: RetailerBoard.BoardType? = this.boardType, name: String? = this.name, retailerInfo: String? = this.retailerInfo, unknownFields: ByteString = this.unknownFields): RetailerBoard = RetailerBoard(itemsCount, token, boardType, name, retailerInfo, unknownFields)
 
     companion object {
         @JvmField
@@ -85,7 +77,6 @@ class RetailerBoard(
                 size += RetailerBoard.BoardType.ADAPTER.encodedSizeWithTag(3, value.boardType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.retailerInfo)
-                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(6, value.coverImages)
                 return size
             }
 
@@ -95,13 +86,11 @@ class RetailerBoard(
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
-                Image.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.coverImages)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerBoard) {
                 writer.writeBytes(value.unknownFields)
-                Image.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.coverImages)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerInfo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 RetailerBoard.BoardType.ADAPTER.encodeWithTag(writer, 3, value.boardType)
@@ -115,7 +104,6 @@ class RetailerBoard(
                 var boardType: RetailerBoard.BoardType? = null
                 var name: String? = null
                 var retailerInfo: String? = null
-                val coverImages = mutableListOf<Image>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> itemsCount = ProtoAdapter.INT64.decode(reader)
@@ -123,11 +111,10 @@ class RetailerBoard(
                         3 -> try { boardType = RetailerBoard.BoardType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         4 -> name = ProtoAdapter.STRING.decode(reader)
                         5 -> retailerInfo = ProtoAdapter.STRING.decode(reader)
-                        6 -> coverImages.add(Image.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, coverImages = coverImages, unknownFields = unknownFields)
+                return RetailerBoard(itemsCount = itemsCount, token = token, boardType = boardType, name = name, retailerInfo = retailerInfo, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerBoard): RetailerBoard = value.copy(unknownFields = ByteString.EMPTY)

@@ -16,8 +16,6 @@ import okio.ByteString
 class Video(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val thumbnailImage: Image? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val durationMillis: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Video, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -28,7 +26,6 @@ class Video(
         if (other !is Video) return false
         if (unknownFields != other.unknownFields) return false
         if (thumbnailImage != other.thumbnailImage) return false
-        if (durationMillis != other.durationMillis) return false
         return true
     }
 
@@ -37,7 +34,6 @@ class Video(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (thumbnailImage?.hashCode() ?: 0)
-            result = result * 37 + (durationMillis?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -46,11 +42,10 @@ class Video(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (thumbnailImage != null) result += """thumbnailImage=$thumbnailImage"""
-        if (durationMillis != null) result += """durationMillis=$durationMillis"""
         return result.joinToString(prefix = "Video{", separator = ", ", postfix = "}")
     }
 
-    fun copy(thumbnailImage: Image? = this.thumbnailImage, durationMillis: Long? = this.durationMillis, unknownFields: ByteString = this.unknownFields): Video = Video(thumbnailImage, durationMillis, unknownFields)
+    fun copy(thumbnailImage: Image? = this.thumbnailImage, unknownFields: ByteString = this.unknownFields): Video = Video(thumbnailImage, unknownFields)
 
     companion object {
         @JvmField
@@ -58,33 +53,28 @@ class Video(
             override fun encodedSize(value: Video): Int {
                 var size = value.unknownFields.size
                 size += Image.ADAPTER.encodedSizeWithTag(1, value.thumbnailImage)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.durationMillis)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Video) {
                 Image.ADAPTER.encodeWithTag(writer, 1, value.thumbnailImage)
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.durationMillis)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Video) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.durationMillis)
                 Image.ADAPTER.encodeWithTag(writer, 1, value.thumbnailImage)
             }
 
             override fun decode(reader: ProtoReader): Video {
                 var thumbnailImage: Image? = null
-                var durationMillis: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> thumbnailImage = Image.ADAPTER.decode(reader)
-                        2 -> durationMillis = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Video(thumbnailImage = thumbnailImage, durationMillis = durationMillis, unknownFields = unknownFields)
+                return Video(thumbnailImage = thumbnailImage, unknownFields = unknownFields)
             }
 
             override fun redact(value: Video): Video = value.copy(unknownFields = ByteString.EMPTY)
