@@ -18,8 +18,6 @@ class AbandonedBrandCartNudgeResponse(
     val brandToken: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val promotionDescription: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val toNudgeType: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AbandonedBrandCartNudgeResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -31,7 +29,6 @@ class AbandonedBrandCartNudgeResponse(
         if (unknownFields != other.unknownFields) return false
         if (brandToken != other.brandToken) return false
         if (promotionDescription != other.promotionDescription) return false
-        if (toNudgeType != other.toNudgeType) return false
         return true
     }
 
@@ -41,7 +38,6 @@ class AbandonedBrandCartNudgeResponse(
             result = unknownFields.hashCode()
             result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (promotionDescription?.hashCode() ?: 0)
-            result = result * 37 + (toNudgeType?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -51,11 +47,10 @@ class AbandonedBrandCartNudgeResponse(
         val result = mutableListOf<String>()
         if (brandToken != null) result += """brandToken=$brandToken"""
         if (promotionDescription != null) result += """promotionDescription=$promotionDescription"""
-        if (toNudgeType != null) result += """toNudgeType=$toNudgeType"""
         return result.joinToString(prefix = "AbandonedBrandCartNudgeResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandToken: String? = this.brandToken, promotionDescription: String? = this.promotionDescription, toNudgeType: String? = this.toNudgeType, unknownFields: ByteString = this.unknownFields): AbandonedBrandCartNudgeResponse = AbandonedBrandCartNudgeResponse(brandToken, promotionDescription, toNudgeType, unknownFields)
+    fun copy(brandToken: String? = this.brandToken, promotionDescription: String? = this.promotionDescription, unknownFields: ByteString = this.unknownFields): AbandonedBrandCartNudgeResponse = AbandonedBrandCartNudgeResponse(brandToken, promotionDescription, unknownFields)
 
     companion object {
         @JvmField
@@ -64,20 +59,17 @@ class AbandonedBrandCartNudgeResponse(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.promotionDescription)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.toNudgeType)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: AbandonedBrandCartNudgeResponse) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.promotionDescription)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toNudgeType)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: AbandonedBrandCartNudgeResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.toNudgeType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.promotionDescription)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
@@ -85,16 +77,14 @@ class AbandonedBrandCartNudgeResponse(
             override fun decode(reader: ProtoReader): AbandonedBrandCartNudgeResponse {
                 var brandToken: String? = null
                 var promotionDescription: String? = null
-                var toNudgeType: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         2 -> promotionDescription = ProtoAdapter.STRING.decode(reader)
-                        3 -> toNudgeType = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return AbandonedBrandCartNudgeResponse(brandToken = brandToken, promotionDescription = promotionDescription, toNudgeType = toNudgeType, unknownFields = unknownFields)
+                return AbandonedBrandCartNudgeResponse(brandToken = brandToken, promotionDescription = promotionDescription, unknownFields = unknownFields)
             }
 
             override fun redact(value: AbandonedBrandCartNudgeResponse): AbandonedBrandCartNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)

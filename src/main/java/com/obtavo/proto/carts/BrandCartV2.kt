@@ -27,10 +27,10 @@ class BrandCartV2(
     val brandPromos: String? = null,
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val amountBelowMinimum: FaireMoney? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val brandToken: String? = null,
-    @field:WireField(tag = 6, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}State#ADAPTER")
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.carts.BrandCartV2${'$'}State#ADAPTER")
     val state: BrandCartV2.State? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandToken: String? = null,
     @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val minimumOrderAmount: FaireMoney? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -76,8 +76,8 @@ class BrandCartV2(
         if (brandPromo != other.brandPromo) return false
         if (brandPromos != other.brandPromos) return false
         if (amountBelowMinimum != other.amountBelowMinimum) return false
-        if (brandToken != other.brandToken) return false
         if (state != other.state) return false
+        if (brandToken != other.brandToken) return false
         if (minimumOrderAmount != other.minimumOrderAmount) return false
         if (brandName != other.brandName) return false
         if (profileImage != other.profileImage) return false
@@ -104,8 +104,8 @@ class BrandCartV2(
             result = result * 37 + (brandPromo?.hashCode() ?: 0)
             result = result * 37 + (brandPromos?.hashCode() ?: 0)
             result = result * 37 + (amountBelowMinimum?.hashCode() ?: 0)
-            result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (minimumOrderAmount?.hashCode() ?: 0)
             result = result * 37 + (brandName?.hashCode() ?: 0)
             result = result * 37 + (profileImage?.hashCode() ?: 0)
@@ -132,8 +132,8 @@ class BrandCartV2(
         if (brandPromo != null) result += """brandPromo=$brandPromo"""
         if (brandPromos != null) result += """brandPromos=$brandPromos"""
         if (amountBelowMinimum != null) result += """amountBelowMinimum=$amountBelowMinimum"""
-        if (brandToken != null) result += """brandToken=$brandToken"""
         if (state != null) result += """state=$state"""
+        if (brandToken != null) result += """brandToken=$brandToken"""
         if (minimumOrderAmount != null) result += """minimumOrderAmount=$minimumOrderAmount"""
         if (brandName != null) result += """brandName=$brandName"""
         if (profileImage != null) result += """profileImage=$profileImage"""
@@ -152,7 +152,7 @@ class BrandCartV2(
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, brandToken: String? = this.brandToken, state: BrandCartV2.State? = this.state, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, brandToken, state, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, collaborationInfo, insiderInformationMessage, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, collaborationInfo, insiderInformationMessage, unknownFields)
 
     companion object {
         @JvmField
@@ -164,8 +164,8 @@ class BrandCartV2(
                 size += BrandPromo.ADAPTER.encodedSizeWithTag(2, value.brandPromo)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandPromos)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.amountBelowMinimum)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken)
-                size += BrandCartV2.State.ADAPTER.encodedSizeWithTag(6, value.state)
+                size += BrandCartV2.State.ADAPTER.encodedSizeWithTag(5, value.state)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandToken)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.minimumOrderAmount)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandName)
                 size += Image.ADAPTER.encodedSizeWithTag(9, value.profileImage)
@@ -189,8 +189,8 @@ class BrandCartV2(
                 BrandPromo.ADAPTER.encodeWithTag(writer, 2, value.brandPromo)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandPromos)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.amountBelowMinimum)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
-                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 6, value.state)
+                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 5, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.minimumOrderAmount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandName)
                 Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
@@ -226,8 +226,8 @@ class BrandCartV2(
                 Image.ADAPTER.encodeWithTag(writer, 9, value.profileImage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandName)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.minimumOrderAmount)
-                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 6, value.state)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
+                BrandCartV2.State.ADAPTER.encodeWithTag(writer, 5, value.state)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.amountBelowMinimum)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandPromos)
                 BrandPromo.ADAPTER.encodeWithTag(writer, 2, value.brandPromo)
@@ -239,8 +239,8 @@ class BrandCartV2(
                 var brandPromo: BrandPromo? = null
                 var brandPromos: String? = null
                 var amountBelowMinimum: FaireMoney? = null
-                var brandToken: String? = null
                 var state: BrandCartV2.State? = null
+                var brandToken: String? = null
                 var minimumOrderAmount: FaireMoney? = null
                 var brandName: String? = null
                 var profileImage: Image? = null
@@ -262,8 +262,8 @@ class BrandCartV2(
                         2 -> brandPromo = BrandPromo.ADAPTER.decode(reader)
                         3 -> brandPromos = ProtoAdapter.STRING.decode(reader)
                         4 -> amountBelowMinimum = FaireMoney.ADAPTER.decode(reader)
-                        5 -> brandToken = ProtoAdapter.STRING.decode(reader)
-                        6 -> try { state = BrandCartV2.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        5 -> try { state = BrandCartV2.State.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         7 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
                         8 -> brandName = ProtoAdapter.STRING.decode(reader)
                         9 -> profileImage = Image.ADAPTER.decode(reader)
@@ -282,7 +282,7 @@ class BrandCartV2(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, brandToken = brandToken, state = state, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

@@ -20,13 +20,11 @@ class FlashSale(
     val price: FaireMoney? = null,
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val originalPrice: FaireMoney? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val token: String? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val clearance: Boolean? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expireAt: Long? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val sold: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FlashSale, Nothing>(ADAPTER, unknownFields) {
@@ -40,7 +38,6 @@ class FlashSale(
         if (brandToken != other.brandToken) return false
         if (price != other.price) return false
         if (originalPrice != other.originalPrice) return false
-        if (token != other.token) return false
         if (clearance != other.clearance) return false
         if (expireAt != other.expireAt) return false
         if (sold != other.sold) return false
@@ -54,7 +51,6 @@ class FlashSale(
             result = result * 37 + (brandToken?.hashCode() ?: 0)
             result = result * 37 + (price?.hashCode() ?: 0)
             result = result * 37 + (originalPrice?.hashCode() ?: 0)
-            result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (clearance?.hashCode() ?: 0)
             result = result * 37 + (expireAt?.hashCode() ?: 0)
             result = result * 37 + (sold?.hashCode() ?: 0)
@@ -68,14 +64,13 @@ class FlashSale(
         if (brandToken != null) result += """brandToken=$brandToken"""
         if (price != null) result += """price=$price"""
         if (originalPrice != null) result += """originalPrice=$originalPrice"""
-        if (token != null) result += """token=$token"""
         if (clearance != null) result += """clearance=$clearance"""
         if (expireAt != null) result += """expireAt=$expireAt"""
         if (sold != null) result += """sold=$sold"""
         return result.joinToString(prefix = "FlashSale{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, token: String? = this.token, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, token, clearance, expireAt, sold, unknownFields)
+    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, clearance, expireAt, sold, unknownFields)
 
     companion object {
         @JvmField
@@ -85,10 +80,9 @@ class FlashSale(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.price)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.originalPrice)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.token)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.clearance)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.expireAt)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.sold)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.clearance)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.expireAt)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.sold)
                 return size
             }
 
@@ -96,19 +90,17 @@ class FlashSale(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.originalPrice)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.clearance)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expireAt)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sold)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.clearance)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FlashSale) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sold)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expireAt)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.clearance)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.clearance)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.originalPrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
@@ -118,7 +110,6 @@ class FlashSale(
                 var brandToken: String? = null
                 var price: FaireMoney? = null
                 var originalPrice: FaireMoney? = null
-                var token: String? = null
                 var clearance: Boolean? = null
                 var expireAt: Long? = null
                 var sold: Boolean? = null
@@ -127,14 +118,13 @@ class FlashSale(
                         1 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         2 -> price = FaireMoney.ADAPTER.decode(reader)
                         3 -> originalPrice = FaireMoney.ADAPTER.decode(reader)
-                        4 -> token = ProtoAdapter.STRING.decode(reader)
-                        5 -> clearance = ProtoAdapter.BOOL.decode(reader)
-                        6 -> expireAt = ProtoAdapter.INT64.decode(reader)
-                        7 -> sold = ProtoAdapter.BOOL.decode(reader)
+                        4 -> clearance = ProtoAdapter.BOOL.decode(reader)
+                        5 -> expireAt = ProtoAdapter.INT64.decode(reader)
+                        6 -> sold = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, token = token, clearance = clearance, expireAt = expireAt, sold = sold, unknownFields = unknownFields)
+                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, unknownFields = unknownFields)
             }
 
             override fun redact(value: FlashSale): FlashSale = value.copy(unknownFields = ByteString.EMPTY)

@@ -27,17 +27,17 @@ class InformationMessage(
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val backgroundColor: String? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val helpLink: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val text: String? = null,
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.InformationMessage${'$'}Style#ADAPTER")
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.InformationMessage${'$'}Style#ADAPTER")
     val style: InformationMessage.Style? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val iconUrl: String? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val titleColor: String? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaText: String? = null,
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val helpLink: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InformationMessage, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -53,12 +53,12 @@ class InformationMessage(
         if (message != other.message) return false
         if (accentColor != other.accentColor) return false
         if (backgroundColor != other.backgroundColor) return false
-        if (helpLink != other.helpLink) return false
         if (text != other.text) return false
         if (style != other.style) return false
         if (iconUrl != other.iconUrl) return false
         if (titleColor != other.titleColor) return false
         if (ctaText != other.ctaText) return false
+        if (helpLink != other.helpLink) return false
         return true
     }
 
@@ -72,12 +72,12 @@ class InformationMessage(
             result = result * 37 + (message?.hashCode() ?: 0)
             result = result * 37 + (accentColor?.hashCode() ?: 0)
             result = result * 37 + (backgroundColor?.hashCode() ?: 0)
-            result = result * 37 + (helpLink?.hashCode() ?: 0)
             result = result * 37 + (text?.hashCode() ?: 0)
             result = result * 37 + (style?.hashCode() ?: 0)
             result = result * 37 + (iconUrl?.hashCode() ?: 0)
             result = result * 37 + (titleColor?.hashCode() ?: 0)
             result = result * 37 + (ctaText?.hashCode() ?: 0)
+            result = result * 37 + (helpLink?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -91,16 +91,16 @@ class InformationMessage(
         if (message != null) result += """message=$message"""
         if (accentColor != null) result += """accentColor=$accentColor"""
         if (backgroundColor != null) result += """backgroundColor=$backgroundColor"""
-        if (helpLink != null) result += """helpLink=$helpLink"""
         if (text != null) result += """text=$text"""
         if (style != null) result += """style=$style"""
         if (iconUrl != null) result += """iconUrl=$iconUrl"""
         if (titleColor != null) result += """titleColor=$titleColor"""
         if (ctaText != null) result += """ctaText=$ctaText"""
+        if (helpLink != null) result += """helpLink=$helpLink"""
         return result.joinToString(prefix = "InformationMessage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, helpLink: String? = this.helpLink, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, helpLink, text, style, iconUrl, titleColor, ctaText, unknownFields)
+    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, helpLink: String? = this.helpLink, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, text, style, iconUrl, titleColor, ctaText, helpLink, unknownFields)
 
     companion object {
         @JvmField
@@ -113,12 +113,12 @@ class InformationMessage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.message)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.accentColor)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.backgroundColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.helpLink)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.text)
-                size += InformationMessage.Style.ADAPTER.encodedSizeWithTag(9, value.style)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.iconUrl)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.titleColor)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.ctaText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.text)
+                size += InformationMessage.Style.ADAPTER.encodedSizeWithTag(8, value.style)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.iconUrl)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.titleColor)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.ctaText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.helpLink)
                 return size
             }
 
@@ -129,23 +129,23 @@ class InformationMessage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.message)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.accentColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.backgroundColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.helpLink)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.text)
-                InformationMessage.Style.ADAPTER.encodeWithTag(writer, 9, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.iconUrl)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.titleColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.text)
+                InformationMessage.Style.ADAPTER.encodeWithTag(writer, 8, value.style)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.iconUrl)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.titleColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InformationMessage) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.ctaText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.titleColor)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.iconUrl)
-                InformationMessage.Style.ADAPTER.encodeWithTag(writer, 9, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.text)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.helpLink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.titleColor)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.iconUrl)
+                InformationMessage.Style.ADAPTER.encodeWithTag(writer, 8, value.style)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.text)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.backgroundColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.accentColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.message)
@@ -161,12 +161,12 @@ class InformationMessage(
                 var message: String? = null
                 var accentColor: String? = null
                 var backgroundColor: String? = null
-                var helpLink: String? = null
                 var text: String? = null
                 var style: InformationMessage.Style? = null
                 var iconUrl: String? = null
                 var titleColor: String? = null
                 var ctaText: String? = null
+                var helpLink: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { type = InformationMessage.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -175,16 +175,16 @@ class InformationMessage(
                         4 -> message = ProtoAdapter.STRING.decode(reader)
                         5 -> accentColor = ProtoAdapter.STRING.decode(reader)
                         6 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
-                        7 -> helpLink = ProtoAdapter.STRING.decode(reader)
-                        8 -> text = ProtoAdapter.STRING.decode(reader)
-                        9 -> try { style = InformationMessage.Style.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        10 -> iconUrl = ProtoAdapter.STRING.decode(reader)
-                        11 -> titleColor = ProtoAdapter.STRING.decode(reader)
-                        12 -> ctaText = ProtoAdapter.STRING.decode(reader)
+                        7 -> text = ProtoAdapter.STRING.decode(reader)
+                        8 -> try { style = InformationMessage.Style.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        9 -> iconUrl = ProtoAdapter.STRING.decode(reader)
+                        10 -> titleColor = ProtoAdapter.STRING.decode(reader)
+                        11 -> ctaText = ProtoAdapter.STRING.decode(reader)
+                        12 -> helpLink = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, helpLink = helpLink, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, unknownFields = unknownFields)
+                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, helpLink = helpLink, unknownFields = unknownFields)
             }
 
             override fun redact(value: InformationMessage): InformationMessage = value.copy(unknownFields = ByteString.EMPTY)

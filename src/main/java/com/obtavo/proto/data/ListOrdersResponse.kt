@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ListOrdersResponse(
@@ -214,6 +215,12 @@ class ListOrdersResponse(
     }
 
     class ShipmentData(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val trackingUrl: String? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val carrierName: String? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val token: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ShipmentData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -223,6 +230,9 @@ class ListOrdersResponse(
             if (other === this) return true
             if (other !is ShipmentData) return false
             if (unknownFields != other.unknownFields) return false
+            if (trackingUrl != other.trackingUrl) return false
+            if (carrierName != other.carrierName) return false
+            if (token != other.token) return false
             return true
         }
 
@@ -230,6 +240,9 @@ class ListOrdersResponse(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (trackingUrl?.hashCode() ?: 0)
+                result = result * 37 + (carrierName?.hashCode() ?: 0)
+                result = result * 37 + (token?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -237,34 +250,52 @@ class ListOrdersResponse(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (trackingUrl != null) result += """trackingUrl=$trackingUrl"""
+            if (carrierName != null) result += """carrierName=$carrierName"""
+            if (token != null) result += """token=$token"""
             return result.joinToString(prefix = "ShipmentData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(unknownFields)
+        fun copy(trackingUrl: String? = this.trackingUrl, carrierName: String? = this.carrierName, token: String? = this.token, unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(trackingUrl, carrierName, token, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<ShipmentData> = object : ProtoAdapter<ShipmentData>(FieldEncoding.LENGTH_DELIMITED, ShipmentData::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: ShipmentData): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.trackingUrl)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.carrierName)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: ShipmentData) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.trackingUrl)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carrierName)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: ShipmentData) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carrierName)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.trackingUrl)
                 }
 
                 override fun decode(reader: ProtoReader): ShipmentData {
+                    var trackingUrl: String? = null
+                    var carrierName: String? = null
+                    var token: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> trackingUrl = ProtoAdapter.STRING.decode(reader)
+                            2 -> carrierName = ProtoAdapter.STRING.decode(reader)
+                            3 -> token = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return ShipmentData(unknownFields = unknownFields)
+                    return ShipmentData(trackingUrl = trackingUrl, carrierName = carrierName, token = token, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: ShipmentData): ShipmentData = value.copy(unknownFields = ByteString.EMPTY)

@@ -78,8 +78,6 @@ class NavigationLink(
     links: List<String> = emptyList(),
     @field:WireField(tag = 46, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField(tag = 47, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val categoryLinkId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLink, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.NavigationLink#ADAPTER", label = WireField.Label.REPEATED)
@@ -139,7 +137,6 @@ class NavigationLink(
         if (redirectDeepLinkPaths != other.redirectDeepLinkPaths) return false
         if (links != other.links) return false
         if (image != other.image) return false
-        if (categoryLinkId != other.categoryLinkId) return false
         return true
     }
 
@@ -182,7 +179,6 @@ class NavigationLink(
             result = result * 37 + redirectDeepLinkPaths.hashCode()
             result = result * 37 + links.hashCode()
             result = result * 37 + (image?.hashCode() ?: 0)
-            result = result * 37 + (categoryLinkId?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -225,11 +221,10 @@ class NavigationLink(
         if (redirectDeepLinkPaths.isNotEmpty()) result += """redirectDeepLinkPaths=$redirectDeepLinkPaths"""
         if (links.isNotEmpty()) result += """links=$links"""
         if (image != null) result += """image=$image"""
-        if (categoryLinkId != null) result += """categoryLinkId=$categoryLinkId"""
         return result.joinToString(prefix = "NavigationLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, image: Image? = this.image, categoryLinkId: String? = this.categoryLinkId, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, image, categoryLinkId, unknownFields)
+    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, image, unknownFields)
 
     companion object {
         @JvmField
@@ -271,7 +266,6 @@ class NavigationLink(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.redirectDeepLinkPaths)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.links)
                 size += Image.ADAPTER.encodedSizeWithTag(46, value.image)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(47, value.categoryLinkId)
                 return size
             }
 
@@ -311,13 +305,11 @@ class NavigationLink(
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
                 Image.ADAPTER.encodeWithTag(writer, 46, value.image)
-                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.categoryLinkId)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: NavigationLink) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 47, value.categoryLinkId)
                 Image.ADAPTER.encodeWithTag(writer, 46, value.image)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
@@ -391,7 +383,6 @@ class NavigationLink(
                 val redirectDeepLinkPaths = mutableListOf<String>()
                 val links = mutableListOf<String>()
                 var image: Image? = null
-                var categoryLinkId: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
@@ -429,11 +420,10 @@ class NavigationLink(
                         44 -> redirectDeepLinkPaths.add(ProtoAdapter.STRING.decode(reader))
                         45 -> links.add(ProtoAdapter.STRING.decode(reader))
                         46 -> image = Image.ADAPTER.decode(reader)
-                        47 -> categoryLinkId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, image = image, categoryLinkId = categoryLinkId, unknownFields = unknownFields)
+                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, image = image, unknownFields = unknownFields)
             }
 
             override fun redact(value: NavigationLink): NavigationLink = value.copy(unknownFields = ByteString.EMPTY)

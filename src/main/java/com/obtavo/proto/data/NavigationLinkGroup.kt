@@ -23,10 +23,8 @@ class NavigationLinkGroup(
     val uniqueIdentifier: String? = null,
     sublinks: List<String> = emptyList(),
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val categoryGroupId: String? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val subtitle: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLinkGroup, Nothing>(ADAPTER, unknownFields) {
@@ -44,7 +42,6 @@ class NavigationLinkGroup(
         if (carouselPageLinks != other.carouselPageLinks) return false
         if (uniqueIdentifier != other.uniqueIdentifier) return false
         if (sublinks != other.sublinks) return false
-        if (categoryGroupId != other.categoryGroupId) return false
         if (name != other.name) return false
         if (subtitle != other.subtitle) return false
         return true
@@ -58,7 +55,6 @@ class NavigationLinkGroup(
             result = result * 37 + (carouselPageLinks?.hashCode() ?: 0)
             result = result * 37 + (uniqueIdentifier?.hashCode() ?: 0)
             result = result * 37 + sublinks.hashCode()
-            result = result * 37 + (categoryGroupId?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (subtitle?.hashCode() ?: 0)
             super.hashCode = result
@@ -72,13 +68,12 @@ class NavigationLinkGroup(
         if (carouselPageLinks != null) result += """carouselPageLinks=$carouselPageLinks"""
         if (uniqueIdentifier != null) result += """uniqueIdentifier=$uniqueIdentifier"""
         if (sublinks.isNotEmpty()) result += """sublinks=$sublinks"""
-        if (categoryGroupId != null) result += """categoryGroupId=$categoryGroupId"""
         if (name != null) result += """name=$name"""
         if (subtitle != null) result += """subtitle=$subtitle"""
         return result.joinToString(prefix = "NavigationLinkGroup{", separator = ", ", postfix = "}")
     }
 
-    fun copy(navigationLinks: String? = this.navigationLinks, carouselPageLinks: String? = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, categoryGroupId: String? = this.categoryGroupId, name: String? = this.name, subtitle: String? = this.subtitle, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, categoryGroupId, name, subtitle, unknownFields)
+    fun copy(navigationLinks: String? = this.navigationLinks, carouselPageLinks: String? = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, name: String? = this.name, subtitle: String? = this.subtitle, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, name, subtitle, unknownFields)
 
     companion object {
         @JvmField
@@ -89,9 +84,8 @@ class NavigationLinkGroup(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.carouselPageLinks)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uniqueIdentifier)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.sublinks)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.categoryGroupId)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.name)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.subtitle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.subtitle)
                 return size
             }
 
@@ -100,17 +94,15 @@ class NavigationLinkGroup(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.categoryGroupId)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: NavigationLinkGroup) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subtitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.categoryGroupId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
@@ -122,7 +114,6 @@ class NavigationLinkGroup(
                 var carouselPageLinks: String? = null
                 var uniqueIdentifier: String? = null
                 val sublinks = mutableListOf<String>()
-                var categoryGroupId: String? = null
                 var name: String? = null
                 var subtitle: String? = null
                 val unknownFields = reader.forEachTag { tag ->
@@ -131,13 +122,12 @@ class NavigationLinkGroup(
                         2 -> carouselPageLinks = ProtoAdapter.STRING.decode(reader)
                         3 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
                         4 -> sublinks.add(ProtoAdapter.STRING.decode(reader))
-                        5 -> categoryGroupId = ProtoAdapter.STRING.decode(reader)
-                        6 -> name = ProtoAdapter.STRING.decode(reader)
-                        7 -> subtitle = ProtoAdapter.STRING.decode(reader)
+                        5 -> name = ProtoAdapter.STRING.decode(reader)
+                        6 -> subtitle = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NavigationLinkGroup(navigationLinks = navigationLinks, carouselPageLinks = carouselPageLinks, uniqueIdentifier = uniqueIdentifier, sublinks = sublinks, categoryGroupId = categoryGroupId, name = name, subtitle = subtitle, unknownFields = unknownFields)
+                return NavigationLinkGroup(navigationLinks = navigationLinks, carouselPageLinks = carouselPageLinks, uniqueIdentifier = uniqueIdentifier, sublinks = sublinks, name = name, subtitle = subtitle, unknownFields = unknownFields)
             }
 
             override fun redact(value: NavigationLinkGroup): NavigationLinkGroup = value.copy(unknownFields = ByteString.EMPTY)

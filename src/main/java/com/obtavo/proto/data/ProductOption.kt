@@ -21,35 +21,33 @@ class ProductOption(
     val productToken: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val unitMultiplier: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductOption${'$'}SelectionType#ADAPTER")
     val type: ProductOption.SelectionType? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val unitCountPerCartItem: Long? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val size: String? = null,
-    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
-    val wholesalePrice: FaireMoney? = null,
     @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val wholesalePrice: FaireMoney? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePromoPrice: FaireMoney? = null,
     images: List<Image> = emptyList(),
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
-    val hasWholesalePromoPrice: Boolean? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val unitMultiplier: String? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val minOrderQuantity: Int? = null,
     variations: List<String> = emptyList(),
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val state: String? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSalesPaused: Boolean? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val availableUnits: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val images: List<Image> = immutableCopyOf("images", images)
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val variations: List<String> = immutableCopyOf("variations", variations)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -62,14 +60,13 @@ class ProductOption(
         if (token != other.token) return false
         if (productToken != other.productToken) return false
         if (description != other.description) return false
+        if (unitMultiplier != other.unitMultiplier) return false
         if (type != other.type) return false
         if (unitCountPerCartItem != other.unitCountPerCartItem) return false
         if (this.size != other.size) return false
         if (wholesalePrice != other.wholesalePrice) return false
         if (wholesalePromoPrice != other.wholesalePromoPrice) return false
         if (images != other.images) return false
-        if (hasWholesalePromoPrice != other.hasWholesalePromoPrice) return false
-        if (unitMultiplier != other.unitMultiplier) return false
         if (minOrderQuantity != other.minOrderQuantity) return false
         if (variations != other.variations) return false
         if (state != other.state) return false
@@ -85,14 +82,13 @@ class ProductOption(
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (unitMultiplier?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (unitCountPerCartItem?.hashCode() ?: 0)
             result = result * 37 + (this.size?.hashCode() ?: 0)
             result = result * 37 + (wholesalePrice?.hashCode() ?: 0)
             result = result * 37 + (wholesalePromoPrice?.hashCode() ?: 0)
             result = result * 37 + images.hashCode()
-            result = result * 37 + (hasWholesalePromoPrice?.hashCode() ?: 0)
-            result = result * 37 + (unitMultiplier?.hashCode() ?: 0)
             result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
             result = result * 37 + variations.hashCode()
             result = result * 37 + (state?.hashCode() ?: 0)
@@ -108,14 +104,13 @@ class ProductOption(
         if (token != null) result += """token=$token"""
         if (productToken != null) result += """productToken=$productToken"""
         if (description != null) result += """description=$description"""
+        if (unitMultiplier != null) result += """unitMultiplier=$unitMultiplier"""
         if (type != null) result += """type=$type"""
         if (unitCountPerCartItem != null) result += """unitCountPerCartItem=$unitCountPerCartItem"""
         if (this.size != null) result += """size=${this.size}"""
         if (wholesalePrice != null) result += """wholesalePrice=$wholesalePrice"""
         if (wholesalePromoPrice != null) result += """wholesalePromoPrice=$wholesalePromoPrice"""
         if (images.isNotEmpty()) result += """images=$images"""
-        if (hasWholesalePromoPrice != null) result += """hasWholesalePromoPrice=$hasWholesalePromoPrice"""
-        if (unitMultiplier != null) result += """unitMultiplier=$unitMultiplier"""
         if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
         if (variations.isNotEmpty()) result += """variations=$variations"""
         if (state != null) result += """state=$state"""
@@ -124,7 +119,7 @@ class ProductOption(
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, hasWholesalePromoPrice: Boolean? = this.hasWholesalePromoPrice, unitMultiplier: String? = this.unitMultiplier, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, hasWholesalePromoPrice, unitMultiplier, minOrderQuantity, variations, state, isSalesPaused, availableUnits, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, unknownFields)
 
     companion object {
         @JvmField
@@ -134,19 +129,18 @@ class ProductOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.description)
-                size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(4, value.type)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.unitCountPerCartItem)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.size)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.wholesalePrice)
-                size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.wholesalePromoPrice)
-                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(9, value.images)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.hasWholesalePromoPrice)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.unitMultiplier)
-                size += ProtoAdapter.INT32.encodedSizeWithTag(12, value.minOrderQuantity)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(13, value.variations)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.state)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isSalesPaused)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.availableUnits)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.unitMultiplier)
+                size += ProductOption.SelectionType.ADAPTER.encodedSizeWithTag(5, value.type)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.unitCountPerCartItem)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.size)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.wholesalePrice)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePromoPrice)
+                size += Image.ADAPTER.asRepeated().encodedSizeWithTag(10, value.images)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(11, value.minOrderQuantity)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.variations)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.state)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.availableUnits)
                 return size
             }
 
@@ -154,37 +148,35 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
-                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.type)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.unitCountPerCartItem)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.size)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.wholesalePrice)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePromoPrice)
-                Image.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.images)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.hasWholesalePromoPrice)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unitMultiplier)
-                ProtoAdapter.INT32.encodeWithTag(writer, 12, value.minOrderQuantity)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 13, value.variations)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.state)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.availableUnits)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
+                ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.variations)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.availableUnits)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isSalesPaused)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.state)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 13, value.variations)
-                ProtoAdapter.INT32.encodeWithTag(writer, 12, value.minOrderQuantity)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unitMultiplier)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.hasWholesalePromoPrice)
-                Image.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.images)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePromoPrice)
-                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.wholesalePrice)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.size)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.unitCountPerCartItem)
-                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 4, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.variations)
+                ProtoAdapter.INT32.encodeWithTag(writer, 11, value.minOrderQuantity)
+                Image.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.images)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePromoPrice)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.wholesalePrice)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.size)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.unitCountPerCartItem)
+                ProductOption.SelectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unitMultiplier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.description)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -194,14 +186,13 @@ class ProductOption(
                 var token: String? = null
                 var productToken: String? = null
                 var description: String? = null
+                var unitMultiplier: String? = null
                 var type: ProductOption.SelectionType? = null
                 var unitCountPerCartItem: Long? = null
                 var size_: String? = null
                 var wholesalePrice: FaireMoney? = null
                 var wholesalePromoPrice: FaireMoney? = null
                 val images = mutableListOf<Image>()
-                var hasWholesalePromoPrice: Boolean? = null
-                var unitMultiplier: String? = null
                 var minOrderQuantity: Int? = null
                 val variations = mutableListOf<String>()
                 var state: String? = null
@@ -212,23 +203,22 @@ class ProductOption(
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> productToken = ProtoAdapter.STRING.decode(reader)
                         3 -> description = ProtoAdapter.STRING.decode(reader)
-                        4 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        5 -> unitCountPerCartItem = ProtoAdapter.INT64.decode(reader)
-                        6 -> size_ = ProtoAdapter.STRING.decode(reader)
-                        7 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
-                        8 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
-                        9 -> images.add(Image.ADAPTER.decode(reader))
-                        10 -> hasWholesalePromoPrice = ProtoAdapter.BOOL.decode(reader)
-                        11 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
-                        12 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
-                        13 -> variations.add(ProtoAdapter.STRING.decode(reader))
-                        14 -> state = ProtoAdapter.STRING.decode(reader)
-                        15 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
-                        16 -> availableUnits = ProtoAdapter.STRING.decode(reader)
+                        4 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { type = ProductOption.SelectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> unitCountPerCartItem = ProtoAdapter.INT64.decode(reader)
+                        7 -> size_ = ProtoAdapter.STRING.decode(reader)
+                        8 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
+                        9 -> wholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
+                        10 -> images.add(Image.ADAPTER.decode(reader))
+                        11 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
+                        12 -> variations.add(ProtoAdapter.STRING.decode(reader))
+                        13 -> state = ProtoAdapter.STRING.decode(reader)
+                        14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
+                        15 -> availableUnits = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductOption(token = token, productToken = productToken, description = description, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, hasWholesalePromoPrice = hasWholesalePromoPrice, unitMultiplier = unitMultiplier, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, unknownFields = unknownFields)
+                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)

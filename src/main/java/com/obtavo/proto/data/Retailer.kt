@@ -21,31 +21,29 @@ class Retailer(
     val launchWithFaire: RetailerLaunchWithFaire? = null,
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
     val businessCategory: Retailer.BusinessCategory? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val toToken: String? = null,
     multiUserStates: List<Retailer.MultiUserState> = emptyList(),
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val firstOrderAt: Long? = null,
     businessIdentifiers: List<String> = emptyList(),
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val useBankTransfer: Boolean? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val country: String? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ownerUserToken: String? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insiderMembershipState: String? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hideRetailer2Maker: Boolean? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasMultiActiveAccountUsers: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
     val multiUserStates: List<Retailer.MultiUserState> = immutableCopyOf("multiUserStates", multiUserStates)
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val businessIdentifiers: List<String> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -58,7 +56,6 @@ class Retailer(
         if (token != other.token) return false
         if (launchWithFaire != other.launchWithFaire) return false
         if (businessCategory != other.businessCategory) return false
-        if (toToken != other.toToken) return false
         if (multiUserStates != other.multiUserStates) return false
         if (firstOrderAt != other.firstOrderAt) return false
         if (businessIdentifiers != other.businessIdentifiers) return false
@@ -79,7 +76,6 @@ class Retailer(
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (launchWithFaire?.hashCode() ?: 0)
             result = result * 37 + (businessCategory?.hashCode() ?: 0)
-            result = result * 37 + (toToken?.hashCode() ?: 0)
             result = result * 37 + multiUserStates.hashCode()
             result = result * 37 + (firstOrderAt?.hashCode() ?: 0)
             result = result * 37 + businessIdentifiers.hashCode()
@@ -100,7 +96,6 @@ class Retailer(
         if (token != null) result += """token=$token"""
         if (launchWithFaire != null) result += """launchWithFaire=$launchWithFaire"""
         if (businessCategory != null) result += """businessCategory=$businessCategory"""
-        if (toToken != null) result += """toToken=$toToken"""
         if (multiUserStates.isNotEmpty()) result += """multiUserStates=$multiUserStates"""
         if (firstOrderAt != null) result += """firstOrderAt=$firstOrderAt"""
         if (businessIdentifiers.isNotEmpty()) result += """businessIdentifiers=$businessIdentifiers"""
@@ -114,7 +109,7 @@ class Retailer(
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, toToken: String? = this.toToken, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, toToken, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, hasMultiActiveAccountUsers, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, hasMultiActiveAccountUsers, unknownFields)
 
     companion object {
         @JvmField
@@ -124,17 +119,16 @@ class Retailer(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += RetailerLaunchWithFaire.ADAPTER.encodedSizeWithTag(2, value.launchWithFaire)
                 size += Retailer.BusinessCategory.ADAPTER.encodedSizeWithTag(3, value.businessCategory)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.toToken)
-                size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(5, value.multiUserStates)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.firstOrderAt)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.businessIdentifiers)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.useBankTransfer)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.country)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.ownerUserToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.insiderMembershipState)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.name)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hideRetailer2Maker)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMultiActiveAccountUsers)
+                size += Retailer.MultiUserState.ADAPTER.asRepeated().encodedSizeWithTag(4, value.multiUserStates)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.firstOrderAt)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.businessIdentifiers)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.useBankTransfer)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.country)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.ownerUserToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.insiderMembershipState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hideRetailer2Maker)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hasMultiActiveAccountUsers)
                 return size
             }
 
@@ -142,33 +136,31 @@ class Retailer(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 RetailerLaunchWithFaire.ADAPTER.encodeWithTag(writer, 2, value.launchWithFaire)
                 Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.toToken)
-                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.multiUserStates)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.firstOrderAt)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.businessIdentifiers)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.useBankTransfer)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.country)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ownerUserToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.insiderMembershipState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.name)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hideRetailer2Maker)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasMultiActiveAccountUsers)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hideRetailer2Maker)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.insiderMembershipState)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.ownerUserToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.country)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.useBankTransfer)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.businessIdentifiers)
-                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.firstOrderAt)
-                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.multiUserStates)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.toToken)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ownerUserToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.country)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.useBankTransfer)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.businessIdentifiers)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.firstOrderAt)
+                Retailer.MultiUserState.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.multiUserStates)
                 Retailer.BusinessCategory.ADAPTER.encodeWithTag(writer, 3, value.businessCategory)
                 RetailerLaunchWithFaire.ADAPTER.encodeWithTag(writer, 2, value.launchWithFaire)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -178,7 +170,6 @@ class Retailer(
                 var token: String? = null
                 var launchWithFaire: RetailerLaunchWithFaire? = null
                 var businessCategory: Retailer.BusinessCategory? = null
-                var toToken: String? = null
                 val multiUserStates = mutableListOf<Retailer.MultiUserState>()
                 var firstOrderAt: Long? = null
                 val businessIdentifiers = mutableListOf<String>()
@@ -194,21 +185,20 @@ class Retailer(
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> launchWithFaire = RetailerLaunchWithFaire.ADAPTER.decode(reader)
                         3 -> try { businessCategory = Retailer.BusinessCategory.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        4 -> toToken = ProtoAdapter.STRING.decode(reader)
-                        5 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        6 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
-                        7 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
-                        8 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
-                        9 -> country = ProtoAdapter.STRING.decode(reader)
-                        10 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
-                        11 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
-                        12 -> name = ProtoAdapter.STRING.decode(reader)
-                        13 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
-                        14 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
+                        4 -> try { multiUserStates.add(Retailer.MultiUserState.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        5 -> firstOrderAt = ProtoAdapter.INT64.decode(reader)
+                        6 -> businessIdentifiers.add(ProtoAdapter.STRING.decode(reader))
+                        7 -> useBankTransfer = ProtoAdapter.BOOL.decode(reader)
+                        8 -> country = ProtoAdapter.STRING.decode(reader)
+                        9 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
+                        10 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
+                        11 -> name = ProtoAdapter.STRING.decode(reader)
+                        12 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
+                        13 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, toToken = toToken, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
             }
 
             override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)

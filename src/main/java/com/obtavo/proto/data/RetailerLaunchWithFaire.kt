@@ -10,9 +10,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerLaunchWithFaire(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaire${'$'}Status2#ADAPTER")
+    val status: RetailerLaunchWithFaire.Status2? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerLaunchWithFaire, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class RetailerLaunchWithFaire(
         if (other === this) return true
         if (other !is RetailerLaunchWithFaire) return false
         if (unknownFields != other.unknownFields) return false
+        if (status != other.status) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class RetailerLaunchWithFaire(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (status?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class RetailerLaunchWithFaire(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (status != null) result += """status=$status"""
         return result.joinToString(prefix = "RetailerLaunchWithFaire{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): RetailerLaunchWithFaire = RetailerLaunchWithFaire(unknownFields)
+    fun copy(status: RetailerLaunchWithFaire.Status2? = this.status, unknownFields: ByteString = this.unknownFields): RetailerLaunchWithFaire = RetailerLaunchWithFaire(status, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerLaunchWithFaire> = object : ProtoAdapter<RetailerLaunchWithFaire>(FieldEncoding.LENGTH_DELIMITED, RetailerLaunchWithFaire::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerLaunchWithFaire): Int {
                 var size = value.unknownFields.size
+                size += RetailerLaunchWithFaire.Status2.ADAPTER.encodedSizeWithTag(1, value.status)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerLaunchWithFaire) {
+                RetailerLaunchWithFaire.Status2.ADAPTER.encodeWithTag(writer, 1, value.status)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerLaunchWithFaire) {
                 writer.writeBytes(value.unknownFields)
+                RetailerLaunchWithFaire.Status2.ADAPTER.encodeWithTag(writer, 1, value.status)
             }
 
             override fun decode(reader: ProtoReader): RetailerLaunchWithFaire {
+                var status: RetailerLaunchWithFaire.Status2? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> try { status = RetailerLaunchWithFaire.Status2.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerLaunchWithFaire(unknownFields = unknownFields)
+                return RetailerLaunchWithFaire(status = status, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerLaunchWithFaire): RetailerLaunchWithFaire = value.copy(unknownFields = ByteString.EMPTY)

@@ -19,21 +19,21 @@ class Tile(
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.TileLoggingData#ADAPTER")
     val loggingData: TileLoggingData? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val onView: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val style: String? = null,
-    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.BrandTile#ADAPTER")
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.BrandTile#ADAPTER")
     val brandTile: BrandTile? = null,
-    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ImageTile#ADAPTER")
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ImageTile#ADAPTER")
     val imageTile: ImageTile? = null,
-    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.BrandTileWithAction#ADAPTER")
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandTileWithAction#ADAPTER")
     val brandTileWithAction: BrandTileWithAction? = null,
-    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.ButtonTile#ADAPTER")
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.ButtonTile#ADAPTER")
     val buttonTile: ButtonTile? = null,
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.PillTile#ADAPTER")
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.PillTile#ADAPTER")
     val pillTile: PillTile? = null,
-    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER")
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER")
     val productTile: ProductTile? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val onView: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Tile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -45,7 +45,6 @@ class Tile(
         if (unknownFields != other.unknownFields) return false
         if (imageGalleryTile != other.imageGalleryTile) return false
         if (loggingData != other.loggingData) return false
-        if (onView != other.onView) return false
         if (style != other.style) return false
         if (brandTile != other.brandTile) return false
         if (imageTile != other.imageTile) return false
@@ -53,6 +52,7 @@ class Tile(
         if (buttonTile != other.buttonTile) return false
         if (pillTile != other.pillTile) return false
         if (productTile != other.productTile) return false
+        if (onView != other.onView) return false
         return true
     }
 
@@ -62,7 +62,6 @@ class Tile(
             result = unknownFields.hashCode()
             result = result * 37 + (imageGalleryTile?.hashCode() ?: 0)
             result = result * 37 + (loggingData?.hashCode() ?: 0)
-            result = result * 37 + (onView?.hashCode() ?: 0)
             result = result * 37 + (style?.hashCode() ?: 0)
             result = result * 37 + (brandTile?.hashCode() ?: 0)
             result = result * 37 + (imageTile?.hashCode() ?: 0)
@@ -70,6 +69,7 @@ class Tile(
             result = result * 37 + (buttonTile?.hashCode() ?: 0)
             result = result * 37 + (pillTile?.hashCode() ?: 0)
             result = result * 37 + (productTile?.hashCode() ?: 0)
+            result = result * 37 + (onView?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -79,7 +79,6 @@ class Tile(
         val result = mutableListOf<String>()
         if (imageGalleryTile != null) result += """imageGalleryTile=$imageGalleryTile"""
         if (loggingData != null) result += """loggingData=$loggingData"""
-        if (onView != null) result += """onView=$onView"""
         if (style != null) result += """style=$style"""
         if (brandTile != null) result += """brandTile=$brandTile"""
         if (imageTile != null) result += """imageTile=$imageTile"""
@@ -87,10 +86,11 @@ class Tile(
         if (buttonTile != null) result += """buttonTile=$buttonTile"""
         if (pillTile != null) result += """pillTile=$pillTile"""
         if (productTile != null) result += """productTile=$productTile"""
+        if (onView != null) result += """onView=$onView"""
         return result.joinToString(prefix = "Tile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, onView: String? = this.onView, style: String? = this.style, brandTile: BrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: ProductTile? = this.productTile, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, onView, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, unknownFields)
+    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, style: String? = this.style, brandTile: BrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: ProductTile? = this.productTile, onView: String? = this.onView, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, onView, unknownFields)
 
     companion object {
         @JvmField
@@ -99,41 +99,41 @@ class Tile(
                 var size = value.unknownFields.size
                 size += ImageGalleryTile.ADAPTER.encodedSizeWithTag(1, value.imageGalleryTile)
                 size += TileLoggingData.ADAPTER.encodedSizeWithTag(2, value.loggingData)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.onView)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.style)
-                size += BrandTile.ADAPTER.encodedSizeWithTag(5, value.brandTile)
-                size += ImageTile.ADAPTER.encodedSizeWithTag(6, value.imageTile)
-                size += BrandTileWithAction.ADAPTER.encodedSizeWithTag(7, value.brandTileWithAction)
-                size += ButtonTile.ADAPTER.encodedSizeWithTag(8, value.buttonTile)
-                size += PillTile.ADAPTER.encodedSizeWithTag(9, value.pillTile)
-                size += ProductTile.ADAPTER.encodedSizeWithTag(10, value.productTile)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.style)
+                size += BrandTile.ADAPTER.encodedSizeWithTag(4, value.brandTile)
+                size += ImageTile.ADAPTER.encodedSizeWithTag(5, value.imageTile)
+                size += BrandTileWithAction.ADAPTER.encodedSizeWithTag(6, value.brandTileWithAction)
+                size += ButtonTile.ADAPTER.encodedSizeWithTag(7, value.buttonTile)
+                size += PillTile.ADAPTER.encodedSizeWithTag(8, value.pillTile)
+                size += ProductTile.ADAPTER.encodedSizeWithTag(9, value.productTile)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.onView)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Tile) {
                 ImageGalleryTile.ADAPTER.encodeWithTag(writer, 1, value.imageGalleryTile)
                 TileLoggingData.ADAPTER.encodeWithTag(writer, 2, value.loggingData)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.onView)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
-                BrandTile.ADAPTER.encodeWithTag(writer, 5, value.brandTile)
-                ImageTile.ADAPTER.encodeWithTag(writer, 6, value.imageTile)
-                BrandTileWithAction.ADAPTER.encodeWithTag(writer, 7, value.brandTileWithAction)
-                ButtonTile.ADAPTER.encodeWithTag(writer, 8, value.buttonTile)
-                PillTile.ADAPTER.encodeWithTag(writer, 9, value.pillTile)
-                ProductTile.ADAPTER.encodeWithTag(writer, 10, value.productTile)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.style)
+                BrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
+                ImageTile.ADAPTER.encodeWithTag(writer, 5, value.imageTile)
+                BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
+                ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
+                PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
+                ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.onView)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Tile) {
                 writer.writeBytes(value.unknownFields)
-                ProductTile.ADAPTER.encodeWithTag(writer, 10, value.productTile)
-                PillTile.ADAPTER.encodeWithTag(writer, 9, value.pillTile)
-                ButtonTile.ADAPTER.encodeWithTag(writer, 8, value.buttonTile)
-                BrandTileWithAction.ADAPTER.encodeWithTag(writer, 7, value.brandTileWithAction)
-                ImageTile.ADAPTER.encodeWithTag(writer, 6, value.imageTile)
-                BrandTile.ADAPTER.encodeWithTag(writer, 5, value.brandTile)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.onView)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.onView)
+                ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
+                PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
+                ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
+                BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
+                ImageTile.ADAPTER.encodeWithTag(writer, 5, value.imageTile)
+                BrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.style)
                 TileLoggingData.ADAPTER.encodeWithTag(writer, 2, value.loggingData)
                 ImageGalleryTile.ADAPTER.encodeWithTag(writer, 1, value.imageGalleryTile)
             }
@@ -141,7 +141,6 @@ class Tile(
             override fun decode(reader: ProtoReader): Tile {
                 var imageGalleryTile: ImageGalleryTile? = null
                 var loggingData: TileLoggingData? = null
-                var onView: String? = null
                 var style: String? = null
                 var brandTile: BrandTile? = null
                 var imageTile: ImageTile? = null
@@ -149,22 +148,23 @@ class Tile(
                 var buttonTile: ButtonTile? = null
                 var pillTile: PillTile? = null
                 var productTile: ProductTile? = null
+                var onView: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> imageGalleryTile = ImageGalleryTile.ADAPTER.decode(reader)
                         2 -> loggingData = TileLoggingData.ADAPTER.decode(reader)
-                        3 -> onView = ProtoAdapter.STRING.decode(reader)
-                        4 -> style = ProtoAdapter.STRING.decode(reader)
-                        5 -> brandTile = BrandTile.ADAPTER.decode(reader)
-                        6 -> imageTile = ImageTile.ADAPTER.decode(reader)
-                        7 -> brandTileWithAction = BrandTileWithAction.ADAPTER.decode(reader)
-                        8 -> buttonTile = ButtonTile.ADAPTER.decode(reader)
-                        9 -> pillTile = PillTile.ADAPTER.decode(reader)
-                        10 -> productTile = ProductTile.ADAPTER.decode(reader)
+                        3 -> style = ProtoAdapter.STRING.decode(reader)
+                        4 -> brandTile = BrandTile.ADAPTER.decode(reader)
+                        5 -> imageTile = ImageTile.ADAPTER.decode(reader)
+                        6 -> brandTileWithAction = BrandTileWithAction.ADAPTER.decode(reader)
+                        7 -> buttonTile = ButtonTile.ADAPTER.decode(reader)
+                        8 -> pillTile = PillTile.ADAPTER.decode(reader)
+                        9 -> productTile = ProductTile.ADAPTER.decode(reader)
+                        10 -> onView = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Tile(imageGalleryTile = imageGalleryTile, loggingData = loggingData, onView = onView, style = style, brandTile = brandTile, imageTile = imageTile, brandTileWithAction = brandTileWithAction, buttonTile = buttonTile, pillTile = pillTile, productTile = productTile, unknownFields = unknownFields)
+                return Tile(imageGalleryTile = imageGalleryTile, loggingData = loggingData, style = style, brandTile = brandTile, imageTile = imageTile, brandTileWithAction = brandTileWithAction, buttonTile = buttonTile, pillTile = pillTile, productTile = productTile, onView = onView, unknownFields = unknownFields)
             }
 
             override fun redact(value: Tile): Tile = value.copy(unknownFields = ByteString.EMPTY)

@@ -16,49 +16,45 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class User(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
-    val profileImage: Image? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val email: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val firstName: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val invitationCode: String? = null,
-    @field:WireField(tag = 5, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
+    @field:WireField(tag = 4, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
     val locale: LocaleKey? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val lastName: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val pendingInvitationEmail: String? = null,
-    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.AccountUser#ADAPTER")
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.AccountUser#ADAPTER")
     val accountUser: AccountUser? = null,
     capabilities: List<String> = emptyList(),
     addresses: List<Address> = emptyList(),
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val impersonating: Boolean? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultShippingAddressToken: String? = null,
-    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.Address#ADAPTER")
-    val defaultShippingAddress: Address? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val password: String? = null,
-    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val phone: String? = null,
-    @field:WireField(tag = 18, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
+    @field:WireField(tag = 16, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
     val preferredLanguage: LocaleKey? = null,
-    @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.EmailAddress#ADAPTER")
+    @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.EmailAddress#ADAPTER")
     val emailAddress: EmailAddress? = null,
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val phoneNumber: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val capabilities: List<String> = immutableCopyOf("capabilities", capabilities)
-    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Address#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Address#ADAPTER", label = WireField.Label.REPEATED)
     val addresses: List<Address> = immutableCopyOf("addresses", addresses)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -68,7 +64,6 @@ class User(
         if (other === this) return true
         if (other !is User) return false
         if (unknownFields != other.unknownFields) return false
-        if (profileImage != other.profileImage) return false
         if (email != other.email) return false
         if (firstName != other.firstName) return false
         if (invitationCode != other.invitationCode) return false
@@ -82,7 +77,6 @@ class User(
         if (token != other.token) return false
         if (retailerToken != other.retailerToken) return false
         if (defaultShippingAddressToken != other.defaultShippingAddressToken) return false
-        if (defaultShippingAddress != other.defaultShippingAddress) return false
         if (password != other.password) return false
         if (phone != other.phone) return false
         if (preferredLanguage != other.preferredLanguage) return false
@@ -95,7 +89,6 @@ class User(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (profileImage?.hashCode() ?: 0)
             result = result * 37 + (email?.hashCode() ?: 0)
             result = result * 37 + (firstName?.hashCode() ?: 0)
             result = result * 37 + (invitationCode?.hashCode() ?: 0)
@@ -109,7 +102,6 @@ class User(
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
             result = result * 37 + (defaultShippingAddressToken?.hashCode() ?: 0)
-            result = result * 37 + (defaultShippingAddress?.hashCode() ?: 0)
             result = result * 37 + (password?.hashCode() ?: 0)
             result = result * 37 + (phone?.hashCode() ?: 0)
             result = result * 37 + (preferredLanguage?.hashCode() ?: 0)
@@ -122,7 +114,6 @@ class User(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (profileImage != null) result += """profileImage=$profileImage"""
         if (email != null) result += """email=$email"""
         if (firstName != null) result += """firstName=$firstName"""
         if (invitationCode != null) result += """invitationCode=$invitationCode"""
@@ -136,7 +127,6 @@ class User(
         if (token != null) result += """token=$token"""
         if (retailerToken != null) result += """retailerToken=$retailerToken"""
         if (defaultShippingAddressToken != null) result += """defaultShippingAddressToken=$defaultShippingAddressToken"""
-        if (defaultShippingAddress != null) result += """defaultShippingAddress=$defaultShippingAddress"""
         if (password != null) result += """password=$password"""
         if (phone != null) result += """phone=$phone"""
         if (preferredLanguage != null) result += """preferredLanguage=$preferredLanguage"""
@@ -145,86 +135,79 @@ class User(
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(profileImage: Image? = this.profileImage, email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<String> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, defaultShippingAddress: Address? = this.defaultShippingAddress, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(profileImage, email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, defaultShippingAddress, password, phone, preferredLanguage, emailAddress, phoneNumber, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<String> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, phoneNumber, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<User> = object : ProtoAdapter<User>(FieldEncoding.LENGTH_DELIMITED, User::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: User): Int {
                 var size = value.unknownFields.size
-                size += Image.ADAPTER.encodedSizeWithTag(1, value.profileImage)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.email)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.firstName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.invitationCode)
-                size += LocaleKey.ADAPTER.encodedSizeWithTag(5, value.locale)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.lastName)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.pendingInvitationEmail)
-                size += AccountUser.ADAPTER.encodedSizeWithTag(8, value.accountUser)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.capabilities)
-                size += Address.ADAPTER.asRepeated().encodedSizeWithTag(10, value.addresses)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.impersonating)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.token)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.retailerToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.defaultShippingAddressToken)
-                size += Address.ADAPTER.encodedSizeWithTag(15, value.defaultShippingAddress)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.password)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.phone)
-                size += LocaleKey.ADAPTER.encodedSizeWithTag(18, value.preferredLanguage)
-                size += EmailAddress.ADAPTER.encodedSizeWithTag(19, value.emailAddress)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.phoneNumber)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.firstName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.invitationCode)
+                size += LocaleKey.ADAPTER.encodedSizeWithTag(4, value.locale)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.lastName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.pendingInvitationEmail)
+                size += AccountUser.ADAPTER.encodedSizeWithTag(7, value.accountUser)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.capabilities)
+                size += Address.ADAPTER.asRepeated().encodedSizeWithTag(9, value.addresses)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.impersonating)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.retailerToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.defaultShippingAddressToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.password)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.phone)
+                size += LocaleKey.ADAPTER.encodedSizeWithTag(16, value.preferredLanguage)
+                size += EmailAddress.ADAPTER.encodedSizeWithTag(17, value.emailAddress)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.phoneNumber)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: User) {
-                Image.ADAPTER.encodeWithTag(writer, 1, value.profileImage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.email)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.firstName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.invitationCode)
-                LocaleKey.ADAPTER.encodeWithTag(writer, 5, value.locale)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.lastName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.pendingInvitationEmail)
-                AccountUser.ADAPTER.encodeWithTag(writer, 8, value.accountUser)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.capabilities)
-                Address.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.addresses)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.impersonating)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.retailerToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.defaultShippingAddressToken)
-                Address.ADAPTER.encodeWithTag(writer, 15, value.defaultShippingAddress)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.password)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.phone)
-                LocaleKey.ADAPTER.encodeWithTag(writer, 18, value.preferredLanguage)
-                EmailAddress.ADAPTER.encodeWithTag(writer, 19, value.emailAddress)
-                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.phoneNumber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.invitationCode)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 4, value.locale)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.lastName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.pendingInvitationEmail)
+                AccountUser.ADAPTER.encodeWithTag(writer, 7, value.accountUser)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.capabilities)
+                Address.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.addresses)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.impersonating)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.retailerToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.defaultShippingAddressToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.password)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.phone)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 16, value.preferredLanguage)
+                EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
+                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.phoneNumber)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.phoneNumber)
-                EmailAddress.ADAPTER.encodeWithTag(writer, 19, value.emailAddress)
-                LocaleKey.ADAPTER.encodeWithTag(writer, 18, value.preferredLanguage)
-                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.phone)
-                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.password)
-                Address.ADAPTER.encodeWithTag(writer, 15, value.defaultShippingAddress)
-                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.defaultShippingAddressToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.retailerToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.impersonating)
-                Address.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.addresses)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.capabilities)
-                AccountUser.ADAPTER.encodeWithTag(writer, 8, value.accountUser)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.pendingInvitationEmail)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.lastName)
-                LocaleKey.ADAPTER.encodeWithTag(writer, 5, value.locale)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.invitationCode)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.firstName)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.email)
-                Image.ADAPTER.encodeWithTag(writer, 1, value.profileImage)
+                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.phoneNumber)
+                EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 16, value.preferredLanguage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.phone)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.password)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.defaultShippingAddressToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.retailerToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.impersonating)
+                Address.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.addresses)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.capabilities)
+                AccountUser.ADAPTER.encodeWithTag(writer, 7, value.accountUser)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.pendingInvitationEmail)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.lastName)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 4, value.locale)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.invitationCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email)
             }
 
             override fun decode(reader: ProtoReader): User {
-                var profileImage: Image? = null
                 var email: String? = null
                 var firstName: String? = null
                 var invitationCode: String? = null
@@ -238,7 +221,6 @@ class User(
                 var token: String? = null
                 var retailerToken: String? = null
                 var defaultShippingAddressToken: String? = null
-                var defaultShippingAddress: Address? = null
                 var password: String? = null
                 var phone: String? = null
                 var preferredLanguage: LocaleKey? = null
@@ -246,30 +228,28 @@ class User(
                 var phoneNumber: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> profileImage = Image.ADAPTER.decode(reader)
-                        2 -> email = ProtoAdapter.STRING.decode(reader)
-                        3 -> firstName = ProtoAdapter.STRING.decode(reader)
-                        4 -> invitationCode = ProtoAdapter.STRING.decode(reader)
-                        5 -> locale = LocaleKey.ADAPTER.decode(reader)
-                        6 -> lastName = ProtoAdapter.STRING.decode(reader)
-                        7 -> pendingInvitationEmail = ProtoAdapter.STRING.decode(reader)
-                        8 -> accountUser = AccountUser.ADAPTER.decode(reader)
-                        9 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
-                        10 -> addresses.add(Address.ADAPTER.decode(reader))
-                        11 -> impersonating = ProtoAdapter.BOOL.decode(reader)
-                        12 -> token = ProtoAdapter.STRING.decode(reader)
-                        13 -> retailerToken = ProtoAdapter.STRING.decode(reader)
-                        14 -> defaultShippingAddressToken = ProtoAdapter.STRING.decode(reader)
-                        15 -> defaultShippingAddress = Address.ADAPTER.decode(reader)
-                        16 -> password = ProtoAdapter.STRING.decode(reader)
-                        17 -> phone = ProtoAdapter.STRING.decode(reader)
-                        18 -> preferredLanguage = LocaleKey.ADAPTER.decode(reader)
-                        19 -> emailAddress = EmailAddress.ADAPTER.decode(reader)
-                        20 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
+                        1 -> email = ProtoAdapter.STRING.decode(reader)
+                        2 -> firstName = ProtoAdapter.STRING.decode(reader)
+                        3 -> invitationCode = ProtoAdapter.STRING.decode(reader)
+                        4 -> locale = LocaleKey.ADAPTER.decode(reader)
+                        5 -> lastName = ProtoAdapter.STRING.decode(reader)
+                        6 -> pendingInvitationEmail = ProtoAdapter.STRING.decode(reader)
+                        7 -> accountUser = AccountUser.ADAPTER.decode(reader)
+                        8 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
+                        9 -> addresses.add(Address.ADAPTER.decode(reader))
+                        10 -> impersonating = ProtoAdapter.BOOL.decode(reader)
+                        11 -> token = ProtoAdapter.STRING.decode(reader)
+                        12 -> retailerToken = ProtoAdapter.STRING.decode(reader)
+                        13 -> defaultShippingAddressToken = ProtoAdapter.STRING.decode(reader)
+                        14 -> password = ProtoAdapter.STRING.decode(reader)
+                        15 -> phone = ProtoAdapter.STRING.decode(reader)
+                        16 -> preferredLanguage = LocaleKey.ADAPTER.decode(reader)
+                        17 -> emailAddress = EmailAddress.ADAPTER.decode(reader)
+                        18 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(profileImage = profileImage, email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, defaultShippingAddress = defaultShippingAddress, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, phoneNumber = phoneNumber, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, phoneNumber = phoneNumber, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,12 +10,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import com.squareup.wire.WireField
 import okio.ByteString
 
 class EasyPostTracker(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val joinToString: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EasyPostTracker, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -25,7 +22,6 @@ class EasyPostTracker(
         if (other === this) return true
         if (other !is EasyPostTracker) return false
         if (unknownFields != other.unknownFields) return false
-        if (joinToString != other.joinToString) return false
         return true
     }
 
@@ -33,7 +29,6 @@ class EasyPostTracker(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (joinToString?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -41,40 +36,34 @@ class EasyPostTracker(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (joinToString != null) result += """joinToString=$joinToString"""
         return result.joinToString(prefix = "EasyPostTracker{", separator = ", ", postfix = "}")
     }
 
-    fun copy(joinToString: String? = this.joinToString, unknownFields: ByteString = this.unknownFields): EasyPostTracker = EasyPostTracker(joinToString, unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): EasyPostTracker = EasyPostTracker(unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<EasyPostTracker> = object : ProtoAdapter<EasyPostTracker>(FieldEncoding.LENGTH_DELIMITED, EasyPostTracker::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: EasyPostTracker): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.joinToString)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: EasyPostTracker) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.joinToString)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: EasyPostTracker) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.joinToString)
             }
 
             override fun decode(reader: ProtoReader): EasyPostTracker {
-                var joinToString: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> joinToString = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return EasyPostTracker(joinToString = joinToString, unknownFields = unknownFields)
+                return EasyPostTracker(unknownFields = unknownFields)
             }
 
             override fun redact(value: EasyPostTracker): EasyPostTracker = value.copy(unknownFields = ByteString.EMPTY)
