@@ -15,14 +15,14 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ClientBuyItAgainProductTile(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val expectedShippingDate: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Product#ADAPTER")
     val product: Product? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val selectedProductOptionToken: String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val selectedProductOptionToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val orderData: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val expectedShippingDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClientBuyItAgainProductTile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -32,10 +32,10 @@ class ClientBuyItAgainProductTile(
         if (other === this) return true
         if (other !is ClientBuyItAgainProductTile) return false
         if (unknownFields != other.unknownFields) return false
+        if (expectedShippingDate != other.expectedShippingDate) return false
         if (product != other.product) return false
         if (selectedProductOptionToken != other.selectedProductOptionToken) return false
         if (orderData != other.orderData) return false
-        if (expectedShippingDate != other.expectedShippingDate) return false
         return true
     }
 
@@ -43,10 +43,10 @@ class ClientBuyItAgainProductTile(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (expectedShippingDate?.hashCode() ?: 0)
             result = result * 37 + (product?.hashCode() ?: 0)
             result = result * 37 + (selectedProductOptionToken?.hashCode() ?: 0)
             result = result * 37 + (orderData?.hashCode() ?: 0)
-            result = result * 37 + (expectedShippingDate?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -54,58 +54,58 @@ class ClientBuyItAgainProductTile(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (expectedShippingDate != null) result += """expectedShippingDate=$expectedShippingDate"""
         if (product != null) result += """product=$product"""
         if (selectedProductOptionToken != null) result += """selectedProductOptionToken=$selectedProductOptionToken"""
         if (orderData != null) result += """orderData=$orderData"""
-        if (expectedShippingDate != null) result += """expectedShippingDate=$expectedShippingDate"""
         return result.joinToString(prefix = "ClientBuyItAgainProductTile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(product: Product? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, expectedShippingDate: Long? = this.expectedShippingDate, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(product, selectedProductOptionToken, orderData, expectedShippingDate, unknownFields)
+    fun copy(expectedShippingDate: String? = this.expectedShippingDate, product: Product? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(expectedShippingDate, product, selectedProductOptionToken, orderData, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ClientBuyItAgainProductTile> = object : ProtoAdapter<ClientBuyItAgainProductTile>(FieldEncoding.LENGTH_DELIMITED, ClientBuyItAgainProductTile::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ClientBuyItAgainProductTile): Int {
                 var size = value.unknownFields.size
-                size += Product.ADAPTER.encodedSizeWithTag(1, value.product)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.selectedProductOptionToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.orderData)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expectedShippingDate)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.expectedShippingDate)
+                size += Product.ADAPTER.encodedSizeWithTag(2, value.product)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.selectedProductOptionToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.orderData)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ClientBuyItAgainProductTile) {
-                Product.ADAPTER.encodeWithTag(writer, 1, value.product)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.selectedProductOptionToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.orderData)
-                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expectedShippingDate)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
+                Product.ADAPTER.encodeWithTag(writer, 2, value.product)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ClientBuyItAgainProductTile) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expectedShippingDate)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.orderData)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.selectedProductOptionToken)
-                Product.ADAPTER.encodeWithTag(writer, 1, value.product)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
+                Product.ADAPTER.encodeWithTag(writer, 2, value.product)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
             }
 
             override fun decode(reader: ProtoReader): ClientBuyItAgainProductTile {
+                var expectedShippingDate: String? = null
                 var product: Product? = null
                 var selectedProductOptionToken: String? = null
                 var orderData: String? = null
-                var expectedShippingDate: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> product = Product.ADAPTER.decode(reader)
-                        2 -> selectedProductOptionToken = ProtoAdapter.STRING.decode(reader)
-                        3 -> orderData = ProtoAdapter.STRING.decode(reader)
-                        4 -> expectedShippingDate = ProtoAdapter.INT64.decode(reader)
+                        1 -> expectedShippingDate = ProtoAdapter.STRING.decode(reader)
+                        2 -> product = Product.ADAPTER.decode(reader)
+                        3 -> selectedProductOptionToken = ProtoAdapter.STRING.decode(reader)
+                        4 -> orderData = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ClientBuyItAgainProductTile(product = product, selectedProductOptionToken = selectedProductOptionToken, orderData = orderData, expectedShippingDate = expectedShippingDate, unknownFields = unknownFields)
+                return ClientBuyItAgainProductTile(expectedShippingDate = expectedShippingDate, product = product, selectedProductOptionToken = selectedProductOptionToken, orderData = orderData, unknownFields = unknownFields)
             }
 
             override fun redact(value: ClientBuyItAgainProductTile): ClientBuyItAgainProductTile = value.copy(unknownFields = ByteString.EMPTY)
