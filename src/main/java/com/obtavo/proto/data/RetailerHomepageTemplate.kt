@@ -78,18 +78,66 @@ class RetailerHomepageTemplate(
     enum class HomepageTemplateType(
         override val value: Int,
     ) : WireEnum {
-        HOMEPAGE_TEMPLATE_TYPE_UNKNOWN(0),
+        TYPE_UNKNOWN(0),
+        SEARCH(1),
+        ACTIVITY(2),
+        SEGMENT(3),
+        LIFECYCLE(4),
+        EVERGREEN(5),
+        HERO(6),
+        MARKET_BANNER(7),
+        MARKET_SPECIALS(8),
+        PRE_EVENT_BANNER(9),
+        SHOW_TIME_EVENT_BANNER(10),
+        ORDER_CREDIT(11),
+        JUMP_BACK_IN(12),
+        NEW_FROM(13),
+        SIMILAR_TO(14),
+        EXPLORE(15),
+        PROMOTIONAL(16),
+        MESSAGE_CAROUSEL(17),
+        WELCOME(18),
+        SUMMER_MARKET(19),
+        APPAREL_RELATED(20),
+        FASHION_WEEK(21),
+        MOBILE_ONLY(22),
+        CATEGORY_EXPANSION(39),
+        FEATURED_PROMOTIONAL(40),
         ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<HomepageTemplateType> = object : EnumAdapter<HomepageTemplateType>(HomepageTemplateType::class, Syntax.PROTO_2, HOMEPAGE_TEMPLATE_TYPE_UNKNOWN) {
+            val ADAPTER: ProtoAdapter<HomepageTemplateType> = object : EnumAdapter<HomepageTemplateType>(HomepageTemplateType::class, Syntax.PROTO_2, TYPE_UNKNOWN) {
                 override fun fromValue(value: Int): HomepageTemplateType? = HomepageTemplateType.fromValue(value)
             }
 
             @JvmStatic
             fun fromValue(value: Int): HomepageTemplateType? = when (value) {
-                0 -> HOMEPAGE_TEMPLATE_TYPE_UNKNOWN
+                0 -> TYPE_UNKNOWN
+                1 -> SEARCH
+                2 -> ACTIVITY
+                3 -> SEGMENT
+                4 -> LIFECYCLE
+                5 -> EVERGREEN
+                6 -> HERO
+                7 -> MARKET_BANNER
+                8 -> MARKET_SPECIALS
+                9 -> PRE_EVENT_BANNER
+                10 -> SHOW_TIME_EVENT_BANNER
+                11 -> ORDER_CREDIT
+                12 -> JUMP_BACK_IN
+                13 -> NEW_FROM
+                14 -> SIMILAR_TO
+                15 -> EXPLORE
+                16 -> PROMOTIONAL
+                17 -> MESSAGE_CAROUSEL
+                18 -> WELCOME
+                19 -> SUMMER_MARKET
+                20 -> APPAREL_RELATED
+                21 -> FASHION_WEEK
+                22 -> MOBILE_ONLY
+                39 -> CATEGORY_EXPANSION
+                40 -> FEATURED_PROMOTIONAL
                 else -> null
             }
         }
@@ -99,6 +147,9 @@ class RetailerHomepageTemplate(
         override val value: Int,
     ) : WireEnum {
         TEMPLATE_CATEGORY_UNKNOWN(0),
+        IMPROVED_RELEVANCE(1),
+        LIFECYCLE_PROMOTIONAL(2),
+        MOBILE(3),
         ;
 
         companion object {
@@ -110,6 +161,9 @@ class RetailerHomepageTemplate(
             @JvmStatic
             fun fromValue(value: Int): TemplateCategory? = when (value) {
                 0 -> TEMPLATE_CATEGORY_UNKNOWN
+                1 -> IMPROVED_RELEVANCE
+                2 -> LIFECYCLE_PROMOTIONAL
+                3 -> MOBILE
                 else -> null
             }
         }
