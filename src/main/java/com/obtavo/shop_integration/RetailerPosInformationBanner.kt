@@ -10,9 +10,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerPosInformationBanner(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val imagesWithOverflow: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerPosInformationBanner, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class RetailerPosInformationBanner(
         if (other === this) return true
         if (other !is RetailerPosInformationBanner) return false
         if (unknownFields != other.unknownFields) return false
+        if (imagesWithOverflow != other.imagesWithOverflow) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class RetailerPosInformationBanner(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (imagesWithOverflow?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class RetailerPosInformationBanner(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (imagesWithOverflow != null) result += """imagesWithOverflow=$imagesWithOverflow"""
         return result.joinToString(prefix = "RetailerPosInformationBanner{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): RetailerPosInformationBanner = RetailerPosInformationBanner(unknownFields)
+    fun copy(imagesWithOverflow: String? = this.imagesWithOverflow, unknownFields: ByteString = this.unknownFields): RetailerPosInformationBanner = RetailerPosInformationBanner(imagesWithOverflow, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerPosInformationBanner> = object : ProtoAdapter<RetailerPosInformationBanner>(FieldEncoding.LENGTH_DELIMITED, RetailerPosInformationBanner::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerPosInformationBanner): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.imagesWithOverflow)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerPosInformationBanner) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.imagesWithOverflow)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerPosInformationBanner) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.imagesWithOverflow)
             }
 
             override fun decode(reader: ProtoReader): RetailerPosInformationBanner {
+                var imagesWithOverflow: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> imagesWithOverflow = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerPosInformationBanner(unknownFields = unknownFields)
+                return RetailerPosInformationBanner(imagesWithOverflow = imagesWithOverflow, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerPosInformationBanner): RetailerPosInformationBanner = value.copy(unknownFields = ByteString.EMPTY)

@@ -56,10 +56,14 @@ class BrandCartV2(
     val insiderLabel: String? = null,
     @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val total: FaireMoney? = null,
-    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val promotionalEventInformationMessage: String? = null,
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
     val collaborationInfo: CollaborationInfo? = null,
-    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insiderInformationMessage: String? = null,
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val collaborator: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCartV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -91,8 +95,10 @@ class BrandCartV2(
         if (isTopShop != other.isTopShop) return false
         if (insiderLabel != other.insiderLabel) return false
         if (total != other.total) return false
+        if (promotionalEventInformationMessage != other.promotionalEventInformationMessage) return false
         if (collaborationInfo != other.collaborationInfo) return false
         if (insiderInformationMessage != other.insiderInformationMessage) return false
+        if (collaborator != other.collaborator) return false
         return true
     }
 
@@ -119,8 +125,10 @@ class BrandCartV2(
             result = result * 37 + (isTopShop?.hashCode() ?: 0)
             result = result * 37 + (insiderLabel?.hashCode() ?: 0)
             result = result * 37 + (total?.hashCode() ?: 0)
+            result = result * 37 + (promotionalEventInformationMessage?.hashCode() ?: 0)
             result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
             result = result * 37 + (insiderInformationMessage?.hashCode() ?: 0)
+            result = result * 37 + (collaborator?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -147,12 +155,14 @@ class BrandCartV2(
         if (isTopShop != null) result += """isTopShop=$isTopShop"""
         if (insiderLabel != null) result += """insiderLabel=$insiderLabel"""
         if (total != null) result += """total=$total"""
+        if (promotionalEventInformationMessage != null) result += """promotionalEventInformationMessage=$promotionalEventInformationMessage"""
         if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
         if (insiderInformationMessage != null) result += """insiderInformationMessage=$insiderInformationMessage"""
+        if (collaborator != null) result += """collaborator=$collaborator"""
         return result.joinToString(prefix = "BrandCartV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, collaborationInfo, insiderInformationMessage, unknownFields)
+    fun copy(brandPromoString: String? = this.brandPromoString, brandPromo: BrandPromo? = this.brandPromo, brandPromos: String? = this.brandPromos, amountBelowMinimum: FaireMoney? = this.amountBelowMinimum, state: BrandCartV2.State? = this.state, brandToken: String? = this.brandToken, minimumOrderAmount: FaireMoney? = this.minimumOrderAmount, brandName: String? = this.brandName, profileImage: Image? = this.profileImage, supportsGuaranteedShipping: Boolean? = this.supportsGuaranteedShipping, savedForLater: Boolean? = this.savedForLater, meetsMinimumOrder: String? = this.meetsMinimumOrder, retailerRequiresEori: Boolean? = this.retailerRequiresEori, reviewInfo: String? = this.reviewInfo, cartItems: Map<String, String> = this.cartItems, isBrandHighlightedForPromotionalEvent: Boolean? = this.isBrandHighlightedForPromotionalEvent, isTopShop: Boolean? = this.isTopShop, insiderLabel: String? = this.insiderLabel, total: FaireMoney? = this.total, promotionalEventInformationMessage: String? = this.promotionalEventInformationMessage, collaborationInfo: CollaborationInfo? = this.collaborationInfo, insiderInformationMessage: String? = this.insiderInformationMessage, collaborator: String? = this.collaborator, unknownFields: ByteString = this.unknownFields): BrandCartV2 = BrandCartV2(brandPromoString, brandPromo, brandPromos, amountBelowMinimum, state, brandToken, minimumOrderAmount, brandName, profileImage, supportsGuaranteedShipping, savedForLater, meetsMinimumOrder, retailerRequiresEori, reviewInfo, cartItems, isBrandHighlightedForPromotionalEvent, isTopShop, insiderLabel, total, promotionalEventInformationMessage, collaborationInfo, insiderInformationMessage, collaborator, unknownFields)
 
     companion object {
         @JvmField
@@ -179,8 +189,10 @@ class BrandCartV2(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isTopShop)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.insiderLabel)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.total)
-                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(20, value.collaborationInfo)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.insiderInformationMessage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.promotionalEventInformationMessage)
+                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(21, value.collaborationInfo)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.insiderInformationMessage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.collaborator)
                 return size
             }
 
@@ -204,15 +216,19 @@ class BrandCartV2(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
-                CollaborationInfo.ADAPTER.encodeWithTag(writer, 20, value.collaborationInfo)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderInformationMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandCartV2) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 21, value.insiderInformationMessage)
-                CollaborationInfo.ADAPTER.encodeWithTag(writer, 20, value.collaborationInfo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 23, value.collaborator)
+                ProtoAdapter.STRING.encodeWithTag(writer, 22, value.insiderInformationMessage)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 21, value.collaborationInfo)
+                ProtoAdapter.STRING.encodeWithTag(writer, 20, value.promotionalEventInformationMessage)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.total)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.insiderLabel)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isTopShop)
@@ -254,8 +270,10 @@ class BrandCartV2(
                 var isTopShop: Boolean? = null
                 var insiderLabel: String? = null
                 var total: FaireMoney? = null
+                var promotionalEventInformationMessage: String? = null
                 var collaborationInfo: CollaborationInfo? = null
                 var insiderInformationMessage: String? = null
+                var collaborator: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
@@ -277,12 +295,14 @@ class BrandCartV2(
                         17 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
                         18 -> insiderLabel = ProtoAdapter.STRING.decode(reader)
                         19 -> total = FaireMoney.ADAPTER.decode(reader)
-                        20 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
-                        21 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        20 -> promotionalEventInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        21 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
+                        22 -> insiderInformationMessage = ProtoAdapter.STRING.decode(reader)
+                        23 -> collaborator = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, unknownFields = unknownFields)
+                return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, meetsMinimumOrder = meetsMinimumOrder, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)

@@ -22,6 +22,10 @@ class BrandOrder(
     val brandReview: BrandReview? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandOrders: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandOrder, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.OrderItem#ADAPTER", label = WireField.Label.REPEATED)
@@ -38,6 +42,8 @@ class BrandOrder(
         if (deliveredAt != other.deliveredAt) return false
         if (brandReview != other.brandReview) return false
         if (brandToken != other.brandToken) return false
+        if (brandOrders != other.brandOrders) return false
+        if (token != other.token) return false
         return true
     }
 
@@ -49,6 +55,8 @@ class BrandOrder(
             result = result * 37 + (deliveredAt?.hashCode() ?: 0)
             result = result * 37 + (brandReview?.hashCode() ?: 0)
             result = result * 37 + (brandToken?.hashCode() ?: 0)
+            result = result * 37 + (brandOrders?.hashCode() ?: 0)
+            result = result * 37 + (token?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -60,10 +68,12 @@ class BrandOrder(
         if (deliveredAt != null) result += """deliveredAt=$deliveredAt"""
         if (brandReview != null) result += """brandReview=$brandReview"""
         if (brandToken != null) result += """brandToken=$brandToken"""
+        if (brandOrders != null) result += """brandOrders=$brandOrders"""
+        if (token != null) result += """token=$token"""
         return result.joinToString(prefix = "BrandOrder{", separator = ", ", postfix = "}")
     }
 
-    fun copy(orderItems: List<OrderItem> = this.orderItems, deliveredAt: Long? = this.deliveredAt, brandReview: BrandReview? = this.brandReview, brandToken: String? = this.brandToken, unknownFields: ByteString = this.unknownFields): BrandOrder = BrandOrder(orderItems, deliveredAt, brandReview, brandToken, unknownFields)
+    fun copy(orderItems: List<OrderItem> = this.orderItems, deliveredAt: Long? = this.deliveredAt, brandReview: BrandReview? = this.brandReview, brandToken: String? = this.brandToken, brandOrders: String? = this.brandOrders, token: String? = this.token, unknownFields: ByteString = this.unknownFields): BrandOrder = BrandOrder(orderItems, deliveredAt, brandReview, brandToken, brandOrders, token, unknownFields)
 
     companion object {
         @JvmField
@@ -74,6 +84,8 @@ class BrandOrder(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.deliveredAt)
                 size += BrandReview.ADAPTER.encodedSizeWithTag(3, value.brandReview)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandOrders)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.token)
                 return size
             }
 
@@ -82,11 +94,15 @@ class BrandOrder(
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.deliveredAt)
                 BrandReview.ADAPTER.encodeWithTag(writer, 3, value.brandReview)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandOrders)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandOrder) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandOrders)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
                 BrandReview.ADAPTER.encodeWithTag(writer, 3, value.brandReview)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.deliveredAt)
@@ -98,16 +114,20 @@ class BrandOrder(
                 var deliveredAt: Long? = null
                 var brandReview: BrandReview? = null
                 var brandToken: String? = null
+                var brandOrders: String? = null
+                var token: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> orderItems.add(OrderItem.ADAPTER.decode(reader))
                         2 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
                         3 -> brandReview = BrandReview.ADAPTER.decode(reader)
                         4 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        5 -> brandOrders = ProtoAdapter.STRING.decode(reader)
+                        6 -> token = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandOrder(orderItems = orderItems, deliveredAt = deliveredAt, brandReview = brandReview, brandToken = brandToken, unknownFields = unknownFields)
+                return BrandOrder(orderItems = orderItems, deliveredAt = deliveredAt, brandReview = brandReview, brandToken = brandToken, brandOrders = brandOrders, token = token, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandOrder): BrandOrder = value.copy(unknownFields = ByteString.EMPTY)

@@ -50,6 +50,10 @@ class BrandReview(
     val title: String? = null,
     @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val summary: String? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val selected: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReview, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
@@ -80,6 +84,8 @@ class BrandReview(
         if (brandOrderToken != other.brandOrderToken) return false
         if (title != other.title) return false
         if (summary != other.summary) return false
+        if (name != other.name) return false
+        if (selected != other.selected) return false
         return true
     }
 
@@ -105,6 +111,8 @@ class BrandReview(
             result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
             result = result * 37 + (title?.hashCode() ?: 0)
             result = result * 37 + (summary?.hashCode() ?: 0)
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (selected?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -130,10 +138,12 @@ class BrandReview(
         if (brandOrderToken != null) result += """brandOrderToken=$brandOrderToken"""
         if (title != null) result += """title=$title"""
         if (summary != null) result += """summary=$summary"""
+        if (name != null) result += """name=$name"""
+        if (selected != null) result += """selected=$selected"""
         return result.joinToString(prefix = "BrandReview{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: String? = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: String? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: String? = this.translatedTitle, translatedComment: String? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, response: String? = this.response, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, response, privateComment, brandOrderToken, title, summary, unknownFields)
+    fun copy(token: String? = this.token, createdAt: Long? = this.createdAt, metrics: String? = this.metrics, brandToken: String? = this.brandToken, brand_token: String? = this.brand_token, userFirstName: String? = this.userFirstName, java: String? = this.java, rating: String? = this.rating, retailerLocation: String? = this.retailerLocation, translatedTitle: String? = this.translatedTitle, translatedComment: String? = this.translatedComment, comment: String? = this.comment, images: List<Image> = this.images, response: String? = this.response, privateComment: String? = this.privateComment, brandOrderToken: String? = this.brandOrderToken, title: String? = this.title, summary: String? = this.summary, name: String? = this.name, selected: Boolean? = this.selected, unknownFields: ByteString = this.unknownFields): BrandReview = BrandReview(token, createdAt, metrics, brandToken, brand_token, userFirstName, java, rating, retailerLocation, translatedTitle, translatedComment, comment, images, response, privateComment, brandOrderToken, title, summary, name, selected, unknownFields)
 
     companion object {
         @JvmField
@@ -158,6 +168,8 @@ class BrandReview(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.brandOrderToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.title)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.summary)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.name)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.selected)
                 return size
             }
 
@@ -180,11 +192,15 @@ class BrandReview(
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.brandOrderToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 17, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.name)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.selected)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandReview) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.selected)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 18, value.summary)
                 ProtoAdapter.STRING.encodeWithTag(writer, 17, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.brandOrderToken)
@@ -224,6 +240,8 @@ class BrandReview(
                 var brandOrderToken: String? = null
                 var title: String? = null
                 var summary: String? = null
+                var name: String? = null
+                var selected: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -244,10 +262,12 @@ class BrandReview(
                         16 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
                         17 -> title = ProtoAdapter.STRING.decode(reader)
                         18 -> summary = ProtoAdapter.STRING.decode(reader)
+                        19 -> name = ProtoAdapter.STRING.decode(reader)
+                        20 -> selected = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, unknownFields = unknownFields)
+                return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, name = name, selected = selected, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandReview): BrandReview = value.copy(unknownFields = ByteString.EMPTY)

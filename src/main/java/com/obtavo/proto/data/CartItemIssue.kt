@@ -10,11 +10,19 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class CartItemIssue(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val message: String? = null,
+    actions: List<CartItemIssue.Action> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemIssue, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CartItemIssue${'$'}Action#ADAPTER", label = WireField.Label.REPEATED)
+    val actions: List<CartItemIssue.Action> = immutableCopyOf("actions", actions)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,6 +30,8 @@ class CartItemIssue(
         if (other === this) return true
         if (other !is CartItemIssue) return false
         if (unknownFields != other.unknownFields) return false
+        if (message != other.message) return false
+        if (actions != other.actions) return false
         return true
     }
 
@@ -29,6 +39,8 @@ class CartItemIssue(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (message?.hashCode() ?: 0)
+            result = result * 37 + actions.hashCode()
             super.hashCode = result
         }
         return result
@@ -36,34 +48,46 @@ class CartItemIssue(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (message != null) result += """message=$message"""
+        if (actions.isNotEmpty()) result += """actions=$actions"""
         return result.joinToString(prefix = "CartItemIssue{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): CartItemIssue = CartItemIssue(unknownFields)
+    fun copy(message: String? = this.message, actions: List<CartItemIssue.Action> = this.actions, unknownFields: ByteString = this.unknownFields): CartItemIssue = CartItemIssue(message, actions, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CartItemIssue> = object : ProtoAdapter<CartItemIssue>(FieldEncoding.LENGTH_DELIMITED, CartItemIssue::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: CartItemIssue): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
+                size += CartItemIssue.Action.ADAPTER.asRepeated().encodedSizeWithTag(2, value.actions)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CartItemIssue) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
+                CartItemIssue.Action.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.actions)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemIssue) {
                 writer.writeBytes(value.unknownFields)
+                CartItemIssue.Action.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.actions)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
             }
 
             override fun decode(reader: ProtoReader): CartItemIssue {
+                var message: String? = null
+                val actions = mutableListOf<CartItemIssue.Action>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> message = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { actions.add(CartItemIssue.Action.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemIssue(unknownFields = unknownFields)
+                return CartItemIssue(message = message, actions = actions, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemIssue): CartItemIssue = value.copy(unknownFields = ByteString.EMPTY)

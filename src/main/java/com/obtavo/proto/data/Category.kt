@@ -18,6 +18,16 @@ class Category(
     val urlId: String? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CategoryTreeNodeMetadata#ADAPTER")
     val treeNodeMetadata: CategoryTreeNodeMetadata? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isProductBased: Boolean? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val pathIdentifier: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val redirectNavigationPaths: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val subCategories: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Category, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +39,11 @@ class Category(
         if (unknownFields != other.unknownFields) return false
         if (urlId != other.urlId) return false
         if (treeNodeMetadata != other.treeNodeMetadata) return false
+        if (isProductBased != other.isProductBased) return false
+        if (name != other.name) return false
+        if (pathIdentifier != other.pathIdentifier) return false
+        if (redirectNavigationPaths != other.redirectNavigationPaths) return false
+        if (subCategories != other.subCategories) return false
         return true
     }
 
@@ -38,6 +53,11 @@ class Category(
             result = unknownFields.hashCode()
             result = result * 37 + (urlId?.hashCode() ?: 0)
             result = result * 37 + (treeNodeMetadata?.hashCode() ?: 0)
+            result = result * 37 + (isProductBased?.hashCode() ?: 0)
+            result = result * 37 + (name?.hashCode() ?: 0)
+            result = result * 37 + (pathIdentifier?.hashCode() ?: 0)
+            result = result * 37 + (redirectNavigationPaths?.hashCode() ?: 0)
+            result = result * 37 + (subCategories?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +67,15 @@ class Category(
         val result = mutableListOf<String>()
         if (urlId != null) result += """urlId=$urlId"""
         if (treeNodeMetadata != null) result += """treeNodeMetadata=$treeNodeMetadata"""
+        if (isProductBased != null) result += """isProductBased=$isProductBased"""
+        if (name != null) result += """name=$name"""
+        if (pathIdentifier != null) result += """pathIdentifier=$pathIdentifier"""
+        if (redirectNavigationPaths != null) result += """redirectNavigationPaths=$redirectNavigationPaths"""
+        if (subCategories != null) result += """subCategories=$subCategories"""
         return result.joinToString(prefix = "Category{", separator = ", ", postfix = "}")
     }
 
-    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, unknownFields)
+    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, isProductBased: Boolean? = this.isProductBased, name: String? = this.name, pathIdentifier: String? = this.pathIdentifier, redirectNavigationPaths: String? = this.redirectNavigationPaths, subCategories: String? = this.subCategories, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, isProductBased, name, pathIdentifier, redirectNavigationPaths, subCategories, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +84,32 @@ class Category(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.urlId)
                 size += CategoryTreeNodeMetadata.ADAPTER.encodedSizeWithTag(2, value.treeNodeMetadata)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isProductBased)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.pathIdentifier)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.redirectNavigationPaths)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.subCategories)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Category) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.urlId)
                 CategoryTreeNodeMetadata.ADAPTER.encodeWithTag(writer, 2, value.treeNodeMetadata)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProductBased)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pathIdentifier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.redirectNavigationPaths)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subCategories)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Category) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subCategories)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.redirectNavigationPaths)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pathIdentifier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProductBased)
                 CategoryTreeNodeMetadata.ADAPTER.encodeWithTag(writer, 2, value.treeNodeMetadata)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.urlId)
             }
@@ -77,14 +117,24 @@ class Category(
             override fun decode(reader: ProtoReader): Category {
                 var urlId: String? = null
                 var treeNodeMetadata: CategoryTreeNodeMetadata? = null
+                var isProductBased: Boolean? = null
+                var name: String? = null
+                var pathIdentifier: String? = null
+                var redirectNavigationPaths: String? = null
+                var subCategories: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> urlId = ProtoAdapter.STRING.decode(reader)
                         2 -> treeNodeMetadata = CategoryTreeNodeMetadata.ADAPTER.decode(reader)
+                        3 -> isProductBased = ProtoAdapter.BOOL.decode(reader)
+                        4 -> name = ProtoAdapter.STRING.decode(reader)
+                        5 -> pathIdentifier = ProtoAdapter.STRING.decode(reader)
+                        6 -> redirectNavigationPaths = ProtoAdapter.STRING.decode(reader)
+                        7 -> subCategories = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Category(urlId = urlId, treeNodeMetadata = treeNodeMetadata, unknownFields = unknownFields)
+                return Category(urlId = urlId, treeNodeMetadata = treeNodeMetadata, isProductBased = isProductBased, name = name, pathIdentifier = pathIdentifier, redirectNavigationPaths = redirectNavigationPaths, subCategories = subCategories, unknownFields = unknownFields)
             }
 
             override fun redact(value: Category): Category = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,9 +10,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class CategoryTreeNodeMetadata(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryTreeNodeMetadata${'$'}CategoryGroup#ADAPTER")
+    val categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val showVerticalTile: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryTreeNodeMetadata, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +27,8 @@ class CategoryTreeNodeMetadata(
         if (other === this) return true
         if (other !is CategoryTreeNodeMetadata) return false
         if (unknownFields != other.unknownFields) return false
+        if (categoryGroup != other.categoryGroup) return false
+        if (showVerticalTile != other.showVerticalTile) return false
         return true
     }
 
@@ -29,6 +36,8 @@ class CategoryTreeNodeMetadata(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (categoryGroup?.hashCode() ?: 0)
+            result = result * 37 + (showVerticalTile?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +45,46 @@ class CategoryTreeNodeMetadata(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (categoryGroup != null) result += """categoryGroup=$categoryGroup"""
+        if (showVerticalTile != null) result += """showVerticalTile=$showVerticalTile"""
         return result.joinToString(prefix = "CategoryTreeNodeMetadata{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): CategoryTreeNodeMetadata = CategoryTreeNodeMetadata(unknownFields)
+    fun copy(categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = this.categoryGroup, showVerticalTile: Boolean? = this.showVerticalTile, unknownFields: ByteString = this.unknownFields): CategoryTreeNodeMetadata = CategoryTreeNodeMetadata(categoryGroup, showVerticalTile, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CategoryTreeNodeMetadata> = object : ProtoAdapter<CategoryTreeNodeMetadata>(FieldEncoding.LENGTH_DELIMITED, CategoryTreeNodeMetadata::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: CategoryTreeNodeMetadata): Int {
                 var size = value.unknownFields.size
+                size += CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodedSizeWithTag(1, value.categoryGroup)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.showVerticalTile)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CategoryTreeNodeMetadata) {
+                CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodeWithTag(writer, 1, value.categoryGroup)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.showVerticalTile)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CategoryTreeNodeMetadata) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.showVerticalTile)
+                CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.encodeWithTag(writer, 1, value.categoryGroup)
             }
 
             override fun decode(reader: ProtoReader): CategoryTreeNodeMetadata {
+                var categoryGroup: CategoryTreeNodeMetadata.CategoryGroup? = null
+                var showVerticalTile: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> try { categoryGroup = CategoryTreeNodeMetadata.CategoryGroup.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> showVerticalTile = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CategoryTreeNodeMetadata(unknownFields = unknownFields)
+                return CategoryTreeNodeMetadata(categoryGroup = categoryGroup, showVerticalTile = showVerticalTile, unknownFields = unknownFields)
             }
 
             override fun redact(value: CategoryTreeNodeMetadata): CategoryTreeNodeMetadata = value.copy(unknownFields = ByteString.EMPTY)

@@ -26,6 +26,8 @@ class FilterOption(
     val value: String? = null,
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FilterOption${'$'}SelectionState#ADAPTER")
     val selectionState: FilterOption.SelectionState? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val displayName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -44,6 +46,7 @@ class FilterOption(
         if (image != other.image) return false
         if (this.value != other.value) return false
         if (selectionState != other.selectionState) return false
+        if (displayName != other.displayName) return false
         return true
     }
 
@@ -57,6 +60,7 @@ class FilterOption(
             result = result * 37 + (image?.hashCode() ?: 0)
             result = result * 37 + (this.value?.hashCode() ?: 0)
             result = result * 37 + (selectionState?.hashCode() ?: 0)
+            result = result * 37 + (displayName?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -70,10 +74,11 @@ class FilterOption(
         if (image != null) result += """image=$image"""
         if (this.value != null) result += """value=${this.value}"""
         if (selectionState != null) result += """selectionState=$selectionState"""
+        if (displayName != null) result += """displayName=$displayName"""
         return result.joinToString(prefix = "FilterOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(key: String? = this.key, subOptions: List<String> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, unknownFields)
+    fun copy(key: String? = this.key, subOptions: List<String> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, displayName, unknownFields)
 
     companion object {
         @JvmField
@@ -86,6 +91,7 @@ class FilterOption(
                 size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.value)
                 size += FilterOption.SelectionState.ADAPTER.encodedSizeWithTag(6, value.selectionState)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.displayName)
                 return size
             }
 
@@ -96,11 +102,13 @@ class FilterOption(
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
                 FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.displayName)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterOption) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.displayName)
                 FilterOption.SelectionState.ADAPTER.encodeWithTag(writer, 6, value.selectionState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
@@ -116,6 +124,7 @@ class FilterOption(
                 var image: Image? = null
                 var value_: String? = null
                 var selectionState: FilterOption.SelectionState? = null
+                var displayName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> key = ProtoAdapter.STRING.decode(reader)
@@ -124,10 +133,11 @@ class FilterOption(
                         4 -> image = Image.ADAPTER.decode(reader)
                         5 -> value_ = ProtoAdapter.STRING.decode(reader)
                         6 -> try { selectionState = FilterOption.SelectionState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        7 -> displayName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, unknownFields = unknownFields)
+                return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, displayName = displayName, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterOption): FilterOption = value.copy(unknownFields = ByteString.EMPTY)

@@ -28,20 +28,23 @@ class FilterSection(
     val isSelected: Boolean? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val banner: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    optionGroups: List<String> = emptyList(),
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultOptionKey: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val searchable: Boolean? = null,
-    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Badge#ADAPTER")
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Badge#ADAPTER")
     val badge: Badge? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val searchLabelText: String? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val searchLabelText: String? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltip: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterSection, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
     val options: List<FilterOption> = immutableCopyOf("options", options)
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val optionGroups: List<String> = immutableCopyOf("optionGroups", optionGroups)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -57,6 +60,7 @@ class FilterSection(
         if (displayName != other.displayName) return false
         if (isSelected != other.isSelected) return false
         if (banner != other.banner) return false
+        if (optionGroups != other.optionGroups) return false
         if (defaultOptionKey != other.defaultOptionKey) return false
         if (searchable != other.searchable) return false
         if (badge != other.badge) return false
@@ -76,6 +80,7 @@ class FilterSection(
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (isSelected?.hashCode() ?: 0)
             result = result * 37 + (banner?.hashCode() ?: 0)
+            result = result * 37 + optionGroups.hashCode()
             result = result * 37 + (defaultOptionKey?.hashCode() ?: 0)
             result = result * 37 + (searchable?.hashCode() ?: 0)
             result = result * 37 + (badge?.hashCode() ?: 0)
@@ -95,6 +100,7 @@ class FilterSection(
         if (displayName != null) result += """displayName=$displayName"""
         if (isSelected != null) result += """isSelected=$isSelected"""
         if (banner != null) result += """banner=$banner"""
+        if (optionGroups.isNotEmpty()) result += """optionGroups=$optionGroups"""
         if (defaultOptionKey != null) result += """defaultOptionKey=$defaultOptionKey"""
         if (searchable != null) result += """searchable=$searchable"""
         if (badge != null) result += """badge=$badge"""
@@ -103,7 +109,7 @@ class FilterSection(
         return result.joinToString(prefix = "FilterSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, defaultOptionKey, searchable, badge, searchLabelText, tooltip, unknownFields)
+    fun copy(fieldName: FilterSection.FieldName? = this.fieldName, pillText: String? = this.pillText, options: List<FilterOption> = this.options, selectionType: FilterSection.SelectionType? = this.selectionType, displayName: String? = this.displayName, isSelected: Boolean? = this.isSelected, banner: String? = this.banner, optionGroups: List<String> = this.optionGroups, defaultOptionKey: String? = this.defaultOptionKey, searchable: Boolean? = this.searchable, badge: Badge? = this.badge, searchLabelText: String? = this.searchLabelText, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): FilterSection = FilterSection(fieldName, pillText, options, selectionType, displayName, isSelected, banner, optionGroups, defaultOptionKey, searchable, badge, searchLabelText, tooltip, unknownFields)
 
     companion object {
         @JvmField
@@ -117,11 +123,12 @@ class FilterSection(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayName)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isSelected)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.banner)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.defaultOptionKey)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.searchable)
-                size += Badge.ADAPTER.encodedSizeWithTag(10, value.badge)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.searchLabelText)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.tooltip)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.optionGroups)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.defaultOptionKey)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.searchable)
+                size += Badge.ADAPTER.encodedSizeWithTag(11, value.badge)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.searchLabelText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.tooltip)
                 return size
             }
 
@@ -133,21 +140,23 @@ class FilterSection(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.defaultOptionKey)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.searchable)
-                Badge.ADAPTER.encodeWithTag(writer, 10, value.badge)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.searchLabelText)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.tooltip)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
+                Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FilterSection) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.tooltip)
-                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.searchLabelText)
-                Badge.ADAPTER.encodeWithTag(writer, 10, value.badge)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.searchable)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.defaultOptionKey)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tooltip)
+                ProtoAdapter.STRING.encodeWithTag(writer, 12, value.searchLabelText)
+                Badge.ADAPTER.encodeWithTag(writer, 11, value.badge)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.searchable)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.defaultOptionKey)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.optionGroups)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.banner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isSelected)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayName)
@@ -165,6 +174,7 @@ class FilterSection(
                 var displayName: String? = null
                 var isSelected: Boolean? = null
                 var banner: String? = null
+                val optionGroups = mutableListOf<String>()
                 var defaultOptionKey: String? = null
                 var searchable: Boolean? = null
                 var badge: Badge? = null
@@ -179,15 +189,16 @@ class FilterSection(
                         5 -> displayName = ProtoAdapter.STRING.decode(reader)
                         6 -> isSelected = ProtoAdapter.BOOL.decode(reader)
                         7 -> banner = ProtoAdapter.STRING.decode(reader)
-                        8 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
-                        9 -> searchable = ProtoAdapter.BOOL.decode(reader)
-                        10 -> badge = Badge.ADAPTER.decode(reader)
-                        11 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
-                        12 -> tooltip = ProtoAdapter.STRING.decode(reader)
+                        8 -> optionGroups.add(ProtoAdapter.STRING.decode(reader))
+                        9 -> defaultOptionKey = ProtoAdapter.STRING.decode(reader)
+                        10 -> searchable = ProtoAdapter.BOOL.decode(reader)
+                        11 -> badge = Badge.ADAPTER.decode(reader)
+                        12 -> searchLabelText = ProtoAdapter.STRING.decode(reader)
+                        13 -> tooltip = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, unknownFields = unknownFields)
+                return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, optionGroups = optionGroups, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, unknownFields = unknownFields)
             }
 
             override fun redact(value: FilterSection): FilterSection = value.copy(unknownFields = ByteString.EMPTY)

@@ -26,6 +26,8 @@ class FlashSale(
     val expireAt: Long? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val sold: Boolean? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FlashSale, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -41,6 +43,7 @@ class FlashSale(
         if (clearance != other.clearance) return false
         if (expireAt != other.expireAt) return false
         if (sold != other.sold) return false
+        if (token != other.token) return false
         return true
     }
 
@@ -54,6 +57,7 @@ class FlashSale(
             result = result * 37 + (clearance?.hashCode() ?: 0)
             result = result * 37 + (expireAt?.hashCode() ?: 0)
             result = result * 37 + (sold?.hashCode() ?: 0)
+            result = result * 37 + (token?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -67,10 +71,11 @@ class FlashSale(
         if (clearance != null) result += """clearance=$clearance"""
         if (expireAt != null) result += """expireAt=$expireAt"""
         if (sold != null) result += """sold=$sold"""
+        if (token != null) result += """token=$token"""
         return result.joinToString(prefix = "FlashSale{", separator = ", ", postfix = "}")
     }
 
-    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, clearance, expireAt, sold, unknownFields)
+    fun copy(brandToken: String? = this.brandToken, price: FaireMoney? = this.price, originalPrice: FaireMoney? = this.originalPrice, clearance: Boolean? = this.clearance, expireAt: Long? = this.expireAt, sold: Boolean? = this.sold, token: String? = this.token, unknownFields: ByteString = this.unknownFields): FlashSale = FlashSale(brandToken, price, originalPrice, clearance, expireAt, sold, token, unknownFields)
 
     companion object {
         @JvmField
@@ -83,6 +88,7 @@ class FlashSale(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.clearance)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.expireAt)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.sold)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.token)
                 return size
             }
 
@@ -93,11 +99,13 @@ class FlashSale(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.clearance)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FlashSale) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.sold)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.clearance)
@@ -113,6 +121,7 @@ class FlashSale(
                 var clearance: Boolean? = null
                 var expireAt: Long? = null
                 var sold: Boolean? = null
+                var token: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> brandToken = ProtoAdapter.STRING.decode(reader)
@@ -121,10 +130,11 @@ class FlashSale(
                         4 -> clearance = ProtoAdapter.BOOL.decode(reader)
                         5 -> expireAt = ProtoAdapter.INT64.decode(reader)
                         6 -> sold = ProtoAdapter.BOOL.decode(reader)
+                        7 -> token = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, unknownFields = unknownFields)
+                return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, token = token, unknownFields = unknownFields)
             }
 
             override fun redact(value: FlashSale): FlashSale = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,9 +10,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ImageTile(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val style: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ImageElement#ADAPTER")
+    val imageElement: ImageElement? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val belowImageTitle: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ImageTile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +29,9 @@ class ImageTile(
         if (other === this) return true
         if (other !is ImageTile) return false
         if (unknownFields != other.unknownFields) return false
+        if (style != other.style) return false
+        if (imageElement != other.imageElement) return false
+        if (belowImageTitle != other.belowImageTitle) return false
         return true
     }
 
@@ -29,6 +39,9 @@ class ImageTile(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (style?.hashCode() ?: 0)
+            result = result * 37 + (imageElement?.hashCode() ?: 0)
+            result = result * 37 + (belowImageTitle?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +49,52 @@ class ImageTile(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (style != null) result += """style=$style"""
+        if (imageElement != null) result += """imageElement=$imageElement"""
+        if (belowImageTitle != null) result += """belowImageTitle=$belowImageTitle"""
         return result.joinToString(prefix = "ImageTile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): ImageTile = ImageTile(unknownFields)
+    fun copy(style: String? = this.style, imageElement: ImageElement? = this.imageElement, belowImageTitle: String? = this.belowImageTitle, unknownFields: ByteString = this.unknownFields): ImageTile = ImageTile(style, imageElement, belowImageTitle, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ImageTile> = object : ProtoAdapter<ImageTile>(FieldEncoding.LENGTH_DELIMITED, ImageTile::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ImageTile): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.style)
+                size += ImageElement.ADAPTER.encodedSizeWithTag(2, value.imageElement)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.belowImageTitle)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ImageTile) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
+                ImageElement.ADAPTER.encodeWithTag(writer, 2, value.imageElement)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.belowImageTitle)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ImageTile) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.belowImageTitle)
+                ImageElement.ADAPTER.encodeWithTag(writer, 2, value.imageElement)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
             }
 
             override fun decode(reader: ProtoReader): ImageTile {
+                var style: String? = null
+                var imageElement: ImageElement? = null
+                var belowImageTitle: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> style = ProtoAdapter.STRING.decode(reader)
+                        2 -> imageElement = ImageElement.ADAPTER.decode(reader)
+                        3 -> belowImageTitle = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ImageTile(unknownFields = unknownFields)
+                return ImageTile(style = style, imageElement = imageElement, belowImageTitle = belowImageTitle, unknownFields = unknownFields)
             }
 
             override fun redact(value: ImageTile): ImageTile = value.copy(unknownFields = ByteString.EMPTY)

@@ -38,6 +38,8 @@ class InformationMessage(
     val ctaText: String? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val helpLink: String? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val textColor: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InformationMessage, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -59,6 +61,7 @@ class InformationMessage(
         if (titleColor != other.titleColor) return false
         if (ctaText != other.ctaText) return false
         if (helpLink != other.helpLink) return false
+        if (textColor != other.textColor) return false
         return true
     }
 
@@ -78,6 +81,7 @@ class InformationMessage(
             result = result * 37 + (titleColor?.hashCode() ?: 0)
             result = result * 37 + (ctaText?.hashCode() ?: 0)
             result = result * 37 + (helpLink?.hashCode() ?: 0)
+            result = result * 37 + (textColor?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -97,10 +101,11 @@ class InformationMessage(
         if (titleColor != null) result += """titleColor=$titleColor"""
         if (ctaText != null) result += """ctaText=$ctaText"""
         if (helpLink != null) result += """helpLink=$helpLink"""
+        if (textColor != null) result += """textColor=$textColor"""
         return result.joinToString(prefix = "InformationMessage{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, helpLink: String? = this.helpLink, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, text, style, iconUrl, titleColor, ctaText, helpLink, unknownFields)
+    fun copy(type: InformationMessage.Type? = this.type, imageUrl: String? = this.imageUrl, title: String? = this.title, message: String? = this.message, accentColor: String? = this.accentColor, backgroundColor: String? = this.backgroundColor, text: String? = this.text, style: InformationMessage.Style? = this.style, iconUrl: String? = this.iconUrl, titleColor: String? = this.titleColor, ctaText: String? = this.ctaText, helpLink: String? = this.helpLink, textColor: String? = this.textColor, unknownFields: ByteString = this.unknownFields): InformationMessage = InformationMessage(type, imageUrl, title, message, accentColor, backgroundColor, text, style, iconUrl, titleColor, ctaText, helpLink, textColor, unknownFields)
 
     companion object {
         @JvmField
@@ -119,6 +124,7 @@ class InformationMessage(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.titleColor)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.ctaText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.helpLink)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.textColor)
                 return size
             }
 
@@ -135,11 +141,13 @@ class InformationMessage(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.titleColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.textColor)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InformationMessage) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.textColor)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.helpLink)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ctaText)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.titleColor)
@@ -167,6 +175,7 @@ class InformationMessage(
                 var titleColor: String? = null
                 var ctaText: String? = null
                 var helpLink: String? = null
+                var textColor: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { type = InformationMessage.Type.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
@@ -181,10 +190,11 @@ class InformationMessage(
                         10 -> titleColor = ProtoAdapter.STRING.decode(reader)
                         11 -> ctaText = ProtoAdapter.STRING.decode(reader)
                         12 -> helpLink = ProtoAdapter.STRING.decode(reader)
+                        13 -> textColor = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, helpLink = helpLink, unknownFields = unknownFields)
+                return InformationMessage(type = type, imageUrl = imageUrl, title = title, message = message, accentColor = accentColor, backgroundColor = backgroundColor, text = text, style = style, iconUrl = iconUrl, titleColor = titleColor, ctaText = ctaText, helpLink = helpLink, textColor = textColor, unknownFields = unknownFields)
             }
 
             override fun redact(value: InformationMessage): InformationMessage = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,9 +10,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class InstrumentLimitContext(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val c: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentLimitContext, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class InstrumentLimitContext(
         if (other === this) return true
         if (other !is InstrumentLimitContext) return false
         if (unknownFields != other.unknownFields) return false
+        if (c != other.c) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class InstrumentLimitContext(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (c?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class InstrumentLimitContext(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (c != null) result += """c=$c"""
         return result.joinToString(prefix = "InstrumentLimitContext{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): InstrumentLimitContext = InstrumentLimitContext(unknownFields)
+    fun copy(c: String? = this.c, unknownFields: ByteString = this.unknownFields): InstrumentLimitContext = InstrumentLimitContext(c, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InstrumentLimitContext> = object : ProtoAdapter<InstrumentLimitContext>(FieldEncoding.LENGTH_DELIMITED, InstrumentLimitContext::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: InstrumentLimitContext): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.c)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InstrumentLimitContext) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.c)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InstrumentLimitContext) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.c)
             }
 
             override fun decode(reader: ProtoReader): InstrumentLimitContext {
+                var c: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> c = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InstrumentLimitContext(unknownFields = unknownFields)
+                return InstrumentLimitContext(c = c, unknownFields = unknownFields)
             }
 
             override fun redact(value: InstrumentLimitContext): InstrumentLimitContext = value.copy(unknownFields = ByteString.EMPTY)

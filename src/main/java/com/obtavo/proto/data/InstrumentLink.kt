@@ -18,11 +18,13 @@ class InstrumentLink(
     val instrumentLabel: String? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Card#ADAPTER")
+    val card: Card? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val displayName: String? = null,
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InstrumentTypeEnum${'$'}InstrumentType#ADAPTER")
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.InstrumentTypeEnum${'$'}InstrumentType#ADAPTER")
     val type: InstrumentTypeEnum.InstrumentType? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val bankAccount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentLink, Nothing>(ADAPTER, unknownFields) {
@@ -35,6 +37,7 @@ class InstrumentLink(
         if (unknownFields != other.unknownFields) return false
         if (instrumentLabel != other.instrumentLabel) return false
         if (token != other.token) return false
+        if (card != other.card) return false
         if (displayName != other.displayName) return false
         if (type != other.type) return false
         if (bankAccount != other.bankAccount) return false
@@ -47,6 +50,7 @@ class InstrumentLink(
             result = unknownFields.hashCode()
             result = result * 37 + (instrumentLabel?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (card?.hashCode() ?: 0)
             result = result * 37 + (displayName?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (bankAccount?.hashCode() ?: 0)
@@ -59,13 +63,14 @@ class InstrumentLink(
         val result = mutableListOf<String>()
         if (instrumentLabel != null) result += """instrumentLabel=$instrumentLabel"""
         if (token != null) result += """token=$token"""
+        if (card != null) result += """card=$card"""
         if (displayName != null) result += """displayName=$displayName"""
         if (type != null) result += """type=$type"""
         if (bankAccount != null) result += """bankAccount=$bankAccount"""
         return result.joinToString(prefix = "InstrumentLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(instrumentLabel: String? = this.instrumentLabel, token: String? = this.token, displayName: String? = this.displayName, type: InstrumentTypeEnum.InstrumentType? = this.type, bankAccount: Long? = this.bankAccount, unknownFields: ByteString = this.unknownFields): InstrumentLink = InstrumentLink(instrumentLabel, token, displayName, type, bankAccount, unknownFields)
+    fun copy(instrumentLabel: String? = this.instrumentLabel, token: String? = this.token, card: Card? = this.card, displayName: String? = this.displayName, type: InstrumentTypeEnum.InstrumentType? = this.type, bankAccount: Long? = this.bankAccount, unknownFields: ByteString = this.unknownFields): InstrumentLink = InstrumentLink(instrumentLabel, token, card, displayName, type, bankAccount, unknownFields)
 
     companion object {
         @JvmField
@@ -74,26 +79,29 @@ class InstrumentLink(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentLabel)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.displayName)
-                size += InstrumentTypeEnum.InstrumentType.ADAPTER.encodedSizeWithTag(4, value.type)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.bankAccount)
+                size += Card.ADAPTER.encodedSizeWithTag(3, value.card)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.displayName)
+                size += InstrumentTypeEnum.InstrumentType.ADAPTER.encodedSizeWithTag(5, value.type)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.bankAccount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InstrumentLink) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentLabel)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName)
-                InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 4, value.type)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.bankAccount)
+                Card.ADAPTER.encodeWithTag(writer, 3, value.card)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.displayName)
+                InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 5, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.bankAccount)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InstrumentLink) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.bankAccount)
-                InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 4, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.bankAccount)
+                InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 5, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.displayName)
+                Card.ADAPTER.encodeWithTag(writer, 3, value.card)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentLabel)
             }
@@ -101,6 +109,7 @@ class InstrumentLink(
             override fun decode(reader: ProtoReader): InstrumentLink {
                 var instrumentLabel: String? = null
                 var token: String? = null
+                var card: Card? = null
                 var displayName: String? = null
                 var type: InstrumentTypeEnum.InstrumentType? = null
                 var bankAccount: Long? = null
@@ -108,13 +117,14 @@ class InstrumentLink(
                     when (tag) {
                         1 -> instrumentLabel = ProtoAdapter.STRING.decode(reader)
                         2 -> token = ProtoAdapter.STRING.decode(reader)
-                        3 -> displayName = ProtoAdapter.STRING.decode(reader)
-                        4 -> try { type = InstrumentTypeEnum.InstrumentType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        5 -> bankAccount = ProtoAdapter.INT64.decode(reader)
+                        3 -> card = Card.ADAPTER.decode(reader)
+                        4 -> displayName = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { type = InstrumentTypeEnum.InstrumentType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> bankAccount = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InstrumentLink(instrumentLabel = instrumentLabel, token = token, displayName = displayName, type = type, bankAccount = bankAccount, unknownFields = unknownFields)
+                return InstrumentLink(instrumentLabel = instrumentLabel, token = token, card = card, displayName = displayName, type = type, bankAccount = bankAccount, unknownFields = unknownFields)
             }
 
             override fun redact(value: InstrumentLink): InstrumentLink = value.copy(unknownFields = ByteString.EMPTY)

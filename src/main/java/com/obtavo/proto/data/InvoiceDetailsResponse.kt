@@ -15,8 +15,16 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class InvoiceDetailsResponse(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
+    val collaborationInfo: CollaborationInfo? = null,
+    sections: List<Section> = emptyList(),
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val instrumentActivity: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InvoiceDetailsResponse, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Section#ADAPTER", label = WireField.Label.REPEATED)
+    val sections: List<Section> = immutableCopyOf("sections", sections)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -24,6 +32,9 @@ class InvoiceDetailsResponse(
         if (other === this) return true
         if (other !is InvoiceDetailsResponse) return false
         if (unknownFields != other.unknownFields) return false
+        if (collaborationInfo != other.collaborationInfo) return false
+        if (sections != other.sections) return false
+        if (instrumentActivity != other.instrumentActivity) return false
         return true
     }
 
@@ -31,6 +42,9 @@ class InvoiceDetailsResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
+            result = result * 37 + sections.hashCode()
+            result = result * 37 + (instrumentActivity?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -38,34 +52,52 @@ class InvoiceDetailsResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
+        if (sections.isNotEmpty()) result += """sections=$sections"""
+        if (instrumentActivity != null) result += """instrumentActivity=$instrumentActivity"""
         return result.joinToString(prefix = "InvoiceDetailsResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): InvoiceDetailsResponse = InvoiceDetailsResponse(unknownFields)
+    fun copy(collaborationInfo: CollaborationInfo? = this.collaborationInfo, sections: List<Section> = this.sections, instrumentActivity: String? = this.instrumentActivity, unknownFields: ByteString = this.unknownFields): InvoiceDetailsResponse = InvoiceDetailsResponse(collaborationInfo, sections, instrumentActivity, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InvoiceDetailsResponse> = object : ProtoAdapter<InvoiceDetailsResponse>(FieldEncoding.LENGTH_DELIMITED, InvoiceDetailsResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: InvoiceDetailsResponse): Int {
                 var size = value.unknownFields.size
+                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(1, value.collaborationInfo)
+                size += Section.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sections)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.instrumentActivity)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InvoiceDetailsResponse) {
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 1, value.collaborationInfo)
+                Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instrumentActivity)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InvoiceDetailsResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instrumentActivity)
+                Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 1, value.collaborationInfo)
             }
 
             override fun decode(reader: ProtoReader): InvoiceDetailsResponse {
+                var collaborationInfo: CollaborationInfo? = null
+                val sections = mutableListOf<Section>()
+                var instrumentActivity: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
+                        2 -> sections.add(Section.ADAPTER.decode(reader))
+                        3 -> instrumentActivity = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InvoiceDetailsResponse(unknownFields = unknownFields)
+                return InvoiceDetailsResponse(collaborationInfo = collaborationInfo, sections = sections, instrumentActivity = instrumentActivity, unknownFields = unknownFields)
             }
 
             override fun redact(value: InvoiceDetailsResponse): InvoiceDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)

@@ -18,6 +18,8 @@ class InvoiceDetailsV2(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val header_: String? = null,
     sections: List<InvoiceDetailsV2.Section> = emptyList(),
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val ui: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InvoiceDetailsV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}Section#ADAPTER", label = WireField.Label.REPEATED)
@@ -32,6 +34,7 @@ class InvoiceDetailsV2(
         if (unknownFields != other.unknownFields) return false
         if (header_ != other.header_) return false
         if (sections != other.sections) return false
+        if (ui != other.ui) return false
         return true
     }
 
@@ -41,6 +44,7 @@ class InvoiceDetailsV2(
             result = unknownFields.hashCode()
             result = result * 37 + (header_?.hashCode() ?: 0)
             result = result * 37 + sections.hashCode()
+            result = result * 37 + (ui?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -50,10 +54,11 @@ class InvoiceDetailsV2(
         val result = mutableListOf<String>()
         if (header_ != null) result += """header_=$header_"""
         if (sections.isNotEmpty()) result += """sections=$sections"""
+        if (ui != null) result += """ui=$ui"""
         return result.joinToString(prefix = "InvoiceDetailsV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(header_: String? = this.header_, sections: List<InvoiceDetailsV2.Section> = this.sections, unknownFields: ByteString = this.unknownFields): InvoiceDetailsV2 = InvoiceDetailsV2(header_, sections, unknownFields)
+    fun copy(header_: String? = this.header_, sections: List<InvoiceDetailsV2.Section> = this.sections, ui: String? = this.ui, unknownFields: ByteString = this.unknownFields): InvoiceDetailsV2 = InvoiceDetailsV2(header_, sections, ui, unknownFields)
 
     companion object {
         @JvmField
@@ -62,17 +67,20 @@ class InvoiceDetailsV2(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.header_)
                 size += InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sections)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ui)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InvoiceDetailsV2) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
                 InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ui)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InvoiceDetailsV2) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ui)
                 InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
             }
@@ -80,14 +88,16 @@ class InvoiceDetailsV2(
             override fun decode(reader: ProtoReader): InvoiceDetailsV2 {
                 var header_: String? = null
                 val sections = mutableListOf<InvoiceDetailsV2.Section>()
+                var ui: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> header_ = ProtoAdapter.STRING.decode(reader)
                         2 -> sections.add(InvoiceDetailsV2.Section.ADAPTER.decode(reader))
+                        3 -> ui = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InvoiceDetailsV2(header_ = header_, sections = sections, unknownFields = unknownFields)
+                return InvoiceDetailsV2(header_ = header_, sections = sections, ui = ui, unknownFields = unknownFields)
             }
 
             override fun redact(value: InvoiceDetailsV2): InvoiceDetailsV2 = value.copy(unknownFields = ByteString.EMPTY)

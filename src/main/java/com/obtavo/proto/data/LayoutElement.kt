@@ -38,6 +38,8 @@ class LayoutElement(
     val backgroundImage: Image? = null,
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val onClickEventName: String? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.LayoutElement${'$'}Placement#ADAPTER")
+    val placement: LayoutElement.Placement? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LayoutElement, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -59,6 +61,7 @@ class LayoutElement(
         if (mainText != other.mainText) return false
         if (backgroundImage != other.backgroundImage) return false
         if (onClickEventName != other.onClickEventName) return false
+        if (placement != other.placement) return false
         return true
     }
 
@@ -78,6 +81,7 @@ class LayoutElement(
             result = result * 37 + (mainText?.hashCode() ?: 0)
             result = result * 37 + (backgroundImage?.hashCode() ?: 0)
             result = result * 37 + (onClickEventName?.hashCode() ?: 0)
+            result = result * 37 + (placement?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -97,10 +101,11 @@ class LayoutElement(
         if (mainText != null) result += """mainText=$mainText"""
         if (backgroundImage != null) result += """backgroundImage=$backgroundImage"""
         if (onClickEventName != null) result += """onClickEventName=$onClickEventName"""
+        if (placement != null) result += """placement=$placement"""
         return result.joinToString(prefix = "LayoutElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, unknownFields)
+    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, unknownFields)
 
     companion object {
         @JvmField
@@ -119,6 +124,7 @@ class LayoutElement(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.mainText)
                 size += Image.ADAPTER.encodedSizeWithTag(11, value.backgroundImage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.onClickEventName)
+                size += LayoutElement.Placement.ADAPTER.encodedSizeWithTag(13, value.placement)
                 return size
             }
 
@@ -135,11 +141,13 @@ class LayoutElement(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.mainText)
                 Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
+                LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LayoutElement) {
                 writer.writeBytes(value.unknownFields)
+                LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
                 Image.ADAPTER.encodeWithTag(writer, 11, value.backgroundImage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.mainText)
@@ -167,6 +175,7 @@ class LayoutElement(
                 var mainText: String? = null
                 var backgroundImage: Image? = null
                 var onClickEventName: String? = null
+                var placement: LayoutElement.Placement? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> ctaLink = ProtoAdapter.STRING.decode(reader)
@@ -181,10 +190,11 @@ class LayoutElement(
                         10 -> mainText = ProtoAdapter.STRING.decode(reader)
                         11 -> backgroundImage = Image.ADAPTER.decode(reader)
                         12 -> onClickEventName = ProtoAdapter.STRING.decode(reader)
+                        13 -> try { placement = LayoutElement.Placement.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, unknownFields = unknownFields)
+                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, unknownFields = unknownFields)
             }
 
             override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)

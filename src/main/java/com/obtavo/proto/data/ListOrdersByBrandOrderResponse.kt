@@ -20,6 +20,8 @@ class ListOrdersByBrandOrderResponse(
     orders: List<Order> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val hasPendingIdv: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersByBrandOrderResponse, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Order#ADAPTER", label = WireField.Label.REPEATED)
@@ -35,6 +37,7 @@ class ListOrdersByBrandOrderResponse(
         if (filterSections != other.filterSections) return false
         if (orders != other.orders) return false
         if (paginationData != other.paginationData) return false
+        if (hasPendingIdv != other.hasPendingIdv) return false
         return true
     }
 
@@ -45,6 +48,7 @@ class ListOrdersByBrandOrderResponse(
             result = result * 37 + (filterSections?.hashCode() ?: 0)
             result = result * 37 + orders.hashCode()
             result = result * 37 + (paginationData?.hashCode() ?: 0)
+            result = result * 37 + (hasPendingIdv?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -55,10 +59,11 @@ class ListOrdersByBrandOrderResponse(
         if (filterSections != null) result += """filterSections=$filterSections"""
         if (orders.isNotEmpty()) result += """orders=$orders"""
         if (paginationData != null) result += """paginationData=$paginationData"""
+        if (hasPendingIdv != null) result += """hasPendingIdv=$hasPendingIdv"""
         return result.joinToString(prefix = "ListOrdersByBrandOrderResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, unknownFields)
+    fun copy(filterSections: String? = this.filterSections, orders: List<Order> = this.orders, paginationData: PaginationData? = this.paginationData, hasPendingIdv: Boolean? = this.hasPendingIdv, unknownFields: ByteString = this.unknownFields): ListOrdersByBrandOrderResponse = ListOrdersByBrandOrderResponse(filterSections, orders, paginationData, hasPendingIdv, unknownFields)
 
     companion object {
         @JvmField
@@ -68,6 +73,7 @@ class ListOrdersByBrandOrderResponse(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.filterSections)
                 size += Order.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orders)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasPendingIdv)
                 return size
             }
 
@@ -75,11 +81,13 @@ class ListOrdersByBrandOrderResponse(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
                 Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListOrdersByBrandOrderResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hasPendingIdv)
                 PaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
                 Order.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orders)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.filterSections)
@@ -89,15 +97,17 @@ class ListOrdersByBrandOrderResponse(
                 var filterSections: String? = null
                 val orders = mutableListOf<Order>()
                 var paginationData: PaginationData? = null
+                var hasPendingIdv: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> filterSections = ProtoAdapter.STRING.decode(reader)
                         2 -> orders.add(Order.ADAPTER.decode(reader))
                         3 -> paginationData = PaginationData.ADAPTER.decode(reader)
+                        4 -> hasPendingIdv = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ListOrdersByBrandOrderResponse(filterSections = filterSections, orders = orders, paginationData = paginationData, unknownFields = unknownFields)
+                return ListOrdersByBrandOrderResponse(filterSections = filterSections, orders = orders, paginationData = paginationData, hasPendingIdv = hasPendingIdv, unknownFields = unknownFields)
             }
 
             override fun redact(value: ListOrdersByBrandOrderResponse): ListOrdersByBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)

@@ -14,6 +14,26 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ListOrdersResponse(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandOrderSummaries: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Brand#ADAPTER")
+    val brand: Brand? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val createdAt: Long? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val orderNumber: Long? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+    val address: Address? = null,
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
+    val collaborationInfo: CollaborationInfo? = null,
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER")
+    val informationMessage: InformationMessage? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandOrderTokensToReportIssueEligibilities: String? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val returnableUntil: String? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val orderSummary: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOrdersResponse, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -23,6 +43,16 @@ class ListOrdersResponse(
         if (other === this) return true
         if (other !is ListOrdersResponse) return false
         if (unknownFields != other.unknownFields) return false
+        if (brandOrderSummaries != other.brandOrderSummaries) return false
+        if (brand != other.brand) return false
+        if (createdAt != other.createdAt) return false
+        if (orderNumber != other.orderNumber) return false
+        if (address != other.address) return false
+        if (collaborationInfo != other.collaborationInfo) return false
+        if (informationMessage != other.informationMessage) return false
+        if (brandOrderTokensToReportIssueEligibilities != other.brandOrderTokensToReportIssueEligibilities) return false
+        if (returnableUntil != other.returnableUntil) return false
+        if (orderSummary != other.orderSummary) return false
         return true
     }
 
@@ -30,6 +60,16 @@ class ListOrdersResponse(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (brandOrderSummaries?.hashCode() ?: 0)
+            result = result * 37 + (brand?.hashCode() ?: 0)
+            result = result * 37 + (createdAt?.hashCode() ?: 0)
+            result = result * 37 + (orderNumber?.hashCode() ?: 0)
+            result = result * 37 + (address?.hashCode() ?: 0)
+            result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
+            result = result * 37 + (informationMessage?.hashCode() ?: 0)
+            result = result * 37 + (brandOrderTokensToReportIssueEligibilities?.hashCode() ?: 0)
+            result = result * 37 + (returnableUntil?.hashCode() ?: 0)
+            result = result * 37 + (orderSummary?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -37,34 +77,94 @@ class ListOrdersResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (brandOrderSummaries != null) result += """brandOrderSummaries=$brandOrderSummaries"""
+        if (brand != null) result += """brand=$brand"""
+        if (createdAt != null) result += """createdAt=$createdAt"""
+        if (orderNumber != null) result += """orderNumber=$orderNumber"""
+        if (address != null) result += """address=$address"""
+        if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
+        if (informationMessage != null) result += """informationMessage=$informationMessage"""
+        if (brandOrderTokensToReportIssueEligibilities != null) result += """brandOrderTokensToReportIssueEligibilities=$brandOrderTokensToReportIssueEligibilities"""
+        if (returnableUntil != null) result += """returnableUntil=$returnableUntil"""
+        if (orderSummary != null) result += """orderSummary=$orderSummary"""
         return result.joinToString(prefix = "ListOrdersResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): ListOrdersResponse = ListOrdersResponse(unknownFields)
+    fun copy(brandOrderSummaries: String? = this.brandOrderSummaries, brand: Brand? = this.brand, createdAt: Long? = this.createdAt, orderNumber: Long? = this.orderNumber, address: Address? = this.address, collaborationInfo: CollaborationInfo? = this.collaborationInfo, informationMessage: InformationMessage? = this.informationMessage, brandOrderTokensToReportIssueEligibilities: String? = this.brandOrderTokensToReportIssueEligibilities, returnableUntil: String? = this.returnableUntil, orderSummary: String? = this.orderSummary, unknownFields: ByteString = this.unknownFields): ListOrdersResponse = ListOrdersResponse(brandOrderSummaries, brand, createdAt, orderNumber, address, collaborationInfo, informationMessage, brandOrderTokensToReportIssueEligibilities, returnableUntil, orderSummary, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ListOrdersResponse> = object : ProtoAdapter<ListOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, ListOrdersResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ListOrdersResponse): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandOrderSummaries)
+                size += Brand.ADAPTER.encodedSizeWithTag(2, value.brand)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.createdAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.orderNumber)
+                size += Address.ADAPTER.encodedSizeWithTag(5, value.address)
+                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(6, value.collaborationInfo)
+                size += InformationMessage.ADAPTER.encodedSizeWithTag(7, value.informationMessage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandOrderTokensToReportIssueEligibilities)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.returnableUntil)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.orderSummary)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ListOrdersResponse) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderSummaries)
+                Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.orderNumber)
+                Address.ADAPTER.encodeWithTag(writer, 5, value.address)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 6, value.collaborationInfo)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 7, value.informationMessage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnableUntil)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.orderSummary)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ListOrdersResponse) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.orderSummary)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnableUntil)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandOrderTokensToReportIssueEligibilities)
+                InformationMessage.ADAPTER.encodeWithTag(writer, 7, value.informationMessage)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 6, value.collaborationInfo)
+                Address.ADAPTER.encodeWithTag(writer, 5, value.address)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.orderNumber)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
+                Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderSummaries)
             }
 
             override fun decode(reader: ProtoReader): ListOrdersResponse {
+                var brandOrderSummaries: String? = null
+                var brand: Brand? = null
+                var createdAt: Long? = null
+                var orderNumber: Long? = null
+                var address: Address? = null
+                var collaborationInfo: CollaborationInfo? = null
+                var informationMessage: InformationMessage? = null
+                var brandOrderTokensToReportIssueEligibilities: String? = null
+                var returnableUntil: String? = null
+                var orderSummary: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> brandOrderSummaries = ProtoAdapter.STRING.decode(reader)
+                        2 -> brand = Brand.ADAPTER.decode(reader)
+                        3 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                        4 -> orderNumber = ProtoAdapter.INT64.decode(reader)
+                        5 -> address = Address.ADAPTER.decode(reader)
+                        6 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
+                        7 -> informationMessage = InformationMessage.ADAPTER.decode(reader)
+                        8 -> brandOrderTokensToReportIssueEligibilities = ProtoAdapter.STRING.decode(reader)
+                        9 -> returnableUntil = ProtoAdapter.STRING.decode(reader)
+                        10 -> orderSummary = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ListOrdersResponse(unknownFields = unknownFields)
+                return ListOrdersResponse(brandOrderSummaries = brandOrderSummaries, brand = brand, createdAt = createdAt, orderNumber = orderNumber, address = address, collaborationInfo = collaborationInfo, informationMessage = informationMessage, brandOrderTokensToReportIssueEligibilities = brandOrderTokensToReportIssueEligibilities, returnableUntil = returnableUntil, orderSummary = orderSummary, unknownFields = unknownFields)
             }
 
             override fun redact(value: ListOrdersResponse): ListOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)

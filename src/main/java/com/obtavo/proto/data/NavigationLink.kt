@@ -76,7 +76,9 @@ class NavigationLink(
     val requestArguments: NavigationLink.RequestArguments? = null,
     redirectDeepLinkPaths: List<String> = emptyList(),
     links: List<String> = emptyList(),
-    @field:WireField(tag = 46, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+    @field:WireField(tag = 46, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val e: String? = null,
+    @field:WireField(tag = 47, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLink, Nothing>(ADAPTER, unknownFields) {
@@ -136,6 +138,7 @@ class NavigationLink(
         if (requestArguments != other.requestArguments) return false
         if (redirectDeepLinkPaths != other.redirectDeepLinkPaths) return false
         if (links != other.links) return false
+        if (this.e != other.e) return false
         if (image != other.image) return false
         return true
     }
@@ -178,6 +181,7 @@ class NavigationLink(
             result = result * 37 + (requestArguments?.hashCode() ?: 0)
             result = result * 37 + redirectDeepLinkPaths.hashCode()
             result = result * 37 + links.hashCode()
+            result = result * 37 + (this.e?.hashCode() ?: 0)
             result = result * 37 + (image?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -220,11 +224,12 @@ class NavigationLink(
         if (requestArguments != null) result += """requestArguments=$requestArguments"""
         if (redirectDeepLinkPaths.isNotEmpty()) result += """redirectDeepLinkPaths=$redirectDeepLinkPaths"""
         if (links.isNotEmpty()) result += """links=$links"""
+        if (this.e != null) result += """e=${this.e}"""
         if (image != null) result += """image=$image"""
         return result.joinToString(prefix = "NavigationLink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, image, unknownFields)
+    fun copy(uniqueIdentifier: String? = this.uniqueIdentifier, navigationType: NavigationLink.NavigationType? = this.navigationType, name: String? = this.name, heroImage: Image? = this.heroImage, thumbnailImage: Image? = this.thumbnailImage, eventName: String? = this.eventName, pathIdentifier: String? = this.pathIdentifier, preorderKey: String? = this.preorderKey, makerSort: NavigationLink.MakerSort? = this.makerSort, productSortBy: ProductFirstCatNavRequest.ProductSortBy? = this.productSortBy, sublinks: List<NavigationLink> = this.sublinks, parentUniqueIdentifier: String? = this.parentUniqueIdentifier, jsonSerializedRequestFields: String? = this.jsonSerializedRequestFields, containerName: String? = this.containerName, deepLinkPath: String? = this.deepLinkPath, rightImage: Image? = this.rightImage, rightImageRedirectUrl: String? = this.rightImageRedirectUrl, imageCaptions: List<String> = this.imageCaptions, icon: Image? = this.icon, groupsToColumns: List<NavigationLink.GroupsToColumn> = this.groupsToColumns, preselectedFilterKeys: List<String> = this.preselectedFilterKeys, isGroupHeader: Boolean? = this.isGroupHeader, styleGroup: NavigationLink.StyleGroup? = this.styleGroup, linkedUniqueIdentifier: String? = this.linkedUniqueIdentifier, subtitle: String? = this.subtitle, customizations: List<NavigationLink.Customization> = this.customizations, saleSource: QueryFlashSalesRequest.SaleSource? = this.saleSource, rightImageAltText: String? = this.rightImageAltText, title: String? = this.title, shouldShowVerticalImageOnMobileApp: Boolean? = this.shouldShowVerticalImageOnMobileApp, queryParams: String? = this.queryParams, requestArguments: NavigationLink.RequestArguments? = this.requestArguments, redirectDeepLinkPaths: List<String> = this.redirectDeepLinkPaths, links: List<String> = this.links, e: String? = this.e, image: Image? = this.image, unknownFields: ByteString = this.unknownFields): NavigationLink = NavigationLink(uniqueIdentifier, navigationType, name, heroImage, thumbnailImage, eventName, pathIdentifier, preorderKey, makerSort, productSortBy, sublinks, parentUniqueIdentifier, jsonSerializedRequestFields, containerName, deepLinkPath, rightImage, rightImageRedirectUrl, imageCaptions, icon, groupsToColumns, preselectedFilterKeys, isGroupHeader, styleGroup, linkedUniqueIdentifier, subtitle, customizations, saleSource, rightImageAltText, title, shouldShowVerticalImageOnMobileApp, queryParams, requestArguments, redirectDeepLinkPaths, links, e, image, unknownFields)
 
     companion object {
         @JvmField
@@ -265,7 +270,8 @@ class NavigationLink(
                 size += NavigationLink.RequestArguments.ADAPTER.encodedSizeWithTag(43, value.requestArguments)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.redirectDeepLinkPaths)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.links)
-                size += Image.ADAPTER.encodedSizeWithTag(46, value.image)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(46, value.e)
+                size += Image.ADAPTER.encodedSizeWithTag(47, value.image)
                 return size
             }
 
@@ -304,13 +310,15 @@ class NavigationLink(
                 NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
-                Image.ADAPTER.encodeWithTag(writer, 46, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 46, value.e)
+                Image.ADAPTER.encodeWithTag(writer, 47, value.image)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: NavigationLink) {
                 writer.writeBytes(value.unknownFields)
-                Image.ADAPTER.encodeWithTag(writer, 46, value.image)
+                Image.ADAPTER.encodeWithTag(writer, 47, value.image)
+                ProtoAdapter.STRING.encodeWithTag(writer, 46, value.e)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.links)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 44, value.redirectDeepLinkPaths)
                 NavigationLink.RequestArguments.ADAPTER.encodeWithTag(writer, 43, value.requestArguments)
@@ -382,6 +390,7 @@ class NavigationLink(
                 var requestArguments: NavigationLink.RequestArguments? = null
                 val redirectDeepLinkPaths = mutableListOf<String>()
                 val links = mutableListOf<String>()
+                var e_: String? = null
                 var image: Image? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
@@ -419,11 +428,12 @@ class NavigationLink(
                         43 -> requestArguments = NavigationLink.RequestArguments.ADAPTER.decode(reader)
                         44 -> redirectDeepLinkPaths.add(ProtoAdapter.STRING.decode(reader))
                         45 -> links.add(ProtoAdapter.STRING.decode(reader))
-                        46 -> image = Image.ADAPTER.decode(reader)
+                        46 -> e_ = ProtoAdapter.STRING.decode(reader)
+                        47 -> image = Image.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, image = image, unknownFields = unknownFields)
+                return NavigationLink(uniqueIdentifier = uniqueIdentifier, navigationType = navigationType, name = name, heroImage = heroImage, thumbnailImage = thumbnailImage, eventName = eventName, pathIdentifier = pathIdentifier, preorderKey = preorderKey, makerSort = makerSort, productSortBy = productSortBy, sublinks = sublinks, parentUniqueIdentifier = parentUniqueIdentifier, jsonSerializedRequestFields = jsonSerializedRequestFields, containerName = containerName, deepLinkPath = deepLinkPath, rightImage = rightImage, rightImageRedirectUrl = rightImageRedirectUrl, imageCaptions = imageCaptions, icon = icon, groupsToColumns = groupsToColumns, preselectedFilterKeys = preselectedFilterKeys, isGroupHeader = isGroupHeader, styleGroup = styleGroup, linkedUniqueIdentifier = linkedUniqueIdentifier, subtitle = subtitle, customizations = customizations, saleSource = saleSource, rightImageAltText = rightImageAltText, title = title, shouldShowVerticalImageOnMobileApp = shouldShowVerticalImageOnMobileApp, queryParams = queryParams, requestArguments = requestArguments, redirectDeepLinkPaths = redirectDeepLinkPaths, links = links, e = e_, image = image, unknownFields = unknownFields)
             }
 
             override fun redact(value: NavigationLink): NavigationLink = value.copy(unknownFields = ByteString.EMPTY)

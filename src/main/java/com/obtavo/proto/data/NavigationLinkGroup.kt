@@ -22,10 +22,16 @@ class NavigationLinkGroup(
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val uniqueIdentifier: String? = null,
     sublinks: List<String> = emptyList(),
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val name: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.NavigationLinkGroup${'$'}DisplayStyle#ADAPTER")
+    val displayStyle: NavigationLinkGroup.DisplayStyle? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val subtitle: String? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val categoryGroupId: String? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val style: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLinkGroup, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -42,8 +48,11 @@ class NavigationLinkGroup(
         if (carouselPageLinks != other.carouselPageLinks) return false
         if (uniqueIdentifier != other.uniqueIdentifier) return false
         if (sublinks != other.sublinks) return false
+        if (displayStyle != other.displayStyle) return false
         if (name != other.name) return false
         if (subtitle != other.subtitle) return false
+        if (categoryGroupId != other.categoryGroupId) return false
+        if (style != other.style) return false
         return true
     }
 
@@ -55,8 +64,11 @@ class NavigationLinkGroup(
             result = result * 37 + (carouselPageLinks?.hashCode() ?: 0)
             result = result * 37 + (uniqueIdentifier?.hashCode() ?: 0)
             result = result * 37 + sublinks.hashCode()
+            result = result * 37 + (displayStyle?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (subtitle?.hashCode() ?: 0)
+            result = result * 37 + (categoryGroupId?.hashCode() ?: 0)
+            result = result * 37 + (style?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -68,12 +80,15 @@ class NavigationLinkGroup(
         if (carouselPageLinks != null) result += """carouselPageLinks=$carouselPageLinks"""
         if (uniqueIdentifier != null) result += """uniqueIdentifier=$uniqueIdentifier"""
         if (sublinks.isNotEmpty()) result += """sublinks=$sublinks"""
+        if (displayStyle != null) result += """displayStyle=$displayStyle"""
         if (name != null) result += """name=$name"""
         if (subtitle != null) result += """subtitle=$subtitle"""
+        if (categoryGroupId != null) result += """categoryGroupId=$categoryGroupId"""
+        if (style != null) result += """style=$style"""
         return result.joinToString(prefix = "NavigationLinkGroup{", separator = ", ", postfix = "}")
     }
 
-    fun copy(navigationLinks: String? = this.navigationLinks, carouselPageLinks: String? = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, name: String? = this.name, subtitle: String? = this.subtitle, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, name, subtitle, unknownFields)
+    fun copy(navigationLinks: String? = this.navigationLinks, carouselPageLinks: String? = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, displayStyle: NavigationLinkGroup.DisplayStyle? = this.displayStyle, name: String? = this.name, subtitle: String? = this.subtitle, categoryGroupId: String? = this.categoryGroupId, style: String? = this.style, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, displayStyle, name, subtitle, categoryGroupId, style, unknownFields)
 
     companion object {
         @JvmField
@@ -84,8 +99,11 @@ class NavigationLinkGroup(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.carouselPageLinks)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uniqueIdentifier)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.sublinks)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.subtitle)
+                size += NavigationLinkGroup.DisplayStyle.ADAPTER.encodedSizeWithTag(5, value.displayStyle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.name)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.subtitle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.categoryGroupId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.style)
                 return size
             }
 
@@ -94,15 +112,21 @@ class NavigationLinkGroup(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
+                NavigationLinkGroup.DisplayStyle.ADAPTER.encodeWithTag(writer, 5, value.displayStyle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.categoryGroupId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.style)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: NavigationLinkGroup) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.subtitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.style)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.categoryGroupId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.name)
+                NavigationLinkGroup.DisplayStyle.ADAPTER.encodeWithTag(writer, 5, value.displayStyle)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
@@ -114,20 +138,26 @@ class NavigationLinkGroup(
                 var carouselPageLinks: String? = null
                 var uniqueIdentifier: String? = null
                 val sublinks = mutableListOf<String>()
+                var displayStyle: NavigationLinkGroup.DisplayStyle? = null
                 var name: String? = null
                 var subtitle: String? = null
+                var categoryGroupId: String? = null
+                var style: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> navigationLinks = ProtoAdapter.STRING.decode(reader)
                         2 -> carouselPageLinks = ProtoAdapter.STRING.decode(reader)
                         3 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
                         4 -> sublinks.add(ProtoAdapter.STRING.decode(reader))
-                        5 -> name = ProtoAdapter.STRING.decode(reader)
-                        6 -> subtitle = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { displayStyle = NavigationLinkGroup.DisplayStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        6 -> name = ProtoAdapter.STRING.decode(reader)
+                        7 -> subtitle = ProtoAdapter.STRING.decode(reader)
+                        8 -> categoryGroupId = ProtoAdapter.STRING.decode(reader)
+                        9 -> style = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NavigationLinkGroup(navigationLinks = navigationLinks, carouselPageLinks = carouselPageLinks, uniqueIdentifier = uniqueIdentifier, sublinks = sublinks, name = name, subtitle = subtitle, unknownFields = unknownFields)
+                return NavigationLinkGroup(navigationLinks = navigationLinks, carouselPageLinks = carouselPageLinks, uniqueIdentifier = uniqueIdentifier, sublinks = sublinks, displayStyle = displayStyle, name = name, subtitle = subtitle, categoryGroupId = categoryGroupId, style = style, unknownFields = unknownFields)
             }
 
             override fun redact(value: NavigationLinkGroup): NavigationLinkGroup = value.copy(unknownFields = ByteString.EMPTY)

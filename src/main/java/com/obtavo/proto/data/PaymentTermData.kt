@@ -16,6 +16,14 @@ import okio.ByteString
 class PaymentTermData(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentTermData${'$'}PaymentTerm#ADAPTER")
     val paymentTerm: PaymentTermData.PaymentTerm? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val blocked: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val payDescription: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val longDescription: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER")
+    val disclaimer: Disclaimer? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PaymentTermData, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +34,10 @@ class PaymentTermData(
         if (other !is PaymentTermData) return false
         if (unknownFields != other.unknownFields) return false
         if (paymentTerm != other.paymentTerm) return false
+        if (blocked != other.blocked) return false
+        if (payDescription != other.payDescription) return false
+        if (longDescription != other.longDescription) return false
+        if (disclaimer != other.disclaimer) return false
         return true
     }
 
@@ -34,6 +46,10 @@ class PaymentTermData(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (paymentTerm?.hashCode() ?: 0)
+            result = result * 37 + (blocked?.hashCode() ?: 0)
+            result = result * 37 + (payDescription?.hashCode() ?: 0)
+            result = result * 37 + (longDescription?.hashCode() ?: 0)
+            result = result * 37 + (disclaimer?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +58,14 @@ class PaymentTermData(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
+        if (blocked != null) result += """blocked=$blocked"""
+        if (payDescription != null) result += """payDescription=$payDescription"""
+        if (longDescription != null) result += """longDescription=$longDescription"""
+        if (disclaimer != null) result += """disclaimer=$disclaimer"""
         return result.joinToString(prefix = "PaymentTermData{", separator = ", ", postfix = "}")
     }
 
-    fun copy(paymentTerm: PaymentTermData.PaymentTerm? = this.paymentTerm, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, unknownFields)
+    fun copy(paymentTerm: PaymentTermData.PaymentTerm? = this.paymentTerm, blocked: String? = this.blocked, payDescription: String? = this.payDescription, longDescription: String? = this.longDescription, disclaimer: Disclaimer? = this.disclaimer, unknownFields: ByteString = this.unknownFields): PaymentTermData = PaymentTermData(paymentTerm, blocked, payDescription, longDescription, disclaimer, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +73,48 @@ class PaymentTermData(
             override fun encodedSize(value: PaymentTermData): Int {
                 var size = value.unknownFields.size
                 size += PaymentTermData.PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.blocked)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payDescription)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.longDescription)
+                size += Disclaimer.ADAPTER.encodedSizeWithTag(5, value.disclaimer)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: PaymentTermData) {
                 PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.blocked)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
+                Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: PaymentTermData) {
                 writer.writeBytes(value.unknownFields)
+                Disclaimer.ADAPTER.encodeWithTag(writer, 5, value.disclaimer)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.longDescription)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payDescription)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.blocked)
                 PaymentTermData.PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
             }
 
             override fun decode(reader: ProtoReader): PaymentTermData {
                 var paymentTerm: PaymentTermData.PaymentTerm? = null
+                var blocked: String? = null
+                var payDescription: String? = null
+                var longDescription: String? = null
+                var disclaimer: Disclaimer? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { paymentTerm = PaymentTermData.PaymentTerm.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> blocked = ProtoAdapter.STRING.decode(reader)
+                        3 -> payDescription = ProtoAdapter.STRING.decode(reader)
+                        4 -> longDescription = ProtoAdapter.STRING.decode(reader)
+                        5 -> disclaimer = Disclaimer.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PaymentTermData(paymentTerm = paymentTerm, unknownFields = unknownFields)
+                return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, unknownFields = unknownFields)
             }
 
             override fun redact(value: PaymentTermData): PaymentTermData = value.copy(unknownFields = ByteString.EMPTY)

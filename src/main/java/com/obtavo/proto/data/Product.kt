@@ -46,6 +46,10 @@ class Product(
     val expectedShipWindowDays: Long? = null,
     @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isPromoted: Boolean? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val expandedquickadd: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Product, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductOption#ADAPTER", label = WireField.Label.REPEATED)
@@ -79,6 +83,8 @@ class Product(
         if (expectedShipDate != other.expectedShipDate) return false
         if (expectedShipWindowDays != other.expectedShipWindowDays) return false
         if (isPromoted != other.isPromoted) return false
+        if (productToken != other.productToken) return false
+        if (expandedquickadd != other.expandedquickadd) return false
         return true
     }
 
@@ -103,6 +109,8 @@ class Product(
             result = result * 37 + (expectedShipDate?.hashCode() ?: 0)
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
             result = result * 37 + (isPromoted?.hashCode() ?: 0)
+            result = result * 37 + (productToken?.hashCode() ?: 0)
+            result = result * 37 + (expandedquickadd?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -127,10 +135,12 @@ class Product(
         if (expectedShipDate != null) result += """expectedShipDate=$expectedShipDate"""
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
         if (isPromoted != null) result += """isPromoted=$isPromoted"""
+        if (productToken != null) result += """productToken=$productToken"""
+        if (expandedquickadd != null) result += """expandedquickadd=$expandedquickadd"""
         return result.joinToString(prefix = "Product{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.State? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, unknownFields)
+    fun copy(token: String? = this.token, options: List<ProductOption> = this.options, name: String? = this.name, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, isHighlightedProductForPromotionalEvent: Boolean? = this.isHighlightedProductForPromotionalEvent, state: Product.State? = this.state, perStyleMinOrderQuantity: Int? = this.perStyleMinOrderQuantity, boardTokens: List<String> = this.boardTokens, promotedBy: String? = this.promotedBy, brandToken: String? = this.brandToken, images: List<Image> = this.images, hasPrePacksAvailable: Boolean? = this.hasPrePacksAvailable, productOrderabilityCounts: ProductOrderabilityCounts? = this.productOrderabilityCounts, hasMixedShipDates: Boolean? = this.hasMixedShipDates, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Long? = this.expectedShipWindowDays, isPromoted: Boolean? = this.isPromoted, productToken: String? = this.productToken, expandedquickadd: String? = this.expandedquickadd, unknownFields: ByteString = this.unknownFields): Product = Product(token, options, name, nonReturnableReasonData, isHighlightedProductForPromotionalEvent, state, perStyleMinOrderQuantity, boardTokens, promotedBy, brandToken, images, hasPrePacksAvailable, productOrderabilityCounts, hasMixedShipDates, expectedShipDate, expectedShipWindowDays, isPromoted, productToken, expandedquickadd, unknownFields)
 
     companion object {
         @JvmField
@@ -154,6 +164,8 @@ class Product(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.expectedShipDate)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.expectedShipWindowDays)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isPromoted)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.expandedquickadd)
                 return size
             }
 
@@ -175,11 +187,15 @@ class Product(
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.expectedShipDate)
                 ProtoAdapter.INT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.expandedquickadd)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Product) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 19, value.expandedquickadd)
+                ProtoAdapter.STRING.encodeWithTag(writer, 18, value.productToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isPromoted)
                 ProtoAdapter.INT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.expectedShipDate)
@@ -217,6 +233,8 @@ class Product(
                 var expectedShipDate: Long? = null
                 var expectedShipWindowDays: Long? = null
                 var isPromoted: Boolean? = null
+                var productToken: String? = null
+                var expandedquickadd: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -236,10 +254,12 @@ class Product(
                         15 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
                         16 -> expectedShipWindowDays = ProtoAdapter.INT64.decode(reader)
                         17 -> isPromoted = ProtoAdapter.BOOL.decode(reader)
+                        18 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        19 -> expandedquickadd = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, unknownFields = unknownFields)
+                return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, productToken = productToken, expandedquickadd = expandedquickadd, unknownFields = unknownFields)
             }
 
             override fun redact(value: Product): Product = value.copy(unknownFields = ByteString.EMPTY)

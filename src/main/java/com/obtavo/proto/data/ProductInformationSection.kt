@@ -35,6 +35,12 @@ class ProductInformationSection(
     attributeDetails: List<ProductInformationSection.AttributeDetail> = emptyList(),
     @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductInformationSection${'$'}Link#ADAPTER")
     val ecoFriendlyC2Link: ProductInformationSection.Link? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val headerText: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val slateIcon: String? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val valueDetails: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductInformationSection, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -65,6 +71,9 @@ class ProductInformationSection(
         if (productOptionLevelEntries != other.productOptionLevelEntries) return false
         if (attributeDetails != other.attributeDetails) return false
         if (ecoFriendlyC2Link != other.ecoFriendlyC2Link) return false
+        if (headerText != other.headerText) return false
+        if (slateIcon != other.slateIcon) return false
+        if (valueDetails != other.valueDetails) return false
         return true
     }
 
@@ -84,6 +93,9 @@ class ProductInformationSection(
             result = result * 37 + productOptionLevelEntries.hashCode()
             result = result * 37 + attributeDetails.hashCode()
             result = result * 37 + (ecoFriendlyC2Link?.hashCode() ?: 0)
+            result = result * 37 + (headerText?.hashCode() ?: 0)
+            result = result * 37 + (slateIcon?.hashCode() ?: 0)
+            result = result * 37 + (valueDetails?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -103,10 +115,13 @@ class ProductInformationSection(
         if (productOptionLevelEntries.isNotEmpty()) result += """productOptionLevelEntries=$productOptionLevelEntries"""
         if (attributeDetails.isNotEmpty()) result += """attributeDetails=$attributeDetails"""
         if (ecoFriendlyC2Link != null) result += """ecoFriendlyC2Link=$ecoFriendlyC2Link"""
+        if (headerText != null) result += """headerText=$headerText"""
+        if (slateIcon != null) result += """slateIcon=$slateIcon"""
+        if (valueDetails != null) result += """valueDetails=$valueDetails"""
         return result.joinToString(prefix = "ProductInformationSection{", separator = ", ", postfix = "}")
     }
 
-    fun copy(sectionHeader: String? = this.sectionHeader, sectionEntries: List<String> = this.sectionEntries, entries: List<UserTranslatedString> = this.entries, renderingFormat: ProductInformationSection.RenderingFormat? = this.renderingFormat, type: ProductInformationSection.SectionType? = this.type, maxLines: Long? = this.maxLines, externalLinkUrl: String? = this.externalLinkUrl, externalLinkText: String? = this.externalLinkText, sectionType: String? = this.sectionType, productOptionLevelEntries: Map<String, ProductInformationSection.OptionLevelEntries> = this.productOptionLevelEntries, attributeDetails: List<ProductInformationSection.AttributeDetail> = this.attributeDetails, ecoFriendlyC2Link: ProductInformationSection.Link? = this.ecoFriendlyC2Link, unknownFields: ByteString = this.unknownFields): ProductInformationSection = ProductInformationSection(sectionHeader, sectionEntries, entries, renderingFormat, type, maxLines, externalLinkUrl, externalLinkText, sectionType, productOptionLevelEntries, attributeDetails, ecoFriendlyC2Link, unknownFields)
+    fun copy(sectionHeader: String? = this.sectionHeader, sectionEntries: List<String> = this.sectionEntries, entries: List<UserTranslatedString> = this.entries, renderingFormat: ProductInformationSection.RenderingFormat? = this.renderingFormat, type: ProductInformationSection.SectionType? = this.type, maxLines: Long? = this.maxLines, externalLinkUrl: String? = this.externalLinkUrl, externalLinkText: String? = this.externalLinkText, sectionType: String? = this.sectionType, productOptionLevelEntries: Map<String, ProductInformationSection.OptionLevelEntries> = this.productOptionLevelEntries, attributeDetails: List<ProductInformationSection.AttributeDetail> = this.attributeDetails, ecoFriendlyC2Link: ProductInformationSection.Link? = this.ecoFriendlyC2Link, headerText: String? = this.headerText, slateIcon: String? = this.slateIcon, valueDetails: String? = this.valueDetails, unknownFields: ByteString = this.unknownFields): ProductInformationSection = ProductInformationSection(sectionHeader, sectionEntries, entries, renderingFormat, type, maxLines, externalLinkUrl, externalLinkText, sectionType, productOptionLevelEntries, attributeDetails, ecoFriendlyC2Link, headerText, slateIcon, valueDetails, unknownFields)
 
     companion object {
         @JvmField
@@ -126,6 +141,9 @@ class ProductInformationSection(
                 size += productOptionLevelEntriesAdapter.encodedSizeWithTag(10, value.productOptionLevelEntries)
                 size += ProductInformationSection.AttributeDetail.ADAPTER.asRepeated().encodedSizeWithTag(11, value.attributeDetails)
                 size += ProductInformationSection.Link.ADAPTER.encodedSizeWithTag(12, value.ecoFriendlyC2Link)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.headerText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.slateIcon)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.valueDetails)
                 return size
             }
 
@@ -142,11 +160,17 @@ class ProductInformationSection(
                 productOptionLevelEntriesAdapter.encodeWithTag(writer, 10, value.productOptionLevelEntries)
                 ProductInformationSection.AttributeDetail.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.attributeDetails)
                 ProductInformationSection.Link.ADAPTER.encodeWithTag(writer, 12, value.ecoFriendlyC2Link)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.headerText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.slateIcon)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.valueDetails)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductInformationSection) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.valueDetails)
+                ProtoAdapter.STRING.encodeWithTag(writer, 14, value.slateIcon)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.headerText)
                 ProductInformationSection.Link.ADAPTER.encodeWithTag(writer, 12, value.ecoFriendlyC2Link)
                 ProductInformationSection.AttributeDetail.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.attributeDetails)
                 productOptionLevelEntriesAdapter.encodeWithTag(writer, 10, value.productOptionLevelEntries)
@@ -174,6 +198,9 @@ class ProductInformationSection(
                 val productOptionLevelEntries = mutableMapOf<String, ProductInformationSection.OptionLevelEntries>()
                 val attributeDetails = mutableListOf<ProductInformationSection.AttributeDetail>()
                 var ecoFriendlyC2Link: ProductInformationSection.Link? = null
+                var headerText: String? = null
+                var slateIcon: String? = null
+                var valueDetails: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> sectionHeader = ProtoAdapter.STRING.decode(reader)
@@ -188,10 +215,13 @@ class ProductInformationSection(
                         10 -> productOptionLevelEntries.putAll(productOptionLevelEntriesAdapter.decode(reader))
                         11 -> attributeDetails.add(ProductInformationSection.AttributeDetail.ADAPTER.decode(reader))
                         12 -> ecoFriendlyC2Link = ProductInformationSection.Link.ADAPTER.decode(reader)
+                        13 -> headerText = ProtoAdapter.STRING.decode(reader)
+                        14 -> slateIcon = ProtoAdapter.STRING.decode(reader)
+                        15 -> valueDetails = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductInformationSection(sectionHeader = sectionHeader, sectionEntries = sectionEntries, entries = entries, renderingFormat = renderingFormat, type = type, maxLines = maxLines, externalLinkUrl = externalLinkUrl, externalLinkText = externalLinkText, sectionType = sectionType, productOptionLevelEntries = productOptionLevelEntries, attributeDetails = attributeDetails, ecoFriendlyC2Link = ecoFriendlyC2Link, unknownFields = unknownFields)
+                return ProductInformationSection(sectionHeader = sectionHeader, sectionEntries = sectionEntries, entries = entries, renderingFormat = renderingFormat, type = type, maxLines = maxLines, externalLinkUrl = externalLinkUrl, externalLinkText = externalLinkText, sectionType = sectionType, productOptionLevelEntries = productOptionLevelEntries, attributeDetails = attributeDetails, ecoFriendlyC2Link = ecoFriendlyC2Link, headerText = headerText, slateIcon = slateIcon, valueDetails = valueDetails, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductInformationSection): ProductInformationSection = value.copy(unknownFields = ByteString.EMPTY)

@@ -43,6 +43,18 @@ class ProductOption(
     val isSalesPaused: Boolean? = null,
     @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val availableUnits: String? = null,
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val displayName: String? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val defaultQuantity: Int? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val expectedShipDate: Long? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val expectedShipWindowDays: Int? = null,
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val stopSellingAt: Long? = null,
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.data.ProductOption${'$'}OrderabilityType#ADAPTER")
+    val orderabilityType: ProductOption.OrderabilityType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductOption, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
@@ -72,6 +84,12 @@ class ProductOption(
         if (state != other.state) return false
         if (isSalesPaused != other.isSalesPaused) return false
         if (availableUnits != other.availableUnits) return false
+        if (displayName != other.displayName) return false
+        if (defaultQuantity != other.defaultQuantity) return false
+        if (expectedShipDate != other.expectedShipDate) return false
+        if (expectedShipWindowDays != other.expectedShipWindowDays) return false
+        if (stopSellingAt != other.stopSellingAt) return false
+        if (orderabilityType != other.orderabilityType) return false
         return true
     }
 
@@ -94,6 +112,12 @@ class ProductOption(
             result = result * 37 + (state?.hashCode() ?: 0)
             result = result * 37 + (isSalesPaused?.hashCode() ?: 0)
             result = result * 37 + (availableUnits?.hashCode() ?: 0)
+            result = result * 37 + (displayName?.hashCode() ?: 0)
+            result = result * 37 + (defaultQuantity?.hashCode() ?: 0)
+            result = result * 37 + (expectedShipDate?.hashCode() ?: 0)
+            result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
+            result = result * 37 + (stopSellingAt?.hashCode() ?: 0)
+            result = result * 37 + (orderabilityType?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -116,10 +140,16 @@ class ProductOption(
         if (state != null) result += """state=$state"""
         if (isSalesPaused != null) result += """isSalesPaused=$isSalesPaused"""
         if (availableUnits != null) result += """availableUnits=$availableUnits"""
+        if (displayName != null) result += """displayName=$displayName"""
+        if (defaultQuantity != null) result += """defaultQuantity=$defaultQuantity"""
+        if (expectedShipDate != null) result += """expectedShipDate=$expectedShipDate"""
+        if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
+        if (stopSellingAt != null) result += """stopSellingAt=$stopSellingAt"""
+        if (orderabilityType != null) result += """orderabilityType=$orderabilityType"""
         return result.joinToString(prefix = "ProductOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, unknownFields)
+    fun copy(token: String? = this.token, productToken: String? = this.productToken, description: String? = this.description, unitMultiplier: String? = this.unitMultiplier, type: ProductOption.SelectionType? = this.type, unitCountPerCartItem: Long? = this.unitCountPerCartItem, size: String? = this.size, wholesalePrice: FaireMoney? = this.wholesalePrice, wholesalePromoPrice: FaireMoney? = this.wholesalePromoPrice, images: List<Image> = this.images, minOrderQuantity: Int? = this.minOrderQuantity, variations: List<String> = this.variations, state: String? = this.state, isSalesPaused: Boolean? = this.isSalesPaused, availableUnits: String? = this.availableUnits, displayName: String? = this.displayName, defaultQuantity: Int? = this.defaultQuantity, expectedShipDate: Long? = this.expectedShipDate, expectedShipWindowDays: Int? = this.expectedShipWindowDays, stopSellingAt: Long? = this.stopSellingAt, orderabilityType: ProductOption.OrderabilityType? = this.orderabilityType, unknownFields: ByteString = this.unknownFields): ProductOption = ProductOption(token, productToken, description, unitMultiplier, type, unitCountPerCartItem, size, wholesalePrice, wholesalePromoPrice, images, minOrderQuantity, variations, state, isSalesPaused, availableUnits, displayName, defaultQuantity, expectedShipDate, expectedShipWindowDays, stopSellingAt, orderabilityType, unknownFields)
 
     companion object {
         @JvmField
@@ -141,6 +171,12 @@ class ProductOption(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.state)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isSalesPaused)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.availableUnits)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.displayName)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(17, value.defaultQuantity)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.expectedShipDate)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(19, value.expectedShipWindowDays)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.stopSellingAt)
+                size += ProductOption.OrderabilityType.ADAPTER.encodedSizeWithTag(21, value.orderabilityType)
                 return size
             }
 
@@ -160,11 +196,23 @@ class ProductOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
+                ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
+                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
+                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
+                ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                 writer.writeBytes(value.unknownFields)
+                ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 21, value.orderabilityType)
+                ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
+                ProtoAdapter.INT32.encodeWithTag(writer, 19, value.expectedShipWindowDays)
+                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.expectedShipDate)
+                ProtoAdapter.INT32.encodeWithTag(writer, 17, value.defaultQuantity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 16, value.displayName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.availableUnits)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isSalesPaused)
                 ProtoAdapter.STRING.encodeWithTag(writer, 13, value.state)
@@ -198,6 +246,12 @@ class ProductOption(
                 var state: String? = null
                 var isSalesPaused: Boolean? = null
                 var availableUnits: String? = null
+                var displayName: String? = null
+                var defaultQuantity: Int? = null
+                var expectedShipDate: Long? = null
+                var expectedShipWindowDays: Int? = null
+                var stopSellingAt: Long? = null
+                var orderabilityType: ProductOption.OrderabilityType? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -215,10 +269,16 @@ class ProductOption(
                         13 -> state = ProtoAdapter.STRING.decode(reader)
                         14 -> isSalesPaused = ProtoAdapter.BOOL.decode(reader)
                         15 -> availableUnits = ProtoAdapter.STRING.decode(reader)
+                        16 -> displayName = ProtoAdapter.STRING.decode(reader)
+                        17 -> defaultQuantity = ProtoAdapter.INT32.decode(reader)
+                        18 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
+                        19 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
+                        20 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
+                        21 -> try { orderabilityType = ProductOption.OrderabilityType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, unknownFields = unknownFields)
+                return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, isSalesPaused = isSalesPaused, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)

@@ -38,7 +38,11 @@ class Retailer(
     @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hideRetailer2Maker: Boolean? = null,
     @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isHighReturner: Boolean? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasMultiActiveAccountUsers: Boolean? = null,
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val activeCartToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
@@ -65,7 +69,9 @@ class Retailer(
         if (insiderMembershipState != other.insiderMembershipState) return false
         if (name != other.name) return false
         if (hideRetailer2Maker != other.hideRetailer2Maker) return false
+        if (isHighReturner != other.isHighReturner) return false
         if (hasMultiActiveAccountUsers != other.hasMultiActiveAccountUsers) return false
+        if (activeCartToken != other.activeCartToken) return false
         return true
     }
 
@@ -85,7 +91,9 @@ class Retailer(
             result = result * 37 + (insiderMembershipState?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (hideRetailer2Maker?.hashCode() ?: 0)
+            result = result * 37 + (isHighReturner?.hashCode() ?: 0)
             result = result * 37 + (hasMultiActiveAccountUsers?.hashCode() ?: 0)
+            result = result * 37 + (activeCartToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -105,11 +113,13 @@ class Retailer(
         if (insiderMembershipState != null) result += """insiderMembershipState=$insiderMembershipState"""
         if (name != null) result += """name=$name"""
         if (hideRetailer2Maker != null) result += """hideRetailer2Maker=$hideRetailer2Maker"""
+        if (isHighReturner != null) result += """isHighReturner=$isHighReturner"""
         if (hasMultiActiveAccountUsers != null) result += """hasMultiActiveAccountUsers=$hasMultiActiveAccountUsers"""
+        if (activeCartToken != null) result += """activeCartToken=$activeCartToken"""
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, hasMultiActiveAccountUsers, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<String> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, unknownFields)
 
     companion object {
         @JvmField
@@ -128,7 +138,9 @@ class Retailer(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.insiderMembershipState)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hideRetailer2Maker)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hasMultiActiveAccountUsers)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isHighReturner)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasMultiActiveAccountUsers)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.activeCartToken)
                 return size
             }
 
@@ -145,13 +157,17 @@ class Retailer(
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.activeCartToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.STRING.encodeWithTag(writer, 15, value.activeCartToken)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasMultiActiveAccountUsers)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isHighReturner)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hideRetailer2Maker)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.insiderMembershipState)
@@ -179,7 +195,9 @@ class Retailer(
                 var insiderMembershipState: String? = null
                 var name: String? = null
                 var hideRetailer2Maker: Boolean? = null
+                var isHighReturner: Boolean? = null
                 var hasMultiActiveAccountUsers: Boolean? = null
+                var activeCartToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -194,11 +212,13 @@ class Retailer(
                         10 -> insiderMembershipState = ProtoAdapter.STRING.decode(reader)
                         11 -> name = ProtoAdapter.STRING.decode(reader)
                         12 -> hideRetailer2Maker = ProtoAdapter.BOOL.decode(reader)
-                        13 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
+                        13 -> isHighReturner = ProtoAdapter.BOOL.decode(reader)
+                        14 -> hasMultiActiveAccountUsers = ProtoAdapter.BOOL.decode(reader)
+                        15 -> activeCartToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)

@@ -16,6 +16,12 @@ import okio.ByteString
 class RetailerCreditSummary(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val availableRewardCreditsAndBrandDiscounts: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val limitIncrease: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val maximumAvailablePaymentTermData: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val availableCredit: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerCreditSummary, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +32,9 @@ class RetailerCreditSummary(
         if (other !is RetailerCreditSummary) return false
         if (unknownFields != other.unknownFields) return false
         if (availableRewardCreditsAndBrandDiscounts != other.availableRewardCreditsAndBrandDiscounts) return false
+        if (limitIncrease != other.limitIncrease) return false
+        if (maximumAvailablePaymentTermData != other.maximumAvailablePaymentTermData) return false
+        if (availableCredit != other.availableCredit) return false
         return true
     }
 
@@ -34,6 +43,9 @@ class RetailerCreditSummary(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (availableRewardCreditsAndBrandDiscounts?.hashCode() ?: 0)
+            result = result * 37 + (limitIncrease?.hashCode() ?: 0)
+            result = result * 37 + (maximumAvailablePaymentTermData?.hashCode() ?: 0)
+            result = result * 37 + (availableCredit?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +54,13 @@ class RetailerCreditSummary(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (availableRewardCreditsAndBrandDiscounts != null) result += """availableRewardCreditsAndBrandDiscounts=$availableRewardCreditsAndBrandDiscounts"""
+        if (limitIncrease != null) result += """limitIncrease=$limitIncrease"""
+        if (maximumAvailablePaymentTermData != null) result += """maximumAvailablePaymentTermData=$maximumAvailablePaymentTermData"""
+        if (availableCredit != null) result += """availableCredit=$availableCredit"""
         return result.joinToString(prefix = "RetailerCreditSummary{", separator = ", ", postfix = "}")
     }
 
-    fun copy(availableRewardCreditsAndBrandDiscounts: String? = this.availableRewardCreditsAndBrandDiscounts, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, unknownFields)
+    fun copy(availableRewardCreditsAndBrandDiscounts: String? = this.availableRewardCreditsAndBrandDiscounts, limitIncrease: String? = this.limitIncrease, maximumAvailablePaymentTermData: String? = this.maximumAvailablePaymentTermData, availableCredit: FaireMoney? = this.availableCredit, unknownFields: ByteString = this.unknownFields): RetailerCreditSummary = RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts, limitIncrease, maximumAvailablePaymentTermData, availableCredit, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +68,43 @@ class RetailerCreditSummary(
             override fun encodedSize(value: RetailerCreditSummary): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.availableRewardCreditsAndBrandDiscounts)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.limitIncrease)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.maximumAvailablePaymentTermData)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.availableCredit)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerCreditSummary) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.limitIncrease)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerCreditSummary) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.availableCredit)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.maximumAvailablePaymentTermData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.limitIncrease)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.availableRewardCreditsAndBrandDiscounts)
             }
 
             override fun decode(reader: ProtoReader): RetailerCreditSummary {
                 var availableRewardCreditsAndBrandDiscounts: String? = null
+                var limitIncrease: String? = null
+                var maximumAvailablePaymentTermData: String? = null
+                var availableCredit: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> availableRewardCreditsAndBrandDiscounts = ProtoAdapter.STRING.decode(reader)
+                        2 -> limitIncrease = ProtoAdapter.STRING.decode(reader)
+                        3 -> maximumAvailablePaymentTermData = ProtoAdapter.STRING.decode(reader)
+                        4 -> availableCredit = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, unknownFields = unknownFields)
+                return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)

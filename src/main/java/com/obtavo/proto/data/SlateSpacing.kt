@@ -15,6 +15,8 @@ import okio.ByteString
 
 class SlateSpacing(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val start: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val end: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SlateSpacing, Nothing>(ADAPTER, unknownFields) {
@@ -25,6 +27,7 @@ class SlateSpacing(
         if (other === this) return true
         if (other !is SlateSpacing) return false
         if (unknownFields != other.unknownFields) return false
+        if (start != other.start) return false
         if (end != other.end) return false
         return true
     }
@@ -33,6 +36,7 @@ class SlateSpacing(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (start?.hashCode() ?: 0)
             result = result * 37 + (end?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -41,40 +45,46 @@ class SlateSpacing(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (start != null) result += """start=$start"""
         if (end != null) result += """end=$end"""
         return result.joinToString(prefix = "SlateSpacing{", separator = ", ", postfix = "}")
     }
 
-    fun copy(end: String? = this.end, unknownFields: ByteString = this.unknownFields): SlateSpacing = SlateSpacing(end, unknownFields)
+    fun copy(start: String? = this.start, end: String? = this.end, unknownFields: ByteString = this.unknownFields): SlateSpacing = SlateSpacing(start, end, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SlateSpacing> = object : ProtoAdapter<SlateSpacing>(FieldEncoding.LENGTH_DELIMITED, SlateSpacing::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: SlateSpacing): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.end)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.start)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.end)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlateSpacing) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.end)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.start)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.end)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SlateSpacing) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.end)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.end)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.start)
             }
 
             override fun decode(reader: ProtoReader): SlateSpacing {
+                var start: String? = null
                 var end: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> end = ProtoAdapter.STRING.decode(reader)
+                        1 -> start = ProtoAdapter.STRING.decode(reader)
+                        2 -> end = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SlateSpacing(end = end, unknownFields = unknownFields)
+                return SlateSpacing(start = start, end = end, unknownFields = unknownFields)
             }
 
             override fun redact(value: SlateSpacing): SlateSpacing = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,11 +10,25 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class SlateTextStyle(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val color: String? = null,
+    decorators: List<Decorator> = emptyList(),
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val type: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val maxLines: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.SlateTextStyle${'$'}TextJustification#ADAPTER")
+    val textJustification: SlateTextStyle.TextJustification? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SlateTextStyle, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Decorator#ADAPTER", label = WireField.Label.REPEATED)
+    val decorators: List<Decorator> = immutableCopyOf("decorators", decorators)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,6 +36,11 @@ class SlateTextStyle(
         if (other === this) return true
         if (other !is SlateTextStyle) return false
         if (unknownFields != other.unknownFields) return false
+        if (color != other.color) return false
+        if (decorators != other.decorators) return false
+        if (type != other.type) return false
+        if (maxLines != other.maxLines) return false
+        if (textJustification != other.textJustification) return false
         return true
     }
 
@@ -29,6 +48,11 @@ class SlateTextStyle(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (color?.hashCode() ?: 0)
+            result = result * 37 + decorators.hashCode()
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (maxLines?.hashCode() ?: 0)
+            result = result * 37 + (textJustification?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +60,64 @@ class SlateTextStyle(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (color != null) result += """color=$color"""
+        if (decorators.isNotEmpty()) result += """decorators=$decorators"""
+        if (type != null) result += """type=$type"""
+        if (maxLines != null) result += """maxLines=$maxLines"""
+        if (textJustification != null) result += """textJustification=$textJustification"""
         return result.joinToString(prefix = "SlateTextStyle{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): SlateTextStyle = SlateTextStyle(unknownFields)
+    fun copy(color: String? = this.color, decorators: List<Decorator> = this.decorators, type: String? = this.type, maxLines: String? = this.maxLines, textJustification: SlateTextStyle.TextJustification? = this.textJustification, unknownFields: ByteString = this.unknownFields): SlateTextStyle = SlateTextStyle(color, decorators, type, maxLines, textJustification, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SlateTextStyle> = object : ProtoAdapter<SlateTextStyle>(FieldEncoding.LENGTH_DELIMITED, SlateTextStyle::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: SlateTextStyle): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.color)
+                size += Decorator.ADAPTER.asRepeated().encodedSizeWithTag(2, value.decorators)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.maxLines)
+                size += SlateTextStyle.TextJustification.ADAPTER.encodedSizeWithTag(5, value.textJustification)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlateTextStyle) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.color)
+                Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.decorators)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.maxLines)
+                SlateTextStyle.TextJustification.ADAPTER.encodeWithTag(writer, 5, value.textJustification)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SlateTextStyle) {
                 writer.writeBytes(value.unknownFields)
+                SlateTextStyle.TextJustification.ADAPTER.encodeWithTag(writer, 5, value.textJustification)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.maxLines)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
+                Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.decorators)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.color)
             }
 
             override fun decode(reader: ProtoReader): SlateTextStyle {
+                var color: String? = null
+                val decorators = mutableListOf<Decorator>()
+                var type: String? = null
+                var maxLines: String? = null
+                var textJustification: SlateTextStyle.TextJustification? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> color = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { decorators.add(Decorator.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> type = ProtoAdapter.STRING.decode(reader)
+                        4 -> maxLines = ProtoAdapter.STRING.decode(reader)
+                        5 -> try { textJustification = SlateTextStyle.TextJustification.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SlateTextStyle(unknownFields = unknownFields)
+                return SlateTextStyle(color = color, decorators = decorators, type = type, maxLines = maxLines, textJustification = textJustification, unknownFields = unknownFields)
             }
 
             override fun redact(value: SlateTextStyle): SlateTextStyle = value.copy(unknownFields = ByteString.EMPTY)

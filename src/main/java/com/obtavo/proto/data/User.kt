@@ -48,7 +48,9 @@ class User(
     val preferredLanguage: LocaleKey? = null,
     @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.EmailAddress#ADAPTER")
     val emailAddress: EmailAddress? = null,
-    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+    val additionalEmailAddress: Address? = null,
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val phoneNumber: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
@@ -81,6 +83,7 @@ class User(
         if (phone != other.phone) return false
         if (preferredLanguage != other.preferredLanguage) return false
         if (emailAddress != other.emailAddress) return false
+        if (additionalEmailAddress != other.additionalEmailAddress) return false
         if (phoneNumber != other.phoneNumber) return false
         return true
     }
@@ -106,6 +109,7 @@ class User(
             result = result * 37 + (phone?.hashCode() ?: 0)
             result = result * 37 + (preferredLanguage?.hashCode() ?: 0)
             result = result * 37 + (emailAddress?.hashCode() ?: 0)
+            result = result * 37 + (additionalEmailAddress?.hashCode() ?: 0)
             result = result * 37 + (phoneNumber?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -131,11 +135,12 @@ class User(
         if (phone != null) result += """phone=$phone"""
         if (preferredLanguage != null) result += """preferredLanguage=$preferredLanguage"""
         if (emailAddress != null) result += """emailAddress=$emailAddress"""
+        if (additionalEmailAddress != null) result += """additionalEmailAddress=$additionalEmailAddress"""
         if (phoneNumber != null) result += """phoneNumber=$phoneNumber"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<String> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, phoneNumber, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<String> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, unknownFields)
 
     companion object {
         @JvmField
@@ -159,7 +164,8 @@ class User(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.phone)
                 size += LocaleKey.ADAPTER.encodedSizeWithTag(16, value.preferredLanguage)
                 size += EmailAddress.ADAPTER.encodedSizeWithTag(17, value.emailAddress)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.phoneNumber)
+                size += Address.ADAPTER.encodedSizeWithTag(18, value.additionalEmailAddress)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.phoneNumber)
                 return size
             }
 
@@ -181,13 +187,15 @@ class User(
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.phone)
                 LocaleKey.ADAPTER.encodeWithTag(writer, 16, value.preferredLanguage)
                 EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
-                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.phoneNumber)
+                Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeWithTag(writer, 18, value.phoneNumber)
+                ProtoAdapter.INT64.encodeWithTag(writer, 19, value.phoneNumber)
+                Address.ADAPTER.encodeWithTag(writer, 18, value.additionalEmailAddress)
                 EmailAddress.ADAPTER.encodeWithTag(writer, 17, value.emailAddress)
                 LocaleKey.ADAPTER.encodeWithTag(writer, 16, value.preferredLanguage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.phone)
@@ -225,6 +233,7 @@ class User(
                 var phone: String? = null
                 var preferredLanguage: LocaleKey? = null
                 var emailAddress: EmailAddress? = null
+                var additionalEmailAddress: Address? = null
                 var phoneNumber: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
@@ -245,11 +254,12 @@ class User(
                         15 -> phone = ProtoAdapter.STRING.decode(reader)
                         16 -> preferredLanguage = LocaleKey.ADAPTER.decode(reader)
                         17 -> emailAddress = EmailAddress.ADAPTER.decode(reader)
-                        18 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
+                        18 -> additionalEmailAddress = Address.ADAPTER.decode(reader)
+                        19 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, phoneNumber = phoneNumber, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)

@@ -18,6 +18,12 @@ class UserMilestone(
     val retailerMilestone: UserMilestone.RetailerMilestone? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerMilestoneName: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val d: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val count: Long? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val updatedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserMilestone, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +35,9 @@ class UserMilestone(
         if (unknownFields != other.unknownFields) return false
         if (retailerMilestone != other.retailerMilestone) return false
         if (retailerMilestoneName != other.retailerMilestoneName) return false
+        if (d != other.d) return false
+        if (count != other.count) return false
+        if (updatedAt != other.updatedAt) return false
         return true
     }
 
@@ -38,6 +47,9 @@ class UserMilestone(
             result = unknownFields.hashCode()
             result = result * 37 + (retailerMilestone?.hashCode() ?: 0)
             result = result * 37 + (retailerMilestoneName?.hashCode() ?: 0)
+            result = result * 37 + (d?.hashCode() ?: 0)
+            result = result * 37 + (count?.hashCode() ?: 0)
+            result = result * 37 + (updatedAt?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +59,13 @@ class UserMilestone(
         val result = mutableListOf<String>()
         if (retailerMilestone != null) result += """retailerMilestone=$retailerMilestone"""
         if (retailerMilestoneName != null) result += """retailerMilestoneName=$retailerMilestoneName"""
+        if (d != null) result += """d=$d"""
+        if (count != null) result += """count=$count"""
+        if (updatedAt != null) result += """updatedAt=$updatedAt"""
         return result.joinToString(prefix = "UserMilestone{", separator = ", ", postfix = "}")
     }
 
-    fun copy(retailerMilestone: UserMilestone.RetailerMilestone? = this.retailerMilestone, retailerMilestoneName: String? = this.retailerMilestoneName, unknownFields: ByteString = this.unknownFields): UserMilestone = UserMilestone(retailerMilestone, retailerMilestoneName, unknownFields)
+    fun copy(retailerMilestone: UserMilestone.RetailerMilestone? = this.retailerMilestone, retailerMilestoneName: String? = this.retailerMilestoneName, d: String? = this.d, count: Long? = this.count, updatedAt: Long? = this.updatedAt, unknownFields: ByteString = this.unknownFields): UserMilestone = UserMilestone(retailerMilestone, retailerMilestoneName, d, count, updatedAt, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +74,26 @@ class UserMilestone(
                 var size = value.unknownFields.size
                 size += UserMilestone.RetailerMilestone.ADAPTER.encodedSizeWithTag(1, value.retailerMilestone)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.retailerMilestoneName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.d)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.updatedAt)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: UserMilestone) {
                 UserMilestone.RetailerMilestone.ADAPTER.encodeWithTag(writer, 1, value.retailerMilestone)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerMilestoneName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.d)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: UserMilestone) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.count)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.d)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerMilestoneName)
                 UserMilestone.RetailerMilestone.ADAPTER.encodeWithTag(writer, 1, value.retailerMilestone)
             }
@@ -77,14 +101,20 @@ class UserMilestone(
             override fun decode(reader: ProtoReader): UserMilestone {
                 var retailerMilestone: UserMilestone.RetailerMilestone? = null
                 var retailerMilestoneName: String? = null
+                var d: String? = null
+                var count: Long? = null
+                var updatedAt: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { retailerMilestone = UserMilestone.RetailerMilestone.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> retailerMilestoneName = ProtoAdapter.STRING.decode(reader)
+                        3 -> d = ProtoAdapter.STRING.decode(reader)
+                        4 -> count = ProtoAdapter.INT64.decode(reader)
+                        5 -> updatedAt = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return UserMilestone(retailerMilestone = retailerMilestone, retailerMilestoneName = retailerMilestoneName, unknownFields = unknownFields)
+                return UserMilestone(retailerMilestone = retailerMilestone, retailerMilestoneName = retailerMilestoneName, d = d, count = count, updatedAt = updatedAt, unknownFields = unknownFields)
             }
 
             override fun redact(value: UserMilestone): UserMilestone = value.copy(unknownFields = ByteString.EMPTY)

@@ -16,6 +16,10 @@ import okio.ByteString
 class Video(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val thumbnailImage: Image? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val url: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Video, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -26,6 +30,8 @@ class Video(
         if (other !is Video) return false
         if (unknownFields != other.unknownFields) return false
         if (thumbnailImage != other.thumbnailImage) return false
+        if (token != other.token) return false
+        if (url != other.url) return false
         return true
     }
 
@@ -34,6 +40,8 @@ class Video(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + (thumbnailImage?.hashCode() ?: 0)
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (url?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -42,10 +50,12 @@ class Video(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (thumbnailImage != null) result += """thumbnailImage=$thumbnailImage"""
+        if (token != null) result += """token=$token"""
+        if (url != null) result += """url=$url"""
         return result.joinToString(prefix = "Video{", separator = ", ", postfix = "}")
     }
 
-    fun copy(thumbnailImage: Image? = this.thumbnailImage, unknownFields: ByteString = this.unknownFields): Video = Video(thumbnailImage, unknownFields)
+    fun copy(thumbnailImage: Image? = this.thumbnailImage, token: String? = this.token, url: String? = this.url, unknownFields: ByteString = this.unknownFields): Video = Video(thumbnailImage, token, url, unknownFields)
 
     companion object {
         @JvmField
@@ -53,28 +63,38 @@ class Video(
             override fun encodedSize(value: Video): Int {
                 var size = value.unknownFields.size
                 size += Image.ADAPTER.encodedSizeWithTag(1, value.thumbnailImage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Video) {
                 Image.ADAPTER.encodeWithTag(writer, 1, value.thumbnailImage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Video) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.url)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                 Image.ADAPTER.encodeWithTag(writer, 1, value.thumbnailImage)
             }
 
             override fun decode(reader: ProtoReader): Video {
                 var thumbnailImage: Image? = null
+                var token: String? = null
+                var url: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> thumbnailImage = Image.ADAPTER.decode(reader)
+                        2 -> token = ProtoAdapter.STRING.decode(reader)
+                        3 -> url = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Video(thumbnailImage = thumbnailImage, unknownFields = unknownFields)
+                return Video(thumbnailImage = thumbnailImage, token = token, url = url, unknownFields = unknownFields)
             }
 
             override fun redact(value: Video): Video = value.copy(unknownFields = ByteString.EMPTY)

@@ -10,11 +10,19 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class RetailerBrandInsight(
+    childviewmodels: List<String> = emptyList(),
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val tablist: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBrandInsight, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val childviewmodels: List<String> = immutableCopyOf("childviewmodels", childviewmodels)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,6 +30,8 @@ class RetailerBrandInsight(
         if (other === this) return true
         if (other !is RetailerBrandInsight) return false
         if (unknownFields != other.unknownFields) return false
+        if (childviewmodels != other.childviewmodels) return false
+        if (tablist != other.tablist) return false
         return true
     }
 
@@ -29,6 +39,8 @@ class RetailerBrandInsight(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + childviewmodels.hashCode()
+            result = result * 37 + (tablist?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +48,46 @@ class RetailerBrandInsight(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (childviewmodels.isNotEmpty()) result += """childviewmodels=$childviewmodels"""
+        if (tablist != null) result += """tablist=$tablist"""
         return result.joinToString(prefix = "RetailerBrandInsight{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): RetailerBrandInsight = RetailerBrandInsight(unknownFields)
+    fun copy(childviewmodels: List<String> = this.childviewmodels, tablist: String? = this.tablist, unknownFields: ByteString = this.unknownFields): RetailerBrandInsight = RetailerBrandInsight(childviewmodels, tablist, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<RetailerBrandInsight> = object : ProtoAdapter<RetailerBrandInsight>(FieldEncoding.LENGTH_DELIMITED, RetailerBrandInsight::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: RetailerBrandInsight): Int {
                 var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.childviewmodels)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tablist)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RetailerBrandInsight) {
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.childviewmodels)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tablist)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: RetailerBrandInsight) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tablist)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.childviewmodels)
             }
 
             override fun decode(reader: ProtoReader): RetailerBrandInsight {
+                val childviewmodels = mutableListOf<String>()
+                var tablist: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> childviewmodels.add(ProtoAdapter.STRING.decode(reader))
+                        2 -> tablist = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RetailerBrandInsight(unknownFields = unknownFields)
+                return RetailerBrandInsight(childviewmodels = childviewmodels, tablist = tablist, unknownFields = unknownFields)
             }
 
             override fun redact(value: RetailerBrandInsight): RetailerBrandInsight = value.copy(unknownFields = ByteString.EMPTY)

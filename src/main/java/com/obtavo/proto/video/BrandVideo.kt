@@ -27,6 +27,8 @@ class BrandVideo(
     val createdAt: Long? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val com: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val durationMillis: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandVideo, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -42,6 +44,7 @@ class BrandVideo(
         if (isNew != other.isNew) return false
         if (createdAt != other.createdAt) return false
         if (com != other.com) return false
+        if (durationMillis != other.durationMillis) return false
         return true
     }
 
@@ -55,6 +58,7 @@ class BrandVideo(
             result = result * 37 + (isNew?.hashCode() ?: 0)
             result = result * 37 + (createdAt?.hashCode() ?: 0)
             result = result * 37 + (com?.hashCode() ?: 0)
+            result = result * 37 + (durationMillis?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -68,10 +72,11 @@ class BrandVideo(
         if (isNew != null) result += """isNew=$isNew"""
         if (createdAt != null) result += """createdAt=$createdAt"""
         if (com != null) result += """com=$com"""
+        if (durationMillis != null) result += """durationMillis=$durationMillis"""
         return result.joinToString(prefix = "BrandVideo{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, video: Video? = this.video, name: String? = this.name, isNew: Boolean? = this.isNew, createdAt: Long? = this.createdAt, com: String? = this.com, unknownFields: ByteString = this.unknownFields): BrandVideo = BrandVideo(token, video, name, isNew, createdAt, com, unknownFields)
+    fun copy(token: String? = this.token, video: Video? = this.video, name: String? = this.name, isNew: Boolean? = this.isNew, createdAt: Long? = this.createdAt, com: String? = this.com, durationMillis: Long? = this.durationMillis, unknownFields: ByteString = this.unknownFields): BrandVideo = BrandVideo(token, video, name, isNew, createdAt, com, durationMillis, unknownFields)
 
     companion object {
         @JvmField
@@ -84,6 +89,7 @@ class BrandVideo(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isNew)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.com)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.durationMillis)
                 return size
             }
 
@@ -94,11 +100,13 @@ class BrandVideo(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isNew)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.com)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.durationMillis)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandVideo) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.durationMillis)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.com)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isNew)
@@ -114,6 +122,7 @@ class BrandVideo(
                 var isNew: Boolean? = null
                 var createdAt: Long? = null
                 var com: String? = null
+                var durationMillis: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -122,10 +131,11 @@ class BrandVideo(
                         4 -> isNew = ProtoAdapter.BOOL.decode(reader)
                         5 -> createdAt = ProtoAdapter.INT64.decode(reader)
                         6 -> com = ProtoAdapter.STRING.decode(reader)
+                        7 -> durationMillis = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandVideo(token = token, video = video, name = name, isNew = isNew, createdAt = createdAt, com = com, unknownFields = unknownFields)
+                return BrandVideo(token = token, video = video, name = name, isNew = isNew, createdAt = createdAt, com = com, durationMillis = durationMillis, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandVideo): BrandVideo = value.copy(unknownFields = ByteString.EMPTY)
