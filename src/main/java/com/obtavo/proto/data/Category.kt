@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class Category(
@@ -26,10 +27,12 @@ class Category(
     val pathIdentifier: String? = null,
     @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val redirectNavigationPaths: String? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val subCategories: String? = null,
+    subCategories: List<Category> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Category, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
+    val subCategories: List<Category> = immutableCopyOf("subCategories", subCategories)
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -57,7 +60,7 @@ class Category(
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (pathIdentifier?.hashCode() ?: 0)
             result = result * 37 + (redirectNavigationPaths?.hashCode() ?: 0)
-            result = result * 37 + (subCategories?.hashCode() ?: 0)
+            result = result * 37 + subCategories.hashCode()
             super.hashCode = result
         }
         return result
@@ -71,11 +74,11 @@ class Category(
         if (name != null) result += """name=$name"""
         if (pathIdentifier != null) result += """pathIdentifier=$pathIdentifier"""
         if (redirectNavigationPaths != null) result += """redirectNavigationPaths=$redirectNavigationPaths"""
-        if (subCategories != null) result += """subCategories=$subCategories"""
+        if (subCategories.isNotEmpty()) result += """subCategories=$subCategories"""
         return result.joinToString(prefix = "Category{", separator = ", ", postfix = "}")
     }
 
-    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, isProductBased: Boolean? = this.isProductBased, name: String? = this.name, pathIdentifier: String? = this.pathIdentifier, redirectNavigationPaths: String? = this.redirectNavigationPaths, subCategories: String? = this.subCategories, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, isProductBased, name, pathIdentifier, redirectNavigationPaths, subCategories, unknownFields)
+    fun copy(urlId: String? = this.urlId, treeNodeMetadata: CategoryTreeNodeMetadata? = this.treeNodeMetadata, isProductBased: Boolean? = this.isProductBased, name: String? = this.name, pathIdentifier: String? = this.pathIdentifier, redirectNavigationPaths: String? = this.redirectNavigationPaths, subCategories: List<Category> = this.subCategories, unknownFields: ByteString = this.unknownFields): Category = Category(urlId, treeNodeMetadata, isProductBased, name, pathIdentifier, redirectNavigationPaths, subCategories, unknownFields)
 
     companion object {
         @JvmField
@@ -88,7 +91,7 @@ class Category(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.pathIdentifier)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.redirectNavigationPaths)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.subCategories)
+                size += Category.ADAPTER.asRepeated().encodedSizeWithTag(7, value.subCategories)
                 return size
             }
 
@@ -99,13 +102,13 @@ class Category(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pathIdentifier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.redirectNavigationPaths)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subCategories)
+                Category.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.subCategories)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Category) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subCategories)
+                Category.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.subCategories)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.redirectNavigationPaths)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pathIdentifier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
@@ -121,7 +124,7 @@ class Category(
                 var name: String? = null
                 var pathIdentifier: String? = null
                 var redirectNavigationPaths: String? = null
-                var subCategories: String? = null
+                val subCategories = mutableListOf<Category>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> urlId = ProtoAdapter.STRING.decode(reader)
@@ -130,7 +133,7 @@ class Category(
                         4 -> name = ProtoAdapter.STRING.decode(reader)
                         5 -> pathIdentifier = ProtoAdapter.STRING.decode(reader)
                         6 -> redirectNavigationPaths = ProtoAdapter.STRING.decode(reader)
-                        7 -> subCategories = ProtoAdapter.STRING.decode(reader)
+                        7 -> subCategories.add(Category.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

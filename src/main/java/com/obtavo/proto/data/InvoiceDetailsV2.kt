@@ -116,8 +116,8 @@ class InvoiceDetailsV2(
         val style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null,
         @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val totalPrice: FaireMoney? = null,
-        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val value_: String? = null,
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}ItemValue#ADAPTER")
+        val value_: InvoiceDetailsV2.ItemValue? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<GeneralLineItem, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -156,7 +156,7 @@ class InvoiceDetailsV2(
             return result.joinToString(prefix = "GeneralLineItem{", separator = ", ", postfix = "}")
         }
 
-        fun copy(name: String? = this.name, style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = this.style, totalPrice: FaireMoney? = this.totalPrice, value_: String? = this.value_, unknownFields: ByteString = this.unknownFields): GeneralLineItem = GeneralLineItem(name, style, totalPrice, value_, unknownFields)
+        fun copy(name: String? = this.name, style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = this.style, totalPrice: FaireMoney? = this.totalPrice, value_: InvoiceDetailsV2.ItemValue? = this.value_, unknownFields: ByteString = this.unknownFields): GeneralLineItem = GeneralLineItem(name, style, totalPrice, value_, unknownFields)
 
         companion object {
             @JvmField
@@ -166,7 +166,7 @@ class InvoiceDetailsV2(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                     size += InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodedSizeWithTag(2, value.style)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.totalPrice)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.value_)
+                    size += InvoiceDetailsV2.ItemValue.ADAPTER.encodedSizeWithTag(4, value.value_)
                     return size
                 }
 
@@ -174,13 +174,13 @@ class InvoiceDetailsV2(
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                     InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.value_)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: GeneralLineItem) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.value_)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
                     InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
@@ -190,13 +190,13 @@ class InvoiceDetailsV2(
                     var name: String? = null
                     var style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null
                     var totalPrice: FaireMoney? = null
-                    var value_: String? = null
+                    var value_: InvoiceDetailsV2.ItemValue? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> name = ProtoAdapter.STRING.decode(reader)
                             2 -> try { style = InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             3 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
-                            4 -> value_ = ProtoAdapter.STRING.decode(reader)
+                            4 -> value_ = InvoiceDetailsV2.ItemValue.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }

@@ -15,10 +15,8 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class NavigationLinkGroup(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val navigationLinks: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val carouselPageLinks: String? = null,
+    navigationLinks: List<NavigationLink> = emptyList(),
+    carouselPageLinks: List<NavigationLink> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val uniqueIdentifier: String? = null,
     sublinks: List<String> = emptyList(),
@@ -34,6 +32,10 @@ class NavigationLinkGroup(
     val style: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<NavigationLinkGroup, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.NavigationLink#ADAPTER", label = WireField.Label.REPEATED)
+    val navigationLinks: List<NavigationLink> = immutableCopyOf("navigationLinks", navigationLinks)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.NavigationLink#ADAPTER", label = WireField.Label.REPEATED)
+    val carouselPageLinks: List<NavigationLink> = immutableCopyOf("carouselPageLinks", carouselPageLinks)
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val sublinks: List<String> = immutableCopyOf("sublinks", sublinks)
 
@@ -60,8 +62,8 @@ class NavigationLinkGroup(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (navigationLinks?.hashCode() ?: 0)
-            result = result * 37 + (carouselPageLinks?.hashCode() ?: 0)
+            result = result * 37 + navigationLinks.hashCode()
+            result = result * 37 + carouselPageLinks.hashCode()
             result = result * 37 + (uniqueIdentifier?.hashCode() ?: 0)
             result = result * 37 + sublinks.hashCode()
             result = result * 37 + (displayStyle?.hashCode() ?: 0)
@@ -76,8 +78,8 @@ class NavigationLinkGroup(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (navigationLinks != null) result += """navigationLinks=$navigationLinks"""
-        if (carouselPageLinks != null) result += """carouselPageLinks=$carouselPageLinks"""
+        if (navigationLinks.isNotEmpty()) result += """navigationLinks=$navigationLinks"""
+        if (carouselPageLinks.isNotEmpty()) result += """carouselPageLinks=$carouselPageLinks"""
         if (uniqueIdentifier != null) result += """uniqueIdentifier=$uniqueIdentifier"""
         if (sublinks.isNotEmpty()) result += """sublinks=$sublinks"""
         if (displayStyle != null) result += """displayStyle=$displayStyle"""
@@ -88,15 +90,15 @@ class NavigationLinkGroup(
         return result.joinToString(prefix = "NavigationLinkGroup{", separator = ", ", postfix = "}")
     }
 
-    fun copy(navigationLinks: String? = this.navigationLinks, carouselPageLinks: String? = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, displayStyle: NavigationLinkGroup.DisplayStyle? = this.displayStyle, name: String? = this.name, subtitle: String? = this.subtitle, categoryGroupId: String? = this.categoryGroupId, style: String? = this.style, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, displayStyle, name, subtitle, categoryGroupId, style, unknownFields)
+    fun copy(navigationLinks: List<NavigationLink> = this.navigationLinks, carouselPageLinks: List<NavigationLink> = this.carouselPageLinks, uniqueIdentifier: String? = this.uniqueIdentifier, sublinks: List<String> = this.sublinks, displayStyle: NavigationLinkGroup.DisplayStyle? = this.displayStyle, name: String? = this.name, subtitle: String? = this.subtitle, categoryGroupId: String? = this.categoryGroupId, style: String? = this.style, unknownFields: ByteString = this.unknownFields): NavigationLinkGroup = NavigationLinkGroup(navigationLinks, carouselPageLinks, uniqueIdentifier, sublinks, displayStyle, name, subtitle, categoryGroupId, style, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<NavigationLinkGroup> = object : ProtoAdapter<NavigationLinkGroup>(FieldEncoding.LENGTH_DELIMITED, NavigationLinkGroup::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: NavigationLinkGroup): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.navigationLinks)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.carouselPageLinks)
+                size += NavigationLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.navigationLinks)
+                size += NavigationLink.ADAPTER.asRepeated().encodedSizeWithTag(2, value.carouselPageLinks)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.uniqueIdentifier)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.sublinks)
                 size += NavigationLinkGroup.DisplayStyle.ADAPTER.encodedSizeWithTag(5, value.displayStyle)
@@ -108,8 +110,8 @@ class NavigationLinkGroup(
             }
 
             override fun encode(writer: ProtoWriter, value: NavigationLinkGroup) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.navigationLinks)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
+                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.navigationLinks)
+                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.carouselPageLinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
                 NavigationLinkGroup.DisplayStyle.ADAPTER.encodeWithTag(writer, 5, value.displayStyle)
@@ -129,13 +131,13 @@ class NavigationLinkGroup(
                 NavigationLinkGroup.DisplayStyle.ADAPTER.encodeWithTag(writer, 5, value.displayStyle)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.sublinks)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.uniqueIdentifier)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carouselPageLinks)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.navigationLinks)
+                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.carouselPageLinks)
+                NavigationLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.navigationLinks)
             }
 
             override fun decode(reader: ProtoReader): NavigationLinkGroup {
-                var navigationLinks: String? = null
-                var carouselPageLinks: String? = null
+                val navigationLinks = mutableListOf<NavigationLink>()
+                val carouselPageLinks = mutableListOf<NavigationLink>()
                 var uniqueIdentifier: String? = null
                 val sublinks = mutableListOf<String>()
                 var displayStyle: NavigationLinkGroup.DisplayStyle? = null
@@ -145,8 +147,8 @@ class NavigationLinkGroup(
                 var style: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> navigationLinks = ProtoAdapter.STRING.decode(reader)
-                        2 -> carouselPageLinks = ProtoAdapter.STRING.decode(reader)
+                        1 -> navigationLinks.add(NavigationLink.ADAPTER.decode(reader))
+                        2 -> carouselPageLinks.add(NavigationLink.ADAPTER.decode(reader))
                         3 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
                         4 -> sublinks.add(ProtoAdapter.STRING.decode(reader))
                         5 -> try { displayStyle = NavigationLinkGroup.DisplayStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }

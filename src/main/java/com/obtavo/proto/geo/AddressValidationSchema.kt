@@ -110,8 +110,8 @@ class AddressValidationSchema(
     }
 
     class Field(
-        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val kind: String? = null,
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.geo.AddressValidationSchema${'$'}Field${'$'}AddressField#ADAPTER")
+        val kind: AddressValidationSchema.Field.AddressField? = null,
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val displayName: String? = null,
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -161,14 +161,14 @@ class AddressValidationSchema(
             return result.joinToString(prefix = "Field{", separator = ", ", postfix = "}")
         }
 
-        fun copy(kind: String? = this.kind, displayName: String? = this.displayName, value_: String? = this.value_, isRequired: Boolean? = this.isRequired, validationRegex: String? = this.validationRegex, unknownFields: ByteString = this.unknownFields): Field = Field(kind, displayName, value_, isRequired, validationRegex, unknownFields)
+        fun copy(kind: AddressValidationSchema.Field.AddressField? = this.kind, displayName: String? = this.displayName, value_: String? = this.value_, isRequired: Boolean? = this.isRequired, validationRegex: String? = this.validationRegex, unknownFields: ByteString = this.unknownFields): Field = Field(kind, displayName, value_, isRequired, validationRegex, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<Field> = object : ProtoAdapter<Field>(FieldEncoding.LENGTH_DELIMITED, Field::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: Field): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.kind)
+                    size += AddressValidationSchema.Field.AddressField.ADAPTER.encodedSizeWithTag(1, value.kind)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.displayName)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value_)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isRequired)
@@ -177,7 +177,7 @@ class AddressValidationSchema(
                 }
 
                 override fun encode(writer: ProtoWriter, value: Field) {
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.kind)
+                    AddressValidationSchema.Field.AddressField.ADAPTER.encodeWithTag(writer, 1, value.kind)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isRequired)
@@ -191,18 +191,18 @@ class AddressValidationSchema(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isRequired)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.kind)
+                    AddressValidationSchema.Field.AddressField.ADAPTER.encodeWithTag(writer, 1, value.kind)
                 }
 
                 override fun decode(reader: ProtoReader): Field {
-                    var kind: String? = null
+                    var kind: AddressValidationSchema.Field.AddressField? = null
                     var displayName: String? = null
                     var value_: String? = null
                     var isRequired: Boolean? = null
                     var validationRegex: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> kind = ProtoAdapter.STRING.decode(reader)
+                            1 -> try { kind = AddressValidationSchema.Field.AddressField.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             2 -> displayName = ProtoAdapter.STRING.decode(reader)
                             3 -> value_ = ProtoAdapter.STRING.decode(reader)
                             4 -> isRequired = ProtoAdapter.BOOL.decode(reader)
