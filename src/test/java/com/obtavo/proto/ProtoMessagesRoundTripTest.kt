@@ -1,8 +1,9 @@
 package com.obtavo.proto
 
-import com.obtavo.proto.data.Disclaimer
-import com.obtavo.proto.data.Product
-import com.obtavo.proto.data.ProductOption
+import com.obtavo.proto.geo.AddressValidationSchema
+import com.obtavo.proto.geo.AddressValidationSchema.Field
+import com.obtavo.proto.geo.AddressValidationSchema.Field.AddressField
+import com.obtavo.proto.geo.AddressValidationSchema.FieldRow
 import com.obtavo.proto.iso3166.Country
 import com.obtavo.proto.languages.Language
 import com.squareup.wire.ProtoAdapter
@@ -18,35 +19,32 @@ import org.junit.Test
 class ProtoMessagesRoundTripTest {
 
     @Test
-    fun productWithNestedMessageAndRepeatedFieldsRoundTrips() {
-        val product = Product(
-            token = "p_1",
-            name = "Mug",
-            options = listOf(ProductOption(token = "po_1", description = "Blue"), ProductOption(token = "po_2")),
-            nonReturnableReasonData = Product.NonReturnableReasonData(defaultMessage = "Final sale"),
-            boardTokens = listOf("b_1", "b_2"),
-            state = Product.State.fromValue(0),
+    fun schemaWithNestedRepeatedRowsRoundTrips() {
+        val schema = AddressValidationSchema(
+            fieldRows = listOf(
+                FieldRow(fields = listOf(Field(kind = AddressField.CITY, displayName = "City", isRequired = true))),
+                FieldRow(fields = listOf(Field(kind = AddressField.POSTAL_CODE, validationRegex = "^[0-9]{5}$"), Field(kind = AddressField.STATE))),
+            ),
+            inputFormat = "%C %S %Z",
         )
-        val decoded = Product.ADAPTER.decode(Product.ADAPTER.encode(product))
-        assertEquals(product, decoded)
-        assertEquals(listOf("po_1", "po_2"), decoded.options.map { it.token })
-        assertEquals("Final sale", decoded.nonReturnableReasonData?.defaultMessage)
-        assertEquals(product.hashCode(), decoded.hashCode())
-        assertEquals(product.toString(), decoded.toString())
-        assertEquals("Cup", decoded.copy(name = "Cup").name)
+        val decoded = AddressValidationSchema.ADAPTER.decode(AddressValidationSchema.ADAPTER.encode(schema))
+        assertEquals(schema, decoded)
+        assertEquals(listOf(AddressField.CITY, AddressField.POSTAL_CODE, AddressField.STATE), decoded.fieldRows.flatMap { row -> row.fields.map { it.kind } })
+        assertEquals(schema.hashCode(), decoded.hashCode())
+        assertEquals(schema.toString(), decoded.toString())
+        assertEquals("%Z", decoded.copy(inputFormat = "%Z").inputFormat)
     }
 
     @Test
     fun unknownEnumValueIsKeptAsUnknownField() {
-        val known = Disclaimer.ADAPTER.encodeByteString(Disclaimer(title = "Heads up"))
-        val extra = Buffer().also { ProtoAdapter.INT32.encodeWithTag(ProtoWriter(it), 5, 99) }.readByteString()
-        val decoded = Disclaimer.ADAPTER.decode(Buffer().write(known).write(extra).readByteString())
-        assertEquals("Heads up", decoded.title)
-        assertNull(decoded.icon)
+        val known = Field.ADAPTER.encodeByteString(Field(displayName = "Region"))
+        val extra = Buffer().also { ProtoAdapter.INT32.encodeWithTag(ProtoWriter(it), 1, 99) }.readByteString()
+        val decoded = Field.ADAPTER.decode(Buffer().write(known).write(extra).readByteString())
+        assertEquals("Region", decoded.displayName)
+        assertNull(decoded.kind)
         assertTrue(decoded.unknownFields.size > 0)
-        val again = Disclaimer.ADAPTER.decode(Disclaimer.ADAPTER.encode(decoded))
-        assertEquals(decoded.unknownFields, again.unknownFields)
-        assertEquals(Disclaimer(title = "Heads up"), decoded.copy(unknownFields = ByteString.EMPTY))
+        assertEquals(decoded.unknownFields, Field.ADAPTER.decode(Field.ADAPTER.encode(decoded)).unknownFields)
+        assertEquals(Field(displayName = "Region"), decoded.copy(unknownFields = ByteString.EMPTY))
     }
 
     @Test
