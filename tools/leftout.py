@@ -128,6 +128,7 @@ def cascade(removed, kept, info):
     """Files in kept that name a declaration of a removed file, repeated until none."""
     removed = set(removed)
     frontier = set(removed)
+    tokens = {}
     while frontier:
         names_by_pkg = {}
         fq = set()
@@ -135,28 +136,30 @@ def cascade(removed, kept, info):
             if f not in info:
                 continue
             pkg, names, _ = info[f]
-            # a name still declared by a kept file of the same package stays resolvable
             names_by_pkg.setdefault(pkg, set()).update(names)
             fq.update(pkg + '.' + n for n in names)
-        for pkg in names_by_pkg:
-            still = set()
-            for f in kept:
-                if f in info and info[f][0] == pkg:
-                    still |= info[f][1]
+        # a name still declared by a kept file of the same package stays resolvable
+        still_by_pkg = {}
+        for f in kept:
+            if f in info and info[f][0] in names_by_pkg:
+                still_by_pkg.setdefault(info[f][0], set()).update(info[f][1])
+        for pkg, still in still_by_pkg.items():
             names_by_pkg[pkg] -= still
             fq -= {pkg + '.' + n for n in still}
+        # same package: class names only (a top-level function's callers are found by the compiler)
+        simple = {pkg: {n for n in ns if n[:1].isupper()} for pkg, ns in names_by_pkg.items()}
         frontier = set()
         if not fq:
             break
-        fq_re = re.compile(r'\b(' + '|'.join(re.escape(x) for x in sorted(fq)) + r')\b')
-        # same package: class names only (a top-level function's callers are found by the compiler)
-        simple = {pkg: re.compile(r'\b(' + '|'.join(re.escape(n) for n in sorted(ns)) + r')\b')
-                  for pkg, ns in ((p, {n for n in ns if n[:1].isupper()}) for p, ns in names_by_pkg.items()) if ns}
-        for f in list(kept):
+        for f in kept:
             if f not in info:
                 continue
-            pkg, _, text = info[f]
-            if fq_re.search(text) or (pkg in simple and simple[pkg].search(text)):
+            if f not in tokens:
+                tokens[f] = set(re.findall(r'[A-Za-z_][\w.]*', info[f][2]))
+            words = tokens[f]
+            pkg = info[f][0]
+            if (simple.get(pkg) and any(w.split('.', 1)[0] in simple[pkg] for w in words)) or \
+                    any(w in fq or w.rsplit('.', 1)[0] in fq for w in words if '.' in w):
                 frontier.add(f)
         kept -= frontier
         removed |= frontier
