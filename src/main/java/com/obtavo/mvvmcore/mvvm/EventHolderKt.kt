@@ -6,3 +6,11 @@ import com.obtavo.viewcore.UniqueIdBase
  * Shorthand for wrapping inside handler chains.
  */
 fun UniqueIdBase.wrapEvent(): EventHolder = EventHolder(this)
+
+/**
+ * What a handler emitted, as the holder of the event it handled: a holder as it is, an event
+ * wrapped, anything else none.
+ */
+internal fun toEventHolder(emitted: Any?): java.util.Optional<EventHolder> = java.util.Optional.ofNullable(
+  emitted as? EventHolder ?: (emitted as? UniqueIdBase)?.wrapEvent()
+)

@@ -64,9 +64,10 @@ abstract class PresenterViewModel(
 
             val eventHandler = createViewEventHandler()
 
-            if (eventHandler is ViewModelContract.EventHandling.EventHandler) {
+            if (eventHandler is ViewModelContract.EventHandler.FunctionEventHandler) {
               // Index 0 puts this model's own handler ahead of the children's in the merge.
-              eventHandlers.add(0, eventHandler.handleEvents(eventStream))
+              @Suppress("UNCHECKED_CAST")
+              eventHandlers.add(0, eventHandler.handleEvents(eventStream as Observable<ViewEvent>).mapOptional(::toEventHolder))
             }
 
             // With no children and an EmptyEventHandler the list is empty; the merge completes at
@@ -111,8 +112,9 @@ abstract class PresenterViewModel(
 
             val eventHandler = createSystemEventHandler()
 
-            if (eventHandler is ViewModelContract.EventHandling.EventHandler) {
-              eventHandlers.add(0, eventHandler.handleEvents(eventStream))
+            if (eventHandler is ViewModelContract.EventHandler.FunctionEventHandler) {
+              @Suppress("UNCHECKED_CAST")
+              eventHandlers.add(0, eventHandler.handleEvents(eventStream as Observable<ViewAction>).mapOptional(::toEventHolder))
             }
 
             Observable.merge(
@@ -165,8 +167,8 @@ abstract class PresenterViewModel(
     disposables.add(this)
   }
 
-  open fun createSystemEventHandler(): ViewModelContract.EventHandling<ViewAction> {
-    return ViewModelContract.EventHandling.EmptyEventHandler()
+  open fun createSystemEventHandler(): ViewModelContract.EventHandler<ViewAction> {
+    return ViewModelContract.EventHandler.EmptyEventHandler()
   }
 
   override fun subscribeViewEvents(viewEvents: Observable<out ViewEvent>): Subject<EventHolder> {

@@ -15,22 +15,22 @@ interface ViewModelContract : NavigationEventSource, Closeable,
   /**
    * Sealed, so a handler is either a function or explicitly absent.
    */
-  sealed class EventHandling<Event : UniqueIdBase> {
+  sealed class EventHandler<Event : UniqueIdBase> {
     /**
-     * handleEvents runs on the incoming stream and maps it to wrapped events, e.g. map {
-     * it.wrapEvent() }.
+     * handleEvents runs on the incoming stream; what it emits marks events handled (an
+     * [EventHolder], or the handled event itself).
      */
-    data class EventHandler<Event : UniqueIdBase> (
-      val handleEvents: Observable<out Event>.() -> Observable<EventHolder>
-    ) : EventHandling<Event>()
+    data class FunctionEventHandler<Event : UniqueIdBase>(
+      val handleEvents: (Observable<Event>) -> Observable<*>
+    ) : EventHandler<Event>()
 
     /**
      * Adds no handler of its own; only the children handle events.
      */
-    class EmptyEventHandler<Event : UniqueIdBase> : EventHandling<Event>()
+    class EmptyEventHandler<Event : UniqueIdBase> : EventHandler<Event>()
   }
 
-  fun createViewEventHandler(): EventHandling<ViewEvent>
+  fun createViewEventHandler(): EventHandler<ViewEvent>
 
   /**
    * May be called repeatedly; each call returns the same shared subject.

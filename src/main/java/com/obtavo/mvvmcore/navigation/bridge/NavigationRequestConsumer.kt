@@ -54,7 +54,7 @@ internal class NavigationRequestConsumer<T>(
                 NavigationBridgeResults.logRequest(newRequest)
 
                 // Record this request as the current one before performing it.
-                handler.resultsSubject.emit(OptionalFactory.of(newRequest))
+                handler.resultsSubject.onNext(OptionalFactory.of(newRequest))
 
                 performer.handle(incomingEvent)
             }
