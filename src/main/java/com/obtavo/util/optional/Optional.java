@@ -7,4 +7,12 @@ public abstract class Optional<T> {
    public abstract Object getValue();
 
    public abstract T unwrap();
+
+   public final T orNull() {
+      return unwrap();
+   }
+
+   public final T toNullable() {
+      return unwrap();
+   }
 }

@@ -5,8 +5,7 @@ package com.obtavo.util.optional
  * check.
  */
 class Some<T : Any>(private val value: T) : Optional<T>() {
-    override val `val`: T
-        get() = value
+    override fun getValue(): T = value
 
     override fun unwrap(): T {
         return value
