@@ -11,6 +11,6 @@ internal class StopTraceAction(
         // A null traceId ends nothing and only logs an assert.
         traceId?.run {
             tracker.performanceCoordinator.endEvent(this)
-        } ?: Timber.a("TraceId is null")
+        } ?: Timber.i("TraceId is null")
     }
 }

@@ -22,7 +22,7 @@ internal class ViewDrawConsumer(
             traceId?.run {
                 tracker.performanceCoordinator
                     .markStart(this)
-            } ?: Timber.a("TraceId is null")
+            } ?: Timber.i("TraceId is null")
             // Stop is scheduled even with a null traceId; StopTraceAction then only logs.
             view.runOnNextDraw(StopTraceAction(traceId, tracker))
         }

@@ -8,5 +8,5 @@ public interface IdGenerator {
      * Must not return null; uniqueness depends on the implementation.
      */
     @NotNull
-    String generateId();
+    String generate();
 }

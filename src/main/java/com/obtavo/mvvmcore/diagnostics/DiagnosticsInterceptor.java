@@ -1,11 +1,13 @@
 package com.obtavo.mvvmcore.diagnostics;
 
-import io.reactivex.rxjava3.internal.operators.observable.j0;
-import io.reactivex.rxjava3.internal.operators.observable.p0;
+import com.obtavo.mvvmcore.mvvm.EventHolder;
+import com.obtavo.viewcore.UniqueIdBase;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface DiagnosticsInterceptor {
     @NotNull
-    io.reactivex.rxjava3.internal.observers.k wrap(@NotNull j0 source, @NotNull p0 other);
+    Disposable wrap(@NotNull Observable<? extends UniqueIdBase> source, @NotNull Observable<EventHolder> other);
 }

@@ -7,6 +7,6 @@ class ErrorExceptionHandler : DiagnosticsErrorHandler {
      * Passes the throwable and its message, which may be null, to Timber.g.
      */
     override fun handle(throwable: Throwable) {
-        Timber.g(throwable.message, throwable)
+        Timber.e(throwable, throwable.message)
     }
 }

@@ -51,7 +51,7 @@ class HandledEventRetrier(
      * delayed checks.
      */
     override fun wrap(
-        incomingEvents: Observable<UniqueIdBase>,
+        incomingEvents: Observable<out UniqueIdBase>,
         handledMarkers: Observable<EventHolder>
     ): Disposable {
         /*

@@ -20,7 +20,7 @@ class HandledEventsReducer(
     ): LinkedList<Signal.EventHandledSignal> {
         return when (signal) {
             is Signal.EventReceivedSignal -> {
-                Timber.a("Processing EventReceivedSignal for Event: ${signal.event}.")
+                Timber.i("Processing EventReceivedSignal for Event: ${signal.event}.")
 
                 // Check to see if the said event was handled (removing the first reference to it if true);
                 // events are compared by identity, not by equality
@@ -36,7 +36,7 @@ class HandledEventsReducer(
                         removeAt(matchingIndex)
 
                         val maxAllowedRetries = coordinator.config.count()
-                        Timber.a("EventHandledSignal successfully found (attemptNumber=${signal.attemptNumber}; maxAllowedRetries=$maxAllowedRetries) for Event: ${signal.event}.")
+                        Timber.i("EventHandledSignal successfully found (attemptNumber=${signal.attemptNumber}; maxAllowedRetries=$maxAllowedRetries) for Event: ${signal.event}.")
                     }
                     // Couldn't find the handled item;
                     // then keep on re-emitting the received event until maxAllowedRetries has been reached
@@ -46,7 +46,7 @@ class HandledEventsReducer(
                         // Attempts run from 0 up to count() inclusive. With count() = 2, attempts
                         // 0 and 1 are retried and attempt 2 is reported.
                         if (signal.attemptNumber < maxAllowedRetries) {
-                            Timber.a("EventHandledSignal not found (attemptNumber=${signal.attemptNumber}; maxAllowedRetries=${block.count()}) for Event: ${signal.event}.")
+                            Timber.i("EventHandledSignal not found (attemptNumber=${signal.attemptNumber}; maxAllowedRetries=${block.count()}) for Event: ${signal.event}.")
 
                             // Enqueue the signal again, with the next attempt number
                             val signalValue = Signal.EventReceivedSignal(signal.event, signal.attemptNumber + 1)
@@ -54,7 +54,7 @@ class HandledEventsReducer(
                             // this reducer again.
                             receivedSubject.onNext(signalValue)
                         } else {
-                            Timber.a("EventHandledSignal not found after maxAllowedRetries=${block.count()} for Event: ${signal.event}.")
+                            Timber.i("EventHandledSignal not found after maxAllowedRetries=${block.count()} for Event: ${signal.event}.")
 
                             val detailMessage = "Event '${signal.event}' was not handled in ${block.timestampMillis()} ms. You either forgot to handle it in the ViewModel (or a helper ChildViewModel), or maybe just forgot to call 'markAsHandled()' on it. If you have a debugger attached, this could be an incorrect warning, and can be possibly be safely ignored if you know that you are correctly handling the events. Also note that this exception is only being surfaced visibly in the app in debug mode; it'll be silently reported to the error reporting service in production."
                             val err = DiagnosticsException(detailMessage)
@@ -66,7 +66,7 @@ class HandledEventsReducer(
                 }
             }
             is Signal.EventHandledSignal -> {
-                Timber.a("Processing EventHandledSignal for Event: ${signal.event}.")
+                Timber.i("Processing EventHandledSignal for Event: ${signal.event}.")
 
                 return handledEvents.apply {
                     // A marker can arrive before its event's delayed check. It waits here until

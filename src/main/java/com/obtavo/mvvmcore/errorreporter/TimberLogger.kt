@@ -9,11 +9,11 @@ class TimberLogger : LogSink {
     }
 
     override fun logInfo(messageString: String, tag: String?) {
-        Timber.a(withPrefix(messageString, tag))
+        Timber.i(withPrefix(messageString, tag))
     }
 
     override fun logError(messageString: String, tag: String?) {
-        Timber.g(withPrefix(messageString, tag))
+        Timber.e(withPrefix(messageString, tag))
     }
 
     /**

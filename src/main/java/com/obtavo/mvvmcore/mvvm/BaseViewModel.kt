@@ -23,21 +23,21 @@ abstract class BaseViewModel<TViewState : ViewState>(
   val dependencies: @JvmSuppressWildcards ViewModelDependencies,
   vararg childViewModels: @JvmSuppressWildcards ViewModelContract
 ) : ViewModel(),
-  StateBackup by dependencies.userInputStateBackup,
+  StateBackup by dependencies.stateBackup,
   NavigationEventSource {
 
   private val disposables: CompositeDisposable = CompositeDisposable()
 
   private val childViewModels: List<ViewModelContract> = childViewModels.toList()
 
-  private val backgroundScheduler: Scheduler = dependencies.backgroundScheduler
+  private val backgroundScheduler: Scheduler = dependencies.ioScheduler
 
-  private val uiScheduler: Scheduler = dependencies.uiScheduler
+  private val uiScheduler: Scheduler = dependencies.mainScheduler
 
-  private val closeableBackup: StateBackup = dependencies.userInputStateBackup
+  private val closeableBackup: StateBackup = dependencies.stateBackup
 
-  private val viewEventVerifier: DiagnosticsInterceptor = dependencies.viewEventHandlingVerifier
-  private val systemEventVerifier: DiagnosticsInterceptor = dependencies.systemEventHandlingVerifier
+  private val viewEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsLogger
+  private val systemEventVerifier: DiagnosticsInterceptor = dependencies.diagnosticsTracker
 
   private val viewEventsSubject: PublishSubject<ViewEvent> = PublishSubject.create()
 
@@ -63,7 +63,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
 
   internal var cleared: Boolean = false
 
-  protected abstract fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHandledMarker>
+  protected abstract fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder>
 
   fun bindSystemEvents(systemEvents: Observable<out ViewAction>) {
     // Events sent before screenState is first read are dropped, since the PublishSubject has no
@@ -100,15 +100,15 @@ abstract class BaseViewModel<TViewState : ViewState>(
     val viewEvents = viewEventsSubject.subscribeOn(backgroundScheduler).observeOn(backgroundScheduler)
 
     // The view model's own handler goes first, followed by the child view models' handlers.
-    val viewEventHandled: Observable<EventHandledMarker> = childViewModels
+    val viewEventHandled: Observable<EventHolder> = childViewModels
       .mapNotNull { childViewModel ->
         childViewModel.subscribeViewEvents(viewEvents)
       }
-      .toMutableList()
+      .toMutableList<Observable<EventHolder>>()
       .apply { add(0, createChildEvents(viewEvents)) }
       .let { Observable.merge(it) }
       .reportErrors(
-        "Error in ViewEventHandledMarkers. The ViewEvent handling stream has been disconnected. Please add proper error handling in this screen's ViewModel and/or ChildViewModel."
+        "Error in ViewEventHolders. The ViewEvent handling stream has been disconnected. Please add proper error handling in this screen's ViewModel and/or ChildViewModel."
       )
       // After an error is reported the stream stays silent instead of terminating.
       .onErrorResumeWith(Observable.never())
@@ -119,15 +119,15 @@ abstract class BaseViewModel<TViewState : ViewState>(
     viewEventVerifier.wrap(viewEvents, viewEventHandled).addDisposable()
 
     val systemEvents = systemEventsSubject.subscribeOn(backgroundScheduler).observeOn(backgroundScheduler)
-    val systemEventHandled: Observable<EventHandledMarker> = childViewModels
+    val systemEventHandled: Observable<EventHolder> = childViewModels
       .map {
         it.subscribeSystemEvents(systemEvents)
       }
-      .toMutableList()
+      .toMutableList<Observable<EventHolder>>()
       .apply { add(0, Observable.never()) }
       .let { Observable.merge(it) }
       .reportErrors(
-        "Error in SystemEventHandledMarkers. The SystemEvent handling stream has been disconnected. Please add proper error handling in this screen's ViewModel and/or ChildViewModel."
+        "Error in SystemEventHolders. The SystemEvent handling stream has been disconnected. Please add proper error handling in this screen's ViewModel and/or ChildViewModel."
       )
       .onErrorResumeWith(Observable.never())
       .share()
@@ -157,9 +157,9 @@ abstract class BaseViewModel<TViewState : ViewState>(
   fun navigate(request: NavigationEvent) {
     navigationSubject.onNext(
       NavigationRequestInstance(
-        navigationEvent = request,
-        id = UUID.randomUUID(),
-        createdAt = dependencies.timeUtil.now()
+        request = request,
+        instanceId = UUID.randomUUID(),
+        requestTime = dependencies.config.now()
       )
     )
   }

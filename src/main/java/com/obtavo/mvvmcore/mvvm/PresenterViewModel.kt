@@ -51,7 +51,7 @@ abstract class PresenterViewModel(
     // Each distinct view event stream is subscribed only once, keyed by its hash code
     disposables.add(
       viewEventRequests.scanWith(
-        emptySet()
+        emptySet<String>()
       ) { currentSet, newEventSubscribeRequest ->
         newEventSubscribeRequest.viewEventStream.let { eventStream ->
           val id = eventStream.hashCode().toString()
@@ -101,7 +101,7 @@ abstract class PresenterViewModel(
     // Each distinct system event stream is subscribed only once, keyed by its hash code
     disposables.add(
       systemEventRequests.scanWith(
-        emptySet()
+        emptySet<String>()
       ) { currentSet, newEventSubscribeRequest ->
         newEventSubscribeRequest.systemEventStream.let { eventStream ->
           val id = eventStream.hashCode().toString()
@@ -193,9 +193,9 @@ abstract class PresenterViewModel(
     val uniqueId = UUID.randomUUID()
     navigationEvents.onNext(
       NavigationRequestInstance(
-        navigationEvent = request,
-        uniqueId = uniqueId,
-        deadline = dependencies.config.now()
+        request = request,
+        instanceId = uniqueId,
+        requestTime = dependencies.config.now()
       )
     )
   }

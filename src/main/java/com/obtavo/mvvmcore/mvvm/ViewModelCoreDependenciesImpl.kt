@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Scheduler
  * its own event stream.
  */
 data class ViewModelCoreDependenciesImpl(
-  override val userInputStateBackup: SavedStateBackup,
-  override val backgroundScheduler: Scheduler,
-  override val uiScheduler: Scheduler,
-  override val viewEventHandlingVerifier: DiagnosticsInterceptor,
-  override val systemEventHandlingVerifier: DiagnosticsInterceptor,
-  override val timeUtil: Clock2
+  override val stateBackup: SavedStateBackup,
+  override val ioScheduler: Scheduler,
+  override val mainScheduler: Scheduler,
+  override val diagnosticsLogger: DiagnosticsInterceptor,
+  override val diagnosticsTracker: DiagnosticsInterceptor,
+  override val config: Clock2
 ) : ViewModelDependencies

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ViewModelDependencies {
    @NotNull
-   io.reactivex.rxjava3.core.o getIoScheduler();
+   io.reactivex.rxjava3.core.Scheduler getIoScheduler();
 
    @NotNull
    DiagnosticsInterceptor getDiagnosticsLogger();
@@ -27,5 +27,5 @@ public interface ViewModelDependencies {
    Clock2 getConfig();
 
    @NotNull
-   io.reactivex.rxjava3.core.o getMainScheduler();
+   io.reactivex.rxjava3.core.Scheduler getMainScheduler();
 }

@@ -1,6 +1,6 @@
 package com.obtavo.mvvmcore.navigation;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NavigationEventSource {
    @NotNull
-   b0 getEvents();
+   Observable<NavigationRequestInstance> getEvents();
 }

@@ -2,7 +2,7 @@ package com.obtavo.mvvmcore.navigation;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NavigationFragmentFactory {
    @NotNull
-   p createFragment(@NotNull p parent, @NotNull Parcelable event);
+   Fragment createFragment(@NotNull Fragment parent, @NotNull Parcelable event);
 }

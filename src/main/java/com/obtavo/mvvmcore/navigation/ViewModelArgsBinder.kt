@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
  * Sets the given argument on a [Fragment] under the view model arguments key, keeping any arguments it already had.
  */
 internal class ViewModelArgsBinder : NavigationFragmentFactory {
-    override fun Fragment.createFragment(argument: Parcelable): Fragment {
+    override fun createFragment(parent: Fragment, argument: Parcelable): Fragment = parent.run {
         val existingArgs = arguments
         // Rejecting a caller-set key matters because the merge below would otherwise overwrite the
         // view model argument with that value.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  * Ignores a [Maybe]'s missing cases, including both those which don't complete with a value and
  * those which complete with an empty [Optional].
  */
-fun <T> Maybe<Optional<T>>.mapMaybeValues(): Maybe<T> {
+fun <T : Any> Maybe<Optional<T>>.mapMaybeValues(): Maybe<T> {
     // The filter must come first because the unwrap throws on empty. The cast holds since only T
     // values remain.
     return filter(PresentOptionalPredicate).map(OptionalUnwrapFunction) as Maybe<T>
@@ -17,7 +17,7 @@ fun <T> Maybe<Optional<T>>.mapMaybeValues(): Maybe<T> {
 /**
  * Ignores an [Observable]'s missing cases, including those which emit empty [Optional]s.
  */
-fun <T> Observable<Optional<T>>.mapObservableValues(): Observable<T> {
+fun <T : Any> Observable<Optional<T>>.mapObservableValues(): Observable<T> {
     // The same filter-then-unwrap order applies here; swapping the two throws on the first empty
     // Optional.
     return filter(PresentOptionalFilter).map(OptionalUnwrapMapper) as Observable<T>

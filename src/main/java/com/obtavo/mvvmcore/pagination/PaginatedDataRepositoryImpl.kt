@@ -58,7 +58,7 @@ class PaginatedDataRepositoryImpl<
                                         ?: currentState
 
                             else -> {
-                                Timber.a("Invalid FetchPageRequested for CurrentState: $currentState")
+                                Timber.i("Invalid FetchPageRequested for CurrentState: $currentState")
                                 currentState
                             }
                         }
@@ -81,7 +81,7 @@ class PaginatedDataRepositoryImpl<
                                 )
 
                             else -> {
-                                Timber.a("Invalid NetworkFetchSucceeded for CurrentState: $currentState")
+                                Timber.i("Invalid NetworkFetchSucceeded for CurrentState: $currentState")
                                 currentState
                             }
                         }
@@ -99,7 +99,7 @@ class PaginatedDataRepositoryImpl<
                                 )
 
                             else -> {
-                                Timber.a("Invalid NetworkFetchFailed for CurrentState: $currentState")
+                                Timber.i("Invalid NetworkFetchFailed for CurrentState: $currentState")
                                 currentState
                             }
                         }

@@ -9,8 +9,8 @@ internal class CompletableErrorLogger<in T : Any>(
 ) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Retryable errors are skipped here; only the rest get logged.
-        if (!it.isRetryableError) {
-            Timber.c(tag, it)
+        if (!it.isRetryableError()) {
+            Timber.e(it, tag)
         }
     }
 }

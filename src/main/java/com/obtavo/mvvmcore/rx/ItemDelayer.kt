@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Only emits the first item of the upstream immediately, while delaying all subsequent events by [delayMillis].
  */
-internal class ItemDelayer<T : Any?, R : Any?>(
+internal class ItemDelayer<T : Any, R : Any>(
     private val unit: TimeUnit
 ) : Function<Observable<T>, Observable<R>> {
 

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 fun Completable.logErrorsCompletable(tag: String?): Completable {
     return this.doOnError(CompletableErrorLogger<Any>(tag))
@@ -30,7 +31,7 @@ fun <T : Any> Single<T>.cacheSingle(): Single<T> {
 /**
  * Accumulates a set starting at [initialValue], toggling each emitted value in or out of it.
  */
-fun io.reactivex.rxjava3.subjects.c<Any>.toggleMembers(initialValue: Set<*>): Observable<Set<*>> {
+fun io.reactivex.rxjava3.subjects.PublishSubject<Any>.toggleMembers(initialValue: Set<*>): Observable<Set<*>> {
     // scan emits initialValue first, then the updated set after each toggle.
     return scan(initialValue, MemberToggle)
 }
@@ -45,7 +46,12 @@ fun <T : Any> Observable<T>.refCountShare(): Observable<T> {
     return connectable.refCount()
 }
 
-fun Observable<*>.scanWith(initialValue: Any, accumulator: BiFunction<Any, Any, Any>): Observable<Any> {
+fun <T : Any, R : Any> Observable<T>.scanWith(initialValue: R, accumulator: BiFunction<R, in T, R>): Observable<R> {
     // serialize keeps concurrent emissions from running the accumulator at the same time.
     return serialize().scan(initialValue, accumulator)
 }
+
+/**
+ * Logs an error with [message] before passing it on.
+ */
+fun <T : Any> Observable<T>.reportErrors(message: String): Observable<T> = doOnError { Timber.e(it, message) }

@@ -10,8 +10,8 @@ internal class SingleErrorLogger<in T : Any>(
 
     override fun accept(it: Throwable) {
         // Only errors that are not retryable are logged; others pass silently.
-        if (!it.isRetryableError) {
-            Timber.c(tag, it)
+        if (!it.isRetryableError()) {
+            Timber.e(it, tag)
         }
     }
 }

@@ -14,9 +14,9 @@ internal class BackupErrorLogger<T>(
 ) : Consumer<Throwable> {
 
   override fun accept(error: Throwable) {
-    Timber.c(
-        "Failed to store stream with key $key in the saved state handle in ${observable::class.java.name}.",
-        error
+    Timber.e(
+        error,
+        "Failed to store stream with key $key in the saved state handle in ${observable::class.java.name}."
     )
   }
 }

@@ -14,9 +14,9 @@ internal class SaveErrorLogger<T>(
 ) : Consumer<Throwable> {
 
   override fun accept(error: Throwable) {
-    Timber.c(
-        "Failed to store stream with key $key in the saved state handle in ${subject::class.java.name}.",
-        error
+    Timber.e(
+        error,
+        "Failed to store stream with key $key in the saved state handle in ${subject::class.java.name}."
     )
   }
 }

@@ -5,7 +5,7 @@ package com.obtavo.util.optional
  * check.
  */
 class Some<T : Any>(private val value: T) : Optional<T>() {
-    override fun getValue(): T = value
+    override fun getValue(): Any = value
 
     override fun unwrap(): T {
         return value

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * T must be the Pair built by RequestWithOptionalCombiner. Any other emission fails the cast with
  * ClassCastException.
  */
-internal class NavigationRequestConsumer<T>(
+internal class NavigationRequestConsumer<T : Any>(
     private val handler: NavigationBridgeResults,
     private val performer: NavigationHandler
 ) : Consumer<T> {

@@ -1,0 +1,14 @@
+package com.obtavo.util.optional
+
+/**
+ * The empty case is EmptyOptional; build instances with OptionalFactory.of.
+ */
+abstract class Optional<out T> {
+    abstract fun getValue(): Any?
+
+    abstract fun unwrap(): T?
+
+    fun orNull(): T? = unwrap()
+
+    fun toNullable(): T? = unwrap()
+}
