@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 class ImageDataCache {
     private var uiScope = CoroutineScope(Dispatchers.Main)
 
-    private val imageDataMap: MutableMap<String, PerformanceImageData> = mutableMapOf()
+    val imageDataMap: MutableMap<String, PerformanceImageData> = mutableMapOf()
 
     fun cacheImageData(traceId: TraceId, url: String): String {
         val imageData = PerformanceImageData(traceId, url)
         // Joined without a separator, so the same url under another trace id gets its own entry.
-        val id = "${url}${traceId.value}"
+        val id = "${url}${traceId.id}"
         imageDataMap[id] = imageData
 
         return id

@@ -13,7 +13,7 @@ class BackStackListener(
         val isRootSearchScreen = try {
             val backStackEntryCount: Int = fragment.parentFragmentManager.backStackEntryCount
             if (backStackEntryCount > 0) {
-                (fragment.parentFragmentManager.mBackStack[backStackEntryCount - 1] as FragmentManager.BackStackEntry).name == fragment.tag
+                fragment.parentFragmentManager.getBackStackEntryAt(backStackEntryCount - 1).name == fragment.tag
             } else {
                 // An empty back stack counts as not at the root, so the handler stays enabled.
                 false

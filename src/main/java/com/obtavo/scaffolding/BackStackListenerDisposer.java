@@ -4,8 +4,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.ArrayList;
-
 /**
  * DisposableEffect result that detaches one back-stack listener when the effect leaves
  * composition.
@@ -23,12 +21,7 @@ public final class BackStackListenerDisposer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         Fragment fragment = this.fragment;
-        // The parent manager is looked up at dispose time; a null list makes disposal a no-op.
-        ArrayList<FragmentManager.OnBackStackChangedListener> listeners = fragment.getParentFragmentManager().mBackStackChangeListeners;
-        if (listeners != null) {
-            // ArrayList.remove drops only the first equal entry, so a listener added twice stays
-            // once.
-            listeners.remove(this.listener);
-        }
+        // The parent manager is looked up at dispose time.
+        fragment.getParentFragmentManager().removeOnBackStackChangedListener(this.listener);
     }
 }

@@ -15,11 +15,7 @@ fun HandleFragmentBack(fragment: Fragment, performanceCoordinator: PerformanceTr
     val listener = remember { BackStackListener(fragment, isBackHandlerEnabled) }
 
     DisposableEffect(fragment) {
-        fragment.parentFragmentManager.run {
-            // The listener list may not exist yet, so it is created before adding.
-            if (mBackStackChangeListeners == null) mBackStackChangeListeners = ArrayList()
-            mBackStackChangeListeners.add(listener)
-        }
+        fragment.parentFragmentManager.addOnBackStackChangedListener(listener)
         BackStackListenerDisposer(fragment, listener)
     }
     // Each back press pops one parent entry and resets performance tracking.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * @return a [BehaviorSubject] containing a backed-up [String], if one was present, otherwise an empty string.
  */
 fun StateBackup.stringBackupSubject(key: String): BehaviorSubject<String> {
-    val backedUpValue = save("", key)
+    val backedUpValue = save("", key) as String
     // Seeded with the restored value, so new subscribers get it at once.
     val subject = BehaviorSubject.createDefault(backedUpValue)
     // Bound after creation so later emissions are written back under the same key.
@@ -25,7 +25,7 @@ fun StateBackup.stringBackupSubject(key: String): BehaviorSubject<String> {
  * @return a [BehaviorSubject] containing a backed-up [Int], if one was present, otherwise 0.
  */
 fun StateBackup.intBackupSubject(key: String): BehaviorSubject<Int> {
-    val backedUpValue = save(0, key)
+    val backedUpValue = save(0, key) as Int
     // Seeded with the restored value, so new subscribers get it at once.
     val subject = BehaviorSubject.createDefault(backedUpValue)
     bindObservable(subject, key)
@@ -39,7 +39,7 @@ fun StateBackup.intBackupSubject(key: String): BehaviorSubject<Int> {
  * @return a [BehaviorSubject] containing a backed-up [Boolean], if one was present, otherwise false.
  */
 fun StateBackup.booleanBackupSubject(key: String): BehaviorSubject<Boolean> {
-    val backedUpValue = save(false, key)
+    val backedUpValue = save(false, key) as Boolean
     // Seeded with the restored value, so new subscribers get it at once.
     val subject = BehaviorSubject.createDefault(backedUpValue)
     bindObservable(subject, key)

@@ -3,6 +3,7 @@ package com.obtavo.subscriptioncontext
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -10,24 +11,23 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 private class LifecycleAwareSubscriptionContext(lifecycle: Lifecycle) : DefaultLifecycleObserver, SubscriptionContext {
     @JvmField
-    val store = SubscriptionStore()
+    val store = CompositeDisposable()
     init {
         // Registering at construction means onDestroy clears the store without any caller action.
         lifecycle.addObserver(this)
     }
 
-    override fun onDestroy(owner: LifecycleOwner) = clear()
+    override fun onDestroy(owner: LifecycleOwner) = dispose()
 
-    override fun clear() = store.clear()
+    override fun dispose() = store.clear()
 
     /**
      * Returns the receiver so the call can be chained after subscribe.
      */
-    override fun <T : Disposable> T.addDisposable(): T {
+    fun <T : Disposable> T.addDisposable(): T {
         store.add(this)
         return this
     }
 
-    override val isDisposed: Boolean
-        get() = store.disposed
+    override fun isDisposed(): Boolean = store.isDisposed
 }

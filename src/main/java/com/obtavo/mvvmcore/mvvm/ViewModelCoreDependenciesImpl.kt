@@ -2,7 +2,7 @@ package com.obtavo.mvvmcore.mvvm
 
 import com.obtavo.mvvmcore.Clock2
 import com.obtavo.mvvmcore.diagnostics.DiagnosticsInterceptor
-import com.obtavo.mvvmcore.statebackup.SavedStateBackup
+import com.obtavo.mvvmcore.statebackup.StateBackup
 import io.reactivex.rxjava3.core.Scheduler
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler
  * its own event stream.
  */
 data class ViewModelCoreDependenciesImpl(
-  override val stateBackup: SavedStateBackup,
+  override val stateBackup: StateBackup,
   override val ioScheduler: Scheduler,
   override val mainScheduler: Scheduler,
   override val diagnosticsLogger: DiagnosticsInterceptor,

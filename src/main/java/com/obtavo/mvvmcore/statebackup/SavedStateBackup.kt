@@ -43,10 +43,9 @@ internal class SavedStateBackup(
     return restore<Any>(key) ?: defaultValue
   }
 
-  override fun <T : Any> getLastValue(): T {
-    // Throws IllegalArgumentException when no arguments are stored.
-    return requireNotNull(getCurrent<T>()) { "No arguments found." }
-  }
+  // Throws IllegalArgumentException when no arguments are stored.
+  override val lastValue: Any
+    get() = requireNotNull(getCurrent<Any>()) { "No arguments found." }
 
   override fun bindSubject(subject: BehaviorSubject<Optional<Any>>, key: String) {
     // Values are observed on uiScheduler so the handle is written on the thread it is read from.

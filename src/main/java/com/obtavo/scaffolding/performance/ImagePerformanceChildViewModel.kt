@@ -25,14 +25,14 @@ class ImagePerformanceChildViewModel(
             .map(ImageEventMapper(this@ImagePerformanceChildViewModel))
     }
 
-    override fun createViewEventHandler(): EventHandler<*> {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
         return viewEvents
     }
 
     /**
      * Image tracking runs on the system event stream, not on view events.
      */
-    override fun createSystemEventHandler(): EventHandler<*> {
+    override fun createSystemEventHandler(): EventHandler<ViewAction> {
         return viewStates
     }
 }

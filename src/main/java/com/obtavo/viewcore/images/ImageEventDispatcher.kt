@@ -1,9 +1,9 @@
 package com.obtavo.viewcore.images
 
 import com.obtavo.viewcore.ViewAction
-import com.obtavo.viewcore.images.ImageRenderEvent.RenderingError
-import com.obtavo.viewcore.images.ImageRenderEvent.RenderingFinished
-import com.obtavo.viewcore.images.ImageRenderEvent.RenderingStarted
+import com.obtavo.viewcore.images.ImageRenderEvent.ImageRenderingError
+import com.obtavo.viewcore.images.ImageRenderEvent.ImageRenderingFinished
+import com.obtavo.viewcore.images.ImageRenderEvent.ImageRenderingStarted
 
 /**
  * Turns per-image string callbacks into ImageRenderEvent actions sent to onSystemEvent.
@@ -31,19 +31,19 @@ class ImageEventDispatcher(
      */
     inner class ImageStartedForwarder : (String) -> Unit {
         override fun invoke(imageId: String) {
-            onSystemEvent(RenderingStarted(imageId))
+            onSystemEvent(ImageRenderingStarted(imageId))
         }
     }
 
     inner class ImageFinishedForwarder : (String) -> Unit {
         override fun invoke(imageId: String) {
-            onSystemEvent(RenderingFinished(imageId))
+            onSystemEvent(ImageRenderingFinished(imageId))
         }
     }
 
     inner class ImageErrorForwarder : (String) -> Unit {
         override fun invoke(imageId: String) {
-            onSystemEvent(RenderingError(imageId))
+            onSystemEvent(ImageRenderingError(imageId))
         }
     }
 }

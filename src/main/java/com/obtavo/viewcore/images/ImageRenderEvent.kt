@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewAction
 sealed class ImageRenderEvent : ViewAction() {
     abstract val imageId: String
 
-    data class RenderingStarted(override val imageId: String) : ImageRenderEvent()
-    data class RenderingFinished(override val imageId: String) : ImageRenderEvent()
-    data class RenderingError(override val imageId: String) : ImageRenderEvent()
+    data class ImageRenderingStarted(override val imageId: String) : ImageRenderEvent()
+    data class ImageRenderingFinished(override val imageId: String) : ImageRenderEvent()
+    data class ImageRenderingError(override val imageId: String) : ImageRenderEvent()
 }
