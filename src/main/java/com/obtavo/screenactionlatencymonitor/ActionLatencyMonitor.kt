@@ -6,8 +6,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.ViewState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.Closeable
 
 /**
@@ -17,15 +16,15 @@ import java.io.Closeable
 class ActionLatencyMonitor(
     val configurations: List<ActionLatencyConfiguration>,
     viewEventStream: Observable<ViewEvent>,
-    viewStateStream: ObservableMap<*, ViewState>,
+    viewStateStream: Observable<ViewState>,
     val timeUtil: SystemClock2,
     observer: LatencyObserver?,
 ) : Closeable {
     /**
      * Single input stream, fed by both emitters and by close.
      */
-    val events = c.create<ViewMonitorEvent>()
-    private val disposables = CompositeDisposable()
+    val events = PublishSubject.create<ViewMonitorEvent>()
+    internal val disposables = CompositeDisposable()
 
     /**
      * Starts monitoring action latency by listening to both view events and view states.
@@ -34,35 +33,27 @@ class ActionLatencyMonitor(
         val reducer = ActionLatencyReducer(this)
         val latencyReports = events
             .scanWith(emptyList(), reducer)
-            .Q()
-        disposables.c(latencyReports)
+            .subscribe()
+        disposables.add(latencyReports)
 
         /**
          * Forwards every received view event into [ActionLatencyMonitor.events]
          * as [ActionLatencyMonitor.ViewMonitorEvent.ViewEventEmitted].
          */
-        val observeViewEvents = viewEventStream.subscribe(
-            ViewEventEmitter(this),
-            io.reactivex.rxjava3.internal.functions.a.e,
-            io.reactivex.rxjava3.internal.functions.a.c
-        )
-        disposables.c(observeViewEvents)
+        val observeViewEvents = viewEventStream.subscribe(ViewEventEmitter(this))
+        disposables.add(observeViewEvents)
         /**
          * Forwards every received view state into [ActionLatencyMonitor.events]
          * as [ActionLatencyMonitor.ViewMonitorEvent.ViewStateEmitted].
          */
-        val observeViewStates = viewStateStream.subscribe(
-            ViewStateEmitter(this),
-            io.reactivex.rxjava3.internal.functions.a.e,
-            io.reactivex.rxjava3.internal.functions.a.c
-        )
-        disposables.c(observeViewStates)
+        val observeViewStates = viewStateStream.subscribe(ViewStateEmitter(this))
+        disposables.add(observeViewStates)
     }
 
     override fun close() {
         // Closing is sent as CancelEvent so it passes through the same reducer as view events and
         // states.
-        events.f(ViewMonitorEvent.CancelEvent)
+        events.onNext(ViewMonitorEvent.CancelEvent)
     }
 
     /**

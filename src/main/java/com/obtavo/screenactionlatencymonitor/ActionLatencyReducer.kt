@@ -87,7 +87,7 @@ class ActionLatencyReducer(private val state: ActionLatencyMonitor) : BiFunction
                             it.associatedConfiguration.logUserActionLatency(
                                 it.viewEventTimestamp,
                                 state.timeUtil.now(),
-                                isCanceled = true,
+                                false,
                             )
                         else -> Unit
                     }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ViewEventEmitter(private val monitor: ActionLatencyMonitor) : Consumer<ViewEvent> {
     override fun accept(viewEvent: ViewEvent) {
-        monitor.events.f(ActionLatencyMonitor.ViewMonitorEvent.ViewEventEmitted(viewEvent))
+        monitor.events.onNext(ActionLatencyMonitor.ViewMonitorEvent.ViewEventEmitted(viewEvent))
     }
 }

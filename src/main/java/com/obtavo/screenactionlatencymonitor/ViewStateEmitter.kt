@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ViewStateEmitter(private val monitor: ActionLatencyMonitor) : Consumer<ViewState> {
     override fun accept(viewState: ViewState) {
-        monitor.events.f(ActionLatencyMonitor.ViewMonitorEvent.ViewStateEmitted(viewState))
+        monitor.events.onNext(ActionLatencyMonitor.ViewMonitorEvent.ViewStateEmitted(viewState))
     }
 }

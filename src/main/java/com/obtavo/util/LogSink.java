@@ -13,19 +13,19 @@ public interface LogSink {
      * @param tag tag used to identify the log message.
      * @param message message to be logged.
      */
-    void debug(@NotNull String tag, String message);
+    void logDebug(@NotNull String message, String tag);
 
     /**
      * Writes an info-level message.
      * @param tag tag used to identify the log message.
      * @param message message to be logged.
      */
-    void info(@NotNull String tag, String message);
+    void logInfo(@NotNull String message, String tag);
 
     /**
      * Writes an error-level message.
      * @param tag tag used to identify the log message.
      * @param message message to be logged.
      */
-    void error(@NotNull String tag, String message);
+    void logError(@NotNull String message, String tag);
 }

@@ -1,6 +1,6 @@
 package com.obtavo.mvvmcore.cache;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ public interface KeyValueCache<Key, Value> {
     void clearAll();
 
     @NotNull
-    p<Value> getOrFetch(@NotNull Key key, boolean refresh);
+    Single<Value> getOrFetch(@NotNull Key key, boolean refresh);
 
     void remove(@NotNull Key key);
 }

@@ -9,14 +9,14 @@ abstract class DisposableDataLayer : Closeable {
     private val disposables = CompositeDisposable()
 
     override fun close() {
-        disposables.a()
+        disposables.dispose()
     }
 
     /**
      * For use inside subclasses: x.addDisposable() adds x to the set that close() hands to
-     * disposables.a().
+     * disposables.dispose().
      */
     fun Disposable.addDisposable() {
-        disposables.c(this)
+        disposables.add(this)
     }
 }

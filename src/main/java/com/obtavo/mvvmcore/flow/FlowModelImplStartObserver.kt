@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 class FlowModelImplStartObserver : DefaultLifecycleObserver {
 
     /**
-     * Only Z is overridden; other callbacks keep DefaultLifecycleObserver's empty defaults.
+     * Only onResume is overridden; other callbacks keep DefaultLifecycleObserver's empty defaults.
      */
-    override fun Z(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         throw NullPointerException()
     }
 }

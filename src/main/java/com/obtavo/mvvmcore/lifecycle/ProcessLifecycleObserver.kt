@@ -2,12 +2,11 @@ package com.obtavo.mvvmcore.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.o0
 
 // Forwards each lifecycle callback of the owner to subscribers as an Event.
-class ProcessLifecycleObserver(lifecycleOwner: o0) : DefaultLifecycleObserver {
+class ProcessLifecycleObserver(lifecycleOwner: LifecycleOwner) : DefaultLifecycleObserver {
 
-    val eventSubject: io.reactivex.rxjava3.subjects.a<Event> = io.reactivex.rxjava3.subjects.a.create()
+    val eventSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Event> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
     /**
      * hide() exposes only the Observable side, so subscribers cannot push events into
      * eventSubject.
@@ -15,33 +14,33 @@ class ProcessLifecycleObserver(lifecycleOwner: o0) : DefaultLifecycleObserver {
     val events = eventSubject.hide()
 
     init {
-        lifecycleOwner.g.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**
      * Each callback emits exactly one Event, unfiltered, in the order the owner reports it.
      */
-    override fun I(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnCreate)
     }
 
-    override fun K(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnStart)
     }
 
-    override fun Y(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnStop)
     }
 
-    override fun Z(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnResume)
     }
 
-    override fun b0(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnPause)
     }
 
-    override fun n(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         eventSubject.onNext(Event.OnDestroy)
     }
 

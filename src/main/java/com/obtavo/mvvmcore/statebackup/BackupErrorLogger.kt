@@ -8,7 +8,7 @@ import timber.log.Timber
  * Error callback for a bindObservable subscription; after the error the stream is no longer
  * written to the state.
  */
-internal class BackupErrorLogger<T>(
+internal class BackupErrorLogger<T : Any>(
   private val observable: Observable<T>,
   private val key: String
 ) : Consumer<Throwable> {

@@ -18,7 +18,7 @@ internal class SaveStateConsumer<T>(
   @MainThread
   override fun accept(newState: Optional<T>) {
     // An empty Optional removes the key, so a later restore for it yields null.
-    val value = newState.value
+    val value = newState.getValue()
     if (value != null) {
       backupHolder.checkSerializable(value)
       backupHolder.savedStateHandle[key] = value
