@@ -1,6 +1,6 @@
 package com.obtavo.flowmodel;
 
-import kotlinx.coroutines.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FlowHost {
   @NotNull
-  i0 getScope();
+  CoroutineScope getScope();
 
   void finish();
 }

@@ -2,7 +2,6 @@ package com.obtavo.flowmodel;
 
 import java.util.Set;
 
-import com.obtavo.retailersignupflowmodel.SignUpFlowData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,5 +13,5 @@ public interface FlowModel<Data extends FlowData> {
   Set<FlowFlag> getSteps();
 
   @NotNull
-  SignUpFlowData getData();
+  Data getData();
 }

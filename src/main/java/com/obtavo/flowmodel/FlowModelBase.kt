@@ -1,8 +1,5 @@
 package com.obtavo.flowmodel
 
-import com.obtavo.retailersignupflowmodel.SignupFlowInitialState
-import com.obtavo.retailersignupflowmodel.SignupFlowState
-import com.obtavo.retailersignupflowmodel.SignupFlowTransitionRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.scan
@@ -13,12 +10,12 @@ internal abstract class FlowModelBase<
     Data : FlowData,
     State: FlowModel<Data>,
     TransitionRequest: FlowTransitionRequest,
->(initialState: SignupFlowInitialState): FlowDefinition<Data, TransitionRequest> {
+>(initialState: State): FlowDefinition<Data, TransitionRequest> {
 
     private var started: Boolean = false
     override lateinit var flowHost: FlowHost
     override lateinit var flowNavigationPerformer: FlowResultListener
-    override val state: State = initialState as State
+    override val state: State = initialState
 
     val stateStore: FlowStateStore<Data, State> = FlowStateStore()
 
@@ -27,13 +24,13 @@ internal abstract class FlowModelBase<
      */
     private val actionFlow: MutableSharedFlow<FlowTransitionRequest> = MutableSharedFlow()
 
-    val stateFlow: StateFlow<Data> = stateStore.stateFlow
+    val stateFlow: StateFlow<Data?> = stateStore.state
 
     /*
         onNext can recieve navigation Intents which should perform the transition
         and any navigation follow up after that transition.
      */
-    fun onNext(transitionRequest: SignupFlowTransitionRequest) {
+    fun onNext(transitionRequest: TransitionRequest) {
         flowHost.scope.launch {
             actionFlow.emit(transitionRequest)
         }
@@ -48,7 +45,7 @@ internal abstract class FlowModelBase<
        }
     }
 
-    abstract fun performTransition(currentState: FlowModel<Data>, toTransition: TransitionRequest): SignupFlowState
+    abstract fun performTransition(currentState: FlowModel<Data>, toTransition: TransitionRequest): State
 
     /*
         Folds each transition request into the next navigation step
@@ -108,7 +105,7 @@ internal abstract class FlowModelBase<
                                 transition as TransitionRequest
                             )
                             // The new state goes on the back stack before its navigation runs.
-                            stateStore.push(result as State)
+                            stateStore.push(result)
                             handledNavigation =
                                 when (transition.state) {
                                     FlowState.COMPLETED -> {
@@ -117,12 +114,12 @@ internal abstract class FlowModelBase<
                                         val navigationRequest = transition.getResult()
                                             ?: throw IllegalStateException("Navigation request cannot be null for completed state.")
                                         NavigationStep(
-                                            result as State,
+                                            result,
                                             navigationRequest,
                                         )
                                     }
                                     FlowState.INTERMEDIARY -> {
-                                        NavigationStep(result as State, FinishNavigation,)
+                                        NavigationStep(result, FinishNavigation,)
                                     }
                                 }
                         }

@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.update
  * [FlowStateStore] is used for storing the current [FlowState] as the state is the navigation is
  * changed.
  */
-internal class FlowStateStore<Data : FlowData, State : FlowState<Data>> {
-  private val backStack = mutableListOf<State>()
+internal class FlowStateStore<Data : FlowData, State : FlowModel<Data>> {
+  val backStack = mutableListOf<State>()
 
-  private val mutableState: MutableStateFlow<Data?> = MutableStateFlow(null)
+  val mutableState: MutableStateFlow<Data?> = MutableStateFlow(null)
   public val state: StateFlow<Data?> = mutableState
 
   fun push(flowState: State) {
     if (backStack.isNotEmpty()) {
       // A TRANSIENT top state is dropped before any push, so it never stays beneath a newer state.
-      if (backStack.last().flags.contains(FlowFlag.TRANSIENT)) {
+      if (backStack.last().steps.contains(FlowFlag.TRANSIENT)) {
         backStack.removeLast()
       }
     }
-    val containsSingleTop = flowState.flags.contains(FlowFlag.SINGLE_TOP)
+    val containsSingleTop = flowState.steps.contains(FlowFlag.SINGLE_TOP)
     val isClassTheSame = backStack.lastOrNull()?.let { it::class } == flowState::class
     // A SINGLE_TOP state of the same class as the top is not stacked twice, but its data is still
     // published below.

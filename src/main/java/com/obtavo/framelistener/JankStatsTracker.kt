@@ -1,7 +1,6 @@
 package com.obtavo.framelistener
 
 import android.view.Window
-import androidx.compose.ui.graphics.colorspace.o
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,20 +10,20 @@ import timber.log.Timber
 class JankStatsTracker : FrameMonitor, LifecycleEventObserver {
 
   private var jankStats: JankStats? = null
-  private lateinit var jankFrameListener: o
+  private lateinit var jankFrameListener: JankStats.OnFrameListener
 
   override fun LifecycleOwner.attach() {
-    lifecycle.c(this@JankStatsTracker)
+    lifecycle.addObserver(this@JankStatsTracker)
   }
 
   override fun LifecycleOwner.detach() {
-    lifecycle.a(this@JankStatsTracker)
+    lifecycle.removeObserver(this@JankStatsTracker)
   }
 
   override fun register(window: Window, frameCallback: FrameListener) {
     // Built before the decor check, so jankFrameListener is always set once register runs, even
     // when tracking is skipped.
-    jankFrameListener = o(frameCallback)
+    jankFrameListener = JankStats.OnFrameListener { frameCallback.onFrame(FrameData(it.frameDurationUiNanos)) }
     // JankStats is only created once the window has a decor view; otherwise jankStats stays null
     // and the lifecycle toggles below do nothing.
     if (window.peekDecorView() != null) {

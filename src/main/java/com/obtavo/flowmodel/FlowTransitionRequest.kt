@@ -1,0 +1,9 @@
+package com.obtavo.flowmodel
+
+import android.os.Parcelable
+
+interface FlowTransitionRequest : Parcelable {
+  val state: FlowState
+
+  fun getResult(): FlowResult?
+}
