@@ -4,15 +4,12 @@ import io.reactivex.rxjava3.core.Single
 
 class PageFetcherFactory : PagingSourceFactory {
     /**
-     * elementId appears in no parameter, so nothing ties it to elementData's own id type.
+     * Each call builds a separate repository over fetchPage.
      */
-    override fun <elementData: Identifiable<*>, elementId> createPagingSource(
-        pageSize: Int,
-        fetchPage: (pageOffset: Int) -> Single<List<elementData>>
-    ): PaginatedDataRepositoryImpl<elementId, elementData> {
-        return PaginatedDataRepositoryImpl<elementId, elementData>(
-            pageSize = pageSize,
-            fetchPage = fetchPage
-        )
+    override fun <TElementID, TElementData : Identifiable<TElementID>, TPagingToken> createPagingSource(
+        prefetchDistance: Int,
+        fetchPage: (pageToken: TPagingToken?) -> Single<PagedResult<TElementID, TElementData, TPagingToken>>
+    ): PaginatedDataRepositoryImpl<TElementID, TElementData, TPagingToken> {
+        return PaginatedDataRepositoryImpl(prefetchDistance, fetchPage)
     }
 }

@@ -40,10 +40,11 @@ class PaginatedDataRepositoryImpl<
 
     init {
         disposables.add(
-            eventSubject.scanWith(
+            eventSubject.scanWith<Event<TElementID, TElementData, TPagingToken>, PaginationState<TElementID, TElementData, TPagingToken>>(
                     PaginationState.Idle(
                             emptyList(),
-                            PageToken.NextPage<TPagingToken>(null)
+                            @Suppress("UNCHECKED_CAST")
+                            PageToken.NextPage(null as TPagingToken)
                     )
             ) { currentState, event ->
                 when (event) {
@@ -175,7 +176,7 @@ class PaginatedDataRepositoryImpl<
         return when (nextPage) {
             is PageToken.NextPage -> {
                 val fetchDisposable =
-                        fetchPage(nextPage.token).subscribe(
+                        fetchPage(nextPage.nextPageToken).subscribe(
                                 {
                                     eventSubject.onNext(
                                             Event.NetworkFetchSucceeded(it)
@@ -240,13 +241,13 @@ class PaginatedDataRepositoryImpl<
                 override val data: List<TData>
         ) : PaginationState<TId, TData, TPagingCursor>()
 
-        fun toPageState(): PageState<TId, TData, TPagingCursor> {
+        fun toPageState(): PageState<TId, TData> {
             return when (this) {
                 is RefreshListFailed -> PageState.RefreshListFailed(this.data)
                 is RefreshListLoading -> PageState.RefreshListLoading(this.data)
                 is PageFetchLoading -> PageState.NextPageLoading(this.data)
                 is LastPageFetchFailed -> PageState.LastPageFetchFailed(this.data)
-                is Idle -> PageState.IdleState(this.data, this.dataPagingCursor is PageToken.NextPage)
+                is Idle -> PageState.Idle(this.data, this.dataPagingCursor is PageToken.NextPage)
             }
         }
     }

@@ -7,6 +7,6 @@ public final class PagingResultMapper<T, R> implements Function {
 
    @Override
    public final Object apply(Object it) {
-      return ((PaginatedDataRepositoryImpl.PaginationState) it).getResult();
+      return ((PaginatedDataRepositoryImpl.PaginationState) it).toPageState();
    }
 }

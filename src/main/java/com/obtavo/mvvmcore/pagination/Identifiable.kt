@@ -1,8 +1,8 @@
-package com.obtavo.mvvmcore.pagination;
+package com.obtavo.mvvmcore.pagination
 
 /**
  * TId is the same id type that PagingController.fetchElement accepts to target a single element.
  */
-public interface Identifiable<TId> {
-   TId getId();
+interface Identifiable<out TId> {
+   val id: TId
 }
