@@ -5,7 +5,7 @@ import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ContentPerformanceMonitor(
     val performanceCoordinator: PerformanceTracker,
@@ -23,7 +23,7 @@ class ContentPerformanceMonitor(
         data class ResponseReceived(val subContentId: ContentId) : RequestEvent()
     }
 
-    private val events = c.create<RequestEvent>()
+    private val events = PublishSubject.create<RequestEvent>()
     /**
      * Events are reduced in arrival order only while this subscription lives. Once close disposes
      * it, tracked requests no longer change the state.
@@ -41,9 +41,9 @@ class ContentPerformanceMonitor(
      * Only success counts as a response, so a failed request stays pending and Completed is never
      * reached.
      */
-    override fun <T> Single<T>.trackRequest(subContentId: ContentId): Single<T> =
-        doOnSubscribe { events.f(RequestEvent.RequestInitiated(subContentId)) }
+    override fun <T : Any> Single<T>.trackRequest(subContentId: ContentId): Single<T> =
+        doOnSubscribe { events.onNext(RequestEvent.RequestInitiated(subContentId)) }
             .doOnSuccess {
-                events.f(RequestEvent.ResponseReceived(subContentId))
+                events.onNext(RequestEvent.ResponseReceived(subContentId))
             }
 }

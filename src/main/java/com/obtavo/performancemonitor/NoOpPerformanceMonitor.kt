@@ -9,5 +9,5 @@ class NoOpPerformanceMonitor : PerformanceMonitor {
     /**
      * Returns the same Single unchanged, so nothing is tracked or timed.
      */
-    override fun <T> Single<T>.trackSingle(subContentId: ContentId): Single<T> = this
+    override fun <T : Any> Single<T>.trackRequest(subContentId: ContentId): Single<T> = this
 }

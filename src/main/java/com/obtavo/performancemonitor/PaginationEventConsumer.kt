@@ -5,22 +5,22 @@ import com.obtavo.performancemonitor.PerformanceMonitor2.RequestData
 import com.obtavo.performancemonitor.PerformanceMonitor2.RequestEvent
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class PaginationEventConsumer<T : Any>(
+internal class PaginationEventConsumer(
     private val monitor: PerformanceMonitor2,
     private val requestData: RequestData
-) : Consumer<PageState<T>> {
+) : Consumer<PageState<*, *>> {
     /**
      * Both loading states start the request and both failure states end it as an error, always for
      * the RequestData fixed at construction.
      */
-    override fun accept(t: PageState<T>) {
+    override fun accept(t: PageState<*, *>) {
         with(monitor) {
             when (t) {
                 is PageState.NextPageLoading -> events
                     .onNext(RequestEvent.RequestInitiated(requestData))
                 is PageState.RefreshListLoading -> events
                     .onNext(RequestEvent.RequestInitiated(requestData))
-                is PageState.IdleState -> events
+                is PageState.Idle -> events
                     .onNext(RequestEvent.ResponseReceived(requestData))
                 is PageState.LastPageFetchFailed -> events
                     .onNext(RequestEvent.ErrorReceived(requestData))

@@ -55,10 +55,10 @@ class PerformanceMonitor2(
     /**
      * Adds a side effect only; the page stream passes through unchanged.
      */
-    fun <T : Any> Observable<PageState<T>>.observeRequests(
+    fun <T : Any> Observable<PageState<*, *>>.observeRequests(
         contentId: ContentId,
         traceId: TraceId
-    ): Observable<PageState<T>> = RequestData(traceId, contentId).run {
+    ): Observable<PageState<*, *>> = RequestData(traceId, contentId).run {
         this@observeRequests.doOnNext(
             PaginationEventConsumer(this@PerformanceMonitor2, this)
         )

@@ -3,7 +3,7 @@ package com.obtavo.performancemonitor
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class PerformanceTraceIdentifier(
+class PerformanceTraceIdentifier(
     val id: String
 ) : Parcelable {
 

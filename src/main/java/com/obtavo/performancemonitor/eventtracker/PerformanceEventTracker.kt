@@ -31,7 +31,7 @@ class PerformanceEventTracker(
      */
     private val subscription = events
         .scanWith<TrackerEvent, Optional<TrackerEvent>>(EmptyOptional) { internalState, event ->
-            var internalState = internalState.value
+            var internalState = internalState.orNull()
             // A user action starts a new trace; other events only advance the state of the current trace.
             if (event is TrackerEvent.UserAction || internalState?.traceId == event.traceId) {
                 internalState = when (event) {
@@ -71,7 +71,7 @@ class PerformanceEventTracker(
                         if (internalState is TrackerEvent.DataResponseReceived || internalState is TrackerEvent.DataResponseError) {
                             val traceData = TraceData(
                                 event.traceId, screenName,
-                                TraceType.Default, emptyMap(), EventConfig.Default
+                                TraceType.Default, emptyList(), EventConfig.Default
                             )
                             performanceCoordinator.markStart(event.traceId)
 
@@ -101,7 +101,7 @@ class PerformanceEventTracker(
 
     override fun getCurrentEvent(): TraceId {
         // Emitting UserAction makes this id the current trace and replaces any unfinished one.
-        val traceId = performanceCoordinator.start()
+        val traceId = performanceCoordinator.currentEvent()
         val event = TrackerEvent.UserAction(traceId)
         events.onNext(event)
         return traceId
