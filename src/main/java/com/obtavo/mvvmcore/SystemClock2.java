@@ -1,7 +1,5 @@
 package com.obtavo.mvvmcore;
 
-import androidx.appcompat.app.i;
-
 public final class SystemClock2 implements Clock2 {
 
     /**
@@ -12,9 +10,9 @@ public final class SystemClock2 implements Clock2 {
         String str;
         if (size <= 0 || step <= 0) {
             if (size != step) {
-                str = i.b("Both size ", size, " and step ", step, " must be greater than zero.");
+                str = "Both size " + size + " and step " + step + " must be greater than zero.";
             } else {
-                str = androidx.compose.foundation.lazy.grid.a.f("size ", size, " must be greater than zero.");
+                str = "size " + size + " must be greater than zero.";
             }
             throw new IllegalArgumentException(str.toString());
         }
