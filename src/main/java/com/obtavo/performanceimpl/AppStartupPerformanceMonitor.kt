@@ -1,7 +1,7 @@
 package com.obtavo.performanceimpl
 
 import com.obtavo.performanceapi.TraceEndReason
-import com.obtavo.performanceimpl.FlowEvent.AppLifecycleEvent
+import com.obtavo.performanceimpl.PerformanceEvent.AppEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
 class AppStartupPerformanceMonitor(
     private val startupEventConfig: MetricsSink,
 ) : FlowListener {
-    override fun onFlow(eventFlow: SharedFlow<FlowEvent>) {
+    override fun onFlow(eventFlow: SharedFlow<PerformanceEvent>) {
         // runningFold emits the Uninitialized state first. Milestone, finish and background events
         // before a start report nothing.
         val initiallyUninitializedFlow = eventFlow.runningFold(
             initial = InternalState(StartupState.Uninitialized),
-        ) { currentState: InternalState, event: FlowEvent ->
+        ) { currentState: InternalState, event: PerformanceEvent ->
             when (event) {
-                is AppLifecycleEvent.AppStartupStarted -> InternalState(
+                is AppEvent.AppStartupStarted -> InternalState(
                     StartupState.Started(event.timestamp, startupEventConfig.sessionId))
 
-                is AppLifecycleEvent.AppStartupMilestone -> {
+                is AppEvent.AppStartupMilestone -> {
                     (currentState.state as? StartupState.Started)
                         ?.let { state -> startupEventConfig.putValue(event.description, state.eventId) }
 
@@ -36,7 +36,7 @@ class AppStartupPerformanceMonitor(
                     currentState
                 }
 
-                is AppLifecycleEvent.AppStartupFinished -> {
+                is AppEvent.AppStartupFinished -> {
                     (currentState.state as? StartupState.Started)
                         ?.let { state ->
                             startupEventConfig.reportStartupEnd(
@@ -52,7 +52,7 @@ class AppStartupPerformanceMonitor(
                     InternalState(StartupState.Complete)
                 }
 
-                is AppLifecycleEvent.AppBackgrounded -> {
+                is AppEvent.AppBackgrounded -> {
                     (currentState.state as? StartupState.Started)
                         ?.let { state ->
                             startupEventConfig.reportStartupEnd(

@@ -56,7 +56,7 @@ class InternalStateCombiner(
                     } else {
                         // A trace created here has a Received configuration but no start data. Its
                         // modified time comes from timestampProvider, not from the event.
-                        val newTrace = TraceState2(
+                        val newTrace = TraceState(
                             traceId = traceData.traceId,
                             configurationState = DataRequestState.Received(traceData),
                             startedData = null,
@@ -85,16 +85,16 @@ class InternalStateCombiner(
                         it.onUserAction(performanceEvent)
                     }
                 } else {
-                    val newTrace = TraceState2(
+                    val newTrace = TraceState(
                         traceId = performanceEvent.traceId,
                         configurationState = DataRequestState.Unknown,
-                        startedData = TraceState2.StartedData(
+                        startedData = TraceState.StartedData(
                             startTimestamp = performanceEvent.timestamp,
-                            source = TraceState2.Origin.Unknown,
+                            source = TraceState.Origin.Unknown,
                         ),
                         traceImagesState = null,
                         analyticsEventsToSend = listOf(),
-                        analyticEventIdentifier = listOf(ScreenLoadTraceEvent.TraceStarted(TraceState2.Origin.Unknown)),
+                        analyticEventIdentifier = listOf(ScreenLoadTraceEvent.TraceStarted(TraceState.Origin.Unknown)),
                         traceLastModifiedAt = timestampProvider.currentTime(),
                         didUserLeaveScreen = false,
                     )
@@ -112,7 +112,7 @@ class InternalStateCombiner(
             // ----------------------------------------------------------------
             is PerformanceEvent.ScreenCreated -> {
                 // Lifecycle, data request and image events only go through withTrace. Unlike the
-                // configuration and UserAction branches, these never build a new TraceState2.
+                // configuration and UserAction branches, these never build a new TraceState.
                 localTraceState = reducer.withTrace(localTraceState, performanceEvent.traceId) {
                     it.onActivityCreated(performanceEvent.timestamp)
                 }

@@ -41,7 +41,7 @@ class PerformanceCoordinatorImpl(
 
     override fun start() {
         emitToInternalStream(
-            PerformanceEvent.AppForegrounded(
+            PerformanceEvent.AppEvent.AppForegrounded(
                 timestampProvider.currentTime(),
             ),
         )
@@ -61,7 +61,7 @@ class PerformanceCoordinatorImpl(
 
     override fun stop() {
         emitToInternalStream(
-            PerformanceEvent.AppBackgrounded(
+            PerformanceEvent.AppEvent.AppBackgrounded(
                 timestampProvider.currentTime(),
             ),
         )
@@ -69,7 +69,7 @@ class PerformanceCoordinatorImpl(
 
     override fun tagSession(description: String) {
         emitToInternalStream(
-            PerformanceEvent.AppStartupMilestone(
+            PerformanceEvent.AppEvent.AppStartupMilestone(
                 timestampProvider.currentTime(),
                 description,
             ),
@@ -78,7 +78,7 @@ class PerformanceCoordinatorImpl(
 
     override fun flush() {
         emitToInternalStream(
-            PerformanceEvent.AppStartupFinished(
+            PerformanceEvent.AppEvent.AppStartupFinished(
                 timestampProvider.currentTime(),
             ),
         )
@@ -89,7 +89,7 @@ class PerformanceCoordinatorImpl(
         imageId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.ImageRenderingSuccess(
+            PerformanceEvent.TraceEvent2.ImageEvent.ImageRenderingSuccess(
                 traceId,
                 imageId,
                 timestampProvider.currentTime(),
@@ -99,7 +99,7 @@ class PerformanceCoordinatorImpl(
 
     override fun beginEvent(traceId: TraceId) {
         emitToInternalStream(
-            PerformanceEvent.ScreenCreated(
+            PerformanceEvent.TraceEvent2.ScreenCreated(
                 traceId,
                 timestampProvider.currentTime(),
             ),
@@ -108,7 +108,7 @@ class PerformanceCoordinatorImpl(
 
     override fun endEvent(traceId: TraceId) {
         emitToInternalStream(
-            PerformanceEvent.ViewDrawn(
+            PerformanceEvent.TraceEvent2.ViewDrawn(
                 traceId,
                 timestampProvider.currentTime(),
             ),
@@ -120,7 +120,7 @@ class PerformanceCoordinatorImpl(
         duration: Long,
     ) {
         emitToInternalStream(
-            PerformanceEvent.JankFrame(
+            PerformanceEvent.TraceEvent2.JankFrame(
                 traceId,
                 duration,
                 timestampProvider.currentTime(),
@@ -130,7 +130,7 @@ class PerformanceCoordinatorImpl(
 
     override fun cancelEvent(traceId: TraceId) {
         emitToInternalStream(
-            PerformanceEvent.UserAction(
+            PerformanceEvent.TraceEvent2.UserAction(
                 traceId,
                 timestampProvider.currentTime(),
             ),
@@ -142,7 +142,7 @@ class PerformanceCoordinatorImpl(
         imageId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.ImageRenderingStarted(
+            PerformanceEvent.TraceEvent2.ImageEvent.ImageRenderingStarted(
                 traceId,
                 imageId,
                 timestampProvider.currentTime(),
@@ -155,7 +155,7 @@ class PerformanceCoordinatorImpl(
         dataRequestId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.DataResponseSuccess(
+            PerformanceEvent.TraceEvent2.DataEvent.DataResponseSuccess(
                 traceId,
                 dataRequestId,
                 timestampProvider.currentTime(),
@@ -165,7 +165,7 @@ class PerformanceCoordinatorImpl(
 
     override fun markStart(traceId: TraceId) {
         emitToInternalStream(
-            PerformanceEvent.ViewStateReady(
+            PerformanceEvent.TraceEvent2.ViewStateReady(
                 traceId,
                 timestampProvider.currentTime(),
             ),
@@ -177,7 +177,7 @@ class PerformanceCoordinatorImpl(
         dataRequestId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.DataRequestInitiated(
+            PerformanceEvent.TraceEvent2.DataEvent.DataRequestInitiated(
                 traceId,
                 dataRequestId,
                 timestampProvider.currentTime(),
@@ -199,7 +199,7 @@ class PerformanceCoordinatorImpl(
         }
 
         emitToInternalStream(
-            PerformanceEvent.AppStartupStarted(
+            PerformanceEvent.AppEvent.AppStartupStarted(
                 timestamp,
             ),
         )
@@ -210,7 +210,7 @@ class PerformanceCoordinatorImpl(
         dataRequestId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.DataResponseError(
+            PerformanceEvent.TraceEvent2.DataEvent.DataResponseError(
                 traceId,
                 dataRequestId,
                 timestampProvider.currentTime(),
@@ -226,7 +226,7 @@ class PerformanceCoordinatorImpl(
     ) {
         val timestamp = timestampProvider.currentTime()
         emitToInternalStream(
-            PerformanceEvent.MemorySnapshot(
+            PerformanceEvent.AppEvent.MemorySnapshot(
                 timestamp,
                 limit,
                 total,
@@ -241,7 +241,7 @@ class PerformanceCoordinatorImpl(
         imageId: String,
     ) {
         emitToInternalStream(
-            PerformanceEvent.ImageRenderingError(
+            PerformanceEvent.TraceEvent2.ImageEvent.ImageRenderingError(
                 traceId,
                 imageId,
                 timestampProvider.currentTime(),
@@ -251,7 +251,7 @@ class PerformanceCoordinatorImpl(
 
     override fun markEnd(traceId: TraceId) {
         emitToInternalStream(
-            PerformanceEvent.NavigationStarted(
+            PerformanceEvent.TraceEvent2.NavigationStarted(
                 traceId,
                 timestampProvider.currentTime(),
             ),
@@ -270,7 +270,7 @@ class PerformanceCoordinatorImpl(
 
     override fun reset() {
         emitToInternalStream(
-            PerformanceEvent.BackNavigation(
+            PerformanceEvent.AppEvent.BackNavigation(
                 timestampProvider.currentTime(),
             ),
         )

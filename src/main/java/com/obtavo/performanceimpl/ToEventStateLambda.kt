@@ -5,12 +5,12 @@ import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewStateReady
 class ToEventStateLambda(
     private val monitor: ScreenLoadPerformanceMonitor,
     private val event: ViewStateReady,
-) : (TraceState2) -> TraceState2 {
+) : (TraceState) -> TraceState {
     /**
      * Applies a ViewStateReady event as the operators' onActivityPaused step at that event's
      * timestamp.
      */
-    override fun invoke(state: TraceState2): TraceState2 {
+    override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityPaused(
             state = state,
             timestampMillis = event.timestamp,

@@ -5,11 +5,11 @@ import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewDrawn
 class ToFinishedStateLambda(
     private val monitor: ScreenLoadPerformanceMonitor,
     private val event: ViewDrawn,
-) : (TraceState2) -> TraceState2 {
+) : (TraceState) -> TraceState {
     /**
      * Applies a ViewDrawn event as the operators' onActivityStarted step at its timestamp.
      */
-    override fun invoke(state: TraceState2): TraceState2 {
+    override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityStarted(
             state = state,
             timestampMillis = event.timestamp,

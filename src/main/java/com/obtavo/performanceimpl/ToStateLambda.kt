@@ -5,12 +5,12 @@ import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.DataRequestEvent.Dat
 class ToStateLambda(
     private val monitor: ScreenLoadPerformanceMonitor,
     private val event: DataRequestInitiated,
-) : (TraceState2) -> TraceState2 {
+) : (TraceState) -> TraceState {
     /**
      * Starts a data request step keyed by the event's requestId as sourceId, at the event's
      * timestamp.
      */
-    override fun invoke(state: TraceState2): TraceState2 {
+    override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onDataRequestStarted(
             state = state,
             sourceId = event.requestId,

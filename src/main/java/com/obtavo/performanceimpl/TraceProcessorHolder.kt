@@ -23,7 +23,7 @@ class TraceProcessorHolder(
      * Whole snapshot of every trace being processed; each event produces a new one instead of
      * mutating it.
      */
-    data class InternalState(val traceList: List<TraceState2>)
+    data class InternalState(val traceList: List<TraceState>)
 
     /**
      * Parallelism of 1 keeps the collector on one thread at a time, so states are emitted in scan
@@ -40,14 +40,14 @@ class TraceProcessorHolder(
 
     private fun InternalState.replaceTrace(
         traceId: TraceId,
-        operator: (TraceState2) -> TraceState2
+        operator: (TraceState) -> TraceState
     ): InternalState {
         // Traces with other ids pass through unchanged; an unknown id yields a state with the same
         // list contents.
         return copy(traceList = traceList.map { if (it.traceId == traceId) operator(it) else it })
     }
 
-    override fun setPerformanceEvents(eventFlow: SharedFlow<PerformanceEvent>) {
+    override fun onFlow(eventFlow: SharedFlow<PerformanceEvent>) {
         // scan emits the empty initial state first, then one state per event, each built from the
         // previous result.
         val internalStateFlow = eventFlow.scan(InternalState(listOf())) { state, event ->

@@ -12,7 +12,7 @@ import com.obtavo.util.TimestampProvider
  * For example, for a trace in which an image load has finished we should not under normal execution
  * violate the state to re-render that image.
  */
-class TraceStateReducer(private val timestampProvider: TimestampProvider) {
+class TraceStateReducer(internal val timestampProvider: TimestampProvider) {
 
   /**
    * Replaces any existing started data and appends a TraceStarted event on every call. The
@@ -29,9 +29,9 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
         startedTimestamp = startupTimestamp,
       ),
       analyticsEventsToSend = previousState.analyticsEventsToSend + listOf(
-        ScreenLoadEvent.TraceStarted(startupState = TraceState.StartupState.AppStartup(startupContext))
+        ScreenLoadEvent.TraceStarted(origin = TraceState.StartupState.AppStartup(startupContext))
       ),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -46,7 +46,7 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
   ): TraceState {
     return previousState.copy(
       configurationState = ConfigurationState.Configured(traceData),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -83,14 +83,14 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     // For example, started at 1000 and submitted at 1150 gives a timeFromViewCreated of 150.
     val newMetric =
       ScreenLoadEvent.DataRequestStarted(
-        requestId = dataRequestId,
-        timeFromViewCreated = timeTraceSubmitted - startedData.startedTimestamp,
+        dataRequestId = dataRequestId,
+        durationSinceTraceStartedMs = timeTraceSubmitted - startedData.startedTimestamp,
       )
 
     return state.copy(
       dataRequestStateList = updatedRequestStateList,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(newMetric),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -132,9 +132,9 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
 
         updateToRequestState =
           ScreenLoadEvent.DataResponseError(
-            requestId = dataRequestId,
-            timeFromViewCreated = requestResponseTimestamp - startedData.startedTimestamp,
-            durationMs = requestResponseTimestamp - it.startTime,
+            dataRequestId = dataRequestId,
+            durationSinceTraceStartedMs = requestResponseTimestamp - startedData.startedTimestamp,
+            durationSinceFetchStartedMs = requestResponseTimestamp - it.startTime,
           )
 
         TraceState.DataRequestState.DataResponseError(
@@ -147,7 +147,7 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       dataRequestStateList = updatedRequestStateList,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(updateToRequestState),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -182,9 +182,9 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
 
         updateToRequestState =
           ScreenLoadEvent.DataResponseSuccess(
-            requestId = dataRequestId,
-            timeFromViewCreated = requestResponseTimestamp - startedData.startedTimestamp,
-            durationMs = requestResponseTimestamp - it.startTime,
+            dataRequestId = dataRequestId,
+            durationSinceTraceStartedMs = requestResponseTimestamp - startedData.startedTimestamp,
+            durationSinceFetchStartedMs = requestResponseTimestamp - it.startTime,
           )
 
         TraceState.DataRequestState.DataResponseSuccess(
@@ -197,7 +197,7 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       dataRequestStateList = updatedRequestStateList,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(updateToRequestState),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -235,15 +235,15 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
 
     val newEvent =
       ScreenLoadEvent.ImageRenderingError(
-        requestId = imageRequestId,
-        timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
-        durationMs = eventTimestamp - imageState.startTime,
+        imageId = imageRequestId,
+        durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
+        durationSinceLoadStartedMs = eventTimestamp - imageState.startTime,
       )
 
     return state.copy(
       traceImagesState = updatedImagesState,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(newEvent),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -285,14 +285,14 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
 
     val newEvent =
       ScreenLoadEvent.ImageRenderingStarted(
-        requestId = imageRequestId,
-        timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+        imageId = imageRequestId,
+        durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
       )
 
     return state.copy(
       traceImagesState = updatedImagesState,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(newEvent),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -330,15 +330,15 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
 
     val newEvent =
       ScreenLoadEvent.ImageRenderingSuccess(
-        requestId = imageRequestId,
-        timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
-        durationMs = eventTimestamp - imageState.startTime,
+        imageId = imageRequestId,
+        durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
+        durationSinceLoadStartedMs = eventTimestamp - imageState.startTime,
       )
 
     return state.copy(
       traceImagesState = updatedImagesState,
       analyticsEventsToSend = state.analyticsEventsToSend.withOptionalEvent(newEvent),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -355,10 +355,10 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       analyticsEventsToSend = state.analyticsEventsToSend + listOf(
         ScreenLoadEvent.NavigationStarted(
-          timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+          durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
         ),
       ),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -371,10 +371,10 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       analyticsEventsToSend = state.analyticsEventsToSend + listOf(
         ScreenLoadEvent.ScreenCreated(
-          timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+          durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
         )
       ),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -391,10 +391,10 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return if (startedData != null) {
       state.copy(
         didUserLeaveScreen = true,
-        traceLastModifiedAt = timestampProvider.now(),
+        traceLastModifiedAt = timestampProvider.timestamp,
         analyticsEventsToSend = state.analyticsEventsToSend + listOf(
           ScreenLoadEvent.UserLeftScreen(
-            timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+            durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
           )
         )
       )
@@ -412,10 +412,10 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       analyticsEventsToSend = state.analyticsEventsToSend + listOf(
         ScreenLoadEvent.ViewDrawn(
-          timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+          durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
         )
       ),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 
@@ -428,10 +428,10 @@ class TraceStateReducer(private val timestampProvider: TimestampProvider) {
     return state.copy(
       analyticsEventsToSend = state.analyticsEventsToSend + listOf(
         ScreenLoadEvent.ViewStateReady(
-          timeFromViewCreated = eventTimestamp - startedData.startedTimestamp,
+          durationSinceTraceStartedMs = eventTimestamp - startedData.startedTimestamp,
         ),
       ),
-      traceLastModifiedAt = timestampProvider.now(),
+      traceLastModifiedAt = timestampProvider.timestamp,
     )
   }
 

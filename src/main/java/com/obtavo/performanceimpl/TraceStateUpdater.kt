@@ -6,7 +6,7 @@ package com.obtavo.performanceimpl
 internal class TraceStateUpdater(
         private val traceStateProcessorHolder: TraceProcessorHolder,
         private val timeSpan: TimeSpan
-) : (TraceState2) -> TraceState2 {
-    override fun invoke(it: TraceState2): TraceState2 =
+) : (TraceState) -> TraceState {
+    override fun invoke(it: TraceState): TraceState =
         traceStateProcessorHolder.reducer.reduceTimeSpan(it, timeSpan.start, timeSpan.end)
 }

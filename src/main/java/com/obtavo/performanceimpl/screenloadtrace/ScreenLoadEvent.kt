@@ -7,7 +7,7 @@ import com.obtavo.performanceimpl.TraceState
  * trace start.
  */
 sealed class ScreenLoadEvent {
-    data class Started(val origin: TraceState.StartupState) : ScreenLoadEvent()
+    data class TraceStarted(val origin: TraceState.StartupState) : ScreenLoadEvent()
     data class DataRequestStarted(
         val dataRequestId: String,
         val durationSinceTraceStartedMs: Long,
