@@ -4,7 +4,7 @@ package com.obtavo.performanceapi
  * When no event config is passed, EventConfig.Default is used.
  */
 data class TraceData(
-    val id: TraceId,
+    val traceId: TraceId,
     val performanceName: PerformanceName,
     val traceType: TraceType,
     val attributeList: List<Pair<String, String>>,

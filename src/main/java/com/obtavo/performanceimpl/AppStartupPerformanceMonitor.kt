@@ -25,7 +25,7 @@ class AppStartupPerformanceMonitor(
         ) { currentState: InternalState, event: PerformanceEvent ->
             when (event) {
                 is AppEvent.AppStartupStarted -> InternalState(
-                    StartupState.Started(event.timestamp, startupEventConfig.sessionId))
+                    StartupState.Started(event.timestamp, startupEventConfig.getSessionId()))
 
                 is AppEvent.AppStartupMilestone -> {
                     (currentState.state as? StartupState.Started)

@@ -24,10 +24,10 @@ sealed class PerformanceEvent {
         data class AppStartupFinished(override val timestamp: Long) : AppEvent()
         data class MemorySnapshot(
             override val timestamp: Long,
-            val limit: Long,
-            val total: Long,
-            val used: Long,
-            val extra: Long,
+            val memoryLimit: Long,
+            val memoryTotal: Long,
+            val memoryUsed: Long,
+            val sessionTime: Long,
         ) : AppEvent()
     }
 
