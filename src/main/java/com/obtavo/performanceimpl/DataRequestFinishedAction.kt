@@ -5,11 +5,11 @@ package com.obtavo.performanceimpl
  * onDataRequestFinished.
  */
 class DataRequestFinishedAction(
-  private val monitor: DefaultUserActionTracePerformanceMonitor,
+  private val monitor: TraceProcessorHolder,
   private val request: PerformanceEvent.TraceEvent2.DataEvent.DataResponseError,
 ) : (TraceState) -> TraceState {
   override fun invoke(trace: TraceState): TraceState {
-    return monitor.stateReducer.onDataRequestFinished(
+    return monitor.operators.onDataRequestFinished(
       state = trace,
       dataRequestId = request.requestId,
       requestResponseTimestamp = request.timestamp,

@@ -5,11 +5,11 @@ package com.obtavo.performanceimpl
  * timestamp to onImageRequested.
  */
 class ImageRequestedAction(
-  private val monitor: DefaultUserActionTracePerformanceMonitor,
+  private val monitor: TraceProcessorHolder,
   private val request: PerformanceEvent.TraceEvent2.ImageEvent.ImageRenderingStarted,
 ) : (TraceState) -> TraceState {
   override fun invoke(trace: TraceState): TraceState {
-    return monitor.stateReducer.onImageRequested(
+    return monitor.operators.onImageRequested(
       state = trace,
       imageRequestId = request.imageId,
       eventTimestamp = request.timestamp,

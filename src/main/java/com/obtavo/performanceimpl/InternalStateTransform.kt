@@ -73,7 +73,7 @@ internal fun StartupScreenLoadTracePerformanceMonitor.transformInternalState(
                 traceId = event.traceId,
                 timestamp = event.timestamp,
                 operation = {
-                    operators.onNavigationStarted(it, event.timestamp)
+                    operators.onActivityCreated(it, event.timestamp)
                 }
             )
         }
@@ -82,7 +82,7 @@ internal fun StartupScreenLoadTracePerformanceMonitor.transformInternalState(
                 traceId = event.traceId,
                 timestamp = event.timestamp,
                 operation = {
-                    operators.onActivityCreated(it, event.timestamp)
+                    operators.onActivityResumed(it, event.timestamp)
                 }
             )
         }
@@ -169,8 +169,8 @@ internal fun StartupScreenLoadTracePerformanceMonitor.transformInternalState(
     return newState.copy(
         trackedTrace = newState.trackedTrace?.let {
             it.copy(
-                traceStateFromStartup = operators.flushTraceLogs(it.traceStateFromStartup, configProvider),
-                traceStateFromScreenLoaded = operators.flushTraceLogs(it.traceStateFromScreenLoaded, configProvider),
+                traceStateFromStartup = TraceStateReducer.flushTraceLogs(it.traceStateFromStartup, configProvider),
+                traceStateFromScreenLoaded = TraceStateReducer.flushTraceLogs(it.traceStateFromScreenLoaded, configProvider),
             )
         }
     )

@@ -5,6 +5,6 @@ package com.obtavo.performanceimpl
  */
 class ScreenCreatedStep(private val owner: TraceProcessorHolder, private val args: PerformanceEvent.TraceEvent2.ScreenCreated) : (TraceState) -> TraceState {
     override fun invoke(oldState: TraceState): TraceState {
-        return owner.operators.onActivityCreated(oldState, args.timestamp)
+        return owner.operators.onActivityResumed(oldState, args.timestamp)
     }
 }

@@ -1,9 +1,9 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewStateReady
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.ViewStateReady
 
 class ToEventStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: ViewStateReady,
 ) : (TraceState) -> TraceState {
     /**
@@ -13,7 +13,7 @@ class ToEventStateLambda(
     override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityPaused(
             state = state,
-            timestampMillis = event.timestamp,
+            eventTimestamp = event.timestamp,
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewDrawn
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.ViewDrawn
 
 class ToFinishedStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: ViewDrawn,
 ) : (TraceState) -> TraceState {
     /**
@@ -12,7 +12,7 @@ class ToFinishedStateLambda(
     override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityStarted(
             state = state,
-            timestampMillis = event.timestamp,
+            eventTimestamp = event.timestamp,
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ScreenCreated
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.ScreenCreated
 
 class ToStartupStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: ScreenCreated,
 ) : (TraceState) -> TraceState {
     /**
@@ -13,7 +13,7 @@ class ToStartupStateLambda(
     override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityResumed(
             state = state,
-            timestampMillis = event.timestamp,
+            eventTimestamp = event.timestamp,
         )
     }
 }

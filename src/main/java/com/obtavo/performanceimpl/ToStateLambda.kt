@@ -1,9 +1,9 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.DataRequestEvent.DataRequestInitiated
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.DataEvent.DataRequestInitiated
 
 class ToStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: DataRequestInitiated,
 ) : (TraceState) -> TraceState {
     /**
@@ -12,9 +12,9 @@ class ToStateLambda(
      */
     override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onDataRequestStarted(
-            state = state,
-            sourceId = event.requestId,
-            timestampMillis = event.timestamp,
+            state,
+            event.requestId,
+            event.timestamp,
         )
     }
 }
