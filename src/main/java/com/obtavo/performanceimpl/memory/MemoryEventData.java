@@ -1,6 +1,5 @@
 package com.obtavo.performanceimpl.memory;
 
-import androidx.appcompat.widget.l1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +22,8 @@ public final class MemoryEventData {
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal instances always hash alike.
         int result = Long.hashCode(this.memoryLimit) * 31;
-        result = l1.a(this.memoryTotal, result, 31);
-        result = l1.a(this.memoryUsed, result, 31);
+        result = (result + Long.hashCode(this.memoryTotal)) * 31;
+        result = (result + Long.hashCode(this.memoryUsed)) * 31;
         return Long.hashCode(this.sessionTime) + result;
     }
 
