@@ -55,3 +55,13 @@ fun <T : Any, R : Any> Observable<T>.scanWith(initialValue: R, accumulator: BiFu
  * Logs an error with [message] before passing it on.
  */
 fun <T : Any> Observable<T>.reportErrors(message: String): Observable<T> = doOnError { Timber.e(it, message) }
+
+/**
+ * Logs errors that are not retryable network failures, under [tag], and passes them on.
+ */
+fun <T : Any> Observable<T>.logErrors(tag: String?): Observable<T> = logErrorsFlowable(tag)
+fun <T : Any> Single<T>.logErrors(tag: String?): Single<T> = logErrorsSingle(tag)
+fun Completable.logErrors(tag: String?): Completable = logErrorsCompletable(tag)
+fun <T : Any> Observable<T>.logOnError(tag: String?): Observable<T> = logErrorsFlowable(tag)
+fun <T : Any> Single<T>.logOnError(tag: String?): Single<T> = logErrorsSingle(tag)
+fun <T : Any> Observable<T>.logErrorsObservable(tag: String?): Observable<T> = logErrorsFlowable(tag)

@@ -46,3 +46,14 @@ fun <TFragment : Fragment> TFragment.putTraceId(traceId: TraceId?): TFragment {
 
     return this
 }
+
+/**
+ * The names callers use for the helpers above.
+ */
+fun Bundle?.getTraceId(): TraceId? = this?.traceId
+
+fun TraceId?.traceIdOrFallback(reason: String?): TraceId = orFallback(reason)
+
+fun <TFragment : Fragment> TFragment.putTraceIdToFragment(traceId: TraceId?): TFragment = putTraceId(traceId)
+
+fun Intent.putTraceIdToIntent(traceId: TraceId?): Intent = putTraceId(traceId)

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceStringsKt")
+
 package com.obtavo.viewcore.resource
 
 import androidx.annotation.CheckResult
