@@ -50,6 +50,7 @@ fun <TFragment : Fragment> TFragment.putTraceId(traceId: TraceId?): TFragment {
 /**
  * The names callers use for the helpers above.
  */
+@JvmName("getTraceIdOrNull")
 fun Bundle?.getTraceId(): TraceId? = this?.traceId
 
 fun TraceId?.traceIdOrFallback(reason: String?): TraceId = orFallback(reason)
