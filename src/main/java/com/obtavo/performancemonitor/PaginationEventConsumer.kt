@@ -20,7 +20,7 @@ internal class PaginationEventConsumer(
                     .onNext(RequestEvent.RequestInitiated(requestData))
                 is PageState.RefreshListLoading -> events
                     .onNext(RequestEvent.RequestInitiated(requestData))
-                is PageState.Idle -> events
+                is PageState.IdleState -> events
                     .onNext(RequestEvent.ResponseReceived(requestData))
                 is PageState.LastPageFetchFailed -> events
                     .onNext(RequestEvent.ErrorReceived(requestData))

@@ -11,7 +11,7 @@ sealed class PageState<TElementId, TElementData: Identifiable<TElementId>> {
     data class NextPageLoading<TElementId, TElementData: Identifiable<TElementId>>(override val data: List<TElementData>): PageState<TElementId, TElementData>()
     data class LastPageFetchFailed<TElementId, TElementData: Identifiable<TElementId>>(override val data: List<TElementData>): PageState<TElementId, TElementData>()
     /**
-     * Only Idle records whether more elements remain; the other states carry no such flag.
+     * Only IdleState records whether more elements remain; the other states carry no such flag.
      */
-    data class Idle<TElementId, TElementData: Identifiable<TElementId>>(override val data: List<TElementData>, val hasMoreElements: Boolean): PageState<TElementId, TElementData>()
+    data class IdleState<TElementId, TElementData: Identifiable<TElementId>>(override val data: List<TElementData>, val hasMoreElements: Boolean): PageState<TElementId, TElementData>()
 }

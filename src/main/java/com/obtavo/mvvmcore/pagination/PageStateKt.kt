@@ -1,19 +1,19 @@
 package com.obtavo.mvvmcore.pagination
 
-import com.obtavo.mvvmcore.pagination.PageState.Idle
+import com.obtavo.mvvmcore.pagination.PageState.IdleState
 import com.obtavo.mvvmcore.pagination.PageState.LastPageFetchFailed
 import com.obtavo.mvvmcore.pagination.PageState.NextPageLoading
 import com.obtavo.mvvmcore.pagination.PageState.RefreshListFailed
 import com.obtavo.mvvmcore.pagination.PageState.RefreshListLoading
 
 /**
- * The failed states and Idle all count as not loading.
+ * The failed states and IdleState all count as not loading.
  */
 val PageState<*, *>.isLoading: Boolean
     get() = this is RefreshListLoading || this is NextPageLoading
 
 /**
- * This keeps the state kind, and Idle's hasMoreElements, swapping only the list. The element type
+ * This keeps the state kind, and IdleState's hasMoreElements, swapping only the list. The element type
  * may change, but the id type stays.
  */
 fun <TElementId, TInputElementData: Identifiable<TElementId>, TOutputElementData: Identifiable<TElementId>> PageState<TElementId, TInputElementData>.withUpdatedData(
@@ -23,5 +23,5 @@ fun <TElementId, TInputElementData: Identifiable<TElementId>, TOutputElementData
     is RefreshListFailed -> RefreshListFailed(updatedData)
     is NextPageLoading -> NextPageLoading(updatedData)
     is LastPageFetchFailed -> LastPageFetchFailed(updatedData)
-    is Idle -> Idle(updatedData, this.hasMoreElements)
+    is IdleState -> IdleState(updatedData, this.hasMoreElements)
 }

@@ -247,7 +247,7 @@ class PaginatedDataRepositoryImpl<
                 is RefreshListLoading -> PageState.RefreshListLoading(this.data)
                 is PageFetchLoading -> PageState.NextPageLoading(this.data)
                 is LastPageFetchFailed -> PageState.LastPageFetchFailed(this.data)
-                is Idle -> PageState.Idle(this.data, this.dataPagingCursor is PageToken.NextPage)
+                is Idle -> PageState.IdleState(this.data, this.dataPagingCursor is PageToken.NextPage)
             }
         }
     }

@@ -1,0 +1,8 @@
+package com.obtavo.mvvmcore.mvvm
+
+/**
+ * What a view model receives from its screen.
+ */
+sealed class ViewModelEvent {
+    abstract class ViewEvent : ViewModelEvent()
+}

@@ -1,0 +1,6 @@
+package com.obtavo.mvvmcore.mvvm.event
+
+/**
+ * The view event, as callers of this package name it.
+ */
+typealias ViewEvent = com.obtavo.viewcore.ViewEvent
