@@ -1,0 +1,11 @@
+package com.obtavo.viewcore
+
+/**
+ * Other names callers give the view event and the system action.
+ */
+typealias FaireViewEvent = ViewEvent
+typealias UiEvent = ViewEvent
+typealias ViewEvents = ViewEvent
+typealias SystemEvent = ViewAction
+typealias SystemEvents = ViewAction
+typealias ViewSystemEvent = ViewAction
