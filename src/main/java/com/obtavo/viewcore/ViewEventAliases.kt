@@ -9,3 +9,8 @@ typealias ViewEvents = ViewEvent
 typealias SystemEvent = ViewAction
 typealias SystemEvents = ViewAction
 typealias ViewSystemEvent = ViewAction
+
+/**
+ * The view state, as Parcelable states name their parent.
+ */
+typealias ParcelableViewState = ViewState
