@@ -2,7 +2,6 @@ package com.obtavo.performanceimpl.memory
 
 import com.obtavo.performanceimpl.FlowListener
 import com.obtavo.performanceimpl.PerformanceEvent
-import com.obtavo.performancescaffolding.PETE.MemoryUsageLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 
 internal class MemoryPerformanceMonitor(
-    private val memoryEventConfig: MemoryUsageLogger
+    private val memoryEventConfig: MemoryListener
 ) : FlowListener {
     /**
      * A single-thread view of the IO pool, so memory snapshots are handled one at a time, in
