@@ -14,3 +14,5 @@ fun UniqueIdBase.wrapEvent(): EventHolder = EventHolder(this)
 internal fun toEventHolder(emitted: Any?): java.util.Optional<EventHolder> = java.util.Optional.ofNullable(
   emitted as? EventHolder ?: (emitted as? UniqueIdBase)?.wrapEvent()
 )
+
+fun UniqueIdBase.toEventHolder(): EventHolder = wrapEvent()

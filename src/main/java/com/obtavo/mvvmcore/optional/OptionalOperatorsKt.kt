@@ -22,3 +22,8 @@ fun <T : Any> Observable<Optional<T>>.mapObservableValues(): Observable<T> {
     // Optional.
     return filter(PresentOptionalFilter).map(OptionalUnwrapMapper) as Observable<T>
 }
+
+/**
+ * The present values of an [Observable] of [Optional]s, as callers name it.
+ */
+fun <T : Any> Observable<Optional<T>>.filterPresent(): Observable<T> = mapObservableValues()

@@ -65,3 +65,8 @@ fun Completable.logErrors(tag: String?): Completable = logErrorsCompletable(tag)
 fun <T : Any> Observable<T>.logOnError(tag: String?): Observable<T> = logErrorsFlowable(tag)
 fun <T : Any> Single<T>.logOnError(tag: String?): Single<T> = logErrorsSingle(tag)
 fun <T : Any> Observable<T>.logErrorsObservable(tag: String?): Observable<T> = logErrorsFlowable(tag)
+
+/**
+ * Shares one upstream subscription and replays the latest value to later subscribers.
+ */
+fun <T : Any> Observable<T>.shareLatest(): Observable<T> = replay(1).refCount()
