@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * T must be the Pair built by RequestWithOptionalCombiner. Any other emission fails the cast with
  * ClassCastException.
  */
-internal class NavigationRequestConsumer<T>(
+internal class NavigationRequestConsumer<T : Any>(
     private val handler: NavigationBridgeResults,
     private val performer: NavigationHandler
 ) : Consumer<T> {
@@ -54,7 +54,7 @@ internal class NavigationRequestConsumer<T>(
                 NavigationBridgeResults.logRequest(newRequest)
 
                 // Record this request as the current one before performing it.
-                handler.resultsSubject.emit(OptionalFactory.of(newRequest))
+                handler.resultsSubject.onNext(OptionalFactory.of(newRequest))
 
                 performer.handle(incomingEvent)
             }
