@@ -135,7 +135,7 @@ class ActivityCImpl(
      * set.
      */
     override fun injectGlobalActionActivity(globalActionActivity: GlobalActionActivity) {
-        globalActionActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+        globalActionActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         globalActionActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         globalActionActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         globalActionActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -148,7 +148,7 @@ class ActivityCImpl(
         globalActionActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         globalActionActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         globalActionActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        globalActionActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        globalActionActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         // performanceTracker comes from a static factory call made on every injection, not from a
         // provider held by this class.
         globalActionActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
@@ -168,11 +168,14 @@ class ActivityCImpl(
     override fun injectUnimpersonateDialogExtensionPoint() {
     }
 
+    override fun inject() {
+    }
+
     /**
      * The deep-link screen does not get the common field set. Besides the shared navigator, it
      * gets a mapper built on the current network config each time it is injected.
      */
-    override fun injectDeepLinkActivity(deepLinkActivity: DeepLinkActivity) {
+    override fun injectDeepLink(deepLinkActivity: DeepLinkActivity) {
         deepLinkActivity.navigationPerformer = navigatorProvider.get()
         deepLinkActivity.posIntegrationDeepLinkHandler = PosIntegrationLinkMapper(PosNavigationBuilder(singletonCImpl.networkConfigProvider.get()))
     }
@@ -181,7 +184,7 @@ class ActivityCImpl(
      * This screen takes only navigationExtensions. It reads none of the common fields, and
      * injecting it never calls provideNavigator.
      */
-    override fun injectActivateExclusivityActivity(activateExclusivityActivity: ActivateExclusivityActivity) {
+    override fun inject(activateExclusivityActivity: ActivateExclusivityActivity) {
         activateExclusivityActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
@@ -191,8 +194,8 @@ class ActivityCImpl(
      * always a new AdyenEmptyConfig here. The iDEAL and SEPA screens below use the same sources
      * with a slightly different assignment order.
      */
-    override fun injectAddAdyenCardActivity(addAdyenCardActivity: AddAdyenCardActivity) {
-        addAdyenCardActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectAddAdyenCard(addAdyenCardActivity: AddAdyenCardActivity) {
+        addAdyenCardActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addAdyenCardActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addAdyenCardActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addAdyenCardActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -202,7 +205,7 @@ class ActivityCImpl(
         addAdyenCardActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addAdyenCardActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addAdyenCardActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addAdyenCardActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addAdyenCardActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addAdyenCardActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addAdyenCardActivity.navigationPerformer = navigatorProvider.get()
         addAdyenCardActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -227,8 +230,8 @@ class ActivityCImpl(
      * This is the same field set and the same sources as the Adyen card screen. Only the order of
      * three retained-component assignments differs.
      */
-    override fun injectAddAdyenIdealActivity(addAdyenIdealActivity: AddAdyenIdealActivity) {
-        addAdyenIdealActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectAddAdyenIdeal(addAdyenIdealActivity: AddAdyenIdealActivity) {
+        addAdyenIdealActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addAdyenIdealActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addAdyenIdealActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addAdyenIdealActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -238,7 +241,7 @@ class ActivityCImpl(
         addAdyenIdealActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addAdyenIdealActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addAdyenIdealActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addAdyenIdealActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addAdyenIdealActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addAdyenIdealActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addAdyenIdealActivity.navigationPerformer = navigatorProvider.get()
         addAdyenIdealActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -258,8 +261,8 @@ class ActivityCImpl(
     /**
      * This is the same field set and the same sources as the Adyen card screen.
      */
-    override fun injectAddAdyenSepaActivity(addAdyenSepaActivity: AddAdyenSepaActivity) {
-        addAdyenSepaActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectAddAdyenSepa(addAdyenSepaActivity: AddAdyenSepaActivity) {
+        addAdyenSepaActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addAdyenSepaActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addAdyenSepaActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addAdyenSepaActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -269,7 +272,7 @@ class ActivityCImpl(
         addAdyenSepaActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addAdyenSepaActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addAdyenSepaActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addAdyenSepaActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addAdyenSepaActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addAdyenSepaActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addAdyenSepaActivity.navigationPerformer = navigatorProvider.get()
         addAdyenSepaActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -291,8 +294,8 @@ class ActivityCImpl(
      * read from the retained component, so it comes from activityRetainedCImpl rather than the
      * singleton component.
      */
-    override fun injectAddDeliveryInformationActivity(addDeliveryInformationActivity: AddDeliveryInformationActivity) {
-        addDeliveryInformationActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(addDeliveryInformationActivity: AddDeliveryInformationActivity) {
+        addDeliveryInformationActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addDeliveryInformationActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addDeliveryInformationActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addDeliveryInformationActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -302,7 +305,7 @@ class ActivityCImpl(
         addDeliveryInformationActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addDeliveryInformationActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addDeliveryInformationActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addDeliveryInformationActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addDeliveryInformationActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addDeliveryInformationActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addDeliveryInformationActivity.navigationPerformer = navigatorProvider.get()
         addDeliveryInformationActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -321,8 +324,8 @@ class ActivityCImpl(
      * The V2 delivery screen gets only the common field set plus navigationExtensions. It receives
      * none of the services that the first delivery screen gets.
      */
-    override fun injectAddDeliveryInformationV2Activity(addDeliveryInformationV2Activity: AddDeliveryInformationV2Activity) {
-        addDeliveryInformationV2Activity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(addDeliveryInformationV2Activity: AddDeliveryInformationV2Activity) {
+        addDeliveryInformationV2Activity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addDeliveryInformationV2Activity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addDeliveryInformationV2Activity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addDeliveryInformationV2Activity.modules = singletonCImpl.networkConfigProvider.get()
@@ -332,7 +335,7 @@ class ActivityCImpl(
         addDeliveryInformationV2Activity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addDeliveryInformationV2Activity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addDeliveryInformationV2Activity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addDeliveryInformationV2Activity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addDeliveryInformationV2Activity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addDeliveryInformationV2Activity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addDeliveryInformationV2Activity.navigationPerformer = navigatorProvider.get()
         addDeliveryInformationV2Activity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -344,8 +347,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus navigationExtensions and a bug reporter helper.
      */
-    override fun injectAddStripePaymentActivity(addStripePaymentActivity: AddStripePaymentActivity) {
-        addStripePaymentActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(addStripePaymentActivity: AddStripePaymentActivity) {
+        addStripePaymentActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         addStripePaymentActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         addStripePaymentActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         addStripePaymentActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -355,7 +358,7 @@ class ActivityCImpl(
         addStripePaymentActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         addStripePaymentActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         addStripePaymentActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        addStripePaymentActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        addStripePaymentActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         addStripePaymentActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         addStripePaymentActivity.navigationPerformer = navigatorProvider.get()
         addStripePaymentActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -368,7 +371,7 @@ class ActivityCImpl(
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectBugReporterActivity(bugReporterActivity: BugReporterActivity) {
+    override fun inject(bugReporterActivity: BugReporterActivity) {
         bugReporterActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
@@ -379,8 +382,8 @@ class ActivityCImpl(
      * CheckoutActionsProvider, ExpiredCardChecker and the ScreenPerformanceStateUpdater are new
      * for every injection.
      */
-    override fun injectCheckoutActivity(checkoutActivity: CheckoutActivity) {
-        checkoutActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectCheckout(checkoutActivity: CheckoutActivity) {
+        checkoutActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         checkoutActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         checkoutActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         checkoutActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -390,7 +393,7 @@ class ActivityCImpl(
         checkoutActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         checkoutActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         checkoutActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        checkoutActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        checkoutActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         checkoutActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         checkoutActivity.navigationPerformer = navigatorProvider.get()
         checkoutActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -433,8 +436,8 @@ class ActivityCImpl(
      * This is the common field set plus order, cart, promotion, milestone and board services.
      * Exclusivity banner state and the navigation builders are assembled inline below.
      */
-    override fun injectCheckoutConfirmationActivity(checkoutConfirmationActivity: CheckoutConfirmationActivity) {
-        checkoutConfirmationActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectCheckoutConfirmation(checkoutConfirmationActivity: CheckoutConfirmationActivity) {
+        checkoutConfirmationActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         checkoutConfirmationActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         checkoutConfirmationActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         checkoutConfirmationActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -444,7 +447,7 @@ class ActivityCImpl(
         checkoutConfirmationActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         checkoutConfirmationActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         checkoutConfirmationActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        checkoutConfirmationActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        checkoutConfirmationActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         checkoutConfirmationActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         checkoutConfirmationActivity.navigationPerformer = navigatorProvider.get()
         checkoutConfirmationActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -476,8 +479,8 @@ class ActivityCImpl(
      * This is the common field set plus userService, a bug reporter helper, and the retained
      * delivery-info use case that CheckoutActivity also gets.
      */
-    override fun injectDeliveryInformationListActivity(deliveryInformationListActivity: DeliveryInformationListActivity) {
-        deliveryInformationListActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(deliveryInformationListActivity: DeliveryInformationListActivity) {
+        deliveryInformationListActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         deliveryInformationListActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         deliveryInformationListActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         deliveryInformationListActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -487,7 +490,7 @@ class ActivityCImpl(
         deliveryInformationListActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         deliveryInformationListActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         deliveryInformationListActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        deliveryInformationListActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        deliveryInformationListActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         deliveryInformationListActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         deliveryInformationListActivity.navigationPerformer = navigatorProvider.get()
         deliveryInformationListActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -501,15 +504,15 @@ class ActivityCImpl(
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectDuplicatedAccountActivity(duplicatedAccountActivity: DuplicatedAccountActivity) {
+    override fun inject(duplicatedAccountActivity: DuplicatedAccountActivity) {
         duplicatedAccountActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
     /**
      * This is the common field set plus navigationExtensions and a bug reporter helper.
      */
-    override fun injectEditPaymentTermActivity(editPaymentTermActivity: EditPaymentTermActivity) {
-        editPaymentTermActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(editPaymentTermActivity: EditPaymentTermActivity) {
+        editPaymentTermActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         editPaymentTermActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         editPaymentTermActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         editPaymentTermActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -519,7 +522,7 @@ class ActivityCImpl(
         editPaymentTermActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         editPaymentTermActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         editPaymentTermActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        editPaymentTermActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        editPaymentTermActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         editPaymentTermActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         editPaymentTermActivity.navigationPerformer = navigatorProvider.get()
         editPaymentTermActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -534,8 +537,8 @@ class ActivityCImpl(
      * navigator. eoriInteractor comes from the retained component, not from the singleton
      * component.
      */
-    override fun injectEditTaxNumberActivity(editTaxNumberActivity: EditTaxNumberActivity) {
-        editTaxNumberActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectEditTaxNumber(editTaxNumberActivity: EditTaxNumberActivity) {
+        editTaxNumberActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         editTaxNumberActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         editTaxNumberActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         editTaxNumberActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -545,7 +548,7 @@ class ActivityCImpl(
         editTaxNumberActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         editTaxNumberActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         editTaxNumberActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        editTaxNumberActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        editTaxNumberActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         editTaxNumberActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         editTaxNumberActivity.navigationPerformer = navigatorProvider.get()
         editTaxNumberActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -563,8 +566,8 @@ class ActivityCImpl(
      * This is the common field set plus a bug reporter helper and the singleton cart brand nudge
      * repository.
      */
-    override fun injectFlashSaleItemActivity(flashSaleItemActivity: FlashSaleItemActivity) {
-        flashSaleItemActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(flashSaleItemActivity: FlashSaleItemActivity) {
+        flashSaleItemActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         flashSaleItemActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         flashSaleItemActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         flashSaleItemActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -574,7 +577,7 @@ class ActivityCImpl(
         flashSaleItemActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         flashSaleItemActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         flashSaleItemActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        flashSaleItemActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        flashSaleItemActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         flashSaleItemActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         flashSaleItemActivity.navigationPerformer = navigatorProvider.get()
         flashSaleItemActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -588,8 +591,8 @@ class ActivityCImpl(
      * This is the common field set plus userService. Unlike most screens with the common set, it
      * gets no bug reporter helper.
      */
-    override fun injectForgotPasswordActivity(forgotPasswordActivity: ForgotPasswordActivity) {
-        forgotPasswordActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(forgotPasswordActivity: ForgotPasswordActivity) {
+        forgotPasswordActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         forgotPasswordActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         forgotPasswordActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         forgotPasswordActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -599,7 +602,7 @@ class ActivityCImpl(
         forgotPasswordActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         forgotPasswordActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         forgotPasswordActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        forgotPasswordActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        forgotPasswordActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         forgotPasswordActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         forgotPasswordActivity.navigationPerformer = navigatorProvider.get()
         forgotPasswordActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -611,8 +614,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus a bug reporter helper.
      */
-    override fun injectFullScreenImageViewerActivity(fullScreenImageViewerActivity: FullScreenImageViewerActivity) {
-        fullScreenImageViewerActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(fullScreenImageViewerActivity: FullScreenImageViewerActivity) {
+        fullScreenImageViewerActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         fullScreenImageViewerActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         fullScreenImageViewerActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         fullScreenImageViewerActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -622,7 +625,7 @@ class ActivityCImpl(
         fullScreenImageViewerActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         fullScreenImageViewerActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         fullScreenImageViewerActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        fullScreenImageViewerActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        fullScreenImageViewerActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         fullScreenImageViewerActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         fullScreenImageViewerActivity.navigationPerformer = navigatorProvider.get()
         fullScreenImageViewerActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -634,8 +637,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus retailerService. It gets no bug reporter helper.
      */
-    override fun injectImpersonateRetailerActivity(impersonateRetailerActivity: ImpersonateRetailerActivity) {
-        impersonateRetailerActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectImpersonateRetailer(impersonateRetailerActivity: ImpersonateRetailerActivity) {
+        impersonateRetailerActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         impersonateRetailerActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         impersonateRetailerActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         impersonateRetailerActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -645,7 +648,7 @@ class ActivityCImpl(
         impersonateRetailerActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         impersonateRetailerActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         impersonateRetailerActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        impersonateRetailerActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        impersonateRetailerActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         impersonateRetailerActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         impersonateRetailerActivity.navigationPerformer = navigatorProvider.get()
         impersonateRetailerActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -657,8 +660,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus a bug reporter helper and navigationExtensions.
      */
-    override fun injectInstrumentListActivity(instrumentListActivity: InstrumentListActivity) {
-        instrumentListActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectInto(instrumentListActivity: InstrumentListActivity) {
+        instrumentListActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         instrumentListActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         instrumentListActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         instrumentListActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -668,7 +671,7 @@ class ActivityCImpl(
         instrumentListActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         instrumentListActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         instrumentListActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        instrumentListActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        instrumentListActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         instrumentListActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         instrumentListActivity.navigationPerformer = navigatorProvider.get()
         instrumentListActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -683,8 +686,8 @@ class ActivityCImpl(
      * injection are LaunchDependencies, BuildDataUseCase and DeepLinkHandler. The launch
      * navigation performer is the memoized holder from launchPresenterProvider.
      */
-    override fun injectLaunchActivity(launchActivity: LaunchActivity) {
-        launchActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(launchActivity: LaunchActivity) {
+        launchActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         launchActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         launchActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         launchActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -694,7 +697,7 @@ class ActivityCImpl(
         launchActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         launchActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         launchActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        launchActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        launchActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         launchActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         launchActivity.navigationPerformer = navigatorProvider.get()
         launchActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -730,14 +733,14 @@ class ActivityCImpl(
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectLinkSocialAccountActivity(linkSocialAccountActivity: LinkSocialAccountActivity) {
+    override fun injectActivity(linkSocialAccountActivity: LinkSocialAccountActivity) {
         linkSocialAccountActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectLoginOptionsActivity(loginOptionsActivity: LoginOptionsActivity) {
+    override fun injectActivity(loginOptionsActivity: LoginOptionsActivity) {
         loginOptionsActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
@@ -746,7 +749,7 @@ class ActivityCImpl(
      * LoginWithPasswordActivity handled by injectLoginWithPasswordActivity. The two share a simple
      * name, so the fully qualified type must stay.
      */
-    override fun injectLoginWithPasswordPhoenixActivity(loginWithPasswordActivity: com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity) {
+    override fun inject(loginWithPasswordActivity: com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity) {
         loginWithPasswordActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
@@ -755,8 +758,8 @@ class ActivityCImpl(
      * with the same simple name goes through injectWelcomeActivity and gets only
      * navigationExtensions.
      */
-    override fun injectLoginWelcomeActivity(welcomeActivity: com.obtavo.retailerlogin.welcome.WelcomeActivity) {
-        welcomeActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectWelcomeActivity(welcomeActivity: com.obtavo.retailerlogin.welcome.WelcomeActivity) {
+        welcomeActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         welcomeActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         welcomeActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         welcomeActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -766,7 +769,7 @@ class ActivityCImpl(
         welcomeActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         welcomeActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         welcomeActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        welcomeActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        welcomeActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         welcomeActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         welcomeActivity.navigationPerformer = navigatorProvider.get()
         welcomeActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -784,8 +787,8 @@ class ActivityCImpl(
      * This is the common field set plus the login repository and a new LoginWithPasswordUtils for
      * each injection.
      */
-    override fun injectLoginWithPasswordActivity(loginWithPasswordActivity: LoginWithPasswordActivity) {
-        loginWithPasswordActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(loginWithPasswordActivity: LoginWithPasswordActivity) {
+        loginWithPasswordActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         loginWithPasswordActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         loginWithPasswordActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         loginWithPasswordActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -795,7 +798,7 @@ class ActivityCImpl(
         loginWithPasswordActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         loginWithPasswordActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         loginWithPasswordActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        loginWithPasswordActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        loginWithPasswordActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         loginWithPasswordActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         loginWithPasswordActivity.navigationPerformer = navigatorProvider.get()
         loginWithPasswordActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -808,8 +811,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus the singleton login repository.
      */
-    override fun injectMFALoginVerificationActivity(mFALoginVerificationActivity: MFALoginVerificationActivity) {
-        mFALoginVerificationActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(mFALoginVerificationActivity: MFALoginVerificationActivity) {
+        mFALoginVerificationActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         mFALoginVerificationActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         mFALoginVerificationActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         mFALoginVerificationActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -819,7 +822,7 @@ class ActivityCImpl(
         mFALoginVerificationActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         mFALoginVerificationActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         mFALoginVerificationActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        mFALoginVerificationActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        mFALoginVerificationActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         mFALoginVerificationActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         mFALoginVerificationActivity.navigationPerformer = navigatorProvider.get()
         mFALoginVerificationActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -833,8 +836,8 @@ class ActivityCImpl(
      * SavedNavigator, HomeFragmentFactory and CategoryLinkGroupsNavigator are new for every
      * injection. insiderUseCase comes from the retained component.
      */
-    override fun injectMainActivity(mainActivity: MainActivity) {
-        mainActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectMain(mainActivity: MainActivity) {
+        mainActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         mainActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         mainActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         mainActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -844,7 +847,7 @@ class ActivityCImpl(
         mainActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         mainActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         mainActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        mainActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        mainActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         mainActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         mainActivity.navigationPerformer = navigatorProvider.get()
         mainActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -880,8 +883,8 @@ class ActivityCImpl(
      * This is the common field set plus a bug reporter helper, appApi and the event sources.
      * appApi reads the same provider as LaunchActivity's appApi.
      */
-    override fun injectModalActivity(modalActivity: ModalActivity) {
-        modalActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectModal(modalActivity: ModalActivity) {
+        modalActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         modalActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         modalActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         modalActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -891,7 +894,7 @@ class ActivityCImpl(
         modalActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         modalActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         modalActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        modalActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        modalActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         modalActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         modalActivity.navigationPerformer = navigatorProvider.get()
         modalActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -906,15 +909,15 @@ class ActivityCImpl(
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectPaymentMethodListActivity(paymentMethodListActivity: PaymentMethodListActivity) {
+    override fun injectActivity(paymentMethodListActivity: PaymentMethodListActivity) {
         paymentMethodListActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
     /**
      * This is the common field set plus a bug reporter helper and navigationExtensions.
      */
-    override fun injectProductActivity(productActivity: ProductActivity) {
-        productActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(productActivity: ProductActivity) {
+        productActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         productActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         productActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         productActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -924,7 +927,7 @@ class ActivityCImpl(
         productActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         productActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         productActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        productActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        productActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         productActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         productActivity.navigationPerformer = navigatorProvider.get()
         productActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -938,8 +941,8 @@ class ActivityCImpl(
      * This is the common field set plus filter and banner services. RefineScreenEventMapper is new
      * for each injection.
      */
-    override fun injectRefineActivity(refineActivity: RefineActivity) {
-        refineActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectRefine(refineActivity: RefineActivity) {
+        refineActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         refineActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         refineActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         refineActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -949,7 +952,7 @@ class ActivityCImpl(
         refineActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         refineActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         refineActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        refineActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        refineActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         refineActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         refineActivity.navigationPerformer = navigatorProvider.get()
         refineActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -969,8 +972,8 @@ class ActivityCImpl(
     /**
      * This is the common field set plus a bug reporter helper and navigationExtensions.
      */
-    override fun injectSampleRequestActivity(sampleRequestActivity: SampleRequestActivity) {
-        sampleRequestActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectActivity(sampleRequestActivity: SampleRequestActivity) {
+        sampleRequestActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         sampleRequestActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         sampleRequestActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         sampleRequestActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -980,7 +983,7 @@ class ActivityCImpl(
         sampleRequestActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         sampleRequestActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         sampleRequestActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        sampleRequestActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        sampleRequestActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         sampleRequestActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         sampleRequestActivity.navigationPerformer = navigatorProvider.get()
         sampleRequestActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -993,8 +996,8 @@ class ActivityCImpl(
     /**
      * This screen gets only the common field set.
      */
-    override fun injectSettingsModalListActivity(settingsModalListActivity: SettingsModalListActivity) {
-        settingsModalListActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun inject(settingsModalListActivity: SettingsModalListActivity) {
+        settingsModalListActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         settingsModalListActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         settingsModalListActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         settingsModalListActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -1004,7 +1007,7 @@ class ActivityCImpl(
         settingsModalListActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         settingsModalListActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         settingsModalListActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        settingsModalListActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        settingsModalListActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         settingsModalListActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         settingsModalListActivity.navigationPerformer = navigatorProvider.get()
         settingsModalListActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -1017,7 +1020,7 @@ class ActivityCImpl(
      * navigationExtensions, it gets performanceCoordinator directly and the sign-up flow model
      * from the retained component.
      */
-    override fun injectSignUpActivity(signUpActivity: SignUpActivity) {
+    override fun inject(signUpActivity: SignUpActivity) {
         signUpActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
         signUpActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
         signUpActivity.signUpFlowModel = activityRetainedCImpl.signupFlowModelProvider.get()
@@ -1027,7 +1030,7 @@ class ActivityCImpl(
     /**
      * This screen gets only a bug reporter helper.
      */
-    override fun injectSignUpConfirmationActivity(signUpConfirmationActivity: SignUpConfirmationActivity) {
+    override fun inject(signUpConfirmationActivity: SignUpConfirmationActivity) {
         signUpConfirmationActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
     }
 
@@ -1035,8 +1038,8 @@ class ActivityCImpl(
      * This is the common field set plus support, deep-link and web-view navigation values.
      * PosDraftDeclineScreen is new for each injection.
      */
-    override fun injectWebActivity(webActivity: WebActivity) {
-        webActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectWeb(webActivity: WebActivity) {
+        webActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         webActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         webActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         webActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -1046,7 +1049,7 @@ class ActivityCImpl(
         webActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         webActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         webActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        webActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        webActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         webActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         webActivity.navigationPerformer = navigatorProvider.get()
         webActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -1064,15 +1067,15 @@ class ActivityCImpl(
      * The welcome-package class with the same simple name is handled by
      * injectLoginWelcomeActivity.
      */
-    override fun injectWelcomeActivity(welcomeActivity: WelcomeActivity) {
+    override fun injectWelcomePhoenix(welcomeActivity: WelcomeActivity) {
         welcomeActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 
     /**
      * This is the common field set plus a bug reporter helper.
      */
-    override fun injectZipcodeProtectedBrandActivity(zipcodeProtectedBrandActivity: ZipcodeProtectedBrandActivity) {
-        zipcodeProtectedBrandActivity.logoutSignal = singletonCImpl.logoutSignalProvider.get()
+    override fun injectZipcodeProtectedBrand(zipcodeProtectedBrandActivity: ZipcodeProtectedBrandActivity) {
+        zipcodeProtectedBrandActivity.logoutNavigationSignalConsumer = singletonCImpl.logoutSignalProvider.get()
         zipcodeProtectedBrandActivity.globalScreenActionObservable = singletonCImpl.globalScreenActionObservableProvider.get()
         zipcodeProtectedBrandActivity.navigationObservable = singletonCImpl.navigationObservableProvider.get()
         zipcodeProtectedBrandActivity.modules = singletonCImpl.networkConfigProvider.get()
@@ -1082,7 +1085,7 @@ class ActivityCImpl(
         zipcodeProtectedBrandActivity.sessionManager = singletonCImpl.sessionManagerProvider.get()
         zipcodeProtectedBrandActivity.ttiMonitor = singletonCImpl.userActionUseCaseProvider.get()
         zipcodeProtectedBrandActivity.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-        zipcodeProtectedBrandActivity.filterManager = singletonCImpl.productFilterManagerProvider.get()
+        zipcodeProtectedBrandActivity.productFilterManager = singletonCImpl.productFilterManagerProvider.get()
         zipcodeProtectedBrandActivity.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         zipcodeProtectedBrandActivity.navigationPerformer = navigatorProvider.get()
         zipcodeProtectedBrandActivity.ttiToastShowerUseCase = createTtiSignalTracker()
@@ -1094,7 +1097,7 @@ class ActivityCImpl(
     /**
      * This screen gets only navigationExtensions.
      */
-    override fun injectExclusivityLandingPageActivity(exclusivityLandingPageActivity: ExclusivityLandingPageActivity) {
+    override fun injectActivity(exclusivityLandingPageActivity: ExclusivityLandingPageActivity) {
         exclusivityLandingPageActivity.navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
     }
 

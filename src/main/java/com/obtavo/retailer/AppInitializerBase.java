@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppInitializerBase implements
         AbstractRateLimitedNetworkInterceptorInitializer.IntegrityEntryPoint,
-        RetailerAppInjector,
+        RetailerApplicationInjector,
         AppLifecycleObserverInitializer.AppLifecycleEntryPoint,
         AppsFlyerInitializer.AppsFlyerEntryPoint,
         BrazeInitializer.BrazeEntryPoint,

@@ -16,13 +16,11 @@ import com.obtavo.brandvideos.library.BrandVideoFragmentComponent;
 import com.obtavo.brandvideos.player.BrandVideoPlayerComponent;
 import com.obtavo.bugreporter.BugReporterFragmentComponent;
 import com.obtavo.cart.bag.BagListener;
-import com.obtavo.cart.brandPhoenix.BrandPhoenixCartInjector;
 import com.obtavo.cart.cartPhoenix.CartFragmentInjector;
 import com.obtavo.cart.eori.EoriFragmentInjector;
 import com.obtavo.categorybrandlist.views.CategoryBrandListInjector;
 import com.obtavo.categorylink.groups.GroupsFragmentInjector;
 import com.obtavo.categorylink.groups.GroupsInjector;
-import com.obtavo.categorylink.subtree.SubtreeInjector;
 import com.obtavo.categoryproductlist.ProductListInjector;
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingInjector;
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingViewInjector;
@@ -42,7 +40,6 @@ import com.obtavo.insiderenrollment.failedpayment.FailedPaymentInjector;
 import com.obtavo.invoices.confirm.InvoiceConfirmInjector;
 import com.obtavo.invoices.details.ui.InvoiceDetailsEntryPoint;
 import com.obtavo.invoices.list.InvoiceListEntryPoint;
-import com.obtavo.orders.OrdersInjector;
 import com.obtavo.orders.details.DetailsFragmentInjector;
 import com.obtavo.orders.draft.DraftBaseFragmentInjector;
 import com.obtavo.orders.draft.DraftFragmentInjector;
@@ -57,7 +54,6 @@ import com.obtavo.pos.onboarding.ScreenInitializer;
 import com.obtavo.productbasedcollections.details.ProductDetailsInitializer;
 import com.obtavo.productdetails.ProductDetailsFragmentInjector;
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetInjector;
-import com.obtavo.productdetails.phoenix.PhoenixProductDetailsInjector;
 import com.obtavo.productdetails.productitemgallery.GalleryInjector;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeHost;
 import com.obtavo.retailerbase.emailoptin.EmailOptinListener;
@@ -112,9 +108,6 @@ import com.obtavo.search.brandproduct.BrandProductCallbacks;
 import com.obtavo.search.brandproductsuggestions.SuggestionsInjector;
 import com.obtavo.search.navigation.NavigationComponent;
 import com.obtavo.search.product.ProductInjector;
-import com.obtavo.search.suggestions.SearchSuggestionsInjector;
-import com.obtavo.toast.ToastInjector;
-import com.obtavo.tooltip.TooltipInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -147,13 +140,13 @@ public abstract class RetailerFragmentBase implements
         BrandVideoPlayerComponent,
         BugReporterFragmentComponent,
         BagListener,
-        BrandPhoenixCartInjector,
+        com.obtavo.cart.brandPhoenix.ComponentInjector,
         CartFragmentInjector,
         EoriFragmentInjector,
         CategoryBrandListInjector,
         GroupsFragmentInjector,
         GroupsInjector,
-        SubtreeInjector,
+        com.obtavo.categorylink.subtree.FragmentInjector,
         ProductListInjector,
         GuaranteedShippingInjector,
         GuaranteedShippingViewInjector,
@@ -173,7 +166,7 @@ public abstract class RetailerFragmentBase implements
         InvoiceConfirmInjector,
         InvoiceDetailsEntryPoint,
         InvoiceListEntryPoint,
-        OrdersInjector,
+        com.obtavo.orders.FragmentComponent,
         DetailsFragmentInjector,
         DraftBaseFragmentInjector,
         DraftFragmentInjector,
@@ -188,7 +181,7 @@ public abstract class RetailerFragmentBase implements
         ProductDetailsInitializer,
         ProductDetailsFragmentInjector,
         EcoFriendlyBottomSheetInjector,
-        PhoenixProductDetailsInjector,
+        com.obtavo.productdetails.phoenix.FragmentInjector,
         GalleryInjector,
         BrandNudgeHost,
         EmailOptinListener,
@@ -243,8 +236,8 @@ public abstract class RetailerFragmentBase implements
         SuggestionsInjector,
         NavigationComponent,
         ProductInjector,
-        SearchSuggestionsInjector,
-        ToastInjector,
-        TooltipInjector,
+        com.obtavo.search.suggestions.SuggestionsInjector,
+        com.obtavo.toast.ToastDisplayFragmentInjector,
+        com.obtavo.tooltip.TooltipFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {}
