@@ -74,6 +74,7 @@ import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.retailerbase.nav.NavigationHost
 import com.google.common.collect.ImmutableSet
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 
@@ -89,7 +90,7 @@ import javax.inject.Provider
 class ActivityCImpl(
         val singletonCImpl: AppComponent,
         val activityRetainedCImpl: RetailerComponentImpl,
-        val activityModule: androidx.compose.foundation.text.selection.m,
+        val activityModule: Any,
         val navModule: NavigationHolder,
         val activity: Activity
 ) : RetailerActivityBase() {
@@ -713,10 +714,10 @@ class ActivityCImpl(
         launchActivity.brazeManager = singletonCImpl.brazeManagerProvider.get()
         // A new LaunchDependencies is built on each injection from the current singleton launch
         // config and launch state.
-        launchActivity.launchUseCase = LaunchDependencies(singletonCImpl.launchConfigProvider.get(), singletonCImpl.launchStateProvider.get())
+        launchActivity.dispatcherMaxRequestsPerHostBuilder = LaunchDependencies(singletonCImpl.launchConfigProvider.get(), singletonCImpl.launchStateProvider.get())
         // appLaunchStorage is read from supportChatRepositoryProvider. Switch id 0 passes the same
         // provider's value into RetailerNavigator.
-        launchActivity.appLaunchStorage = singletonCImpl.supportChatRepositoryProvider.get()
+        launchActivity.supportChatRepository = singletonCImpl.supportChatRepositoryProvider.get()
         launchActivity.buildDataUseCase = BuildDataUseCase(BrandDetailsSupportProviders.provideRetailerDi(singletonCImpl.retailerDiModule))
         launchActivity.settingsMementoStorage = singletonCImpl.settingsMementoStorageProvider.get()
         launchActivity.loginDataSource = singletonCImpl.loginRepositoryProvider.get()
@@ -1108,7 +1109,7 @@ class ActivityCImpl(
      * check these strings, so moving or renaming a ViewModel class requires updating its entry
      * here by hand.
      */
-    override fun getViewModelClassNames(): ImmutableSet<String> {
+    fun getViewModelClassNames(): ImmutableSet<String> {
         // ImmutableSet.of drops repeated entries silently, so a duplicated name has no effect.
         // Each call builds a new set.
         return ImmutableSet.of("com.obtavo.ach.banner.AchBannerChildViewModelWrapper", "com.obtavo.ach.link.AchLinkChildViewModelWrapper", "com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel", "com.obtavo.delivery.infoentry.AddDeliveryInformationScreenViewModel", "com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel", "com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel", "com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel", "com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper", "com.obtavo.cart.brandPhoenix.BrandCartViewModel", "com.obtavo.branddetails.BrandDetailsViewModelV2", "com.obtavo.branddetails.BrandDetailsViewModel", "com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel", "com.obtavo.brandinsight.BrandInsightScreenViewModel", "com.obtavo.search.brandproduct.BrandProductResultsViewModel", "com.obtavo.brandquickadd.presenters.wrapper.BrandQuickAddFaireProtectionViewModelWrapper", "com.obtavo.brandquickadd.di.BrandQuickAddProductsViewModelWrapper", "com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel", "com.obtavo.branddetails.story.BrandStoryViewModel", "com.obtavo.bugreporter.BugReporterViewModel", "com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel", "com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper", "com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel", "com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper", "com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper", "com.obtavo.cart.eori.CartEORIModalViewModel", "com.obtavo.cart.cartPhoenix.CartViewModel", "com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper", "com.obtavo.categorylink.groups.CategoryGroupsViewModel", "com.obtavo.categorybrandlist.CategoryLinkBrandListScreenViewModel", "com.obtavo.categoryproductlist.CategoryLinkProductListScreenViewModel", "com.obtavo.categorylink.subtree.CategoryLinkSubtreeViewModel", "com.obtavo.retailerbase.supportchat.ContinueChatBottomSheetViewModel", "com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel", "com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel", "com.obtavo.orders.draft.DraftOrderDetailsViewModel", "com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenViewModel", "com.obtavo.orders.dutiesrefund.DutiesRefundViewModel", "com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel", "com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionBottomSheetViewModel", "com.obtavo.retailerpayment.terms.EditPaymentTermScreenViewModel", "com.obtavo.retailerbase.emailoptin.EmailOptInViewModel", "com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel", "com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper", "com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper", "com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper", "com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel", "com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewModel", "com.obtavo.checkout.guaranteedshipping.GuaranteedShippingLearnMoreModalViewModel", "com.obtavo.home.HomeScreenViewModel", "com.obtavo.scaffolding.performance.ImagePerformanceChildViewModelWrapper", "com.obtavo.insiderenrollment.InsiderEnrollmentScreenViewModel", "com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel", "com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel", "com.obtavo.orders.tracking.invalid.InvalidTrackingViewModel", "com.obtavo.invoices.details.InvoiceDetailsScreenViewModel", "com.obtavo.invoices.list.InvoiceListScreenViewModel", "com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel", "com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel", "com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel", "com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordViewModel", "com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel", "com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingViewModel", "com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper", "com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper", "com.obtavo.productdetails.phoenix.PDPViewModel", "com.obtavo.retailerpayment.paymentlist.PaymentMethodListViewModel", "com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper", "com.obtavo.pos.onboarding.PosOnboardingSuccessModalViewModel", "com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewModel", "com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper", "com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper", "com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper", "com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel", "com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsViewModelWrapper", "com.obtavo.filter.refine.RefineScreenViewModel", "com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel", "com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper", "com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel", "com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel", "com.obtavo.samplerequest.SampleRequestViewModel", "com.obtavo.search.suggestions.SearchProductSuggestionsViewModel", "com.obtavo.search.product.SearchResultsScreenViewModel", "com.obtavo.featuresettings.SettingsOverrideViewModel", "com.obtavo.retailersettings.SettingsViewModel", "com.obtavo.retailerbase.sharemodal.ShareModalViewModel", "com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewModel", "com.obtavo.retailerlogin.signup.SignUpActivityViewModel", "com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationViewModel", "com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsViewModel", "com.obtavo.retailerlogin.signup.storesearch.SignUpStoreSearchViewModel", "com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewModel", "com.obtavo.retailerstore.StoreListScreenViewModel", "com.obtavo.retailerlogin.signup.storetype.StoreTypeViewModel", "com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper", "com.obtavo.retailerbase.teammembers.TeamMembersModalViewModel", "com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper", "com.obtavo.toast.ToastDisplayViewModel", "com.obtavo.tooltip.TooltipDisplayViewModel", "com.obtavo.admin.unimpersonate.UnimpersonateViewModel", "com.obtavo.retailerlogin.verificationcode.VerificationCodeViewModel", "com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel")
@@ -1118,8 +1119,15 @@ class ActivityCImpl(
      * The factory gets a new name set and a new RetailerComponentBuilder on each call. Both are
      * built on the same singleton and retained components this instance holds.
      */
-    override fun createViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-        return DefaultViewModelFactories.InternalFactoryFactory(getViewModelClassNames(), RetailerComponentBuilder(singletonCImpl, activityRetainedCImpl))
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), RetailerComponentBuilder(singletonCImpl, activityRetainedCImpl))
+    }
+
+    /**
+     * Hilt keys the allowlist by class; a listed name with no class in the build is left out.
+     */
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+        return getViewModelClassNames().mapNotNull { runCatching { Class.forName(it) }.getOrNull() }.associateWith { true }
     }
 
     /**
@@ -1133,11 +1141,11 @@ class ActivityCImpl(
      * The child builder receives this instance, so child components read the same memoized
      * navigator and launch holder.
      */
-    override fun childComponentBuilder(): ActivityChildComponentBuilder {
+    override fun fragmentComponentBuilder(): ActivityChildComponentBuilder {
         return ActivityChildComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
     }
 
     /**

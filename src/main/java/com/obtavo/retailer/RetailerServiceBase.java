@@ -7,4 +7,4 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Service-scoped component exposing only the messaging service injector to Hilt.
  */
-public abstract class RetailerServiceBase implements MessagingServiceInjector, GeneratedComponent {}
+public abstract class RetailerServiceBase implements MessagingServiceInjector, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {}

@@ -4,7 +4,7 @@ import androidx.startup.Initializer;
 
 import java.util.List;
 
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class StartupInitializerList {
      * Only these three initializer classes are listed, kept in this order.
      */
     @NotNull
-    public static final List<Class<? extends Initializer<?>>> initializerClasses = t.g(new Class[]{
+    public static final List<Class<? extends Initializer<?>>> initializerClasses = (List) CollectionsKt.listOf(new Class[]{
             EmbraceInitializer.class,
             TimberInitializer.class,
             RxPluginsInitializer.class

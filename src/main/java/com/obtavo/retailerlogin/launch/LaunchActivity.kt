@@ -51,7 +51,7 @@ class LaunchActivity: LaunchActivityBase() {
     lateinit var appApi: AppApi
 
     @Inject
-    lateinit var sessionManager: SessionTracker
+    lateinit var sessionManager2: SessionTracker
 
     @Inject
     lateinit var deepLinkNavigationHelper: AuthTokenManager
@@ -99,7 +99,7 @@ class LaunchActivity: LaunchActivityBase() {
     override fun setupLayout() {
         performanceCoordinator.tagSession("launchActivityOnCreate")
         // Gets null when the launch intent has no "notification-token" extra.
-        sessionManager.setSessionToken(
+        sessionManager2.setSessionToken(
             if (intent.hasExtra("notification-token")) {
                 intent.getStringExtra("notification-token")
             } else {

@@ -1,0 +1,460 @@
+package com.obtavo.retailer;
+
+import android.app.Service;
+import android.content.Context;
+import androidx.hilt.work.HiltWorkerFactory;
+import com.example.embraceperformance.EmbracePerformanceModule;
+import com.obtavo.ach.banner.AchBannerProviders;
+import com.obtavo.autogen.AnalyticsEventFactory;
+import com.obtavo.branddetails.di.BrandDetailsSupportProviders;
+import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
+import com.obtavo.categorylink.di.CategoryLinkModule;
+import com.obtavo.fairecommon.firebase.FirebaseEventSource;
+import com.obtavo.fairecommon.uuid.UuidGenerator;
+import com.obtavo.filter.refine.RefineFiltersRepository;
+import com.obtavo.framelistener.JankStatsTracker;
+import com.obtavo.home.HomePrefetchViewModel;
+import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.RateLimitedEndpointStore;
+import com.obtavo.integrity.TokenSubjectSource;
+import com.obtavo.logger.clientEventRepository.ClientEventRepository;
+import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
+import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
+import com.obtavo.orders.list.OrdersListViewModel;
+import com.obtavo.performanceapi.PerformanceTracker;
+import com.obtavo.performancemonitor.DefaultViewTracker;
+import com.obtavo.performancemonitor.ViewObservableFactory;
+import com.obtavo.retailer.buildinfo.AppVersionProvider;
+import com.obtavo.retailer.di.BuildConfigInfo;
+import com.obtavo.retailer.init.AppLifecycleObserverInitializer;
+import com.obtavo.retailer.nav.AppUptimeProvider;
+import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
+import com.obtavo.retailer.nav.NavigationMetrics;
+import com.obtavo.retailer.theme.RetailerThemeWrapper;
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
+import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
+import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
+import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
+import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
+import com.obtavo.retailerbase.managers.cart.CartManager;
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
+import com.obtavo.retailerbase.managers.interfaces.AccountManager;
+import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
+import com.obtavo.retailerbase.managers.interfaces.BoardsManager;
+import com.obtavo.retailerbase.managers.interfaces.CategoryManager;
+import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager;
+import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider;
+import com.obtavo.retailerbase.managers.interfaces.MilestonesManager;
+import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
+import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
+import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
+import com.obtavo.retailerbase.managers.interfaces.SessionManager;
+import com.obtavo.retailerbase.managers.interfaces.UserManager;
+import com.obtavo.retailerbase.managers.interfaces.UserManager2;
+import com.obtavo.retailerbase.models.BottomBanner;
+import com.obtavo.retailerbase.models.ScreenEffect;
+import com.obtavo.retailerbase.modules.HttpClientProvider;
+import com.obtavo.retailerbase.modules.NetworkConfigImpl;
+import com.obtavo.retailerbase.modules.RetailerBaseModule;
+import com.obtavo.retailerbase.nav.NavigationEventRelay;
+import com.obtavo.retailerbase.nav.NavigationEventsProvider;
+import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.RetailerApi;
+import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
+import com.obtavo.retailerbase.network.cronet.CronetClientConfig;
+import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor;
+import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource;
+import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceImpl;
+import com.obtavo.retailerbase.repository.SearchQueryStore;
+import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
+import com.obtavo.retailerbase.services.interfaces.AuthService;
+import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
+import com.obtavo.retailerbase.services.interfaces.CheckoutService;
+import com.obtavo.retailerbase.services.interfaces.OrderListService;
+import com.obtavo.retailerbase.services.interfaces.Releasable;
+import com.obtavo.retailerbase.services.interfaces.SessionTracker;
+import com.obtavo.retailerbase.services.interfaces.UserAccountService;
+import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
+import com.obtavo.retailerbase.usecase.EventDispatcher;
+import com.obtavo.retailerlogin.launch.LaunchViewState;
+import com.obtavo.retailerlogin.login.data.LoginRepository;
+import com.obtavo.settings.assign.AssignSettingViewModel;
+import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.memento.MementoStore;
+import com.obtavo.settings.repository.SettingsRepository;
+import com.obtavo.userstatemanagement.di.UserStateManagementModule;
+import com.obtavo.userstatemanagement.di.UserStateModule;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Collections;
+import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.Dispatcher;
+
+/**
+ * Application-wide component, built once by RetailerApplicationBase. Each singleton binding is a
+ * DoubleCheck over a SwitchingProvider, so it is built on its first get() and kept for the life of
+ * the process. The activity-retained component (RetailerComponentImpl) and through it ActivityCImpl
+ * read these providers; the initializers' entry points and the application injector are
+ * implemented here.
+ */
+public final class AppComponent extends AppInitializerBase {
+  public final ApplicationContextModule applicationContextModule;
+  public final RetailerBaseModule retailerDiModule;
+  public final SettingsModule settingsModule;
+  public final CategoryLinkModule categoryLinkModule;
+  public final EmbracePerformanceModule embracePerformanceModule;
+  public final BrandPhoenixCartModule brandPhoenixCartModule;
+  public final UserStateModule userStateModule;
+  public final UserStateManagementModule userStateManagementModule;
+  public final AppComponent appComponent = this;
+
+  public final Provider<PerformanceTracker> performanceCoordinatorProvider;
+  public final Provider<PerformanceMonitor> userActionUseCaseProvider;
+  public final Provider<HttpClientProvider> networkConfigProvider;
+  public final Provider<NavigationFragmentFactory> navigationExtensionsProvider;
+  public final Provider<TtiSignalSource> ttiSignalSourceProvider;
+  public final Provider<NavigationEventsProvider> navigationEventOwnerProvider;
+  public final Provider<AppInfoProvider> buildInformationProvider;
+  public final Provider<MementoStore> settingsMementoStorageProvider;
+  public final Provider<Dispatcher> launchConfigProvider;
+  public final Provider<UserManager> userManagerProvider;
+  public final Provider<SettingsRepository> userSettingsRepositoryProvider;
+  public final Provider<LogoutSubjectProvider> logoutSignalProvider;
+  public final Provider<Observable<ScreenEffect>> globalScreenActionObservableProvider;
+  public final Provider<Observable<BottomBanner>> navigationObservableProvider;
+  public final Provider<ServiceBinder> eventManagerProvider;
+  public final Provider<PaymentManager> sessionManagerProvider;
+  public final Provider<ProductFilterManager> productFilterManagerProvider;
+  public final Provider<ClientEventRepository> clientEventRepositoryProvider;
+  public final Provider<AnalyticsEventFactory> peteEventsProviderProvider;
+  public final Provider<SupportChatController> supportChatRepositoryProvider;
+  public final Provider<EventDispatcher> mainBottomNavBarEventUseCaseProvider;
+  public final Provider<AppApi> appApiProvider;
+  public final Provider<SessionTracker> launchSessionManagerProvider;
+  public final Provider<AuthTokenManager> deepLinkNavigationHelperProvider;
+  public final Provider<FirebaseEventSource> appRegistrationManagerProvider;
+  public final Provider<SessionManager> appsFlyerManagerProvider;
+  public final Provider<PushNotificationManager> brazeManagerProvider;
+  public final Provider<AssignSettingViewModel> launchStateProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
+  public final Provider<LaunchViewState> launchRepositoryProvider;
+  public final Provider<CronetClientConfig> http3ExperimentSettingsMapperProvider;
+  public final Provider<CronetCallFactory> cronetCallFactoryProvider;
+  public final Provider<AppLifecycleObserverInitializer.SessionLifecycleObserver> sessionLifecycleObserverProvider;
+  public final Provider<HiltWorkerFactory> hiltWorkerFactoryProvider;
+  public final Provider<RetailerThemeWrapper> retailerThemeWrapperProvider;
+  public final Provider<JankStatsTracker> jankStatsTrackerProvider;
+  public final Provider<TokenSubjectSource> integrityCheckerProvider;
+  public final Provider<HomePrefetchViewModel> homePrefetchProvider;
+  public final Provider<LayoutItemModelPrefetcher> layoutItemModelPrefetcherProvider;
+  public final Provider<OrdersListViewModel> orderListUseCaseProvider;
+  public final Provider<Releasable> appVersionNotifierProvider;
+  public final Provider<RateLimitedEndpointStore> rateLimitedEndpointStoreProvider;
+  public final Provider<EndpointTokenCache> endpointTokenCacheProvider;
+  public final Provider<AuthService> userServiceProvider;
+  public final Provider<UserAccountService> retailerServiceProvider;
+  public final Provider<RetailerApi> retailerApiProvider;
+  public final Provider<CartManager> cartManagerProvider;
+  public final Provider<UserManager2> checkoutManagerProvider;
+  public final Provider<CheckoutService> checkoutServiceProvider;
+  public final Provider<CategoryManager> categoryManagerProvider;
+  public final Provider<AccountManager> filterEventsLoggerProvider;
+  public final Provider<PaymentTermsManager> flashSaleManagerProvider;
+  public final Provider<OrderListService> flashSaleServiceProvider;
+  public final Provider<InstrumentLimitManager> instrumentsManagerProvider;
+  public final Provider<SearchQueryStore> instrumentSelectionRepositoryProvider;
+  public final Provider<MessageStreamProvider> livePromotionManagerProvider;
+  public final Provider<BrandNudgeSource> cartBrandNudgeRepositoryProvider;
+  public final Provider<BrandOrderService> orderServiceProvider;
+  public final Provider<BoardsManager> boardsManagerProvider;
+  public final Provider<MilestonesManager> milestonesManagerProvider;
+  public final Provider<RefineFiltersRepository> filterSectionRepositoryProvider;
+
+  public AppComponent(ApplicationContextModule applicationContextModule,
+      RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
+      CategoryLinkModule categoryLinkModule, EmbracePerformanceModule embracePerformanceModule,
+      BrandPhoenixCartModule brandPhoenixCartModule, UserStateModule userStateModule,
+      UserStateManagementModule userStateManagementModule) {
+    this.applicationContextModule = applicationContextModule;
+    this.retailerDiModule = retailerDiModule;
+    this.settingsModule = settingsModule;
+    this.categoryLinkModule = categoryLinkModule;
+    this.embracePerformanceModule = embracePerformanceModule;
+    this.brandPhoenixCartModule = brandPhoenixCartModule;
+    this.userStateModule = userStateModule;
+    this.userStateManagementModule = userStateManagementModule;
+    // Switch ids follow the field order. Each id must match its provider's type, because
+    // SwitchingProvider.get() casts without a check.
+    this.performanceCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceTracker>(this, 0));
+    this.userActionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceMonitor>(this, 1));
+    this.networkConfigProvider = DoubleCheck.provider(new SwitchingProvider<HttpClientProvider>(this, 2));
+    this.navigationExtensionsProvider = DoubleCheck.provider(new SwitchingProvider<NavigationFragmentFactory>(this, 3));
+    this.ttiSignalSourceProvider = DoubleCheck.provider(new SwitchingProvider<TtiSignalSource>(this, 4));
+    this.navigationEventOwnerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationEventsProvider>(this, 5));
+    this.buildInformationProvider = DoubleCheck.provider(new SwitchingProvider<AppInfoProvider>(this, 6));
+    this.settingsMementoStorageProvider = DoubleCheck.provider(new SwitchingProvider<MementoStore>(this, 7));
+    this.launchConfigProvider = DoubleCheck.provider(new SwitchingProvider<Dispatcher>(this, 8));
+    this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserManager>(this, 9));
+    this.userSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(this, 10));
+    this.logoutSignalProvider = DoubleCheck.provider(new SwitchingProvider<LogoutSubjectProvider>(this, 11));
+    this.globalScreenActionObservableProvider = DoubleCheck.provider(new SwitchingProvider<Observable<ScreenEffect>>(this, 12));
+    this.navigationObservableProvider = DoubleCheck.provider(new SwitchingProvider<Observable<BottomBanner>>(this, 13));
+    this.eventManagerProvider = DoubleCheck.provider(new SwitchingProvider<ServiceBinder>(this, 14));
+    this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PaymentManager>(this, 15));
+    this.productFilterManagerProvider = DoubleCheck.provider(new SwitchingProvider<ProductFilterManager>(this, 16));
+    this.clientEventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ClientEventRepository>(this, 17));
+    this.peteEventsProviderProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsEventFactory>(this, 18));
+    this.supportChatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SupportChatController>(this, 19));
+    this.mainBottomNavBarEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EventDispatcher>(this, 20));
+    this.appApiProvider = DoubleCheck.provider(new SwitchingProvider<AppApi>(this, 21));
+    this.launchSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionTracker>(this, 22));
+    this.deepLinkNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<AuthTokenManager>(this, 23));
+    this.appRegistrationManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseEventSource>(this, 24));
+    this.appsFlyerManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(this, 25));
+    this.brazeManagerProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationManager>(this, 26));
+    this.launchStateProvider = DoubleCheck.provider(new SwitchingProvider<AssignSettingViewModel>(this, 27));
+    this.loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 28));
+    this.launchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LaunchViewState>(this, 29));
+    this.http3ExperimentSettingsMapperProvider = DoubleCheck.provider(new SwitchingProvider<CronetClientConfig>(this, 30));
+    this.cronetCallFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CronetCallFactory>(this, 31));
+    this.sessionLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<AppLifecycleObserverInitializer.SessionLifecycleObserver>(this, 32));
+    this.hiltWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<HiltWorkerFactory>(this, 33));
+    this.retailerThemeWrapperProvider = DoubleCheck.provider(new SwitchingProvider<RetailerThemeWrapper>(this, 34));
+    this.jankStatsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<JankStatsTracker>(this, 35));
+    this.integrityCheckerProvider = DoubleCheck.provider(new SwitchingProvider<TokenSubjectSource>(this, 36));
+    this.homePrefetchProvider = DoubleCheck.provider(new SwitchingProvider<HomePrefetchViewModel>(this, 37));
+    this.layoutItemModelPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<LayoutItemModelPrefetcher>(this, 38));
+    this.orderListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<OrdersListViewModel>(this, 39));
+    this.appVersionNotifierProvider = DoubleCheck.provider(new SwitchingProvider<Releasable>(this, 40));
+    this.rateLimitedEndpointStoreProvider = DoubleCheck.provider(new SwitchingProvider<RateLimitedEndpointStore>(this, 41));
+    this.endpointTokenCacheProvider = DoubleCheck.provider(new SwitchingProvider<EndpointTokenCache>(this, 42));
+    this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthService>(this, 43));
+    this.retailerServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserAccountService>(this, 44));
+    this.retailerApiProvider = DoubleCheck.provider(new SwitchingProvider<RetailerApi>(this, 45));
+    this.cartManagerProvider = DoubleCheck.provider(new SwitchingProvider<CartManager>(this, 46));
+    this.checkoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserManager2>(this, 47));
+    this.checkoutServiceProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutService>(this, 48));
+    this.categoryManagerProvider = DoubleCheck.provider(new SwitchingProvider<CategoryManager>(this, 49));
+    this.filterEventsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<AccountManager>(this, 50));
+    this.flashSaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<PaymentTermsManager>(this, 51));
+    this.flashSaleServiceProvider = DoubleCheck.provider(new SwitchingProvider<OrderListService>(this, 52));
+    this.instrumentsManagerProvider = DoubleCheck.provider(new SwitchingProvider<InstrumentLimitManager>(this, 53));
+    this.instrumentSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchQueryStore>(this, 54));
+    this.livePromotionManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessageStreamProvider>(this, 55));
+    this.cartBrandNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BrandNudgeSource>(this, 56));
+    this.orderServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandOrderService>(this, 57));
+    this.boardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<BoardsManager>(this, 58));
+    this.milestonesManagerProvider = DoubleCheck.provider(new SwitchingProvider<MilestonesManager>(this, 59));
+    this.filterSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefineFiltersRepository>(this, 60));
+  }
+
+  /**
+   * Every context binding is the application context held by the module.
+   */
+  public Context context() {
+    return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+  }
+
+  @Override
+  public void injectApplication(RetailerApplication application) {
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new RetailerComponentImpl.Builder(this);
+  }
+
+  /**
+   * NotificationService is the only service with injected fields.
+   */
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public ServiceComponent build() {
+        return new NotificationServiceMembersInjector(AppComponent.this);
+      }
+    };
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  // Entry points of the initializers, the screens and search navigation
+  @Override
+  public PerformanceTracker getPerformanceCoordinator() {
+    return performanceCoordinatorProvider.get();
+  }
+
+  @Override
+  public PerformanceTracker getPerformanceTracker() {
+    return performanceCoordinatorProvider.get();
+  }
+
+  @Override
+  public HiltWorkerFactory getWorkerFactory() {
+    return hiltWorkerFactoryProvider.get();
+  }
+
+  @Override
+  public AppLifecycleObserverInitializer.SessionLifecycleObserver getSessionLifecycleObserver() {
+    return sessionLifecycleObserverProvider.get();
+  }
+
+  @Override
+  public SessionManager getAppsFlyerManager() {
+    return appsFlyerManagerProvider.get();
+  }
+
+  @Override
+  public PushNotificationManager getBrazeManager() {
+    return brazeManagerProvider.get();
+  }
+
+  @Override
+  public UserManager getIntegrityRepository() {
+    return userManagerProvider.get();
+  }
+
+  @Override
+  public TokenSubjectSource getIntegrityChecker() {
+    return integrityCheckerProvider.get();
+  }
+
+  @Override
+  public CronetCallFactory getCronetProvider() {
+    return cronetCallFactoryProvider.get();
+  }
+
+  @Override
+  public HomePrefetchViewModel getPrefetchHomePageUseCase() {
+    return homePrefetchProvider.get();
+  }
+
+  @Override
+  public LayoutItemModelPrefetcher getPrefetchLayoutElementDataUseCase() {
+    return layoutItemModelPrefetcherProvider.get();
+  }
+
+  @Override
+  public OrdersListViewModel getOrderListUseCase() {
+    return orderListUseCaseProvider.get();
+  }
+
+  @Override
+  public Releasable getAppVersionNotifier() {
+    return appVersionNotifierProvider.get();
+  }
+
+  @Override
+  public SupportChatController getSupportChatRepository() {
+    return supportChatRepositoryProvider.get();
+  }
+
+  @Override
+  public RateLimitedEndpointStore getTokenStore() {
+    return rateLimitedEndpointStoreProvider.get();
+  }
+
+  @Override
+  public EndpointTokenCache getTokenCache() {
+    return endpointTokenCacheProvider.get();
+  }
+
+  @Override
+  public RetailerThemeWrapper getTheme() {
+    return retailerThemeWrapperProvider.get();
+  }
+
+  @Override
+  public JankStatsTracker getFrameListener() {
+    return jankStatsTrackerProvider.get();
+  }
+
+  @Override
+  public ProductFilterManager getProductFilterManager() {
+    return productFilterManagerProvider.get();
+  }
+
+  /**
+   * A new tracker over the singleton performance coordinator on every call.
+   */
+  public static ViewObservableFactory providePerformanceTracker(AppComponent appComponent) {
+    return new DefaultViewTracker(appComponent.performanceCoordinatorProvider.get());
+  }
+
+  /**
+   * A new contact-support use case on every call, built as LaunchActivity's buildDataUseCase is.
+   */
+  public static ContactSupportBase provideContactSupportUseCase(AppComponent appComponent) {
+    return new BuildDataUseCase(BrandDetailsSupportProviders.provideRetailerDi(appComponent.retailerDiModule));
+  }
+
+  /**
+   * The heap-usage logger RetailerNavigator reports each navigation to.
+   */
+  public static NavigationMetrics provideNavigationMetrics(AppComponent appComponent) {
+    return new NavigationMetrics(appComponent.userSettingsRepositoryProvider.get(),
+        HeapMemorySnapshotProvider.INSTANCE, AppUptimeProvider.INSTANCE,
+        appComponent.clientEventRepositoryProvider.get(), appComponent.peteEventsProviderProvider.get(),
+        appComponent.performanceCoordinatorProvider.get());
+  }
+
+  /**
+   * Builds the singleton binding chosen by switchId. Ids with no branch have no implementation in
+   * the tree yet and fail with an AssertionError on their first get().
+   */
+  public static final class SwitchingProvider<T> implements Provider<T> {
+    public final AppComponent appComponent;
+    public final int switchId;
+
+    public SwitchingProvider(AppComponent appComponent, int switchId) {
+      this.appComponent = appComponent;
+      this.switchId = switchId;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      AppComponent c = appComponent;
+      switch (switchId) {
+        case 1:
+          return (T) new PerformanceMonitor(c.performanceCoordinatorProvider.get(), new UuidGenerator());
+        case 2:
+          return (T) new NetworkConfigImpl(new BuildConfigInfo());
+        case 3:
+          return (T) new ViewModelArgsBinder();
+        case 4:
+          return (T) new TtiSignalSourceImpl();
+        case 5:
+          return (T) new NavigationEventRelay();
+        case 6:
+          return (T) new AppVersionProvider(new com.obtavo.retailerbase.usecase.AppVersionProvider());
+        case 7:
+          return (T) AchBannerProviders.provideSettingsMemento(c.settingsModule, c.context());
+        case 8:
+          // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
+          return (T) new Dispatcher();
+        case 32:
+          return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
+              c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
+        default:
+          throw new AssertionError(switchId);
+      }
+    }
+  }
+}
