@@ -21,7 +21,6 @@ import com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingScree
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetArguments
-import com.obtavo.retailerbase.managers.implementations.FilterState
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.ModalScreenModel
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -229,7 +228,7 @@ class RetailerNavigator(
         private val navigationExtensions: NavigationFragmentFactory,
         private val performanceCoordinator: PerformanceTracker,
         private val heapUsageOnNavigateEventLogger: NavigationMetrics,
-        private val productFilterManager: FilterState,
+        private val productFilterManager: ProductFilterManager,
         private val networkConfig: HttpClientProvider,
         private val cartNavigator: CartNavigator,
         private val navigationEventOwner: NavigationEventsProvider,
