@@ -5,7 +5,7 @@ import com.obtavo.userstatemanagement.user.state.AllowedUserTypesProvider;
 
 import java.util.List;
 
-import kotlin.collections.t;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,6 +14,6 @@ public final class UserTypeProvider implements AllowedUserTypesProvider {
     @Override
     public final @NotNull List<User.UserType> getAllowedUserTypes() {
         // Only ADMIN and USER are allowed, in that order; every other user type is excluded.
-        return t.g(new User.UserType[]{User.UserType.ADMIN, User.UserType.USER});
+        return CollectionsKt.listOf(new User.UserType[]{User.UserType.ADMIN, User.UserType.USER});
     }
 }

@@ -9,7 +9,6 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import io.reactivex.rxjava3.internal.observers.g
 
 class ClientIntegrityInitializer : Initializer<Unit> {
 
@@ -29,11 +28,9 @@ class ClientIntegrityInitializer : Initializer<Unit> {
         // handler.
         entryPoint.getIntegrityRepository()
             .observeUser()
-            .a(
-                g(
-                    { token -> entryPoint.getIntegrityChecker().setToken(token) },
-                    RetailerLoginErrorLogger,
-                )
+            .subscribe(
+                { token -> entryPoint.getIntegrityChecker().setToken(token) },
+                RetailerLoginErrorLogger,
             )
         // The tag is recorded once the subscription is set up, not when the first value arrives.
         entryPoint.getPerformanceCoordinator().tagSession(CLIENT_INTEGRITY_TYPE)

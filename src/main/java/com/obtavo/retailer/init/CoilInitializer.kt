@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import coil.Coil
 import coil.ImageLoader
-import coil.decode.t
+import coil.decode.BitmapFactoryDecoder
 import coil.transition.CrossfadeTransition
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory
@@ -36,7 +36,7 @@ class CoilInitializer : Initializer<Unit> {
             // The same CronetCallFactory instance is returned on every call to the lambda.
             callFactory { cronetCallFactory } // use Cronet google network layer
             components {
-                add(t.a(0))
+                add(BitmapFactoryDecoder.Factory())
             }
             memoryCache(ImageMemoryCacheFactory(context))
             diskCache(ImageDiskCacheFactory(context))

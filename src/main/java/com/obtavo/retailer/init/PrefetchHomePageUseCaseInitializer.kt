@@ -29,15 +29,15 @@ class PrefetchHomePageUseCaseInitializer : Initializer<Unit> {
         val prefetcher = entryPoint.getPrefetchHomePageUseCase()
         // Adding the subscription to prefetcher.disposables ties its lifetime to that container.
         // Disposing it stops the prefetch.
-        prefetcher.disposables.c(
+        prefetcher.disposables.add(
             prefetcher.userManager.observeUser()
-                .n()
-                .w(HomepagePrefetchFunction(prefetcher))
-                .T(prefetcher.backgroundScheduler)
-                .R(
+                .distinctUntilChanged()
+                .switchMap(HomepagePrefetchFunction(prefetcher))
+                .subscribeOn(prefetcher.backgroundScheduler)
+                .subscribe(
                     NoOpLayoutConsumer,
                     ErrorLogConsumer,
-                    io.reactivex.rxjava3.internal.functions.a.c
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
         )
         // Tagged once the chain is subscribed, before any prefetch has completed.

@@ -30,15 +30,15 @@ class PrefetchLayoutElementDataUseCaseInitializer : Initializer<Unit> {
         val prefetcher = entryPoint.getPrefetchLayoutElementDataUseCase()
         // Adding the subscription to prefetcher.disposables ties its lifetime to that container.
         // Disposing it stops the prefetch.
-        prefetcher.disposables.c(
+        prefetcher.disposables.add(
             prefetcher.userManager.observeUser()
-                .n()
-                .w(LayoutPrefetchMapper(prefetcher))
-                .T(prefetcher.backgroundScheduler)
-                .R(
+                .distinctUntilChanged()
+                .switchMap(LayoutPrefetchMapper(prefetcher))
+                .subscribeOn(prefetcher.backgroundScheduler)
+                .subscribe(
                     CloseOnAccept(prefetcher),
                     PrefetchErrorLogger,
-                    io.reactivex.rxjava3.internal.functions.a.c
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
         )
         // The constant's name differs from this file's, but its value "prefetchLayoutElementData"

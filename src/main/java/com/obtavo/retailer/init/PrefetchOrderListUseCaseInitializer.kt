@@ -12,7 +12,6 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import io.reactivex.rxjava3.internal.operators.observable.s
 
 class PrefetchOrderListUseCaseInitializer : Initializer<Unit> {
 
@@ -29,13 +28,13 @@ class PrefetchOrderListUseCaseInitializer : Initializer<Unit> {
         // than observeUser. It is given no backgroundScheduler.
         val prefetcher = entryPoint.getOrderListUseCase()
         // Filters the navigator's events and maps the matching ones to an order list prefetch.
-        prefetcher.disposables.c(
-            s(prefetcher.navigator.eventSubject(), IsNavigationRequestPredicate)
-                .w(NavigationResultMapper(prefetcher))
-                .R(
+        prefetcher.disposables.add(
+            prefetcher.navigator.eventSubject().filter(IsNavigationRequestPredicate)
+                .switchMap(NavigationResultMapper(prefetcher))
+                .subscribe(
                     EventTypeFilter,
                     PrefetchErrorLogger,
-                    io.reactivex.rxjava3.internal.functions.a.c
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
         )
         // Tagged once the chain is subscribed, before any navigation event has arrived.

@@ -16,6 +16,6 @@ public final class RxErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         // The error is only logged here and never rethrown.
-        timber.log.a.a_6.c("Unhandled RxJava error", error);
+        timber.log.Timber.e(error, "Unhandled RxJava error");
     }
 }

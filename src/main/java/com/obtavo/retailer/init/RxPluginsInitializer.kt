@@ -7,7 +7,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import io.reactivex.rxjava3.plugins.a
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class RxPluginsInitializer : Initializer<Unit> {
 
@@ -20,8 +20,8 @@ class RxPluginsInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // Installs the app's RxJava error handler unless one is already set.
-        if (a.a == null) {
-            a.a = RxErrorLogger
+        if (RxJavaPlugins.getErrorHandler() == null) {
+            RxJavaPlugins.setErrorHandler(RxErrorLogger)
         }
         EntryPointAccessors.fromApplication(
             context.applicationContext,

@@ -1,6 +1,5 @@
 package com.obtavo.retailer.nav;
 
-import androidx.appcompat.widget.l1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,9 +33,7 @@ public final class HeapMemoryInfo {
         // Uses the same three fields that equals compares, keeping equal objects at equal hash
         // codes.
         return Long.hashCode(maxMemory)
-                + l1.a(totalMemory,
-                Long.hashCode(freeMemory) * 31,
-                31);
+                + (Long.hashCode(totalMemory) + Long.hashCode(freeMemory) * 31) * 31;
     }
 
     @Override

@@ -24,14 +24,14 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Chooses the first screen after launch from the user type, the client settings and an optional
  * deep link.
  */
 class LaunchPresenter(
-    eventStream: c<Any>,
+    eventStream: PublishSubject<Any>,
     val deepLinkId: String?,
     val userManager: UserManager,
     val userSettingsRepository: SettingsRepository,

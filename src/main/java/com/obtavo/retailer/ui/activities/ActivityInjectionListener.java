@@ -18,7 +18,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
     if (!injectedActivity.injected) {
       injectedActivity.injected = true;
       // Inject deep link here
-      ((DeepLinkInjector)injectedActivity.m()).injectDeepLink((DeepLinkActivity)injectedActivity);
+      ((DeepLinkInjector)injectedActivity.generatedComponent()).injectDeepLink((DeepLinkActivity)injectedActivity);
     }
   }
 
