@@ -57,7 +57,6 @@ import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import timber.log.Timber
 import android.os.Bundle
-import androidx.compose.ui.text.b0
 import androidx.fragment.app.Fragment
 import com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment
 import com.obtavo.categorybrandlist.views.CategoryLinkBrandListFragment
@@ -536,7 +535,7 @@ class RetailerNavigator(
     // results fragment is added. Keep that call ahead of addFragment so the new fragment lands on
     // the reduced stack. When it is null, the call is skipped.
     destination.popBackStackUntilFragment?.let {
-      fragmentManager.Q(FragmentManager.POP_BACK_STACK_INCLUSIVE, it)
+      fragmentManager.popBackStack(it, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     FragmentNavigation.addFragment(
@@ -740,7 +739,7 @@ class RetailerNavigator(
         val modal = CartBrandNudgeModal()
         // No tag is given, so this modal cannot be looked up by tag afterwards.
         putTraceIdToFragment(fragmentFactory.withArguments(modal, arguments), traceId)
-            .show(navHost.getFragmentManager(), null)
+            .show(navHost.fragmentManager, null)
     }
 
     fun navigateToOrderDetailsScreen(
@@ -759,7 +758,7 @@ class RetailerNavigator(
         // it has been added and its state saved.
         fragment.arguments = bundle
         putTraceIdToFragment(fragment, traceId)
-        FragmentNavigation.navigateToFragment(navHost.getFragmentManager(), fragment, "main.activity.orderDetails.fragment")
+        FragmentNavigation.navigateToFragment(navHost.fragmentManager, fragment, "main.activity.orderDetails.fragment")
     }
 
     fun navigateToCartScreenWithNewFlow(
@@ -789,7 +788,7 @@ class RetailerNavigator(
             // returns normally and no navigation happens. Every host-checked route below ends the
             // same way.
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -813,7 +812,7 @@ class RetailerNavigator(
             navHost.activity.finishAffinity()
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -833,13 +832,13 @@ class RetailerNavigator(
             fragment.arguments = bundle
             putTraceIdToFragment(fragment, traceId)
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.categories.category.carousel.list.fragment",
             )
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -862,7 +861,7 @@ class RetailerNavigator(
             navHost.activity.finishAffinity()
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -872,7 +871,7 @@ class RetailerNavigator(
         navigation: NavigationDestination.NavigateToHub,
         traceId: TraceId,
     ) {
-        Timber.d(androidx.appcompat.widget.d.c("navigateToCategoryHubScreen: ", navigation.pathIdentifier))
+        Timber.d("navigateToCategoryHubScreen: " + navigation.pathIdentifier)
         val filterSections = navigation.filterSections
         // Lazy computes the flag on its first read and reuses that value on every later call.
         if (isSDUICategoryResultsEnabled.value) {
@@ -895,7 +894,7 @@ class RetailerNavigator(
             // This tag is the same one the product list route uses for the SDUI screen, so both
             // land under one tag.
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.sdui.category.results.fragment",
             )
@@ -918,7 +917,7 @@ class RetailerNavigator(
             )
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.category.link.product.list.fragment",
             )
@@ -948,7 +947,7 @@ class RetailerNavigator(
             putTraceIdToFragment(fragment, traceId)
         }
         FragmentNavigation.navigateToFragment(
-            navHost.getFragmentManager(),
+            navHost.fragmentManager,
             fragment,
             "main.activity.pendingOrderDetails.fragment",
         )
@@ -972,7 +971,7 @@ class RetailerNavigator(
         // routes.
         filterManager.updateFilterSections(navigation.filterSections)
         FragmentNavigation.navigateToFragment(
-            navHost.getFragmentManager(),
+            navHost.fragmentManager,
             fragment,
             "main.activity.category.link.brand.list.fragment",
         )
@@ -983,7 +982,7 @@ class RetailerNavigator(
         val modal = PosOnboardingSuccessModal()
         val arguments = PosOnboardingSuccessArguments(navigation.posProvider, navigation.locationName)
         // This modal is shown without a trace id, unlike the other dialogs here.
-        fragmentFactory.withArguments(modal, arguments).show(navHost.getFragmentManager(), null)
+        fragmentFactory.withArguments(modal, arguments).show(navHost.fragmentManager, null)
     }
 
     fun navigateToCategoryLinkProductListScreen(
@@ -1007,7 +1006,7 @@ class RetailerNavigator(
             )
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.sdui.category.results.fragment",
             )
@@ -1030,7 +1029,7 @@ class RetailerNavigator(
             )
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.category.link.product.list.fragment",
             )
@@ -1048,7 +1047,7 @@ class RetailerNavigator(
         // factory.
         val fragment = putTraceIdToFragment(fragmentFactory.withArguments(detailsFragment, arguments), traceId)
         FragmentNavigation.navigateToFragment(
-            navHost.getFragmentManager(),
+            navHost.fragmentManager,
             fragment,
             "main.activity.ProductBasedCollectionDetails.fragment",
         )
@@ -1066,7 +1065,7 @@ class RetailerNavigator(
         chatFragment.arguments = bundle
         val fragment = putTraceIdToFragment(chatFragment, traceId)
         FragmentNavigation.navigateToFragment(
-            navHost.getFragmentManager(),
+            navHost.fragmentManager,
             fragment,
             "main.activity.messages.one.to.one.fragment",
         )
@@ -1083,7 +1082,7 @@ class RetailerNavigator(
         // The gallery is shown as a dialog on the host's fragment manager, with no tag, rather
         // than pushed as a screen.
         putTraceIdToFragment(fragmentFactory.withArguments(galleryFragment, arguments), traceId)
-            .show(navHost.getFragmentManager(), null)
+            .show(navHost.fragmentManager, null)
     }
 
     fun navigateToConfirmOrderCancellation(
@@ -1104,13 +1103,13 @@ class RetailerNavigator(
             fragment.arguments = bundle
             putTraceIdToFragment(fragment, traceId)
             FragmentNavigation.navigateToFragment(
-                navHost.getFragmentManager(),
+                navHost.fragmentManager,
                 fragment,
                 "main.activity.confirmOrderCancellation.fragment",
             )
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -1139,12 +1138,7 @@ class RetailerNavigator(
             navHost.startActivity(intent)
             navHost.activity.finishAffinity()
         } else {
-            val message = b0.a(
-                "Navigation model not supported on ",
-                navHost.javaClass.name,
-                " level yet: \$",
-                navigation.javaClass.name,
-            )
+            val message = "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name
             val e = UnsupportedOperationException(message)
             Timber.e(e, e.message)
         }
@@ -1154,7 +1148,7 @@ class RetailerNavigator(
         // This sheet needs no destination data, only the trace id, and it is shown under a fixed
         // tag.
         putTraceIdToFragment(ContinueChatBottomSheet(), traceId)
-            .show(navHost.getFragmentManager(), "main.activity.supportchat.continueChatBottomSheet.fragment")
+            .show(navHost.fragmentManager, "main.activity.supportchat.continueChatBottomSheet.fragment")
     }
 
     fun navigateToRefineScreenRedesign(
@@ -1176,7 +1170,7 @@ class RetailerNavigator(
                 )
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -1205,10 +1199,10 @@ class RetailerNavigator(
             createBoardFragment.setTargetFragment(navHost.fragment, 0)
             createBoardFragment.arguments = bundle
             putTraceIdToFragment(createBoardFragment, traceId)
-            createBoardFragment.show(navHost.getFragmentManager(), null)
+            createBoardFragment.show(navHost.fragmentManager, null)
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -1223,7 +1217,7 @@ class RetailerNavigator(
             // The filter sections travel through the shared manager, not the intent; only the
             // screen type is put as an extra. They are stored before the activity is launched.
             filterManager.updateFilterSections(navigation.filterSections)
-            val intent = Intent(navHost.getActivity(), RefineActivity::class.java)
+            val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
             putTraceIdToIntent(intent, traceId)
             // The activity is started from the host fragment, not from the activity, so the result
@@ -1231,7 +1225,7 @@ class RetailerNavigator(
             navHost.fragment.startActivityForResult(intent, 0)
         } else {
             val e = UnsupportedOperationException(
-                b0.a("Navigation model not supported on ", navHost.javaClass.name, " level yet: \$", navigation.javaClass.name),
+                "Navigation model not supported on " + navHost.javaClass.name + " level yet: \$" + navigation.javaClass.name,
             )
             Timber.e(e, e.message)
         }
@@ -2499,7 +2493,7 @@ class RetailerNavigator(
     fun navigateBack() {
         Timber.d("navigateBack")
         val host = navHost
-        val fragmentCount = host.fragmentManager.E()
+        val fragmentCount = host.fragmentManager.backStackEntryCount
 
         // More than one entry on the fragment back stack of this host.
         // Actively remove the tip of history stack.
@@ -2635,14 +2629,14 @@ class RetailerNavigator(
                 // With a count of zero, `MainActivity` is started fresh and the old affinity is
                 // finished. Otherwise the fragment manager handles it in place and no activity
                 // starts.
-                if (host.fragmentManager.E() == 0) {
+                if (host.fragmentManager.backStackEntryCount == 0) {
                     val intent = Intent(host.activity, MainActivity::class.java).apply {
                         putTraceIdToIntent(this, traceId)
                     }
                     host.startActivity(intent)
                     host.activity.finishAffinity()
                 } else {
-                    host.fragmentManager.P()
+                    host.fragmentManager.popBackStack()
                 }
             }
             else -> {
@@ -2672,7 +2666,7 @@ class RetailerNavigator(
         val host = navHost
         // This runs before the unimpersonate fragment is added, so it acts on the manager as it
         // was beforehand.
-        host.fragmentManager.Q(1, null)
+        host.fragmentManager.popBackStack(null, 1)
         val fragment = UnimpersonateFragment()
         FragmentNavigation.addFragment(
             host.fragmentManager, fragment, MAIN_ACTIVITY_UNIMPERSONATE_FRAG_TAG
@@ -3075,9 +3069,7 @@ class RetailerNavigator(
         val fragManager = navigationHost.fragmentManager
         // The order list is already right below the current entry, so popping back is enough
         val hasOrderListFrag =
-            if (fragManager.E() >= 2) fragManager.d_3[
-                fragManager.E() - 2
-            ].name == "main.activity.orderList.fragment" else false
+            if (fragManager.backStackEntryCount >= 2) fragManager.getBackStackEntryAt(fragManager.backStackEntryCount - 2).name == "main.activity.orderList.fragment" else false
 
         // The order-list check runs before `finish()`, so it reads the manager as it was while
         // this screen was on top.

@@ -15,12 +15,12 @@ sealed class NavigationHost {
      * For a fragment host, activity uses requireActivity, so reading it throws while the fragment
      * is not attached.
      */
-    data class Fragment(val fragment: androidx.fragment.app.Fragment) : NavigationHost() {
+    data class FragmentHost(val fragment: androidx.fragment.app.Fragment) : NavigationHost() {
         override val activity: FragmentActivity
             get() = fragment.requireActivity()
     }
 
-    data class Activity(override val activity: FragmentActivity) : NavigationHost()
+    data class ActivityHost(override val activity: FragmentActivity) : NavigationHost()
 
     /**
      * Get's the fragment manager based on the host
@@ -29,14 +29,14 @@ sealed class NavigationHost {
      */
     val fragmentManager: FragmentManager
         get() = when (this) {
-            is Fragment -> fragment.parentFragmentManager
-            is Activity -> activity.supportFragmentManager
+            is FragmentHost -> fragment.parentFragmentManager
+            is ActivityHost -> activity.supportFragmentManager
         }
 
     val lifecycle: Lifecycle
         get() = when (this) {
-            is Fragment -> fragment.lifecycle
-            is Activity -> activity.lifecycle
+            is FragmentHost -> fragment.lifecycle
+            is ActivityHost -> activity.lifecycle
         }
 
     /**
@@ -45,8 +45,8 @@ sealed class NavigationHost {
      */
     val context: Context
         get() = when (this) {
-            is Fragment -> fragment.requireContext()
-            is Activity -> this.activity
+            is FragmentHost -> fragment.requireContext()
+            is ActivityHost -> this.activity
         }
 
     abstract val activity: FragmentActivity
@@ -57,14 +57,14 @@ sealed class NavigationHost {
      */
     fun finish() {
         when (this) {
-            is Fragment -> fragmentManager.popBackStack()
-            is Activity -> activity.finish()
+            is FragmentHost -> fragmentManager.popBackStack()
+            is ActivityHost -> activity.finish()
         }
     }
 
     fun startActivity(intent: Intent) =
         when (this) {
-            is Fragment -> this.fragment.startActivity(intent)
-            is Activity -> this.activity.startActivity(intent)
+            is FragmentHost -> this.fragment.startActivity(intent)
+            is ActivityHost -> this.activity.startActivity(intent)
         }
 }
