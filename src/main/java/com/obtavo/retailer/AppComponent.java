@@ -44,7 +44,9 @@ import com.obtavo.retailerbase.managers.interfaces.BoardsManager;
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager;
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager;
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider;
+import com.obtavo.retailerbase.managers.interfaces.MessengerManager;
 import com.obtavo.retailerbase.managers.interfaces.MilestonesManager;
+import com.obtavo.retailerbase.managers.interfaces.OrderManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
@@ -176,6 +178,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<BoardsManager> boardsManagerProvider;
   public final Provider<MilestonesManager> milestonesManagerProvider;
   public final Provider<RefineFiltersRepository> filterSectionRepositoryProvider;
+  public final Provider<MessengerManager> messengerManagerProvider;
+  public final Provider<OrderManager> orderManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -253,6 +257,8 @@ public final class AppComponent extends AppInitializerBase {
     this.boardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<BoardsManager>(this, 58));
     this.milestonesManagerProvider = DoubleCheck.provider(new SwitchingProvider<MilestonesManager>(this, 59));
     this.filterSectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RefineFiltersRepository>(this, 60));
+    this.messengerManagerProvider = DoubleCheck.provider(new SwitchingProvider<MessengerManager>(this, 61));
+    this.orderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(this, 62));
   }
 
   /**

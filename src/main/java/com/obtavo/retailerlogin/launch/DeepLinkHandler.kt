@@ -14,7 +14,7 @@ class DeepLinkHandler(
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository
 ) : Closeable {
-    val disposables: io.reactivex.rxjava3.disposables.a = io.reactivex.rxjava3.disposables.a()
+    val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     sealed class DeepLinkAction {
         data class External(val deepLink: String) : DeepLinkAction()
@@ -27,6 +27,6 @@ class DeepLinkHandler(
     }
 
     override fun close() {
-        disposables.a()
+        disposables.dispose()
     }
 }

@@ -7,22 +7,20 @@ class DeepLinkRouter(private val handler: DeepLinkHandler) : Function<DeepLinkHa
 
     override fun apply(deepLinkAction: DeepLinkHandler.DeepLinkAction): Single<LaunchResult> = when (deepLinkAction) {
 
-        is DeepLinkHandler.DeepLinkAction.FaireDirectWidgetLink -> handler.userManager.observeUserType().v()
+        is DeepLinkHandler.DeepLinkAction.FaireDirectWidgetLink -> handler.userManager.observeUserType().firstOrError()
             .map(FaireDirectWidgetNavigationMapper(handler, deepLinkAction))
             .onErrorReturnItem(LaunchResult.NoAction)
-        is DeepLinkHandler.DeepLinkAction.ResetPassword -> handler.userManager.observeUserType().v()
+        is DeepLinkHandler.DeepLinkAction.ResetPassword -> handler.userManager.observeUserType().firstOrError()
             .map(LoggedOutNavigationMapper(deepLinkAction))
         is DeepLinkHandler.DeepLinkAction.External -> {
             handler.deepLinkNavigationHelper.setSessionToken(sessionToken = deepLinkAction.deepLink)
             Single.just(LaunchResult.NoAction)
         }
         is DeepLinkHandler.DeepLinkAction.FaireDirectBrandLink -> {
-            io.reactivex.rxjava3.internal.operators.single.i(
-                handler.userManager
-                    .observeUserType()
-                    .v(),
-                InsightTileExtractor(handler, deepLinkAction)
-            )
+            handler.userManager
+                .observeUserType()
+                .firstOrError()
+                .flatMap(InsightTileExtractor(handler, deepLinkAction))
                 .map(FaireDirectBrandNavigationMapper(deepLinkAction))
                 .onErrorReturnItem(LaunchResult.NoAction)
         }

@@ -24,6 +24,6 @@ public final class IfuitSignupMapper<T, R> implements Function {
         // first value is used.
         String queryParameter = Uri.parse(subUserSignUpDeepLink.deepLink).getQueryParameter("ifuit");
         // A link without the "ifuit" parameter yields an empty token.
-        return io.reactivex.rxjava3.core.p.g(new LaunchResult.PerformLogoutNavigation(new NavigationModel.NavigateToWelcomeScreen(new SubUserSignUpData(queryParameter == null ? "" : queryParameter, null, subUserSignUpDeepLink.deepLink))));
+        return io.reactivex.rxjava3.core.Single.just(new LaunchResult.PerformLogoutNavigation(new NavigationModel.NavigateToWelcomeScreen(new SubUserSignUpData(queryParameter == null ? "" : queryParameter, null, subUserSignUpDeepLink.deepLink))));
     }
 }

@@ -217,7 +217,7 @@ class LaunchActivity: LaunchActivityBase() {
                     }
                     is NavigationModel.NavigateToWebScreen -> {
                         val web = it.url
-                        Timber.g("navigateToWeb: $web")
+                        Timber.d("navigateToWeb: $web")
                         // The welcome screen is opened first, then WebActivity on top of it. This
                         // activity is not finished here.
                         navigate(NavigationDestination.NavigateToWelcomeScreen(null))
@@ -232,7 +232,7 @@ class LaunchActivity: LaunchActivityBase() {
                     }
                     is NavigationModel.NavigateToWebBrowser -> {
                         val url = it.url
-                        Timber.g("navigateToWebBrowser: $url")
+                        Timber.d("navigateToWebBrowser: $url")
                         // The activity comes from launchNavigationPerformer, not this, and the
                         // welcome screen, finish and browser launch all go through it.
                         val activity: Activity = launchNavigationPerformer.activity
@@ -307,7 +307,7 @@ class LaunchActivity: LaunchActivityBase() {
                         deepLink = pendingDynamicLinkData.link
                     }
                     if (deepLink != null) {
-                        Timber.g("Dynamic link is $deepLink")
+                        Timber.d("Dynamic link is $deepLink")
                         deepLinkNavigationHelper.setSessionToken(deepLink.toString())
                     }
                 }.addOnFailureListener(this) {
