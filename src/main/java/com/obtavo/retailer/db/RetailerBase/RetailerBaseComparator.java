@@ -15,9 +15,9 @@ public final class RetailerBaseComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T first, T second) {
-        ((app.cash.sqldelight.db.a) first).getClass();
+        ((app.cash.sqldelight.db.AfterVersion) first).getClass();
         Long sortKey = 0L;
-        ((app.cash.sqldelight.db.a) second).getClass();
+        ((app.cash.sqldelight.db.AfterVersion) second).getClass();
         // Both sides use the same key of 0, so the result is always 0.
         return ComparisonsKt.compareValues(sortKey, sortKey);
     }
