@@ -48,7 +48,7 @@ class RetailerComponentImpl(
     val infoEntryUseCaseProvider: Provider<DeliveryInfoEntryUseCase> = provider(7)
     val paymentsNavigatorProvider: Provider<PaymentFlowNavigator> = provider(8)
 
-    fun <T> provider(switchId: Int): Provider<T> = DoubleCheck.provider(SwitchingProvider<T>(singletonCImpl, activityRetainedCImpl, switchId))
+    fun <T : Any> provider(switchId: Int): Provider<T> = DoubleCheck.provider(SwitchingProvider<T>(singletonCImpl, activityRetainedCImpl, switchId))
 
     fun providePaymentsNavigator(): PaymentFlowNavigator = paymentsNavigatorProvider.get()
 

@@ -21,7 +21,7 @@ class RxPluginsInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Installs the app's RxJava error handler unless one is already set.
         if (RxJavaPlugins.getErrorHandler() == null) {
-            RxJavaPlugins.setErrorHandler(RxErrorLogger)
+            RxJavaPlugins.setErrorHandler(RxErrorLogger.INSTANCE)
         }
         EntryPointAccessors.fromApplication(
             context.applicationContext,

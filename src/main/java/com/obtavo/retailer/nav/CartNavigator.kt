@@ -21,7 +21,7 @@ import com.obtavo.settings.repository.SettingsRepository
  * Turns cart navigation requests into fragment transactions on the given manager. A flag decides
  * which cart screen is built.
  */
-internal class CartNavigator(
+class CartNavigator(
     private val fragmentManager: FragmentManager,
     private val mainBottomNavBarEventUseCase: EventDispatcher,
     private val userSettingsRepository: SettingsRepository,

@@ -7,7 +7,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import timber.log.Timber
 
-internal class NavigationMetrics(
+class NavigationMetrics(
     userSettingsRepository: SettingsRepository,
     private val heapMemoryProvider: () -> HeapMemoryInfo,
     private val appUptimeMsProvider: () -> Long,

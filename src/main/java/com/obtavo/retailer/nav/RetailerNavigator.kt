@@ -238,14 +238,14 @@ class RetailerNavigator(
 ) : NavigationHandler(), SubscriptionContext by LifecycleDisposableBag(host.lifecycle) {
 
   // The merged helpers below name the constructor's values by these names.
-  private val navHost get() = host
-  private val performanceMonitor get() = userActionUseCase
-  private val fragmentFactory get() = navigationExtensions
-  private val navigationFragmentFactory get() = navigationExtensions
-  private val navigationHelper get() = navigationEventOwner
-  private val heapUsageLogger get() = heapUsageOnNavigateEventLogger
-  private val supportChatController get() = supportChatRepository
-  private val filterManager get() = productFilterManager
+  private val navHost = host
+  private val performanceMonitor = userActionUseCase
+  private val fragmentFactory = navigationExtensions
+  private val navigationFragmentFactory = navigationExtensions
+  private val navigationHelper = navigationEventOwner
+  private val heapUsageLogger = heapUsageOnNavigateEventLogger
+  private val supportChatController = supportChatRepository
+  private val filterManager = productFilterManager
   private val isDraftOrderPhoenixEnabled get() = deferredNavigationDependency
   private val isCondensedPdpEnabled get() = condensedPdpEnabled
   private val isSDUICategoryResultsEnabled get() = filterablePaginatedSectionEnabled
@@ -1633,7 +1633,7 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToCategoryGroupsScreen -> {
                 Timber.d("navigateToCategoryGroupsScreen")
                 val fragment = CategoryGroupsFragment().putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.category.groups.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.category.groups.fragment")
             }
             is NavigationDestination.NavigateToCategoriesTab -> {
                 Timber.d("navigateToCategoryGroupsScreen")
@@ -1683,8 +1683,8 @@ class RetailerNavigator(
                     fragmentArguments = arguments
                 )
                     .putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(
-                    fragment,
+                addFragment(
+                    navHost.fragmentManager, fragment,
                     "main.activity.categories.category.link.subtree.fragment"
                 )
             }
@@ -1717,7 +1717,7 @@ class RetailerNavigator(
                     fragmentArguments = arguments
                 )
                     .putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.brand.story.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.brand.story.fragment")
             }
             is NavigationDestination.NavigateToProductScreen -> {
                 // Lazy computes the flag once, on first read. From then on this navigator keeps
@@ -1736,7 +1736,7 @@ class RetailerNavigator(
                         fragmentArguments = arguments
                     )
                         .putTraceIdToFragment(traceId)
-                    navHost.fragmentManager.addFragment(fragment, "main.activity.product.fragment")
+                    addFragment(navHost.fragmentManager, fragment, "main.activity.product.fragment")
                 } else {
                     Timber.d("navigateToProductScreen")
                     val arguments = ProductDetailsArguments(
@@ -1761,7 +1761,7 @@ class RetailerNavigator(
                                 fragmentArguments = arguments
                             )
                                 .putTraceIdToFragment(traceId)
-                            navHost.fragmentManager.addFragment(fragment, "main.activity.product.fragment")
+                            addFragment(navHost.fragmentManager, fragment, "main.activity.product.fragment")
                         }
                     }
                 }
@@ -1849,7 +1849,7 @@ class RetailerNavigator(
                 // afterwards would replace anything that call stored in the previous one.
                 fragment.arguments = bundle
                 fragment.putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.saved.board.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.saved.board.fragment")
             }
             is NavigationDestination.NavigateToCheckout -> {
                 Timber.d("navigateToCheckoutScreen")
@@ -1886,7 +1886,7 @@ class RetailerNavigator(
                     fragmentArguments = brandCartArguments
                 )
                     .putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.cart.brand.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.cart.brand.fragment")
             }
             is NavigationDestination.NavigateToFlashSaleScreen -> {
                 Timber.d("navigateToFlashSaleScreen")
@@ -1900,7 +1900,7 @@ class RetailerNavigator(
                 }
                 val fragment = FlashSaleFragment().apply { this.arguments = arguments }
                     .putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.flash.sales.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.flash.sales.fragment")
             }
             is NavigationDestination.NavigateToFlashSaleListScreen -> {
                 Timber.d("navigateToFlashSaleListScreen")
@@ -1914,7 +1914,7 @@ class RetailerNavigator(
                 filterManager.filterSections = navigationModel.filterSections
                 val fragment = FlashSaleListFragment().apply { this.arguments = arguments }
                     .putTraceIdToFragment(traceId)
-                navHost.fragmentManager.addFragment(fragment, "main.activity.flash.sales.list.fragment")
+                addFragment(navHost.fragmentManager, fragment, "main.activity.flash.sales.list.fragment")
             }
             is NavigationDestination.NavigateToCheckoutConfirmation -> {
                 when (val host = navHost) {
@@ -2026,7 +2026,7 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToLaunch -> navigateToLaunch(navigationModel)
             is NavigationDestination.NavigateToImpersonateScreen -> navigateToImpersonateScreen(traceId)
             is NavigationDestination.NavigateToForgotPasswordScreen -> navigateToForgotPasswordScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToSignUpScreen -> navigateToSignUpScreen(
@@ -2256,7 +2256,7 @@ class RetailerNavigator(
             is NavigationDestination.NavigateToPlayStoreListing -> openPlayStoreListing()
             is NavigationDestination.NavigateToWelcomeScreen -> navigateToWelcomeScreen(
                 traceId = traceId,
-                navModel = navigationModel
+                destination = navigationModel
             )
             is NavigationDestination.NavigateToOrderDetailsScreenWithNewFlow -> navigateToOrderDetailsScreenWithNewFlow(
                 navigationModel,
@@ -2285,42 +2285,42 @@ class RetailerNavigator(
             )
             is NavigationDestination.NavigateToUpmarketOnboardingTour -> navigateToUpmarketOnboardingTour(traceId)
             is NavigationDestination.NavigateFromDutiesRefund -> navigateFromDutiesRefundToOrdersScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToWishlist -> navigateToSelectPhoto()
             is NavigationDestination.NavigateToMultiplePackageScreen -> navigateToMultiplePackagesScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToInvalidTracking -> navigateToInvalidTracking(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateHomeEvent -> dismissTopBottomSheet()
             is NavigationDestination.DismissBottomSheetAndNavigate -> dismissAndNavigate(
-                destination = navigationModel,
+                navigationModel,
             )
             is NavigationDestination.NavigateToTextShareIntent -> shareText(
-                destination = navigationModel,
+                navigationModel,
             )
             is NavigationDestination.NavigateToGoogleSsoDialog -> navigateToGoogleSsoDialog(
-                destination = navigationModel,
+                navigationModel,
             )
             is NavigationDestination.NavigateToLoginWithPasswordScreen -> navigateToLoginWithPasswordScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToVerificationCodeScreen -> navigateToVerificationScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToLoginOptions -> navigateToLoginOptionsScreen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToLinkSocialAccount -> navigateToLinkSocialAccount(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateOrdersEvent -> navigateToBrandInsights(
@@ -2330,70 +2330,70 @@ class RetailerNavigator(
                 traceId = traceId
             )
             is NavigationDestination.ProductItemGallery -> navigateToProductItemGallery(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToAddPromoCodeBottomSheet -> navigateToAddPromoCodeBottomSheet(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.DismissAddPromoCodeBottomSheet -> returnAppliedPromoCode(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToCartBrandNudgeModal -> navigateToCartBrandNudgeModal(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateFromAddStripePaymentToNextScreen -> navigateAndFinish(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToSignUpConfirmationScreen -> navigateToSignUpConfirmationV2Screen(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateFromPaymentTerms -> navigateAndFinish(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.DismissInsiderEnrollmentBottomSheet -> navigateToInsiderEnrolmentBottomSheet(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.DismissShippingMethodBottomSheet -> returnSelectedShippingMethod(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.SendRefineFiltersResult -> sendRefineFiltersResult()
             is NavigationDestination.ShowTeamMembersBottomSheet -> showTeamMembersBottomSheet(traceId)
             is NavigationDestination.EcoFriendlyBottomSheet -> navigateToEcoFriendlyBottomSheet(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToEmailOptInScreen -> navigateToEmailOptInScreen(traceId)
             is NavigationDestination.OpenOssLicenses -> openOssLicenses(traceId)
             is NavigationDestination.NavigateToMyTeam -> navigateToMyTeam(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToEcoFriendlyDefinition -> navigateToEcoFriendlyDefinition(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.NavigateToAchLinkFlow -> openAchLinkModal(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateBackThenToBrandDetails -> navigateToBrandDetailsAndNavigateBack(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.AddPaymentCardDestination -> navigateToAddPaymentMethod(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.OpenShareModal -> openShareModal(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.OpenTeamMemberInvitationModal -> openTeamMemberInvitationModal(
-                destination = navigationModel,
+                navigationModel,
                 traceId = traceId
             )
             is NavigationDestination.PopCurrentFromBackStackAndThenNavigate -> {
@@ -2409,38 +2409,38 @@ class RetailerNavigator(
                 )
             }
             is NavigationDestination.NavigateToEoriCheckoutBlockerModal -> navigateToEoriCheckoutBlocker(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToGuaranteedShippingCostEstimateBreakdownBottomSheet -> navigateToGuaranteedShippingCostEstimateBreakdownBottomSheet(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToShippingDisclaimerEstimateBottomSheet -> navigateToShippingDisclaimerEstimateBottomSheet(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToActivateExclusivityModal -> navigateToActivateExclusivity(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToExclusivityLandingModal -> navigateToExclusivityLandingModal(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToExclusivityActivatedModal -> navigateToExclusivityActivatedModal(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.DeepLinkToExclusivityLandingPage -> deepLinkToExclusivityLandingPage(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateFromBrandCartAfterSaveForLater -> navigateFromBrandCartAfterSaveForLater(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToUnimpersonate -> navigateToUnimpersonate()
             is NavigationDestination.OpenFile -> openFile(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.NavigateToGuaranteedShippingLearnMoreModal -> navigateToGuaranteedShippingLearnMoreModal(
-                destination = navigationModel
+                navigationModel
             )
             is NavigationDestination.PosOnboardingSuccessModal -> navigateToPosOnboardingSuccessModal(
-                destination = navigationModel
+                navigationModel
             )
             else -> {
                 // Unhandled destinations only reach the crash reporter. Navigation is a no-op

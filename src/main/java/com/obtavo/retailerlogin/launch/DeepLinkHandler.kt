@@ -21,7 +21,7 @@ class DeepLinkHandler(
         data class ResetPassword(val deepLink: String) : DeepLinkAction()
         data class WelcomePersonal(val deepLink: String) : DeepLinkAction()
         data class Deactivate(val deepLink: String) : DeepLinkAction()
-        data class SubUserSignUp(val deepLink: String) : DeepLinkAction()
+        data class SubUserSignUpDeepLink(val deepLink: String) : DeepLinkAction()
         data class FaireDirectBrandLink(val deepLink: String) : DeepLinkAction()
         data class FaireDirectWidgetLink(val deepLink: String) : DeepLinkAction()
     }

@@ -26,7 +26,7 @@ class DeepLinkRouter(private val handler: DeepLinkHandler) : Function<DeepLinkHa
         }
         is DeepLinkHandler.DeepLinkAction.Deactivate ->
             handler.userManager.logout().flatMap(SubUserSignUpMapper(deepLinkAction))
-        is DeepLinkHandler.DeepLinkAction.SubUserSignUp ->
+        is DeepLinkHandler.DeepLinkAction.SubUserSignUpDeepLink ->
             handler.userManager.logout().flatMap(IfuitSignupMapper(deepLinkAction))
         is DeepLinkHandler.DeepLinkAction.WelcomePersonal -> Single.just(
             LaunchResult.PerformLogoutNavigation(NavigationModel.NavigateToWebScreen(deepLinkAction.deepLink))

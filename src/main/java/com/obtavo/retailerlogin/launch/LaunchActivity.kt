@@ -115,10 +115,10 @@ class LaunchActivity: LaunchActivityBase() {
         }
 
         val launchPresenter = LaunchPresenter(
-            modelSubject = modelSubject,
-            deeplinkUrl = launchDeepLinkString,
+            eventStream = modelSubject,
+            deepLinkId = launchDeepLinkString,
             userManager = userManager,
-            userSettingsManager = userSettingsRepository,
+            userSettingsRepository = userSettingsRepository,
             settingsMementoStorage = settingsMementoStorage,
             eventManager = eventManager,
             appApi = appApi,
@@ -126,7 +126,7 @@ class LaunchActivity: LaunchActivityBase() {
             appRegistrationManager = appRegistrationManager,
             appsFlyerManager = appsFlyerManager,
             brazeManager = brazeManager,
-            launchUseCase = dispatcherMaxRequestsPerHostBuilder,
+            dispatcherMaxRequestsPerHostBuilder = dispatcherMaxRequestsPerHostBuilder,
             supportChatRepository = supportChatRepository,
             launchDeepLinkHandler = launchDeepLinkHandler,
             http3ExperimentSettingsMapper = http3ExperimentSettingsMapper,

@@ -25,13 +25,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerlogin.launch.LaunchResult as DeepLinkResult
 
 /**
  * Chooses the first screen after launch from the user type, the client settings and an optional
  * deep link.
  */
 class LaunchPresenter(
-    eventStream: PublishSubject<Any>,
+    eventStream: PublishSubject<RetailerUiEvent>,
     val deepLinkId: String?,
     val userManager: UserManager,
     val userSettingsRepository: SettingsRepository,
@@ -72,8 +74,8 @@ class LaunchPresenter(
           launchDeepLinkHandler.eventManager.addServiceListener(
               AnalyticsEvent.DeepLinkOpened(deepLinkId)
           )
-          Single.fromCallable(ResolveDeepLinkCallable(launchDeepLinkHandler, deepLinkId))
-              .flatMap(DeepLinkResultMapper(launchDeepLinkHandler))
+          Single.fromCallable(DeepLinkResolver(launchDeepLinkHandler, deepLinkId))
+              .flatMap(DeepLinkRouter(launchDeepLinkHandler))
         } else {
           Single.just(DeepLinkResult.NoAction)
         }

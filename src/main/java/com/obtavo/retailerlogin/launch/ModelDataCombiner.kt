@@ -3,6 +3,7 @@ package com.obtavo.retailerlogin.launch
 import com.obtavo.proto.settings.GetClientSettingsResponse
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerlogin.launch.LaunchPresenter.ModelData
+import com.obtavo.retailerlogin.launch.LaunchResult as DeepLinkResult
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**

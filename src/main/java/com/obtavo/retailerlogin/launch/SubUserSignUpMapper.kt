@@ -21,9 +21,9 @@ class SubUserSignUpMapper(
             LaunchResult.PerformLogoutNavigation(
                 NavigationModel.NavigateToWelcomeScreen(
                     subUserSignUpData = SubUserSignUpData(
-                        retailerId = retailerToken,
-                        userToken = userToken,
-                        sessionToken = action.deepLink
+                        invitationToken = retailerToken,
+                        deactivationToken = userToken,
+                        url = action.deepLink
                     )
                 )
             )
