@@ -8,9 +8,9 @@ object HeapMemorySnapshotProvider : () -> HeapMemoryInfo {
     override fun invoke(): HeapMemoryInfo {
         val runtime = Runtime.getRuntime()
         return HeapMemoryInfo(
-            freeHeapBytes = runtime.freeMemory(),
-            totalHeapBytes = runtime.totalMemory(),
-            maxHeapBytes = runtime.maxMemory(),
+            runtime.freeMemory(),
+            runtime.totalMemory(),
+            runtime.maxMemory(),
         )
     }
 }
