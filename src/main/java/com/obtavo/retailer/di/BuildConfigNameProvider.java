@@ -11,7 +11,7 @@ public final class BuildConfigNameProvider implements BuildInfoReader {
      */
     @Override
     @NotNull
-    public final void readVersion() {
+    public final void readCommitHash() {
     }
 
 }
