@@ -1,18 +1,18 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.ViewDrawn
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.ViewDrawn
 
 class ToFinishedStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: ViewDrawn,
-) : (TraceState2) -> TraceState2 {
+) : (TraceState) -> TraceState {
     /**
      * Applies a ViewDrawn event as the operators' onActivityStarted step at its timestamp.
      */
-    override fun invoke(state: TraceState2): TraceState2 {
+    override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onActivityStarted(
             state = state,
-            timestampMillis = event.timestamp,
+            eventTimestamp = event.timestamp,
         )
     }
 }

@@ -40,10 +40,11 @@ class PaginatedDataRepositoryImpl<
 
     init {
         disposables.add(
-            eventSubject.scanWith(
+            eventSubject.scanWith<Event<TElementID, TElementData, TPagingToken>, PaginationState<TElementID, TElementData, TPagingToken>>(
                     PaginationState.Idle(
                             emptyList(),
-                            PageToken.NextPage<TPagingToken>(null)
+                            @Suppress("UNCHECKED_CAST")
+                            PageToken.NextPage(null as TPagingToken)
                     )
             ) { currentState, event ->
                 when (event) {
@@ -58,7 +59,7 @@ class PaginatedDataRepositoryImpl<
                                         ?: currentState
 
                             else -> {
-                                Timber.a("Invalid FetchPageRequested for CurrentState: $currentState")
+                                Timber.i("Invalid FetchPageRequested for CurrentState: $currentState")
                                 currentState
                             }
                         }
@@ -81,7 +82,7 @@ class PaginatedDataRepositoryImpl<
                                 )
 
                             else -> {
-                                Timber.a("Invalid NetworkFetchSucceeded for CurrentState: $currentState")
+                                Timber.i("Invalid NetworkFetchSucceeded for CurrentState: $currentState")
                                 currentState
                             }
                         }
@@ -99,7 +100,7 @@ class PaginatedDataRepositoryImpl<
                                 )
 
                             else -> {
-                                Timber.a("Invalid NetworkFetchFailed for CurrentState: $currentState")
+                                Timber.i("Invalid NetworkFetchFailed for CurrentState: $currentState")
                                 currentState
                             }
                         }
@@ -175,7 +176,7 @@ class PaginatedDataRepositoryImpl<
         return when (nextPage) {
             is PageToken.NextPage -> {
                 val fetchDisposable =
-                        fetchPage(nextPage.token).subscribe(
+                        fetchPage(nextPage.nextPageToken).subscribe(
                                 {
                                     eventSubject.onNext(
                                             Event.NetworkFetchSucceeded(it)
@@ -240,7 +241,7 @@ class PaginatedDataRepositoryImpl<
                 override val data: List<TData>
         ) : PaginationState<TId, TData, TPagingCursor>()
 
-        fun toPageState(): PageState<TId, TData, TPagingCursor> {
+        fun toPageState(): PageState<TId, TData> {
             return when (this) {
                 is RefreshListFailed -> PageState.RefreshListFailed(this.data)
                 is RefreshListLoading -> PageState.RefreshListLoading(this.data)
