@@ -62,7 +62,7 @@ class CartNavigator(
         // blockingFirst blocks the caller until the setting emits. An error or empty stream is
         // thrown here and ends the navigation.
         return if (userSettingsRepository.loadSettings(FeatureFlag.CART_PHOENIX_REWRITE_240313, true).blockingFirst()) {
-            val traceId = traceIdOrFallback(bundle?.getTraceId(), "Trace id required to navigateToCart")
+            val traceId = bundle?.getTraceId().traceIdOrFallback("Trace id required to navigateToCart")
             navigationExtensionsUseCase.createFragment(CartFragment(), CartArguments(traceId)).putTraceIdToFragment(traceId)
         } else {
             // BagFragment receives the request bundle unchanged, including null. CartFragment only

@@ -738,7 +738,7 @@ class RetailerNavigator(
         val arguments = CartBrandNudgeArguments(navigation.brandToken, navigation.brandName, navigation.source)
         val modal = CartBrandNudgeModal()
         // No tag is given, so this modal cannot be looked up by tag afterwards.
-        putTraceIdToFragment(fragmentFactory.withArguments(modal, arguments), traceId)
+        fragmentFactory.withArguments(modal, arguments).putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, null)
     }
 
@@ -757,7 +757,7 @@ class RetailerNavigator(
         // Arguments are attached before the transaction, since Fragment refuses setArguments once
         // it has been added and its state saved.
         fragment.arguments = bundle
-        putTraceIdToFragment(fragment, traceId)
+        fragment.putTraceIdToFragment(traceId)
         FragmentNavigation.navigateToFragment(navHost.fragmentManager, fragment, "main.activity.orderDetails.fragment")
     }
 
@@ -777,7 +777,7 @@ class RetailerNavigator(
             // Serializable for this putExtra overload to compile. The key string has to match the
             // one the receiving side reads.
             intent.putExtra("MainActivity.navigateToCartScreen", navigation)
-            putTraceIdToIntent(intent, traceId)
+            intent.putTraceIdToIntent(traceId)
             navHost.startActivity(intent)
             // startActivity runs first because it needs the still-running activity as the
             // launching context. finishAffinity then closes this activity and every activity below
@@ -807,7 +807,7 @@ class RetailerNavigator(
             intent.putExtra("MainActivity.orderDetailsNavigationModel", navigation.orderDetailsNavigationModel)
             intent.putExtra("MainActivity.orderDetailsBrandOrderTokenModel", navigation.brandOrderToken)
             intent.putExtra("VIEW_MODEL_ARGS", navigation.viewModelArgs)
-            putTraceIdToIntent(intent, traceId)
+            intent.putTraceIdToIntent(traceId)
             navHost.startActivity(intent)
             navHost.activity.finishAffinity()
         } else {
@@ -830,7 +830,7 @@ class RetailerNavigator(
             bundle.putParcelable("CategoryCarouselListFragment.CategoryLinkId", navigation.categoryLinkId)
             val fragment: Fragment = CategoryCarouselListFragment()
             fragment.arguments = bundle
-            putTraceIdToFragment(fragment, traceId)
+            fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.navigateToFragment(
                 navHost.fragmentManager,
                 fragment,
@@ -856,7 +856,7 @@ class RetailerNavigator(
             // view model args.
             intent.putExtra("MainActivity.navigateToOrderListScreen", true)
             intent.putExtra("VIEW_MODEL_ARGS", navigation.viewModelArgs)
-            putTraceIdToIntent(intent, traceId)
+            intent.putTraceIdToIntent(traceId)
             navHost.startActivity(intent)
             navHost.activity.finishAffinity()
         } else {
@@ -884,10 +884,7 @@ class RetailerNavigator(
                 traceId,
                 navigation.fromDeepLink,
             )
-            val fragment = putTraceIdToFragment(
-                fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments),
-                traceId,
-            )
+            val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
             // the fragment transaction is started.
             filterManager.updateFilterSections(filterSections)
@@ -911,10 +908,7 @@ class RetailerNavigator(
                 CategoryResultsScreenType.Hub,
                 false,
             )
-            val fragment = putTraceIdToFragment(
-                fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments),
-                traceId,
-            )
+            val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
                 navHost.fragmentManager,
@@ -935,16 +929,13 @@ class RetailerNavigator(
         // under one tag.
         if (isDraftOrderPhoenixEnabled.value) {
             val orderIdentifier = navigation.orderIdentifier
-            fragment = putTraceIdToFragment(
-                fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier),
-                traceId,
-            )
+            fragment = fragmentFactory.withArguments(DraftOrderDetailsFragment(), orderIdentifier).putTraceIdToFragment(traceId)
         } else {
             val bundle = Bundle()
             bundle.putParcelable("OrderDetailsFragment.orderIdentifier", navigation.orderIdentifier)
             fragment = PendingOrderDetailsFragment()
             fragment.arguments = bundle
-            putTraceIdToFragment(fragment, traceId)
+            fragment.putTraceIdToFragment(traceId)
         }
         FragmentNavigation.navigateToFragment(
             navHost.fragmentManager,
@@ -966,7 +957,7 @@ class RetailerNavigator(
         bundle.putString("CategoryLinkBrandListFragment.BrandValueFilterKey", navigation.brandValueFilterKey)
         val fragment: Fragment = CategoryLinkBrandListFragment()
         fragment.arguments = bundle
-        putTraceIdToFragment(fragment, traceId)
+        fragment.putTraceIdToFragment(traceId)
         // The sections are stored before the brand list fragment is pushed, as in the product list
         // routes.
         filterManager.updateFilterSections(navigation.filterSections)
@@ -1000,10 +991,7 @@ class RetailerNavigator(
                 traceId,
                 navigation.fromDeepLink,
             )
-            val fragment = putTraceIdToFragment(
-                fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments),
-                traceId,
-            )
+            val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
                 navHost.fragmentManager,
@@ -1023,10 +1011,7 @@ class RetailerNavigator(
                 CategoryResultsScreenType.Product,
                 navigation.isSubcategory,
             )
-            val fragment = putTraceIdToFragment(
-                fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments),
-                traceId,
-            )
+            val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.updateFilterSections(filterSections)
             FragmentNavigation.navigateToFragment(
                 navHost.fragmentManager,
@@ -1045,7 +1030,7 @@ class RetailerNavigator(
         val detailsFragment = ProductBasedCollectionDetailsFragment()
         // The collection token is the only argument, wrapped in its own arguments type by the
         // factory.
-        val fragment = putTraceIdToFragment(fragmentFactory.withArguments(detailsFragment, arguments), traceId)
+        val fragment = fragmentFactory.withArguments(detailsFragment, arguments).putTraceIdToFragment(traceId)
         FragmentNavigation.navigateToFragment(
             navHost.fragmentManager,
             fragment,
@@ -1063,7 +1048,7 @@ class RetailerNavigator(
         bundle.putParcelable("ChatOneToOneFragment.ScreenContext", navigation.screenContext)
         val chatFragment: Fragment = ChatOneToOneFragment()
         chatFragment.arguments = bundle
-        val fragment = putTraceIdToFragment(chatFragment, traceId)
+        val fragment = chatFragment.putTraceIdToFragment(traceId)
         FragmentNavigation.navigateToFragment(
             navHost.fragmentManager,
             fragment,
@@ -1081,7 +1066,7 @@ class RetailerNavigator(
         val galleryFragment = ProductItemGalleryFragment()
         // The gallery is shown as a dialog on the host's fragment manager, with no tag, rather
         // than pushed as a screen.
-        putTraceIdToFragment(fragmentFactory.withArguments(galleryFragment, arguments), traceId)
+        fragmentFactory.withArguments(galleryFragment, arguments).putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, null)
     }
 
@@ -1101,7 +1086,7 @@ class RetailerNavigator(
             )
             val fragment: Fragment = ConfirmOrderCancellationFragment()
             fragment.arguments = bundle
-            putTraceIdToFragment(fragment, traceId)
+            fragment.putTraceIdToFragment(traceId)
             FragmentNavigation.navigateToFragment(
                 navHost.fragmentManager,
                 fragment,
@@ -1134,7 +1119,7 @@ class RetailerNavigator(
                 "MainActivity.navigateToProductScreen",
                 ProductDetailsArguments(productToken, originScreen, condensedPdpEnabled, productOptionToken, customizationText),
             )
-            putTraceIdToIntent(intent, traceId)
+            intent.putTraceIdToIntent(traceId)
             navHost.startActivity(intent)
             navHost.activity.finishAffinity()
         } else {
@@ -1147,7 +1132,7 @@ class RetailerNavigator(
     fun navigateToSupportChat(traceId: TraceId) {
         // This sheet needs no destination data, only the trace id, and it is shown under a fixed
         // tag.
-        putTraceIdToFragment(ContinueChatBottomSheet(), traceId)
+        ContinueChatBottomSheet().putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, "main.activity.supportchat.continueChatBottomSheet.fragment")
     }
 
@@ -1163,7 +1148,7 @@ class RetailerNavigator(
             val bottomSheet = RefineFiltersBottomSheet()
             // The sheet goes on the host fragment's child manager, not on getFragmentManager, so
             // it is owned by that fragment and goes away with it.
-            putTraceIdToFragment(fragmentFactory.withArguments(bottomSheet, arguments), traceId)
+            fragmentFactory.withArguments(bottomSheet, arguments).putTraceIdToFragment(traceId)
                 .show(
                     navHost.fragment.childFragmentManager,
                     "main.activity.refinefilters.refineFilterBottomSheet.fragment",
@@ -1198,7 +1183,7 @@ class RetailerNavigator(
             // the sheet can be delivered back to it.
             createBoardFragment.setTargetFragment(navHost.fragment, 0)
             createBoardFragment.arguments = bundle
-            putTraceIdToFragment(createBoardFragment, traceId)
+            createBoardFragment.putTraceIdToFragment(traceId)
             createBoardFragment.show(navHost.fragmentManager, null)
         } else {
             val e = UnsupportedOperationException(
@@ -1219,7 +1204,7 @@ class RetailerNavigator(
             filterManager.updateFilterSections(navigation.filterSections)
             val intent = Intent(navHost.activity, RefineActivity::class.java)
             intent.putExtra("RefineActivity.RefineScreenType", navigation.screenType)
-            putTraceIdToIntent(intent, traceId)
+            intent.putTraceIdToIntent(traceId)
             // The activity is started from the host fragment, not from the activity, so the result
             // for request code 0 comes back to that fragment's onActivityResult.
             navHost.fragment.startActivityForResult(intent, 0)
@@ -2473,7 +2458,7 @@ class RetailerNavigator(
             // The viewer has to read the image URL under the same string as
             // `INTENT_EXTRA_IMAGE_URL`.
             putExtra(INTENT_EXTRA_IMAGE_URL, destination.imageUrl)
-            putTraceIdToIntent(intent = this, traceId = traceId)
+            (intent = this).putTraceIdToIntent(traceId = traceId)
         }
         navigationHost.startActivity(intent)
     }
@@ -2549,7 +2534,7 @@ class RetailerNavigator(
         val fragment =
             TooltipBottomSheetDialogFragment().apply {
                 arguments = fragArgs
-                putTraceIdToFragment(this, traceId)
+                this.putTraceIdToFragment(traceId)
             }
         // A null tag means this sheet cannot be found later by tag.
         fragment.show(navHost.fragmentManager, null)
@@ -2611,7 +2596,7 @@ class RetailerNavigator(
         ) as TooltipFragment
 
         // The fragment returned by `putTraceIdToFragment` is the one added, under the tooltip tag.
-        val viewstackedFragment = putTraceIdToFragment(fragment, traceId)
+        val viewstackedFragment = fragment.putTraceIdToFragment(traceId)
         FragmentNavigation.addFragment(
             navHost.fragmentManager,
             viewstackedFragment,
@@ -2631,7 +2616,7 @@ class RetailerNavigator(
                 // starts.
                 if (host.fragmentManager.backStackEntryCount == 0) {
                     val intent = Intent(host.activity, MainActivity::class.java).apply {
-                        putTraceIdToIntent(this, traceId)
+                        this.putTraceIdToIntent(traceId)
                     }
                     host.startActivity(intent)
                     host.activity.finishAffinity()
@@ -2700,7 +2685,7 @@ class RetailerNavigator(
         // The deep-link extra is added only when non-null, so otherwise `MainActivity` sees no
         // such key.
         destination.navigateToDeepLink?.let { intent.putExtra("MainActivity.navigateToOnLoad", it) }
-        putTraceIdToIntent(intent, traceId)
+        intent.putTraceIdToIntent(traceId)
         navigationHost.startActivity(intent)
         // Finishing the affinity after the start leaves `MainActivity` as the only screen, so back
         // does not return to the old flow.
@@ -2710,7 +2695,7 @@ class RetailerNavigator(
     fun navigateToUpmarketOnboardingTour(traceId: TraceId) {
         Timber.d("navigateToUpmarketOnboardingTour")
         val fragment = SortByShipmentTooltipFragment()
-        putTraceIdToFragment(fragment, traceId).show(navHost.fragmentManager, null)
+        fragment.putTraceIdToFragment(traceId).show(navHost.fragmentManager, null)
     }
 
     fun navigateBackToInstrumentList() {
@@ -2731,7 +2716,7 @@ class RetailerNavigator(
                 "MainActivity.navigateToNewArrivalsSearch",
                 true
             )
-            putTraceIdToIntent(this, traceId)
+            this.putTraceIdToIntent(traceId)
         }
         navigationHost.startActivity(intent)
         navigationHost.activity.finishAffinity()
@@ -2750,7 +2735,7 @@ class RetailerNavigator(
 
         // Adding under `RETAILER_LOGIN_VERIFY_FRAG_TAG` lets the verification screen be found by
         // that tag.
-        val viewstackedFragment = putTraceIdToFragment(fragment, traceId)
+        val viewstackedFragment = fragment.putTraceIdToFragment(traceId)
         FragmentNavigation.addFragment(
             navHost.fragmentManager, viewstackedFragment, RETAILER_LOGIN_VERIFY_FRAG_TAG
         )
@@ -2778,7 +2763,7 @@ class RetailerNavigator(
                     arguments = arguments
                 ) as BrandQuickAddFragment
 
-                val fragTraceId = putTraceIdToFragment(quickAddFrag, traceId)
+                val fragTraceId = quickAddFrag.putTraceIdToFragment(traceId)
                 FragmentNavigation.addFragment(
                     host.fragmentManager,
                     fragTraceId,
@@ -2801,7 +2786,7 @@ class RetailerNavigator(
             host.context,
             ImpersonateRetailerActivity::class.java
         ).apply {
-            putTraceIdToIntent(this, traceId)
+            this.putTraceIdToIntent(traceId)
         }
         host.startActivity(intent)
         host.activity.finishAffinity()
@@ -2821,7 +2806,7 @@ class RetailerNavigator(
         // are present when it is attached.
         BrandVideoLibraryFragment().apply {
             arguments = fragArgs
-            putTraceIdToFragment(this, traceId)
+            this.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager, this, MAIN_ACTIVITY_VIDEO_LIBRARY_FRAG_TAG
             )
@@ -2853,7 +2838,7 @@ class RetailerNavigator(
                         "MainActivity.navigateToInsiderBestSeller",
                         true
                     )
-                    putTraceIdToIntent(this, traceId)
+                    this.putTraceIdToIntent(traceId)
                 }
                 host.startActivity(intent)
                 host.activity.finishAffinity()
@@ -2880,7 +2865,7 @@ class RetailerNavigator(
         }
         BrandVideoPlayerFragment().apply {
             arguments = fragArgs
-            putTraceIdToFragment(this, traceId)
+            this.putTraceIdToFragment(traceId)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager, this, MAIN_ACTIVITY_VIDEO_PLAYER_FRAG_TAG
             )
@@ -2915,7 +2900,7 @@ class RetailerNavigator(
                         "MainActivity.navigateToInsiderEarlyAccess",
                         true
                     )
-                    putTraceIdToIntent(this, traceId)
+                    this.putTraceIdToIntent(traceId)
                 }
                 host.startActivity(intent)
                 host.activity.finishAffinity()
@@ -2944,7 +2929,7 @@ class RetailerNavigator(
                 "WebActivity.webViewOptionalArguments",
                 destination.webViewOptionalArguments
             )
-            putTraceIdToIntent(this, traceId)
+            this.putTraceIdToIntent(traceId)
 
             // Brings an existing WebActivity to the top and hands it the new intent instead of recreating it
             if (destination.reloadOnNewIntent) {
@@ -2996,13 +2981,10 @@ class RetailerNavigator(
         // The trace id is put on the factory's result before the cast. If the result is not an
         // `InsiderEnrollmentFragment`, the cast throws `ClassCastException`.
         val fragment =
-            putTraceIdToFragment(
-                fragmentFactory.createFragment(
+            fragmentFactory.createFragment(
                     fragment = InsiderEnrollmentFragment(),
                     arguments = arguments
-                ),
-                traceId
-            ) as InsiderEnrollmentFragment
+                ).putTraceIdToFragment(traceId) as InsiderEnrollmentFragment
         when (val host = navHost) {
             is NavigationHost.ActivityHost -> {
                 fragment.show(host.fragmentManager, null)
@@ -3053,7 +3035,7 @@ class RetailerNavigator(
             }
         }
         // This is applied after the branch, so both welcome intents carry the trace id.
-        putTraceIdToIntent(intent, traceId)
+        intent.putTraceIdToIntent(traceId)
         // Here the affinity is finished before the welcome activity is started, the reverse of the
         // other routes. Either way, nothing below in the task is left to return to.
         navigationHost.activity.finishAffinity()
