@@ -17,7 +17,7 @@ class LoginPasswordPhoenixFlag(
             userSettingsRepository.loadSettings(FeatureFlag.MOBILE_LOGIN_WITH_PASSWORD_PHOENIX_MIGRATION_240522, true).blockingFirst()
         } catch (throwable: Throwable) {
             false.also {
-                Timber.c("Failed to get MOBILE_LOGIN_WITH_PASSWORD_PHOENIX_MIGRATION_240522", throwable)
+                Timber.e(throwable, "Failed to get MOBILE_LOGIN_WITH_PASSWORD_PHOENIX_MIGRATION_240522")
             }
         }
     }

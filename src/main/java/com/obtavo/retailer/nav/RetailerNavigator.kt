@@ -286,7 +286,7 @@ class RetailerNavigator(
    * Unlike the other flags, this one also needs the fragment factory.
    */
   private val isPhoenixLoginEnabled = lazy {
-    LoginPasswordPhoenixFlag(navigationExtensions, userSettingsRepository)()
+    LoginPasswordPhoenixFlag(this, userSettingsRepository)()
   }
 
   private val pdpPhoenixMigrationEnabled = lazy {
