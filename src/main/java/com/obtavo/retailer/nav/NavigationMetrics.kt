@@ -25,7 +25,7 @@ class NavigationMetrics(
             userSettingsRepository.loadSettings(FeatureFlag.ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601, false).blockingFirst()
         } catch (throwable: Throwable) {
             false.also {
-                Timber.c("Failed to get ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601", throwable)
+                Timber.e(throwable, "Failed to get ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601")
             }
         }
     }
@@ -39,7 +39,7 @@ class NavigationMetrics(
             userSettingsRepository.loadSettings(FeatureFlag.ANDROID_MEMORY_METRICS_240425, false).blockingFirst()
         } catch (throwable: Throwable) {
             false.also {
-                Timber.c("Failed to get ANDROID_MEMORY_METRICS_240425", throwable)
+                Timber.e(throwable, "Failed to get ANDROID_MEMORY_METRICS_240425")
             }
         }
     }
