@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppInitializerBase implements
         AbstractRateLimitedNetworkInterceptorInitializer.IntegrityEntryPoint,
-        RetailerAppInjector,
+        RetailerApplicationInjector,
         AppLifecycleObserverInitializer.AppLifecycleEntryPoint,
         AppsFlyerInitializer.AppsFlyerEntryPoint,
         BrazeInitializer.BrazeEntryPoint,
@@ -47,6 +47,6 @@ public abstract class AppInitializerBase implements
         ScreenDependencies,
         SearchNavigationProvider,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        dagger.hilt.android.internal.managers.c.a,
-        dagger.hilt.android.internal.managers.g.a,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {}

@@ -21,7 +21,7 @@ import com.obtavo.settings.repository.SettingsRepository
  * Turns cart navigation requests into fragment transactions on the given manager. A flag decides
  * which cart screen is built.
  */
-internal class CartNavigator(
+class CartNavigator(
     private val fragmentManager: FragmentManager,
     private val mainBottomNavBarEventUseCase: EventDispatcher,
     private val userSettingsRepository: SettingsRepository,
@@ -62,7 +62,7 @@ internal class CartNavigator(
         // blockingFirst blocks the caller until the setting emits. An error or empty stream is
         // thrown here and ends the navigation.
         return if (userSettingsRepository.loadSettings(FeatureFlag.CART_PHOENIX_REWRITE_240313, true).blockingFirst()) {
-            val traceId = traceIdOrFallback(bundle?.getTraceId(), "Trace id required to navigateToCart")
+            val traceId = bundle?.getTraceId().traceIdOrFallback("Trace id required to navigateToCart")
             navigationExtensionsUseCase.createFragment(CartFragment(), CartArguments(traceId)).putTraceIdToFragment(traceId)
         } else {
             // BagFragment receives the request bundle unchanged, including null. CartFragment only

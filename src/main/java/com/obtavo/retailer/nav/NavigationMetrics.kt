@@ -7,7 +7,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import timber.log.Timber
 
-internal class NavigationMetrics(
+class NavigationMetrics(
     userSettingsRepository: SettingsRepository,
     private val heapMemoryProvider: () -> HeapMemoryInfo,
     private val appUptimeMsProvider: () -> Long,
@@ -25,7 +25,7 @@ internal class NavigationMetrics(
             userSettingsRepository.loadSettings(FeatureFlag.ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601, false).blockingFirst()
         } catch (throwable: Throwable) {
             false.also {
-                Timber.c("Failed to get ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601", throwable)
+                Timber.e(throwable, "Failed to get ANDROID_RECORD_HEAP_USAGE_ON_NAVIGATE_230601")
             }
         }
     }
@@ -39,7 +39,7 @@ internal class NavigationMetrics(
             userSettingsRepository.loadSettings(FeatureFlag.ANDROID_MEMORY_METRICS_240425, false).blockingFirst()
         } catch (throwable: Throwable) {
             false.also {
-                Timber.c("Failed to get ANDROID_MEMORY_METRICS_240425", throwable)
+                Timber.e(throwable, "Failed to get ANDROID_MEMORY_METRICS_240425")
             }
         }
     }

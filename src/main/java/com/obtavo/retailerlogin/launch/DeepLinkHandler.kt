@@ -14,19 +14,19 @@ class DeepLinkHandler(
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository
 ) : Closeable {
-    val disposables: io.reactivex.rxjava3.disposables.a = io.reactivex.rxjava3.disposables.a()
+    val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     sealed class DeepLinkAction {
         data class External(val deepLink: String) : DeepLinkAction()
         data class ResetPassword(val deepLink: String) : DeepLinkAction()
         data class WelcomePersonal(val deepLink: String) : DeepLinkAction()
         data class Deactivate(val deepLink: String) : DeepLinkAction()
-        data class SubUserSignUp(val deepLink: String) : DeepLinkAction()
+        data class SubUserSignUpDeepLink(val deepLink: String) : DeepLinkAction()
         data class FaireDirectBrandLink(val deepLink: String) : DeepLinkAction()
         data class FaireDirectWidgetLink(val deepLink: String) : DeepLinkAction()
     }
 
     override fun close() {
-        disposables.a()
+        disposables.dispose()
     }
 }

@@ -51,7 +51,7 @@ class LaunchActivity: LaunchActivityBase() {
     lateinit var appApi: AppApi
 
     @Inject
-    lateinit var sessionManager: SessionTracker
+    lateinit var sessionManager2: SessionTracker
 
     @Inject
     lateinit var deepLinkNavigationHelper: AuthTokenManager
@@ -99,7 +99,7 @@ class LaunchActivity: LaunchActivityBase() {
     override fun setupLayout() {
         performanceCoordinator.tagSession("launchActivityOnCreate")
         // Gets null when the launch intent has no "notification-token" extra.
-        sessionManager.setSessionToken(
+        sessionManager2.setSessionToken(
             if (intent.hasExtra("notification-token")) {
                 intent.getStringExtra("notification-token")
             } else {
@@ -115,10 +115,10 @@ class LaunchActivity: LaunchActivityBase() {
         }
 
         val launchPresenter = LaunchPresenter(
-            modelSubject = modelSubject,
-            deeplinkUrl = launchDeepLinkString,
+            eventStream = modelSubject,
+            deepLinkId = launchDeepLinkString,
             userManager = userManager,
-            userSettingsManager = userSettingsRepository,
+            userSettingsRepository = userSettingsRepository,
             settingsMementoStorage = settingsMementoStorage,
             eventManager = eventManager,
             appApi = appApi,
@@ -126,7 +126,7 @@ class LaunchActivity: LaunchActivityBase() {
             appRegistrationManager = appRegistrationManager,
             appsFlyerManager = appsFlyerManager,
             brazeManager = brazeManager,
-            launchUseCase = dispatcherMaxRequestsPerHostBuilder,
+            dispatcherMaxRequestsPerHostBuilder = dispatcherMaxRequestsPerHostBuilder,
             supportChatRepository = supportChatRepository,
             launchDeepLinkHandler = launchDeepLinkHandler,
             http3ExperimentSettingsMapper = http3ExperimentSettingsMapper,
@@ -217,7 +217,7 @@ class LaunchActivity: LaunchActivityBase() {
                     }
                     is NavigationModel.NavigateToWebScreen -> {
                         val web = it.url
-                        Timber.g("navigateToWeb: $web")
+                        Timber.d("navigateToWeb: $web")
                         // The welcome screen is opened first, then WebActivity on top of it. This
                         // activity is not finished here.
                         navigate(NavigationDestination.NavigateToWelcomeScreen(null))
@@ -232,7 +232,7 @@ class LaunchActivity: LaunchActivityBase() {
                     }
                     is NavigationModel.NavigateToWebBrowser -> {
                         val url = it.url
-                        Timber.g("navigateToWebBrowser: $url")
+                        Timber.d("navigateToWebBrowser: $url")
                         // The activity comes from launchNavigationPerformer, not this, and the
                         // welcome screen, finish and browser launch all go through it.
                         val activity: Activity = launchNavigationPerformer.activity
@@ -307,7 +307,7 @@ class LaunchActivity: LaunchActivityBase() {
                         deepLink = pendingDynamicLinkData.link
                     }
                     if (deepLink != null) {
-                        Timber.g("Dynamic link is $deepLink")
+                        Timber.d("Dynamic link is $deepLink")
                         deepLinkNavigationHelper.setSessionToken(deepLink.toString())
                     }
                 }.addOnFailureListener(this) {
