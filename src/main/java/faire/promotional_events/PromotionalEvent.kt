@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -24,19 +24,19 @@ import okio.ByteString
  * startTime is 6.
  */
 public class PromotionalEvent(
-  @q0
+  @WireField
   public val key: String? = null,
-  @q0
+  @WireField
   public val name: String? = null,
-  @q0
+  @WireField
   public val insiderStartTime: Timestamp? = null,
-  @q0
+  @WireField
   public val startTime: Timestamp? = null,
-  @q0
+  @WireField
   public val endTime: Timestamp? = null,
-  @q0
+  @WireField
   public val style: Style? = null,
-  @q0
+  @WireField
   public val mobileImages: MobileImages? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PromotionalEvent, Nothing>(ADAPTER, unknownFields) {
@@ -122,25 +122,25 @@ public class PromotionalEvent(
    * first in the constructor, while tags 1 to 7 follow them.
    */
   public class Style(
-    @q0
+    @WireField
     public val primaryLightColor: String? = null,
-    @q0
+    @WireField
     public val textPrimaryLight: String? = null,
-    @q0
+    @WireField
     public val textColor: String? = null,
-    @q0
+    @WireField
     public val backgroundColor: String? = null,
-    @q0
+    @WireField
     public val imageUrl: String? = null,
-    @q0
+    @WireField
     public val badgeBackgroundColor: String? = null,
-    @q0
+    @WireField
     public val layoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField
     public val marketListlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField
     public val preShowEnrolledlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField
     public val componentTitlePrefixIconType: IconType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Style, Nothing>(ADAPTER, unknownFields) {
@@ -357,27 +357,27 @@ public class PromotionalEvent(
    * constructor order.
    */
   public class MobileImages(
-    @q0
+    @WireField
     public val mobilePreShowBannerIneligibleImage: Image? = null,
-    @q0
+    @WireField
     public val mobilePreShowBannerEnrolledImage: Image? = null,
-    @q0
+    @WireField
     public val mobilePreShowBannerInactiveImage: Image? = null,
-    @q0
+    @WireField
     public val mobileHeroBannerImage: Image? = null,
-    @q0
+    @WireField
     public val mobileInterstitialBannerImage: Image? = null,
-    @q0
+    @WireField
     public val mobileInsiderBannerTitleIconImage: Image? = null,
-    @q0
+    @WireField
     public val mobileTransparentTitleIconImage: Image? = null,
-    @q0
+    @WireField
     public val mobileHompageIconImage: Image? = null,
-    @q0
+    @WireField
     public val mobileHomepageEnrolledIconImage: Image? = null,
-    @q0
+    @WireField
     public val mobileInsiderIconImage: Image? = null,
-    @q0
+    @WireField
     public val mobileInsiderEnrolledIconImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<MobileImages, Nothing>(ADAPTER, unknownFields) {

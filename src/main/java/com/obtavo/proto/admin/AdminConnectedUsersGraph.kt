@@ -14,7 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -33,16 +33,16 @@ class AdminConnectedUsersGraph(
      * and its cached hash therefore stay fixed if the caller later changes the list it passed in.
      * The same holds for the three lists below.
      */
-    @field:q0
+    @field:WireField
     val attributeLinks: List<AttributeLink> = immutableCopyOf("attributeLinks", attributeLinks)
 
-    @field:q0
+    @field:WireField
     val sharedAttributes: List<SimpleSharedUserAttribute> = immutableCopyOf("sharedAttributes", sharedAttributes)
 
-    @field:q0
+    @field:WireField
     val retailers: List<SimpleRetailer> = immutableCopyOf("retailers", retailers)
 
-    @field:q0
+    @field:WireField
     val brands: List<SimpleBrand> = immutableCopyOf("brands", brands)
 
     /**
@@ -50,11 +50,11 @@ class AdminConnectedUsersGraph(
      * token or both.
      */
     class AttributeLink(
-        @field:q0
+        @field:WireField
         val sharedUserAttributeId: Long? = null,
-        @field:q0
+        @field:WireField
         val retailerToken: String? = null,
-        @field:q0
+        @field:WireField
         val brandToken: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AttributeLink, Nothing>(ADAPTER, unknownFields) {
@@ -196,11 +196,11 @@ class AdminConnectedUsersGraph(
      * known constant, in which case the number sits in unknownFields.
      */
     class SimpleSharedUserAttribute(
-        @field:q0
+        @field:WireField
         val sharedUserAttributeId: Long? = null,
-        @field:q0
+        @field:WireField
         val type: SharedUserAttribute.AttributeType? = null,
-        @field:q0
+        @field:WireField
         val displayValue: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleSharedUserAttribute, Nothing>(ADAPTER, unknownFields) {
@@ -331,30 +331,30 @@ class AdminConnectedUsersGraph(
      * nothing for it.
      */
     class SimpleRetailer(
-        @field:q0
+        @field:WireField
         val name: String? = null,
-        @field:q0
+        @field:WireField
         val token: String? = null,
         blacklisted: Boolean? = null,
         identityConfirmed: Boolean? = null,
-        @field:q0
+        @field:WireField
         val hasOverdueInvoices: Boolean? = null,
         verificationState: RetailerVerification.RetailerVerificationState? = null,
-        @field:q0
+        @field:WireField
         val blockedAt: Long? = null,
-        @field:q0
+        @field:WireField
         val rejectedAt: Long? = null,
-        @field:q0
+        @field:WireField
         val rejectedHashtag: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {
-        @field:q0
+        @field:WireField
         val blacklisted: Boolean? = blacklisted
 
-        @field:q0
+        @field:WireField
         val identityConfirmed: Boolean? = identityConfirmed
 
-        @field:q0
+        @field:WireField
         val verificationState: RetailerVerification.RetailerVerificationState? = verificationState
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -541,22 +541,22 @@ class AdminConnectedUsersGraph(
      * compared as a value, while null is left off the wire.
      */
     class SimpleBrand(
-        @field:q0
+        @field:WireField
         val name: String? = null,
-        @field:q0
+        @field:WireField
         val token: String? = null,
         blacklisted: Boolean? = null,
         verificationState: BrandVerification.VerificationState? = null,
         active: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
-        @field:q0
+        @field:WireField
         val blacklisted: Boolean? = blacklisted
 
-        @field:q0
+        @field:WireField
         val verificationState: BrandVerification.VerificationState? = verificationState
 
-        @field:q0
+        @field:WireField
         val active: Boolean? = active
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

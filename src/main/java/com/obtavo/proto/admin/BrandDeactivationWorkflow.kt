@@ -12,30 +12,30 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * BrandDeactivationWorkflow represents the flow required to deactivate a brand.
  */
 public class BrandDeactivationWorkflow(
-  @field:q0
+  @field:WireField
   public val name: String? = null,
-  @field:q0
+  @field:WireField
   public val defaultAdminNotes: String? = null,
   actions: List<BrandDeactivationAction> = emptyList(),
-  @field:q0
+  @field:WireField
   public val brandEmailTemplate: EmailTemplate? = null,
-  @field:q0
+  @field:WireField
   public val retailerEmailTemplate: EmailTemplate? = null,
-  @field:q0
+  @field:WireField
   public val reason: BrandDeactivationReason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandDeactivationWorkflow, Nothing>(ADAPTER, unknownFields) {
   /**
    * Held through immutableCopyOf. equals and hashCode compare this list by content.
    */
-  @field:q0
+  @field:WireField
   public val actions: List<BrandDeactivationAction> = immutableCopyOf("actions", actions)
 
   public override fun newBuilder(): Nothing = throw

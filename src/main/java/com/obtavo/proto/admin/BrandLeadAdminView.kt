@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,43 +18,43 @@ import okio.ByteString
  * empty input decodes to an instance with every property null.
  */
 class BrandLeadAdminView(
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        @field:q0
+        @field:WireField
         val brandToken: String? = null,
-        @field:q0
+        @field:WireField
         val retailerToken: String? = null,
-        @field:q0
+        @field:WireField
         val brandAccessToken: String? = null,
-        @field:q0
+        @field:WireField
         val companyName: String? = null,
-        @field:q0
+        @field:WireField
         val phoneNumber: String? = null,
-        @field:q0
+        @field:WireField
         val emailAddress: String? = null,
-        @field:q0
+        @field:WireField
         val url: String? = null,
-        @field:q0
+        @field:WireField
         val urlDomain: String? = null,
-        @field:q0
+        @field:WireField
         val name: String? = null,
-        @field:q0
+        @field:WireField
         val firstName: String? = null,
-        @field:q0
+        @field:WireField
         val lastName: String? = null,
-        @field:q0
+        @field:WireField
         val numberOfStockists: Long? = null,
-        @field:q0
+        @field:WireField
         val source: BrandLead.Source? = null,
-        @field:q0
+        @field:WireField
         val salesforceLeadId: String? = null,
-        @field:q0
+        @field:WireField
         val salesforceAccountId: String? = null,
-        @field:q0
+        @field:WireField
         val isBrandActive: Boolean? = null,
-        @field:q0
+        @field:WireField
         val createdAt: Long? = null,
-        @field:q0
+        @field:WireField
         val updatedAt: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadAdminView, Nothing>(ADAPTER, unknownFields) {

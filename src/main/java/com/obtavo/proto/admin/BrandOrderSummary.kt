@@ -14,92 +14,92 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * A summary of a single brand order.
  */
 public class BrandOrderSummary(
-        @q0
+        @WireField
         public val brandOrderToken: String? = null,
-        @q0
+        @WireField
         public val brandToken: String? = null,
-        @q0
+        @WireField
         public val orderToken: String? = null,
-        @q0
+        @WireField
         public val brandName: String? = null,
-        @q0
+        @WireField
         public val brandImage: Image? = null,
-        @q0
+        @WireField
         public val createdAt: Long? = null,
-        @q0
+        @WireField
         public val brandOrderState: BrandOrder.BrandOrderState? = null,
-        @q0
+        @WireField
         public val amountCents: Long? = null,
-        @q0
+        @WireField
         public val paymentState: com.obtavo.proto.`data`.Payment.PaymentState? = null,
-        @q0
+        @WireField
         public val returnedAmountCents: Long? = null,
-        @q0
+        @WireField
         public val isPastDue: Boolean? = null,
-        @q0
+        @WireField
         public val paid: Boolean? = null,
-        @q0
+        @WireField
         public val returnableUntil: Long? = null,
-        @q0
+        @WireField
         public val dueAt: Long? = null,
-        @q0
+        @WireField
         public val previousDueAt: Long? = null,
-        @q0
+        @WireField
         public val autoCharge: Boolean? = null,
-        @q0
+        @WireField
         public val paidAt: Long? = null,
         returnShippingLabelUrls: List<String> = emptyList(),
-        @q0
+        @WireField
         public val paymentTerm: PaymentTerm? = null,
-        @q0
+        @WireField
         public val amountMissing: Long? = null,
-        @q0
+        @WireField
         public val amountDamaged: Long? = null,
         /**
          * This bool tells whether it is an elevate order or not.
          */
-        @q0
+        @WireField
         public val isElevateOrder: Boolean? = null,
-        @q0
+        @WireField
         public val brandOrder: BrandOrder? = null,
-        @q0
+        @WireField
         public val amount: FaireMoney? = null,
-        @q0
+        @WireField
         public val amountReturned: FaireMoney? = null,
-        @q0
+        @WireField
         public val amountIssueMissing: FaireMoney? = null,
-        @q0
+        @WireField
         public val amountIssueDamaged: FaireMoney? = null,
         /**
          * This bool tells whether an order has a negative tag or not.
          */
-        @q0
+        @WireField
         public val hasNegativeTag: Boolean? = null,
         /**
          * The order's incoming payment details.
          */
-        @q0
+        @WireField
         public val incomingPayment: Payment? = null,
-        @q0
+        @WireField
         public val orderUserToken: String? = null,
-        @q0
+        @WireField
         public val retailerStoreToken: String? = null,
-        @q0
+        @WireField
         public val retailerStoreName: String? = null,
-        @q0
+        @WireField
         public val isOnFairePay: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
     // The constructor parameter is not exposed directly. This property holds the result of
     // immutableCopyOf, and the field name labels any error that call raises.
-    @q0
+    @WireField
     public val returnShippingLabelUrls: List<String> =
             immutableCopyOf("returnShippingLabelUrls", returnShippingLabelUrls)
 
@@ -600,11 +600,11 @@ public class BrandOrderSummary(
      * Details of an incoming payment.
      */
     public class Payment(
-            @q0
+            @WireField
             public val amount: FaireMoney? = null,
-            @q0
+            @WireField
             public val amountFromBalance: FaireMoney? = null,
-            @q0
+            @WireField
             public val amountFromInstrument: FaireMoney? = null,
             unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Payment, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,8 +17,8 @@ import okio.ByteString
  * Bytes from tags it does not recognize are kept in unknownFields.
  */
 class CreateBrandProductsCsvResponse(
-  @field:q0 val batchToken: String? = null,
-  @field:q0 val statusUrl: String? = null,
+  @field:WireField val batchToken: String? = null,
+  @field:WireField val statusUrl: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateBrandProductsCsvResponse, Nothing>(ADAPTER, unknownFields) {
   companion object {
@@ -33,14 +33,14 @@ class CreateBrandProductsCsvResponse(
       // Must equal the number of bytes either encode writes. Null fields add nothing.
       override fun encodedSize(value: CreateBrandProductsCsvResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.batchToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.statusUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.batchToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.statusUrl)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateBrandProductsCsvResponse) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.batchToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.statusUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.batchToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.statusUrl)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -48,8 +48,8 @@ class CreateBrandProductsCsvResponse(
       // run from high to low, so the output has the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: CreateBrandProductsCsvResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.statusUrl)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.batchToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.statusUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.batchToken)
       }
 
       override fun decode(reader: ProtoReader): CreateBrandProductsCsvResponse {
@@ -60,8 +60,8 @@ class CreateBrandProductsCsvResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // Each assignment overwrites, so if a tag appears twice the later value is kept.
-            1 -> batchToken = ProtoAdapter.p_3.decode(reader)
-            2 -> statusUrl = ProtoAdapter.p_3.decode(reader)
+            1 -> batchToken = ProtoAdapter.STRING.decode(reader)
+            2 -> statusUrl = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

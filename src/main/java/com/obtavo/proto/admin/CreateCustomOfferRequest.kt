@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,14 +19,14 @@ import okio.ByteString
  * are enums, and tags 3, 6 and 8 are nested messages.
  */
 class CreateCustomOfferRequest(
-  @field:q0 val retailerToken: String? = null,
-  @field:q0 val offerName: Offer.OfferName? = null,
-  @field:q0 val brandDiscount: Offer.BrandDiscountBenefit? = null,
-  @field:q0 val recurring: Boolean? = null,
-  @field:q0 val expireAt: Long? = null,
-  @field:q0 val termsLimitIncrease: FaireMoney? = null,
-  @field:q0 val offerCondition: Offer.OfferCondition? = null,
-  @field:q0 val newTermsLimit: FaireMoney? = null,
+  @field:WireField val retailerToken: String? = null,
+  @field:WireField val offerName: Offer.OfferName? = null,
+  @field:WireField val brandDiscount: Offer.BrandDiscountBenefit? = null,
+  @field:WireField val recurring: Boolean? = null,
+  @field:WireField val expireAt: Long? = null,
+  @field:WireField val termsLimitIncrease: FaireMoney? = null,
+  @field:WireField val offerCondition: Offer.OfferCondition? = null,
+  @field:WireField val newTermsLimit: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateCustomOfferRequest, Nothing>(ADAPTER, unknownFields) {
   companion object {
@@ -41,11 +41,11 @@ class CreateCustomOfferRequest(
       // Must equal the number of bytes written by encode. Null fields contribute zero.
       override fun encodedSize(value: CreateCustomOfferRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.retailerToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
         size += Offer.OfferName.ADAPTER.encodedSizeWithTag(2, value.offerName)
         size += Offer.BrandDiscountBenefit.ADAPTER.encodedSizeWithTag(3, value.brandDiscount)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(4, value.recurring)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.expireAt)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.recurring)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.expireAt)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.termsLimitIncrease)
         size += Offer.OfferCondition.ADAPTER.encodedSizeWithTag(7, value.offerCondition)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.newTermsLimit)
@@ -53,11 +53,11 @@ class CreateCustomOfferRequest(
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateCustomOfferRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
         Offer.OfferName.ADAPTER.encodeWithTag(writer, 2, value.offerName)
         Offer.BrandDiscountBenefit.ADAPTER.encodeWithTag(writer, 3, value.brandDiscount)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.recurring)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.expireAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.recurring)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.termsLimitIncrease)
         Offer.OfferCondition.ADAPTER.encodeWithTag(writer, 7, value.offerCondition)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.newTermsLimit)
@@ -71,11 +71,11 @@ class CreateCustomOfferRequest(
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.newTermsLimit)
         Offer.OfferCondition.ADAPTER.encodeWithTag(writer, 7, value.offerCondition)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.termsLimitIncrease)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.expireAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.recurring)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.expireAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.recurring)
         Offer.BrandDiscountBenefit.ADAPTER.encodeWithTag(writer, 3, value.brandDiscount)
         Offer.OfferName.ADAPTER.encodeWithTag(writer, 2, value.offerName)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
       }
 
       override fun decode(reader: ProtoReader): CreateCustomOfferRequest {
@@ -95,7 +95,7 @@ class CreateCustomOfferRequest(
             -1 -> break
             // Each assignment overwrites, so when a tag appears more than once the last value read
             // is kept.
-            1 -> retailerToken = ProtoAdapter.p_3.decode(reader)
+            1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             // Unrecognized enum values are kept as unknown varint fields.
             2 -> try {
               offerName = Offer.OfferName.ADAPTER.decode(reader)
@@ -103,8 +103,8 @@ class CreateCustomOfferRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             3 -> brandDiscount = Offer.BrandDiscountBenefit.ADAPTER.decode(reader)
-            4 -> recurring = ProtoAdapter.f_3.decode(reader)
-            5 -> expireAt = ProtoAdapter.j_3.decode(reader)
+            4 -> recurring = ProtoAdapter.BOOL.decode(reader)
+            5 -> expireAt = ProtoAdapter.INT64.decode(reader)
             6 -> termsLimitIncrease = FaireMoney.ADAPTER.decode(reader)
             // Handled the same way as tag 2. An unrecognized number leaves offerCondition null and
             // is stored as a varint under tag 7 in unknownFields.

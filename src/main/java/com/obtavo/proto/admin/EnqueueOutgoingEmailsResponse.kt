@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class EnqueueOutgoingEmailsResponse constructor(
@@ -20,7 +20,7 @@ class EnqueueOutgoingEmailsResponse constructor(
   /**
    * Held as an immutable copy, so later changes to the caller's list do not reach this message.
    */
-  @field:q0
+  @field:WireField
   public val successfulOutgoingEmailTokens: List<String> =
       immutableCopyOf("successfulOutgoingEmailTokens", successfulOutgoingEmailTokens)
 
@@ -76,25 +76,25 @@ class EnqueueOutgoingEmailsResponse constructor(
     ) {
       override fun decode(reader: ProtoReader): EnqueueOutgoingEmailsResponse {
         val successfulOutgoingEmailTokens = mutableListOf<String>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // Tag 1 may appear many times. Each occurrence appends, keeping wire order. The loop ends
         // at tag -1.
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             1 -> successfulOutgoingEmailTokens.add(p_3.decode(reader))
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return EnqueueOutgoingEmailsResponse(
           successfulOutgoingEmailTokens = successfulOutgoingEmailTokens,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
       override fun encode(writer: ProtoWriter, value: EnqueueOutgoingEmailsResponse) {
-        p_3.a().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        p_3.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -102,11 +102,11 @@ class EnqueueOutgoingEmailsResponse constructor(
       // after field 1, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EnqueueOutgoingEmailsResponse) {
         writer.writeBytes(value.unknownFields())
-        p_3.a().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        p_3.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
       }
 
-      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields().e() +
-          p_3.a().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
+      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields().size +
+          p_3.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
     }
 
     @JvmField

@@ -10,15 +10,15 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class EntityChangeLogRequest constructor(
-  @field:q0
+  @field:WireField
   public val table: String? = null,
-  @field:q0
+  @field:WireField
   public val token: String? = null,
-  @field:q0
+  @field:WireField
   public val id: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EntityChangeLogRequest, Nothing>(ADAPTER, unknownFields) {
@@ -92,23 +92,23 @@ class EntityChangeLogRequest constructor(
         var table: String? = null
         var token: String? = null
         var id: Long? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // A repeated tag overwrites the earlier value, so the last occurrence wins. Tag -1 ends
         // the loop.
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> table = p_3.decode(reader)
             2 -> token = p_3.decode(reader)
             3 -> id = k_3.decode(reader)
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return EntityChangeLogRequest(
           table = table,
           token = token,
           id = id,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
@@ -128,7 +128,7 @@ class EntityChangeLogRequest constructor(
         p_3.encodeWithTag(writer, 1, value.table)
       }
 
-      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields().e() +
+      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields().size +
           p_3.encodedSizeWithTag(1, value.table) +
           p_3.encodedSizeWithTag(2, value.token) +
           k_3.encodedSizeWithTag(3, value.id)

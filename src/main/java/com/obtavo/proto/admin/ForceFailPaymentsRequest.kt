@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -19,11 +19,11 @@ import okio.ByteString
  */
 class ForceFailPaymentsRequest(
     paymentTokens: List<String> = emptyList(),
-    @q0
+    @WireField
     val failureCode: String? = null,
-    @q0
+    @WireField
     val failureReason: String? = null,
-    @q0
+    @WireField
     val note: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ForceFailPaymentsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -31,7 +31,7 @@ class ForceFailPaymentsRequest(
      * Kept as a read-only copy, so later changes to the list the caller passed in do not show
      * through.
      */
-    @q0
+    @WireField
     val paymentTokens: List<String> = immutableCopyOf("paymentTokens", paymentTokens)
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -23,7 +23,7 @@ class ForceFailPaymentsResponse(
     /**
      * Read-only copy of the list passed in, so the caller cannot change it afterwards.
      */
-    @q0
+    @WireField
     val payments: List<Payment> = immutableCopyOf("payments", payments)
 
     override fun newBuilder(): Nothing =

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -18,14 +18,14 @@ import okio.ByteString
  */
 class GetAdminCommentsPaginatedResponse(
     adminComments: List<AdminComment> = emptyList(),
-    @q0
+    @WireField
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetAdminCommentsPaginatedResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Held as a read-only copy of the list passed in.
      */
-    @q0
+    @WireField
     val adminComments: List<AdminComment> = immutableCopyOf("adminComments", adminComments)
 
     override fun newBuilder(): Nothing =

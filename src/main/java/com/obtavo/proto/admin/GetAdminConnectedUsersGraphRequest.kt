@@ -110,16 +110,16 @@ public class GetAdminConnectedUsersGraphRequest(
         var size = value.unknownFields.size
         size += AttributeType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.strongAttributeTypes)
         size += AttributeType.ADAPTER.asRepeated().encodedSizeWithTag(2, value.weakAttributeTypes)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(3, value.maxConnectedUsers)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.offsetConnectedUsers)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.maxConnectedUsers)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.offsetConnectedUsers)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetAdminConnectedUsersGraphRequest) {
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.strongAttributeTypes)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.weakAttributeTypes)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.maxConnectedUsers)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.offsetConnectedUsers)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.offsetConnectedUsers)
         // Unknown fields go after all known fields, so unrecognised enum values kept during decode
         // are written back after tag 4.
         writer.writeBytes(value.unknownFields)
@@ -129,8 +129,8 @@ public class GetAdminConnectedUsersGraphRequest(
         // This writer fills from the back, so fields are given in reverse to give the same byte
         // order as the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.offsetConnectedUsers)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.maxConnectedUsers)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.offsetConnectedUsers)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.weakAttributeTypes)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.strongAttributeTypes)
       }
@@ -159,8 +159,8 @@ public class GetAdminConnectedUsersGraphRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // If tag 3 or 4 appears more than once, the last value read wins.
-            3 -> maxConnectedUsers = ProtoAdapter.g_3.decode(reader)
-            4 -> offsetConnectedUsers = ProtoAdapter.j_3.decode(reader)
+            3 -> maxConnectedUsers = ProtoAdapter.INT32.decode(reader)
+            4 -> offsetConnectedUsers = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -91,15 +91,15 @@ public class GetAdminConnectedUsersGraphResponse(
         // This must equal the byte count of either encode method, unknown fields included.
         var size = value.unknownFields.size
         size += AdminConnectedUsersGraph.ADAPTER.encodedSizeWithTag(1, value.graph)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(2, value.resultsConnectedUsersCount)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.totalConnectedUsersCount)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.resultsConnectedUsersCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.totalConnectedUsersCount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetAdminConnectedUsersGraphResponse) {
         AdminConnectedUsersGraph.ADAPTER.encodeWithTag(writer, 1, value.graph)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -107,8 +107,8 @@ public class GetAdminConnectedUsersGraphResponse(
         // The reverse writer takes fields last tag first, so the finished bytes match the forward
         // order with unknown fields at the end.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
         AdminConnectedUsersGraph.ADAPTER.encodeWithTag(writer, 1, value.graph)
       }
 
@@ -123,8 +123,8 @@ public class GetAdminConnectedUsersGraphResponse(
             // A repeated tag 1 replaces the earlier graph instead of merging into it. The same
             // last-wins rule holds for tags 2 and 3.
             1 -> graph = AdminConnectedUsersGraph.ADAPTER.decode(reader)
-            2 -> resultsConnectedUsersCount = ProtoAdapter.g_3.decode(reader)
-            3 -> totalConnectedUsersCount = ProtoAdapter.j_3.decode(reader)
+            2 -> resultsConnectedUsersCount = ProtoAdapter.INT32.decode(reader)
+            3 -> totalConnectedUsersCount = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -154,7 +154,7 @@ class GetEventGraphResponse(
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.source)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.target)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.streamName)
-          size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.rate)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.rate)
           return size
         }
 
@@ -162,7 +162,7 @@ class GetEventGraphResponse(
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.source)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.target)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.streamName)
-          ProtoAdapter.k_3.encodeWithTag(writer, 4, value.rate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.rate)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -171,7 +171,7 @@ class GetEventGraphResponse(
         // forward encode above. Keep both methods in step when adding a field.
         override fun encode(writer: ReverseProtoWriter, `value`: EventGraphLink) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.k_3.encodeWithTag(writer, 4, value.rate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.rate)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.streamName)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.target)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.source)
@@ -193,7 +193,7 @@ class GetEventGraphResponse(
               3 -> streamName = ProtoAdapter.STRING.decode(reader)
               // If a tag appears more than once, each plain assignment overwrites the last, so the
               // last value read wins.
-              4 -> rate = ProtoAdapter.k_3.decode(reader)
+              4 -> rate = ProtoAdapter.UINT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }

@@ -101,8 +101,8 @@ class GetFaireWorkEventReponse(
             // Each tag-1 record appends one event, keeping wire order.
             1 -> events.add(FaireWorkEvent.ADAPTER.decode(reader))
             // If tag 2 or tag 3 appears more than once, the last value read wins.
-            2 -> startTime = ProtoAdapter.j_3.decode(reader)
-            3 -> endTime = ProtoAdapter.j_3.decode(reader)
+            2 -> startTime = ProtoAdapter.INT64.decode(reader)
+            3 -> endTime = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -119,15 +119,15 @@ class GetFaireWorkEventReponse(
       // unknown fields. Keep both methods mirrored when fields change.
       override fun encode(writer: ReverseProtoWriter, `value`: GetFaireWorkEventReponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endTime)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startTime)
         FaireWorkEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetFaireWorkEventReponse) {
         FaireWorkEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startTime)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endTime)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -136,8 +136,8 @@ class GetFaireWorkEventReponse(
       override fun encodedSize(`value`: GetFaireWorkEventReponse): Int {
         var size = value.unknownFields.size
         size += FaireWorkEvent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.events)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.startTime)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.endTime)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.startTime)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.endTime)
         return size
       }
     }

@@ -110,8 +110,8 @@ class GetFaireWorkEventRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // A repeated tag 2 or tag 3 overwrites the earlier value; the last one read wins.
-            2 -> startTime = ProtoAdapter.j_3.decode(reader)
-            3 -> endTime = ProtoAdapter.j_3.decode(reader)
+            2 -> startTime = ProtoAdapter.INT64.decode(reader)
+            3 -> endTime = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -127,15 +127,15 @@ class GetFaireWorkEventRequest(
       // encode below. Both must yield tag 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: GetFaireWorkEventRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endTime)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startTime)
         FaireWorkEvent.EventType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.typeFilter)
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetFaireWorkEventRequest) {
         FaireWorkEvent.EventType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.typeFilter)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startTime)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startTime)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endTime)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -144,8 +144,8 @@ class GetFaireWorkEventRequest(
       override fun encodedSize(`value`: GetFaireWorkEventRequest): Int {
         var size = value.unknownFields.size
         size += FaireWorkEvent.EventType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.typeFilter)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.startTime)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.endTime)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.startTime)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.endTime)
         return size
       }
     }

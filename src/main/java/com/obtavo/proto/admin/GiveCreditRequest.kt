@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -22,19 +22,19 @@ import okio.ByteString
  * back out.
  */
 class GiveCreditRequest(
-  @field:q0
+  @field:WireField
   val retailerToken: String? = null,
-  @field:q0
+  @field:WireField
   val comment: String? = null,
-  @field:q0
+  @field:WireField
   val amountCents: Long? = null,
-  @field:q0
+  @field:WireField
   val amount: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val reason: CreditReason? = null,
-  @field:q0
+  @field:WireField
   val zendeskTicketId: Long? = null,
-  @field:q0
+  @field:WireField
   val refereeToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GiveCreditRequest, Nothing>(ADAPTER, unknownFields) {
@@ -126,10 +126,10 @@ class GiveCreditRequest(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.comment)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.amountCents)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.amountCents)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.amount)
         size += CreditReason.ADAPTER.encodedSizeWithTag(4, value.reason)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.zendeskTicketId)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.zendeskTicketId)
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.refereeToken)
         return size
       }
@@ -137,12 +137,12 @@ class GiveCreditRequest(
       override fun encode(writer: ProtoWriter, `value`: GiveCreditRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.comment)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.amountCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amountCents)
         // Tag 5 goes before tag 4; decode takes fields in any order, so this order only has to
         // stay the exact reverse of the ReverseProtoWriter path.
         FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.amount)
         CreditReason.ADAPTER.encodeWithTag(writer, 4, value.reason)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.zendeskTicketId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.zendeskTicketId)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.refereeToken)
         writer.writeBytes(value.unknownFields)
       }
@@ -152,10 +152,10 @@ class GiveCreditRequest(
       override fun encode(writer: ReverseProtoWriter, `value`: GiveCreditRequest) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.refereeToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.zendeskTicketId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.zendeskTicketId)
         CreditReason.ADAPTER.encodeWithTag(writer, 4, value.reason)
         FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.amount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.amountCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amountCents)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.comment)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
       }
@@ -176,7 +176,7 @@ class GiveCreditRequest(
             -1 -> break
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             2 -> comment = ProtoAdapter.STRING.decode(reader)
-            3 -> amountCents = ProtoAdapter.j_3.decode(reader)
+            3 -> amountCents = ProtoAdapter.INT64.decode(reader)
             // An enum number this class does not know leaves reason null but is stored as an
             // unknown varint under tag 4, so re-encoding keeps it.
             4 -> try {
@@ -185,7 +185,7 @@ class GiveCreditRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             5 -> amount = FaireMoney.ADAPTER.decode(reader)
-            6 -> zendeskTicketId = ProtoAdapter.j_3.decode(reader)
+            6 -> zendeskTicketId = ProtoAdapter.INT64.decode(reader)
             7 -> refereeToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

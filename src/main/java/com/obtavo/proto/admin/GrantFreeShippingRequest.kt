@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -19,9 +19,9 @@ import okio.ByteString
  * in unknownFields.
  */
 class GrantFreeShippingRequest(
-  @field:q0
+  @field:WireField
   val retailerToken: String? = null,
-  @field:q0
+  @field:WireField
   val endAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GrantFreeShippingRequest, Nothing>(ADAPTER, unknownFields) {
@@ -76,13 +76,13 @@ class GrantFreeShippingRequest(
       override fun encodedSize(`value`: GrantFreeShippingRequest): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.endAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.endAt)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GrantFreeShippingRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.endAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.endAt)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -90,7 +90,7 @@ class GrantFreeShippingRequest(
       // byte for byte.
       override fun encode(writer: ReverseProtoWriter, `value`: GrantFreeShippingRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.endAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.endAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
       }
 
@@ -104,7 +104,7 @@ class GrantFreeShippingRequest(
           when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
-            2 -> endAt = ProtoAdapter.j_3.decode(reader)
+            2 -> endAt = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

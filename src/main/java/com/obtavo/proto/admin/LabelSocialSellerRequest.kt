@@ -9,15 +9,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class LabelSocialSellerRequest(
-    @field:q0
+    @field:WireField
     val retailerToken: String? = null,
-    @field:q0
+    @field:WireField
     val isSocialSeller: Boolean? = null,
-    @field:q0
+    @field:WireField
     val comment: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LabelSocialSellerRequest, Nothing>(ADAPTER, unknownFields) {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,19 +18,19 @@ import okio.ByteString
  * encode differently and compare unequal.
  */
 class ListBrandOrdersForAdminRequest(
-    @field:q0
+    @field:WireField
     val brandOrderState: BrandOrder.BrandOrderState? = null,
-    @field:q0
+    @field:WireField
     val userToken: String? = null,
-    @field:q0
+    @field:WireField
     val retailerToken: String? = null,
-    @field:q0
+    @field:WireField
     val brandToken: String? = null,
-    @field:q0
+    @field:WireField
     val paid: Boolean? = null,
-    @field:q0
+    @field:WireField
     val paginationToken: String? = null,
-    @field:q0
+    @field:WireField
     val maxResults: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListBrandOrdersForAdminRequest, Nothing>(ADAPTER, unknownFields) {
@@ -165,7 +165,7 @@ class ListBrandOrdersForAdminRequest(
                         4 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         5 -> paid = ProtoAdapter.BOOL.decode(reader)
                         6 -> paginationToken = ProtoAdapter.STRING.decode(reader)
-                        7 -> maxResults = ProtoAdapter.j_3.decode(reader)
+                        7 -> maxResults = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -188,7 +188,7 @@ class ListBrandOrdersForAdminRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.maxResults)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
                 writer.writeBytes(value.unknownFields())
             }
 
@@ -197,7 +197,7 @@ class ListBrandOrdersForAdminRequest(
             // forward encode above.
             public override fun encode(writer: ReverseProtoWriter, value: ListBrandOrdersForAdminRequest): Unit {
                 writer.writeBytes(value.unknownFields())
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.maxResults)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
@@ -214,7 +214,7 @@ class ListBrandOrdersForAdminRequest(
                     ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken) +
                     ProtoAdapter.BOOL.encodedSizeWithTag(5, value.paid) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.paginationToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(7, value.maxResults)
+                    ProtoAdapter.INT64.encodedSizeWithTag(7, value.maxResults)
         }
 
         // Parcels are written and read back through ADAPTER, so the parcel carries the same fields

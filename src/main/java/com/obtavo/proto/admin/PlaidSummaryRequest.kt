@@ -130,7 +130,7 @@ public class PlaidSummaryRequest(
         // empty fields add 0.
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.monthsForSummary)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.monthsForSummary)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.includeTransactions)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.instrumentTokens)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayCurrency)
@@ -139,7 +139,7 @@ public class PlaidSummaryRequest(
 
       public override fun encode(writer: ProtoWriter, `value`: PlaidSummaryRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.monthsForSummary)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.monthsForSummary)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includeTransactions)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.instrumentTokens)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayCurrency)
@@ -156,7 +156,7 @@ public class PlaidSummaryRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.displayCurrency)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.instrumentTokens)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includeTransactions)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.monthsForSummary)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.monthsForSummary)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
       }
 
@@ -177,7 +177,7 @@ public class PlaidSummaryRequest(
             // If a scalar tag repeats, the later value overwrites the earlier one, so the last
             // occurrence wins.
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
-            2 -> monthsForSummary = ProtoAdapter.j_3.decode(reader)
+            2 -> monthsForSummary = ProtoAdapter.INT64.decode(reader)
             3 -> includeTransactions = ProtoAdapter.BOOL.decode(reader)
             // Each occurrence of tag 4 appends one element, keeping wire order.
             4 -> instrumentTokens.add(ProtoAdapter.STRING.decode(reader))

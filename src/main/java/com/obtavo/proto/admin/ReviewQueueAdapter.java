@@ -1,19 +1,19 @@
 package com.obtavo.proto.admin;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /**
  * Decodes wire ints 0 to 24 into ReviewQueue values.
  */
-public final class ReviewQueueAdapter extends d {
-    public ReviewQueueAdapter(kotlin.reflect.d type, o0 syntax, p0 identity) {
+public final class ReviewQueueAdapter extends EnumAdapter {
+    public ReviewQueueAdapter(kotlin.reflect.KClass type, Syntax syntax, WireEnum identity) {
         super(type, syntax, identity);
     }
 
-    @Override // com.squareup.wire.d
-    public p0 k(int i) {
+    @Override // com.squareup.wire.EnumAdapter
+    public WireEnum fromValue(int i) {
         // Reading Companion forces ReviewQueue to initialize before any constant is returned.
         ReviewQueue.Companion.getClass();
         switch (i) {

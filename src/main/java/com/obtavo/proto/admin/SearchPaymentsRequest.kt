@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,19 +19,19 @@ import okio.ByteString
  * sent. Tag numbers 1 to 7 are shared by encode and decode and must not change.
  */
 class SearchPaymentsRequest(
-    @field:q0
+    @field:WireField
     val pageNumber: Int? = null,
-    @field:q0
+    @field:WireField
     val pageSize: Int? = null,
-    @field:q0
+    @field:WireField
     val query: String? = null,
-    @field:q0
+    @field:WireField
     val cardLastFour: String? = null,
-    @field:q0
+    @field:WireField
     val cardExpiration: Expiration? = null,
-    @field:q0
+    @field:WireField
     val paymentReason: PaymentReason? = null,
-    @field:q0
+    @field:WireField
     val amountCents: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPaymentsRequest, Nothing>(ADAPTER, unknownFields) {

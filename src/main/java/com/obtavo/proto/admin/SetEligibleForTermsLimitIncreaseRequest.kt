@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Request carrying forceOverride (tag 1) and a free-text comment (tag 2), both optional.
  */
 class SetEligibleForTermsLimitIncreaseRequest(
-    @field:q0
+    @field:WireField
     val forceOverride: Boolean? = null,
-    @field:q0
+    @field:WireField
     val comment: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SetEligibleForTermsLimitIncreaseRequest, Nothing>(ADAPTER, unknownFields) {

@@ -1,19 +1,19 @@
 package com.obtavo.proto.admin;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /**
  * Decodes wire ints 0 to 4 into SubjectArea values.
  */
-public final class SubjectAreaAdapter extends d {
-    public SubjectAreaAdapter(kotlin.reflect.d type, o0 syntax, p0 identity) {
+public final class SubjectAreaAdapter extends EnumAdapter {
+    public SubjectAreaAdapter(kotlin.reflect.KClass type, Syntax syntax, WireEnum identity) {
         super(type, syntax, identity);
     }
 
-    @Override // com.squareup.wire.d
-    public p0 k(int i) {
+    @Override // com.squareup.wire.EnumAdapter
+    public WireEnum fromValue(int i) {
         SubjectArea.Companion.getClass();
         if (i == 0) {
             return SubjectArea.SUBJECT_AREA_UNKNOWN;

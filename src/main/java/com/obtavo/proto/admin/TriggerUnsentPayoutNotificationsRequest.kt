@@ -83,16 +83,16 @@ class TriggerUnsentPayoutNotificationsRequest(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
                     // Tags 2 and 3 both use j_3. Changing the adapter for either tag means making
                     // the same change in encodedSize, both encode methods and decode.
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.startDate)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.endDate)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.startDate)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.endDate)
 
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: TriggerUnsentPayoutNotificationsRequest) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startDate)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endDate)
 
                     writer.writeBytes(value.unknownFields)
                 }
@@ -103,8 +103,8 @@ class TriggerUnsentPayoutNotificationsRequest(
                 override fun encode(writer: ReverseProtoWriter, value: TriggerUnsentPayoutNotificationsRequest) {
                     writer.writeBytes(value.unknownFields)
 
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.endDate)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.endDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startDate)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                 }
 
@@ -124,9 +124,9 @@ class TriggerUnsentPayoutNotificationsRequest(
 
                             1 -> brandToken = ProtoAdapter.STRING.decode(reader)
 
-                            2 -> startDate = ProtoAdapter.j_3.decode(reader)
+                            2 -> startDate = ProtoAdapter.INT64.decode(reader)
 
-                            3 -> endDate = ProtoAdapter.j_3.decode(reader)
+                            3 -> endDate = ProtoAdapter.INT64.decode(reader)
 
                             else -> reader.readUnknownField(tag)
                         }

@@ -150,36 +150,36 @@ public class UpdateBrandOrderRequest(
         // Must agree byte for byte with both encode overloads, including the preserved unknown
         // fields.
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2,
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2,
             value.newReturnableUntil)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.newDueAt)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(4,
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.newDueAt)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(4,
             value.advanceWaitingOnReview)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5,
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5,
             value.isElevateOrderOverride)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6,
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6,
             value.newIssueReportableUntil)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(7,
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(7,
             value.sendEmailNotification)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8,
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8,
             value.newIssueReportableUntilComments)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: UpdateBrandOrderRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.newReturnableUntil)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.newDueAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4,
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.newReturnableUntil)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.newDueAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4,
             value.advanceWaitingOnReview)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5,
             value.isElevateOrderOverride)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6,
+        ProtoAdapter.INT64.encodeWithTag(writer, 6,
             value.newIssueReportableUntil)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7,
             value.sendEmailNotification)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8,
+        ProtoAdapter.STRING.encodeWithTag(writer, 8,
             value.newIssueReportableUntilComments)
         // Unknown fields go after the known tags, so re-encoding a decoded message keeps bytes
         // this class does not model.
@@ -191,20 +191,20 @@ public class UpdateBrandOrderRequest(
       // encode.
       public override fun encode(writer: ReverseProtoWriter, value: UpdateBrandOrderRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8,
+        ProtoAdapter.STRING.encodeWithTag(writer, 8,
             value.newIssueReportableUntilComments)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7,
             value.sendEmailNotification)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6,
+        ProtoAdapter.INT64.encodeWithTag(writer, 6,
             value.newIssueReportableUntil)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5,
             value.isElevateOrderOverride)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4,
             value.advanceWaitingOnReview)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.newDueAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2,
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.newDueAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2,
             value.newReturnableUntil)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       public override fun decode(reader: ProtoReader): UpdateBrandOrderRequest {
@@ -224,14 +224,14 @@ public class UpdateBrandOrderRequest(
           // one. Tags other than 1 to 8 are kept as unknown fields rather than dropped.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> token = ProtoAdapter.p_3.decode(reader)
-            2 -> newReturnableUntil = ProtoAdapter.j_3.decode(reader)
-            3 -> newDueAt = ProtoAdapter.j_3.decode(reader)
-            4 -> advanceWaitingOnReview = ProtoAdapter.f_3.decode(reader)
-            5 -> isElevateOrderOverride = ProtoAdapter.f_3.decode(reader)
-            6 -> newIssueReportableUntil = ProtoAdapter.j_3.decode(reader)
-            7 -> sendEmailNotification = ProtoAdapter.f_3.decode(reader)
-            8 -> newIssueReportableUntilComments = ProtoAdapter.p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> newReturnableUntil = ProtoAdapter.INT64.decode(reader)
+            3 -> newDueAt = ProtoAdapter.INT64.decode(reader)
+            4 -> advanceWaitingOnReview = ProtoAdapter.BOOL.decode(reader)
+            5 -> isElevateOrderOverride = ProtoAdapter.BOOL.decode(reader)
+            6 -> newIssueReportableUntil = ProtoAdapter.INT64.decode(reader)
+            7 -> sendEmailNotification = ProtoAdapter.BOOL.decode(reader)
+            8 -> newIssueReportableUntilComments = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

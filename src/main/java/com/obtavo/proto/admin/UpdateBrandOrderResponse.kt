@@ -65,12 +65,12 @@ public class UpdateBrandOrderResponse(
         PROTO_2, null) {
       public override fun encodedSize(value: UpdateBrandOrderResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.f_3.encodedSizeWithTag(1, value.success)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: UpdateBrandOrderResponse) {
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -78,7 +78,7 @@ public class UpdateBrandOrderResponse(
       // emit tag 1 before the unknown bytes.
       public override fun encode(writer: ReverseProtoWriter, value: UpdateBrandOrderResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }
 
       // A repeated tag 1 keeps the last value. Other tags survive as unknown fields and are
@@ -89,7 +89,7 @@ public class UpdateBrandOrderResponse(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> success = ProtoAdapter.f_3.decode(reader)
+            1 -> success = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

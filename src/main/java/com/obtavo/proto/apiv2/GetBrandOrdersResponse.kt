@@ -16,7 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,7 +24,7 @@ import okio.ByteString
  * "sent". Equality, hashing and toString all treat an empty collection as absent.
  */
 class GetBrandOrdersResponse constructor(
-  @field:q0
+  @field:WireField
   val paginationData: PaginationData? = null,
   brandOrders: List<BrandOrder> = emptyList(),
   brandOrderTokensToRetailerNames: Map<String, String> = emptyMap(),
@@ -47,64 +47,64 @@ class GetBrandOrdersResponse constructor(
    * The public list is the result of immutableCopyOf, not the constructor argument itself. decode
    * passes in its mutable list here.
    */
-  @field:q0
+  @field:WireField
   val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToRetailerNames: Map<String, String> =
       immutableCopyOf("brandOrderTokensToRetailerNames", brandOrderTokensToRetailerNames)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToRetailerTokens: Map<String, String> =
       immutableCopyOf("brandOrderTokensToRetailerTokens", brandOrderTokensToRetailerTokens)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToBrandNames: Map<String, String> =
       immutableCopyOf("brandOrderTokensToBrandNames", brandOrderTokensToBrandNames)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToBrandTokens: Map<String, String> =
       immutableCopyOf("brandOrderTokensToBrandTokens", brandOrderTokensToBrandTokens)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensNeedingAdditionalInfoForShipping: List<String> =
       immutableCopyOf("brandOrderTokensNeedingAdditionalInfoForShipping",
       brandOrderTokensNeedingAdditionalInfoForShipping)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToRetailerInsiderSignUp: Map<String, Long> =
       immutableCopyOf("brandOrderTokensToRetailerInsiderSignUp",
       brandOrderTokensToRetailerInsiderSignUp)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToRetailerDetails: Map<String, RetailerDetails> =
       immutableCopyOf("brandOrderTokensToRetailerDetails", brandOrderTokensToRetailerDetails)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToUpfrontDetails: Map<String, BrandOrderUpfrontPaymentDetails> =
       immutableCopyOf("brandOrderTokensToUpfrontDetails", brandOrderTokensToUpfrontDetails)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToBrandOrderInfo: Map<String, BrandOrderInfo> =
       immutableCopyOf("brandOrderTokensToBrandOrderInfo", brandOrderTokensToBrandOrderInfo)
 
-  @field:q0
+  @field:WireField
   val brandOrderSummaries: List<BrandOrderSummary> =
       immutableCopyOf("brandOrderSummaries", brandOrderSummaries)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToOriginalSubtotal: Map<String, FaireMoney> =
       immutableCopyOf("brandOrderTokensToOriginalSubtotal", brandOrderTokensToOriginalSubtotal)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToItemSubtotal: Map<String, FaireMoney> =
       immutableCopyOf("brandOrderTokensToItemSubtotal", brandOrderTokensToItemSubtotal)
 
-  @field:q0
+  @field:WireField
   val totalResultsGroupedByFulfillmentState: Map<String, Long> =
       immutableCopyOf("totalResultsGroupedByFulfillmentState", totalResultsGroupedByFulfillmentState)
 
-  @field:q0
+  @field:WireField
   val brandOrderTokensToInsiderPartnerInfo: Map<String, InsiderPartnerInfo> =
       immutableCopyOf("brandOrderTokensToInsiderPartnerInfo", brandOrderTokensToInsiderPartnerInfo)
 
@@ -264,15 +264,15 @@ class GetBrandOrdersResponse constructor(
    * decoding, and that is handled in decode.
    */
   class BrandOrderInfo constructor(
-    @field:q0
+    @field:WireField
     val retailerName: String? = null,
-    @field:q0
+    @field:WireField
     val retailerBlacklisted: Boolean? = null,
-    @field:q0
+    @field:WireField
     val upfrontDetails: BrandOrderUpfrontPaymentDetails? = null,
-    @field:q0
+    @field:WireField
     val invoiceState: Invoice.State? = null,
-    @field:q0
+    @field:WireField
     val retailerToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandOrderInfo, Nothing>(ADAPTER, unknownFields) {
@@ -436,13 +436,13 @@ class GetBrandOrdersResponse constructor(
    * Four optional fields with no enums, so every decode branch reads its value directly.
    */
   class BrandOrderSummary constructor(
-    @field:q0
+    @field:WireField
     val retailerReturnedAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val retailerIssueMissingAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val retailerIssueDamagedAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val brandOrderToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
@@ -565,17 +565,17 @@ class GetBrandOrdersResponse constructor(
    * leaves a field off the wire.
    */
   class InsiderPartnerInfo constructor(
-    @field:q0
+    @field:WireField
     val brandShippingCostAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val brandShippingCostRatioBps: Long? = null,
-    @field:q0
+    @field:WireField
     val faireShippingCostAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val faireShippingCostRatioBps: Long? = null,
-    @field:q0
+    @field:WireField
     val isNewCustomer: Boolean? = null,
-    @field:q0
+    @field:WireField
     val isInLegacyPeriod: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<InsiderPartnerInfo, Nothing>(ADAPTER, unknownFields) {
@@ -650,9 +650,9 @@ class GetBrandOrdersResponse constructor(
           size += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.brandShippingCostAmount)
           // This adapter must stay the same one used in encode and decode for tags 2 and 4, or
           // sizes and bytes will disagree.
-          size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.brandShippingCostRatioBps)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.brandShippingCostRatioBps)
           size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.faireShippingCostAmount)
-          size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.faireShippingCostRatioBps)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.faireShippingCostRatioBps)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isNewCustomer)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.isInLegacyPeriod)
           return size
@@ -660,9 +660,9 @@ class GetBrandOrdersResponse constructor(
 
         override fun encode(writer: ProtoWriter, `value`: InsiderPartnerInfo) {
           FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.brandShippingCostAmount)
-          ProtoAdapter.k_3.encodeWithTag(writer, 2, value.brandShippingCostRatioBps)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.brandShippingCostRatioBps)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.faireShippingCostAmount)
-          ProtoAdapter.k_3.encodeWithTag(writer, 4, value.faireShippingCostRatioBps)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.faireShippingCostRatioBps)
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isNewCustomer)
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isInLegacyPeriod)
           writer.writeBytes(value.unknownFields)
@@ -672,9 +672,9 @@ class GetBrandOrdersResponse constructor(
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isInLegacyPeriod)
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isNewCustomer)
-          ProtoAdapter.k_3.encodeWithTag(writer, 4, value.faireShippingCostRatioBps)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.faireShippingCostRatioBps)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.faireShippingCostAmount)
-          ProtoAdapter.k_3.encodeWithTag(writer, 2, value.brandShippingCostRatioBps)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.brandShippingCostRatioBps)
           FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.brandShippingCostAmount)
         }
 
@@ -690,9 +690,9 @@ class GetBrandOrdersResponse constructor(
             when (val tag = reader.nextTag()) {
               -1 -> break
               1 -> brandShippingCostAmount = FaireMoney.ADAPTER.decode(reader)
-              2 -> brandShippingCostRatioBps = ProtoAdapter.k_3.decode(reader)
+              2 -> brandShippingCostRatioBps = ProtoAdapter.UINT64.decode(reader)
               3 -> faireShippingCostAmount = FaireMoney.ADAPTER.decode(reader)
-              4 -> faireShippingCostRatioBps = ProtoAdapter.k_3.decode(reader)
+              4 -> faireShippingCostRatioBps = ProtoAdapter.UINT64.decode(reader)
               5 -> isNewCustomer = ProtoAdapter.BOOL.decode(reader)
               6 -> isInLegacyPeriod = ProtoAdapter.BOOL.decode(reader)
               else -> reader.readUnknownField(tag)
@@ -737,7 +737,7 @@ class GetBrandOrdersResponse constructor(
       // Shared by tags 8 and 15, since both are String to Long maps. Values go through the k_3
       // adapter, the same one used for the Long fields of InsiderPartnerInfo.
       private val longMapAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.UINT64)
       }
 
       private val retailerDetailsMapAdapter: ProtoAdapter<Map<String, RetailerDetails>> by lazy {

@@ -25,40 +25,40 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
    * Kotlin's default lazy mode makes that first build thread-safe.
    */
   val brandOrderTokensToRetailerNamesAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.p_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
 
   val brandOrderTokensToRetailerTokensAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.p_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
 
   val brandOrderTokensToBrandNamesAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.p_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
 
   val brandOrderTokensToBrandTokensAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.p_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
 
   val brandOrderTokensToRetailerInsiderSignUpAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
   val brandOrderTokensToRetailerDetailsAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, RetailerDetails.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, RetailerDetails.ADAPTER) }
 
   val brandOrderTokensToUpfrontDetailsAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BrandOrderUpfrontPaymentDetails.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BrandOrderUpfrontPaymentDetails.ADAPTER) }
 
   val brandOrderTokensToBrandOrderInfoAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, GetBrandOrdersResponse.BrandOrderInfo.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetBrandOrdersResponse.BrandOrderInfo.ADAPTER) }
 
   val brandOrderTokensToOriginalSubtotalAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, FaireMoney.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, FaireMoney.ADAPTER) }
 
   val brandOrderTokensToItemSubtotalAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, FaireMoney.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, FaireMoney.ADAPTER) }
 
   val totalResultsGroupedByFulfillmentStateAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
   val brandOrderTokensToInsiderPartnerInfoAdapter =
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, GetBrandOrdersResponse.InsiderPartnerInfo.ADAPTER) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetBrandOrdersResponse.InsiderPartnerInfo.ADAPTER) }
 
   /**
    * Fields may arrive in any order, and a tag may occur more than once. Map tags merge with
@@ -86,10 +86,10 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
         mutableMapOf<String, GetBrandOrdersResponse.InsiderPartnerInfo>()
     // This token must be passed to reader.e after the loop, and both calls must bracket the same
     // loop over this message's tags.
-    val token = reader.d()
+    val token = reader.beginMessage()
     while (true) {
       // -1 ends the loop. Any tag outside 1 to 16 goes to reader.j instead of throwing here.
-      when (val tag = reader.g()) {
+      when (val tag = reader.nextTag()) {
         -1 -> break
         1 -> paginationData = PaginationData.ADAPTER.decode(reader)
         2 -> brandOrders.add(BrandOrder.ADAPTER.decode(reader))
@@ -99,7 +99,7 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
         6 -> brandOrderTokensToBrandTokens.putAll(brandOrderTokensToBrandTokensAdapter.value.decode(reader))
         // Tag 7 adds one token per occurrence, so duplicates are kept and the list follows wire
         // order.
-        7 -> brandOrderTokensNeedingAdditionalInfoForShipping.add(ProtoAdapter.p_3.decode(reader))
+        7 -> brandOrderTokensNeedingAdditionalInfoForShipping.add(ProtoAdapter.STRING.decode(reader))
         8 -> brandOrderTokensToRetailerInsiderSignUp.putAll(brandOrderTokensToRetailerInsiderSignUpAdapter.value.decode(reader))
         9 -> brandOrderTokensToRetailerDetails.putAll(brandOrderTokensToRetailerDetailsAdapter.value.decode(reader))
         10 -> brandOrderTokensToUpfrontDetails.putAll(brandOrderTokensToUpfrontDetailsAdapter.value.decode(reader))
@@ -109,10 +109,10 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
         14 -> brandOrderTokensToItemSubtotal.putAll(brandOrderTokensToItemSubtotalAdapter.value.decode(reader))
         15 -> totalResultsGroupedByFulfillmentState.putAll(totalResultsGroupedByFulfillmentStateAdapter.value.decode(reader))
         16 -> brandOrderTokensToInsiderPartnerInfo.putAll(brandOrderTokensToInsiderPartnerInfoAdapter.value.decode(reader))
-        else -> reader.j(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
-    val unknownFields = reader.e(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     // A list or map whose tag never appeared is passed empty, never null. Only paginationData can
     // be null.
     return GetBrandOrdersResponse(
@@ -142,17 +142,17 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
    */
   override fun encode(writer: ProtoWriter, `value`: GetBrandOrdersResponse) {
     PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
-    BrandOrder.ADAPTER.a().encodeWithTag(writer, 2, value.brandOrders)
+    BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.brandOrders)
     brandOrderTokensToRetailerNamesAdapter.value.encodeWithTag(writer, 3, value.brandOrderTokensToRetailerNames)
     brandOrderTokensToRetailerTokensAdapter.value.encodeWithTag(writer, 4, value.brandOrderTokensToRetailerTokens)
     brandOrderTokensToBrandNamesAdapter.value.encodeWithTag(writer, 5, value.brandOrderTokensToBrandNames)
     brandOrderTokensToBrandTokensAdapter.value.encodeWithTag(writer, 6, value.brandOrderTokensToBrandTokens)
-    ProtoAdapter.p_3.a().encodeWithTag(writer, 7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
     brandOrderTokensToRetailerInsiderSignUpAdapter.value.encodeWithTag(writer, 8, value.brandOrderTokensToRetailerInsiderSignUp)
     brandOrderTokensToRetailerDetailsAdapter.value.encodeWithTag(writer, 9, value.brandOrderTokensToRetailerDetails)
     brandOrderTokensToUpfrontDetailsAdapter.value.encodeWithTag(writer, 10, value.brandOrderTokensToUpfrontDetails)
     brandOrderTokensToBrandOrderInfoAdapter.value.encodeWithTag(writer, 11, value.brandOrderTokensToBrandOrderInfo)
-    GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.a().encodeWithTag(writer, 12, value.brandOrderSummaries)
+    GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.brandOrderSummaries)
     brandOrderTokensToOriginalSubtotalAdapter.value.encodeWithTag(writer, 13, value.brandOrderTokensToOriginalSubtotal)
     brandOrderTokensToItemSubtotalAdapter.value.encodeWithTag(writer, 14, value.brandOrderTokensToItemSubtotal)
     totalResultsGroupedByFulfillmentStateAdapter.value.encodeWithTag(writer, 15, value.totalResultsGroupedByFulfillmentState)
@@ -171,17 +171,17 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
     totalResultsGroupedByFulfillmentStateAdapter.value.encodeWithTag(writer, 15, value.totalResultsGroupedByFulfillmentState)
     brandOrderTokensToItemSubtotalAdapter.value.encodeWithTag(writer, 14, value.brandOrderTokensToItemSubtotal)
     brandOrderTokensToOriginalSubtotalAdapter.value.encodeWithTag(writer, 13, value.brandOrderTokensToOriginalSubtotal)
-    GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.a().encodeWithTag(writer, 12, value.brandOrderSummaries)
+    GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.brandOrderSummaries)
     brandOrderTokensToBrandOrderInfoAdapter.value.encodeWithTag(writer, 11, value.brandOrderTokensToBrandOrderInfo)
     brandOrderTokensToUpfrontDetailsAdapter.value.encodeWithTag(writer, 10, value.brandOrderTokensToUpfrontDetails)
     brandOrderTokensToRetailerDetailsAdapter.value.encodeWithTag(writer, 9, value.brandOrderTokensToRetailerDetails)
     brandOrderTokensToRetailerInsiderSignUpAdapter.value.encodeWithTag(writer, 8, value.brandOrderTokensToRetailerInsiderSignUp)
-    ProtoAdapter.p_3.a().encodeWithTag(writer, 7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
     brandOrderTokensToBrandTokensAdapter.value.encodeWithTag(writer, 6, value.brandOrderTokensToBrandTokens)
     brandOrderTokensToBrandNamesAdapter.value.encodeWithTag(writer, 5, value.brandOrderTokensToBrandNames)
     brandOrderTokensToRetailerTokensAdapter.value.encodeWithTag(writer, 4, value.brandOrderTokensToRetailerTokens)
     brandOrderTokensToRetailerNamesAdapter.value.encodeWithTag(writer, 3, value.brandOrderTokensToRetailerNames)
-    BrandOrder.ADAPTER.a().encodeWithTag(writer, 2, value.brandOrders)
+    BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.brandOrders)
     PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
   }
 
@@ -193,17 +193,17 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
   override fun encodedSize(`value`: GetBrandOrdersResponse): Int {
     var size = value.unknownFields().size
     size += PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
-    size += BrandOrder.ADAPTER.a().encodedSizeWithTag(2, value.brandOrders)
+    size += BrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(2, value.brandOrders)
     size += brandOrderTokensToRetailerNamesAdapter.value.encodedSizeWithTag(3, value.brandOrderTokensToRetailerNames)
     size += brandOrderTokensToRetailerTokensAdapter.value.encodedSizeWithTag(4, value.brandOrderTokensToRetailerTokens)
     size += brandOrderTokensToBrandNamesAdapter.value.encodedSizeWithTag(5, value.brandOrderTokensToBrandNames)
     size += brandOrderTokensToBrandTokensAdapter.value.encodedSizeWithTag(6, value.brandOrderTokensToBrandTokens)
-    size += ProtoAdapter.p_3.a().encodedSizeWithTag(7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
+    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.brandOrderTokensNeedingAdditionalInfoForShipping)
     size += brandOrderTokensToRetailerInsiderSignUpAdapter.value.encodedSizeWithTag(8, value.brandOrderTokensToRetailerInsiderSignUp)
     size += brandOrderTokensToRetailerDetailsAdapter.value.encodedSizeWithTag(9, value.brandOrderTokensToRetailerDetails)
     size += brandOrderTokensToUpfrontDetailsAdapter.value.encodedSizeWithTag(10, value.brandOrderTokensToUpfrontDetails)
     size += brandOrderTokensToBrandOrderInfoAdapter.value.encodedSizeWithTag(11, value.brandOrderTokensToBrandOrderInfo)
-    size += GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.a().encodedSizeWithTag(12, value.brandOrderSummaries)
+    size += GetBrandOrdersResponse.BrandOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(12, value.brandOrderSummaries)
     size += brandOrderTokensToOriginalSubtotalAdapter.value.encodedSizeWithTag(13, value.brandOrderTokensToOriginalSubtotal)
     size += brandOrderTokensToItemSubtotalAdapter.value.encodedSizeWithTag(14, value.brandOrderTokensToItemSubtotal)
     size += totalResultsGroupedByFulfillmentStateAdapter.value.encodedSizeWithTag(15, value.totalResultsGroupedByFulfillmentState)

@@ -88,17 +88,17 @@ class SettleInstallmentPlanRequest(
       override fun decode(reader: ProtoReader): SettleInstallmentPlanRequest {
         var outstandingAmountCents: Long? = null
         var instrumentToken: String? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If a tag repeats, the last value on the wire wins.
-            1 -> outstandingAmountCents = ProtoAdapter.j_3.decode(reader)
-            2 -> instrumentToken = ProtoAdapter.p_3.decode(reader)
-            else -> reader.j(tag)
+            1 -> outstandingAmountCents = ProtoAdapter.INT64.decode(reader)
+            2 -> instrumentToken = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return SettleInstallmentPlanRequest(
           outstandingAmountCents = outstandingAmountCents,
           instrumentToken = instrumentToken,
@@ -107,8 +107,8 @@ class SettleInstallmentPlanRequest(
       }
 
       override fun encode(writer: ProtoWriter, `value`: SettleInstallmentPlanRequest) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.outstandingAmountCents)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.instrumentToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.outstandingAmountCents)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instrumentToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -116,14 +116,14 @@ class SettleInstallmentPlanRequest(
       // and unknown fields in that order, the same bytes as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: SettleInstallmentPlanRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.instrumentToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.outstandingAmountCents)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instrumentToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.outstandingAmountCents)
       }
 
       override fun encodedSize(`value`: SettleInstallmentPlanRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.outstandingAmountCents)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.instrumentToken)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.outstandingAmountCents)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.instrumentToken)
         return size
       }
     }

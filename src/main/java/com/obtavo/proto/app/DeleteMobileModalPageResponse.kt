@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Null means the field was absent, distinct from an empty string or false.
  */
 class DeleteMobileModalPageResponse(
-  @field:q0
+  @field:WireField
   val info: String? = null,
-  @field:q0
+  @field:WireField
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalPageResponse, Nothing>(ADAPTER, unknownFields) {

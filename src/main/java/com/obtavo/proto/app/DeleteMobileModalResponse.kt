@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeleteMobileModalResponse(
-  @field:q0
+  @field:WireField
   val info: String? = null,
-  @field:q0
+  @field:WireField
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalResponse, Nothing>(ADAPTER, unknownFields) {

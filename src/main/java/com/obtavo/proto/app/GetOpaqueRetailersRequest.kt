@@ -101,16 +101,16 @@ class GetOpaqueRetailersRequest(
       override fun encodedSize(`value`: GetOpaqueRetailersRequest): Int {
         var size = value.unknownFields.size
         // encodedSizeWithTag returns 0 for a null value, so absent fields add no bytes.
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.newPaginationToken)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.newPaginationToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.lastRetailerToken)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(3, value.maxResults)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.maxResults)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetOpaqueRetailersRequest) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.newPaginationToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.newPaginationToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastRetailerToken)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.maxResults)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxResults)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -118,25 +118,25 @@ class GetOpaqueRetailersRequest(
       // last. The final bytes then match the forward encoder's order.
       override fun encode(writer: ReverseProtoWriter, `value`: GetOpaqueRetailersRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.maxResults)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxResults)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastRetailerToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.newPaginationToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.newPaginationToken)
       }
 
       override fun decode(reader: ProtoReader): GetOpaqueRetailersRequest {
         var newPaginationToken: Long? = null
         var lastRetailerToken: String? = null
         var maxResults: Int? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // A tag of -1 ends the message.
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // A tag that appears more than once keeps its last value.
-            2 -> newPaginationToken = ProtoAdapter.j_3.decode(reader)
+            2 -> newPaginationToken = ProtoAdapter.INT64.decode(reader)
             4 -> lastRetailerToken = ProtoAdapter.STRING.decode(reader)
-            3 -> maxResults = ProtoAdapter.g_3.decode(reader)
+            3 -> maxResults = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

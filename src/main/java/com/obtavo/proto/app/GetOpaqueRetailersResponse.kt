@@ -89,13 +89,13 @@ class GetOpaqueRetailersResponse(
     ) {
       override fun encodedSize(`value`: GetOpaqueRetailersResponse): Int {
         var size = value.unknownFields.size
-        size += OpaqueRetailer.ADAPTER.a().encodedSizeWithTag(1, value.retailers)
+        size += OpaqueRetailer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.retailers)
         size += GetOpaqueRetailersRequest.ADAPTER.encodedSizeWithTag(2, value.nextRequest)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetOpaqueRetailersResponse) {
-        OpaqueRetailer.ADAPTER.a().encodeWithTag(writer, 1, value.retailers)
+        OpaqueRetailer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailers)
         GetOpaqueRetailersRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
         writer.writeBytes(value.unknownFields)
       }
@@ -104,15 +104,15 @@ class GetOpaqueRetailersResponse(
       override fun encode(writer: ReverseProtoWriter, `value`: GetOpaqueRetailersResponse) {
         writer.writeBytes(value.unknownFields)
         GetOpaqueRetailersRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
-        OpaqueRetailer.ADAPTER.a().encodeWithTag(writer, 1, value.retailers)
+        OpaqueRetailer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailers)
       }
 
       override fun decode(reader: ProtoReader): GetOpaqueRetailersResponse {
         val retailers = mutableListOf<OpaqueRetailer>()
         var nextRequest: GetOpaqueRetailersRequest? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // Each tag-1 record appends one retailer in wire order. A repeated tag 2 keeps only

@@ -80,26 +80,26 @@ class ListMobileModalResponse(
     ) {
       override fun encodedSize(`value`: ListMobileModalResponse): Int {
         var size = value.unknownFields.size
-        size += MobileModal.ADAPTER.a().encodedSizeWithTag(1, value.modals)
+        size += MobileModal.ADAPTER.asRepeated().encodedSizeWithTag(1, value.modals)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListMobileModalResponse) {
-        MobileModal.ADAPTER.a().encodeWithTag(writer, 1, value.modals)
+        MobileModal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modals)
         writer.writeBytes(value.unknownFields)
       }
 
       // unknownFields are written first here so they land after the modals in the final bytes.
       override fun encode(writer: ReverseProtoWriter, `value`: ListMobileModalResponse) {
         writer.writeBytes(value.unknownFields)
-        MobileModal.ADAPTER.a().encodeWithTag(writer, 1, value.modals)
+        MobileModal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modals)
       }
 
       override fun decode(reader: ProtoReader): ListMobileModalResponse {
         val modals = mutableListOf<MobileModal>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // Each tag-1 record appends in wire order. Input with no tag-1 records yields an empty

@@ -1,17 +1,17 @@
 package com.obtavo.proto.app;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /** @noinspection ALL*/
-public final class ModalInteractionAdapter extends d {
-  public ModalInteractionAdapter(kotlin.reflect.d kotlinType, o0 syntax, p0 identityValue) {
+public final class ModalInteractionAdapter extends EnumAdapter {
+  public ModalInteractionAdapter(kotlin.reflect.KClass kotlinType, Syntax syntax, WireEnum identityValue) {
     super(kotlinType, syntax, identityValue);
   }
 
   @Override
-  public final p0 k(int value) {
+  public final WireEnum fromValue(int value) {
     com.obtavo.proto.app.MobileModalDismissTapType.ADAPTER.getClass();
 
     switch (value) {

@@ -84,13 +84,13 @@ class UpdateMobileModalResponse(
     ) {
       override fun encodedSize(value: UpdateMobileModalResponse): Int {
         var result = value.unknownFields.size
-        result += ProtoAdapter.p_3.encodedSizeWithTag(1, value.info)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.info)
         result += MobileModal.ADAPTER.encodedSizeWithTag(2, value.modal)
         return result
       }
 
       override fun encode(writer: ProtoWriter, value: UpdateMobileModalResponse) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.info)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.info)
         MobileModal.ADAPTER.encodeWithTag(writer, 2, value.modal)
         writer.writeBytes(value.unknownFields)
       }
@@ -101,7 +101,7 @@ class UpdateMobileModalResponse(
         // the forward encoder.
         writer.writeBytes(value.unknownFields)
         MobileModal.ADAPTER.encodeWithTag(writer, 2, value.modal)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.info)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.info)
       }
 
       override fun decode(reader: ProtoReader): UpdateMobileModalResponse {
@@ -115,7 +115,7 @@ class UpdateMobileModalResponse(
           when (tag) {
             -1 -> break
             // A repeated tag overwrites the earlier value, so the last occurrence wins.
-            1 -> info = ProtoAdapter.p_3.decode(reader)
+            1 -> info = ProtoAdapter.STRING.decode(reader)
             2 -> modal = MobileModal.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }

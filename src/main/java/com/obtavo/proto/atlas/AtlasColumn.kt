@@ -142,29 +142,29 @@ class AtlasColumn(
       // fields set costs only its unknown bytes.
       override fun encodedSize(value: AtlasColumn): Int {
         var result = value.unknownFields.size
-        result += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(2, value.tableToken)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(3, value.name)
-        result += ProtoAdapter.j_3.encodedSizeWithTag(4, value.createdAt)
-        result += ProtoAdapter.j_3.encodedSizeWithTag(5, value.updatedAt)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(6, value.type)
-        result += ProtoAdapter.f_3.encodedSizeWithTag(7, value.isNullable)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(8, value.description)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(9, value.foreignColumnToken)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tableToken)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+        result += ProtoAdapter.INT64.encodedSizeWithTag(4, value.createdAt)
+        result += ProtoAdapter.INT64.encodedSizeWithTag(5, value.updatedAt)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.type)
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isNullable)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.description)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(9, value.foreignColumnToken)
         return result
       }
 
       // Fields go out in ascending tag order, 1 to 9, followed by the preserved unknown bytes.
       override fun encode(writer: ProtoWriter, value: AtlasColumn) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.tableToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.createdAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.updatedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.type)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.isNullable)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.description)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.foreignColumnToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tableToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNullable)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.foreignColumnToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -173,15 +173,15 @@ class AtlasColumn(
         // Written first so they end up last in the output, giving the same bytes as the forward
         // encoder.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.foreignColumnToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.description)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.isNullable)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.type)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.updatedAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.createdAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.tableToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.foreignColumnToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.description)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNullable)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tableToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Every tag number here must match the tags in encodedSize and both encoders, or a value
@@ -204,15 +204,15 @@ class AtlasColumn(
           when (tag) {
             -1 -> break
             // If a tag appears more than once, the later value replaces the earlier one.
-            1 -> token = ProtoAdapter.p_3.decode(reader)
-            2 -> tableToken = ProtoAdapter.p_3.decode(reader)
-            3 -> name = ProtoAdapter.p_3.decode(reader)
-            4 -> createdAt = ProtoAdapter.j_3.decode(reader)
-            5 -> updatedAt = ProtoAdapter.j_3.decode(reader)
-            6 -> type = ProtoAdapter.p_3.decode(reader)
-            7 -> isNullable = ProtoAdapter.f_3.decode(reader)
-            8 -> description = ProtoAdapter.p_3.decode(reader)
-            9 -> foreignColumnToken = ProtoAdapter.p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> tableToken = ProtoAdapter.STRING.decode(reader)
+            3 -> name = ProtoAdapter.STRING.decode(reader)
+            4 -> createdAt = ProtoAdapter.INT64.decode(reader)
+            5 -> updatedAt = ProtoAdapter.INT64.decode(reader)
+            6 -> type = ProtoAdapter.STRING.decode(reader)
+            7 -> isNullable = ProtoAdapter.BOOL.decode(reader)
+            8 -> description = ProtoAdapter.STRING.decode(reader)
+            9 -> foreignColumnToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -1,8 +1,8 @@
 package com.obtavo.proto.atlas
 
-import com.squareup.wire.o
+import com.squareup.wire.ProtoAdapter
 
 // Supplies the adapter for string-keyed maps of AtlasColumn values.
-public val AtlasColumnAdapterSupplier: () -> o<Map<String, AtlasColumn>> = {
-  o.a.b(o.p_3, AtlasColumn.ADAPTER)
+public val AtlasColumnAdapterSupplier: () -> ProtoAdapter<Map<String, AtlasColumn>> = {
+  ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, AtlasColumn.ADAPTER)
 }

@@ -1,8 +1,8 @@
 package com.obtavo.proto.atlas
 
-import com.squareup.wire.o
+import com.squareup.wire.ProtoAdapter
 
 // Supplies the adapter for string-keyed maps of AtlasTable values.
-public val AtlasTableAdapterSupplier: () -> o<Map<String, AtlasTable>> = {
-  o.a.b(o.p_3, AtlasTable.ADAPTER)
+public val AtlasTableAdapterSupplier: () -> ProtoAdapter<Map<String, AtlasTable>> = {
+  ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, AtlasTable.ADAPTER)
 }

@@ -18,7 +18,7 @@ public class FindTablesAndColumnsResponseAdapter(
     Syntax.PROTO_2, null) {
   // Adapter for the token-to-table map entries, created on first use.
   private val tablesByTokenAdapter: ProtoAdapter<Map<String, AtlasTable>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, AtlasTable.ADAPTER) }
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, AtlasTable.ADAPTER) }
 
   override fun decode(reader: ProtoReader): FindTablesAndColumnsResponse {
     val tables = mutableListOf<AtlasTable>()

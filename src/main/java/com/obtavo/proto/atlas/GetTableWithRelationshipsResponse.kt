@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -18,7 +18,7 @@ import okio.ByteString
  * are empty, never null, so readers need no null checks on them.
  */
 public class GetTableWithRelationshipsResponse(
-  @field:q0
+  @field:WireField
   public val table: AtlasTable? = null,
   incomingReferences: List<AtlasColumn> = emptyList(),
   tablesByToken: Map<String, AtlasTable> = emptyMap(),
@@ -29,13 +29,13 @@ public class GetTableWithRelationshipsResponse(
    * immutableCopyOf gives this instance its own read-only list, so later changes to the caller's
    * list are not seen here.
    */
-  @field:q0
+  @field:WireField
   public val incomingReferences: List<AtlasColumn> = immutableCopyOf("incomingReferences", incomingReferences)
 
-  @field:q0
+  @field:WireField
   public val tablesByToken: Map<String, AtlasTable> = immutableCopyOf("tablesByToken", tablesByToken)
 
-  @field:q0
+  @field:WireField
   public val columnsByToken: Map<String, AtlasColumn> = immutableCopyOf("columnsByToken", columnsByToken)
 
   /**

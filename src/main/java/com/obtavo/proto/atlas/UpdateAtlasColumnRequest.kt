@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  */
 public class UpdateAtlasColumnRequest(
   `description`: String? = null,
-  @field:q0
+  @field:WireField
   public val foreignKeyColumnToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val `description`: String? = description
 
   /**

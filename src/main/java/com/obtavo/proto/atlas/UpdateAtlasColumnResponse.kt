@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Wraps a single optional column. Null means tag 1 was absent on the wire.
  */
 public class UpdateAtlasColumnResponse(
-  @field:q0
+  @field:WireField
   public val column: AtlasColumn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnResponse, Nothing>(ADAPTER, unknownFields) {

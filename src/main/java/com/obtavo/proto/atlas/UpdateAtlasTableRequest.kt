@@ -1,22 +1,22 @@
 package com.obtavo.proto.atlas
 
 import android.os.Parcelable
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 public class UpdateAtlasTableRequest(
-  @q0
+  @WireField
   public val owner: String? = null,
-  @q0
+  @WireField
   public val description: String? = null,
-  unknownFields: k = k.e_3,
-) : com.squareup.wire.a<UpdateAtlasTableRequest, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<UpdateAtlasTableRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws, so changed requests must come from copy instead.
    */
@@ -26,7 +26,7 @@ public class UpdateAtlasTableRequest(
   public fun copy(
     owner: String? = this.owner,
     description: String? = this.description,
-    unknownFields: k = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UpdateAtlasTableRequest = UpdateAtlasTableRequest(owner, description, unknownFields)
 
   /**
@@ -60,62 +60,62 @@ public class UpdateAtlasTableRequest(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out of the text entirely.
-    if (owner != null) result += """owner=${com.squareup.wire.internal.b.g(owner)}"""
+    if (owner != null) result += """owner=${com.squareup.wire.internal.sanitize(owner)}"""
     if (description != null) result +=
-        """description=${com.squareup.wire.internal.b.g(description)}"""
+        """description=${com.squareup.wire.internal.sanitize(description)}"""
     return result.joinToString(prefix = "UpdateAtlasTableRequest{", separator = ", ", limit = -1,
         truncated = "", postfix = "}")
   }
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<UpdateAtlasTableRequest> = object : o<UpdateAtlasTableRequest>(
-        e.LENGTH_DELIMITED,
+    public val ADAPTER: ProtoAdapter<UpdateAtlasTableRequest> = object : ProtoAdapter<UpdateAtlasTableRequest>(
+        FieldEncoding.LENGTH_DELIMITED,
         UpdateAtlasTableRequest::class,
-        o0.PROTO_2,
+        Syntax.PROTO_2,
         null) {
       // Reads tags until -1. A repeated tag 1 or 2 keeps the last value, and any other tag is kept
       // in unknownFields.
-      public override fun b(reader: k0): UpdateAtlasTableRequest {
+      public override fun decode(reader: ProtoReader): UpdateAtlasTableRequest {
         var owner: String? = null
         var description: String? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> owner = o.p_3.b(reader)
-            2 -> description = o.p_3.b(reader)
-            else -> reader.j(tag)
+            1 -> owner = ProtoAdapter.STRING.decode(reader)
+            2 -> description = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return UpdateAtlasTableRequest(
           owner = owner,
           description = description,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
-      public override fun c(
-        writer: l0,
+      public override fun encode(
+        writer: ProtoWriter,
         `value`: UpdateAtlasTableRequest,
       ) {
-        o.p_3.f(writer, 1, value.owner)
-        o.p_3.f(writer, 2, value.description)
-        writer.a(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+        writer.writeBytes(value.unknownFields)
       }
 
       // Runs the steps of c in reverse order; keep both in step when fields change.
-      public override fun d(writer: n0, `value`: UpdateAtlasTableRequest) {
-        writer.d(value.unknownFields)
-        o.p_3.g(writer, 2, value.description)
-        o.p_3.g(writer, 1, value.owner)
+      public override fun encode(writer: ReverseProtoWriter, `value`: UpdateAtlasTableRequest) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
       }
 
-      public override fun h(`value`: UpdateAtlasTableRequest): Int {
-        var result = value.unknownFields.e()
-        result += o.p_3.i(1, value.owner)
-        result += o.p_3.i(2, value.description)
+      public override fun encodedSize(`value`: UpdateAtlasTableRequest): Int {
+        var result = value.unknownFields.size
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.owner)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
         return result
       }
     }
@@ -123,6 +123,6 @@ public class UpdateAtlasTableRequest(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<UpdateAtlasTableRequest> = com.squareup.wire.a.a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<UpdateAtlasTableRequest> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -1,20 +1,20 @@
 package com.obtavo.proto.atlas
 
 import android.os.Parcelable
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 public class UpdateAtlasTableResponse(
-  @q0
+  @WireField
   public val table: AtlasTable? = null,
-  unknownFields: k = k.e_3,
-) : com.squareup.wire.a<UpdateAtlasTableResponse, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<UpdateAtlasTableResponse, Nothing>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -22,7 +22,7 @@ public class UpdateAtlasTableResponse(
    * Changed responses come from here, since newBuilder always throws; unknownFields carry over
    * unless replaced.
    */
-  public fun copy(table: AtlasTable? = this.table, unknownFields: k = this.unknownFields):
+  public fun copy(table: AtlasTable? = this.table, unknownFields: ByteString = this.unknownFields):
       UpdateAtlasTableResponse = UpdateAtlasTableResponse(table, unknownFields)
 
   /**
@@ -60,47 +60,47 @@ public class UpdateAtlasTableResponse(
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<UpdateAtlasTableResponse> = object : o<UpdateAtlasTableResponse>(
-        e.LENGTH_DELIMITED,
+    public val ADAPTER: ProtoAdapter<UpdateAtlasTableResponse> = object : ProtoAdapter<UpdateAtlasTableResponse>(
+        FieldEncoding.LENGTH_DELIMITED,
         UpdateAtlasTableResponse::class,
-        o0.PROTO_2,
+        Syntax.PROTO_2,
         null) {
       // Reads until tag -1. A repeated tag 1 keeps the last table, and other tags go to
       // unknownFields.
-      public override fun b(reader: k0): UpdateAtlasTableResponse {
+      public override fun decode(reader: ProtoReader): UpdateAtlasTableResponse {
         var table: AtlasTable? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> table = AtlasTable.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            1 -> table = AtlasTable.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return UpdateAtlasTableResponse(
           table = table,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
-      public override fun c(
-        writer: l0,
+      public override fun encode(
+        writer: ProtoWriter,
         `value`: UpdateAtlasTableResponse,
       ) {
-        AtlasTable.ADAPTER.f(writer, 1, value.table)
-        writer.a(value.unknownFields)
+        AtlasTable.ADAPTER.encodeWithTag(writer, 1, value.table)
+        writer.writeBytes(value.unknownFields)
       }
 
       // Mirrors c in reverse, unknown fields first and then the table; keep both in step.
-      public override fun d(writer: n0, `value`: UpdateAtlasTableResponse) {
-        writer.d(value.unknownFields)
-        AtlasTable.ADAPTER.g(writer, 1, value.table)
+      public override fun encode(writer: ReverseProtoWriter, `value`: UpdateAtlasTableResponse) {
+        writer.writeBytes(value.unknownFields)
+        AtlasTable.ADAPTER.encodeWithTag(writer, 1, value.table)
       }
 
-      public override fun h(`value`: UpdateAtlasTableResponse): Int {
-        var result = value.unknownFields.e()
-        result += AtlasTable.ADAPTER.i(1, value.table)
+      public override fun encodedSize(`value`: UpdateAtlasTableResponse): Int {
+        var result = value.unknownFields.size
+        result += AtlasTable.ADAPTER.encodedSizeWithTag(1, value.table)
         return result
       }
     }
@@ -109,6 +109,6 @@ public class UpdateAtlasTableResponse(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<UpdateAtlasTableResponse> =
-        com.squareup.wire.a.a_2.a(ADAPTER)
+        com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -7,5 +7,5 @@ import com.squareup.wire.ProtoAdapter
  */
 object DefaultAdapterProvider : () -> Any {
     override fun invoke(): Any = 
-    		ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+    		ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

@@ -268,7 +268,7 @@ class EditBrandOrderRequest(
       ) {
         override fun encodedSize(`value`: CustomDiscount): Int = 
             FaireMoney.ADAPTER.encodedSizeWithTag(1, value.moneyAmount) +
-            ProtoAdapter.k.encodedSizeWithTag(2, value.bpsAmount) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(2, value.bpsAmount) +
             ProtoAdapter.BOOL.encodedSizeWithTag(3, value.freeShipping) +
             ProtoAdapter.BOOL.encodedSizeWithTag(4, value.removeDiscount) +
             value.unknownFields.size
@@ -279,7 +279,7 @@ class EditBrandOrderRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.freeShipping)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.removeDiscount)
           FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.moneyAmount)
-          ProtoAdapter.k.encodeWithTag(writer, 2, value.bpsAmount)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.bpsAmount)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -288,7 +288,7 @@ class EditBrandOrderRequest(
         // reordering one method means reordering the other to match.
         override fun encode(writer: ReverseProtoWriter, `value`: CustomDiscount) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.k.encodeWithTag(writer, 2, value.bpsAmount)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.bpsAmount)
           FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.moneyAmount)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.removeDiscount)
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.freeShipping)
@@ -304,7 +304,7 @@ class EditBrandOrderRequest(
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> moneyAmount = FaireMoney.ADAPTER.decode(reader)
-              2 -> bpsAmount = ProtoAdapter.k.decode(reader)
+              2 -> bpsAmount = ProtoAdapter.UINT64.decode(reader)
               3 -> freeShipping = ProtoAdapter.BOOL.decode(reader)
               4 -> removeDiscount = ProtoAdapter.BOOL.decode(reader)
               else -> reader.readUnknownField(tag)
@@ -458,7 +458,7 @@ class EditBrandOrderRequest(
         override fun encodedSize(`value`: OrderItemChange): Int = 
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.orderItemToken) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.productOptionToken) +
-            ProtoAdapter.j.encodedSizeWithTag(3, value.newQuantity) +
+            ProtoAdapter.INT64.encodedSizeWithTag(3, value.newQuantity) +
             ProtoAdapter.BOOL.encodedSizeWithTag(4, value.newIncludeTester) +
             OrderItem.OrderItemType.ADAPTER.encodedSizeWithTag(5, value.type) +
             ProtoAdapter.BOOL.encodedSizeWithTag(6, value.doNotRestockItems) +
@@ -467,7 +467,7 @@ class EditBrandOrderRequest(
         override fun encode(writer: ProtoWriter, `value`: OrderItemChange) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
-          ProtoAdapter.j.encodeWithTag(writer, 3, value.newQuantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.newQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.newIncludeTester)
           OrderItem.OrderItemType.ADAPTER.encodeWithTag(writer, 5, value.type)
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.doNotRestockItems)
@@ -479,7 +479,7 @@ class EditBrandOrderRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.doNotRestockItems)
           OrderItem.OrderItemType.ADAPTER.encodeWithTag(writer, 5, value.type)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.newIncludeTester)
-          ProtoAdapter.j.encodeWithTag(writer, 3, value.newQuantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.newQuantity)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
         }
@@ -495,7 +495,7 @@ class EditBrandOrderRequest(
             when (tag) {
               1 -> orderItemToken = ProtoAdapter.STRING.decode(reader)
               2 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
-              3 -> newQuantity = ProtoAdapter.j.decode(reader)
+              3 -> newQuantity = ProtoAdapter.INT64.decode(reader)
               4 -> newIncludeTester = ProtoAdapter.BOOL.decode(reader)
               // An enum number this build does not know is kept as a varint in unknownFields
               // instead of failing the whole message. type stays null and the number is written
@@ -547,7 +547,7 @@ class EditBrandOrderRequest(
       override fun encodedSize(`value`: EditBrandOrderRequest): Int = 
           STRING.encodedSizeWithTag(1, value.notes) +
           OrderItemChange.ADAPTER.asRepeated().encodedSizeWithTag(2, value.orderItemChanges) +
-          ProtoAdapter.j.encodedSizeWithTag(3, value.requestedShipDate) +
+          ProtoAdapter.INT64.encodedSizeWithTag(3, value.requestedShipDate) +
           Address.ADAPTER.encodedSizeWithTag(4, value.shippingAddress) +
           STRING.encodedSizeWithTag(5, value.brandPromoToken) +
           CustomDiscount.ADAPTER.encodedSizeWithTag(10, value.customBrandFundedDiscount) +
@@ -558,7 +558,7 @@ class EditBrandOrderRequest(
         STRING.encodeWithTag(writer, 1, value.notes)
         // Writes one tag-2 entry per element, in list order. An empty list writes nothing.
         OrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orderItemChanges)
-        ProtoAdapter.j.encodeWithTag(writer, 3, value.requestedShipDate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.requestedShipDate)
         Address.ADAPTER.encodeWithTag(writer, 4, value.shippingAddress)
         STRING.encodeWithTag(writer, 5, value.brandPromoToken)
         CustomDiscount.ADAPTER.encodeWithTag(writer, 10, value.customBrandFundedDiscount)
@@ -572,7 +572,7 @@ class EditBrandOrderRequest(
         CustomDiscount.ADAPTER.encodeWithTag(writer, 10, value.customBrandFundedDiscount)
         STRING.encodeWithTag(writer, 5, value.brandPromoToken)
         Address.ADAPTER.encodeWithTag(writer, 4, value.shippingAddress)
-        ProtoAdapter.j.encodeWithTag(writer, 3, value.requestedShipDate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.requestedShipDate)
         OrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.orderItemChanges)
         STRING.encodeWithTag(writer, 1, value.notes)
       }
@@ -592,7 +592,7 @@ class EditBrandOrderRequest(
           when (tag) {
             1 -> notes = STRING.decode(reader)
             2 -> orderItemChanges.add(OrderItemChange.ADAPTER.decode(reader))
-            3 -> requestedShipDate = ProtoAdapter.j.decode(reader)
+            3 -> requestedShipDate = ProtoAdapter.INT64.decode(reader)
             4 -> shippingAddress = Address.ADAPTER.decode(reader)
             5 -> brandPromoToken = STRING.decode(reader)
             10 -> customBrandFundedDiscount = CustomDiscount.ADAPTER.decode(reader)

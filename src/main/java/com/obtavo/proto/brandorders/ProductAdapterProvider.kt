@@ -8,5 +8,5 @@ import com.squareup.wire.ProtoAdapter
  */
 object ProductAdapterProvider : () -> Any {
     override fun invoke(): Any = 
-    		ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, Product.ADAPTER)
+    		ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, Product.ADAPTER)
 }

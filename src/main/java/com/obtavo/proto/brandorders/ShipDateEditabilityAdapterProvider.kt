@@ -7,5 +7,5 @@ import com.squareup.wire.ProtoAdapter
  */
 object ShipDateEditabilityAdapterProvider : () -> Any {
     override fun invoke(): Any = 
-    		ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, CheckBrandOrderShipDateEditabilityResponse.ShipDateEditability.ADAPTER)
+    		ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, CheckBrandOrderShipDateEditabilityResponse.ShipDateEditability.ADAPTER)
 }

@@ -94,23 +94,23 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                 override fun decode(reader: ProtoReader): TaxableBrandOrderInvoiceEligibilityResponse {
                     // This token must be handed back to endMessageAndGetUnknownFields after the
                     // loop to close this message.
-                    val token = reader.d()
+                    val token = reader.beginMessage()
                     var hasOrderInvoice: Boolean? = null
                     var hasCommissionInvoice: Boolean? = null
                     var isProforma: Boolean? = null
                     while (true) {
-                        val tag = reader.g()
+                        val tag = reader.nextTag()
                         // -1 marks the end of the message
                         if (tag == -1) break
                         // If a tag repeats, the later value overwrites the earlier one. Tags other
                         // than 1 to 3 go into the unknown-field buffer instead of being dropped.
                         when (tag) {
                             1 ->
-                                hasOrderInvoice = ProtoAdapter.f_3.decode(reader)
+                                hasOrderInvoice = ProtoAdapter.BOOL.decode(reader)
                             2 ->
-                                hasCommissionInvoice = ProtoAdapter.f_3.decode(reader)
+                                hasCommissionInvoice = ProtoAdapter.BOOL.decode(reader)
                             3 ->
-                                isProforma = ProtoAdapter.f_3.decode(reader)
+                                isProforma = ProtoAdapter.BOOL.decode(reader)
                             else ->
                                 reader.readUnknownField(tag)
                         }
@@ -128,9 +128,9 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                 override fun encode(l1: ProtoWriter, value: TaxableBrandOrderInvoiceEligibilityResponse) {
                     // Known fields are written in ascending tag order, and preserved unknown bytes
                     // are written last.
-                    ProtoAdapter.f_3.encodeWithTag(l1, 1, value.hasOrderInvoice)
-                    ProtoAdapter.f_3.encodeWithTag(l1, 2, value.hasCommissionInvoice)
-                    ProtoAdapter.f_3.encodeWithTag(l1, 3, value.isProforma)
+                    ProtoAdapter.BOOL.encodeWithTag(l1, 1, value.hasOrderInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(l1, 2, value.hasCommissionInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(l1, 3, value.isProforma)
                     l1.writeBytes(value.unknownFields)
                 }
 
@@ -139,9 +139,9 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                     // The reverse writer fills from the end, so steps run in the opposite order to
                     // produce the same byte layout as the forward encode.
                     n.writeBytes(value.unknownFields)
-                    ProtoAdapter.f_3.encodeWithTag(n, 3, value.isProforma)
-                    ProtoAdapter.f_3.encodeWithTag(n, 2, value.hasCommissionInvoice)
-                    ProtoAdapter.f_3.encodeWithTag(n, 1, value.hasOrderInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(n, 3, value.isProforma)
+                    ProtoAdapter.BOOL.encodeWithTag(n, 2, value.hasCommissionInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(n, 1, value.hasOrderInvoice)
                 }
 
                 override fun encodedSize(value: TaxableBrandOrderInvoiceEligibilityResponse): Int {
@@ -149,11 +149,11 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                     // enclosing length prefixes rely on it.
                     var size = value.unknownFields.size
                     size += 
-                            ProtoAdapter.f_3.encodedSizeWithTag(1, value.hasOrderInvoice)
+                            ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasOrderInvoice)
                     size += 
-                            ProtoAdapter.f_3.encodedSizeWithTag(2, value.hasCommissionInvoice)
+                            ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasCommissionInvoice)
                     size += 
-                            ProtoAdapter.f_3.encodedSizeWithTag(3, value.isProforma)
+                            ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isProforma)
                     return size
                 }
             }

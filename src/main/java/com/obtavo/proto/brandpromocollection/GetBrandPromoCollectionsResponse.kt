@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -23,17 +23,17 @@ class GetBrandPromoCollectionsResponse(
   promoCollections: List<BrandPromoCollection> = emptyList(),
   availableGeoConstraints: List<GeoConstraint> = emptyList(),
   productsForPromoCollections: Map<String, ProductsAndOptions> = emptyMap(),
-  @field:q0
+  @field:WireField
   val eligibleForEuropeanBrandsShippingAndDutiesPromo: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandPromoCollectionsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val promoCollections: List<BrandPromoCollection>
 
-  @field:q0
+  @field:WireField
   public val availableGeoConstraints: List<GeoConstraint>
 
-  @field:q0
+  @field:WireField
   public val productsForPromoCollections: Map<String, ProductsAndOptions>
 
   /**
@@ -128,7 +128,7 @@ class GetBrandPromoCollectionsResponse(
     products: List<Product> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<ProductsAndOptions, Nothing>(ProductsAndOptions.ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField
     public val products: List<Product>
 
     init {

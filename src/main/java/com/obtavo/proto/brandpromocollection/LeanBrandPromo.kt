@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -25,40 +25,40 @@ import okio.ByteString
  */
 class LeanBrandPromo(
 
-    @field:q0
+    @field:WireField
     val token: String? = null,
 
-    @field:q0
+    @field:WireField
     val brandToken: String? = null,
 
-    @field:q0
+    @field:WireField
     val startAt: Long? = null,
 
-    @field:q0
+    @field:WireField
     val endAt: Long? = null,
 
-    @field:q0
+    @field:WireField
     val freeShipping: Boolean? = null,
 
-    @field:q0
+    @field:WireField
     val discountAmount: FaireMoney? = null,
 
-    @field:q0
+    @field:WireField
     val discountBps: Long? = null,
 
-    @field:q0
+    @field:WireField
     val minimumAmount: FaireMoney? = null,
 
-    @field:q0
+    @field:WireField
     val state: BrandPromoStateEnum.BrandPromoState? = null,
 
-    @field:q0
+    @field:WireField
     val type: BrandPromoCollection.Type? = null,
 
-    @field:q0
+    @field:WireField
     val program: BrandPromoCollection.Program? = null,
 
-    @field:q0
+    @field:WireField
     val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
 
     unknownFields: ByteString = ByteString.EMPTY,

@@ -72,7 +72,7 @@ public class PreorderExclusionMarketPromoEligibilityResponse(
     ) {
       public override fun encodedSize(`value`: PreorderExclusionMarketPromoEligibilityResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.f_3.encodedSizeWithTag(1, value.eligible)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.eligible)
         return size
       }
 
@@ -80,11 +80,11 @@ public class PreorderExclusionMarketPromoEligibilityResponse(
       // last, matching the forward encode below.
       public override fun encode(writer: ReverseProtoWriter, `value`: PreorderExclusionMarketPromoEligibilityResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.eligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.eligible)
       }
 
       public override fun encode(writer: ProtoWriter, `value`: PreorderExclusionMarketPromoEligibilityResponse) {
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.eligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.eligible)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -97,7 +97,7 @@ public class PreorderExclusionMarketPromoEligibilityResponse(
           val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> eligible = ProtoAdapter.f_3.decode(reader)
+            1 -> eligible = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

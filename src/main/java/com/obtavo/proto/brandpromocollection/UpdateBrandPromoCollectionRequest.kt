@@ -112,9 +112,9 @@ public class UpdateBrandPromoCollectionRequest(
       public override fun encodedSize(`value`: UpdateBrandPromoCollectionRequest): Int {
         var size = value.unknownFields.size
         size += BrandPromoCollection.State.ADAPTER.encodedSizeWithTag(1, value.state)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.code)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.startAt)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.endAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.code)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.startAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.endAt)
         size += BrandPromoCollection.RetailerAudience.ADAPTER.encodedSizeWithTag(5, value.retailerAudience)
         size += BrandPromoCollection.ProductShipAvailability.ADAPTER.encodedSizeWithTag(7, value.productShipAvailability)
         size += BrandPromo.ADAPTER.asRepeated().encodedSizeWithTag(6, value.promos)
@@ -129,19 +129,19 @@ public class UpdateBrandPromoCollectionRequest(
         BrandPromo.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.promos)
         BrandPromoCollection.ProductShipAvailability.ADAPTER.encodeWithTag(writer, 7, value.productShipAvailability)
         BrandPromoCollection.RetailerAudience.ADAPTER.encodeWithTag(writer, 5, value.retailerAudience)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.endAt)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.startAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.code)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.endAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.startAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
         BrandPromoCollection.State.ADAPTER.encodeWithTag(writer, 1, value.state)
       }
 
       public override fun encode(writer: ProtoWriter, `value`: UpdateBrandPromoCollectionRequest) {
         BrandPromoCollection.State.ADAPTER.encodeWithTag(writer, 1, value.state)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
         val startAt: Long? = value.startAt
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, startAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, startAt)
         val endAt: Long? = value.endAt
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, endAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, endAt)
         BrandPromoCollection.RetailerAudience.ADAPTER.encodeWithTag(writer, 5, value.retailerAudience)
         // Tag 7 is written before tag 6. The reverse encode above must keep the mirrored order so
         // both writers give identical bytes. Decoding accepts tags in any order.
@@ -172,9 +172,9 @@ public class UpdateBrandPromoCollectionRequest(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            2 -> code = ProtoAdapter.p_3.decode(reader)
-            3 -> startAt = ProtoAdapter.k_3.decode(reader)
-            4 -> endAt = ProtoAdapter.k_3.decode(reader)
+            2 -> code = ProtoAdapter.STRING.decode(reader)
+            3 -> startAt = ProtoAdapter.UINT64.decode(reader)
+            4 -> endAt = ProtoAdapter.UINT64.decode(reader)
             // Same fallback for unrecognized retailerAudience numbers.
             5 -> try {
               retailerAudience = BrandPromoCollection.RetailerAudience.ADAPTER.decode(reader)

@@ -27,7 +27,7 @@ class CartSummaryRequest(
     /**
      * Order and duplicates are kept as received.
      */
-    @WireField(tag = 1, adapter = "com.squareup.wire.o#STRING", label = WireField.Label.REPEATED)
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
     override fun newBuilder(): Nothing =

@@ -221,8 +221,8 @@ class ItemInventoryResponse(
                             2 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
                             3 -> customizations += ItemCustomization.ADAPTER.decode(reader)
                             4 -> includesTester = ProtoAdapter.BOOL.decode(reader)
-                            5 -> quantity = ProtoAdapter.k_3.decode(reader)
-                            6 -> aggregateQuantity = ProtoAdapter.k_3.decode(reader)
+                            5 -> quantity = ProtoAdapter.UINT64.decode(reader)
+                            6 -> aggregateQuantity = ProtoAdapter.UINT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -245,8 +245,8 @@ class ItemInventoryResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
                     ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.customizations)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.includesTester)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 5, value.quantity)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 6, value.aggregateQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.quantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.aggregateQuantity)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -256,8 +256,8 @@ class ItemInventoryResponse(
                 @Throws(IOException::class)
                 override fun encode(writer: ReverseProtoWriter, value: InventoryItem) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 6, value.aggregateQuantity)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 5, value.quantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.aggregateQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.quantity)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.includesTester)
                     ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.customizations)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
@@ -272,8 +272,8 @@ class ItemInventoryResponse(
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.productOptionToken) +
                         ItemCustomization.ADAPTER.asRepeated().encodedSizeWithTag(3, value.customizations) +
                         ProtoAdapter.BOOL.encodedSizeWithTag(4, value.includesTester) +
-                        ProtoAdapter.k_3.encodedSizeWithTag(5, value.quantity) +
-                        ProtoAdapter.k_3.encodedSizeWithTag(6, value.aggregateQuantity)
+                        ProtoAdapter.UINT64.encodedSizeWithTag(5, value.quantity) +
+                        ProtoAdapter.UINT64.encodedSizeWithTag(6, value.aggregateQuantity)
             }
 
             @JvmField

@@ -8,18 +8,18 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
 class ShippingEstimate(
-  @field:q0
+  @field:WireField
   val lowerBoundLeadTimeDays: Long? = null,
-  @field:q0
+  @field:WireField
   val upperBoundLeadTimeDays: Long? = null,
-  @field:q0
+  @field:WireField
   val averageLeadTimeDays: Long? = null,
-  @field:q0
+  @field:WireField
   val selectedShipDate: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ShippingEstimate, Nothing>(ADAPTER, unknownFields) {
@@ -89,19 +89,19 @@ class ShippingEstimate(
         // This must count the same fields as both encode methods, including unknown fields, or the
         // reserved length will not match the bytes written.
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.lowerBoundLeadTimeDays)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.upperBoundLeadTimeDays)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.averageLeadTimeDays)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.selectedShipDate)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.lowerBoundLeadTimeDays)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.upperBoundLeadTimeDays)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.averageLeadTimeDays)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.selectedShipDate)
         return size
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: ShippingEstimate) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.lowerBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.upperBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.averageLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.selectedShipDate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.lowerBoundLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.upperBoundLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.averageLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.selectedShipDate)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -111,10 +111,10 @@ class ShippingEstimate(
         // of the forward encode. Unknown fields are written first here so they still end up last,
         // and tag 4 comes before tag 1 so the bytes match the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.selectedShipDate)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.averageLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.upperBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.lowerBoundLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.selectedShipDate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.averageLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.upperBoundLeadTimeDays)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.lowerBoundLeadTimeDays)
       }
 
       @Throws(IOException::class)
@@ -131,10 +131,10 @@ class ShippingEstimate(
           // A repeated tag overwrites the earlier value, so the last occurrence wins. Tags that
           // are not read stay null.
           when (tag) {
-            1 -> lowerBoundLeadTimeDays = ProtoAdapter.k_3.decode(reader)
-            2 -> upperBoundLeadTimeDays = ProtoAdapter.k_3.decode(reader)
-            3 -> averageLeadTimeDays = ProtoAdapter.k_3.decode(reader)
-            4 -> selectedShipDate = ProtoAdapter.k_3.decode(reader)
+            1 -> lowerBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+            2 -> upperBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+            3 -> averageLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+            4 -> selectedShipDate = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -22,7 +22,7 @@ public class UpdateCartRequestV2Adapter(
      * holding a key and a value.
      */
     val mapAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.UINT64)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.obtavo.proto.data.Image
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -15,11 +15,11 @@ import okio.ByteString
  */
 class CategoryProductImageResponse(
   imagesByPathIdentifier: Map<String, Image> = emptyMap(),
-  @field:q0
+  @field:WireField
   val requestPathIdentifier: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryProductImageResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val imagesByPathIdentifier: Map<String, Image> =
       immutableCopyOf("imagesByPathIdentifier", imagesByPathIdentifier)
 

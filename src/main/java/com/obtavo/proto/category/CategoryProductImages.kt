@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -21,7 +21,7 @@ class CategoryProductImages(
   categoryToImagesMap: Map<String, CategoryProductImageSet> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryProductImages, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val categoryToImagesMap: Map<String, CategoryProductImageSet> =
       immutableCopyOf("categoryToImagesMap", categoryToImagesMap)
 
@@ -71,11 +71,11 @@ class CategoryProductImages(
    * null.
    */
   class CategoryProductImageSet(
-    @field:q0
+    @field:WireField
     val productImage: Image? = null,
-    @field:q0
+    @field:WireField
     val newProductImage: Image? = null,
-    @field:q0
+    @field:WireField
     val newBrandProductImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CategoryProductImageSet, Nothing>(ADAPTER, unknownFields) {

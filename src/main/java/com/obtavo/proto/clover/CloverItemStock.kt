@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,9 +16,9 @@ import okio.ByteString
  * Unrecognised tags are kept in unknownFields so that re-encoding does not drop them.
  */
 public class CloverItemStock(
-  @field:q0 public val item: CloverId? = null,
-  @field:q0 public val quantity: Double? = null,
-  @field:q0 public val modifiedTime: Long? = null,
+  @field:WireField public val item: CloverId? = null,
+  @field:WireField public val quantity: Double? = null,
+  @field:WireField public val modifiedTime: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CloverItemStock, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -80,15 +80,15 @@ public class CloverItemStock(
       override fun encodedSize(`value`: CloverItemStock): Int {
         var size = value.unknownFields.size
         size += CloverId.ADAPTER.encodedSizeWithTag(1, value.item)
-        size += ProtoAdapter.n_2.encodedSizeWithTag(2, value.quantity)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.modifiedTime)
+        size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.quantity)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.modifiedTime)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CloverItemStock) {
         CloverId.ADAPTER.encodeWithTag(writer, 1, value.item)
-        ProtoAdapter.n_2.encodeWithTag(writer, 2, value.quantity)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.modifiedTime)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.modifiedTime)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -96,8 +96,8 @@ public class CloverItemStock(
       // tags 3 down to 1. That yields the same layout as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: CloverItemStock) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.modifiedTime)
-        ProtoAdapter.n_2.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.modifiedTime)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.quantity)
         CloverId.ADAPTER.encodeWithTag(writer, 1, value.item)
       }
 
@@ -113,8 +113,8 @@ public class CloverItemStock(
           when (tag) {
             // A tag seen twice keeps its last value.
             1 -> item = CloverId.ADAPTER.decode(reader)
-            2 -> quantity = ProtoAdapter.n_2.decode(reader)
-            3 -> modifiedTime = ProtoAdapter.j_3.decode(reader)
+            2 -> quantity = ProtoAdapter.DOUBLE.decode(reader)
+            3 -> modifiedTime = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,14 +17,14 @@ import okio.ByteString
  * when absent. Unrecognised tags are kept in unknownFields so that re-encoding keeps them.
  */
 public class CloverMerchantAddress(
-  @field:q0 public val address1: String? = null,
-  @field:q0 public val address2: String? = null,
-  @field:q0 public val address3: String? = null,
-  @field:q0 public val city: String? = null,
-  @field:q0 public val country: String? = null,
-  @field:q0 public val phoneNumber: String? = null,
-  @field:q0 public val state: String? = null,
-  @field:q0 public val zip: String? = null,
+  @field:WireField public val address1: String? = null,
+  @field:WireField public val address2: String? = null,
+  @field:WireField public val address3: String? = null,
+  @field:WireField public val city: String? = null,
+  @field:WireField public val country: String? = null,
+  @field:WireField public val phoneNumber: String? = null,
+  @field:WireField public val state: String? = null,
+  @field:WireField public val zip: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CloverMerchantAddress, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -113,26 +113,26 @@ public class CloverMerchantAddress(
       // produces, and null fields add nothing.
       override fun encodedSize(`value`: CloverMerchantAddress): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.address1)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.address2)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.address3)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.city)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.country)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.phoneNumber)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.state)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.zip)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address1)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.address2)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.address3)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.city)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.country)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.phoneNumber)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.state)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.zip)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CloverMerchantAddress) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.address1)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.address2)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.address3)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.city)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.country)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.phoneNumber)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.state)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.zip)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address1)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.address2)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.address3)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.city)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.country)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.phoneNumber)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.state)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.zip)
         // Unknown fields go last, after the known tags, as the raw bytes they were read as.
         writer.writeBytes(value.unknownFields)
       }
@@ -141,14 +141,14 @@ public class CloverMerchantAddress(
         // Mirror of the forward encode. The reverse writer fills from the end, so unknown bytes
         // come first here and tags run 8 down to 1.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.zip)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.state)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.phoneNumber)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.country)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.city)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.address3)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.address2)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.address1)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.zip)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.state)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.phoneNumber)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.country)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.city)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.address3)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.address2)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address1)
       }
 
       override fun decode(reader: ProtoReader): CloverMerchantAddress {
@@ -169,14 +169,14 @@ public class CloverMerchantAddress(
           // A repeated tag overwrites, so the last value read wins. Tags outside 1 to 8 are kept
           // rather than rejected.
           when (tag) {
-            1 -> address1 = ProtoAdapter.p_3.decode(reader)
-            2 -> address2 = ProtoAdapter.p_3.decode(reader)
-            3 -> address3 = ProtoAdapter.p_3.decode(reader)
-            4 -> city = ProtoAdapter.p_3.decode(reader)
-            5 -> country = ProtoAdapter.p_3.decode(reader)
-            6 -> phoneNumber = ProtoAdapter.p_3.decode(reader)
-            7 -> state = ProtoAdapter.p_3.decode(reader)
-            8 -> zip = ProtoAdapter.p_3.decode(reader)
+            1 -> address1 = ProtoAdapter.STRING.decode(reader)
+            2 -> address2 = ProtoAdapter.STRING.decode(reader)
+            3 -> address3 = ProtoAdapter.STRING.decode(reader)
+            4 -> city = ProtoAdapter.STRING.decode(reader)
+            5 -> country = ProtoAdapter.STRING.decode(reader)
+            6 -> phoneNumber = ProtoAdapter.STRING.decode(reader)
+            7 -> state = ProtoAdapter.STRING.decode(reader)
+            8 -> zip = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class SetPromotionalEventMilestoneResponse public constructor(
   `milestone`: PromotionalEventMilestone? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetPromotionalEventMilestoneResponse, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   public val `milestone`: PromotionalEventMilestone? = `milestone`
 
   /**

@@ -9,54 +9,54 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class BrandCustomerContact public constructor(
   /**
    * Identifier of the customer contact
    */
-  @q0
+  @WireField
   public val `token`: String? = null,
   `brandCustomerToken`: String? = null,
   /**
    * timestamp
    */
-  @q0
+  @WireField
   public val `createdAt`: Long? = null,
   /**
    * timestamp
    */
-  @q0
+  @WireField
   public val `updatedAt`: Long? = null,
   /**
    * Email address of the customer
    */
-  @q0
+  @WireField
   public val `emailAddress`: String? = null,
   /**
    * First name of the customer
    */
-  @q0
+  @WireField
   public val `firstName`: String? = null,
   /**
    * Last name of the customer
    */
-  @q0
+  @WireField
   public val `lastName`: String? = null,
   /**
    * Phone number of the customer
    */
-  @q0
+  @WireField
   public val `phoneNumber`: String? = null,
   /**
    * Whether the email address is private
    */
-  @q0
+  @WireField
   public val `emailIsPrivate`: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCustomerContact, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   public val `brandCustomerToken`: String? = `brandCustomerToken`
 
   /**
@@ -171,18 +171,18 @@ public class BrandCustomerContact public constructor(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> `token` = ProtoAdapter.p_3.decode(reader)
-            2 -> `brandCustomerToken` = ProtoAdapter.p_3.decode(reader)
-            3 -> `createdAt` = ProtoAdapter.j_3.decode(reader)
-            4 -> `updatedAt` = ProtoAdapter.j_3.decode(reader)
-            5 -> `emailAddress` = ProtoAdapter.p_3.decode(reader)
-            6 -> `firstName` = ProtoAdapter.p_3.decode(reader)
-            7 -> `lastName` = ProtoAdapter.p_3.decode(reader)
-            8 -> `phoneNumber` = ProtoAdapter.p_3.decode(reader)
+            1 -> `token` = ProtoAdapter.STRING.decode(reader)
+            2 -> `brandCustomerToken` = ProtoAdapter.STRING.decode(reader)
+            3 -> `createdAt` = ProtoAdapter.INT64.decode(reader)
+            4 -> `updatedAt` = ProtoAdapter.INT64.decode(reader)
+            5 -> `emailAddress` = ProtoAdapter.STRING.decode(reader)
+            6 -> `firstName` = ProtoAdapter.STRING.decode(reader)
+            7 -> `lastName` = ProtoAdapter.STRING.decode(reader)
+            8 -> `phoneNumber` = ProtoAdapter.STRING.decode(reader)
             // Tags 9 and 10 have no case here, so if they arrive they go to readUnknownField. They
             // are kept in unknownFields and written back after the known fields by the forward
             // encode.
-            11 -> `emailIsPrivate` = ProtoAdapter.f_3.decode(reader)
+            11 -> `emailIsPrivate` = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -201,15 +201,15 @@ public class BrandCustomerContact public constructor(
       }
 
       override fun encode(writer: ProtoWriter, value: BrandCustomerContact) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.`token`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.`brandCustomerToken`)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.`createdAt`)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.`updatedAt`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.`emailAddress`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.`firstName`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.`lastName`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.`phoneNumber`)
-        ProtoAdapter.f_3.encodeWithTag(writer, 11, value.`emailIsPrivate`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.`token`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.`brandCustomerToken`)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.`createdAt`)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.`updatedAt`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.`emailAddress`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.`firstName`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.`lastName`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.`phoneNumber`)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.`emailIsPrivate`)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -217,15 +217,15 @@ public class BrandCustomerContact public constructor(
         // The reverse writer builds output back to front, so unknown fields go first and then the
         // highest tag. The bytes come out in the same tag order as the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 11, value.`emailIsPrivate`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.`phoneNumber`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.`lastName`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.`firstName`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.`emailAddress`)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.`updatedAt`)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.`createdAt`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.`brandCustomerToken`)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.`token`)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.`emailIsPrivate`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.`phoneNumber`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.`lastName`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.`firstName`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.`emailAddress`)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.`updatedAt`)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.`createdAt`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.`brandCustomerToken`)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.`token`)
       }
 
       // Has to match the bytes encode writes for every field, tag 11 included; null fields add 0.
@@ -233,15 +233,15 @@ public class BrandCustomerContact public constructor(
       // toString and copy.
       override fun encodedSize(value: BrandCustomerContact): kotlin.Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.`token`)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.`brandCustomerToken`)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.`createdAt`)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.`updatedAt`)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.`emailAddress`)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.`firstName`)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.`lastName`)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.`phoneNumber`)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(11, value.`emailIsPrivate`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.`token`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.`brandCustomerToken`)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.`createdAt`)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.`updatedAt`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.`emailAddress`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.`firstName`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.`lastName`)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.`phoneNumber`)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.`emailIsPrivate`)
         return size
       }
     }

@@ -125,7 +125,7 @@ class ImportCsvRequest(
                     var size = value.unknownFields.size
                     size += com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodedSizeWithTag(1,
                         value.fieldName)
-                    size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(2, value.index)
+                    size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.index)
                     return size
                 }
 
@@ -133,7 +133,7 @@ class ImportCsvRequest(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: IndexMapping) {
                     com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodeWithTag(writer, 1,
                         value.fieldName)
-                    com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.index)
+                    com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.index)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -144,7 +144,7 @@ class ImportCsvRequest(
                     // tag 1 last. The resulting bytes match the forward encode; keep both lists in
                     // step.
                     writer.writeBytes(value.unknownFields)
-                    com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.index)
+                    com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.index)
                     com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodeWithTag(writer, 1,
                         value.fieldName)
                 }
@@ -172,7 +172,7 @@ class ImportCsvRequest(
                                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT,
                                     e.value.toLong())
                             }
-                            2 -> index = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
+                            2 -> index = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }

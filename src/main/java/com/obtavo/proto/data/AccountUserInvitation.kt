@@ -86,9 +86,9 @@ public class AccountUserInvitation(
                     // A tag of -1 marks the end of this message.
                     if (tag == -1) break
                     when (tag) {
-                        1 -> sentAt = ProtoAdapter.j_3.decode(reader)
-                        2 -> acceptedAt = ProtoAdapter.j_3.decode(reader)
-                        3 -> expiresAt = ProtoAdapter.j_3.decode(reader)
+                        1 -> sentAt = ProtoAdapter.INT64.decode(reader)
+                        2 -> acceptedAt = ProtoAdapter.INT64.decode(reader)
+                        3 -> expiresAt = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -101,9 +101,9 @@ public class AccountUserInvitation(
             }
 
             override fun encode(writer: ProtoWriter, value: AccountUserInvitation) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.sentAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.acceptedAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expiresAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.sentAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.acceptedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expiresAt)
                 // Unknown fields go after the known tags, so bytes this class cannot read survive
                 // a decode and re-encode.
                 writer.writeBytes(value.unknownFields)
@@ -113,17 +113,17 @@ public class AccountUserInvitation(
             // the same byte order as the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: AccountUserInvitation) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expiresAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.acceptedAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.sentAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expiresAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.acceptedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.sentAt)
             }
 
             // This total must equal what encode writes, or length-delimited output built from it
             // will be malformed.
             override fun encodedSize(value: AccountUserInvitation): Int = value.unknownFields.size +
-                ProtoAdapter.j_3.encodedSizeWithTag(1, value.sentAt) +
-                ProtoAdapter.j_3.encodedSizeWithTag(2, value.acceptedAt) +
-                ProtoAdapter.j_3.encodedSizeWithTag(3, value.expiresAt)
+                ProtoAdapter.INT64.encodedSizeWithTag(1, value.sentAt) +
+                ProtoAdapter.INT64.encodedSizeWithTag(2, value.acceptedAt) +
+                ProtoAdapter.INT64.encodedSizeWithTag(3, value.expiresAt)
         }
 
         @JvmField

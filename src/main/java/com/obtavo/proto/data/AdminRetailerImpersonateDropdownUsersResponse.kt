@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -27,7 +27,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Wire's immutableCopyOf gives an unmodifiable copy, so changing the list passed in afterwards
      * does not change this message.
      */
-    @field:q0
+    @field:WireField
     val users: List<UserForImpersonateDropdown> = immutableCopyOf("users", users)
 
     /**
@@ -83,13 +83,13 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Every field is an optional proto2 string. Null means absent and nothing is written for it.
      */
     class UserForImpersonateDropdown(
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        @field:q0
+        @field:WireField
         val emailAddress: String? = null,
-        @field:q0
+        @field:WireField
         val firstName: String? = null,
-        @field:q0
+        @field:WireField
         val lastName: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<UserForImpersonateDropdown, Nothing>(ADAPTER, unknownFields) {

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class AlertBannerResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val alertBanner: AlertBanner? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AlertBannerResponse, Nothing>(ADAPTER, unknownFields) {

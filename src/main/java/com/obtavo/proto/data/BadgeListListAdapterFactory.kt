@@ -8,7 +8,7 @@ import com.obtavo.proto.badges.BadgeList
  */
 class BadgeListListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, BadgeList>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, BadgeList>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3, BadgeList.ADAPTER)
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING, BadgeList.ADAPTER)
 
   companion object {
     @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -20,7 +20,7 @@ class BlacklistListBlockRelationshipsResponse(
   blockRelationships: List<Blacklist> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistListBlockRelationshipsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val blockRelationships: List<Blacklist> = immutableCopyOf("blockRelationships", blockRelationships)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * Null means the field is absent.
  */
 class BlacklistStatusRequest(
-  @field:q0
+  @field:WireField
   val identifier: String? = null,
-  @field:q0
+  @field:WireField
   val action: BlacklistRequest.BlacklistTarget? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistStatusRequest, Nothing>(ADAPTER, unknownFields) {

@@ -96,9 +96,9 @@ public class BrandActivationRuleRunResult(
           // A repeated tag overwrites the earlier value, so the last occurrence wins.
           when (tag) {
             1 -> token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
-            2 -> scoreBps = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
-            3 -> createdAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-            4 -> completedAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+            2 -> scoreBps = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+            3 -> createdAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+            4 -> completedAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -116,9 +116,9 @@ public class BrandActivationRuleRunResult(
       public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: BrandActivationRuleRunResult) {
         // encodeWithTag writes nothing for a null value, so absent fields stay absent on the wire.
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-        com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.scoreBps)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.createdAt)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 4, value.completedAt)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.scoreBps)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.completedAt)
         // Unknown fields follow the declared ones, matching the order decode read them into.
         writer.writeBytes(value.unknownFields)
       }
@@ -128,9 +128,9 @@ public class BrandActivationRuleRunResult(
         // Unknown fields are written first here so they end up last, matching the forward
         // encoder's output.
         writer.writeBytes(value.unknownFields)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 4, value.completedAt)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.createdAt)
-        com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.scoreBps)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.completedAt)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.scoreBps)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
@@ -138,9 +138,9 @@ public class BrandActivationRuleRunResult(
         // This must sum exactly what the encoders write; a null field adds 0.
         var size = value.unknownFields.size
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-        size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(2, value.scoreBps)
-        size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(3, value.createdAt)
-        size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(4, value.completedAt)
+        size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.scoreBps)
+        size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.createdAt)
+        size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, value.completedAt)
         return size
       }
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,21 +18,21 @@ import okio.ByteString
  * unknownFields, so they survive a decode followed by a re-encode.
  */
 public class BrandCommunityReferral(
-  @field:q0
+  @field:WireField
   public val token: String? = null,
-  @field:q0
+  @field:WireField
   public val brandToken: String? = null,
-  @field:q0
+  @field:WireField
   public val brandName: String? = null,
-  @field:q0
+  @field:WireField
   public val brandEmail: String? = null,
-  @field:q0
+  @field:WireField
   public val brandUrl: String? = null,
-  @field:q0
+  @field:WireField
   public val communityScatToken: String? = null,
-  @field:q0
+  @field:WireField
   public val note: String? = null,
-  @field:q0
+  @field:WireField
   public val communityCategoryName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCommunityReferral, Nothing>(ADAPTER, unknownFields) {

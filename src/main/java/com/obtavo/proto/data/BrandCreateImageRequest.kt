@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * null, in which case it is left out of the encoding.
  */
 public class BrandCreateImageRequest(
-  @field:q0
+  @field:WireField
   public val image: Image? = null,
-  @field:q0
+  @field:WireField
   public val ownerUserToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCreateImageRequest, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * stored as given, with no range check here.
  */
 class BrandEmailPreferences(
-    @field:q0
+    @field:WireField
     val dailyDigestSchedule: DigestFrequency? = null,
-    @field:q0
+    @field:WireField
     val timeZone: String? = null,
-    @field:q0
+    @field:WireField
     val timeInHoursSinceMidnight: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandEmailPreferences, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * wire, so it is neither encoded nor printed.
  */
 class BrandImpressionCustomData(
-  @field:q0 val homeFeedWasChaos: Boolean? = null,
-  @field:q0 val homeFeedCarousel: String? = null,
-  @field:q0 val homeFeedScore: Float? = null,
+  @field:WireField val homeFeedWasChaos: Boolean? = null,
+  @field:WireField val homeFeedCarousel: String? = null,
+  @field:WireField val homeFeedScore: Float? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandImpressionCustomData, Nothing>(ADAPTER, unknownFields) {
   /**

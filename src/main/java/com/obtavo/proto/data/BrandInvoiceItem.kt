@@ -9,30 +9,30 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * A line item in a brand invoice.
  */
 public class BrandInvoiceItem(
-  @field:q0
+  @field:WireField
   public val token: String? = null,
-  @field:q0
+  @field:WireField
   public val version: Long? = null,
-  @field:q0
+  @field:WireField
   public val createdAt: Long? = null,
-  @field:q0
+  @field:WireField
   public val updatedAt: Long? = null,
-  @field:q0
+  @field:WireField
   public val brandInvoiceToken: String? = null,
-  @field:q0
+  @field:WireField
   public val productOptionToken: String? = null,
-  @field:q0
+  @field:WireField
   public val quantity: Long? = null,
-  @field:q0
+  @field:WireField
   public val includesTester: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val addedByRetailer: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandInvoiceItem, Nothing>(ADAPTER, unknownFields) {

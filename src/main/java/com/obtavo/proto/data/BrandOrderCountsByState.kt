@@ -90,20 +90,20 @@ class BrandOrderCountsByState(
       null
     ) {
       private val stateToCountsAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.UINT64)
       }
 
 
       // Must match what encode writes, including the raw unknown-field bytes.
       override fun encodedSize(value: BrandOrderCountsByState): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.totalCount)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.totalCount)
         size += stateToCountsAdapter.encodedSizeWithTag(2, value.stateToCountsMap)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BrandOrderCountsByState) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.totalCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.totalCount)
         stateToCountsAdapter.encodeWithTag(writer, 2, value.stateToCountsMap)
         writer.writeBytes(value.unknownFields)
       }
@@ -113,7 +113,7 @@ class BrandOrderCountsByState(
       override fun encode(writer: ReverseProtoWriter, value: BrandOrderCountsByState) {
         writer.writeBytes(value.unknownFields)
         stateToCountsAdapter.encodeWithTag(writer, 2, value.stateToCountsMap)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.totalCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.totalCount)
       }
 
       override fun decode(reader: ProtoReader): BrandOrderCountsByState {
@@ -122,7 +122,7 @@ class BrandOrderCountsByState(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 repeats, the last value read wins.
-            1 -> totalCount = ProtoAdapter.k_3.decode(reader)
+            1 -> totalCount = ProtoAdapter.UINT64.decode(reader)
             // Each tag-2 occurrence carries map entries; putAll merges them, and a later duplicate
             // key overwrites the earlier value.
             2 -> stateToCountsMap.putAll(stateToCountsAdapter.decode(reader))

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -22,18 +22,18 @@ class BrandOrdersResponse(
     brandOrders: List<BrandOrder> = emptyList(),
     simpleRetailers: Map<String, SimpleRetailer> = emptyMap(),
     simpleBrands: Map<String, SimpleBrand> = emptyMap(),
-    @field:q0
+    @field:WireField
     val nextPageToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField
     val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
-    @field:q0
+    @field:WireField
     val simpleRetailers: Map<String, SimpleRetailer> = immutableCopyOf("simpleRetailers", simpleRetailers)
 
-    @field:q0
+    @field:WireField
     val simpleBrands: Map<String, SimpleBrand> = immutableCopyOf("simpleBrands", simpleBrands)
 
     /**
@@ -107,9 +107,9 @@ class BrandOrdersResponse(
      * but is a separate type, so a brand never equals a retailer.
      */
     class SimpleBrand(
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        @field:q0
+        @field:WireField
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
@@ -224,9 +224,9 @@ class BrandOrdersResponse(
      * This has the same tags, equality, hashing and encoding rules as SimpleBrand.
      */
     class SimpleRetailer(
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        @field:q0
+        @field:WireField
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {

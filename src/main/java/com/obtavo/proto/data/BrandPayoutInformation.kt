@@ -17,16 +17,16 @@ import okio.ByteString
  */
 class BrandPayoutInformation(
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val payoutTerm: PayoutTermEnum.PayoutTerm? = null,
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val instrumentLink: InstrumentLink? = null,
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val needToCollectPayoutInfo: Boolean? = null,
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val linkingRequiresVerification: Boolean? = null,
 
     unknownFields: ByteString = ByteString.EMPTY

@@ -16,7 +16,7 @@ import okio.ByteString
  */
 class BrandPreActivationFraudReviewStateResponse(
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val state: BrandPreActivationFraudReview.ReviewState? = null,
 
     unknownFields: ByteString = ByteString.EMPTY

@@ -11,47 +11,47 @@ import com.obtavo.proto.geo.GeoConstraint
  * discountAmount may disagree.
  */
 class BrandPromo(
-    @field:com.squareup.wire.q0 val token: String? = null,
-    @field:com.squareup.wire.q0 val code: String? = null,
-    @field:com.squareup.wire.q0 val startAt: Long? = null,
-    @field:com.squareup.wire.q0 val endAt: Long? = null,
-    @field:com.squareup.wire.q0 val freeShipping: Boolean? = null,
-    @field:com.squareup.wire.q0 val discountCents: Long? = null,
-    @field:com.squareup.wire.q0 val discountAmount: FaireMoney? = null,
-    @field:com.squareup.wire.q0 val discountBps: Long? = null,
-    @field:com.squareup.wire.q0 val matchedDiscountBps: Long? = null,
-    @field:com.squareup.wire.q0 val minimumCents: Long? = null,
-    @field:com.squareup.wire.q0 val minimumAmount: FaireMoney? = null,
-    @field:com.squareup.wire.q0 val viewCount: Long? = null,
-    @field:com.squareup.wire.q0 val state: BrandPromoStateEnum.BrandPromoState? = null,
-    @field:com.squareup.wire.q0 val brandToken: String? = null,
-    @field:com.squareup.wire.q0 val usageCount: Long? = null,
+    @field:com.squareup.wire.WireField val token: String? = null,
+    @field:com.squareup.wire.WireField val code: String? = null,
+    @field:com.squareup.wire.WireField val startAt: Long? = null,
+    @field:com.squareup.wire.WireField val endAt: Long? = null,
+    @field:com.squareup.wire.WireField val freeShipping: Boolean? = null,
+    @field:com.squareup.wire.WireField val discountCents: Long? = null,
+    @field:com.squareup.wire.WireField val discountAmount: FaireMoney? = null,
+    @field:com.squareup.wire.WireField val discountBps: Long? = null,
+    @field:com.squareup.wire.WireField val matchedDiscountBps: Long? = null,
+    @field:com.squareup.wire.WireField val minimumCents: Long? = null,
+    @field:com.squareup.wire.WireField val minimumAmount: FaireMoney? = null,
+    @field:com.squareup.wire.WireField val viewCount: Long? = null,
+    @field:com.squareup.wire.WireField val state: BrandPromoStateEnum.BrandPromoState? = null,
+    @field:com.squareup.wire.WireField val brandToken: String? = null,
+    @field:com.squareup.wire.WireField val usageCount: Long? = null,
     countriesAvailableIn: List<String> = emptyList(),
     geoConstraintsAvailableIn: List<GeoConstraint> = emptyList(),
-    @field:com.squareup.wire.q0 val retailerToken: String? = null,
-    @field:com.squareup.wire.q0 val longDescription: String? = null,
-    @field:com.squareup.wire.q0 val shortDescription: String? = null,
-    @field:com.squareup.wire.q0 val productToken: String? = null,
-    @field:com.squareup.wire.q0 val productOptionToken: String? = null,
-    @field:com.squareup.wire.q0 val type: BrandPromoCollection.Type? = null,
-    @field:com.squareup.wire.q0 val program: BrandPromoCollection.Program? = null,
-    @field:com.squareup.wire.q0 val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
-    @field:com.squareup.wire.q0 val audience: BrandPromoCollection.Audience? = null,
-    @field:com.squareup.wire.q0 val promotionalEventType: PromotionalEventType? = null,
+    @field:com.squareup.wire.WireField val retailerToken: String? = null,
+    @field:com.squareup.wire.WireField val longDescription: String? = null,
+    @field:com.squareup.wire.WireField val shortDescription: String? = null,
+    @field:com.squareup.wire.WireField val productToken: String? = null,
+    @field:com.squareup.wire.WireField val productOptionToken: String? = null,
+    @field:com.squareup.wire.WireField val type: BrandPromoCollection.Type? = null,
+    @field:com.squareup.wire.WireField val program: BrandPromoCollection.Program? = null,
+    @field:com.squareup.wire.WireField val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
+    @field:com.squareup.wire.WireField val audience: BrandPromoCollection.Audience? = null,
+    @field:com.squareup.wire.WireField val promotionalEventType: PromotionalEventType? = null,
     discountAmounts: List<BrandPromoDiscountAmount> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<BrandPromo, Nothing>(ADAPTER, unknownFields) {
     // The list passed to the constructor is copied into an immutable list. Mutating the caller's
     // list afterwards leaves this message unchanged, and that is what makes the cached hash valid.
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val countriesAvailableIn: List<String> =
         com.squareup.wire.internal.immutableCopyOf("countriesAvailableIn", countriesAvailableIn)
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val geoConstraintsAvailableIn: List<GeoConstraint> =
         com.squareup.wire.internal.immutableCopyOf("geoConstraintsAvailableIn", geoConstraintsAvailableIn)
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val discountAmounts: List<BrandPromoDiscountAmount> =
         com.squareup.wire.internal.immutableCopyOf("discountAmounts", discountAmounts)
 
@@ -281,28 +281,28 @@ class BrandPromo(
                 // Starts from the raw length of the preserved unknown bytes, since encode writes
                 // them back verbatim.
                 var size = value.unknownFields.size
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(17, value.token)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.code)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(2, value.startAt)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(3, value.endAt)
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(4, value.freeShipping)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(5, value.discountCents)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(17, value.token)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(2, value.startAt)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.endAt)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(4, value.freeShipping)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(5, value.discountCents)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(20, value.discountAmount)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(6, value.discountBps)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(18, value.matchedDiscountBps)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(7, value.minimumCents)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(6, value.discountBps)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(18, value.matchedDiscountBps)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(7, value.minimumCents)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(21, value.minimumAmount)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(8, value.viewCount)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(8, value.viewCount)
                 size += BrandPromoStateEnum.BrandPromoState.ADAPTER.encodedSizeWithTag(9, value.state)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(10, value.brandToken)
-                size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(11, value.usageCount)
-                size += com.squareup.wire.ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(12, value.countriesAvailableIn)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandToken)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(11, value.usageCount)
+                size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.countriesAvailableIn)
                 size += GeoConstraint.ADAPTER.asRepeated().encodedSizeWithTag(22, value.geoConstraintsAvailableIn)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(14, value.retailerToken)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(15, value.longDescription)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(16, value.shortDescription)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(23, value.productToken)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(24, value.productOptionToken)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(14, value.retailerToken)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(15, value.longDescription)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(16, value.shortDescription)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(23, value.productToken)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(24, value.productOptionToken)
                 size += BrandPromoCollection.Type.ADAPTER.encodedSizeWithTag(25, value.type)
                 size += BrandPromoCollection.Program.ADAPTER.encodedSizeWithTag(26, value.program)
                 size += BrandPromoCollection.ShipAvailability.ADAPTER.encodedSizeWithTag(27, value.shipAvailability)
@@ -315,26 +315,26 @@ class BrandPromo(
             // Fields are written in the order of this list, not by tag number; token (17) comes
             // first. Null fields write nothing. The unknown fields go last.
             override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: BrandPromo) {
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 17, value.token)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.code)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 2, value.startAt)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 3, value.endAt)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 4, value.freeShipping)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 5, value.discountCents)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 17, value.token)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.startAt)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.endAt)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.freeShipping)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.discountCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.discountAmount)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 6, value.discountBps)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 18, value.matchedDiscountBps)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 7, value.minimumCents)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.discountBps)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.matchedDiscountBps)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.minimumCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.minimumAmount)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 8, value.viewCount)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.viewCount)
                 BrandPromoStateEnum.BrandPromoState.ADAPTER.encodeWithTag(writer, 9, value.state)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 10, value.brandToken)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.usageCount)
-                com.squareup.wire.ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 12, value.countriesAvailableIn)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.usageCount)
+                com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.countriesAvailableIn)
                 GeoConstraint.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.geoConstraintsAvailableIn)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 14, value.retailerToken)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 15, value.longDescription)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 16, value.shortDescription)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.retailerToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 15, value.longDescription)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortDescription)
                 BrandPromoCollection.Type.ADAPTER.encodeWithTag(writer, 25, value.type)
                 BrandPromoCollection.Program.ADAPTER.encodeWithTag(writer, 26, value.program)
                 BrandPromoCollection.ShipAvailability.ADAPTER.encodeWithTag(writer, 27, value.shipAvailability)
@@ -345,8 +345,8 @@ class BrandPromo(
                 // below mirrors this exact sequence so both writers emit identical bytes. Reorder
                 // one and the other must change to match. Readers accept any order, but
                 // byte-for-byte comparisons of encoded output would diverge.
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 23, value.productToken)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 24, value.productOptionToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 23, value.productToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 24, value.productOptionToken)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -356,34 +356,34 @@ class BrandPromo(
                 // Written first so that, after reversal, the unknown fields land last, matching
                 // the forward encode.
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 24, value.productOptionToken)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 23, value.productToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 24, value.productOptionToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 23, value.productToken)
                 BrandPromoDiscountAmount.ADAPTER.asRepeated().encodeWithTag(writer, 30, value.discountAmounts)
                 PromotionalEventType.ADAPTER.encodeWithTag(writer, 29, value.promotionalEventType)
                 BrandPromoCollection.Audience.ADAPTER.encodeWithTag(writer, 28, value.audience)
                 BrandPromoCollection.ShipAvailability.ADAPTER.encodeWithTag(writer, 27, value.shipAvailability)
                 BrandPromoCollection.Program.ADAPTER.encodeWithTag(writer, 26, value.program)
                 BrandPromoCollection.Type.ADAPTER.encodeWithTag(writer, 25, value.type)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 16, value.shortDescription)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 15, value.longDescription)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 14, value.retailerToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortDescription)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 15, value.longDescription)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.retailerToken)
                 GeoConstraint.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.geoConstraintsAvailableIn)
-                com.squareup.wire.ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 12, value.countriesAvailableIn)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.usageCount)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 10, value.brandToken)
+                com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.countriesAvailableIn)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.usageCount)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 BrandPromoStateEnum.BrandPromoState.ADAPTER.encodeWithTag(writer, 9, value.state)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 8, value.viewCount)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.viewCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.minimumAmount)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 7, value.minimumCents)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 18, value.matchedDiscountBps)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 6, value.discountBps)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.minimumCents)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.matchedDiscountBps)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.discountBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.discountAmount)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 5, value.discountCents)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 4, value.freeShipping)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 3, value.endAt)
-                com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 2, value.startAt)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.code)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 17, value.token)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.discountCents)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.freeShipping)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.endAt)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.startAt)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 17, value.token)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): BrandPromo {
@@ -428,18 +428,18 @@ class BrandPromo(
                         -1 -> break
                         // For a singular field seen more than once, the last value read wins.
                         // Repeated fields (12, 22, 30) append instead.
-                        17 -> token = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        1 -> code = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        2 -> startAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-                        3 -> endAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-                        4 -> freeShipping = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
-                        5 -> discountCents = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
+                        17 -> token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        1 -> code = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> startAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        3 -> endAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        4 -> freeShipping = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        5 -> discountCents = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
                         20 -> discountAmount = FaireMoney.ADAPTER.decode(reader)
-                        6 -> discountBps = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-                        18 -> matchedDiscountBps = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-                        7 -> minimumCents = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
+                        6 -> discountBps = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        18 -> matchedDiscountBps = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        7 -> minimumCents = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
                         21 -> minimumAmount = FaireMoney.ADAPTER.decode(reader)
-                        8 -> viewCount = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
+                        8 -> viewCount = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
                         // An enum number this build does not know is not dropped. It is stored as
                         // an unknown VARINT field under the same tag, so re-encoding the message
                         // carries it through. The property keeps whatever it held before: null, or
@@ -452,15 +452,15 @@ class BrandPromo(
                             // the value.
                             reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                         }
-                        10 -> brandToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        11 -> usageCount = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-                        12 -> countriesAvailableIn += com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        10 -> brandToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        11 -> usageCount = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        12 -> countriesAvailableIn += com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         22 -> geoConstraintsAvailableIn += GeoConstraint.ADAPTER.decode(reader)
-                        14 -> retailerToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        15 -> longDescription = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        16 -> shortDescription = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        23 -> productToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        24 -> productOptionToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        14 -> retailerToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        15 -> longDescription = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        16 -> shortDescription = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        23 -> productToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        24 -> productOptionToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         25 -> try {
                             type = BrandPromoCollection.Type.ADAPTER.decode(reader)
                         } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {

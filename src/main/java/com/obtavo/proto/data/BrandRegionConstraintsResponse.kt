@@ -26,18 +26,18 @@ class BrandRegionConstraintsResponse(
     restrictedRetailerRegions: List<RetailerRegion> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandRegionConstraintsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val restrictedStatesOrProvinces: List<StateOrProvince> =
         immutableCopyOf("restrictedStatesOrProvinces", restrictedStatesOrProvinces)
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val restrictedGeoConstraints: List<GeoConstraint> =
         immutableCopyOf("restrictedGeoConstraints", restrictedGeoConstraints)
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val minimums: List<Brand.Minimum> = immutableCopyOf("minimums", minimums)
 
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val restrictedRetailerRegions: List<RetailerRegion> =
         immutableCopyOf("restrictedRetailerRegions", restrictedRetailerRegions)
 

@@ -20,7 +20,7 @@ class BrandRelationships(
     brandRelationships: List<BrandRelationship> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandRelationships, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val brandRelationships: List<BrandRelationship> = immutableCopyOf("brandRelationships", brandRelationships)
 
     /**

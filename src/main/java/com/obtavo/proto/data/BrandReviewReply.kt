@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * nested message carried under tag 4.
  */
 class BrandReviewReply(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val createdAt: Long? = null,
-    @field:q0
+    @field:WireField
     val comment: String? = null,
-    @field:q0
+    @field:WireField
     val translatedComment: UserTranslatedString? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandReviewReply, Nothing>(ADAPTER, unknownFields) {
@@ -99,7 +99,7 @@ class BrandReviewReply(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> token = ProtoAdapter.STRING.decode(reader)
-                        2 -> createdAt = ProtoAdapter.j_3.decode(reader)
+                        2 -> createdAt = ProtoAdapter.INT64.decode(reader)
                         3 -> comment = ProtoAdapter.STRING.decode(reader)
                         // The nested message is decoded by its own adapter from this field's
                         // payload. A repeated tag 4 replaces the earlier value rather than merging
@@ -121,7 +121,7 @@ class BrandReviewReply(
             // bytes.
             override fun encode(writer: ProtoWriter, value: BrandReviewReply) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
                 UserTranslatedString.ADAPTER.encodeWithTag(writer, 4, value.translatedComment)
                 writer.writeBytes(value.unknownFields)
@@ -133,7 +133,7 @@ class BrandReviewReply(
                 writer.writeBytes(value.unknownFields)
                 UserTranslatedString.ADAPTER.encodeWithTag(writer, 4, value.translatedComment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
 
@@ -142,7 +142,7 @@ class BrandReviewReply(
             override fun encodedSize(value: BrandReviewReply): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.createdAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.createdAt)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)
                 size += UserTranslatedString.ADAPTER.encodedSizeWithTag(4, value.translatedComment)
                 return size

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
@@ -20,17 +20,17 @@ import okio.ByteString
  */
 class BrandReviewsAggregatedWithRatingResponse(
   imageTiles: List<UserSubmittedImageTile> = emptyList(),
-  @field:q0 val imagePaginationData: PaginationData? = null,
+  @field:WireField val imagePaginationData: PaginationData? = null,
   positiveFeedbacks: List<Feedback> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReviewsAggregatedWithRatingResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * The field holds the result of immutableCopyOf rather than the list the caller passed in.
    */
-  @field:q0
+  @field:WireField
   val imageTiles: List<UserSubmittedImageTile> = immutableCopyOf("imageTiles", imageTiles)
 
-  @field:q0
+  @field:WireField
   val positiveFeedbacks: List<Feedback> = immutableCopyOf("positiveFeedbacks", positiveFeedbacks)
 
   /**
@@ -87,8 +87,8 @@ class BrandReviewsAggregatedWithRatingResponse(
       imagePaginationData, positiveFeedbacks, unknownFields)
 
   class UserSubmittedImageTile(
-    @field:q0 val reviewToken: String? = null,
-    @field:q0 val image: Image? = null,
+    @field:WireField val reviewToken: String? = null,
+    @field:WireField val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<UserSubmittedImageTile, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing =

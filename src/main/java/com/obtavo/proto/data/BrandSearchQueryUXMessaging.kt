@@ -15,9 +15,9 @@ import okio.ByteString
  * Message with two optional strings. Either may be null independently.
  */
 class BrandSearchQueryUXMessaging(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val desktopMessage: kotlin.String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val mobileMessage: kotlin.String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSearchQueryUXMessaging, kotlin.Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * absent query and one never set look the same.
  */
 public class BrandSearchSuggestionsRpcRequest(
-  @field:q0
+  @field:WireField
   public val query: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSearchSuggestionsRpcRequest, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -25,7 +25,7 @@ public class BrandSearchSuggestionsRpcResponse(
    * Copied into an immutable list, so a caller changing its own list afterwards cannot alter this
    * message or invalidate the cached hash.
    */
-  @field:q0
+  @field:WireField
   public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   /**

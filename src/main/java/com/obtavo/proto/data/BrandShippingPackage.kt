@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -19,15 +19,15 @@ import okio.ByteString
  * Brands use for packaging their products for shipment.
  */
 public class BrandShippingPackage(
-  @field:q0
+  @field:WireField
   public val token: String? = null,
-  @field:q0
+  @field:WireField
   public val name: String? = null,
-  @field:q0
+  @field:WireField
   public val containerMeasurements: Measurements? = null,
-  @field:q0
+  @field:WireField
   public val packagingWeight: Weight? = null,
-  @field:q0
+  @field:WireField
   public val isDefault: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandShippingPackage, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
@@ -23,7 +23,7 @@ class BrandShippingSubsidyRelationshipsResponse(
   /**
    * The field holds the result of immutableCopyOf rather than the list passed in.
    */
-  @field:q0
+  @field:WireField
   val retailers: List<Retailer> = immutableCopyOf("retailers", retailers)
 
   override fun newBuilder(): Nothing =

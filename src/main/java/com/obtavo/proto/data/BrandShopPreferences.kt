@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class BrandShopPreferences(
-  @q0
+  @WireField
   val stillFulfilling: Boolean? = null,
-  @q0
+  @WireField
   val offerSamples: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandShopPreferences, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -18,15 +18,15 @@ import okio.ByteString
  * decoding of existing data.
  */
 class BrandVideoTile(
-  @q0
+  @WireField
   val brandVideoToken: String? = null,
-  @q0
+  @WireField
   val name: String? = null,
-  @q0
+  @WireField
   val image: Image? = null,
-  @q0
+  @WireField
   val ctaLink: String? = null,
-  @q0
+  @WireField
   val brand: BrandVideoTile.BrandData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandVideoTile, Nothing>(ADAPTER, unknownFields) {
@@ -98,11 +98,11 @@ class BrandVideoTile(
    * rule.
    */
   class BrandData(
-    @q0
+    @WireField
     val brandToken: String? = null,
-    @q0
+    @WireField
     val brandName: String? = null,
-    @q0
+    @WireField
     val brandProfileImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandData, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * wire contract.
  */
 class BrandsYouMightLikeInteraction(
-  @q0
+  @WireField
   val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandsYouMightLikeInteraction, Nothing>(ADAPTER, unknownFields)

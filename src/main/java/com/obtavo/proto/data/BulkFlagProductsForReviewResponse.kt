@@ -218,9 +218,9 @@ class BulkFlagProductsForReviewResponse(
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                 value.brandToken)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(2,
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(2,
                 value.totalEligibleProducts)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(3,
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(3,
                 value.productsFlagged)
             return size
           }
@@ -230,9 +230,9 @@ class BulkFlagProductsForReviewResponse(
           override fun encode(writer: ProtoWriter, `value`: BrandCompletionData) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1,
                 value.brandToken)
-            ProtoAdapter.h_3.encodeWithTag(writer, 2,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 2,
                 value.totalEligibleProducts)
-            ProtoAdapter.h_3.encodeWithTag(writer, 3,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3,
                 value.productsFlagged)
             writer.writeBytes(value.unknownFields)
           }
@@ -242,9 +242,9 @@ class BulkFlagProductsForReviewResponse(
           // above, where the unknown fields come last.
           override fun encode(writer: ReverseProtoWriter, `value`: BrandCompletionData) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.h_3.encodeWithTag(writer, 3,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3,
                 value.productsFlagged)
-            ProtoAdapter.h_3.encodeWithTag(writer, 2,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 2,
                 value.totalEligibleProducts)
             ProtoAdapter.STRING.encodeWithTag(writer, 1,
                 value.brandToken)
@@ -264,8 +264,8 @@ class BulkFlagProductsForReviewResponse(
               when (val tag = reader.nextTag()) {
                 -1 -> break
                 1 -> brandToken = ProtoAdapter.STRING.decode(reader)
-                2 -> totalEligibleProducts = ProtoAdapter.h_3.decode(reader)
-                3 -> productsFlagged = ProtoAdapter.h_3.decode(reader)
+                2 -> totalEligibleProducts = ProtoAdapter.UINT32.decode(reader)
+                3 -> productsFlagged = ProtoAdapter.UINT32.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -304,7 +304,7 @@ class BulkFlagProductsForReviewResponse(
               value.skippedCriteria)
           size += BrandCompletionData.ADAPTER.asRepeated().encodedSizeWithTag(3,
               value.brandCompletionData)
-          size += ProtoAdapter.g_3.encodedSizeWithTag(4,
+          size += ProtoAdapter.INT32.encodedSizeWithTag(4,
               value.numProductsFlagged)
           return size
         }
@@ -316,14 +316,14 @@ class BulkFlagProductsForReviewResponse(
               value.skippedCriteria)
           BrandCompletionData.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               value.brandCompletionData)
-          ProtoAdapter.g_3.encodeWithTag(writer, 4,
+          ProtoAdapter.INT32.encodeWithTag(writer, 4,
               value.numProductsFlagged)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: BulkFlagCompletionData) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.g_3.encodeWithTag(writer, 4,
+          ProtoAdapter.INT32.encodeWithTag(writer, 4,
               value.numProductsFlagged)
           BrandCompletionData.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               value.brandCompletionData)
@@ -347,7 +347,7 @@ class BulkFlagProductsForReviewResponse(
               // With no entries the list stays empty, not null.
               2 -> skippedCriteria.add(ProtoAdapter.STRING.decode(reader))
               3 -> brandCompletionData.add(BrandCompletionData.ADAPTER.decode(reader))
-              4 -> numProductsFlagged = ProtoAdapter.g_3.decode(reader)
+              4 -> numProductsFlagged = ProtoAdapter.INT32.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -381,7 +381,7 @@ class BulkFlagProductsForReviewResponse(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.partialFailureMessage)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(2,
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2,
             value.numProductsFlagged)
         size += BulkFlagCompletionData.ADAPTER.encodedSizeWithTag(3,
             value.completionData)
@@ -391,7 +391,7 @@ class BulkFlagProductsForReviewResponse(
       override fun encode(writer: ProtoWriter, `value`: BulkFlagProductsForReviewResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.partialFailureMessage)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2,
+        ProtoAdapter.INT32.encodeWithTag(writer, 2,
             value.numProductsFlagged)
         BulkFlagCompletionData.ADAPTER.encodeWithTag(writer, 3,
             value.completionData)
@@ -404,7 +404,7 @@ class BulkFlagProductsForReviewResponse(
         writer.writeBytes(value.unknownFields)
         BulkFlagCompletionData.ADAPTER.encodeWithTag(writer, 3,
             value.completionData)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2,
+        ProtoAdapter.INT32.encodeWithTag(writer, 2,
             value.numProductsFlagged)
         ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.partialFailureMessage)
@@ -419,7 +419,7 @@ class BulkFlagProductsForReviewResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> partialFailureMessage = ProtoAdapter.STRING.decode(reader)
-            2 -> numProductsFlagged = ProtoAdapter.g_3.decode(reader)
+            2 -> numProductsFlagged = ProtoAdapter.INT32.decode(reader)
             3 -> completionData = BulkFlagCompletionData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 // Represents a single error found during bulk product import.
 class BulkProductFeedbackError(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val rowNumber: kotlin.Int? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val columnName: kotlin.String? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val cellValue: kotlin.String? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val reason: kotlin.String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<BulkProductFeedbackError, Nothing>(ADAPTER, unknownFields) {

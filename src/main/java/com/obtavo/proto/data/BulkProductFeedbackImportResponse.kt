@@ -8,11 +8,11 @@ import com.squareup.wire.internal.redactElements
  * errorDetails.size.
  */
 class BulkProductFeedbackImportResponse(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val successCount: kotlin.Int? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val errorCount: kotlin.Int? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val generalError: kotlin.String? = null,
   errorDetails: kotlin.collections.List<BulkProductFeedbackError> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
@@ -21,7 +21,7 @@ class BulkProductFeedbackImportResponse(
    * Declared in the body so the constructor argument passes through immutableCopyOf before being
    * exposed.
    */
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val errorDetails: kotlin.collections.List<BulkProductFeedbackError> =
       com.squareup.wire.internal.immutableCopyOf("errorDetails", errorDetails)
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -21,84 +21,84 @@ import okio.ByteString
  * does not know are kept in unknownFields and written back out on encode.
  */
 class CartBrandData(
-    @field:q0
+    @field:WireField
     val total: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val totalCents: Long? = null,
-    @field:q0
+    @field:WireField
     val totalAvailableToShip: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val totalAtsCents: Long? = null,
-    @field:q0
+    @field:WireField
     val deltaFromMinimum: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val deltaFromMinimumCents: Long? = null,
-    @field:q0
+    @field:WireField
     val requestedShipDate: Long? = null,
-    @field:q0
+    @field:WireField
     val overInternationalLimit: Boolean? = null,
-    @field:q0
+    @field:WireField
     val importLimitCents: Long? = null,
-    @field:q0
+    @field:WireField
     val isInternational: Boolean? = null,
-    @field:q0
+    @field:WireField
     val estimatedDutiesAndTaxes: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val estimatedDutiesAndTaxesCents: Long? = null,
-    @field:q0
+    @field:WireField
     val cannotShipToRetailer: Boolean? = null,
-    @field:q0
+    @field:WireField
     val importLimit: FaireMoney? = null,
     dutiesAndTaxesEstimates: List<TaxDetail> = emptyList(),
-    @field:q0
+    @field:WireField
     val checkoutTaxDescription: String? = null,
-    @field:q0
+    @field:WireField
     val checkoutTaxHelpLink: String? = null,
     disclaimers: List<Disclaimer> = emptyList(),
-    @field:q0
+    @field:WireField
     val brandPromoDescription: String? = null,
-    @field:q0
+    @field:WireField
     val actionPromoOrMinimumDescription: String? = null,
-    @field:q0
+    @field:WireField
     val earnedPromoOrMinimumDescription: String? = null,
-    @field:q0
+    @field:WireField
     val hasEarnedPromo: Boolean? = null,
     chargeableTaxItems: List<TaxItem> = emptyList(),
-    @field:q0
+    @field:WireField
     val taxNumberRequested: TaxNumberRequest? = null,
-    @field:q0
+    @field:WireField
     val shippingTimeLowerBoundDays: Int? = null,
-    @field:q0
+    @field:WireField
     val shippingTimeUpperBoundDays: Int? = null,
-    @field:q0
+    @field:WireField
     val deltaOverMaximum: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val faireWinterMarketApparelPreorderSpecialEligibility: Boolean? = null,
-    @field:q0
+    @field:WireField
     val isHighlightedBrandForPromotionalEvent: Boolean? = null,
-    @field:q0
+    @field:WireField
     val promotionalEventDiscountDescription: String? = null,
-    @field:q0
+    @field:WireField
     val faireFundedPromoMinimumDescription: String? = null,
-    @field:q0
+    @field:WireField
     val brandPromoString: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CartBrandData, Nothing>(ADAPTER, unknownFields) {
     // The constructor takes any List, and this copy is what gets stored. Later changes to the
     // caller's list, such as the mutable list built in decode, do not reach this message. The name
     // passed in is the one a failure from the copy will report.
-    @field:q0
+    @field:WireField
     val dutiesAndTaxesEstimates: List<TaxDetail> =
         immutableCopyOf("dutiesAndTaxesEstimates", dutiesAndTaxesEstimates)
 
     // Copied for the same reason as dutiesAndTaxesEstimates: the message must not share a mutable
     // list with its creator.
-    @field:q0
+    @field:WireField
     val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
 
     // Copied like the other repeated fields, which keeps the cached hashCode valid for the life of
     // the object.
-    @field:q0
+    @field:WireField
     val chargeableTaxItems: List<TaxItem> = immutableCopyOf("chargeableTaxItems", chargeableTaxItems)
 
     // Always throws. Use copy() to derive a changed message.
@@ -339,17 +339,17 @@ class CartBrandData(
                     // tag 1, for example. Addition does not depend on order, but keeping the same
                     // sequence as encode makes the two easy to compare.
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(26, value.total)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.totalCents)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.totalCents)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(25, value.totalAvailableToShip)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(22, value.totalAtsCents)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.totalAtsCents)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(24, value.deltaFromMinimum)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.deltaFromMinimumCents)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.requestedShipDate)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.deltaFromMinimumCents)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.requestedShipDate)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.overInternationalLimit)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.importLimitCents)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.importLimitCents)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isInternational)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(23, value.estimatedDutiesAndTaxes)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.estimatedDutiesAndTaxesCents)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.estimatedDutiesAndTaxesCents)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.cannotShipToRetailer)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.importLimit)
                     // Each element is counted with its own tag and length. The list is not packed,
@@ -364,8 +364,8 @@ class CartBrandData(
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.hasEarnedPromo)
                     size += TaxItem.ADAPTER.asRepeated().encodedSizeWithTag(14, value.chargeableTaxItems)
                     size += TaxNumberRequest.ADAPTER.encodedSizeWithTag(15, value.taxNumberRequested)
-                    size += ProtoAdapter.h_3.encodedSizeWithTag(18, value.shippingTimeLowerBoundDays)
-                    size += ProtoAdapter.h_3.encodedSizeWithTag(19, value.shippingTimeUpperBoundDays)
+                    size += ProtoAdapter.UINT32.encodedSizeWithTag(18, value.shippingTimeLowerBoundDays)
+                    size += ProtoAdapter.UINT32.encodedSizeWithTag(19, value.shippingTimeUpperBoundDays)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(20, value.deltaOverMaximum)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.faireWinterMarketApparelPreorderSpecialEligibility)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(29, value.isHighlightedBrandForPromotionalEvent)
@@ -382,17 +382,17 @@ class CartBrandData(
                     // A field whose value is null writes nothing, so absent fields stay absent
                     // after a round trip.
                     FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.total)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.totalCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.totalCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 25, value.totalAvailableToShip)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 22, value.totalAtsCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 22, value.totalAtsCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.deltaFromMinimum)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.deltaFromMinimumCents)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.requestedShipDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.deltaFromMinimumCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.requestedShipDate)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.overInternationalLimit)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 7, value.importLimitCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 7, value.importLimitCents)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isInternational)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 23, value.estimatedDutiesAndTaxes)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 6, value.estimatedDutiesAndTaxesCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.estimatedDutiesAndTaxesCents)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.cannotShipToRetailer)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.importLimit)
                     TaxDetail.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.dutiesAndTaxesEstimates)
@@ -405,8 +405,8 @@ class CartBrandData(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasEarnedPromo)
                     TaxItem.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.chargeableTaxItems)
                     TaxNumberRequest.ADAPTER.encodeWithTag(writer, 15, value.taxNumberRequested)
-                    ProtoAdapter.h_3.encodeWithTag(writer, 18, value.shippingTimeLowerBoundDays)
-                    ProtoAdapter.h_3.encodeWithTag(writer, 19, value.shippingTimeUpperBoundDays)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 18, value.shippingTimeLowerBoundDays)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 19, value.shippingTimeUpperBoundDays)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.deltaOverMaximum)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.faireWinterMarketApparelPreorderSpecialEligibility)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.isHighlightedBrandForPromotionalEvent)
@@ -433,8 +433,8 @@ class CartBrandData(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.isHighlightedBrandForPromotionalEvent)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.faireWinterMarketApparelPreorderSpecialEligibility)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 20, value.deltaOverMaximum)
-                    ProtoAdapter.h_3.encodeWithTag(writer, 19, value.shippingTimeUpperBoundDays)
-                    ProtoAdapter.h_3.encodeWithTag(writer, 18, value.shippingTimeLowerBoundDays)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 19, value.shippingTimeUpperBoundDays)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 18, value.shippingTimeLowerBoundDays)
                     TaxNumberRequest.ADAPTER.encodeWithTag(writer, 15, value.taxNumberRequested)
                     TaxItem.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.chargeableTaxItems)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.hasEarnedPromo)
@@ -447,17 +447,17 @@ class CartBrandData(
                     TaxDetail.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.dutiesAndTaxesEstimates)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.importLimit)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.cannotShipToRetailer)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 6, value.estimatedDutiesAndTaxesCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.estimatedDutiesAndTaxesCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 23, value.estimatedDutiesAndTaxes)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isInternational)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 7, value.importLimitCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 7, value.importLimitCents)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.overInternationalLimit)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.requestedShipDate)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.deltaFromMinimumCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.requestedShipDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.deltaFromMinimumCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 24, value.deltaFromMinimum)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 22, value.totalAtsCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 22, value.totalAtsCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 25, value.totalAvailableToShip)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.totalCents)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.totalCents)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.total)
                 }
 
@@ -508,13 +508,13 @@ class CartBrandData(
                     while (true) {
                         when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> totalCents = ProtoAdapter.j_3.decode(reader)
-                            2 -> deltaFromMinimumCents = ProtoAdapter.j_3.decode(reader)
-                            3 -> requestedShipDate = ProtoAdapter.j_3.decode(reader)
+                            1 -> totalCents = ProtoAdapter.INT64.decode(reader)
+                            2 -> deltaFromMinimumCents = ProtoAdapter.INT64.decode(reader)
+                            3 -> requestedShipDate = ProtoAdapter.INT64.decode(reader)
                             4 -> overInternationalLimit = ProtoAdapter.BOOL.decode(reader)
                             5 -> isInternational = ProtoAdapter.BOOL.decode(reader)
-                            6 -> estimatedDutiesAndTaxesCents = ProtoAdapter.j_3.decode(reader)
-                            7 -> importLimitCents = ProtoAdapter.j_3.decode(reader)
+                            6 -> estimatedDutiesAndTaxesCents = ProtoAdapter.INT64.decode(reader)
+                            7 -> importLimitCents = ProtoAdapter.INT64.decode(reader)
                             8 -> cannotShipToRetailer = ProtoAdapter.BOOL.decode(reader)
                             9 -> importLimit = FaireMoney.ADAPTER.decode(reader)
                             // Each occurrence of tag 11 carries exactly one TaxDetail. Elements
@@ -526,11 +526,11 @@ class CartBrandData(
                             15 -> taxNumberRequested = TaxNumberRequest.ADAPTER.decode(reader)
                             16 -> actionPromoOrMinimumDescription = ProtoAdapter.STRING.decode(reader)
                             17 -> earnedPromoOrMinimumDescription = ProtoAdapter.STRING.decode(reader)
-                            18 -> shippingTimeLowerBoundDays = ProtoAdapter.h_3.decode(reader)
-                            19 -> shippingTimeUpperBoundDays = ProtoAdapter.h_3.decode(reader)
+                            18 -> shippingTimeLowerBoundDays = ProtoAdapter.UINT32.decode(reader)
+                            19 -> shippingTimeUpperBoundDays = ProtoAdapter.UINT32.decode(reader)
                             20 -> deltaOverMaximum = FaireMoney.ADAPTER.decode(reader)
                             21 -> faireWinterMarketApparelPreorderSpecialEligibility = ProtoAdapter.BOOL.decode(reader)
-                            22 -> totalAtsCents = ProtoAdapter.j_3.decode(reader)
+                            22 -> totalAtsCents = ProtoAdapter.INT64.decode(reader)
                             23 -> estimatedDutiesAndTaxes = FaireMoney.ADAPTER.decode(reader)
                             24 -> deltaFromMinimum = FaireMoney.ADAPTER.decode(reader)
                             25 -> totalAvailableToShip = FaireMoney.ADAPTER.decode(reader)

@@ -16,12 +16,12 @@ import okio.ByteString
  * read are kept in unknownFields, so they survive a decode and re-encode.
  */
 class CartCollaborator(
-  @field:com.squareup.wire.q0 val fullName: String? = null,
-  @field:com.squareup.wire.q0 val firstName: String? = null,
-  @field:com.squareup.wire.q0 val profileImage: Image? = null,
-  @field:com.squareup.wire.q0 val subText: String? = null,
-  @field:com.squareup.wire.q0 val userToken: String? = null,
-  @field:com.squareup.wire.q0 val brandCartToken: String? = null,
+  @field:com.squareup.wire.WireField val fullName: String? = null,
+  @field:com.squareup.wire.WireField val firstName: String? = null,
+  @field:com.squareup.wire.WireField val profileImage: Image? = null,
+  @field:com.squareup.wire.WireField val subText: String? = null,
+  @field:com.squareup.wire.WireField val userToken: String? = null,
+  @field:com.squareup.wire.WireField val brandCartToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartCollaborator, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -15,17 +15,17 @@ import okio.ByteString
  * keeps tags this class does not model, so encoding the message again preserves them.
  */
 public class CategoryWithFilterTile(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val name: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val image: Image? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val productSearchRequest: ProductFirstCatNavRequest? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val categoryPathIdentifier: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val ctaLink: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val iconName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryWithFilterTile, Nothing>(ADAPTER, unknownFields) {

@@ -7,17 +7,17 @@ import android.os.Parcelable
  * input look the same. Tags 1 to 5 must keep their numbers for encoded data to stay readable.
  */
 class CollectionPromo(
-    @field:com.squareup.wire.q0(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandPromoCollectionToken: String? = null,
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandPromoCollectionToken: String? = null,
 
-    @field:com.squareup.wire.q0(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val discountBps: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val discountBps: Long? = null,
 
-    @field:com.squareup.wire.q0(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val startedAt: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val startedAt: Long? = null,
 
-    @field:com.squareup.wire.q0(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64") val expiredAt: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64") val expiredAt: Long? = null,
 
-    @field:com.squareup.wire.q0(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val code: String? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<CollectionPromo, Nothing>(ADAPTER, unknownFields) {
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val code: String? = null,
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<CollectionPromo, Nothing>(ADAPTER, unknownFields) {
 
     /**
      * This always throws; derive a changed instance with copy instead.
@@ -62,11 +62,11 @@ class CollectionPromo(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are skipped, so a value with nothing set prints CollectionPromo{}.
-        brandPromoCollectionToken?.let { result += """brandPromoCollectionToken=${com.squareup.wire.internal.b.g(it)}""" }
+        brandPromoCollectionToken?.let { result += """brandPromoCollectionToken=${com.squareup.wire.internal.sanitize(it)}""" }
         discountBps?.let { result += """discountBps=$it""" }
         startedAt?.let { result += """startedAt=$it""" }
         expiredAt?.let { result += """expiredAt=$it""" }
-        code?.let { result += """code=${com.squareup.wire.internal.b.g(it)}""" }
+        code?.let { result += """code=${com.squareup.wire.internal.sanitize(it)}""" }
         return result.joinToString(prefix = "CollectionPromo{", separator = ", ", postfix = "}")
     }
 
@@ -80,63 +80,63 @@ class CollectionPromo(
         startedAt: Long? = this.startedAt,
         expiredAt: Long? = this.expiredAt,
         code: String? = this.code,
-        unknownFields: okio.k = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields(),
     ): CollectionPromo = CollectionPromo(brandPromoCollectionToken, discountBps, startedAt, expiredAt, code, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: com.squareup.wire.o<CollectionPromo> = object : com.squareup.wire.o<CollectionPromo>(
-            com.squareup.wire.e.LENGTH_DELIMITED,
+        val ADAPTER: com.squareup.wire.ProtoAdapter<CollectionPromo> = object : com.squareup.wire.ProtoAdapter<CollectionPromo>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CollectionPromo::class,
-            com.squareup.wire.o0.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun h(value: CollectionPromo): Int = value.unknownFields().e() +
-                com.squareup.wire.o.p_3.i(1, value.brandPromoCollectionToken) +
-                com.squareup.wire.o.k_3.i(2, value.discountBps) +
-                com.squareup.wire.o.k_3.i(3, value.startedAt) +
-                com.squareup.wire.o.k_3.i(4, value.expiredAt) +
-                com.squareup.wire.o.p_3.i(5, value.code)
+            override fun encodedSize(value: CollectionPromo): Int = value.unknownFields().size +
+                com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandPromoCollectionToken) +
+                com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(2, value.discountBps) +
+                com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.startedAt) +
+                com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(4, value.expiredAt) +
+                com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.code)
 
-            override fun c(writer: com.squareup.wire.l0, value: CollectionPromo) {
-                com.squareup.wire.o.p_3.f(writer, 1, value.brandPromoCollectionToken)
-                com.squareup.wire.o.k_3.f(writer, 2, value.discountBps)
-                com.squareup.wire.o.k_3.f(writer, 3, value.startedAt)
-                com.squareup.wire.o.k_3.f(writer, 4, value.expiredAt)
-                com.squareup.wire.o.p_3.f(writer, 5, value.code)
-                writer.a(value.unknownFields())
+            override fun encode(writer: com.squareup.wire.ProtoWriter, value: CollectionPromo) {
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandPromoCollectionToken)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.discountBps)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.startedAt)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.expiredAt)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.code)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun d(writer: com.squareup.wire.n0, value: CollectionPromo) {
-                writer.d(value.unknownFields())
+            override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: CollectionPromo) {
+                writer.writeBytes(value.unknownFields())
                 // This writes the same fields as c in the opposite order: unknown fields first,
                 // then tags descending. Add any new field to h, c, d and b, in the mirrored
                 // position here.
-                com.squareup.wire.o.p_3.g(writer, 5, value.code)
-                com.squareup.wire.o.k_3.g(writer, 4, value.expiredAt)
-                com.squareup.wire.o.k_3.g(writer, 3, value.startedAt)
-                com.squareup.wire.o.k_3.g(writer, 2, value.discountBps)
-                com.squareup.wire.o.p_3.g(writer, 1, value.brandPromoCollectionToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.code)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.expiredAt)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.startedAt)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.discountBps)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandPromoCollectionToken)
             }
 
-            override fun b(reader: com.squareup.wire.k0): CollectionPromo {
+            override fun decode(reader: com.squareup.wire.ProtoReader): CollectionPromo {
                 var brandPromoCollectionToken: String? = null
                 var discountBps: Long? = null
                 var startedAt: Long? = null
                 var expiredAt: Long? = null
                 var code: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
                     // A tag of -1 ends the loop. A repeated tag overwrites the earlier value, so
                     // the last one read wins.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> brandPromoCollectionToken = com.squareup.wire.o.p_3.b(reader)
-                        2 -> discountBps = com.squareup.wire.o.k_3.b(reader)
-                        3 -> startedAt = com.squareup.wire.o.k_3.b(reader)
-                        4 -> expiredAt = com.squareup.wire.o.k_3.b(reader)
-                        5 -> code = com.squareup.wire.o.p_3.b(reader)
-                        else -> reader.j(tag)
+                        1 -> brandPromoCollectionToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> discountBps = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        3 -> startedAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        4 -> expiredAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        5 -> code = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return CollectionPromo(
@@ -145,7 +145,7 @@ class CollectionPromo(
                     startedAt = startedAt,
                     expiredAt = expiredAt,
                     code = code,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -153,6 +153,6 @@ class CollectionPromo(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CollectionPromo> = com.squareup.wire.a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<CollectionPromo> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable
  * Both fields are optional strings on tags 1 and 2, and rgb gets no format check here.
  */
 class Color(
-    @field:com.squareup.wire.q0(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val name: String? = null,
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val name: String? = null,
 
-    @field:com.squareup.wire.q0(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val rgb: String? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<Color, Nothing>(ADAPTER, unknownFields) {
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val rgb: String? = null,
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<Color, Nothing>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Nothing =
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -43,58 +43,58 @@ class Color(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are omitted, so an empty Color prints Color{}.
-        name?.let { result += """name=${com.squareup.wire.internal.b.g(it)}""" }
-        rgb?.let { result += """rgb=${com.squareup.wire.internal.b.g(it)}""" }
+        name?.let { result += """name=${com.squareup.wire.internal.sanitize(it)}""" }
+        rgb?.let { result += """rgb=${com.squareup.wire.internal.sanitize(it)}""" }
         return result.joinToString(prefix = "Color{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         name: String? = this.name,
         rgb: String? = this.rgb,
-        unknownFields: okio.k = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields(),
     ): Color = Color(name, rgb, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: com.squareup.wire.o<Color> = object : com.squareup.wire.o<Color>(
-            com.squareup.wire.e.LENGTH_DELIMITED,
+        val ADAPTER: com.squareup.wire.ProtoAdapter<Color> = object : com.squareup.wire.ProtoAdapter<Color>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             Color::class,
-            com.squareup.wire.o0.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun h(value: Color): Int = value.unknownFields().e() +
-                com.squareup.wire.o.p_3.i(1, value.name) +
-                com.squareup.wire.o.p_3.i(2, value.rgb)
+            override fun encodedSize(value: Color): Int = value.unknownFields().size +
+                com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) +
+                com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.rgb)
 
-            override fun c(writer: com.squareup.wire.l0, value: Color) {
-                com.squareup.wire.o.p_3.f(writer, 1, value.name)
-                com.squareup.wire.o.p_3.f(writer, 2, value.rgb)
-                writer.a(value.unknownFields())
+            override fun encode(writer: com.squareup.wire.ProtoWriter, value: Color) {
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.rgb)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun d(writer: com.squareup.wire.n0, value: Color) {
+            override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: Color) {
                 // This mirrors c in reverse: unknown fields go first, then rgb before name.
-                writer.d(value.unknownFields())
-                com.squareup.wire.o.p_3.g(writer, 2, value.rgb)
-                com.squareup.wire.o.p_3.g(writer, 1, value.name)
+                writer.writeBytes(value.unknownFields())
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.rgb)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }
 
-            override fun b(reader: com.squareup.wire.k0): Color {
+            override fun decode(reader: com.squareup.wire.ProtoReader): Color {
                 var name: String? = null
                 var rgb: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> name = com.squareup.wire.o.p_3.b(reader)
-                        2 -> rgb = com.squareup.wire.o.p_3.b(reader)
-                        else -> reader.j(tag)
+                        1 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> rgb = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return Color(
                     name = name,
                     rgb = rgb,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -102,6 +102,6 @@ class Color(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Color> = com.squareup.wire.a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<Color> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
     }
 }

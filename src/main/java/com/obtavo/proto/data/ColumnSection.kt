@@ -7,15 +7,15 @@ import android.os.Parcelable
  */
 class ColumnSection(
     components: List<Component> = emptyList(),
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<ColumnSection, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<ColumnSection, Nothing>(ADAPTER, unknownFields) {
 
     /**
      * The adapter is named only by the string Component#ADAPTER, so renaming that field breaks
      * this link without a compile error.
      */
-    @field:com.squareup.wire.q0(tag = 1, adapter = "com.obtavo.proto.data.Component#ADAPTER")
-    val components: List<Component> = com.squareup.wire.internal.b.d("components", components)
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Component#ADAPTER")
+    val components: List<Component> = com.squareup.wire.internal.immutableCopyOf("components", components)
 
     override fun newBuilder(): Nothing =
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -49,45 +49,45 @@ class ColumnSection(
 
     fun copy(
         components: List<Component> = this.components,
-        unknownFields: okio.k = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields(),
     ): ColumnSection = ColumnSection(components, unknownFields)
 
     companion object {
         @JvmField
-        val ADAPTER: com.squareup.wire.o<ColumnSection> = object : com.squareup.wire.o<ColumnSection>(
-            com.squareup.wire.e.LENGTH_DELIMITED,
+        val ADAPTER: com.squareup.wire.ProtoAdapter<ColumnSection> = object : com.squareup.wire.ProtoAdapter<ColumnSection>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ColumnSection::class,
-            com.squareup.wire.o0.PROTO_2,
+            com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun h(value: ColumnSection): Int = value.unknownFields().e() +
-                Component.ADAPTER.a().i(1, value.components)
+            override fun encodedSize(value: ColumnSection): Int = value.unknownFields().size +
+                Component.ADAPTER.asRepeated().encodedSizeWithTag(1, value.components)
 
-            override fun c(writer: com.squareup.wire.l0, value: ColumnSection) {
-                Component.ADAPTER.a().f(writer, 1, value.components)
-                writer.a(value.unknownFields())
+            override fun encode(writer: com.squareup.wire.ProtoWriter, value: ColumnSection) {
+                Component.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.components)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun d(writer: com.squareup.wire.n0, value: ColumnSection) {
-                writer.d(value.unknownFields())
-                Component.ADAPTER.a().g(writer, 1, value.components)
+            override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ColumnSection) {
+                writer.writeBytes(value.unknownFields())
+                Component.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.components)
             }
 
-            override fun b(reader: com.squareup.wire.k0): ColumnSection {
+            override fun decode(reader: com.squareup.wire.ProtoReader): ColumnSection {
                 val components = mutableListOf<Component>()
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // Each tag 1 entry appends, so components keep the order in which they
                         // arrive.
-                        1 -> components.add(Component.ADAPTER.b(reader))
-                        else -> reader.j(tag)
+                        1 -> components.add(Component.ADAPTER.decode(reader))
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ColumnSection(
                     components = components,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -95,6 +95,6 @@ class ColumnSection(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ColumnSection> = com.squareup.wire.a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<ColumnSection> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
     }
 }

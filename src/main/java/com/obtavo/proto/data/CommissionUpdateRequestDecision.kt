@@ -14,7 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
@@ -23,18 +23,18 @@ import java.io.IOException
  * fields not recognised here so that re-encoding keeps them.
  */
 class CommissionUpdateRequestDecision(
-  @field:q0
+  @field:WireField
   val decision: DecisionStatus? = null,
-  @field:q0
+  @field:WireField
   val notes: String? = null,
-  @field:q0
+  @field:WireField
   val exceptionReason: ApproveCommissionUpdateRequestExceptionReason? = null,
   rejectionReasons: List<Reason> = emptyList(),
-  @field:q0
+  @field:WireField
   val decisionCreatedAt: Long? = null,
-  @field:q0
+  @field:WireField
   val customDecisionEmailBody: String? = null,
-  @field:q0
+  @field:WireField
   val adminUserName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CommissionUpdateRequestDecision, Nothing>(ADAPTER, unknownFields) {
@@ -42,7 +42,7 @@ class CommissionUpdateRequestDecision(
    * Copied into an immutable list so that later changes to the caller's list cannot alter the
    * message or its cached hash.
    */
-  @field:q0
+  @field:WireField
   val rejectionReasons: List<Reason> = immutableCopyOf("rejectionReasons", rejectionReasons)
 
   /**
@@ -138,7 +138,7 @@ class CommissionUpdateRequestDecision(
       public override fun encodedSize(`value`: CommissionUpdateRequestDecision): Int {
         var size = value.unknownFields.size
         size += DecisionStatus.ADAPTER.encodedSizeWithTag(1, value.decision)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.notes)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.notes)
         size +=
             ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodedSizeWithTag(
           3,
@@ -146,23 +146,23 @@ class CommissionUpdateRequestDecision(
         )
         // Tag numbers must match encode and decode: 1 is decision through 7 adminUserName, and 4
         // holds the rejection reasons.
-        size += Reason.ADAPTER.a().encodedSizeWithTag(4, value.rejectionReasons)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.decisionCreatedAt)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.customDecisionEmailBody)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.adminUserName)
+        size += Reason.ADAPTER.asRepeated().encodedSizeWithTag(4, value.rejectionReasons)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.decisionCreatedAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.customDecisionEmailBody)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.adminUserName)
         return size
       }
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: CommissionUpdateRequestDecision): Unit {
         DecisionStatus.ADAPTER.encodeWithTag(writer, 1, value.decision)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.notes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.notes)
         ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3,
             value.exceptionReason)
-        Reason.ADAPTER.a().encodeWithTag(writer, 4, value.rejectionReasons)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.decisionCreatedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.customDecisionEmailBody)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.adminUserName)
+        Reason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.rejectionReasons)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.decisionCreatedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.adminUserName)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -172,13 +172,13 @@ class CommissionUpdateRequestDecision(
         // Written first so that, once the output is reversed, unknown bytes end up after tag 7,
         // matching the forward encoder.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.adminUserName)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.customDecisionEmailBody)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.decisionCreatedAt)
-        Reason.ADAPTER.a().encodeWithTag(writer, 4, value.rejectionReasons)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.adminUserName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.decisionCreatedAt)
+        Reason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.rejectionReasons)
         ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3,
             value.exceptionReason)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.notes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.notes)
         DecisionStatus.ADAPTER.encodeWithTag(writer, 1, value.decision)
       }
 
@@ -193,9 +193,9 @@ class CommissionUpdateRequestDecision(
         var adminUserName: String? = null
         // The returned token goes to endMessageAndGetUnknownFields below to collect the fields
         // kept as unknown.
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // Any field may be absent and then keeps its default: null, or an empty list.
           if (tag == -1) break
           when (tag) {
@@ -207,7 +207,7 @@ class CommissionUpdateRequestDecision(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // For singular fields, a later occurrence of the same tag overwrites an earlier one.
-            2 -> notes = ProtoAdapter.p_3.decode(reader)
+            2 -> notes = ProtoAdapter.STRING.decode(reader)
             3 -> try {
               exceptionReason =
                   ApproveCommissionUpdateRequestExceptionReason.ADAPTER.decode(reader)
@@ -221,9 +221,9 @@ class CommissionUpdateRequestDecision(
             } catch (e: EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            5 -> decisionCreatedAt = ProtoAdapter.j_3.decode(reader)
-            6 -> customDecisionEmailBody = ProtoAdapter.p_3.decode(reader)
-            7 -> adminUserName = ProtoAdapter.p_3.decode(reader)
+            5 -> decisionCreatedAt = ProtoAdapter.INT64.decode(reader)
+            6 -> customDecisionEmailBody = ProtoAdapter.STRING.decode(reader)
+            7 -> adminUserName = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

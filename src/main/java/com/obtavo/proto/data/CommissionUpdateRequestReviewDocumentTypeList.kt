@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewDocumentTypeList(
    * Copied immutable, so later edits to the caller's list cannot change this message or its cached
    * hash.
    */
-  @field:q0
+  @field:WireField
   val documentTypes: List<DocumentType> = immutableCopyOf("documentTypes", documentTypes)
 
   override fun newBuilder(): Nothing = throw AssertionError(

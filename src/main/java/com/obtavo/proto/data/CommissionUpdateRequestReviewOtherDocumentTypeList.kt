@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
    * Stored as an immutable copy; changing the list passed in afterwards leaves this message and
    * its cached hash unchanged.
    */
-  @field:q0
+  @field:WireField
   val otherDocumentTypes: List<OtherDocumentType> =
       immutableCopyOf("otherDocumentTypes", otherDocumentTypes)
 

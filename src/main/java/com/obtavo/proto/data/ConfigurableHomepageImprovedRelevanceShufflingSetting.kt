@@ -7,13 +7,13 @@ import android.os.Parcelable
  * of toString. Unknown fields read during decode are kept, so re-encoding does not drop them.
  */
 class ConfigurableHomepageImprovedRelevanceShufflingSetting(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val productCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val brandCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val categoryCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val topCategories: Params? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ConfigurableHomepageImprovedRelevanceShufflingSetting, Nothing>(ADAPTER, unknownFields) {
@@ -90,9 +90,9 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
    * means the field was not set.
    */
   class Params(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val decayRate: Double? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val standardDeviation: Double? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<Params, Nothing>(ADAPTER, unknownFields) {

@@ -9,18 +9,18 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
 class ConfigurableLayoutElementColors(
-  @field:q0
+  @field:WireField
   val mainTextColor: kotlin.String? = null,
-  @field:q0
+  @field:WireField
   val descriptionTextColor: kotlin.String? = null,
-  @field:q0
+  @field:WireField
   val backgroundColor: kotlin.String? = null,
-  @field:q0
+  @field:WireField
   val taglineTextColor: kotlin.String? = null,
   unknownFields:
       ByteString =

@@ -153,7 +153,7 @@ class ConverterTest(
                         when (val tag = reader.nextTag()) {
                             -1 -> break
                             // If tag 1 repeats, only the last value is kept.
-                            1 -> score = ProtoAdapter.j_3.decode(reader)
+                            1 -> score = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -164,7 +164,7 @@ class ConverterTest(
                 }
 
                 override fun encode(writer: ProtoWriter, value: Nested): Unit {
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.score)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.score)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -172,12 +172,12 @@ class ConverterTest(
                 // order to give the same layout as the forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: Nested): Unit {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.score)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.score)
                 }
 
                 // Must equal the byte count encode writes.
                 override fun encodedSize(value: Nested) = value.unknownFields.size +
-                    ProtoAdapter.j_3.encodedSizeWithTag(1, value.score)
+                    ProtoAdapter.INT64.encodedSizeWithTag(1, value.score)
             }
             /**
              * Parcels are written and read through ADAPTER.

@@ -1,48 +1,48 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * All seven fields are nullable and default to null, and null means the field is absent. c, d and
  * h take the value as it stands, and toString skips it.
  */
 class CreateBrandRelationshipFromBrandOrderRequest(
-    @q0
+    @WireField
     val reason: BrandRelationship.BrandRelationshipReason? = null,
-    @q0
+    @WireField
     val sendEmailNotification: Boolean? = null,
-    @q0
+    @WireField
     val exceptionReason: ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason? = null,
-    @q0
+    @WireField
     val notes: String? = null,
-    @q0
+    @WireField
     val commissionUpdateRequestReview: CommissionUpdateRequestReview? = null,
-    @q0
+    @WireField
     val customDecisionEmailBody: String? = null,
-    @q0
+    @WireField
     val overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = null,
-    unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
     companion object {
         @JvmField
-        val ADAPTER: o<CreateBrandRelationshipFromBrandOrderRequest> =
-            object : o<CreateBrandRelationshipFromBrandOrderRequest>(
-                e.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<CreateBrandRelationshipFromBrandOrderRequest> =
+            object : ProtoAdapter<CreateBrandRelationshipFromBrandOrderRequest>(
+                FieldEncoding.LENGTH_DELIMITED,
                 CreateBrandRelationshipFromBrandOrderRequest::class,
-                o0.PROTO_2,
+                Syntax.PROTO_2,
                 null,
             ) {
-                override fun b(reader: k0): CreateBrandRelationshipFromBrandOrderRequest {
+                override fun decode(reader: ProtoReader): CreateBrandRelationshipFromBrandOrderRequest {
                     var reason: BrandRelationship.BrandRelationshipReason? = null
                     var sendEmailNotification: Boolean? = null
                     var exceptionReason: ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason? = null
@@ -50,34 +50,34 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                     var commissionUpdateRequestReview: CommissionUpdateRequestReview? = null
                     var customDecisionEmailBody: String? = null
                     var overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = null
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
                             1 -> try {
-                                reason = BrandRelationship.BrandRelationshipReason.ADAPTER.b(reader)
-                            } catch (exception: o.b) {
+                                reason = BrandRelationship.BrandRelationshipReason.ADAPTER.decode(reader)
+                            } catch (exception: ProtoAdapter.EnumConstantNotFoundException) {
                                 // A failure of the enum adapter on field 1 does not end the
                                 // decode. The value carried by the exception goes back to the
                                 // reader under the same tag as a VARINT, and reason stays null.
-                                reader.a(tag, e.VARINT, exception.b.toLong())
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, exception.value.toLong())
                             }
-                            2 -> sendEmailNotification = o.f_3.b(reader)
+                            2 -> sendEmailNotification = ProtoAdapter.BOOL.decode(reader)
                             3 -> try {
                                 exceptionReason =
-                                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.b(reader)
-                            } catch (exception: o.b) {
-                                reader.a(tag, e.VARINT, exception.b.toLong())
+                                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.decode(reader)
+                            } catch (exception: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, exception.value.toLong())
                             }
-                            4 -> notes = o.p_3.b(reader)
-                            5 -> commissionUpdateRequestReview = CommissionUpdateRequestReview.ADAPTER.b(reader)
-                            6 -> customDecisionEmailBody = o.p_3.b(reader)
+                            4 -> notes = ProtoAdapter.STRING.decode(reader)
+                            5 -> commissionUpdateRequestReview = CommissionUpdateRequestReview.ADAPTER.decode(reader)
+                            6 -> customDecisionEmailBody = ProtoAdapter.STRING.decode(reader)
                             7 -> try {
-                                overrideCustomerTypeInUpdateRequest = CommissionUpdateRequest.CommissionTarget.ADAPTER.b(reader)
-                            } catch (exception: o.b) {
-                                reader.a(tag, e.VARINT, exception.b.toLong())
+                                overrideCustomerTypeInUpdateRequest = CommissionUpdateRequest.CommissionTarget.ADAPTER.decode(reader)
+                            } catch (exception: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, exception.value.toLong())
                             }
-                            else -> reader.j(tag)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return CreateBrandRelationshipFromBrandOrderRequest(
@@ -88,50 +88,50 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                         commissionUpdateRequestReview = commissionUpdateRequestReview,
                         customDecisionEmailBody = customDecisionEmailBody,
                         overrideCustomerTypeInUpdateRequest = overrideCustomerTypeInUpdateRequest,
-                        unknownFields = reader.e(unknownFields),
+                        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                     )
                 }
 
-                override fun c(writer: l0, value: CreateBrandRelationshipFromBrandOrderRequest) {
-                    BrandRelationship.BrandRelationshipReason.ADAPTER.f(writer, 1, value.reason)
-                    o.f_3.f(writer, 2, value.sendEmailNotification)
-                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.f(writer, 3, value.exceptionReason)
-                    o.p_3.f(writer, 4, value.notes)
-                    CommissionUpdateRequestReview.ADAPTER.f(writer, 5, value.commissionUpdateRequestReview)
-                    o.p_3.f(writer, 6, value.customDecisionEmailBody)
-                    CommissionUpdateRequest.CommissionTarget.ADAPTER.f(writer, 7, value.overrideCustomerTypeInUpdateRequest)
-                    writer.a(value.unknownFields())
+                override fun encode(writer: ProtoWriter, value: CreateBrandRelationshipFromBrandOrderRequest) {
+                    BrandRelationship.BrandRelationshipReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.sendEmailNotification)
+                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3, value.exceptionReason)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.notes)
+                    CommissionUpdateRequestReview.ADAPTER.encodeWithTag(writer, 5, value.commissionUpdateRequestReview)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+                    CommissionUpdateRequest.CommissionTarget.ADAPTER.encodeWithTag(writer, 7, value.overrideCustomerTypeInUpdateRequest)
+                    writer.writeBytes(value.unknownFields())
                 }
 
                 // Writes unknownFields first, then fields 7 down to 1, the exact reverse of c.
                 // Adding a field needs matching lines in b, c, d, h, equals, hashCode, toString
                 // and copy, each with the same field number.
-                override fun d(writer: n0, value: CreateBrandRelationshipFromBrandOrderRequest) {
-                    writer.d(value.unknownFields())
-                    CommissionUpdateRequest.CommissionTarget.ADAPTER.g(writer, 7, value.overrideCustomerTypeInUpdateRequest)
-                    o.p_3.g(writer, 6, value.customDecisionEmailBody)
-                    CommissionUpdateRequestReview.ADAPTER.g(writer, 5, value.commissionUpdateRequestReview)
-                    o.p_3.g(writer, 4, value.notes)
-                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.g(writer, 3, value.exceptionReason)
-                    o.f_3.g(writer, 2, value.sendEmailNotification)
-                    BrandRelationship.BrandRelationshipReason.ADAPTER.g(writer, 1, value.reason)
+                override fun encode(writer: ReverseProtoWriter, value: CreateBrandRelationshipFromBrandOrderRequest) {
+                    writer.writeBytes(value.unknownFields())
+                    CommissionUpdateRequest.CommissionTarget.ADAPTER.encodeWithTag(writer, 7, value.overrideCustomerTypeInUpdateRequest)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+                    CommissionUpdateRequestReview.ADAPTER.encodeWithTag(writer, 5, value.commissionUpdateRequestReview)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.notes)
+                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3, value.exceptionReason)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.sendEmailNotification)
+                    BrandRelationship.BrandRelationshipReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 }
 
                 // The sum uses the same seven field numbers that c writes, plus
-                // unknownFields().e(). A field left out here but written in c would make the two
+                // unknownFields().size. A field left out here but written in c would make the two
                 // disagree.
-                override fun h(value: CreateBrandRelationshipFromBrandOrderRequest) = value.unknownFields().e() +
-                    BrandRelationship.BrandRelationshipReason.ADAPTER.i(1, value.reason) +
-                    o.f_3.i(2, value.sendEmailNotification) +
-                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.i(3, value.exceptionReason) +
-                    o.p_3.i(4, value.notes) +
-                    CommissionUpdateRequestReview.ADAPTER.i(5, value.commissionUpdateRequestReview) +
-                    o.p_3.i(6, value.customDecisionEmailBody) +
-                    CommissionUpdateRequest.CommissionTarget.ADAPTER.i(7, value.overrideCustomerTypeInUpdateRequest)
+                override fun encodedSize(value: CreateBrandRelationshipFromBrandOrderRequest) = value.unknownFields().size +
+                    BrandRelationship.BrandRelationshipReason.ADAPTER.encodedSizeWithTag(1, value.reason) +
+                    ProtoAdapter.BOOL.encodedSizeWithTag(2, value.sendEmailNotification) +
+                    ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodedSizeWithTag(3, value.exceptionReason) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(4, value.notes) +
+                    CommissionUpdateRequestReview.ADAPTER.encodedSizeWithTag(5, value.commissionUpdateRequestReview) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(6, value.customDecisionEmailBody) +
+                    CommissionUpdateRequest.CommissionTarget.ADAPTER.encodedSizeWithTag(7, value.overrideCustomerTypeInUpdateRequest)
             }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CreateBrandRelationshipFromBrandOrderRequest> = a.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<CreateBrandRelationshipFromBrandOrderRequest> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }
@@ -187,12 +187,12 @@ class CreateBrandRelationshipFromBrandOrderRequest(
         // notes and customDecisionEmailBody pass through b.g before printing, unlike the other
         // fields. When every field is null the result is just
         // "CreateBrandRelationshipFromBrandOrderRequest{}".
-        if (notes != null) result += """notes=${b.g(notes)}"""
+        if (notes != null) result += """notes=${sanitize(notes)}"""
         if (commissionUpdateRequestReview != null) {
             result += """commissionUpdateRequestReview=$commissionUpdateRequestReview"""
         }
         if (customDecisionEmailBody != null) {
-            result += """customDecisionEmailBody=${b.g(customDecisionEmailBody)}"""
+            result += """customDecisionEmailBody=${sanitize(customDecisionEmailBody)}"""
         }
         if (overrideCustomerTypeInUpdateRequest != null) {
             result += """overrideCustomerTypeInUpdateRequest=$overrideCustomerTypeInUpdateRequest"""
@@ -212,7 +212,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
         commissionUpdateRequestReview: CommissionUpdateRequestReview? = this.commissionUpdateRequestReview,
         customDecisionEmailBody: String? = this.customDecisionEmailBody,
         overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = this.overrideCustomerTypeInUpdateRequest,
-        unknownFields: k = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields(),
     ): CreateBrandRelationshipFromBrandOrderRequest =
         CreateBrandRelationshipFromBrandOrderRequest(
             reason = reason,

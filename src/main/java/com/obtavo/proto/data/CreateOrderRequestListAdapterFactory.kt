@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class CreateOrderRequestListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, *>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3,
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING,
       CreateOrderRequest.MapValue.ADAPTER)
 
   companion object {

@@ -1,25 +1,25 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 /**
  * Every field is optional, but numericValue and faireMoneyValue may not both be non-null.
  */
 class DataPoint(
-  @field:q0
+  @field:WireField
   val xAxis: DayMonthYear? = null,
-  @field:q0
+  @field:WireField
   val numericValue: Long? = null,
-  @field:q0
+  @field:WireField
   val faireMoneyValue: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val metadataIdentifier: String? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<DataPoint, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<DataPoint, Nothing>(ADAPTER, unknownFields) {
   init {
     // numericValue and faireMoneyValue are mutually exclusive
-    require(com.squareup.wire.internal.b.a(numericValue, faireMoneyValue) <= 1) {
+    require(com.squareup.wire.internal.countNonNull(numericValue, faireMoneyValue) <= 1) {
       "At most one of numericValue, faireMoneyValue may be non-null"
     }
   }
@@ -61,7 +61,7 @@ class DataPoint(
     if (xAxis != null) result += """xAxis=$xAxis"""
     if (numericValue != null) result += """numericValue=$numericValue"""
     if (faireMoneyValue != null) result += """faireMoneyValue=$faireMoneyValue"""
-    if (metadataIdentifier != null) result += """metadataIdentifier=${com.squareup.wire.internal.b.g(metadataIdentifier)}"""
+    if (metadataIdentifier != null) result += """metadataIdentifier=${com.squareup.wire.internal.sanitize(metadataIdentifier)}"""
     return result.joinToString(prefix = "DataPoint{", separator = ", ", postfix = "}")
   }
 
@@ -74,7 +74,7 @@ class DataPoint(
     numericValue: Long? = this.numericValue,
     faireMoneyValue: FaireMoney? = this.faireMoneyValue,
     metadataIdentifier: String? = this.metadataIdentifier,
-    unknownFields: okio.k = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields(),
   ): DataPoint = DataPoint(xAxis, numericValue, faireMoneyValue, metadataIdentifier, unknownFields)
 
   companion object {
@@ -82,29 +82,29 @@ class DataPoint(
 
     @JvmField
     @Suppress("PropertyName")
-    val ADAPTER: com.squareup.wire.o<DataPoint> = object :
-        com.squareup.wire.o<DataPoint>(
-        com.squareup.wire.e.LENGTH_DELIMITED, 
+    val ADAPTER: com.squareup.wire.ProtoAdapter<DataPoint> = object :
+        com.squareup.wire.ProtoAdapter<DataPoint>(
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DataPoint::class, 
-        com.squareup.wire.o0.PROTO_2,
+        com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
-      override fun b(reader: com.squareup.wire.k0): DataPoint {
+      override fun decode(reader: com.squareup.wire.ProtoReader): DataPoint {
         var xAxis: DayMonthYear? = null
         var numericValue: kotlin.Long? = null
         var faireMoneyValue: FaireMoney? = null
         var metadataIdentifier: kotlin.String? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // Field number 2 has no branch of its own. A repeated tag overwrites the earlier one, so
           // the last value read wins.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> xAxis = DayMonthYear.ADAPTER.b(reader)
-            3 -> numericValue = com.squareup.wire.o.k_3.b(reader)
-            4 -> faireMoneyValue = FaireMoney.ADAPTER.b(reader)
-            5 -> metadataIdentifier = com.squareup.wire.o.p_3.b(reader)
-            else -> reader.j(tag)
+            1 -> xAxis = DayMonthYear.ADAPTER.decode(reader)
+            3 -> numericValue = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            4 -> faireMoneyValue = FaireMoney.ADAPTER.decode(reader)
+            5 -> metadataIdentifier = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         // Building the point here runs the init check, so input carrying both tag 3 and tag 4
@@ -114,37 +114,37 @@ class DataPoint(
           numericValue = numericValue,
           faireMoneyValue = faireMoneyValue,
           metadataIdentifier = metadataIdentifier,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
-      override fun c(writer: com.squareup.wire.l0, `value`: DataPoint) {
-        DayMonthYear.ADAPTER.f(writer, 1, value.xAxis)
-        com.squareup.wire.o.p_3.f(writer, 5, value.metadataIdentifier)
-        com.squareup.wire.o.k_3.f(writer, 3, value.numericValue)
-        FaireMoney.ADAPTER.f(writer, 4, value.faireMoneyValue)
-        writer.a(value.unknownFields())
+      override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: DataPoint) {
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.xAxis)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.metadataIdentifier)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.numericValue)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.faireMoneyValue)
+        writer.writeBytes(value.unknownFields())
       }
 
-      override fun d(writer: com.squareup.wire.n0, `value`: DataPoint) {
-        writer.d(value.unknownFields())
-        FaireMoney.ADAPTER.g(writer, 4, value.faireMoneyValue)
-        com.squareup.wire.o.k_3.g(writer, 3, value.numericValue)
-        com.squareup.wire.o.p_3.g(writer, 5, value.metadataIdentifier)
-        DayMonthYear.ADAPTER.g(writer, 1, value.xAxis)
+      override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DataPoint) {
+        writer.writeBytes(value.unknownFields())
+        FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.faireMoneyValue)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.numericValue)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.metadataIdentifier)
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.xAxis)
       }
 
-      override fun h(`value`: DataPoint): Int {
-        var size = value.unknownFields().e()
-        size += DayMonthYear.ADAPTER.i(1, value.xAxis)
-        size += com.squareup.wire.o.k_3.i(3, value.numericValue)
-        size += FaireMoney.ADAPTER.i(4, value.faireMoneyValue)
-        size += com.squareup.wire.o.p_3.i(5, value.metadataIdentifier)
+      override fun encodedSize(`value`: DataPoint): Int {
+        var size = value.unknownFields().size
+        size += DayMonthYear.ADAPTER.encodedSizeWithTag(1, value.xAxis)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.numericValue)
+        size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.faireMoneyValue)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.metadataIdentifier)
         return size
       }
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<DataPoint> = com.squareup.wire.a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<DataPoint> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

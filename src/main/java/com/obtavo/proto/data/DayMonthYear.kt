@@ -1,21 +1,21 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 /**
  * day, month and year are each optional, and no range is checked, so 0, negative or
  * out-of-calendar values are kept as given.
  */
 class DayMonthYear(
-  @field:q0
+  @field:WireField
   val day: Int? = null,
-  @field:q0
+  @field:WireField
   val month: Int? = null,
-  @field:q0
+  @field:WireField
   val year: Int? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<DayMonthYear, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<DayMonthYear, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError(
     "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
   )
@@ -60,7 +60,7 @@ class DayMonthYear(
     day: Int? = this.day,
     month: Int? = this.month,
     year: Int? = this.year,
-    unknownFields: okio.k = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields(),
   ): DayMonthYear = DayMonthYear(day, month, year, unknownFields)
 
   companion object {
@@ -68,62 +68,62 @@ class DayMonthYear(
 
     @JvmField
     @Suppress("PropertyName")
-    val ADAPTER: com.squareup.wire.o<DayMonthYear> = object :
-        com.squareup.wire.o<DayMonthYear>(
-        com.squareup.wire.e.LENGTH_DELIMITED, 
+    val ADAPTER: com.squareup.wire.ProtoAdapter<DayMonthYear> = object :
+        com.squareup.wire.ProtoAdapter<DayMonthYear>(
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DayMonthYear::class, 
-        com.squareup.wire.o0.PROTO_2,
+        com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
-      override fun b(reader: com.squareup.wire.k0): DayMonthYear {
+      override fun decode(reader: com.squareup.wire.ProtoReader): DayMonthYear {
         var day: kotlin.Int? = null
         var month: kotlin.Int? = null
         var year: kotlin.Int? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // A repeated tag overwrites the earlier one, so the last value read is kept.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> day = com.squareup.wire.o.g_3.b(reader)
-            2 -> month = com.squareup.wire.o.g_3.b(reader)
-            3 -> year = com.squareup.wire.o.g_3.b(reader)
-            else -> reader.j(tag)
+            1 -> day = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+            2 -> month = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+            3 -> year = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return DayMonthYear(
           day = day,
           month = month,
           year = year,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
-      override fun c(writer: com.squareup.wire.l0, `value`: DayMonthYear) {
-        com.squareup.wire.o.g_3.f(writer, 1, value.day)
-        com.squareup.wire.o.g_3.f(writer, 2, value.month)
-        com.squareup.wire.o.g_3.f(writer, 3, value.year)
-        writer.a(value.unknownFields())
+      override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: DayMonthYear) {
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.day)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.year)
+        writer.writeBytes(value.unknownFields())
       }
 
       // Runs in the reverse order of c(), from field 3 down to field 1, with unknownFields first
       // instead of last.
-      override fun d(writer: com.squareup.wire.n0, `value`: DayMonthYear) {
-        writer.d(value.unknownFields())
-        com.squareup.wire.o.g_3.g(writer, 3, value.year)
-        com.squareup.wire.o.g_3.g(writer, 2, value.month)
-        com.squareup.wire.o.g_3.g(writer, 1, value.day)
+      override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DayMonthYear) {
+        writer.writeBytes(value.unknownFields())
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.year)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
+        com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.day)
       }
 
-      override fun h(`value`: DayMonthYear): Int {
-        var size = value.unknownFields().e()
-        size += com.squareup.wire.o.g_3.i(1, value.day)
-        size += com.squareup.wire.o.g_3.i(2, value.month)
-        size += com.squareup.wire.o.g_3.i(3, value.year)
+      override fun encodedSize(`value`: DayMonthYear): Int {
+        var size = value.unknownFields().size
+        size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(1, value.day)
+        size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.month)
+        size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(3, value.year)
         return size
       }
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<DayMonthYear> = com.squareup.wire.a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<DayMonthYear> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

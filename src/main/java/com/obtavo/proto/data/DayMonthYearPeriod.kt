@@ -1,18 +1,18 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 /**
  * Either end may be null, and nothing checks that startDayAt comes before endDayAt.
  */
 class DayMonthYearPeriod(
-  @field:q0
+  @field:WireField
   val startDayAt: DayMonthYear? = null,
-  @field:q0
+  @field:WireField
   val endDayAt: DayMonthYear? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<DayMonthYearPeriod, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<DayMonthYearPeriod, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError(
     "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
   )
@@ -54,7 +54,7 @@ class DayMonthYearPeriod(
   fun copy(
     startDayAt: DayMonthYear? = this.startDayAt,
     endDayAt: DayMonthYear? = this.endDayAt,
-    unknownFields: okio.k = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields(),
   ): DayMonthYearPeriod = DayMonthYearPeriod(startDayAt, endDayAt, unknownFields)
 
   companion object {
@@ -62,55 +62,55 @@ class DayMonthYearPeriod(
 
     @JvmField
     @Suppress("PropertyName")
-    val ADAPTER: com.squareup.wire.o<DayMonthYearPeriod> = object :
-        com.squareup.wire.o<DayMonthYearPeriod>(
-        com.squareup.wire.e.LENGTH_DELIMITED, 
+    val ADAPTER: com.squareup.wire.ProtoAdapter<DayMonthYearPeriod> = object :
+        com.squareup.wire.ProtoAdapter<DayMonthYearPeriod>(
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DayMonthYearPeriod::class, 
-        com.squareup.wire.o0.PROTO_2,
+        com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
-      override fun b(reader: com.squareup.wire.k0): DayMonthYearPeriod {
+      override fun decode(reader: com.squareup.wire.ProtoReader): DayMonthYearPeriod {
         var startDayAt: DayMonthYear? = null
         var endDayAt: DayMonthYear? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // A repeated tag keeps the last end read.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> startDayAt = DayMonthYear.ADAPTER.b(reader)
-            2 -> endDayAt = DayMonthYear.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            1 -> startDayAt = DayMonthYear.ADAPTER.decode(reader)
+            2 -> endDayAt = DayMonthYear.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return DayMonthYearPeriod(
           startDayAt = startDayAt,
           endDayAt = endDayAt,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 
-      override fun c(writer: com.squareup.wire.l0, `value`: DayMonthYearPeriod) {
-        DayMonthYear.ADAPTER.f(writer, 1, value.startDayAt)
-        DayMonthYear.ADAPTER.f(writer, 2, value.endDayAt)
-        writer.a(value.unknownFields())
+      override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: DayMonthYearPeriod) {
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.startDayAt)
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 2, value.endDayAt)
+        writer.writeBytes(value.unknownFields())
       }
 
       // Reverse of c(): endDayAt is written before startDayAt, and unknownFields come first.
-      override fun d(writer: com.squareup.wire.n0, `value`: DayMonthYearPeriod) {
-        writer.d(value.unknownFields())
-        DayMonthYear.ADAPTER.g(writer, 2, value.endDayAt)
-        DayMonthYear.ADAPTER.g(writer, 1, value.startDayAt)
+      override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DayMonthYearPeriod) {
+        writer.writeBytes(value.unknownFields())
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 2, value.endDayAt)
+        DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.startDayAt)
       }
 
-      override fun h(`value`: DayMonthYearPeriod): Int {
-        var size = value.unknownFields().e()
-        size += DayMonthYear.ADAPTER.i(1, value.startDayAt)
-        size += DayMonthYear.ADAPTER.i(2, value.endDayAt)
+      override fun encodedSize(`value`: DayMonthYearPeriod): Int {
+        var size = value.unknownFields().size
+        size += DayMonthYear.ADAPTER.encodedSizeWithTag(1, value.startDayAt)
+        size += DayMonthYear.ADAPTER.encodedSizeWithTag(2, value.endDayAt)
         return size
       }
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<DayMonthYearPeriod> = com.squareup.wire.a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<DayMonthYearPeriod> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Response holding the optional header from field 1. It is null when the field was absent.
  */
 class DeleteSeasonalCategoryHeaderResponse(
-  @field:q0
+  @field:WireField
   val categoryHeader: SeasonalCategoryHeader? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteSeasonalCategoryHeaderResponse, Nothing>(ADAPTER, unknownFields) {

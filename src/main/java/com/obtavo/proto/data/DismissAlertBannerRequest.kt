@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,13 +18,13 @@ import okio.ByteString
  * may be set, and both may be null.
  */
 public class DismissAlertBannerRequest(
-    @field:q0
+    @field:WireField
     public val retailerToken: String? = null,
-    @field:q0
+    @field:WireField
     public val brandToken: String? = null,
-    @field:q0
+    @field:WireField
     public val type: AlertBannerType? = null,
-    @field:q0
+    @field:WireField
     public val alertBannerTypeName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DismissAlertBannerRequest, Nothing>(ADAPTER, unknownFields) {

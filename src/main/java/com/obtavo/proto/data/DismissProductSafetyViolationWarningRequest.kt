@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,7 +19,7 @@ public class DismissProductSafetyViolationWarningRequest(
   violationsDismissed: List<ProductSafetyViolation> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DismissProductSafetyViolationWarningRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField
     public val violationsDismissed: List<ProductSafetyViolation> = immutableCopyOf("violationsDismissed",
             violationsDismissed)
 

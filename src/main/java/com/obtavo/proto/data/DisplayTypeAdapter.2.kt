@@ -5,14 +5,14 @@ import kotlin.reflect.KClass
 
 public class DisplayTypeAdapter(
   type: KClass<VariationDisplayType>,
-  syntax: com.squareup.wire.o0,
+  syntax: com.squareup.wire.Syntax,
   identity: VariationDisplayType?,
-) : com.squareup.wire.d<VariationDisplayType>(type, syntax, identity) {
+) : com.squareup.wire.EnumAdapter<VariationDisplayType>(type, syntax, identity) {
   /**
    * Numbers 0 to 5 map to constants. Any other number, negative ones included, gives null rather
    * than throwing.
    */
-  public override fun k(`value`: kotlin.Int): VariationDisplayType? = when (value) {
+  public override fun fromValue(`value`: kotlin.Int): VariationDisplayType? = when (value) {
     0 -> VariationDisplayType.VARIATION_DISPLAY_TYPE_UNKNOWN
     1 -> VariationDisplayType.SINGLE
     2 -> VariationDisplayType.SWATCH

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,13 +16,13 @@ import okio.ByteString
  * zero.
  */
 class DownrankParameters(
-  @field:q0
+  @field:WireField
   val minPositionPenalty: Long? = null,
-  @field:q0
+  @field:WireField
   val minDownrankScore: Long? = null,
-  @field:q0
+  @field:WireField
   val maxDownrankScore: Long? = null,
-  @field:q0
+  @field:WireField
   val defaultDownrankScore: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DownrankParameters, Nothing>(ADAPTER, unknownFields) {
@@ -94,18 +94,18 @@ class DownrankParameters(
       override fun encodedSize(`value`: DownrankParameters): Int {
         // Must equal the bytes the encode methods emit, unknown bytes included.
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.minPositionPenalty)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.minDownrankScore)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.maxDownrankScore)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.defaultDownrankScore)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.minPositionPenalty)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.minDownrankScore)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.maxDownrankScore)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.defaultDownrankScore)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DownrankParameters) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.minPositionPenalty)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.minDownrankScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.maxDownrankScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.defaultDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.minPositionPenalty)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.minDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.maxDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.defaultDownrankScore)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -113,10 +113,10 @@ class DownrankParameters(
       // last, giving the same bytes as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: DownrankParameters) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.defaultDownrankScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.maxDownrankScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.minDownrankScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.minPositionPenalty)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.defaultDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.maxDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.minDownrankScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.minPositionPenalty)
       }
 
       override fun decode(reader: ProtoReader): DownrankParameters {
@@ -130,10 +130,10 @@ class DownrankParameters(
           // kept and returned as unknownFields, so re-encoding preserves them.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> minPositionPenalty = ProtoAdapter.k_3.decode(reader)
-            2 -> minDownrankScore = ProtoAdapter.k_3.decode(reader)
-            3 -> maxDownrankScore = ProtoAdapter.k_3.decode(reader)
-            4 -> defaultDownrankScore = ProtoAdapter.k_3.decode(reader)
+            1 -> minPositionPenalty = ProtoAdapter.UINT64.decode(reader)
+            2 -> minDownrankScore = ProtoAdapter.UINT64.decode(reader)
+            3 -> maxDownrankScore = ProtoAdapter.UINT64.decode(reader)
+            4 -> defaultDownrankScore = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

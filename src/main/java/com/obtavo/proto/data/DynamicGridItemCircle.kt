@@ -9,20 +9,20 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Dynamic grid circle-related data structure.
  */
 class DynamicGridItemCircle(
-  @field:q0
+  @field:WireField
   val title: String? = null,
-  @field:q0
+  @field:WireField
   val image: Image? = null,
-  @field:q0
+  @field:WireField
   val ctaLink: String? = null,
-  @field:q0
+  @field:WireField
   val uniqueIdentifier: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DynamicGridItemCircle, Nothing>(ADAPTER, unknownFields) {
@@ -92,18 +92,18 @@ class DynamicGridItemCircle(
       // bytes.
       override fun encodedSize(`value`: DynamicGridItemCircle): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.title)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         size += Image.ADAPTER.encodedSizeWithTag(2, value.image)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.ctaLink)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.uniqueIdentifier)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ctaLink)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.uniqueIdentifier)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DynamicGridItemCircle) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
         Image.ADAPTER.encodeWithTag(writer, 2, value.image)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ctaLink)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.uniqueIdentifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaLink)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.uniqueIdentifier)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -111,10 +111,10 @@ class DynamicGridItemCircle(
       // encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: DynamicGridItemCircle) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.uniqueIdentifier)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ctaLink)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.uniqueIdentifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaLink)
         Image.ADAPTER.encodeWithTag(writer, 2, value.image)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
       }
 
       override fun decode(reader: ProtoReader): DynamicGridItemCircle {
@@ -126,11 +126,11 @@ class DynamicGridItemCircle(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> title = ProtoAdapter.p_3.decode(reader)
+            1 -> title = ProtoAdapter.STRING.decode(reader)
             // A repeated tag 2 replaces the earlier image rather than merging into it.
             2 -> image = Image.ADAPTER.decode(reader)
-            3 -> ctaLink = ProtoAdapter.p_3.decode(reader)
-            4 -> uniqueIdentifier = ProtoAdapter.p_3.decode(reader)
+            3 -> ctaLink = ProtoAdapter.STRING.decode(reader)
+            4 -> uniqueIdentifier = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,27 +18,27 @@ import okio.ByteString
  * encodedSize, both encode methods and decode together.
  */
 class ElevateSummaryResponse(
-    @field:q0
+    @field:WireField
     val hasUploadedCustomers: kotlin.Boolean? = null,
-    @field:q0
+    @field:WireField
     val retailersJoinedCount: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val retailersBoughtCount: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val hasInvitedCustomers: kotlin.Boolean? = null,
-    @field:q0
+    @field:WireField
     val customersUploadedCount: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val customersInvitedCount: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val totalAwardedAmountCents: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val salesAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val totalCreditUsedAmountCents: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     val elevateOrdersCount: kotlin.Int? = null,
-    @field:q0
+    @field:WireField
     val salesforceOwnerCalendarUrl: kotlin.String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ElevateSummaryResponse, Nothing>(ADAPTER, unknownFields) {
@@ -154,7 +154,7 @@ class ElevateSummaryResponse(
             // This must equal the byte count that encode writes, tag for tag and adapter for
             // adapter, or length prefixes around this message will be wrong. A null field adds 0
             // here and writes nothing in encode.
-            override fun encodedSize(value: ElevateSummaryResponse): kotlin.Int = value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasUploadedCustomers) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.retailersJoinedCount) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.retailersBoughtCount) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasInvitedCustomers) + ProtoAdapter.INT64.encodedSizeWithTag(5, value.customersUploadedCount) + ProtoAdapter.INT64.encodedSizeWithTag(11, value.customersInvitedCount) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.totalAwardedAmountCents) + FaireMoney.ADAPTER.encodedSizeWithTag(12, value.salesAmount) + ProtoAdapter.k_3.encodedSizeWithTag(8, value.totalCreditUsedAmountCents) + ProtoAdapter.INT32.encodedSizeWithTag(9, value.elevateOrdersCount) + ProtoAdapter.STRING.encodedSizeWithTag(10, value.salesforceOwnerCalendarUrl)
+            override fun encodedSize(value: ElevateSummaryResponse): kotlin.Int = value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasUploadedCustomers) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.retailersJoinedCount) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.retailersBoughtCount) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hasInvitedCustomers) + ProtoAdapter.INT64.encodedSizeWithTag(5, value.customersUploadedCount) + ProtoAdapter.INT64.encodedSizeWithTag(11, value.customersInvitedCount) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.totalAwardedAmountCents) + FaireMoney.ADAPTER.encodedSizeWithTag(12, value.salesAmount) + ProtoAdapter.UINT64.encodedSizeWithTag(8, value.totalCreditUsedAmountCents) + ProtoAdapter.INT32.encodedSizeWithTag(9, value.elevateOrdersCount) + ProtoAdapter.STRING.encodedSizeWithTag(10, value.salesforceOwnerCalendarUrl)
 
             override fun encode(writer: ProtoWriter, value: ElevateSummaryResponse) {
                 // Fields are written in declaration order, not tag order: tag 11 comes before 6
@@ -169,7 +169,7 @@ class ElevateSummaryResponse(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 12, value.salesAmount)
                 // Tag 8 must use the same adapter here, in encodedSize, in the reverse encode and
                 // in decode; changing only one of them would corrupt or misread that field.
-                ProtoAdapter.k_3.encodeWithTag(writer, 8, value.totalCreditUsedAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.totalCreditUsedAmountCents)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.elevateOrdersCount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.salesforceOwnerCalendarUrl)
                 writer.writeBytes(value.unknownFields)
@@ -183,7 +183,7 @@ class ElevateSummaryResponse(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.salesforceOwnerCalendarUrl)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.elevateOrdersCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 8, value.totalCreditUsedAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.totalCreditUsedAmountCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 12, value.salesAmount)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalAwardedAmountCents)
                 ProtoAdapter.INT64.encodeWithTag(writer, 11, value.customersInvitedCount)
@@ -220,7 +220,7 @@ class ElevateSummaryResponse(
                         4 -> hasInvitedCustomers = ProtoAdapter.BOOL.decode(reader)
                         5 -> customersUploadedCount = ProtoAdapter.INT64.decode(reader)
                         6 -> totalAwardedAmountCents = ProtoAdapter.INT64.decode(reader)
-                        8 -> totalCreditUsedAmountCents = ProtoAdapter.k_3.decode(reader)
+                        8 -> totalCreditUsedAmountCents = ProtoAdapter.UINT64.decode(reader)
                         9 -> elevateOrdersCount = ProtoAdapter.INT32.decode(reader)
                         10 -> salesforceOwnerCalendarUrl = ProtoAdapter.STRING.decode(reader)
                         11 -> customersInvitedCount = ProtoAdapter.INT64.decode(reader)

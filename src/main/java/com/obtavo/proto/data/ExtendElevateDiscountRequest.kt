@@ -86,16 +86,16 @@ class ExtendElevateDiscountRequest(
             // This must match what both encode methods write. Null fields add nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountRequest): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandToken)
-                result += ProtoAdapter.p_3.encodedSizeWithTag(2, value.retailerToken)
-                result += ProtoAdapter.g_3.encodedSizeWithTag(3, value.daysToExtend)
+                result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+                result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.retailerToken)
+                result += ProtoAdapter.INT32.encodedSizeWithTag(3, value.daysToExtend)
                 return result
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendElevateDiscountRequest) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.daysToExtend)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.daysToExtend)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -104,9 +104,9 @@ class ExtendElevateDiscountRequest(
                 // opposite order. The bytes still come out as tag 1, 2, 3 and then the unknown
                 // fields, the same as the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.daysToExtend)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.daysToExtend)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
 
             override fun decode(reader: ProtoReader): ExtendElevateDiscountRequest {
@@ -118,9 +118,9 @@ class ExtendElevateDiscountRequest(
                 // and encode round trip preserves them.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> brandToken = ProtoAdapter.p_3.decode(reader)
-                        2 -> retailerToken = ProtoAdapter.p_3.decode(reader)
-                        3 -> daysToExtend = ProtoAdapter.g_3.decode(reader)
+                        1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> retailerToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> daysToExtend = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

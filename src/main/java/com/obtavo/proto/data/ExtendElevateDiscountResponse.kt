@@ -64,12 +64,12 @@ class ExtendElevateDiscountResponse(
             // This must equal the bytes written by encode. A null expiresAt adds nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountResponse): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.k_3.encodedSizeWithTag(1, value.expiresAt)
+                result += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.expiresAt)
                 return result
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendElevateDiscountResponse) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.expiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expiresAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -78,7 +78,7 @@ class ExtendElevateDiscountResponse(
                 // The reverse writer works from the end, so the unknown fields go in first and end
                 // up after tag 1, matching the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.expiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expiresAt)
             }
 
             override fun decode(reader: ProtoReader): ExtendElevateDiscountResponse {
@@ -87,7 +87,7 @@ class ExtendElevateDiscountResponse(
                 // Other tags are kept in unknownFields and re-emitted on encode.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> expiresAt = ProtoAdapter.k_3.decode(reader)
+                        1 -> expiresAt = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -74,7 +74,7 @@ class ExtendReturnWindowRequest(
                 ExtendReturnWindowRequest::class, Syntax.PROTO_2, null) {
             override fun encodedSize(`value`: ExtendReturnWindowRequest): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.j_3.encodedSizeWithTag(1, value.expectedCostCents)
+                result += ProtoAdapter.INT64.encodedSizeWithTag(1, value.expectedCostCents)
                 // The nested questionnaire's size comes from its own adapter, so it must stay in
                 // step with that adapter's encode. Null fields add nothing.
                 result +=
@@ -83,7 +83,7 @@ class ExtendReturnWindowRequest(
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendReturnWindowRequest) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.expectedCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedCostCents)
                 ReturnWindowExtensionQuestionnaire.ADAPTER.encodeWithTag(writer, 2, value.returnWindowExtensionQuestionnaire)
                 writer.writeBytes(value.unknownFields)
             }
@@ -93,7 +93,7 @@ class ExtendReturnWindowRequest(
                 // fields, identical to the forward encode.
                 writer.writeBytes(value.unknownFields)
                 ReturnWindowExtensionQuestionnaire.ADAPTER.encodeWithTag(writer, 2, value.returnWindowExtensionQuestionnaire)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.expectedCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedCostCents)
             }
 
             override fun decode(reader: ProtoReader): ExtendReturnWindowRequest {
@@ -104,7 +104,7 @@ class ExtendReturnWindowRequest(
                 // earlier cost. Unrecognised tags are kept and re-emitted on encode.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> expectedCostCents = ProtoAdapter.j_3.decode(reader)
+                        1 -> expectedCostCents = ProtoAdapter.INT64.decode(reader)
                         2 -> returnWindowExtensionQuestionnaire =
                                 ReturnWindowExtensionQuestionnaire.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)

@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class ExtendReturnWindowResponse(
-    @field:q0
+    @field:WireField
     public val brandOrder: BrandOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendReturnWindowResponse, Nothing>(ADAPTER, unknownFields) {

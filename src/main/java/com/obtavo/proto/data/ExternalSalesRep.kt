@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,25 +18,25 @@ import okio.ByteString
  * tag 6.
  */
 public class ExternalSalesRep(
-    @field:q0
+    @field:WireField
     public val brandToken: String? = null,
-    @field:q0
+    @field:WireField
     public val name: String? = null,
-    @field:q0
+    @field:WireField
     public val emailAddress: String? = null,
-    @field:q0
+    @field:WireField
     public val code: String? = null,
-    @field:q0
+    @field:WireField
     public val brandSalesRepUrl: String? = null,
     brandTokens: kotlin.collections.List<String> = emptyList(),
-    @field:q0
+    @field:WireField
     public val token: String? = null,
-    @field:q0
+    @field:WireField
     public val active: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExternalSalesRep, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField
     public val brandTokens: kotlin.collections.List<String> = immutableCopyOf("brandTokens", brandTokens)
 
     public override fun newBuilder(): Nothing =

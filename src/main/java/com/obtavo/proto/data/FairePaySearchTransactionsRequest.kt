@@ -4,12 +4,12 @@ import android.os.Parcelable
 
 class FairePaySearchTransactionsRequest(
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val searchQuery: String? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val paginationData: RequestPaginationData? = null,
-    unknownFields: okio.k = okio.k.e_3
-) : com.squareup.wire.a<FairePaySearchTransactionsRequest, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY
+) : com.squareup.wire.AndroidMessage<FairePaySearchTransactionsRequest, Nothing>(ADAPTER, unknownFields) {
 
     /**
      * This always throws, so use copy() to derive modified instances.
@@ -46,7 +46,7 @@ class FairePaySearchTransactionsRequest(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null fields are left out of the text entirely.
-        searchQuery?.let { result += """searchQuery=${com.squareup.wire.internal.b.g(it)}""" }
+        searchQuery?.let { result += """searchQuery=${com.squareup.wire.internal.sanitize(it)}""" }
         paginationData?.let { result += """paginationData=$it""" }
         return result.joinToString(prefix = "FairePaySearchTransactionsRequest{", separator = ", ", postfix = "}")
     }
@@ -54,7 +54,7 @@ class FairePaySearchTransactionsRequest(
     fun copy(
         searchQuery: String? = this.searchQuery,
         paginationData: RequestPaginationData? = this.paginationData,
-        unknownFields: okio.k = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields()
     ): FairePaySearchTransactionsRequest =
         FairePaySearchTransactionsRequest(searchQuery, paginationData, unknownFields)
 
@@ -62,57 +62,57 @@ class FairePaySearchTransactionsRequest(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: com.squareup.wire.o<FairePaySearchTransactionsRequest> =
-            object : com.squareup.wire.o<FairePaySearchTransactionsRequest>(
-                com.squareup.wire.e.LENGTH_DELIMITED,
+        val ADAPTER: com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsRequest> =
+            object : com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsRequest>(
+                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 FairePaySearchTransactionsRequest::class,
-                com.squareup.wire.o0.PROTO_2,
+                com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
-                override fun h(value: FairePaySearchTransactionsRequest): Int {
-                    val size = value.unknownFields().e() +
-                        com.squareup.wire.o.p_3.i(1, value.searchQuery)
-                    return RequestPaginationData.ADAPTER.i(2, value.paginationData) + size
+                override fun encodedSize(value: FairePaySearchTransactionsRequest): Int {
+                    val size = value.unknownFields().size +
+                        com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.searchQuery)
+                    return RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + size
                 }
 
                 // Fields are written in reverse order for the reverse writer
-                override fun d(writer: com.squareup.wire.n0, value: FairePaySearchTransactionsRequest) {
-                    writer.d(value.unknownFields())
-                    RequestPaginationData.ADAPTER.g(writer, 2, value.paginationData)
-                    com.squareup.wire.o.p_3.g(writer, 1, value.searchQuery)
+                override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: FairePaySearchTransactionsRequest) {
+                    writer.writeBytes(value.unknownFields())
+                    RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
+                    com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.searchQuery)
                 }
 
                 // This writes in field order 1, 2, then unknown fields. It must stay the exact
                 // mirror of the reverse writer above.
-                override fun c(writer: com.squareup.wire.l0, value: FairePaySearchTransactionsRequest) {
-                    com.squareup.wire.o.p_3.f(writer, 1, value.searchQuery)
-                    RequestPaginationData.ADAPTER.f(writer, 2, value.paginationData)
-                    writer.a(value.unknownFields())
+                override fun encode(writer: com.squareup.wire.ProtoWriter, value: FairePaySearchTransactionsRequest) {
+                    com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.searchQuery)
+                    RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
+                    writer.writeBytes(value.unknownFields())
                 }
 
-                override fun b(reader: com.squareup.wire.k0): FairePaySearchTransactionsRequest {
+                override fun decode(reader: com.squareup.wire.ProtoReader): FairePaySearchTransactionsRequest {
                     var searchQuery: String? = null
                     var paginationData: RequestPaginationData? = null
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     loop@ while (true) {
                         // Tag -1 ends the message. A repeated tag overwrites the earlier value,
                         // and unrecognised tags go to reader.j.
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break@loop
-                            1 -> searchQuery = com.squareup.wire.o.p_3.b(reader)
-                            2 -> paginationData = RequestPaginationData.ADAPTER.b(reader)
-                            else -> reader.j(tag)
+                            1 -> searchQuery = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                            2 -> paginationData = RequestPaginationData.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return FairePaySearchTransactionsRequest(
                         searchQuery = searchQuery,
                         paginationData = paginationData,
-                        unknownFields = reader.e(unknownFields)
+                        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
             }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FairePaySearchTransactionsRequest> = com.squareup.wire.a.a_2.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<FairePaySearchTransactionsRequest> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
     }
 }

@@ -187,7 +187,7 @@ class FairePaySearchTransactionsResponse(
                     var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodedSizeWithTag(2, value.type)
-                    size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(3, value.date)
+                    size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.date)
                     size += com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodedSizeWithTag(4, value.state)
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.description)
                     size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(6, value.amount)
@@ -198,7 +198,7 @@ class FairePaySearchTransactionsResponse(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: TransactionItem) {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                     com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.date)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.date)
                     com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodeWithTag(writer, 4, value.state)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
@@ -215,7 +215,7 @@ class FairePaySearchTransactionsResponse(
                     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodeWithTag(writer, 4, value.state)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.date)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.date)
                     com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 }
@@ -245,7 +245,7 @@ class FairePaySearchTransactionsResponse(
                                 // message still carries it and type stays null.
                                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                             }
-                            3 -> date = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+                            3 -> date = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                             4 -> try {
                                 state = com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.decode(reader)
                             } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {

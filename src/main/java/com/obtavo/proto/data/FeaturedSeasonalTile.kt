@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * wire. unknownFields keeps tags this class does not know, so decoding and then re-encoding
  * preserves them.
  */
-class FeaturedSeasonalTile(@field:q0
-val id: Long? = null, @field:q0
-val token: String? = null, @field:q0
-val title: String? = null, @field:q0
-val subtitle: String? = null, @field:q0
-val ctaUrl: String? = null, @field:q0
-val categoryPathIdentifier: String? = null, @field:q0
+class FeaturedSeasonalTile(@field:WireField
+val id: Long? = null, @field:WireField
+val token: String? = null, @field:WireField
+val title: String? = null, @field:WireField
+val subtitle: String? = null, @field:WireField
+val ctaUrl: String? = null, @field:WireField
+val categoryPathIdentifier: String? = null, @field:WireField
 val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<FeaturedSeasonalTile, Nothing>(ADAPTER, unknownFields) {
     /**
      * unknownFields takes part in equality, so two tiles with the same known fields but different
@@ -109,7 +109,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
             // matching encodeWithTag writing nothing for it.
             override fun encodedSize(value: FeaturedSeasonalTile): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.id)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.title)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.subtitle)
@@ -122,7 +122,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
             // Known fields are written in ascending tag order, and the preserved unknown bytes
             // follow them.
             override fun encode(writer: ProtoWriter, value: FeaturedSeasonalTile) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.subtitle)
@@ -142,7 +142,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.subtitle)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
             }
 
             override fun decode(reader: ProtoReader): FeaturedSeasonalTile {
@@ -161,7 +161,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
                     // reassigned, so its last occurrence wins.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> id = ProtoAdapter.k_3.decode(reader)
+                        1 -> id = ProtoAdapter.UINT64.decode(reader)
                         2 -> token = ProtoAdapter.STRING.decode(reader)
                         3 -> title = ProtoAdapter.STRING.decode(reader)
                         4 -> subtitle = ProtoAdapter.STRING.decode(reader)

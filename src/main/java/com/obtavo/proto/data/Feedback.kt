@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * If type arrives with a number this build does not recognise, it decodes as null and the raw
  * number is kept in unknownFields.
  */
-class Feedback(@field:q0
-val displayName: String? = null, @field:q0
-val type: BrandReviewMetric.ReviewMetricType? = null, @field:q0
+class Feedback(@field:WireField
+val displayName: String? = null, @field:WireField
+val type: BrandReviewMetric.ReviewMetricType? = null, @field:WireField
 val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<Feedback, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are compared too, so an unrecognised type value stored there makes otherwise
@@ -79,14 +79,14 @@ val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : Android
                 size += BrandReviewMetric.ReviewMetricType.ADAPTER.encodedSizeWithTag(2, value.type)
                 // The adapter used here fixes the wire format of field 3, and it must match the
                 // one used in encode and decode. Switching it would misread data already encoded.
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.count)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.count)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Feedback) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.displayName)
                 BrandReviewMetric.ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.type)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.count)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -94,7 +94,7 @@ val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : Android
             // forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: Feedback) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.count)
                 BrandReviewMetric.ReviewMetricType.ADAPTER.encodeWithTag(writer, 2, value.type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.displayName)
             }
@@ -117,7 +117,7 @@ val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : Android
                             // Unrecognized enum values are kept as unknown varint fields
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        3 -> count = ProtoAdapter.j_3.decode(reader)
+                        3 -> count = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

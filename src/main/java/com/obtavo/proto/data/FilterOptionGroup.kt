@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * kept in unknownFields so they survive a decode and re-encode.
  */
 public class FilterOptionGroup(
-  @field:q0
+  @field:WireField
   public val key: String? = null,
-  @field:q0
+  @field:WireField
   public val displayName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOptionGroup, Nothing>(ADAPTER, unknownFields)  {

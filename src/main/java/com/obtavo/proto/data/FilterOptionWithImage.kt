@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,17 +17,17 @@ import okio.ByteString
  * adapters, and unrecognised tags are kept in unknownFields.
  */
 public class FilterOptionWithImage(
-  @field:q0
+  @field:WireField
   public val filterOption: FilterOption? = null,
-  @field:q0
+  @field:WireField
   public val image: Image? = null,
-  @field:q0
+  @field:WireField
   public val filterSectionDisplayName: String? = null,
-  @field:q0
+  @field:WireField
   public val label: String? = null,
-  @field:q0
+  @field:WireField
   public val isLowMinimumFilter: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val optionalImageOnSelected: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOptionWithImage, Nothing>(ADAPTER, unknownFields)  {

@@ -20,7 +20,7 @@ class FilterPreviewsAdapter
     ) {
 
     // The map adapter is built on first use rather than when this adapter is constructed.
-    private val previewsAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3) }
+    private val previewsAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
     override fun decode(reader: ProtoReader): QueryProductsResponse.FilterPreviews {
         val previews = mutableMapOf<String, Long>()

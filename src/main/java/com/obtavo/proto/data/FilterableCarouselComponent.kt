@@ -62,9 +62,9 @@ public class FilterableCarouselComponent(
         size += TextElement.ADAPTER.encodedSizeWithTag(3, value.sub_title)
         size += com.obtavo.proto.data.CarouselStyle.ADAPTER.encodedSizeWithTag(4, value.style)
         // Repeated fields add one tagged entry per element; an empty list adds nothing.
-        size += com.obtavo.proto.data.Tile.ADAPTER.a().encodedSizeWithTag(5, value.tiles)
-        size += com.obtavo.proto.data.Filter.ADAPTER.a().encodedSizeWithTag(6, value.filters)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(7, value.numberOfRows)
+        size += com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodedSizeWithTag(5, value.tiles)
+        size += com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.filters)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.numberOfRows)
         return size
       }
 
@@ -73,9 +73,9 @@ public class FilterableCarouselComponent(
         TextElement.ADAPTER.encodeWithTag(writer, 2, value.tagline)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.sub_title)
         com.obtavo.proto.data.CarouselStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
-        com.obtavo.proto.data.Tile.ADAPTER.a().encodeWithTag(writer, 5, value.tiles)
-        com.obtavo.proto.data.Filter.ADAPTER.a().encodeWithTag(writer, 6, value.filters)
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.numberOfRows)
+        com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
+        com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -83,9 +83,9 @@ public class FilterableCarouselComponent(
       // output still reads tags 1 to 7, then the unknown fields, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: FilterableCarouselComponent) {
         writer.writeBytes(value.unknownFields())
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.numberOfRows)
-        com.obtavo.proto.data.Filter.ADAPTER.a().encodeWithTag(writer, 6, value.filters)
-        com.obtavo.proto.data.Tile.ADAPTER.a().encodeWithTag(writer, 5, value.tiles)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
+        com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
+        com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
         com.obtavo.proto.data.CarouselStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.sub_title)
         TextElement.ADAPTER.encodeWithTag(writer, 2, value.tagline)
@@ -102,9 +102,9 @@ public class FilterableCarouselComponent(
         var numberOfRows: Int? = null
         val tiles = mutableListOf<Tile>()
         val filters = mutableListOf<Filter>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             1 -> title = TextElement.ADAPTER.decode(reader)
@@ -113,7 +113,7 @@ public class FilterableCarouselComponent(
             4 -> style = com.obtavo.proto.data.CarouselStyle.ADAPTER.decode(reader)
             5 -> tiles.add(com.obtavo.proto.data.Tile.ADAPTER.decode(reader))
             6 -> filters.add(com.obtavo.proto.data.Filter.ADAPTER.decode(reader))
-            7 -> numberOfRows = ProtoAdapter.g_3.decode(reader)
+            7 -> numberOfRows = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -61,9 +61,9 @@ public class FilterablePaginatedSection(
       override fun decode(reader: ProtoReader): FilterablePaginatedSection {
         var getSDUIFilteredComponents: GetSDUIFilteredComponentsRequest? = null
         var getSDUINavigationTreeRequest: GetSDUINavigationTreeRequest? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             1 -> getSDUIFilteredComponents =

@@ -251,57 +251,57 @@ class FlashSaleItem(
             // Must count exactly what encode writes, including the retained unknown bytes. A field
             // written by encode but missing here gives an enclosing message a wrong length prefix.
             override fun encodedSize(`value`: FlashSaleItem): Int = `value`.unknownFields().size +
-                    ProtoAdapter.p_3.encodedSizeWithTag(1, `value`.token) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(2, `value`.productToken) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(3, `value`.productOptionToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(4, `value`.quantity) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(52, `value`.originalPriceCents) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(5, `value`.priceCents) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(6, `value`.returnOrderToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(50, `value`.createdAt) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(51, `value`.updatedAt) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.token) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.productToken) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.productOptionToken) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(4, `value`.quantity) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(52, `value`.originalPriceCents) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(5, `value`.priceCents) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(6, `value`.returnOrderToken) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(50, `value`.createdAt) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(51, `value`.updatedAt) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(65, `value`.originalPrice) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(66, `value`.price) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(53, `value`.brandCode) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(54, `value`.brandName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(55, `value`.productName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(56, `value`.productOptionName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(63, `value`.productOptionDisplayName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(57, `value`.productOptionGroupName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(53, `value`.brandCode) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(54, `value`.brandName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(55, `value`.productName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(56, `value`.productOptionName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(63, `value`.productOptionDisplayName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(57, `value`.productOptionGroupName) +
                     Image.ADAPTER.encodedSizeWithTag(58, `value`.productImage) +
                     Image.ADAPTER.encodedSizeWithTag(59, `value`.productOptionImage) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(60, `value`.productDescription) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(61, `value`.suggestedRetailPriceCents) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(60, `value`.productDescription) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(61, `value`.suggestedRetailPriceCents) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(67, `value`.suggestedRetailPrice) +
-                    ProtoAdapter.f_3.encodedSizeWithTag(62, `value`.makerBestSeller) +
+                    ProtoAdapter.BOOL.encodedSizeWithTag(62, `value`.makerBestSeller) +
                     ProductInformationSection.ADAPTER.asRepeated().encodedSizeWithTag(64, `value`.productInformationSections)
 
             // Writes known fields in declaration order rather than tag order and appends unknown
             // bytes last. Decode matches on tags, so the order is not significant to a reader.
             override fun encode(w: ProtoWriter, `value`: FlashSaleItem) {
-                ProtoAdapter.p_3.encodeWithTag(w, 1, `value`.token)
-                ProtoAdapter.p_3.encodeWithTag(w, 2, `value`.productToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 3, `value`.productOptionToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 4, `value`.quantity)
-                ProtoAdapter.j_3.encodeWithTag(w, 52, `value`.originalPriceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 5, `value`.priceCents)
-                ProtoAdapter.p_3.encodeWithTag(w, 6, `value`.returnOrderToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 50, `value`.createdAt)
-                ProtoAdapter.j_3.encodeWithTag(w, 51, `value`.updatedAt)
+                ProtoAdapter.STRING.encodeWithTag(w, 1, `value`.token)
+                ProtoAdapter.STRING.encodeWithTag(w, 2, `value`.productToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 3, `value`.productOptionToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 4, `value`.quantity)
+                ProtoAdapter.INT64.encodeWithTag(w, 52, `value`.originalPriceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 5, `value`.priceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 6, `value`.returnOrderToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 50, `value`.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(w, 51, `value`.updatedAt)
                 FaireMoney.ADAPTER.encodeWithTag(w, 65, `value`.originalPrice)
                 FaireMoney.ADAPTER.encodeWithTag(w, 66, `value`.price)
-                ProtoAdapter.p_3.encodeWithTag(w, 53, `value`.brandCode)
-                ProtoAdapter.p_3.encodeWithTag(w, 54, `value`.brandName)
-                ProtoAdapter.p_3.encodeWithTag(w, 55, `value`.productName)
-                ProtoAdapter.p_3.encodeWithTag(w, 56, `value`.productOptionName)
-                ProtoAdapter.p_3.encodeWithTag(w, 63, `value`.productOptionDisplayName)
-                ProtoAdapter.p_3.encodeWithTag(w, 57, `value`.productOptionGroupName)
+                ProtoAdapter.STRING.encodeWithTag(w, 53, `value`.brandCode)
+                ProtoAdapter.STRING.encodeWithTag(w, 54, `value`.brandName)
+                ProtoAdapter.STRING.encodeWithTag(w, 55, `value`.productName)
+                ProtoAdapter.STRING.encodeWithTag(w, 56, `value`.productOptionName)
+                ProtoAdapter.STRING.encodeWithTag(w, 63, `value`.productOptionDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(w, 57, `value`.productOptionGroupName)
                 Image.ADAPTER.encodeWithTag(w, 58, `value`.productImage)
                 Image.ADAPTER.encodeWithTag(w, 59, `value`.productOptionImage)
-                ProtoAdapter.p_3.encodeWithTag(w, 60, `value`.productDescription)
-                ProtoAdapter.j_3.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 60, `value`.productDescription)
+                ProtoAdapter.INT64.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)
-                ProtoAdapter.f_3.encodeWithTag(w, 62, `value`.makerBestSeller)
+                ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
                 w.writeBytes(`value`.unknownFields())
             }
@@ -313,29 +313,29 @@ class FlashSaleItem(
             override fun encode(w: ReverseProtoWriter, `value`: FlashSaleItem) {
                 w.writeBytes(`value`.unknownFields())
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
-                ProtoAdapter.f_3.encodeWithTag(w, 62, `value`.makerBestSeller)
+                ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)
-                ProtoAdapter.j_3.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
-                ProtoAdapter.p_3.encodeWithTag(w, 60, `value`.productDescription)
+                ProtoAdapter.INT64.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 60, `value`.productDescription)
                 Image.ADAPTER.encodeWithTag(w, 59, `value`.productOptionImage)
                 Image.ADAPTER.encodeWithTag(w, 58, `value`.productImage)
-                ProtoAdapter.p_3.encodeWithTag(w, 57, `value`.productOptionGroupName)
-                ProtoAdapter.p_3.encodeWithTag(w, 63, `value`.productOptionDisplayName)
-                ProtoAdapter.p_3.encodeWithTag(w, 56, `value`.productOptionName)
-                ProtoAdapter.p_3.encodeWithTag(w, 55, `value`.productName)
-                ProtoAdapter.p_3.encodeWithTag(w, 54, `value`.brandName)
-                ProtoAdapter.p_3.encodeWithTag(w, 53, `value`.brandCode)
+                ProtoAdapter.STRING.encodeWithTag(w, 57, `value`.productOptionGroupName)
+                ProtoAdapter.STRING.encodeWithTag(w, 63, `value`.productOptionDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(w, 56, `value`.productOptionName)
+                ProtoAdapter.STRING.encodeWithTag(w, 55, `value`.productName)
+                ProtoAdapter.STRING.encodeWithTag(w, 54, `value`.brandName)
+                ProtoAdapter.STRING.encodeWithTag(w, 53, `value`.brandCode)
                 FaireMoney.ADAPTER.encodeWithTag(w, 66, `value`.price)
                 FaireMoney.ADAPTER.encodeWithTag(w, 65, `value`.originalPrice)
-                ProtoAdapter.j_3.encodeWithTag(w, 51, `value`.updatedAt)
-                ProtoAdapter.j_3.encodeWithTag(w, 50, `value`.createdAt)
-                ProtoAdapter.p_3.encodeWithTag(w, 6, `value`.returnOrderToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 5, `value`.priceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 52, `value`.originalPriceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 4, `value`.quantity)
-                ProtoAdapter.p_3.encodeWithTag(w, 3, `value`.productOptionToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 2, `value`.productToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 1, `value`.token)
+                ProtoAdapter.INT64.encodeWithTag(w, 51, `value`.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(w, 50, `value`.createdAt)
+                ProtoAdapter.STRING.encodeWithTag(w, 6, `value`.returnOrderToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 5, `value`.priceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 52, `value`.originalPriceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 4, `value`.quantity)
+                ProtoAdapter.STRING.encodeWithTag(w, 3, `value`.productOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 2, `value`.productToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 1, `value`.token)
             }
 
             override fun decode(reader: ProtoReader): FlashSaleItem {
@@ -370,26 +370,26 @@ class FlashSaleItem(
                     // and duplicates are kept.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> token = ProtoAdapter.p_3.decode(reader)
-                        2 -> productToken = ProtoAdapter.p_3.decode(reader)
-                        3 -> productOptionToken = ProtoAdapter.p_3.decode(reader)
-                        4 -> quantity = ProtoAdapter.j_3.decode(reader)
-                        5 -> priceCents = ProtoAdapter.j_3.decode(reader)
-                        6 -> returnOrderToken = ProtoAdapter.p_3.decode(reader)
-                        50 -> createdAt = ProtoAdapter.j_3.decode(reader)
-                        51 -> updatedAt = ProtoAdapter.j_3.decode(reader)
-                        52 -> originalPriceCents = ProtoAdapter.j_3.decode(reader)
-                        53 -> brandCode = ProtoAdapter.p_3.decode(reader)
-                        54 -> brandName = ProtoAdapter.p_3.decode(reader)
-                        55 -> productName = ProtoAdapter.p_3.decode(reader)
-                        56 -> productOptionName = ProtoAdapter.p_3.decode(reader)
-                        57 -> productOptionGroupName = ProtoAdapter.p_3.decode(reader)
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
+                        4 -> quantity = ProtoAdapter.INT64.decode(reader)
+                        5 -> priceCents = ProtoAdapter.INT64.decode(reader)
+                        6 -> returnOrderToken = ProtoAdapter.STRING.decode(reader)
+                        50 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                        51 -> updatedAt = ProtoAdapter.INT64.decode(reader)
+                        52 -> originalPriceCents = ProtoAdapter.INT64.decode(reader)
+                        53 -> brandCode = ProtoAdapter.STRING.decode(reader)
+                        54 -> brandName = ProtoAdapter.STRING.decode(reader)
+                        55 -> productName = ProtoAdapter.STRING.decode(reader)
+                        56 -> productOptionName = ProtoAdapter.STRING.decode(reader)
+                        57 -> productOptionGroupName = ProtoAdapter.STRING.decode(reader)
                         58 -> productImage = Image.ADAPTER.decode(reader)
                         59 -> productOptionImage = Image.ADAPTER.decode(reader)
-                        60 -> productDescription = ProtoAdapter.p_3.decode(reader)
-                        61 -> suggestedRetailPriceCents = ProtoAdapter.j_3.decode(reader)
-                        62 -> makerBestSeller = ProtoAdapter.f_3.decode(reader)
-                        63 -> productOptionDisplayName = ProtoAdapter.p_3.decode(reader)
+                        60 -> productDescription = ProtoAdapter.STRING.decode(reader)
+                        61 -> suggestedRetailPriceCents = ProtoAdapter.INT64.decode(reader)
+                        62 -> makerBestSeller = ProtoAdapter.BOOL.decode(reader)
+                        63 -> productOptionDisplayName = ProtoAdapter.STRING.decode(reader)
                         64 -> productInformationSections.add(ProductInformationSection.ADAPTER.decode(reader))
                         65 -> originalPrice = FaireMoney.ADAPTER.decode(reader)
                         66 -> price = FaireMoney.ADAPTER.decode(reader)

@@ -163,13 +163,13 @@ public class FreeShippingStatusResponse(
                     size += FreeShippingReason.ADAPTER.encodedSizeWithTag(1, value.reason)
                     // This must equal exactly what encode writes, because the size becomes the
                     // length prefix when this message is nested.
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.expiry)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expiry)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: FreeShippingStatus) {
                     FreeShippingReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiry)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiry)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -178,7 +178,7 @@ public class FreeShippingStatusResponse(
                 // fields.
                 override fun encode(writer: ReverseProtoWriter, value: FreeShippingStatus) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiry)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiry)
                     FreeShippingReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 }
 
@@ -204,7 +204,7 @@ public class FreeShippingStatusResponse(
                                     // Unrecognized enum values are kept as unknown fields.
                                     reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                                 }
-                            4 -> expiry = ProtoAdapter.j_3.decode(reader)
+                            4 -> expiry = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields and written back out, so they survive a decode then encode.
  */
 public class GetAdsPromotedPlacementPreviewResponse(
-    @field:q0
+    @field:WireField
     public val productTile: LeanProductTile? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAdsPromotedPlacementPreviewResponse, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,14 +18,14 @@ import okio.ByteString
  */
 public class GetAllBrandProductTagsResponse(
     brandProductTags: List<BrandProductTag> = emptyList(),
-    @field:q0
+    @field:WireField
     public val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAllBrandProductTagsResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * The property holds the result of immutableCopyOf, not the list object the caller passed in.
      */
-    @field:q0
+    @field:WireField
     public val brandProductTags: List<BrandProductTag> = immutableCopyOf("brandProductTags",
             brandProductTags)
 

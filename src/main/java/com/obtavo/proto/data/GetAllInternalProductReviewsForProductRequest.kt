@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Proto2 request carrying one optional string field. Unrecognized tags are kept in unknownFields.
  */
 public class GetAllInternalProductReviewsForProductRequest(
-    @field:q0
+    @field:WireField
     public val productToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAllInternalProductReviewsForProductRequest, Nothing>(ADAPTER, unknownFields) {

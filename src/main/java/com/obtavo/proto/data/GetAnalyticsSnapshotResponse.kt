@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,23 +16,23 @@ import okio.ByteString
  * not know are kept in unknownFields so that re-encoding writes them back out.
  */
 class GetAnalyticsSnapshotResponse(
-    @q0
+    @WireField
     val averageConversionRateBps: Long? = null,
-    @q0
+    @WireField
     val averageConversionRateDiffBps: Long? = null,
-    @q0
+    @WireField
     val orderVolume: FaireMoney? = null,
-    @q0
+    @WireField
     val orderVolumeDiffBps: Long? = null,
-    @q0
+    @WireField
     val retailerPageVisits: Long? = null,
-    @q0
+    @WireField
     val retailerPageVisitsDiffBps: Long? = null,
-    @q0
+    @WireField
     val totalOrders: Int? = null,
-    @q0
+    @WireField
     val brandHasOrders: Boolean? = null,
-    @q0
+    @WireField
     val recentVisitCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetAnalyticsSnapshotResponse, Nothing>(ADAPTER, unknownFields) {
@@ -170,43 +170,43 @@ class GetAnalyticsSnapshotResponse(
             // it adds nothing here. Changing a field's adapter or tag in one place means changing
             // it in all four.
             override fun encodedSize(value: GetAnalyticsSnapshotResponse): Int = value.unknownFields.size +
-                    ProtoAdapter.k_3.encodedSizeWithTag(1, value.averageConversionRateBps) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(2, value.averageConversionRateDiffBps) +
+                    ProtoAdapter.UINT64.encodedSizeWithTag(1, value.averageConversionRateBps) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(2, value.averageConversionRateDiffBps) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(3, value.orderVolume) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(4, value.orderVolumeDiffBps) +
-                    ProtoAdapter.k_3.encodedSizeWithTag(5, value.retailerPageVisits) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(6, value.retailerPageVisitsDiffBps) +
-                    ProtoAdapter.h_3.encodedSizeWithTag(7, value.totalOrders) +
-                    ProtoAdapter.f_3.encodedSizeWithTag(8, value.brandHasOrders) +
-                    ProtoAdapter.k_3.encodedSizeWithTag(9, value.recentVisitCount)
+                    ProtoAdapter.INT64.encodedSizeWithTag(4, value.orderVolumeDiffBps) +
+                    ProtoAdapter.UINT64.encodedSizeWithTag(5, value.retailerPageVisits) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(6, value.retailerPageVisitsDiffBps) +
+                    ProtoAdapter.UINT32.encodedSizeWithTag(7, value.totalOrders) +
+                    ProtoAdapter.BOOL.encodedSizeWithTag(8, value.brandHasOrders) +
+                    ProtoAdapter.UINT64.encodedSizeWithTag(9, value.recentVisitCount)
 
             // Fields are written in ascending tag order, with the unknown bytes last. The reverse
             // writer below mirrors this exactly, so both writers produce the same bytes.
             override fun encode(writer: ProtoWriter, value: GetAnalyticsSnapshotResponse) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.averageConversionRateBps)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.averageConversionRateDiffBps)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.averageConversionRateBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.averageConversionRateDiffBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.orderVolume)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.orderVolumeDiffBps)
-                ProtoAdapter.k_3.encodeWithTag(writer, 5, value.retailerPageVisits)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.retailerPageVisitsDiffBps)
-                ProtoAdapter.h_3.encodeWithTag(writer, 7, value.totalOrders)
-                ProtoAdapter.f_3.encodeWithTag(writer, 8, value.brandHasOrders)
-                ProtoAdapter.k_3.encodeWithTag(writer, 9, value.recentVisitCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.orderVolumeDiffBps)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.retailerPageVisits)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.retailerPageVisitsDiffBps)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.totalOrders)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.brandHasOrders)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.recentVisitCount)
                 writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer needs the fields in descending tag order, unknown fields first.
             override fun encode(writer: ReverseProtoWriter, value: GetAnalyticsSnapshotResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 9, value.recentVisitCount)
-                ProtoAdapter.f_3.encodeWithTag(writer, 8, value.brandHasOrders)
-                ProtoAdapter.h_3.encodeWithTag(writer, 7, value.totalOrders)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.retailerPageVisitsDiffBps)
-                ProtoAdapter.k_3.encodeWithTag(writer, 5, value.retailerPageVisits)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.orderVolumeDiffBps)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.recentVisitCount)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.brandHasOrders)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 7, value.totalOrders)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.retailerPageVisitsDiffBps)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.retailerPageVisits)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.orderVolumeDiffBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.orderVolume)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.averageConversionRateDiffBps)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.averageConversionRateBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.averageConversionRateDiffBps)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.averageConversionRateBps)
             }
 
             override fun decode(reader: ProtoReader): GetAnalyticsSnapshotResponse {
@@ -228,17 +228,17 @@ class GetAnalyticsSnapshotResponse(
                     // field rather than dropped.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> averageConversionRateBps = ProtoAdapter.k_3.decode(reader)
-                        2 -> averageConversionRateDiffBps = ProtoAdapter.j_3.decode(reader)
+                        1 -> averageConversionRateBps = ProtoAdapter.UINT64.decode(reader)
+                        2 -> averageConversionRateDiffBps = ProtoAdapter.INT64.decode(reader)
                         // orderVolume is decoded in full by its own adapter. A second occurrence
                         // of tag 3 replaces the first instead of merging with it.
                         3 -> orderVolume = FaireMoney.ADAPTER.decode(reader)
-                        4 -> orderVolumeDiffBps = ProtoAdapter.j_3.decode(reader)
-                        5 -> retailerPageVisits = ProtoAdapter.k_3.decode(reader)
-                        6 -> retailerPageVisitsDiffBps = ProtoAdapter.j_3.decode(reader)
-                        7 -> totalOrders = ProtoAdapter.h_3.decode(reader)
-                        8 -> brandHasOrders = ProtoAdapter.f_3.decode(reader)
-                        9 -> recentVisitCount = ProtoAdapter.k_3.decode(reader)
+                        4 -> orderVolumeDiffBps = ProtoAdapter.INT64.decode(reader)
+                        5 -> retailerPageVisits = ProtoAdapter.UINT64.decode(reader)
+                        6 -> retailerPageVisitsDiffBps = ProtoAdapter.INT64.decode(reader)
+                        7 -> totalOrders = ProtoAdapter.UINT32.decode(reader)
+                        8 -> brandHasOrders = ProtoAdapter.BOOL.decode(reader)
+                        9 -> recentVisitCount = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

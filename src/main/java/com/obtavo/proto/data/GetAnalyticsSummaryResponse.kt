@@ -3,30 +3,30 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class GetAnalyticsSummaryResponse(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val orderVolumeCents: Long? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val conversionRateBps: Long? = null,
   labelToConversionRateBps: Map<String, Long> = mapOf(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val sellThroughRateBps: Long? = null,
   labelToSellThroughRateBps: Map<String, Long> = mapOf(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val overallRating: Float? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val orderVolume: FaireMoney? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val insiderOrderVolume: FaireMoney? = null,
-  unknownFields: okio.k = okio.k.e_3
-) : com.squareup.wire.a<GetAnalyticsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
+) : com.squareup.wire.AndroidMessage<GetAnalyticsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
   // The map fields keep an immutable copy of what was passed in.
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val labelToConversionRateBps: Map<String, Long> =
-      com.squareup.wire.internal.b.e("labelToConversionRateBps", labelToConversionRateBps)
+      com.squareup.wire.internal.immutableCopyOf("labelToConversionRateBps", labelToConversionRateBps)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val labelToSellThroughRateBps: Map<String, Long> =
-      com.squareup.wire.internal.b.e("labelToSellThroughRateBps", labelToSellThroughRateBps)
+      com.squareup.wire.internal.immutableCopyOf("labelToSellThroughRateBps", labelToSellThroughRateBps)
 
   /**
    * Unknown fields take part in equality, so two messages with the same known fields but different
@@ -97,7 +97,7 @@ class GetAnalyticsSummaryResponse(
     overallRating: Float? = this.overallRating,
     orderVolume: FaireMoney? = this.orderVolume,
     insiderOrderVolume: FaireMoney? = this.insiderOrderVolume,
-    unknownFields: okio.k = this.unknownFields
+    unknownFields: okio.ByteString = this.unknownFields
   ): GetAnalyticsSummaryResponse = GetAnalyticsSummaryResponse(orderVolumeCents, conversionRateBps, labelToConversionRateBps, sellThroughRateBps, labelToSellThroughRateBps, overallRating, orderVolume, insiderOrderVolume, unknownFields)
 
   /**
@@ -109,7 +109,7 @@ class GetAnalyticsSummaryResponse(
 
   companion object {
     @JvmField
-    val ADAPTER: com.squareup.wire.o<GetAnalyticsSummaryResponse> =
+    val ADAPTER: com.squareup.wire.ProtoAdapter<GetAnalyticsSummaryResponse> =
         GetAnalyticsSummaryResponseAdapter(GetAnalyticsSummaryResponse::class)
 
     /**
@@ -117,7 +117,7 @@ class GetAnalyticsSummaryResponse(
      * initialize in order, and ADAPTER would still be null here otherwise.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<GetAnalyticsSummaryResponse> = com.squareup.wire.a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<GetAnalyticsSummaryResponse> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

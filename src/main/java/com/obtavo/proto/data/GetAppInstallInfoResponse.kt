@@ -150,9 +150,9 @@ class GetAppInstallInfoResponse(
                 // the raw number as an unknown VARINT field, so re-encoding still writes it.
                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
               }
-              3 -> operatingSystemVersion = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              4 -> appIdentifier = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              5 -> createdAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+              3 -> operatingSystemVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              4 -> appIdentifier = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              5 -> createdAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -169,9 +169,9 @@ class GetAppInstallInfoResponse(
         override fun encode(writer: com.squareup.wire.ProtoWriter, value: AppInstallInfo) {
           Version.ADAPTER.encodeWithTag(writer, 1, value.appVersion)
           OperatingSystem.ADAPTER.encodeWithTag(writer, 2, value.operatingSystem)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.operatingSystemVersion)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.appIdentifier)
-          com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.createdAt)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.operatingSystemVersion)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.appIdentifier)
+          com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
           // Unknown fields go after all known fields, so bytes read in their original position
           // come back out at the end.
           writer.writeBytes(value.unknownFields)
@@ -181,9 +181,9 @@ class GetAppInstallInfoResponse(
           // The reverse writer fills its output back to front, so this order is the mirror of
           // encode above and produces the same byte sequence.
           writer.writeBytes(value.unknownFields)
-          com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.createdAt)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.appIdentifier)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.operatingSystemVersion)
+          com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.appIdentifier)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.operatingSystemVersion)
           OperatingSystem.ADAPTER.encodeWithTag(writer, 2, value.operatingSystem)
           Version.ADAPTER.encodeWithTag(writer, 1, value.appVersion)
         }
@@ -193,9 +193,9 @@ class GetAppInstallInfoResponse(
           var size = value.unknownFields.size
           size += Version.ADAPTER.encodedSizeWithTag(1, value.appVersion)
           size += OperatingSystem.ADAPTER.encodedSizeWithTag(2, value.operatingSystem)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(3, value.operatingSystemVersion)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(4, value.appIdentifier)
-          size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(5, value.createdAt)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.operatingSystemVersion)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.appIdentifier)
+          size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
           return size
         }
       }

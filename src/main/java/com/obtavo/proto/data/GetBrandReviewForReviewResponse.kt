@@ -8,16 +8,16 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetBrandReviewForReviewResponse(
-  @field:q0 val brandReview: BrandReview? = null,
-  @field:q0 val flagReason: String? = null,
-  @field:q0 val flagComment: String? = null,
-  @field:q0 val lastBrandOrderToken: String? = null,
-  @field:q0 val adminReviewComment: String? = null,
+  @field:WireField val brandReview: BrandReview? = null,
+  @field:WireField val flagReason: String? = null,
+  @field:WireField val flagComment: String? = null,
+  @field:WireField val lastBrandOrderToken: String? = null,
+  @field:WireField val adminReviewComment: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandReviewForReviewResponse, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -17,15 +17,15 @@ import okio.ByteString
  * this class does not know are kept in unknownFields and written back out on encode.
  */
 class GetBrandReviewsSummaryResponse(
-    @q0
+    @WireField
     val overallRating: Float? = null,
-    @q0
+    @WireField
     val siteAverageRating: Float? = null,
-    @q0
+    @WireField
     val lastReviewAt: Long? = null,
-    @q0
+    @WireField
     val totalReviews: Long? = null,
-    @q0
+    @WireField
     val fiveStarReviewRateBps: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandReviewsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
@@ -101,22 +101,22 @@ class GetBrandReviewsSummaryResponse(
             public override fun encodedSize(value: GetBrandReviewsSummaryResponse): Int {
                 // This must count exactly what encode writes, tag for tag, plus the unknown bytes.
                 return value.unknownFields.size +
-                        ProtoAdapter.m_2.encodedSizeWithTag(1, value.overallRating) +
-                        ProtoAdapter.m_2.encodedSizeWithTag(2, value.siteAverageRating) +
-                        ProtoAdapter.k_3.encodedSizeWithTag(3, value.lastReviewAt) +
-                        ProtoAdapter.j_3.encodedSizeWithTag(4, value.totalReviews) +
-                        ProtoAdapter.j_3.encodedSizeWithTag(5, value.fiveStarReviewRateBps)
+                        ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.overallRating) +
+                        ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.siteAverageRating) +
+                        ProtoAdapter.UINT64.encodedSizeWithTag(3, value.lastReviewAt) +
+                        ProtoAdapter.INT64.encodedSizeWithTag(4, value.totalReviews) +
+                        ProtoAdapter.INT64.encodedSizeWithTag(5, value.fiveStarReviewRateBps)
             }
 
             @Throws(IOException::class)
             public override fun encode(writer: ProtoWriter, `value`: GetBrandReviewsSummaryResponse) {
                 // Fields are written in tag order with the unknown bytes last; decode accepts the
                 // tags in any order.
-                ProtoAdapter.m_2.encodeWithTag(writer, 1, value.overallRating)
-                ProtoAdapter.m_2.encodeWithTag(writer, 2, value.siteAverageRating)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.lastReviewAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalReviews)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fiveStarReviewRateBps)
+                ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.overallRating)
+                ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.siteAverageRating)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.lastReviewAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalReviews)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fiveStarReviewRateBps)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -125,11 +125,11 @@ class GetBrandReviewsSummaryResponse(
                 // This writer fills from the end, so the steps run in the reverse order of the
                 // forward encode to give the same bytes.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fiveStarReviewRateBps)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalReviews)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.lastReviewAt)
-                ProtoAdapter.m_2.encodeWithTag(writer, 2, value.siteAverageRating)
-                ProtoAdapter.m_2.encodeWithTag(writer, 1, value.overallRating)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fiveStarReviewRateBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalReviews)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.lastReviewAt)
+                ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.siteAverageRating)
+                ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.overallRating)
             }
 
             @Throws(IOException::class)
@@ -140,26 +140,26 @@ class GetBrandReviewsSummaryResponse(
                 var lastReviewAt: Long? = null
                 var totalReviews: Long? = null
                 var fiveStarReviewRateBps: Long? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
                     // Tag -1 is the loop's only exit and builds the message from whatever was
                     // read. If a tag repeats, the later value overwrites the earlier one.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> return GetBrandReviewsSummaryResponse(
                                 overallRating,
                                 siteAverageRating,
                                 lastReviewAt,
                                 totalReviews,
                                 fiveStarReviewRateBps,
-                                reader.e(unknownFields)
+                                reader.endMessageAndGetUnknownFields(unknownFields)
                             )
 
-                        1 -> overallRating = ProtoAdapter.m_2.decode(reader)
-                        2 -> siteAverageRating = ProtoAdapter.m_2.decode(reader)
-                        3 -> lastReviewAt = ProtoAdapter.k_3.decode(reader)
-                        4 -> totalReviews = ProtoAdapter.j_3.decode(reader)
-                        5 -> fiveStarReviewRateBps = ProtoAdapter.j_3.decode(reader)
-                        else -> reader.j(tag)
+                        1 -> overallRating = ProtoAdapter.FLOAT.decode(reader)
+                        2 -> siteAverageRating = ProtoAdapter.FLOAT.decode(reader)
+                        3 -> lastReviewAt = ProtoAdapter.UINT64.decode(reader)
+                        4 -> totalReviews = ProtoAdapter.INT64.decode(reader)
+                        5 -> fiveStarReviewRateBps = ProtoAdapter.INT64.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
             }

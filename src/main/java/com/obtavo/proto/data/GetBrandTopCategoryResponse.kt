@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -18,15 +18,15 @@ import okio.ByteString
  * tags this class does not know are kept in unknownFields and written back out on encode.
  */
 class GetBrandTopCategoryResponse(
-    @q0
+    @WireField
     val categoryName: String? = null,
-    @q0
+    @WireField
     val subcategoryName: String? = null,
-    @q0
+    @WireField
     val categoryPathIdentifier: String? = null,
-    @q0
+    @WireField
     val categoryUrlId: String? = null,
-    @q0
+    @WireField
     val subcategoryUrlId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandTopCategoryResponse, Nothing>(ADAPTER, unknownFields) {
@@ -103,22 +103,22 @@ class GetBrandTopCategoryResponse(
             public override fun encodedSize(value: GetBrandTopCategoryResponse): Int {
                 // This must count exactly what encode writes, tag for tag, plus the unknown bytes.
                 return value.unknownFields.size +
-                        ProtoAdapter.p_3.encodedSizeWithTag(1, value.categoryName) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(2, value.subcategoryName) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(3, value.categoryPathIdentifier) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(4, value.categoryUrlId) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(5, value.subcategoryUrlId)
+                        ProtoAdapter.STRING.encodedSizeWithTag(1, value.categoryName) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(2, value.subcategoryName) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(3, value.categoryPathIdentifier) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(4, value.categoryUrlId) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(5, value.subcategoryUrlId)
             }
 
             @Throws(IOException::class)
             public override fun encode(writer: ProtoWriter, `value`: GetBrandTopCategoryResponse) {
                 // Fields are written in tag order with the unknown bytes last; decode accepts the
                 // tags in any order.
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.categoryName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.subcategoryName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.categoryPathIdentifier)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.categoryUrlId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.subcategoryUrlId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subcategoryName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.categoryPathIdentifier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.categoryUrlId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.subcategoryUrlId)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -127,11 +127,11 @@ class GetBrandTopCategoryResponse(
                 // This writer fills from the end, so the steps run in the reverse order of the
                 // forward encode to give the same bytes.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.subcategoryUrlId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.categoryUrlId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.categoryPathIdentifier)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.subcategoryName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.categoryName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.subcategoryUrlId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.categoryUrlId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.categoryPathIdentifier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subcategoryName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryName)
             }
 
             @Throws(IOException::class)
@@ -142,26 +142,26 @@ class GetBrandTopCategoryResponse(
                 var categoryPathIdentifier: String? = null
                 var categoryUrlId: String? = null
                 var subcategoryUrlId: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
                     // Tag -1 is the loop's only exit and builds the message from whatever was
                     // read. If a tag repeats, the later string overwrites the earlier one.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> return GetBrandTopCategoryResponse(
                                 categoryName,
                                 subcategoryName,
                                 categoryPathIdentifier,
                                 categoryUrlId,
                                 subcategoryUrlId,
-                                reader.e(unknownFields)
+                                reader.endMessageAndGetUnknownFields(unknownFields)
                             )
 
-                        1 -> categoryName = ProtoAdapter.p_3.decode(reader)
-                        2 -> subcategoryName = ProtoAdapter.p_3.decode(reader)
-                        3 -> categoryPathIdentifier = ProtoAdapter.p_3.decode(reader)
-                        4 -> categoryUrlId = ProtoAdapter.p_3.decode(reader)
-                        5 -> subcategoryUrlId = ProtoAdapter.p_3.decode(reader)
-                        else -> reader.j(tag)
+                        1 -> categoryName = ProtoAdapter.STRING.decode(reader)
+                        2 -> subcategoryName = ProtoAdapter.STRING.decode(reader)
+                        3 -> categoryPathIdentifier = ProtoAdapter.STRING.decode(reader)
+                        4 -> categoryUrlId = ProtoAdapter.STRING.decode(reader)
+                        5 -> subcategoryUrlId = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
             }

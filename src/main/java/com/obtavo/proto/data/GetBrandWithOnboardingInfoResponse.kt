@@ -82,17 +82,17 @@ class GetBrandWithOnboardingInfoResponse(
       Syntax.PROTO_2,
       null
     ) {
-      public override fun h(value: GetBrandWithOnboardingInfoResponse): Int {
-        var size = value.unknownFields.e()
+      public override fun encodedSize(value: GetBrandWithOnboardingInfoResponse): Int {
+        var size = value.unknownFields.size
         size += Brand.ADAPTER.encodedSizeWithTag(1, value.brand)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.onboardedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.onboardedAt)
         return size
       }
 
       // The reverse writer takes the unknown fields first and the fields in descending tag order.
       public override fun encode(writer: ReverseProtoWriter, value: GetBrandWithOnboardingInfoResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.onboardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.onboardedAt)
         Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
       }
 
@@ -100,28 +100,28 @@ class GetBrandWithOnboardingInfoResponse(
       // reverse writer above.
       public override fun encode(writer: ProtoWriter, value: GetBrandWithOnboardingInfoResponse) {
         Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.onboardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.onboardedAt)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandWithOnboardingInfoResponse {
         var brand: Brand? = null
         var onboardedAt: Long? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, each read replaces the earlier brand, so the last
             // one wins.
             1 -> brand = Brand.ADAPTER.decode(reader)
-            2 -> onboardedAt = ProtoAdapter.j_3.decode(reader)
+            2 -> onboardedAt = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GetBrandWithOnboardingInfoResponse(
           brand = brand,
           onboardedAt = onboardedAt,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

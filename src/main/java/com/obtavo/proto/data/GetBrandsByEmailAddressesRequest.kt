@@ -72,9 +72,9 @@ class GetBrandsByEmailAddressesRequest(
       Syntax.PROTO_2,
       null
     ) {
-      public override fun h(value: GetBrandsByEmailAddressesRequest): Int {
-        var size = value.unknownFields.e()
-        size += ProtoAdapter.p_3.a().encodedSizeWithTag(1, value.emailAddresses)
+      public override fun encodedSize(value: GetBrandsByEmailAddressesRequest): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.emailAddresses)
         return size
       }
 
@@ -82,29 +82,29 @@ class GetBrandsByEmailAddressesRequest(
         // Unknown fields are given to the reverse writer first so they end up after tag 1 in the
         // output. This matches the forward encode below.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.a().encodeWithTag(writer, 1, value.emailAddresses)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.emailAddresses)
       }
 
       public override fun encode(writer: ProtoWriter, value: GetBrandsByEmailAddressesRequest) {
-        ProtoAdapter.p_3.a().encodeWithTag(writer, 1, value.emailAddresses)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.emailAddresses)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandsByEmailAddressesRequest {
         val emailAddresses = mutableListOf<String>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag 1 entry appends one address. Two tag 1 entries on the wire decode to a
             // two-item list in the same order.
-            1 -> emailAddresses.add(ProtoAdapter.p_3.decode(reader))
+            1 -> emailAddresses.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GetBrandsByEmailAddressesRequest(
           emailAddresses = emailAddresses,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -67,9 +67,9 @@ class GetBrandsByEmailAddressesResponse(
       Syntax.PROTO_2,
       null
     ) {
-      public override fun h(value: GetBrandsByEmailAddressesResponse): Int {
-        var size = value.unknownFields.e()
-        size += Brand.ADAPTER.a().encodedSizeWithTag(1, value.brands)
+      public override fun encodedSize(value: GetBrandsByEmailAddressesResponse): Int {
+        var size = value.unknownFields.size
+        size += Brand.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brands)
         return size
       }
 
@@ -77,19 +77,19 @@ class GetBrandsByEmailAddressesResponse(
         // Unknown fields go to the reverse writer first so they follow the brands in the final
         // bytes, as in the forward encode.
         writer.writeBytes(value.unknownFields)
-        Brand.ADAPTER.a().encodeWithTag(writer, 1, value.brands)
+        Brand.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brands)
       }
 
       public override fun encode(writer: ProtoWriter, value: GetBrandsByEmailAddressesResponse) {
-        Brand.ADAPTER.a().encodeWithTag(writer, 1, value.brands)
+        Brand.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brands)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandsByEmailAddressesResponse {
         val brands = mutableListOf<Brand>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag 1 entry appends one Brand, so three entries on the wire give a
             // three-element list in wire order.
@@ -99,7 +99,7 @@ class GetBrandsByEmailAddressesResponse(
         }
         return GetBrandsByEmailAddressesResponse(
           brands = brands,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

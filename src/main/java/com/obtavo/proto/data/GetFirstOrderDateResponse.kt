@@ -66,12 +66,12 @@ public class GetFirstOrderDateResponse(
             override fun encodedSize(`value`: GetFirstOrderDateResponse): Int {
                 var size = value.unknownFields.size
                 // The size must match what encode emits for tag 1, plus the unknown bytes.
-                size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(1, value.firstOrderAt)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(1, value.firstOrderAt)
                 return size
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: GetFirstOrderDateResponse) {
-                com.squareup.wire.ProtoAdapter.j.encodeWithTag(writer, 1, value.firstOrderAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 1, value.firstOrderAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -79,7 +79,7 @@ public class GetFirstOrderDateResponse(
             // order matches the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: GetFirstOrderDateResponse) {
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.j.encodeWithTag(writer, 1, value.firstOrderAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 1, value.firstOrderAt)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): GetFirstOrderDateResponse {
@@ -90,7 +90,7 @@ public class GetFirstOrderDateResponse(
                         -1 -> break
                         // A repeated tag 1 overwrites the earlier value; only the last occurrence
                         // survives.
-                        1 -> firstOrderAt = com.squareup.wire.ProtoAdapter.j.decode(reader)
+                        1 -> firstOrderAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -24,7 +24,7 @@ class GetHistoricalConversionRateRequest(
     adapter = "com.obtavo.proto.data.CurrencyPairDate#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  val currencies: List<CurrencyPairDate> = com.squareup.wire.internal.b.d("currencies", currencies)
+  val currencies: List<CurrencyPairDate> = com.squareup.wire.internal.immutableCopyOf("currencies", currencies)
 
   fun copy(currencies: List<CurrencyPairDate> = this.currencies,
       unknownFields: ByteString = this.unknownFields()): GetHistoricalConversionRateRequest =
@@ -79,13 +79,13 @@ class GetHistoricalConversionRateRequest(
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateRequest): Int {
         var size = value.unknownFields().size
-        size += CurrencyPairDate.ADAPTER.a().encodedSizeWithTag(1, value.currencies)
+        size += CurrencyPairDate.ADAPTER.asRepeated().encodedSizeWithTag(1, value.currencies)
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           `value`: GetHistoricalConversionRateRequest) {
-        CurrencyPairDate.ADAPTER.a().encodeWithTag(writer, 1, value.currencies)
+        CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -94,14 +94,14 @@ class GetHistoricalConversionRateRequest(
         // The reverse writer fills from the end, so writing unknown fields first places them after
         // field 1, the same byte order as the forward encode.
         writer.writeBytes(value.unknownFields())
-        CurrencyPairDate.ADAPTER.a().encodeWithTag(writer, 1, value.currencies)
+        CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
       }
 
       override fun decode(reader: ProtoReader): GetHistoricalConversionRateRequest {
         val currencies = ArrayList<CurrencyPairDate>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag-1 record appends one element, keeping wire order and duplicates.
             1 -> currencies.add(CurrencyPairDate.ADAPTER.decode(reader))

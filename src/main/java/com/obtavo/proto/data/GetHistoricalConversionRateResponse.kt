@@ -24,7 +24,7 @@ class GetHistoricalConversionRateResponse(
     adapter = "com.obtavo.proto.data.CurrencyConversionRate#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  val rates: List<CurrencyConversionRate> = com.squareup.wire.internal.b.d("rates", rates)
+  val rates: List<CurrencyConversionRate> = com.squareup.wire.internal.immutableCopyOf("rates", rates)
 
   fun copy(rates: List<CurrencyConversionRate> = this.rates, unknownFields: ByteString =
       this.unknownFields()): GetHistoricalConversionRateResponse =
@@ -78,13 +78,13 @@ class GetHistoricalConversionRateResponse(
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateResponse): Int {
         var size = value.unknownFields().size
-        size += CurrencyConversionRate.ADAPTER.a().encodedSizeWithTag(1, value.rates)
+        size += CurrencyConversionRate.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rates)
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           `value`: GetHistoricalConversionRateResponse) {
-        CurrencyConversionRate.ADAPTER.a().encodeWithTag(writer, 1, value.rates)
+        CurrencyConversionRate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rates)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -93,14 +93,14 @@ class GetHistoricalConversionRateResponse(
         // The reverse writer builds output back to front, so unknown fields written first end up
         // after field 1, matching the forward encode.
         writer.writeBytes(value.unknownFields())
-        CurrencyConversionRate.ADAPTER.a().encodeWithTag(writer, 1, value.rates)
+        CurrencyConversionRate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rates)
       }
 
       override fun decode(reader: ProtoReader): GetHistoricalConversionRateResponse {
         val rates = ArrayList<CurrencyConversionRate>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Every tag-1 record adds one rate, in wire order, with duplicates kept.
             1 -> rates.add(CurrencyConversionRate.ADAPTER.decode(reader))

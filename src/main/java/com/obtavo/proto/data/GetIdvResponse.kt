@@ -24,7 +24,7 @@ class GetIdvResponse(
     adapter = "com.obtavo.proto.data.IdentityVerificationRequest#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  val requests: List<IdentityVerificationRequest> = com.squareup.wire.internal.b.d("requests", requests)
+  val requests: List<IdentityVerificationRequest> = com.squareup.wire.internal.immutableCopyOf("requests", requests)
 
   fun copy(requests: List<IdentityVerificationRequest> = this.requests, unknownFields: ByteString =
       this.unknownFields()): GetIdvResponse = GetIdvResponse(requests, unknownFields)
@@ -74,12 +74,12 @@ class GetIdvResponse(
         Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetIdvResponse): Int {
         var size = value.unknownFields().size
-        size += IdentityVerificationRequest.ADAPTER.a().encodedSizeWithTag(1, value.requests)
+        size += IdentityVerificationRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.requests)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetIdvResponse) {
-        IdentityVerificationRequest.ADAPTER.a().encodeWithTag(writer, 1, value.requests)
+        IdentityVerificationRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -87,14 +87,14 @@ class GetIdvResponse(
         // The reverse writer fills from the end, so unknown fields written first follow field 1 in
         // the output, as in the forward encode.
         writer.writeBytes(value.unknownFields())
-        IdentityVerificationRequest.ADAPTER.a().encodeWithTag(writer, 1, value.requests)
+        IdentityVerificationRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests)
       }
 
       override fun decode(reader: ProtoReader): GetIdvResponse {
         val requests = ArrayList<IdentityVerificationRequest>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag-1 record appends one request, keeping wire order and duplicates.
             1 -> requests.add(IdentityVerificationRequest.ADAPTER.decode(reader))

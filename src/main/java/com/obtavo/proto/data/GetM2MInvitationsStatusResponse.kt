@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -18,15 +18,15 @@ import okio.ByteString
  * field was absent on the wire. Null scalars and empty lists write no bytes when encoded.
  */
 public class GetM2MInvitationsStatusResponse(
-    @q0
+    @WireField
     public val invitesSent: Long? = null,
-    @q0
+    @WireField
     public val referralCount: Long? = null,
-    @q0
+    @WireField
     public val successfulReferralsCount: Long? = null,
-    @q0
+    @WireField
     public val awardedAmountCents: Long? = null,
-    @q0
+    @WireField
     public val awardedAmount: FaireMoney? = null,
     joinedSummaries: List<Summary> = emptyList(),
     pendingSummaries: List<Summary> = emptyList(),
@@ -37,13 +37,13 @@ public class GetM2MInvitationsStatusResponse(
      * Each list is stored as an immutable copy, so changing the caller's list later leaves this
      * message unchanged.
      */
-    @q0
+    @WireField
     public val joinedSummaries: List<Summary> = immutableCopyOf("joinedSummaries", joinedSummaries)
 
-    @q0
+    @WireField
     public val pendingSummaries: List<Summary> = immutableCopyOf("pendingSummaries", pendingSummaries)
 
-    @q0
+    @WireField
     public val ineligibleSummaries: List<Summary> = immutableCopyOf("ineligibleSummaries", ineligibleSummaries)
 
     /**
@@ -130,19 +130,19 @@ public class GetM2MInvitationsStatusResponse(
      * One invited entry, used for the joined, pending and ineligible lists alike.
      */
     public class Summary(
-        @q0
+        @WireField
         public val emailAddress: String? = null,
-        @q0
+        @WireField
         public val websiteUrl: String? = null,
-        @q0
+        @WireField
         public val statusText: String? = null,
-        @q0
+        @WireField
         public val statusUpdatedAt: Long? = null,
-        @q0
+        @WireField
         public val isSelectedForReward: Boolean? = null,
-        @q0
+        @WireField
         public val promisedAmount: FaireMoney? = null,
-        @q0
+        @WireField
         public val promisedBonusAmount: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage(ADAPTER, unknownFields) {
@@ -217,11 +217,11 @@ public class GetM2MInvitationsStatusResponse(
                 // nested in a parent message.
                 override fun encodedSize(`value`: Summary): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.emailAddress)
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.websiteUrl)
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.statusText)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.statusUpdatedAt)
-                    size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.isSelectedForReward)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.emailAddress)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.websiteUrl)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.statusText)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.statusUpdatedAt)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isSelectedForReward)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.promisedAmount)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.promisedBonusAmount)
                     return size
@@ -231,11 +231,11 @@ public class GetM2MInvitationsStatusResponse(
                 // order. Unknown fields go last, so re-encoding a decoded message keeps data this
                 // version does not recognize.
                 override fun encode(writer: ProtoWriter, `value`: Summary) {
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.emailAddress)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 4, value.websiteUrl)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.statusText)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 3, value.statusUpdatedAt)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 5, value.isSelectedForReward)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddress)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.websiteUrl)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.statusText)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.statusUpdatedAt)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isSelectedForReward)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.promisedAmount)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.promisedBonusAmount)
                     writer.writeBytes(value.unknownFields)
@@ -248,11 +248,11 @@ public class GetM2MInvitationsStatusResponse(
                     writer.writeBytes(value.unknownFields)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.promisedBonusAmount)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.promisedAmount)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 5, value.isSelectedForReward)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 3, value.statusUpdatedAt)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.statusText)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 4, value.websiteUrl)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.emailAddress)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isSelectedForReward)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.statusUpdatedAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.statusText)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.websiteUrl)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddress)
                 }
 
                 // For scalar fields a repeated tag keeps the last value read. Absent fields stay
@@ -271,11 +271,11 @@ public class GetM2MInvitationsStatusResponse(
                         // an unknown field rather than dropped.
                         when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> emailAddress = ProtoAdapter.p_3.decode(reader)
-                            4 -> websiteUrl = ProtoAdapter.p_3.decode(reader)
-                            2 -> statusText = ProtoAdapter.p_3.decode(reader)
-                            3 -> statusUpdatedAt = ProtoAdapter.k_3.decode(reader)
-                            5 -> isSelectedForReward = ProtoAdapter.f_3.decode(reader)
+                            1 -> emailAddress = ProtoAdapter.STRING.decode(reader)
+                            4 -> websiteUrl = ProtoAdapter.STRING.decode(reader)
+                            2 -> statusText = ProtoAdapter.STRING.decode(reader)
+                            3 -> statusUpdatedAt = ProtoAdapter.UINT64.decode(reader)
+                            5 -> isSelectedForReward = ProtoAdapter.BOOL.decode(reader)
                             6 -> promisedAmount = FaireMoney.ADAPTER.decode(reader)
                             7 -> promisedBonusAmount = FaireMoney.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
@@ -318,10 +318,10 @@ public class GetM2MInvitationsStatusResponse(
             // list adds 0. This total must stay in step with both encode overloads.
             override fun encodedSize(`value`: GetM2MInvitationsStatusResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.invitesSent)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.referralCount)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.successfulReferralsCount)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.awardedAmountCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.invitesSent)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.referralCount)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.successfulReferralsCount)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.awardedAmountCents)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.awardedAmount)
                 size += Summary.ADAPTER.asRepeated().encodedSizeWithTag(4, value.joinedSummaries)
                 size += Summary.ADAPTER.asRepeated().encodedSizeWithTag(5, value.pendingSummaries)
@@ -332,10 +332,10 @@ public class GetM2MInvitationsStatusResponse(
             // Write order is 1, 7, 2, 3, 8, then the lists 4, 5, 6. Decode accepts any order, but
             // the reverse overload below must stay its mirror image.
             override fun encode(writer: ProtoWriter, `value`: GetM2MInvitationsStatusResponse) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.invitesSent)
-                ProtoAdapter.k_3.encodeWithTag(writer, 7, value.referralCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.successfulReferralsCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.awardedAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.invitesSent)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.referralCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.successfulReferralsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.awardedAmountCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.awardedAmount)
                 Summary.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.joinedSummaries)
                 Summary.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.pendingSummaries)
@@ -351,10 +351,10 @@ public class GetM2MInvitationsStatusResponse(
                 Summary.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.pendingSummaries)
                 Summary.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.joinedSummaries)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.awardedAmount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.awardedAmountCents)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.successfulReferralsCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 7, value.referralCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.invitesSent)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.awardedAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.successfulReferralsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.referralCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.invitesSent)
             }
 
             // Lists start empty and grow as entries arrive, so a response with no summaries
@@ -372,10 +372,10 @@ public class GetM2MInvitationsStatusResponse(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> invitesSent = ProtoAdapter.k_3.decode(reader)
-                        7 -> referralCount = ProtoAdapter.k_3.decode(reader)
-                        2 -> successfulReferralsCount = ProtoAdapter.k_3.decode(reader)
-                        3 -> awardedAmountCents = ProtoAdapter.k_3.decode(reader)
+                        1 -> invitesSent = ProtoAdapter.UINT64.decode(reader)
+                        7 -> referralCount = ProtoAdapter.UINT64.decode(reader)
+                        2 -> successfulReferralsCount = ProtoAdapter.UINT64.decode(reader)
+                        3 -> awardedAmountCents = ProtoAdapter.UINT64.decode(reader)
                         8 -> awardedAmount = FaireMoney.ADAPTER.decode(reader)
                         // Each occurrence of tags 4, 5 or 6 appends one Summary, keeping the order
                         // in which entries appear on the wire.

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -21,17 +21,17 @@ import okio.ByteString
  */
 class GetMessengerConversationsResponse(
     conversations: List<MessengerConversation> = emptyList(),
-    @field:q0
+    @field:WireField
     val nextRequest: GetMessengerConversationsRequest? = null,
     simpleBrands: Map<String, GetMessengerConversationsResponse.SimpleBrand> = emptyMap(),
     simpleRetailers: Map<String, GetMessengerConversationsResponse.SimpleRetailer> = emptyMap(),
-    @field:q0
+    @field:WireField
     val totalConversations: Long? = null,
-    @field:q0
+    @field:WireField
     val totalUnreadConversations: Long? = null,
-    @field:q0
+    @field:WireField
     val totalStarredByBrandConversations: Long? = null,
-    unknownFields: ByteString = ByteString.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetMessengerConversationsResponse, Nothing>(ADAPTER, unknownFields) {
 
     /**
@@ -39,18 +39,18 @@ class GetMessengerConversationsResponse(
      * returns rather than the caller's list. If the property is renamed, keep the field-name
      * string in step with it.
      */
-    @field:q0
+    @field:WireField
     val conversations: List<MessengerConversation> = immutableCopyOf("conversations", conversations)
 
     /**
      * Same pattern for the brand map. Decode merges every brand map entry it reads into this one
      * map.
      */
-    @field:q0
+    @field:WireField
     val simpleBrands: Map<String, GetMessengerConversationsResponse.SimpleBrand> =
         immutableCopyOf("simpleBrands", simpleBrands)
 
-    @field:q0
+    @field:WireField
     val simpleRetailers: Map<String, GetMessengerConversationsResponse.SimpleRetailer> =
         immutableCopyOf("simpleRetailers", simpleRetailers)
 
@@ -59,25 +59,25 @@ class GetMessengerConversationsResponse(
      * SimpleBrand() encodes to nothing beyond its unknown fields.
      */
     class SimpleBrand(
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        @field:q0
+        @field:WireField
         val profileImage: Image? = null,
-        @field:q0
+        @field:WireField
         val vacationStartDate: Long? = null,
-        @field:q0
+        @field:WireField
         val vacationEndDate: Long? = null,
-        @field:q0
+        @field:WireField
         val ownerUserToken: String? = null,
-        @field:q0
+        @field:WireField
         val hideChat: Boolean? = null,
-        @field:q0
+        @field:WireField
         val name: String? = null,
-        @field:q0
+        @field:WireField
         val active: Boolean? = null,
-        @field:q0
+        @field:WireField
         val isTopShop: Boolean? = null,
-        unknownFields: ByteString = ByteString.e_3,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
         // Each argument defaults to the current value, so copy(name = x) changes only name and
         // keeps the unknown fields as they are.
@@ -173,45 +173,45 @@ class GetMessengerConversationsResponse(
                 // plus each field under the same tag and adapter. A null field adds 0 here, and
                 // encode writes nothing for it.
                 override fun encodedSize(value: SimpleBrand): Int {
-                    var size = value.unknownFields().e()
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
+                    var size = value.unknownFields().size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += Image.ADAPTER.encodedSizeWithTag(2, value.profileImage)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.vacationStartDate)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.vacationEndDate)
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.ownerUserToken)
-                    size += ProtoAdapter.f_3.encodedSizeWithTag(6, value.hideChat)
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.name)
-                    size += ProtoAdapter.f_3.encodedSizeWithTag(8, value.active)
-                    size += ProtoAdapter.f_3.encodedSizeWithTag(9, value.isTopShop)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.vacationStartDate)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.vacationEndDate)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.ownerUserToken)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.hideChat)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.name)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.active)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isTopShop)
                     return size
                 }
 
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, value: SimpleBrand) {
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                     Image.ADAPTER.encodeWithTag(writer, 2, value.profileImage)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 3, value.vacationStartDate)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 4, value.vacationEndDate)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 5, value.ownerUserToken)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 6, value.hideChat)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 7, value.name)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 8, value.active)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 9, value.isTopShop)
-                    writer.a(value.unknownFields())
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.vacationStartDate)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.vacationEndDate)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ownerUserToken)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.hideChat)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isTopShop)
+                    writer.writeBytes(value.unknownFields())
                 }
 
                 @Throws(IOException::class)
                 override fun encode(writer: ReverseProtoWriter, value: SimpleBrand) {
-                    writer.d(value.unknownFields())
-                    ProtoAdapter.f_3.encodeWithTag(writer, 9, value.isTopShop)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 8, value.active)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 7, value.name)
-                    ProtoAdapter.f_3.encodeWithTag(writer, 6, value.hideChat)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 5, value.ownerUserToken)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 4, value.vacationEndDate)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 3, value.vacationStartDate)
+                    writer.writeBytes(value.unknownFields())
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isTopShop)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.hideChat)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ownerUserToken)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.vacationEndDate)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.vacationStartDate)
                     Image.ADAPTER.encodeWithTag(writer, 2, value.profileImage)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 }
 
                 // If a tag appears more than once, the later value overwrites the earlier one, so
@@ -229,22 +229,22 @@ class GetMessengerConversationsResponse(
                     var isTopShop: Boolean? = null
                     // The value taken here is handed to reader.e after the loop. Keep that pair
                     // around the whole loop.
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
                         // A tag of -1 ends the loop. Any tag not listed is handed to reader.j
                         // instead of being matched here.
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> token = ProtoAdapter.p_3.decode(reader)
+                            1 -> token = ProtoAdapter.STRING.decode(reader)
                             2 -> profileImage = Image.ADAPTER.decode(reader)
-                            3 -> vacationStartDate = ProtoAdapter.k_3.decode(reader)
-                            4 -> vacationEndDate = ProtoAdapter.k_3.decode(reader)
-                            5 -> ownerUserToken = ProtoAdapter.p_3.decode(reader)
-                            6 -> hideChat = ProtoAdapter.f_3.decode(reader)
-                            7 -> name = ProtoAdapter.p_3.decode(reader)
-                            8 -> active = ProtoAdapter.f_3.decode(reader)
-                            9 -> isTopShop = ProtoAdapter.f_3.decode(reader)
-                            else -> reader.j(tag)
+                            3 -> vacationStartDate = ProtoAdapter.UINT64.decode(reader)
+                            4 -> vacationEndDate = ProtoAdapter.UINT64.decode(reader)
+                            5 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
+                            6 -> hideChat = ProtoAdapter.BOOL.decode(reader)
+                            7 -> name = ProtoAdapter.STRING.decode(reader)
+                            8 -> active = ProtoAdapter.BOOL.decode(reader)
+                            9 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     // The arguments are named, so their order here does not need to match the
@@ -259,7 +259,7 @@ class GetMessengerConversationsResponse(
                         name = name,
                         active = active,
                         isTopShop = isTopShop,
-                        unknownFields = reader.e(unknownFields)
+                        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
             }
@@ -278,11 +278,11 @@ class GetMessengerConversationsResponse(
      * rules as SimpleBrand.
      */
     class SimpleRetailer(
-        @field:q0
+        @field:WireField
         val name: String? = null,
-        @field:q0
+        @field:WireField
         val token: String? = null,
-        unknownFields: ByteString = ByteString.e_3,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {
         fun copy(
             name: String? = this.name,
@@ -333,26 +333,26 @@ class GetMessengerConversationsResponse(
             null,
             ) {
                 override fun encodedSize(value: SimpleRetailer): Int {
-                    var size = value.unknownFields().e()
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.name)
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.token)
+                    var size = value.unknownFields().size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
                     return size
                 }
 
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, value: SimpleRetailer) {
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.token)
-                    writer.a(value.unknownFields())
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                    writer.writeBytes(value.unknownFields())
                 }
 
                 // This is the mirror of the forward encode: unknown fields first, then tag 2, then
                 // tag 1.
                 @Throws(IOException::class)
                 override fun encode(writer: ReverseProtoWriter, value: SimpleRetailer) {
-                    writer.d(value.unknownFields())
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.token)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+                    writer.writeBytes(value.unknownFields())
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 }
 
                 // The last occurrence of a tag wins, and -1 ends the loop.
@@ -360,19 +360,19 @@ class GetMessengerConversationsResponse(
                 override fun decode(reader: ProtoReader): SimpleRetailer {
                     var name: String? = null
                     var token: String? = null
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> name = ProtoAdapter.p_3.decode(reader)
-                            2 -> token = ProtoAdapter.p_3.decode(reader)
-                            else -> reader.j(tag)
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            2 -> token = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return SimpleRetailer(
                         name = name,
                         token = token,
-                        unknownFields = reader.e(unknownFields)
+                        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
             }

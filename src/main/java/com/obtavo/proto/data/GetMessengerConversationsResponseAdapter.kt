@@ -24,11 +24,11 @@ class GetMessengerConversationsResponseAdapter(
    */
   @JvmField
   val simpleBrandsAdapter: Lazy<ProtoAdapter<Map<String, GetMessengerConversationsResponse.SimpleBrand>>> =
-    lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, GetMessengerConversationsResponse.SimpleBrand.ADAPTER) }
+    lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetMessengerConversationsResponse.SimpleBrand.ADAPTER) }
 
   @JvmField
   val simpleRetailersAdapter: Lazy<ProtoAdapter<Map<String, GetMessengerConversationsResponse.SimpleRetailer>>> =
-    lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, GetMessengerConversationsResponse.SimpleRetailer.ADAPTER) }
+    lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetMessengerConversationsResponse.SimpleRetailer.ADAPTER) }
 
   @Throws(IOException::class)
   override fun decode(reader: ProtoReader):GetMessengerConversationsResponse {
@@ -44,9 +44,9 @@ class GetMessengerConversationsResponseAdapter(
     var totalUnreadConversations: Long? = null
     var totalStarredByBrandConversations: Long? = null
 
-    val unknownFields = reader.d()
+    val unknownFields = reader.beginMessage()
     while (true) {
-      when (val tag = reader.g()) {
+      when (val tag = reader.nextTag()) {
         // Each tag-1 record appends one conversation, so the list keeps the input order.
         1 -> conversations.add(MessengerConversation.ADAPTER.decode(reader))
         2 -> nextRequest = GetMessengerConversationsRequest.ADAPTER.decode(reader)
@@ -61,7 +61,7 @@ class GetMessengerConversationsResponseAdapter(
           break
         }
         else -> {
-          reader.j(tag)
+          reader.readUnknownField(tag)
         }
       }
     }
@@ -73,28 +73,28 @@ class GetMessengerConversationsResponseAdapter(
       totalConversations = totalConversations,
       totalUnreadConversations = totalUnreadConversations,
       totalStarredByBrandConversations = totalStarredByBrandConversations,
-      unknownFields = reader.e(unknownFields))
+      unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
   }
 
   @Throws(IOException::class)
   override fun encode(writer: ProtoWriter, value: GetMessengerConversationsResponse) {
     // encodedSize and both encode methods must use the same adapters and tags: 1, 2, 5, 6, 7, 8
     // and 9. An empty list or map, or a null scalar, writes nothing.
-    MessengerConversation.ADAPTER.a().encodeWithTag(writer, 1, value.conversations)
+    MessengerConversation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.conversations)
     GetMessengerConversationsRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
     simpleBrandsAdapter.value.encodeWithTag(writer, 5, value.simpleBrands)
     simpleRetailersAdapter.value.encodeWithTag(writer, 6, value.simpleRetailers)
     k_3.encodeWithTag(writer, 7, value.totalConversations)
     k_3.encodeWithTag(writer, 8, value.totalUnreadConversations)
     k_3.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
-    writer.a(value.unknownFields())
+    writer.writeBytes(value.unknownFields())
   }
 
   @Throws(IOException::class)
   override fun encode(writer: ReverseProtoWriter, value: GetMessengerConversationsResponse) {
     // Unknown fields come first, then descending tags, so the reverse-built bytes come out in the
     // same order as the forward encode.
-    writer.d(value.unknownFields())
+    writer.writeBytes(value.unknownFields())
     k_3.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
     k_3.encodeWithTag(writer, 8, value.totalUnreadConversations)
     k_3.encodeWithTag(writer, 7, value.totalConversations)
@@ -103,15 +103,15 @@ class GetMessengerConversationsResponseAdapter(
     simpleBrandsAdapter.value.encodeWithTag(writer, 5, value.simpleBrands)
 
     GetMessengerConversationsRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
-    MessengerConversation.ADAPTER.a().encodeWithTag(writer, 1, value.conversations)
+    MessengerConversation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.conversations)
   }
 
   /**
    * This starts from the unknown-field byte count, and the total must equal what encode writes.
    */
   override fun encodedSize(value: GetMessengerConversationsResponse): Int {
-    var result = value.unknownFields().e()
-    result += MessengerConversation.ADAPTER.a().encodedSizeWithTag(1, value.conversations)
+    var result = value.unknownFields().size
+    result += MessengerConversation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.conversations)
     result += GetMessengerConversationsRequest.ADAPTER.encodedSizeWithTag(2, value.nextRequest)
     result += simpleBrandsAdapter.value.encodedSizeWithTag(5, value.simpleBrands)
     result += simpleRetailersAdapter.value.encodedSizeWithTag(6, value.simpleRetailers)

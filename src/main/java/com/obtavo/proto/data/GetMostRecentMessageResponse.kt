@@ -70,12 +70,12 @@ class GetMostRecentMessageResponse(
         ) {
             override fun encodedSize(value: GetMostRecentMessageResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.timestamp)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetMostRecentMessageResponse) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.timestamp)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timestamp)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -83,7 +83,7 @@ class GetMostRecentMessageResponse(
             // here to land after tag 1. This matches the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: GetMostRecentMessageResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.timestamp)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timestamp)
             }
 
             // Only unknownFields are cleared; timestamp is kept as is.
@@ -97,7 +97,7 @@ class GetMostRecentMessageResponse(
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         // If tag 1 appears more than once, the last value wins.
-                        1 -> timestamp = ProtoAdapter.j_3.decode(reader)
+                        1 -> timestamp = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -436,7 +436,7 @@ class GetOptionInventoriesResponse(
         size += GetOptionInventoriesRequest.ADAPTER.encodedSizeWithTag(2, value.nextRequest)
         size += InventoryProductOption.ADAPTER.asRepeated().encodedSizeWithTag(3, value.options)
         size += totalResultsByStateAdapter.encodedSizeWithTag(4, value.totalResultsByState)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.totalOptionsTrackingInventory)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.totalOptionsTrackingInventory)
         size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.totalResults)
         return size
       }
@@ -446,7 +446,7 @@ class GetOptionInventoriesResponse(
         GetOptionInventoriesRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
         InventoryProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.options)
         totalResultsByStateAdapter.encodeWithTag(writer, 4, value.totalResultsByState)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.totalOptionsTrackingInventory)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.totalOptionsTrackingInventory)
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalResults)
         // Unknown bytes are appended after all known fields.
         writer.writeBytes(value.unknownFields)
@@ -457,7 +457,7 @@ class GetOptionInventoriesResponse(
       override fun encode(writer: ReverseProtoWriter, `value`: GetOptionInventoriesResponse): Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalResults)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.totalOptionsTrackingInventory)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.totalOptionsTrackingInventory)
         totalResultsByStateAdapter.encodeWithTag(writer, 4, value.totalResultsByState)
         InventoryProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.options)
         GetOptionInventoriesRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
@@ -480,7 +480,7 @@ class GetOptionInventoriesResponse(
             // Each map entry arrives as its own tag-4 record and is merged in. When a key repeats,
             // the later entry replaces the earlier value.
             4 -> totalResultsByState += totalResultsByStateAdapter.decode(reader)
-            5 -> totalOptionsTrackingInventory = ProtoAdapter.k_3.decode(reader)
+            5 -> totalOptionsTrackingInventory = ProtoAdapter.UINT64.decode(reader)
             6 -> totalResults = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -147,19 +147,19 @@ class GetProductBrandReviewsSummaryResponse(
       // All four map adapters are built the same way. Each is created on first use rather than
       // when the companion loads.
       private val productReviewCountAdapter: ProtoAdapter<Map<Long, Long>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.k_3, ProtoAdapter.k_3)
+          ProtoAdapter.newMapAdapter(ProtoAdapter.UINT64, ProtoAdapter.UINT64)
       }
 
       private val productReviewPercentageAdapter: ProtoAdapter<Map<Long, Long>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.k_3, ProtoAdapter.k_3)
+          ProtoAdapter.newMapAdapter(ProtoAdapter.UINT64, ProtoAdapter.UINT64)
       }
 
       private val brandReviewCountAdapter: ProtoAdapter<Map<Long, Long>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.k_3, ProtoAdapter.k_3)
+          ProtoAdapter.newMapAdapter(ProtoAdapter.UINT64, ProtoAdapter.UINT64)
       }
 
       private val brandReviewPercentageAdapter: ProtoAdapter<Map<Long, Long>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.k_3, ProtoAdapter.k_3)
+          ProtoAdapter.newMapAdapter(ProtoAdapter.UINT64, ProtoAdapter.UINT64)
       }
 
       // This must add up the same fields and tags as encode, or the length prefix written for this
@@ -167,11 +167,11 @@ class GetProductBrandReviewsSummaryResponse(
       public override fun encodedSize(`value`: GetProductBrandReviewsSummaryResponse): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.productOverallRating)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.productTotalReviews)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.productTotalReviews)
         size += productReviewCountAdapter.encodedSizeWithTag(7, value.productReviewCountByRating)
         size += productReviewPercentageAdapter.encodedSizeWithTag(3, value.productReviewPercentageByRating)
         size += ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.brandOverallRating)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.brandTotalReviews)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.brandTotalReviews)
         size += brandReviewCountAdapter.encodedSizeWithTag(8, value.brandReviewCountByRating)
         size += brandReviewPercentageAdapter.encodedSizeWithTag(6, value.brandReviewPercentageByRating)
         return size
@@ -182,11 +182,11 @@ class GetProductBrandReviewsSummaryResponse(
       // known fields.
       public override fun encode(writer: ProtoWriter, `value`: GetProductBrandReviewsSummaryResponse): Unit {
         ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.productOverallRating)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.productTotalReviews)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.productTotalReviews)
         productReviewCountAdapter.encodeWithTag(writer, 7, value.productReviewCountByRating)
         productReviewPercentageAdapter.encodeWithTag(writer, 3, value.productReviewPercentageByRating)
         ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.brandOverallRating)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.brandTotalReviews)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.brandTotalReviews)
         brandReviewCountAdapter.encodeWithTag(writer, 8, value.brandReviewCountByRating)
         brandReviewPercentageAdapter.encodeWithTag(writer, 6, value.brandReviewPercentageByRating)
         writer.writeBytes(value.unknownFields)
@@ -198,11 +198,11 @@ class GetProductBrandReviewsSummaryResponse(
         writer.writeBytes(value.unknownFields)
         brandReviewPercentageAdapter.encodeWithTag(writer, 6, value.brandReviewPercentageByRating)
         brandReviewCountAdapter.encodeWithTag(writer, 8, value.brandReviewCountByRating)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.brandTotalReviews)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.brandTotalReviews)
         ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.brandOverallRating)
         productReviewPercentageAdapter.encodeWithTag(writer, 3, value.productReviewPercentageByRating)
         productReviewCountAdapter.encodeWithTag(writer, 7, value.productReviewCountByRating)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.productTotalReviews)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.productTotalReviews)
         ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.productOverallRating)
       }
 
@@ -225,11 +225,11 @@ class GetProductBrandReviewsSummaryResponse(
           if (tag == -1) break
           when (tag) {
             1 -> product_overall_rating = ProtoAdapter.FLOAT.decode(reader)
-            2 -> product_total_reviews = ProtoAdapter.k_3.decode(reader)
+            2 -> product_total_reviews = ProtoAdapter.UINT64.decode(reader)
             7 -> product_review_count_by_rating.putAll(productReviewCountAdapter.decode(reader))
             3 -> product_review_percentage_by_rating.putAll(productReviewPercentageAdapter.decode(reader))
             4 -> brand_overall_rating = ProtoAdapter.FLOAT.decode(reader)
-            5 -> brand_total_reviews = ProtoAdapter.k_3.decode(reader)
+            5 -> brand_total_reviews = ProtoAdapter.UINT64.decode(reader)
             8 -> brand_review_count_by_rating.putAll(brandReviewCountAdapter.decode(reader))
             6 -> brand_review_percentage_by_rating.putAll(brandReviewPercentageAdapter.decode(reader))
             else -> reader.readUnknownField(tag)

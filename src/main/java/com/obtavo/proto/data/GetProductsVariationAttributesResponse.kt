@@ -68,12 +68,12 @@ class GetProductsVariationAttributesResponse(
                 com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): GetProductsVariationAttributesResponse {
                 val productResults = mutableListOf<ProductResult>()
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 // The loop stops only on tag -1. Each tag 1 appends in arrival order, so repeated
                 // entries and duplicates are all kept. Any other tag is kept as an unknown field
                 // instead of being dropped.
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> productResults.add(ProductResult.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
@@ -84,7 +84,7 @@ class GetProductsVariationAttributesResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
-                ProductResult.ADAPTER.a().encodeWithTag(writer, 1, value.productResults)
+                ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
                 writer.writeBytes(value.unknownFields())
             }
 
@@ -92,14 +92,14 @@ class GetProductsVariationAttributesResponse(
             // tag 1 last. The output then reads in the same order as the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
                 writer.writeBytes(value.unknownFields())
-                ProductResult.ADAPTER.a().encodeWithTag(writer, 1, value.productResults)
+                ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
             }
 
             // This must count the same fields under the same tags as both encode overloads, plus
             // the unknown bytes, or the size will not match what they write.
             override fun encodedSize(value: GetProductsVariationAttributesResponse): Int {
                 var size = value.unknownFields().size
-                size += ProductResult.ADAPTER.a().encodedSizeWithTag(1, value.productResults)
+                size += ProductResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productResults)
                 return size
             }
         }
@@ -174,9 +174,9 @@ class GetProductsVariationAttributesResponse(
                 override fun decode(reader: com.squareup.wire.ProtoReader): ProductResult {
                     var productToken: String? = null
                     val variationAttributes = mutableListOf<ProductVariationMapTaxonomyAttributes>()
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
                             // If tag 1 appears more than once, each occurrence overwrites the
                             // previous one, so the last value read wins.
@@ -191,7 +191,7 @@ class GetProductsVariationAttributesResponse(
 
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: ProductResult): Unit {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
-                    ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodeWithTag(writer, 2, value.variationAttributes)
+                    ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.variationAttributes)
                     writer.writeBytes(value.unknownFields())
                 }
 
@@ -199,7 +199,7 @@ class GetProductsVariationAttributesResponse(
                 // the reverse writer's output matches the forward encode order of 1, 2, unknown.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ProductResult): Unit {
                     writer.writeBytes(value.unknownFields())
-                    ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodeWithTag(writer, 2,
+                    ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                             value.variationAttributes)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 }
@@ -209,7 +209,7 @@ class GetProductsVariationAttributesResponse(
                 override fun encodedSize(value: ProductResult): Int {
                     var size = value.unknownFields().size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
-                    size += ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodedSizeWithTag(2, value.variationAttributes)
+                    size += ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodedSizeWithTag(2, value.variationAttributes)
                     return size
                 }
             }

@@ -71,12 +71,12 @@ class GetProtectedZipCodesResponse(
             override fun decode(reader: com.squareup.wire.ProtoReader): GetProtectedZipCodesResponse {
                 val protectedZipCodes = mutableListOf<ProtectedZipCode>()
                 var paginationData: PaginationData? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 // Each tag 1 appends a zip code in arrival order. For tag 2, a later occurrence
                 // replaces an earlier one rather than merging with it. The loop ends only on tag
                 // -1.
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> protectedZipCodes.add(ProtectedZipCode.ADAPTER.decode(reader))
                         2 -> paginationData = PaginationData.ADAPTER.decode(reader)
@@ -88,7 +88,7 @@ class GetProtectedZipCodesResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetProtectedZipCodesResponse): Unit {
-                ProtectedZipCode.ADAPTER.a().encodeWithTag(writer, 1, value.protectedZipCodes)
+                ProtectedZipCode.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.protectedZipCodes)
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                 writer.writeBytes(value.unknownFields())
             }
@@ -98,14 +98,14 @@ class GetProtectedZipCodesResponse(
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetProtectedZipCodesResponse): Unit {
                 writer.writeBytes(value.unknownFields())
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-                ProtectedZipCode.ADAPTER.a().encodeWithTag(writer, 1, value.protectedZipCodes)
+                ProtectedZipCode.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.protectedZipCodes)
             }
 
             // Sum the same two tags as both encode overloads, plus the unknown bytes. A mismatch
             // gives a wrong size.
             override fun encodedSize(value: GetProtectedZipCodesResponse): Int {
                 var size = value.unknownFields().size
-                size += ProtectedZipCode.ADAPTER.a().encodedSizeWithTag(1, value.protectedZipCodes)
+                size += ProtectedZipCode.ADAPTER.asRepeated().encodedSizeWithTag(1, value.protectedZipCodes)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 return size
             }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -27,25 +27,25 @@ public class GetPublicBrandReviewsSummaryResponse(
   negativeFeedbacks: List<Feedback> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetPublicBrandReviewsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val overallRating: Float? = overallRating
 
-  @field:q0
+  @field:WireField
   public val totalReviews: Long? = totalReviews
 
-  @field:q0
+  @field:WireField
   public val reviewCountByRating: Map<Long, Long> =
       immutableCopyOf("reviewCountByRating", reviewCountByRating)
 
-  @field:q0
+  @field:WireField
   public val reviewPercentageByRating: Map<Long, Long> =
       immutableCopyOf("reviewPercentageByRating", reviewPercentageByRating)
 
-  @field:q0
+  @field:WireField
   public val positiveFeedbacks: List<Feedback> =
       immutableCopyOf("positiveFeedbacks", positiveFeedbacks)
 
-  @field:q0
+  @field:WireField
   public val negativeFeedbacks: List<Feedback> =
       immutableCopyOf("negativeFeedbacks", negativeFeedbacks)
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * absent and nothing is written for it.
  */
 public class GetPublicRetailerResponse(
-  @field:q0
+  @field:WireField
   public val retailer: PublicRetailer? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetPublicRetailerResponse, Nothing>(ADAPTER, unknownFields) {

@@ -3,7 +3,7 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 import com.obtavo.localization.proto.LocaleKey
 import com.obtavo.proto.iso3166.Country
-import com.squareup.wire.o
+import com.squareup.wire.ProtoAdapter
 import java.io.IOException
 
 /**
@@ -11,24 +11,24 @@ import java.io.IOException
  * tags 1 to 8 are fixed by the adapter below and must not be renumbered.
  */
 class GetRetailerLeadInformationResponse(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val email: String? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val firstName: String? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val lastName: String? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val phoneNumber: String? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val country: Country? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val localeKey: LocaleKey? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val smsOptIn: Boolean? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val emailOptIn: Boolean? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a(ADAPTER, unknownFields) {
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
     /**
      * Always throws, so new values come only from the constructor or copy().
      */
@@ -46,7 +46,7 @@ class GetRetailerLeadInformationResponse(
         localeKey: LocaleKey? = this.localeKey,
         smsOptIn: Boolean? = this.smsOptIn,
         emailOptIn: Boolean? = this.emailOptIn,
-        unknownFields: okio.k = this.unknownFields,
+        unknownFields: okio.ByteString = this.unknownFields,
     ) = GetRetailerLeadInformationResponse(email, firstName, lastName, phoneNumber, country, localeKey, smsOptIn,
             emailOptIn, unknownFields)
 
@@ -91,10 +91,10 @@ class GetRetailerLeadInformationResponse(
         // Null fields are left out, so an all-null message prints as
         // GetRetailerLeadInformationResponse{}.
         val result = mutableListOf<String>()
-        if (email != null) result += """email=${com.squareup.wire.internal.b.g(email)}"""
-        if (firstName != null) result += """firstName=${com.squareup.wire.internal.b.g(firstName)}"""
-        if (lastName != null) result += """lastName=${com.squareup.wire.internal.b.g(lastName)}"""
-        if (phoneNumber != null) result += """phoneNumber=${com.squareup.wire.internal.b.g(phoneNumber)}"""
+        if (email != null) result += """email=${com.squareup.wire.internal.sanitize(email)}"""
+        if (firstName != null) result += """firstName=${com.squareup.wire.internal.sanitize(firstName)}"""
+        if (lastName != null) result += """lastName=${com.squareup.wire.internal.sanitize(lastName)}"""
+        if (phoneNumber != null) result += """phoneNumber=${com.squareup.wire.internal.sanitize(phoneNumber)}"""
         if (country != null) result += """country=$country"""
         if (localeKey != null) result += """localeKey=$localeKey"""
         if (smsOptIn != null) result += """smsOptIn=$smsOptIn"""
@@ -104,60 +104,60 @@ class GetRetailerLeadInformationResponse(
 
     companion object {
         @JvmField
-        val ADAPTER: com.squareup.wire.o<GetRetailerLeadInformationResponse> = object :
-                com.squareup.wire.o<GetRetailerLeadInformationResponse>(
-            com.squareup.wire.e.LENGTH_DELIMITED, 
+        val ADAPTER: com.squareup.wire.ProtoAdapter<GetRetailerLeadInformationResponse> = object :
+                com.squareup.wire.ProtoAdapter<GetRetailerLeadInformationResponse>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             GetRetailerLeadInformationResponse::class, 
-            com.squareup.wire.o0.PROTO_2, 
+            com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
-            public override fun h(value: GetRetailerLeadInformationResponse): Int {
+            public override fun encodedSize(value: GetRetailerLeadInformationResponse): Int {
                 // This total must match the bytes c() and d() write. A new field has to be added
                 // here, in both writers and in the reader.
-                var size = value.unknownFields.e()
-                size += o.p_3.i(1, value.email)
-                size += o.p_3.i(2, value.firstName)
-                size += o.p_3.i(3, value.lastName)
-                size += o.p_3.i(4, value.phoneNumber)
-                size += Country.CountryAdapter.i(5, value.country)
-                size += LocaleKey.ADAPTER.i(6, value.localeKey)
-                size += o.f_3.i(7, value.smsOptIn)
-                size += o.f_3.i(8, value.emailOptIn)
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.email)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.firstName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.lastName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.phoneNumber)
+                size += Country.CountryAdapter.encodedSizeWithTag(5, value.country)
+                size += LocaleKey.ADAPTER.encodedSizeWithTag(6, value.localeKey)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.smsOptIn)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.emailOptIn)
                 return size
             }
 
             @Throws(IOException::class)
-            public override fun c(writer: com.squareup.wire.l0, value: GetRetailerLeadInformationResponse) {
-                o.p_3.f(writer, 1, value.email)
-                o.p_3.f(writer, 2, value.firstName)
-                o.p_3.f(writer, 3, value.lastName)
-                o.p_3.f(writer, 4, value.phoneNumber)
-                Country.CountryAdapter.f(writer, 5, value.country)
-                LocaleKey.ADAPTER.f(writer, 6, value.localeKey)
-                o.f_3.f(writer, 7, value.smsOptIn)
-                o.f_3.f(writer, 8, value.emailOptIn)
+            public override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetRetailerLeadInformationResponse) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.lastName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phoneNumber)
+                Country.CountryAdapter.encodeWithTag(writer, 5, value.country)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 6, value.localeKey)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.smsOptIn)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.emailOptIn)
                 // Unknown fields are written after tags 1 to 8.
-                writer.a(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields from the last tag to the first.
             @Throws(IOException::class)
-            public override fun d(writer: com.squareup.wire.n0, value: GetRetailerLeadInformationResponse) {
+            public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetRetailerLeadInformationResponse) {
                 // Unknown fields go in first so that, once reversed, they end up after tag 1,
                 // matching the output of c().
-                writer.d(value.unknownFields)
-                o.f_3.g(writer, 8, value.emailOptIn)
-                o.f_3.g(writer, 7, value.smsOptIn)
-                LocaleKey.ADAPTER.g(writer, 6, value.localeKey)
-                Country.CountryAdapter.g(writer, 5, value.country)
-                o.p_3.g(writer, 4, value.phoneNumber)
-                o.p_3.g(writer, 3, value.lastName)
-                o.p_3.g(writer, 2, value.firstName)
-                o.p_3.g(writer, 1, value.email)
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.emailOptIn)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.smsOptIn)
+                LocaleKey.ADAPTER.encodeWithTag(writer, 6, value.localeKey)
+                Country.CountryAdapter.encodeWithTag(writer, 5, value.country)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phoneNumber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.lastName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email)
             }
 
             @Throws(IOException::class)
-            public override fun b(reader: com.squareup.wire.k0): GetRetailerLeadInformationResponse {
+            public override fun decode(reader: com.squareup.wire.ProtoReader): GetRetailerLeadInformationResponse {
                 var email: String? = null
                 var firstName: String? = null
                 var lastName: String? = null
@@ -166,25 +166,25 @@ class GetRetailerLeadInformationResponse(
                 var localeKey: LocaleKey? = null
                 var smsOptIn: Boolean? = null
                 var emailOptIn: Boolean? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
                     // Tag -1 ends the loop. A tag that appears twice keeps its last value.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> email = o.p_3.b(reader)
-                        2 -> firstName = o.p_3.b(reader)
-                        3 -> lastName = o.p_3.b(reader)
-                        4 -> phoneNumber = o.p_3.b(reader)
+                        1 -> email = ProtoAdapter.STRING.decode(reader)
+                        2 -> firstName = ProtoAdapter.STRING.decode(reader)
+                        3 -> lastName = ProtoAdapter.STRING.decode(reader)
+                        4 -> phoneNumber = ProtoAdapter.STRING.decode(reader)
                         // An unrecognised country value is kept as an unknown varint field.
-                        5 -> try { country = Country.CountryAdapter.b(reader) } catch (e: com.squareup.wire.o.b) {
+                        5 -> try { country = Country.CountryAdapter.decode(reader) } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
                             // country stays null here, so a later valid tag 5 in the same input
                             // still sets it.
-                            reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+                            reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                         }
-                        6 -> localeKey = LocaleKey.ADAPTER.b(reader)
-                        7 -> smsOptIn = o.f_3.b(reader)
-                        8 -> emailOptIn = o.f_3.b(reader)
-                        else -> reader.j(tag)
+                        6 -> localeKey = LocaleKey.ADAPTER.decode(reader)
+                        7 -> smsOptIn = ProtoAdapter.BOOL.decode(reader)
+                        8 -> emailOptIn = ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return GetRetailerLeadInformationResponse(
@@ -196,7 +196,7 @@ class GetRetailerLeadInformationResponse(
                     localeKey = localeKey,
                     smsOptIn = smsOptIn,
                     emailOptIn = emailOptIn,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -206,7 +206,7 @@ class GetRetailerLeadInformationResponse(
          * ADAPTER must stay declared above it.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<GetRetailerLeadInformationResponse> = com.squareup.wire.a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<GetRetailerLeadInformationResponse> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
         /**
          * Changing this value breaks Java deserialization of instances stored with the current

@@ -7,16 +7,16 @@ import java.io.IOException
  * settings is optional, and null means it is absent. Field tag 1 is fixed by the adapter below.
  */
 class GetRetailerMarketingSettingResponse(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val settings: RetailerMarketingSetting? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a(ADAPTER, unknownFields) {
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
      * Leaving out an argument keeps the current value; passing null clears settings.
      */
-    fun copy(settings: RetailerMarketingSetting? = this.settings, unknownFields: okio.k = this.unknownFields) =
+    fun copy(settings: RetailerMarketingSetting? = this.settings, unknownFields: okio.ByteString = this.unknownFields) =
             GetRetailerMarketingSettingResponse(settings, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -47,50 +47,50 @@ class GetRetailerMarketingSettingResponse(
 
     companion object {
         @JvmField
-        val ADAPTER: com.squareup.wire.o<GetRetailerMarketingSettingResponse> = object :
-                com.squareup.wire.o<GetRetailerMarketingSettingResponse>(
-            com.squareup.wire.e.LENGTH_DELIMITED, 
+        val ADAPTER: com.squareup.wire.ProtoAdapter<GetRetailerMarketingSettingResponse> = object :
+                com.squareup.wire.ProtoAdapter<GetRetailerMarketingSettingResponse>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             GetRetailerMarketingSettingResponse::class, 
-            com.squareup.wire.o0.PROTO_2, 
+            com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
-            public override fun h(value: GetRetailerMarketingSettingResponse): Int {
+            public override fun encodedSize(value: GetRetailerMarketingSettingResponse): Int {
                 // The size must match what c() and d() write: tag 1 plus the unknown fields.
-                var size = value.unknownFields.e()
-                size += RetailerMarketingSetting.ADAPTER.i(1, value.settings)
+                var size = value.unknownFields.size
+                size += RetailerMarketingSetting.ADAPTER.encodedSizeWithTag(1, value.settings)
                 return size
             }
 
             @Throws(IOException::class)
-            public override fun c(writer: com.squareup.wire.l0, value: GetRetailerMarketingSettingResponse) {
-                RetailerMarketingSetting.ADAPTER.f(writer, 1, value.settings)
-                writer.a(value.unknownFields)
+            public override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetRetailerMarketingSettingResponse) {
+                RetailerMarketingSetting.ADAPTER.encodeWithTag(writer, 1, value.settings)
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
-            public override fun d(writer: com.squareup.wire.n0, value: GetRetailerMarketingSettingResponse) {
+            public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetRetailerMarketingSettingResponse) {
                 // Unknown fields go in first so they land after tag 1 once the reverse writer's
                 // output is in order, the same layout c() produces.
-                writer.d(value.unknownFields)
-                RetailerMarketingSetting.ADAPTER.g(writer, 1, value.settings)
+                writer.writeBytes(value.unknownFields)
+                RetailerMarketingSetting.ADAPTER.encodeWithTag(writer, 1, value.settings)
             }
 
             @Throws(IOException::class)
-            public override fun b(reader: com.squareup.wire.k0): GetRetailerMarketingSettingResponse {
+            public override fun decode(reader: com.squareup.wire.ProtoReader): GetRetailerMarketingSettingResponse {
                 var settings: RetailerMarketingSetting? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // If tag 1 repeats, the last value replaces the earlier one; the two are
                         // not merged.
-                        1 -> settings = RetailerMarketingSetting.ADAPTER.b(reader)
-                        else -> reader.j(tag)
+                        1 -> settings = RetailerMarketingSetting.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return GetRetailerMarketingSettingResponse(
                     settings = settings,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -99,7 +99,7 @@ class GetRetailerMarketingSettingResponse(
          * Must stay below ADAPTER, because companion properties initialise in source order.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<GetRetailerMarketingSettingResponse> = com.squareup.wire.a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<GetRetailerMarketingSettingResponse> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

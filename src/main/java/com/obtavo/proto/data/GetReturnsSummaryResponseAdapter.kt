@@ -17,16 +17,16 @@ class GetReturnsSummaryResponseAdapter(
   /**
    * This must equal the byte count written by both encode methods. A null field adds nothing.
    */
-  override fun encodedSize(value: GetReturnsSummaryResponse) = ProtoAdapter.k_3.encodedSizeWithTag(1, value.totalReturnOrders) +
-      ProtoAdapter.n_2.encodedSizeWithTag(2, value.averageItemsPerReturn) +
+  override fun encodedSize(value: GetReturnsSummaryResponse) = ProtoAdapter.UINT64.encodedSizeWithTag(1, value.totalReturnOrders) +
+      ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.averageItemsPerReturn) +
       reasonRatiosAdapter.encodedSizeWithTag(3, value.reasonRatios) + value.unknownFields.size
 
   /**
    * Fields are written in tag order, then the retained unknown bytes.
    */
   override fun encode(writer: ProtoWriter, value: GetReturnsSummaryResponse) {
-    ProtoAdapter.k_3.encodeWithTag(writer, 1, value.totalReturnOrders)
-    ProtoAdapter.n_2.encodeWithTag(writer, 2, value.averageItemsPerReturn)
+    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.totalReturnOrders)
+    ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.averageItemsPerReturn)
     reasonRatiosAdapter.encodeWithTag(writer, 3, value.reasonRatios)
     writer.writeBytes(value.unknownFields)
   }
@@ -38,8 +38,8 @@ class GetReturnsSummaryResponseAdapter(
   override fun encode(writer: ReverseProtoWriter, value: GetReturnsSummaryResponse) {
     writer.writeBytes(value.unknownFields)
     reasonRatiosAdapter.encodeWithTag(writer, 3, value.reasonRatios)
-    ProtoAdapter.n_2.encodeWithTag(writer, 2, value.averageItemsPerReturn)
-    ProtoAdapter.k_3.encodeWithTag(writer, 1, value.totalReturnOrders)
+    ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.averageItemsPerReturn)
+    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.totalReturnOrders)
   }
 
   override fun decode(reader: ProtoReader): GetReturnsSummaryResponse {
@@ -52,8 +52,8 @@ class GetReturnsSummaryResponseAdapter(
         // same key.
         3 -> reasonRatios.putAll(reasonRatiosAdapter.decode(reader))
         // A scalar tag seen twice keeps its last value.
-        1 -> totalReturnOrders = ProtoAdapter.k_3.decode(reader)
-        2 -> averageItemsPerReturn = ProtoAdapter.n_2.decode(reader)
+        1 -> totalReturnOrders = ProtoAdapter.UINT64.decode(reader)
+        2 -> averageItemsPerReturn = ProtoAdapter.DOUBLE.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,11 +17,11 @@ import okio.ByteString
  * does not recognise are kept in unknownFields and written back out on encode.
  */
 class GetSalesforceDataForBrandResponse(
-  @field:q0
+  @field:WireField
   public val salesforceAccountId: String? = null,
-  @field:q0
+  @field:WireField
   public val salesforceAccountOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceDataForBrandResponse, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,13 +17,13 @@ import okio.ByteString
  * means absent. Unrecognised tags survive in unknownFields and are written back on encode.
  */
 class GetSalesforceOwnerResponse(
-  @field:q0
+  @field:WireField
   public val brandAccountManager: SalesforceUser? = null,
-  @field:q0
+  @field:WireField
   public val leadOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField
   public val accountOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceOwnerResponse, Nothing>(ADAPTER, unknownFields) {

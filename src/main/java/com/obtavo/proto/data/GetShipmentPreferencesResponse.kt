@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class GetShipmentPreferencesResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val canSetPackagingAndHandlingCosts: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPreferencesResponse, Nothing>(ADAPTER, unknownFields) {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,10 +16,10 @@ public class GetSuggestedProductsForBoardResponse(
   brands: Map<String, Brand> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSuggestedProductsForBoardResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val suggestions: List<Product> = immutableCopyOf("suggestions", suggestions)
 
-  @field:q0
+  @field:WireField
   public val brands: Map<String, Brand> = immutableCopyOf("brands", brands)
 
   /**

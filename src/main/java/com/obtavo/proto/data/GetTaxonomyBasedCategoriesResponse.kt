@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,7 +19,7 @@ public class GetTaxonomyBasedCategoriesResponse(
   categories: List<Category> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyBasedCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val categories: List<Category> = immutableCopyOf("categories", categories)
 
   /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,14 +18,14 @@ import okio.ByteString
  * address.
  */
 public class GetTaxonomyChangeLogsRequest(
-  @field:q0
+  @field:WireField
   public val paginationData: RequestPaginationData? = null,
   changeTypes: List<ChangeType> = emptyList(),
-  @field:q0
+  @field:WireField
   public val userEmailAddress: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyChangeLogsRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val changeTypes: List<ChangeType> = immutableCopyOf("changeTypes", changeTypes)
 
   /**

@@ -24,7 +24,7 @@ class GetTaxonomyTypeSourceStatusForProductsRequest(
 
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
         label = WireField.Label.REPEATED)
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,19 +16,19 @@ import okio.ByteString
  * missing one therefore stay distinct.
  */
 class GetTotalSalesResponse(
-    @field:q0
+    @field:WireField
     val orderVolumeCents: Long? = null,
-    @field:q0
+    @field:WireField
     val totalOrders: Long? = null,
-    @field:q0
+    @field:WireField
     val graph: Graph? = null,
-    @field:q0
+    @field:WireField
     val orderVolume: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val orderVolumeDiffBps: Long? = null,
-    @field:q0
+    @field:WireField
     val insiderOrderVolume: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val insiderTotalOrders: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTotalSalesResponse, Nothing>(ADAPTER, unknownFields) {
@@ -112,30 +112,30 @@ class GetTotalSalesResponse(
             // unknownFields; a mismatch breaks the length prefix of any enclosing message.
             override fun encodedSize(value: GetTotalSalesResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.orderVolumeCents)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.totalOrders)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.orderVolumeCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.totalOrders)
                 size += Graph.ADAPTER.encodedSizeWithTag(3, value.graph)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.orderVolume)
                 // Field 7 uses its own adapter, unlike the other Long fields. Keep the same
                 // adapter here, in both encode methods and in decode, or the bytes will not read
                 // back.
-                size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.orderVolumeDiffBps)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.orderVolumeDiffBps)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.insiderOrderVolume)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(6, value.insiderTotalOrders)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.insiderTotalOrders)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetTotalSalesResponse) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.orderVolumeCents)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.totalOrders)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.orderVolumeCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.totalOrders)
                 Graph.ADAPTER.encodeWithTag(writer, 3, value.graph)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.orderVolume)
                 // Tag 7 is written between tags 4 and 5. Readers accept fields in any order, but
                 // the ReverseProtoWriter encoder must list the same calls in exactly the reverse
                 // of this sequence so both writers produce the same bytes.
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.orderVolumeDiffBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.orderVolumeDiffBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.insiderOrderVolume)
-                ProtoAdapter.k_3.encodeWithTag(writer, 6, value.insiderTotalOrders)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.insiderTotalOrders)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -143,13 +143,13 @@ class GetTotalSalesResponse(
                 // This writer fills its buffer from the end, so writing unknownFields first places
                 // them last, matching the forward encoder.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 6, value.insiderTotalOrders)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.insiderTotalOrders)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.insiderOrderVolume)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.orderVolumeDiffBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.orderVolumeDiffBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.orderVolume)
                 Graph.ADAPTER.encodeWithTag(writer, 3, value.graph)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.totalOrders)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.orderVolumeCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.totalOrders)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.orderVolumeCents)
             }
 
             override fun decode(reader: ProtoReader): GetTotalSalesResponse {
@@ -170,13 +170,13 @@ class GetTotalSalesResponse(
                         -1 -> break
                         // If a tag appears more than once, each occurrence overwrites the last, so
                         // the final value wins.
-                        1 -> orderVolumeCents = ProtoAdapter.k_3.decode(reader)
-                        2 -> totalOrders = ProtoAdapter.k_3.decode(reader)
+                        1 -> orderVolumeCents = ProtoAdapter.UINT64.decode(reader)
+                        2 -> totalOrders = ProtoAdapter.UINT64.decode(reader)
                         3 -> graph = Graph.ADAPTER.decode(reader)
                         4 -> orderVolume = FaireMoney.ADAPTER.decode(reader)
-                        7 -> orderVolumeDiffBps = ProtoAdapter.j_3.decode(reader)
+                        7 -> orderVolumeDiffBps = ProtoAdapter.INT64.decode(reader)
                         5 -> insiderOrderVolume = FaireMoney.ADAPTER.decode(reader)
-                        6 -> insiderTotalOrders = ProtoAdapter.k_3.decode(reader)
+                        6 -> insiderTotalOrders = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -9,12 +9,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetTreeResponse(
     nodes: List<CategoryTreeNode> = emptyList(),
-    @field:q0
+    @field:WireField
     val metadata: TreeMetadata? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTreeResponse, Nothing>(ADAPTER, unknownFields) {
@@ -22,7 +22,7 @@ class GetTreeResponse(
      * The constructor copies nodes into an immutable list, so later changes to the caller's list
      * do not reach this message.
      */
-    @field:q0
+    @field:WireField
     val nodes: List<CategoryTreeNode> = immutableCopyOf("nodes", nodes)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -85,16 +85,16 @@ class GetUncontactedToInviteCount(
         var size = value.unknownFields.size
         // Tag 1 uses j_3 while tags 2 and 3 use k_3. Size, both encode methods and decode must use
         // the same adapter per tag, or the bytes will not round-trip.
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.count)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.onFaireCount)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.notOnFaireCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.count)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.onFaireCount)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.notOnFaireCount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetUncontactedToInviteCount) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.count)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.onFaireCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.notOnFaireCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.count)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.onFaireCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.notOnFaireCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -102,9 +102,9 @@ class GetUncontactedToInviteCount(
         writer.writeBytes(value.unknownFields)
         // Fields go in from tag 3 down to 1, after unknown fields, so the finished bytes read 1,
         // 2, 3, then unknown fields.
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.notOnFaireCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.onFaireCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.count)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.notOnFaireCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.onFaireCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.count)
       }
 
       override fun decode(reader: ProtoReader): GetUncontactedToInviteCount {
@@ -118,9 +118,9 @@ class GetUncontactedToInviteCount(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> count = ProtoAdapter.j_3.decode(reader)
-            2 -> onFaireCount = ProtoAdapter.k_3.decode(reader)
-            3 -> notOnFaireCount = ProtoAdapter.k_3.decode(reader)
+            1 -> count = ProtoAdapter.INT64.decode(reader)
+            2 -> onFaireCount = ProtoAdapter.UINT64.decode(reader)
+            3 -> notOnFaireCount = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -10,21 +10,21 @@ import okio.ByteString
  * does not know, so they survive a decode/encode round trip.
  */
 class GroupedBulkProductImportRunLog(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val rowNumberStart: kotlin.Int? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val rowNumberEnd: kotlin.Int? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productToken: kotlin.String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productName: kotlin.String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val status: BulkProductImportRunLog.RowStatus? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val action: BulkProductImportRunLog.Action2? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val statusMessage: kotlin.String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val englishStatusMessage: kotlin.String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GroupedBulkProductImportRunLog, Nothing>(ADAPTER, unknownFields) {

@@ -17,21 +17,21 @@ import okio.ByteString
  * unrecognized tags are carried in unknownFields.
  */
 class InsiderLabel(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val text: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val ctaText: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val ctaLink: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val tooltipMessage: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val tooltipCtaText: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val tooltipCtaUrl: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val tooltipTitle: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val title: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsiderLabel, Nothing>(ADAPTER, unknownFields) {

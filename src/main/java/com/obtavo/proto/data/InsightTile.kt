@@ -213,13 +213,13 @@ class InsightTile(
             ) {
               override fun encodedSize(`value`: ProductData): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
                 size += Image.ADAPTER.encodedSizeWithTag(2, value.image)
                 return size
               }
 
               override fun encode(writer: ProtoWriter, `value`: ProductData) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 Image.ADAPTER.encodeWithTag(writer, 2, value.image)
                 writer.writeBytes(value.unknownFields)
               }
@@ -229,7 +229,7 @@ class InsightTile(
               override fun encode(writer: ReverseProtoWriter, `value`: ProductData) {
                 writer.writeBytes(value.unknownFields)
                 Image.ADAPTER.encodeWithTag(writer, 2, value.image)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
               }
 
               override fun decode(reader: ProtoReader): ProductData {
@@ -240,7 +240,7 @@ class InsightTile(
                   when (val tag = reader.nextTag()) {
                     -1 -> break
                     // If a tag appears twice, the later value replaces the earlier one.
-                    1 -> productToken = ProtoAdapter.p_3.decode(reader)
+                    1 -> productToken = ProtoAdapter.STRING.decode(reader)
                     2 -> image = Image.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                   }
@@ -276,34 +276,34 @@ class InsightTile(
             var size = value.unknownFields.size
             // Tag numbers identify fields on the wire. Renumbering or reusing one breaks
             // compatibility with data written earlier.
-            size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.insightToken)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.insightTitle)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.insightDescriptionText)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.insightTimeText)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.brandToken)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.brandName)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.insightToken)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.insightTitle)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.insightDescriptionText)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.insightTimeText)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandName)
             size += Image.ADAPTER.encodedSizeWithTag(7, value.brandProfileImage)
             size += Image.ADAPTER.asRepeated().encodedSizeWithTag(8, value.productImages)
             size += InsightTile.ProductData.ADAPTER.asRepeated().encodedSizeWithTag(9, value.products)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(10, value.productCount)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(11, value.overlayCtaLink)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(12, value.shouldShowVerticalImagery)
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(10, value.productCount)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.overlayCtaLink)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.shouldShowVerticalImagery)
             return size
           }
 
           override fun encode(writer: ProtoWriter, `value`: InsightTile) {
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.insightToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.insightTitle)
-            ProtoAdapter.p_3.encodeWithTag(writer, 3, value.insightDescriptionText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 4, value.insightTimeText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 6, value.brandName)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.insightToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.insightTitle)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.insightDescriptionText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.insightTimeText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
             Image.ADAPTER.encodeWithTag(writer, 7, value.brandProfileImage)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.productImages)
             InsightTile.ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.products)
-            ProtoAdapter.h_3.encodeWithTag(writer, 10, value.productCount)
-            ProtoAdapter.p_3.encodeWithTag(writer, 11, value.overlayCtaLink)
-            ProtoAdapter.f_3.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.productCount)
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.overlayCtaLink)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -313,18 +313,18 @@ class InsightTile(
           // both bodies in step when adding or reordering fields.
           override fun encode(writer: ReverseProtoWriter, `value`: InsightTile) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
-            ProtoAdapter.p_3.encodeWithTag(writer, 11, value.overlayCtaLink)
-            ProtoAdapter.h_3.encodeWithTag(writer, 10, value.productCount)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.overlayCtaLink)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.productCount)
             InsightTile.ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.products)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.productImages)
             Image.ADAPTER.encodeWithTag(writer, 7, value.brandProfileImage)
-            ProtoAdapter.p_3.encodeWithTag(writer, 6, value.brandName)
-            ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 4, value.insightTimeText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 3, value.insightDescriptionText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.insightTitle)
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.insightToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.insightTimeText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.insightDescriptionText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.insightTitle)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.insightToken)
           }
 
           override fun decode(reader: ProtoReader): InsightTile {
@@ -344,20 +344,20 @@ class InsightTile(
             while (true) {
               when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> insightToken = ProtoAdapter.p_3.decode(reader)
-                2 -> insightTitle = ProtoAdapter.p_3.decode(reader)
-                3 -> insightDescriptionText = ProtoAdapter.p_3.decode(reader)
-                4 -> insightTimeText = ProtoAdapter.p_3.decode(reader)
-                5 -> brandToken = ProtoAdapter.p_3.decode(reader)
-                6 -> brandName = ProtoAdapter.p_3.decode(reader)
+                1 -> insightToken = ProtoAdapter.STRING.decode(reader)
+                2 -> insightTitle = ProtoAdapter.STRING.decode(reader)
+                3 -> insightDescriptionText = ProtoAdapter.STRING.decode(reader)
+                4 -> insightTimeText = ProtoAdapter.STRING.decode(reader)
+                5 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                6 -> brandName = ProtoAdapter.STRING.decode(reader)
                 7 -> brandProfileImage = Image.ADAPTER.decode(reader)
                 // Repeated tags append one element per occurrence. A singular tag that occurs more
                 // than once keeps only the last value read.
                 8 -> productImages.add(Image.ADAPTER.decode(reader))
                 9 -> products.add(InsightTile.ProductData.ADAPTER.decode(reader))
-                10 -> productCount = ProtoAdapter.h_3.decode(reader)
-                11 -> overlayCtaLink = ProtoAdapter.p_3.decode(reader)
-                12 -> shouldShowVerticalImagery = ProtoAdapter.f_3.decode(reader)
+                10 -> productCount = ProtoAdapter.UINT32.decode(reader)
+                11 -> overlayCtaLink = ProtoAdapter.STRING.decode(reader)
+                12 -> shouldShowVerticalImagery = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }

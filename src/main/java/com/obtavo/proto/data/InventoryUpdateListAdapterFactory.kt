@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class InventoryUpdateListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, UpdateInventoryRequest.InventoryUpdate>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, UpdateInventoryRequest.InventoryUpdate>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3,
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING,
       UpdateInventoryRequest.InventoryUpdate.ADAPTER)
 
   companion object {

@@ -20,26 +20,26 @@ public class InviteBrandCustomersRequest(
   /**
    * Address that is CC'd on the invites.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val emailAddressToCC: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val newUserCustomMessage: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val existingUserCustomMessage: String? = null,
   /**
    * Time at which the invites should be sent.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val sendInvitesAt: Long? = null,
   /**
    * Brand customers to invite.
    */
   brandCustomerTokens: List<String> = emptyList(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val newUserCustomSubject: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val existingUserCustomSubject: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val inviteLanguage: Language? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InviteBrandCustomersRequest, Nothing>(ADAPTER, unknownFields) {
@@ -47,7 +47,7 @@ public class InviteBrandCustomersRequest(
    * Declared in the body so the constructor argument passes through immutableCopyOf before being
    * stored. This applies both to direct construction and to decode.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val brandCustomerTokens: List<String> =
       immutableCopyOf("brandCustomerTokens", brandCustomerTokens)
 
@@ -154,7 +154,7 @@ public class InviteBrandCustomersRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.emailAddressToCC)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.newUserCustomMessage)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.existingUserCustomMessage)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.sendInvitesAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.sendInvitesAt)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.brandCustomerTokens)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.newUserCustomSubject)
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.existingUserCustomSubject)
@@ -166,7 +166,7 @@ public class InviteBrandCustomersRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddressToCC)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.newUserCustomMessage)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.existingUserCustomMessage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.sendInvitesAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.sendInvitesAt)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.brandCustomerTokens)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.newUserCustomSubject)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.existingUserCustomSubject)
@@ -184,7 +184,7 @@ public class InviteBrandCustomersRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.existingUserCustomSubject)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.newUserCustomSubject)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.brandCustomerTokens)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.sendInvitesAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.sendInvitesAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.existingUserCustomMessage)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.newUserCustomMessage)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddressToCC)
@@ -208,7 +208,7 @@ public class InviteBrandCustomersRequest(
             1 -> emailAddressToCC = ProtoAdapter.STRING.decode(reader)
             2 -> newUserCustomMessage = ProtoAdapter.STRING.decode(reader)
             3 -> existingUserCustomMessage = ProtoAdapter.STRING.decode(reader)
-            4 -> sendInvitesAt = ProtoAdapter.k_3.decode(reader)
+            4 -> sendInvitesAt = ProtoAdapter.UINT64.decode(reader)
             // Each tag 5 appends one token, so wire order and duplicates are kept. Singular tags
             // instead overwrite, and the last occurrence wins.
             5 -> brandCustomerTokens.add(ProtoAdapter.STRING.decode(reader))

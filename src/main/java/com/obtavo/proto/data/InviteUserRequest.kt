@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,17 +18,17 @@ import okio.ByteString
  * Under proto2 a receiver can then tell "not sent" apart from false or an empty string.
  */
 class InviteUserRequest(
-  @field:q0
+  @field:WireField
   val email: String? = null,
-  @field:q0
+  @field:WireField
   val firstName: String? = null,
-  @field:q0
+  @field:WireField
   val lastName: String? = null,
-  @field:q0
+  @field:WireField
   val subscribeToEmails: Boolean? = null,
-  @field:q0
+  @field:WireField
   val invitedUserRole: AccountUser.Role? = null,
-  @field:q0
+  @field:WireField
   val invitedRetailerRole: RetailerAccountUserManagement.AccountUserRole? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserRequest, Nothing>(ADAPTER, unknownFields) {

@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Both fields are optional, so a response may carry either one, both or neither.
  */
 class InviteUserResponse(
-  @field:q0
+  @field:WireField
   val user: AccountUser? = null,
-  @field:q0
+  @field:WireField
   val retailerUser: RetailerUser? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserResponse, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,19 +17,19 @@ import okio.ByteString
  * carried in unknownFields.
  */
 class InvoiceOrderItem(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val state: OrderItem.OrderItemStatus? = null,
-    @field:q0
+    @field:WireField
     val image: Image? = null,
-    @field:q0
+    @field:WireField
     val productName: String? = null,
-    @field:q0
+    @field:WireField
     val productOptionName: String? = null,
-    @field:q0
+    @field:WireField
     val productOptionGroupName: String? = null,
-    @field:q0
+    @field:WireField
     val issueAction: ItemResolutionAction? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InvoiceOrderItem, Nothing>(ADAPTER, unknownFields) {

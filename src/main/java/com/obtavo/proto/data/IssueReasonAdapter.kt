@@ -4,14 +4,14 @@ import com.obtavo.proto.data.IssueReportWindowExtensionRequest.IssueReason
 
 class IssueReasonAdapter(
     type: kotlin.reflect.KClass<IssueReason>,
-    syntax: com.squareup.wire.o0,
+    syntax: com.squareup.wire.Syntax,
     identity: IssueReason?,
-) : com.squareup.wire.d<IssueReason>(type, syntax, identity) {
+) : com.squareup.wire.EnumAdapter<IssueReason>(type, syntax, identity) {
     /**
      * Only the numbers 1 to 6 map to a reason. Any other number, including 0 or a negative one,
      * yields null.
      */
-    override fun k(value: Int): IssueReason? = when (value) {
+    override fun fromValue(value: Int): IssueReason? = when (value) {
         1 -> IssueReason.ITEMS_DAMAGED
         2 -> IssueReason.ITEMS_AND_SHIPPING_BOX_DAMAGED
         3 -> IssueReason.ITEMS_MISSING

@@ -8,20 +8,20 @@ import com.obtavo.proto.data.ProductCustomizationTypeEnum.ProductCustomizationTy
  * kept in unknownFields.
  */
 class ItemCustomization(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val token: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productCustomizationToken: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val type: ProductCustomizationType? = null,
-  @field:com.squareup.wire.q0(declaredName = "value")
+  @field:com.squareup.wire.WireField(declaredName = "value")
   val value_: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val additionalChargeCents: Long? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val additionalCharge: FaireMoney? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<ItemCustomization, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<ItemCustomization, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws, so callers must use copy instead.
    */
@@ -64,11 +64,11 @@ class ItemCustomization(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
+    if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
     if (productCustomizationToken != null) result +=
-        """productCustomizationToken=${com.squareup.wire.internal.b.g(productCustomizationToken)}"""
+        """productCustomizationToken=${com.squareup.wire.internal.sanitize(productCustomizationToken)}"""
     if (type != null) result += """type=$type"""
-    if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
+    if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
     if (additionalChargeCents != null) result +=
         """additionalChargeCents=$additionalChargeCents"""
     if (additionalCharge != null) result += """additionalCharge=$additionalCharge"""
@@ -82,80 +82,80 @@ class ItemCustomization(
     value_: String? = this.value_,
     additionalChargeCents: Long? = this.additionalChargeCents,
     additionalCharge: FaireMoney? = this.additionalCharge,
-    unknownFields: okio.k = this.unknownFields,
+    unknownFields: okio.ByteString = this.unknownFields,
   ): ItemCustomization = ItemCustomization(token, productCustomizationToken, type, value_,
       additionalChargeCents, additionalCharge, unknownFields)
 
   companion object {
     @JvmField
-    val ADAPTER: com.squareup.wire.o<ItemCustomization> = object :
-        com.squareup.wire.o<ItemCustomization>(
-      com.squareup.wire.e.LENGTH_DELIMITED, 
+    val ADAPTER: com.squareup.wire.ProtoAdapter<ItemCustomization> = object :
+        com.squareup.wire.ProtoAdapter<ItemCustomization>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ItemCustomization::class, 
-      com.squareup.wire.o0.PROTO_2, 
+      com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
       // This must cover the same tags 1 to 6 as d, c and b. Adding a field means updating all
       // four.
-      override fun h(value: ItemCustomization): Int {
-        var size = value.unknownFields.e()
-        size += com.squareup.wire.o.p_3.i(1, value.token)
-        size += com.squareup.wire.o.p_3.i(2, value.productCustomizationToken)
-        size += ProductCustomizationType.ADAPTER.i(3, value.type)
-        size += com.squareup.wire.o.p_3.i(4, value.value_)
-        size += com.squareup.wire.o.k_3.i(5, value.additionalChargeCents)
-        size += FaireMoney.ADAPTER.i(6, value.additionalCharge)
+      override fun encodedSize(value: ItemCustomization): Int {
+        var size = value.unknownFields.size
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.productCustomizationToken)
+        size += ProductCustomizationType.ADAPTER.encodedSizeWithTag(3, value.type)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.value_)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(5, value.additionalChargeCents)
+        size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.additionalCharge)
         return size
       }
 
-      override fun d(writer: com.squareup.wire.n0, value: ItemCustomization) {
+      override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ItemCustomization) {
         // This writes in the mirror order of c: unknownFields first, then tags 6 down to 1.
-        writer.d(value.unknownFields)
-        FaireMoney.ADAPTER.g(writer, 6, value.additionalCharge)
-        com.squareup.wire.o.k_3.g(writer, 5, value.additionalChargeCents)
-        com.squareup.wire.o.p_3.g(writer, 4, value.value_)
-        ProductCustomizationType.ADAPTER.g(writer, 3, value.type)
-        com.squareup.wire.o.p_3.g(writer, 2, value.productCustomizationToken)
-        com.squareup.wire.o.p_3.g(writer, 1, value.token)
+        writer.writeBytes(value.unknownFields)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.additionalCharge)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.additionalChargeCents)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+        ProductCustomizationType.ADAPTER.encodeWithTag(writer, 3, value.type)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productCustomizationToken)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
-      override fun c(writer: com.squareup.wire.l0, `value`: ItemCustomization) {
-        com.squareup.wire.o.p_3.f(writer, 1, value.token)
-        com.squareup.wire.o.p_3.f(writer, 2, value.productCustomizationToken)
-        ProductCustomizationType.ADAPTER.f(writer, 3, value.type)
-        com.squareup.wire.o.p_3.f(writer, 4, value.value_)
-        com.squareup.wire.o.k_3.f(writer, 5, value.additionalChargeCents)
-        FaireMoney.ADAPTER.f(writer, 6, value.additionalCharge)
-        writer.a(value.unknownFields)
+      override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: ItemCustomization) {
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productCustomizationToken)
+        ProductCustomizationType.ADAPTER.encodeWithTag(writer, 3, value.type)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.value_)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.additionalChargeCents)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.additionalCharge)
+        writer.writeBytes(value.unknownFields)
       }
 
-      override fun b(reader: com.squareup.wire.k0): ItemCustomization {
+      override fun decode(reader: com.squareup.wire.ProtoReader): ItemCustomization {
         var token: String? = null
         var productCustomizationToken: String? = null
         var type: ProductCustomizationType? = null
         var value_: String? = null
         var additionalChargeCents: Long? = null
         var additionalCharge: FaireMoney? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
           // The loop only ends when the tag is -1. A repeated tag overwrites the value read
           // earlier.
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> token = com.squareup.wire.o.p_3.b(reader)
-            2 -> productCustomizationToken = com.squareup.wire.o.p_3.b(reader)
+            1 -> token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            2 -> productCustomizationToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             // If decoding type fails, type stays null. The tag, VARINT and the number carried by
             // the exception go to reader.a, and decoding carries on with the next tag.
             3 -> try {
-              type = ProductCustomizationType.ADAPTER.b(reader)
-            } catch (e: com.squareup.wire.o.b) {
-              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+              type = ProductCustomizationType.ADAPTER.decode(reader)
+            } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
             }
-            4 -> value_ = com.squareup.wire.o.p_3.b(reader)
-            5 -> additionalChargeCents = com.squareup.wire.o.k_3.b(reader)
-            6 -> additionalCharge = FaireMoney.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            4 -> value_ = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            5 -> additionalChargeCents = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            6 -> additionalCharge = FaireMoney.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ItemCustomization(
@@ -165,13 +165,13 @@ class ItemCustomization(
           value_ = value_,
           additionalChargeCents = additionalChargeCents,
           additionalCharge = additionalCharge,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ItemCustomization> = com.squareup.wire.a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<ItemCustomization> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -5,7 +5,7 @@ package com.obtavo.proto.data
  */
 class KeyedMapAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<*, *>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<*, *>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.k_3, com.squareup.wire.ProtoAdapter.k_3)
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.UINT64, com.squareup.wire.ProtoAdapter.UINT64)
 
   companion object {
     @JvmField

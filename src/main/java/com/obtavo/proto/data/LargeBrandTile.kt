@@ -506,7 +506,7 @@ class LargeBrandTile(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += Image.ADAPTER.encodedSizeWithTag(3, value.image)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.minimumOrderAmountCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.minimumOrderAmountCents)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(21, value.minimumOrderAmount)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.favorite)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.isFollowing)
@@ -516,7 +516,7 @@ class LargeBrandTile(
                     value.insiderBenefits
                   )
                 size += InsiderLabel.ADAPTER.encodedSizeWithTag(35, value.insiderLabel)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.activeProductsCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.activeProductsCount)
                 // Repeated strings are sized one tagged entry per element. Three categories cost
                 // three tags plus three length-prefixed strings.
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.categories)
@@ -525,7 +525,7 @@ class LargeBrandTile(
                 size += HeadingType.ADAPTER.asRepeated().encodedSizeWithTag(11, value.makerValues)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasNewProducts)
                 size += Image.ADAPTER.encodedSizeWithTag(13, value.profileImage)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(14, value.newProductsCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(14, value.newProductsCount)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.brandPromoString)
                 size += BrandTilePromoLabel.ADAPTER.encodedSizeWithTag(31, value.featuredBrandPromoLabel)
                 size += BrandTilePromoLabel.ADAPTER.encodedSizeWithTag(32, value.brandPromoLabel)
@@ -570,7 +570,7 @@ class LargeBrandTile(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 Image.ADAPTER.encodeWithTag(writer, 3, value.image)
-                ProtoAdapter.k_3.encodeWithTag(writer, 4, value.minimumOrderAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.minimumOrderAmountCents)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.minimumOrderAmount)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.favorite)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.isFollowing)
@@ -581,14 +581,14 @@ class LargeBrandTile(
                     value.insiderBenefits
                   )
                 InsiderLabel.ADAPTER.encodeWithTag(writer, 35, value.insiderLabel)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.activeProductsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.activeProductsCount)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.categories)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.productImages)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.basedIn)
                 HeadingType.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.makerValues)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasNewProducts)
                 Image.ADAPTER.encodeWithTag(writer, 13, value.profileImage)
-                ProtoAdapter.j_3.encodeWithTag(writer, 14, value.newProductsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 14, value.newProductsCount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.brandPromoString)
                 BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 31, value.featuredBrandPromoLabel)
                 BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 32, value.brandPromoLabel)
@@ -665,14 +665,14 @@ class LargeBrandTile(
                 BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 32, value.brandPromoLabel)
                 BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 31, value.featuredBrandPromoLabel)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.brandPromoString)
-                ProtoAdapter.j_3.encodeWithTag(writer, 14, value.newProductsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 14, value.newProductsCount)
                 Image.ADAPTER.encodeWithTag(writer, 13, value.profileImage)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasNewProducts)
                 HeadingType.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.makerValues)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.basedIn)
                 Image.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.productImages)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.categories)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.activeProductsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.activeProductsCount)
                 InsiderLabel.ADAPTER.encodeWithTag(writer, 35, value.insiderLabel)
                 ApplicableMembershipBenefits.ADAPTER.encodeWithTag(
                     writer, 
@@ -683,7 +683,7 @@ class LargeBrandTile(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.isFollowing)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.favorite)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.minimumOrderAmount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 4, value.minimumOrderAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.minimumOrderAmountCents)
                 Image.ADAPTER.encodeWithTag(writer, 3, value.image)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -742,7 +742,7 @@ class LargeBrandTile(
                         1 -> token = ProtoAdapter.STRING.decode(reader)
                         2 -> name = ProtoAdapter.STRING.decode(reader)
                         3 -> image = Image.ADAPTER.decode(reader)
-                        4 -> minimumOrderAmountCents = ProtoAdapter.k_3.decode(reader)
+                        4 -> minimumOrderAmountCents = ProtoAdapter.UINT64.decode(reader)
                         5 -> favorite = ProtoAdapter.BOOL.decode(reader)
                         // Unrecognized enum values are kept as unknown fields.
                         6 -> try {
@@ -750,7 +750,7 @@ class LargeBrandTile(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        7 -> activeProductsCount = ProtoAdapter.j_3.decode(reader)
+                        7 -> activeProductsCount = ProtoAdapter.INT64.decode(reader)
                         8 -> categories.add(ProtoAdapter.STRING.decode(reader))
                         9 -> productImages.add(Image.ADAPTER.decode(reader))
                         10 -> basedIn = ProtoAdapter.STRING.decode(reader)
@@ -764,7 +764,7 @@ class LargeBrandTile(
                         }
                         12 -> hasNewProducts = ProtoAdapter.BOOL.decode(reader)
                         13 -> profileImage = Image.ADAPTER.decode(reader)
-                        14 -> newProductsCount = ProtoAdapter.j_3.decode(reader)
+                        14 -> newProductsCount = ProtoAdapter.INT64.decode(reader)
                         15 -> brandPromoString = ProtoAdapter.STRING.decode(reader)
                         16 -> description = ProtoAdapter.STRING.decode(reader)
                         17 -> makerValueStrings.add(ProtoAdapter.STRING.decode(reader))

@@ -180,7 +180,7 @@ class LatestBrandOrderResponse(
               -1 -> break
               1 -> productImage = Image.ADAPTER.decode(reader)
               // As with tag 1, a later occurrence replaces an earlier one.
-              2 -> quantity = ProtoAdapter.j_3.decode(reader)
+              2 -> quantity = ProtoAdapter.INT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -194,7 +194,7 @@ class LatestBrandOrderResponse(
 
         override fun encode(writer: ProtoWriter, value: BrandOrderItem) {
           Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -202,7 +202,7 @@ class LatestBrandOrderResponse(
         // they end up after tags 1 and 2.
         override fun encode(writer: ReverseProtoWriter, value: BrandOrderItem) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
           Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
         }
 
@@ -210,7 +210,7 @@ class LatestBrandOrderResponse(
         override fun encodedSize(value: BrandOrderItem): Int {
           var size = value.unknownFields.size
           size += Image.ADAPTER.encodedSizeWithTag(1, value.productImage)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.quantity)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
           return size
         }
       }
@@ -251,13 +251,13 @@ class LatestBrandOrderResponse(
             -1 -> break
             // If a single-valued tag is seen more than once, the last occurrence replaces the
             // earlier ones.
-            1 -> brandOrderToken = ProtoAdapter.p_3.decode(reader)
-            2 -> orderToken = ProtoAdapter.p_3.decode(reader)
-            3 -> brandToken = ProtoAdapter.p_3.decode(reader)
-            4 -> brandName = ProtoAdapter.p_3.decode(reader)
+            1 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
+            2 -> orderToken = ProtoAdapter.STRING.decode(reader)
+            3 -> brandToken = ProtoAdapter.STRING.decode(reader)
+            4 -> brandName = ProtoAdapter.STRING.decode(reader)
             // A repeated tag 5 replaces the earlier image rather than merging into it.
             5 -> brandProfileImage = Image.ADAPTER.decode(reader)
-            6 -> brandOrderDeliveredAt = ProtoAdapter.j_3.decode(reader)
+            6 -> brandOrderDeliveredAt = ProtoAdapter.INT64.decode(reader)
             7 -> brandOrderItems.add(BrandOrderItem.ADAPTER.decode(reader))
             8 -> brandReview = BrandReview.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -277,12 +277,12 @@ class LatestBrandOrderResponse(
       }
 
       override fun encode(writer: ProtoWriter, value: LatestBrandOrderResponse) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandOrderToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.orderToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.brandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.brandName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.orderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandName)
         Image.ADAPTER.encodeWithTag(writer, 5, value.brandProfileImage)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.brandOrderDeliveredAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.brandOrderDeliveredAt)
         BrandOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.brandOrderItems)
         BrandReview.ADAPTER.encodeWithTag(writer, 8, value.brandReview)
         writer.writeBytes(value.unknownFields)
@@ -295,24 +295,24 @@ class LatestBrandOrderResponse(
         writer.writeBytes(value.unknownFields)
         BrandReview.ADAPTER.encodeWithTag(writer, 8, value.brandReview)
         BrandOrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.brandOrderItems)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.brandOrderDeliveredAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.brandOrderDeliveredAt)
         Image.ADAPTER.encodeWithTag(writer, 5, value.brandProfileImage)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.brandName)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.brandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.orderToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandOrderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.orderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
       }
 
       // This must agree with both encode methods. Each null field and an empty list add nothing,
       // and the unknown bytes are counted as stored.
       override fun encodedSize(value: LatestBrandOrderResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandOrderToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.orderToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.brandToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.brandName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandOrderToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.orderToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandName)
         size += Image.ADAPTER.encodedSizeWithTag(5, value.brandProfileImage)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.brandOrderDeliveredAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.brandOrderDeliveredAt)
         size += BrandOrderItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.brandOrderItems)
         size += BrandReview.ADAPTER.encodedSizeWithTag(8, value.brandReview)
         return size

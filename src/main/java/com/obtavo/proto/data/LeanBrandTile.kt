@@ -564,9 +564,9 @@ public class LeanBrandTile(
                     size += LocationBadging.ADAPTER.encodedSizeWithTag(20,
                             value.showLocationBadging)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.isShowroom)
-                    // Sized with ProtoAdapter.j_3 under tag 23. encode, the reverse encode and
+                    // Sized with ProtoAdapter.INT64 under tag 23. encode, the reverse encode and
                     // decode must all use the same adapter for this tag.
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(23, value.activeProductsCount)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(23, value.activeProductsCount)
                     size += BrandSearchQueryUXMessaging.ADAPTER.encodedSizeWithTag(24,
                             value.basedInCountryMessage)
                     size += Image.ADAPTER.encodedSizeWithTag(26, value.regionFlagImage)
@@ -610,7 +610,7 @@ public class LeanBrandTile(
                     ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.hideChat)
                     LocationBadging.ADAPTER.encodeWithTag(writer, 20, value.showLocationBadging)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isShowroom)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 23, value.activeProductsCount)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 23, value.activeProductsCount)
                     BrandSearchQueryUXMessaging.ADAPTER.encodeWithTag(writer, 24,
                             value.basedInCountryMessage)
                     Image.ADAPTER.encodeWithTag(writer, 26, value.regionFlagImage)
@@ -641,7 +641,7 @@ public class LeanBrandTile(
                     Image.ADAPTER.encodeWithTag(writer, 26, value.regionFlagImage)
                     BrandSearchQueryUXMessaging.ADAPTER.encodeWithTag(writer, 24,
                             value.basedInCountryMessage)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 23, value.activeProductsCount)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 23, value.activeProductsCount)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isShowroom)
                     LocationBadging.ADAPTER.encodeWithTag(writer, 20,
                             value.showLocationBadging)
@@ -755,7 +755,7 @@ public class LeanBrandTile(
                             }
                             21 -> insiderBenefits = ApplicableMembershipBenefits.ADAPTER.decode(reader)
                             22 -> isShowroom = ProtoAdapter.BOOL.decode(reader)
-                            23 -> activeProductsCount = ProtoAdapter.j_3.decode(reader)
+                            23 -> activeProductsCount = ProtoAdapter.INT64.decode(reader)
                             24 -> basedInCountryMessage = BrandSearchQueryUXMessaging.ADAPTER.decode(reader)
                             26 -> regionFlagImage = Image.ADAPTER.decode(reader)
                             27 -> forbidsOnlineOnlyRetailers = ProtoAdapter.BOOL.decode(reader)

@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class LeanProductTileBrandListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, LeanProductTile.Brand>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, LeanProductTile.Brand>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3, LeanProductTile.Brand.ADAPTER)
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING, LeanProductTile.Brand.ADAPTER)
 
   companion object {
     @JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -18,7 +18,7 @@ class ListIssuesForProductsResponse(
   metrics: List<ProductListingQualityMetrics> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListIssuesForProductsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val metrics: List<ProductListingQualityMetrics> = immutableCopyOf("metrics", metrics)
 
   override fun newBuilder(): Nothing =

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -20,9 +20,9 @@ constructor(
     /**
      * optional order total.
      */
-    @field:q0
+    @field:WireField
     val orderAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val context: InstrumentLimitContext? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListRetailerInstrumentsRequest, Nothing>(ADAPTER, unknownFields) {

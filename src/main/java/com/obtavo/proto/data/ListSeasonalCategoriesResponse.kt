@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,7 +24,7 @@ constructor(
 ) : AndroidMessage<ListSeasonalCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
     // The argument is copied into an immutable list, so later changes to the caller's list never
     // reach this message.
-    @field:q0
+    @field:WireField
     val categories: List<SeasonalCategory> = immutableCopyOf("categories", categories)
 
     fun copy(

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,7 +24,7 @@ constructor(
 ) : AndroidMessage<ListSeasonalCategoryHeaderResponse, Nothing>(ADAPTER, unknownFields) {
     // The stored list is an immutable copy, so mutating the list given to the constructor leaves
     // this message unchanged.
-    @field:q0
+    @field:WireField
     val categoryHeaders: List<SeasonalCategoryHeader> = immutableCopyOf("categoryHeaders", categoryHeaders)
 
     fun copy(

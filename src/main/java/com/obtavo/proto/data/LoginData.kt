@@ -8,16 +8,16 @@ import okio.ByteString
  */
 class LoginData(
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val retailer: com.obtavo.proto.data.LoginDataRetailer? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val partialAlias: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val missingPassword: Boolean? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val userToken: String? = null,
   availableSocialProviders: List<SsoProvider> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -27,7 +27,7 @@ class LoginData(
  * This property, not the constructor argument, is what equality, hashing and encoding read. Decode
  * passes in its own mutable list.
  */
-@field:com.squareup.wire.q0
+@field:com.squareup.wire.WireField
 val availableSocialProviders: List<SsoProvider> =
     com.squareup.wire.internal.immutableCopyOf("availableSocialProviders", availableSocialProviders)
 
@@ -114,7 +114,7 @@ companion object {
     // Must total exactly what both encode methods write, so a field added to one must be added
     // here too. A null field adds nothing, since proto2 leaves absent fields off the wire.
     override fun encodedSize(`value`: LoginData): Int {
-      var size = value.unknownFields.size + com.obtavo.proto.data.LoginDataRetailer.ADAPTER.encodedSizeWithTag(1, value.retailer) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.partialAlias) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.missingPassword) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.userToken) + com.obtavo.proto.data.SsoProvider.ADAPTER.a().encodedSizeWithTag(5, value.availableSocialProviders)
+      var size = value.unknownFields.size + com.obtavo.proto.data.LoginDataRetailer.ADAPTER.encodedSizeWithTag(1, value.retailer) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.partialAlias) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.missingPassword) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.userToken) + com.obtavo.proto.data.SsoProvider.ADAPTER.asRepeated().encodedSizeWithTag(5, value.availableSocialProviders)
       return size
     }
 
@@ -123,7 +123,7 @@ companion object {
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.partialAlias)
       com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.missingPassword)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, `value`.userToken)
-      SsoProvider.ADAPTER.a().encodeWithTag(writer, 5, `value`.availableSocialProviders)
+      SsoProvider.ADAPTER.asRepeated().encodeWithTag(writer, 5, `value`.availableSocialProviders)
       writer.writeBytes(`value`.unknownFields)
     }
 
@@ -132,7 +132,7 @@ companion object {
     // either way.
     override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: LoginData) {
       writer.writeBytes(`value`.unknownFields)
-      SsoProvider.ADAPTER.a().encodeWithTag(writer, 5, `value`.availableSocialProviders)
+      SsoProvider.ADAPTER.asRepeated().encodeWithTag(writer, 5, `value`.availableSocialProviders)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, `value`.userToken)
       com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.missingPassword)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.partialAlias)

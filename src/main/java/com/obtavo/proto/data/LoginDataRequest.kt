@@ -5,13 +5,13 @@ import okio.ByteString
 
 class LoginDataRequest(
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val retailerToken: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val emailAddress: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val resend: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<LoginDataRequest, Nothing>(ADAPTER, unknownFields) {

@@ -117,7 +117,7 @@ public class MakerBuybackReturnItemInspection public constructor(
         size += j_3.encodedSizeWithTag(2, value.badQuantity)
         size += j_3.encodedSizeWithTag(3, value.missingQuantity)
         size += p_3.encodedSizeWithTag(4, value.comment)
-        size += Image.ADAPTER.a().encodedSizeWithTag(5, value.images)
+        size += Image.ADAPTER.asRepeated().encodedSizeWithTag(5, value.images)
         return size
       }
 
@@ -126,15 +126,15 @@ public class MakerBuybackReturnItemInspection public constructor(
         j_3.encodeWithTag(writer, 2, value.badQuantity)
         j_3.encodeWithTag(writer, 3, value.missingQuantity)
         p_3.encodeWithTag(writer, 4, value.comment)
-        Image.ADAPTER.a().encodeWithTag(writer, 5, value.images)
-        writer.a(value.unknownFields())
+        Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
+        writer.writeBytes(value.unknownFields())
       }
 
       // Fields go out in descending tag order, the reverse of the other encode, because this
       // writer fills its output back to front and the bytes still read in ascending order.
       override fun encode(writer: ReverseProtoWriter, value: MakerBuybackReturnItemInspection) {
-        writer.d(value.unknownFields())
-        Image.ADAPTER.a().encodeWithTag(writer, 5, value.images)
+        writer.writeBytes(value.unknownFields())
+        Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
         p_3.encodeWithTag(writer, 4, value.comment)
         j_3.encodeWithTag(writer, 3, value.missingQuantity)
         j_3.encodeWithTag(writer, 2, value.badQuantity)
@@ -147,18 +147,18 @@ public class MakerBuybackReturnItemInspection public constructor(
         var missingQuantity: Long? = null
         var comment: String? = null
         val images = mutableListOf<Image>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // Repeated tag 5 appends one image per occurrence, while a repeated scalar tag keeps its
           // last value.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> goodQuantity = j_3.decode(reader)
             2 -> badQuantity = j_3.decode(reader)
             3 -> missingQuantity = j_3.decode(reader)
             4 -> comment = p_3.decode(reader)
             5 -> images.add(Image.ADAPTER.decode(reader))
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return MakerBuybackReturnItemInspection(
@@ -167,7 +167,7 @@ public class MakerBuybackReturnItemInspection public constructor(
           missingQuantity = missingQuantity,
           comment = comment,
           images = images,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
     }

@@ -5,7 +5,7 @@ package com.obtavo.proto.data
  */
 class MapAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<*, kotlin.String>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<*, kotlin.String>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.h_3, com.squareup.wire.ProtoAdapter.p_3)
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.UINT32, com.squareup.wire.ProtoAdapter.STRING)
 
   companion object {
     @JvmField

@@ -5,7 +5,7 @@ package com.obtavo.proto.data
  * false.
  */
 class MarkConversationAsSpamResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val success: kotlin.Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MarkConversationAsSpamResponse, Nothing>(ADAPTER, unknownFields) {

@@ -7,55 +7,55 @@ import android.os.Parcelable
  * set to 0, false or an empty string. The adapter below declares PROTO_2.
  */
 class MessengerConversation(
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val token: String? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val type: ContactDepartment? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherParty: BasicUser? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyStatus: String? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val totalMessages: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val unreadMessages: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val createdAt: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val updatedAt: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val lastReadAt: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val latestMessage: MessengerMessage? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val draftMessage: MessengerMessage? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val lastEmailNotificationSentAt: Long? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyImage: Image? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyBusinessImage: Image? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyDescription: String? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyCompany: String? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val otherPartyName: String? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val isAcceptingMessages: Boolean? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val isStarredByBrand: Boolean? = null,
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val markedAsSpam: Boolean? = null,
         participants: List<MessengerConversationParticipant> = emptyList(),
-        unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a(ADAPTER, unknownFields) {
+        unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
     // Unlike the other fields, participants is a non-null list taken from the constructor argument
     // through b.d with its field name. That is why toString tests isNotEmpty rather than null, and
     // why hashCode uses it without a null fallback.
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val participants: List<MessengerConversationParticipant> =
-            com.squareup.wire.internal.b.d("participants", participants)
+            com.squareup.wire.internal.immutableCopyOf("participants", participants)
 
     // Every parameter defaults to the current value, including unknownFields. Named arguments
     // therefore change only those fields, and the unknown fields from the source are carried into
@@ -82,7 +82,7 @@ class MessengerConversation(
             isStarredByBrand: Boolean? = this.isStarredByBrand,
             markedAsSpam: Boolean? = this.markedAsSpam,
             participants: List<MessengerConversationParticipant> = this.participants,
-            unknownFields: okio.k = this.unknownFields()
+            unknownFields: okio.ByteString = this.unknownFields()
     ): MessengerConversation = MessengerConversation(token, type, otherParty, otherPartyStatus,
             totalMessages, unreadMessages, createdAt, updatedAt, lastReadAt, latestMessage,
             draftMessage, lastEmailNotificationSentAt, otherPartyImage, otherPartyBusinessImage,
@@ -159,10 +159,10 @@ class MessengerConversation(
         // Only fields that are not null are listed, so a message with every field null and no
         // participants prints "MessengerConversation{}". String fields pass through b.g, while the
         // rest are printed as they are.
-        if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
+        if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
         if (type != null) result += """type=$type"""
         if (otherParty != null) result += """otherParty=$otherParty"""
-        if (otherPartyStatus != null) result += """otherPartyStatus=${com.squareup.wire.internal.b.g(otherPartyStatus)}"""
+        if (otherPartyStatus != null) result += """otherPartyStatus=${com.squareup.wire.internal.sanitize(otherPartyStatus)}"""
         if (totalMessages != null) result += """totalMessages=$totalMessages"""
         if (unreadMessages != null) result += """unreadMessages=$unreadMessages"""
         if (createdAt != null) result += """createdAt=$createdAt"""
@@ -173,9 +173,9 @@ class MessengerConversation(
         if (lastEmailNotificationSentAt != null) result += """lastEmailNotificationSentAt=$lastEmailNotificationSentAt"""
         if (otherPartyImage != null) result += """otherPartyImage=$otherPartyImage"""
         if (otherPartyBusinessImage != null) result += """otherPartyBusinessImage=$otherPartyBusinessImage"""
-        if (otherPartyDescription != null) result += """otherPartyDescription=${com.squareup.wire.internal.b.g(otherPartyDescription)}"""
-        if (otherPartyCompany != null) result += """otherPartyCompany=${com.squareup.wire.internal.b.g(otherPartyCompany)}"""
-        if (otherPartyName != null) result += """otherPartyName=${com.squareup.wire.internal.b.g(otherPartyName)}"""
+        if (otherPartyDescription != null) result += """otherPartyDescription=${com.squareup.wire.internal.sanitize(otherPartyDescription)}"""
+        if (otherPartyCompany != null) result += """otherPartyCompany=${com.squareup.wire.internal.sanitize(otherPartyCompany)}"""
+        if (otherPartyName != null) result += """otherPartyName=${com.squareup.wire.internal.sanitize(otherPartyName)}"""
         if (isAcceptingMessages != null) result += """isAcceptingMessages=$isAcceptingMessages"""
         if (isStarredByBrand != null) result += """isStarredByBrand=$isStarredByBrand"""
         if (markedAsSpam != null) result += """markedAsSpam=$markedAsSpam"""
@@ -193,16 +193,16 @@ class MessengerConversation(
         // JvmField exposes ADAPTER as a plain static field for Java callers. CREATOR below and
         // every reference such as MessengerConversation.ADAPTER from other messages go through it.
         @JvmField
-        public val ADAPTER: com.squareup.wire.o<MessengerConversation> = object :
-                com.squareup.wire.o<MessengerConversation>(
-            com.squareup.wire.e.LENGTH_DELIMITED, 
+        public val ADAPTER: com.squareup.wire.ProtoAdapter<MessengerConversation> = object :
+                com.squareup.wire.ProtoAdapter<MessengerConversation>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MessengerConversation::class, 
-            com.squareup.wire.o0.PROTO_2, 
+            com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
             // Fields with no tag in the input stay null, and participants stays empty. The result
             // can therefore have every field null, and callers must treat null as "not sent".
-            public override fun b(reader: com.squareup.wire.k0): MessengerConversation {
+            public override fun decode(reader: com.squareup.wire.ProtoReader): MessengerConversation {
                 var token: String? = null
                 var type: ContactDepartment? = null
                 var otherParty: BasicUser? = null
@@ -227,48 +227,48 @@ class MessengerConversation(
                 // The token from reader.d is taken before the first tag is read and passed to
                 // reader.e only after the loop has ended on -1. Keeping that bracket around the
                 // whole loop is what yields the unknownFields passed to the constructor.
-                val messageToken = reader.d()
+                val messageToken = reader.beginMessage()
                 while (true) {
                     // Tags 8 and 9 have no case here. They fall to else together with every tag
                     // not listed, so reading continues past them instead of failing.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> token = com.squareup.wire.o.p_3.b(reader)
-                        2 -> otherParty = BasicUser.ADAPTER.b(reader)
-                        3 -> totalMessages = com.squareup.wire.o.j_3.b(reader)
-                        4 -> unreadMessages = com.squareup.wire.o.j_3.b(reader)
-                        5 -> createdAt = com.squareup.wire.o.j_3.b(reader)
-                        6 -> updatedAt = com.squareup.wire.o.j_3.b(reader)
-                        7 -> lastReadAt = com.squareup.wire.o.j_3.b(reader)
-                        10 -> latestMessage = MessengerMessage.ADAPTER.b(reader)
-                        11 -> lastEmailNotificationSentAt = com.squareup.wire.o.j_3.b(reader)
+                        1 -> token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> otherParty = BasicUser.ADAPTER.decode(reader)
+                        3 -> totalMessages = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        4 -> unreadMessages = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        5 -> createdAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        6 -> updatedAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        7 -> lastReadAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        10 -> latestMessage = MessengerMessage.ADAPTER.decode(reader)
+                        11 -> lastEmailNotificationSentAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                         // Tag 12 is read inside a try so that a value ContactDepartment.ADAPTER
                         // rejects does not abort the whole message. On the caught exception, type
                         // stays null, and the tag, VARINT and e.b are handed to reader.a, after
                         // which the loop goes on with the next tag.
                         12 -> try {
-                            type = ContactDepartment.ADAPTER.b(reader)
-                        } catch (e: com.squareup.wire.o.b) {
-                            reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+                            type = ContactDepartment.ADAPTER.decode(reader)
+                        } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                         }
-                        13 -> otherPartyStatus = com.squareup.wire.o.p_3.b(reader)
-                        14 -> draftMessage = MessengerMessage.ADAPTER.b(reader)
-                        15 -> otherPartyImage = Image.ADAPTER.b(reader)
-                        16 -> otherPartyDescription = com.squareup.wire.o.p_3.b(reader)
-                        17 -> otherPartyName = com.squareup.wire.o.p_3.b(reader)
-                        18 -> isAcceptingMessages = com.squareup.wire.o.f_3.b(reader)
-                        19 -> otherPartyCompany = com.squareup.wire.o.p_3.b(reader)
-                        20 -> isStarredByBrand = com.squareup.wire.o.f_3.b(reader)
-                        21 -> markedAsSpam = com.squareup.wire.o.f_3.b(reader)
+                        13 -> otherPartyStatus = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        14 -> draftMessage = MessengerMessage.ADAPTER.decode(reader)
+                        15 -> otherPartyImage = Image.ADAPTER.decode(reader)
+                        16 -> otherPartyDescription = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        17 -> otherPartyName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        18 -> isAcceptingMessages = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        19 -> otherPartyCompany = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        20 -> isStarredByBrand = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        21 -> markedAsSpam = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
                         // Each tag-22 entry appends one participant, so repeats accumulate in
                         // arrival order. For every other tag a later occurrence overwrites an
                         // earlier one, so the last value wins.
-                        22 -> participants.add(MessengerConversationParticipant.ADAPTER.b(reader))
-                        23 -> otherPartyBusinessImage = Image.ADAPTER.b(reader)
-                        else -> reader.j(tag)
+                        22 -> participants.add(MessengerConversationParticipant.ADAPTER.decode(reader))
+                        23 -> otherPartyBusinessImage = Image.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
-                val unknownFields = reader.e(messageToken)
+                val unknownFields = reader.endMessageAndGetUnknownFields(messageToken)
                 return MessengerConversation(
                     token = token,
                     type = type,
@@ -298,85 +298,85 @@ class MessengerConversation(
             // The order of writes follows the constructor's declaration order, not tag order, so
             // tag 12 comes right after tag 1. b matches each field by its tag in any order, so
             // this order only affects byte layout.
-            public override fun c(writer: com.squareup.wire.l0, value: MessengerConversation): Unit  {
-                com.squareup.wire.o.p_3.f(writer, 1, value.token)
-                ContactDepartment.ADAPTER.f(writer, 12, value.type)
-                BasicUser.ADAPTER.f(writer, 2, value.otherParty)
-                com.squareup.wire.o.p_3.f(writer, 13, value.otherPartyStatus)
-                com.squareup.wire.o.j_3.f(writer, 3, value.totalMessages)
-                com.squareup.wire.o.j_3.f(writer, 4, value.unreadMessages)
-                com.squareup.wire.o.j_3.f(writer, 5, value.createdAt)
-                com.squareup.wire.o.j_3.f(writer, 6, value.updatedAt)
-                com.squareup.wire.o.j_3.f(writer, 7, value.lastReadAt)
-                MessengerMessage.ADAPTER.f(writer, 10, value.latestMessage)
-                MessengerMessage.ADAPTER.f(writer, 14, value.draftMessage)
-                com.squareup.wire.o.j_3.f(writer, 11, value.lastEmailNotificationSentAt)
-                Image.ADAPTER.f(writer, 15, value.otherPartyImage)
-                Image.ADAPTER.f(writer, 23, value.otherPartyBusinessImage)
-                com.squareup.wire.o.p_3.f(writer, 16, value.otherPartyDescription)
-                com.squareup.wire.o.p_3.f(writer, 19, value.otherPartyCompany)
-                com.squareup.wire.o.p_3.f(writer, 17, value.otherPartyName)
-                com.squareup.wire.o.f_3.f(writer, 18, value.isAcceptingMessages)
-                com.squareup.wire.o.f_3.f(writer, 20, value.isStarredByBrand)
-                com.squareup.wire.o.f_3.f(writer, 21, value.markedAsSpam)
-                MessengerConversationParticipant.ADAPTER.a().f(writer, 22, value.participants)
-                writer.a(value.unknownFields())
+            public override fun encode(writer: com.squareup.wire.ProtoWriter, value: MessengerConversation): Unit  {
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ContactDepartment.ADAPTER.encodeWithTag(writer, 12, value.type)
+                BasicUser.ADAPTER.encodeWithTag(writer, 2, value.otherParty)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 13, value.otherPartyStatus)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalMessages)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unreadMessages)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 6, value.updatedAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, value.lastReadAt)
+                MessengerMessage.ADAPTER.encodeWithTag(writer, 10, value.latestMessage)
+                MessengerMessage.ADAPTER.encodeWithTag(writer, 14, value.draftMessage)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.lastEmailNotificationSentAt)
+                Image.ADAPTER.encodeWithTag(writer, 15, value.otherPartyImage)
+                Image.ADAPTER.encodeWithTag(writer, 23, value.otherPartyBusinessImage)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 16, value.otherPartyDescription)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 19, value.otherPartyCompany)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 17, value.otherPartyName)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.isAcceptingMessages)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isStarredByBrand)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.markedAsSpam)
+                MessengerConversationParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.participants)
+                writer.writeBytes(value.unknownFields())
             }
 
             // This is c in exact reverse: unknown fields first, then the fields from the last one
             // c writes back to tag 1. Adding a field means adding it to c, d and h, and here it
             // goes at the mirrored position.
-            public override fun d(writer: com.squareup.wire.n0, value: MessengerConversation): Unit  {
-                writer.d(value.unknownFields())
-                MessengerConversationParticipant.ADAPTER.a().g(writer, 22, value.participants)
-                com.squareup.wire.o.f_3.g(writer, 21, value.markedAsSpam)
-                com.squareup.wire.o.f_3.g(writer, 20, value.isStarredByBrand)
-                com.squareup.wire.o.f_3.g(writer, 18, value.isAcceptingMessages)
-                com.squareup.wire.o.p_3.g(writer, 17, value.otherPartyName)
-                com.squareup.wire.o.p_3.g(writer, 19, value.otherPartyCompany)
-                com.squareup.wire.o.p_3.g(writer, 16, value.otherPartyDescription)
-                Image.ADAPTER.g(writer, 23, value.otherPartyBusinessImage)
-                Image.ADAPTER.g(writer, 15, value.otherPartyImage)
-                com.squareup.wire.o.j_3.g(writer, 11, value.lastEmailNotificationSentAt)
-                MessengerMessage.ADAPTER.g(writer, 14, value.draftMessage)
-                MessengerMessage.ADAPTER.g(writer, 10, value.latestMessage)
-                com.squareup.wire.o.j_3.g(writer, 7, value.lastReadAt)
-                com.squareup.wire.o.j_3.g(writer, 6, value.updatedAt)
-                com.squareup.wire.o.j_3.g(writer, 5, value.createdAt)
-                com.squareup.wire.o.j_3.g(writer, 4, value.unreadMessages)
-                com.squareup.wire.o.j_3.g(writer, 3, value.totalMessages)
-                com.squareup.wire.o.p_3.g(writer, 13, value.otherPartyStatus)
-                BasicUser.ADAPTER.g(writer, 2, value.otherParty)
-                ContactDepartment.ADAPTER.g(writer, 12, value.type)
-                com.squareup.wire.o.p_3.g(writer, 1, value.token)
+            public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: MessengerConversation): Unit  {
+                writer.writeBytes(value.unknownFields())
+                MessengerConversationParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.participants)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.markedAsSpam)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isStarredByBrand)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.isAcceptingMessages)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 17, value.otherPartyName)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 19, value.otherPartyCompany)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 16, value.otherPartyDescription)
+                Image.ADAPTER.encodeWithTag(writer, 23, value.otherPartyBusinessImage)
+                Image.ADAPTER.encodeWithTag(writer, 15, value.otherPartyImage)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.lastEmailNotificationSentAt)
+                MessengerMessage.ADAPTER.encodeWithTag(writer, 14, value.draftMessage)
+                MessengerMessage.ADAPTER.encodeWithTag(writer, 10, value.latestMessage)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, value.lastReadAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 6, value.updatedAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.unreadMessages)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalMessages)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 13, value.otherPartyStatus)
+                BasicUser.ADAPTER.encodeWithTag(writer, 2, value.otherParty)
+                ContactDepartment.ADAPTER.encodeWithTag(writer, 12, value.type)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
 
             // This sums the same fields with the same tags that c writes, plus the unknown fields.
             // A term that is added, dropped or given another tag here but not in c makes the
             // computed size disagree with the bytes actually written.
-            public override fun h(value: MessengerConversation): Int {
-                var result = value.unknownFields().e()
-                result += com.squareup.wire.o.p_3.i(1, value.token)
-                result += ContactDepartment.ADAPTER.i(12, value.type)
-                result += BasicUser.ADAPTER.i(2, value.otherParty)
-                result += com.squareup.wire.o.p_3.i(13, value.otherPartyStatus)
-                result += com.squareup.wire.o.j_3.i(3, value.totalMessages)
-                result += com.squareup.wire.o.j_3.i(4, value.unreadMessages)
-                result += com.squareup.wire.o.j_3.i(5, value.createdAt)
-                result += com.squareup.wire.o.j_3.i(6, value.updatedAt)
-                result += com.squareup.wire.o.j_3.i(7, value.lastReadAt)
-                result += MessengerMessage.ADAPTER.i(10, value.latestMessage)
-                result += MessengerMessage.ADAPTER.i(14, value.draftMessage)
-                result += com.squareup.wire.o.j_3.i(11, value.lastEmailNotificationSentAt)
-                result += Image.ADAPTER.i(15, value.otherPartyImage)
-                result += Image.ADAPTER.i(23, value.otherPartyBusinessImage)
-                result += com.squareup.wire.o.p_3.i(16, value.otherPartyDescription)
-                result += com.squareup.wire.o.p_3.i(19, value.otherPartyCompany)
-                result += com.squareup.wire.o.p_3.i(17, value.otherPartyName)
-                result += com.squareup.wire.o.f_3.i(18, value.isAcceptingMessages)
-                result += com.squareup.wire.o.f_3.i(20, value.isStarredByBrand)
-                result += com.squareup.wire.o.f_3.i(21, value.markedAsSpam)
-                result += MessengerConversationParticipant.ADAPTER.a().i(22, value.participants)
+            public override fun encodedSize(value: MessengerConversation): Int {
+                var result = value.unknownFields().size
+                result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                result += ContactDepartment.ADAPTER.encodedSizeWithTag(12, value.type)
+                result += BasicUser.ADAPTER.encodedSizeWithTag(2, value.otherParty)
+                result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(13, value.otherPartyStatus)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.totalMessages)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, value.unreadMessages)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(6, value.updatedAt)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(7, value.lastReadAt)
+                result += MessengerMessage.ADAPTER.encodedSizeWithTag(10, value.latestMessage)
+                result += MessengerMessage.ADAPTER.encodedSizeWithTag(14, value.draftMessage)
+                result += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(11, value.lastEmailNotificationSentAt)
+                result += Image.ADAPTER.encodedSizeWithTag(15, value.otherPartyImage)
+                result += Image.ADAPTER.encodedSizeWithTag(23, value.otherPartyBusinessImage)
+                result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(16, value.otherPartyDescription)
+                result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(19, value.otherPartyCompany)
+                result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(17, value.otherPartyName)
+                result += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(18, value.isAcceptingMessages)
+                result += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(20, value.isStarredByBrand)
+                result += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(21, value.markedAsSpam)
+                result += MessengerConversationParticipant.ADAPTER.asRepeated().encodedSizeWithTag(22, value.participants)
                 return result
             }
         }
@@ -384,7 +384,7 @@ class MessengerConversation(
         // The parcel form is built from ADAPTER, so anything added to c, d, h and b applies to
         // parcels too.
         @JvmField
-        public val CREATOR: Parcelable.Creator<MessengerConversation> = com.squareup.wire.a.a_2.a(ADAPTER)
+        public val CREATOR: Parcelable.Creator<MessengerConversation> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
@@ -19,27 +19,27 @@ import java.util.ArrayList
  * wire. Use copy to derive a changed instance.
  */
 class OpenWithFaireApplicationScoreCalculationInput(
-    @q0
+    @WireField
     val bestStoreType: Retailer.BusinessCategory? = null,
-    @q0
+    @WireField
     val country: String? = null,
-    @q0
+    @WireField
     val creditCardLimitMin: FaireMoney? = null,
-    @q0
+    @WireField
     val creditCardLimitMax: FaireMoney? = null,
-    @q0
+    @WireField
     val fundingAmountMin: FaireMoney? = null,
-    @q0
+    @WireField
     val fundingAmountMax: FaireMoney? = null,
-    @q0
+    @WireField
     val monthlyRent: FaireMoney? = null,
-    @q0
+    @WireField
     val leaseSigned: RetailerLaunchWithFaireApplication.LeaseSignedOption? = null,
-    @q0
+    @WireField
     val leaseLength: RetailerLaunchWithFaireApplication.LeaseLengthOption? = null,
-    @q0
+    @WireField
     val storeHoursCommitment: RetailerLaunchWithFaireApplication.StoreHoursOption? = null,
-    @q0
+    @WireField
     val popupHoursOpen: RetailerLaunchWithFaireApplication.PopupHoursOption? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenWithFaireApplicationScoreCalculationInput, Nothing>(ADAPTER, unknownFields) {

@@ -98,17 +98,17 @@ public class OrderItemReturn(
       public override fun encodedSize(`value`: OrderItemReturn): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.orderItemToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.quantity)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.includesTester)
-        size += ReturnOrder.ReturnReason.ADAPTER.a().encodedSizeWithTag(4, value.returnReasons)
+        size += ReturnOrder.ReturnReason.ADAPTER.asRepeated().encodedSizeWithTag(4, value.returnReasons)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: OrderItemReturn) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includesTester)
-        ReturnOrder.ReturnReason.ADAPTER.a().encodeWithTag(writer, 4, value.returnReasons)
+        ReturnOrder.ReturnReason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.returnReasons)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -116,9 +116,9 @@ public class OrderItemReturn(
       // fields first, to give the same byte order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: OrderItemReturn) {
         writer.writeBytes(value.unknownFields)
-        ReturnOrder.ReturnReason.ADAPTER.a().encodeWithTag(writer, 4, value.returnReasons)
+        ReturnOrder.ReturnReason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.returnReasons)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includesTester)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
       }
 
@@ -135,7 +135,7 @@ public class OrderItemReturn(
           when (tag) {
             // If a singular tag appears more than once, the last value read wins.
             1 -> orderItemToken = ProtoAdapter.STRING.decode(reader)
-            2 -> quantity = ProtoAdapter.j_3.decode(reader)
+            2 -> quantity = ProtoAdapter.INT64.decode(reader)
             3 -> includesTester = ProtoAdapter.BOOL.decode(reader)
             // A reason number the enum does not know does not fail the whole message. It lands in
             // unknownFields, is written back by encode and counts in equals.

@@ -80,13 +80,13 @@ public class OrderItemWithQuantity(
       public override fun encodedSize(`value`: OrderItemWithQuantity): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.orderItemToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.quantity)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: OrderItemWithQuantity) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -94,7 +94,7 @@ public class OrderItemWithQuantity(
       // encode, giving identical bytes.
       public override fun encode(writer: ReverseProtoWriter, `value`: OrderItemWithQuantity) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
       }
 
@@ -110,7 +110,7 @@ public class OrderItemWithQuantity(
           when (tag) {
             // A repeated tag overwrites the earlier value; the last one wins.
             1 -> orderItemToken = ProtoAdapter.STRING.decode(reader)
-            2 -> quantity = ProtoAdapter.j_3.decode(reader)
+            2 -> quantity = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

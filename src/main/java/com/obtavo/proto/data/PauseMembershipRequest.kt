@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * unrecognised tags are kept in unknownFields so re-encoding does not drop them.
  */
 class PauseMembershipRequest(
-    @field:q0
+    @field:WireField
     val membershipToken: String? = null,
-    @field:q0
+    @field:WireField
     val pauseAtPeriodEnd: Boolean? = null,
-    @field:q0
+    @field:WireField
     val pausedUntil: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PauseMembershipRequest, Nothing>(ADAPTER, unknownFields) {
@@ -82,9 +82,9 @@ class PauseMembershipRequest(
                 // This must match the bytes either encode writes, because a length-delimited
                 // message is prefixed with this size.
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.membershipToken)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(2, value.pauseAtPeriodEnd)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.pausedUntil)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.membershipToken)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.pauseAtPeriodEnd)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.pausedUntil)
                 return size
             }
 
@@ -93,15 +93,15 @@ class PauseMembershipRequest(
             // encoder.
             override fun encode(writer: ReverseProtoWriter, value: PauseMembershipRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pausedUntil)
-                ProtoAdapter.f_3.encodeWithTag(writer, 2, value.pauseAtPeriodEnd)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.membershipToken)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pausedUntil)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.pauseAtPeriodEnd)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.membershipToken)
             }
 
             override fun encode(writer: ProtoWriter, value: PauseMembershipRequest) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.membershipToken)
-                ProtoAdapter.f_3.encodeWithTag(writer, 2, value.pauseAtPeriodEnd)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pausedUntil)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.membershipToken)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.pauseAtPeriodEnd)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pausedUntil)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -115,9 +115,9 @@ class PauseMembershipRequest(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> membershipToken = ProtoAdapter.p_3.decode(reader)
-                        2 -> pauseAtPeriodEnd = ProtoAdapter.f_3.decode(reader)
-                        3 -> pausedUntil = ProtoAdapter.j_3.decode(reader)
+                        1 -> membershipToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> pauseAtPeriodEnd = ProtoAdapter.BOOL.decode(reader)
+                        3 -> pausedUntil = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * absent, and unrecognised tags survive a decode/encode round trip through unknownFields.
  */
 class PayInvoiceData(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val balanceAmountCents: Long? = null,
-    @field:q0
+    @field:WireField
     val instrumentAmountCents: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PayInvoiceData, Nothing>(ADAPTER, unknownFields) {
@@ -82,9 +82,9 @@ class PayInvoiceData(
                 // Must equal the byte count written by both encode methods, since the length
                 // prefix for this message is taken from it.
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.balanceAmountCents)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.instrumentAmountCents)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.balanceAmountCents)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.instrumentAmountCents)
                 return size
             }
 
@@ -92,15 +92,15 @@ class PayInvoiceData(
             // ascending tag order like the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: PayInvoiceData) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.instrumentAmountCents)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.balanceAmountCents)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.instrumentAmountCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.balanceAmountCents)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
 
             override fun encode(writer: ProtoWriter, value: PayInvoiceData) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.balanceAmountCents)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.instrumentAmountCents)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.balanceAmountCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.instrumentAmountCents)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -114,9 +114,9 @@ class PayInvoiceData(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> token = ProtoAdapter.p_3.decode(reader)
-                        2 -> balanceAmountCents = ProtoAdapter.j_3.decode(reader)
-                        3 -> instrumentAmountCents = ProtoAdapter.j_3.decode(reader)
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> balanceAmountCents = ProtoAdapter.INT64.decode(reader)
+                        3 -> instrumentAmountCents = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

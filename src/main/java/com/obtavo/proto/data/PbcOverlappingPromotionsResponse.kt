@@ -20,7 +20,7 @@ class PbcOverlappingPromotionsResponse(
     pbcToOverlappingPromotions: Map<String, OverlappingPromotions> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PbcOverlappingPromotionsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val pbcToOverlappingPromotions: Map<String, OverlappingPromotions> =
         immutableCopyOf("pbcToOverlappingPromotions", pbcToOverlappingPromotions)
 
@@ -28,7 +28,7 @@ class PbcOverlappingPromotionsResponse(
         bpcTokens: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OverlappingPromotions, Nothing>(ADAPTER, unknownFields) {
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField
         val bpcTokens: List<String> = immutableCopyOf("bpcTokens", bpcTokens)
 
         // This always throws, so use copy to derive a changed message.
@@ -88,7 +88,7 @@ class PbcOverlappingPromotionsResponse(
                             // Each tag-1 record appends one token, so repeated tags build the list
                             // in wire order. Unrecognised tags go to unknownFields so they survive
                             // re-encoding.
-                            1 -> bpcTokens.add(ProtoAdapter.p_3.decode(reader))
+                            1 -> bpcTokens.add(ProtoAdapter.STRING.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -99,7 +99,7 @@ class PbcOverlappingPromotionsResponse(
                 }
 
                 override fun encode(writer: ProtoWriter, value: com.obtavo.proto.data.PbcOverlappingPromotionsResponse.OverlappingPromotions) {
-                    ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.bpcTokens)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.bpcTokens)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -107,13 +107,13 @@ class PbcOverlappingPromotionsResponse(
                     // The reverse writer fills bytes back to front. Writing unknown fields first
                     // here puts them after field 1, the same layout as the forward encode.
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.bpcTokens)
+                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.bpcTokens)
                 }
 
                 // This must equal the byte count that either encode overload writes.
                 override fun encodedSize(value: com.obtavo.proto.data.PbcOverlappingPromotionsResponse.OverlappingPromotions): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(1, value.bpcTokens)
+                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.bpcTokens)
                     return size
                 }
             }

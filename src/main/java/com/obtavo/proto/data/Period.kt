@@ -14,9 +14,9 @@ import okio.ByteString
  * Both bounds are optional, and nothing here checks that startAt comes before endAt.
  */
 class Period(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val startAt: Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val endAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Period, Nothing>(ADAPTER, unknownFields) {
@@ -81,8 +81,8 @@ class Period(
                         -1 -> break
                         // If a tag repeats, the later value overwrites the earlier one. A tag that
                         // never appears leaves its field null.
-                        1 -> startAt = ProtoAdapter.k_3.decode(reader)
-                        2 -> endAt = ProtoAdapter.k_3.decode(reader)
+                        1 -> startAt = ProtoAdapter.UINT64.decode(reader)
+                        2 -> endAt = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -94,8 +94,8 @@ class Period(
             }
 
             override fun encode(writer: ProtoWriter, value: Period) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.startAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.endAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.startAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.endAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -103,15 +103,15 @@ class Period(
                 writer.writeBytes(value.unknownFields)
                 // Fields go in the order unknown, 2, 1, so the finished bytes read 1, 2, unknown,
                 // the same as the forward encode.
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.endAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.startAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.endAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.startAt)
             }
 
             // This must match the bytes written by both encode overloads.
             override fun encodedSize(value: Period): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.startAt)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.endAt)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.startAt)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.endAt)
                 return size
             }
         }

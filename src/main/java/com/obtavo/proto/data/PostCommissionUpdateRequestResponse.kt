@@ -1,28 +1,27 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.a.a_2
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Both fields are optional and stay null when absent. toString lists only the non-null fields. Any
  * tag other than 1 or 2 is kept in unknownFields instead of being dropped.
  */
 class PostCommissionUpdateRequestResponse(
-    @field:q0
+    @field:WireField
     val brandOrderToken: String? = null,
-    @field:q0
+    @field:WireField
     val commissionUpdateRequest: CommissionUpdateRequest? = null,
-    unknownFields: k = k.e_3
-) : a<PostCommissionUpdateRequestResponse, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<PostCommissionUpdateRequestResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws, so instances must come from the constructor or from copy.
      */
@@ -33,7 +32,7 @@ class PostCommissionUpdateRequestResponse(
      * Any argument left out keeps its current value, and that includes the unknown fields.
      */
     fun copy(brandOrderToken: String? = this.brandOrderToken, commissionUpdateRequest: CommissionUpdateRequest?
-        = this.commissionUpdateRequest, unknownFields: k = this.unknownFields()) =
+        = this.commissionUpdateRequest, unknownFields: ByteString = this.unknownFields()) =
             PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -64,7 +63,7 @@ class PostCommissionUpdateRequestResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (brandOrderToken != null) result += """brandOrderToken=${b.g(brandOrderToken)}"""
+        if (brandOrderToken != null) result += """brandOrderToken=${sanitize(brandOrderToken)}"""
         if (commissionUpdateRequest != null)
             result += """commissionUpdateRequest=$commissionUpdateRequest"""
         return result.joinToString(prefix = "PostCommissionUpdateRequestResponse{", separator = ", ", postfix =
@@ -75,47 +74,47 @@ class PostCommissionUpdateRequestResponse(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: o<PostCommissionUpdateRequestResponse> = object : o<PostCommissionUpdateRequestResponse>(
-            e.LENGTH_DELIMITED, PostCommissionUpdateRequestResponse::class, o0.PROTO_2, null) {
-            override fun h(value: PostCommissionUpdateRequestResponse) = value.unknownFields().e() + o.p_3.i(1,
-                value.brandOrderToken) + CommissionUpdateRequest.ADAPTER.i(2, value.commissionUpdateRequest)
+        val ADAPTER: ProtoAdapter<PostCommissionUpdateRequestResponse> = object : ProtoAdapter<PostCommissionUpdateRequestResponse>(
+            FieldEncoding.LENGTH_DELIMITED, PostCommissionUpdateRequestResponse::class, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: PostCommissionUpdateRequestResponse) = value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1,
+                value.brandOrderToken) + CommissionUpdateRequest.ADAPTER.encodedSizeWithTag(2, value.commissionUpdateRequest)
 
             // This path writes the unknown fields first and then the fields in descending tag
             // order. c writes them ascending with the unknown fields last, so a new field has to
             // be added to both in mirrored positions.
-            override fun d(writer: n0, value: PostCommissionUpdateRequestResponse) {
-                writer.d(value.unknownFields())
-                CommissionUpdateRequest.ADAPTER.g(writer, 2, value.commissionUpdateRequest)
-                o.p_3.g(writer, 1, value.brandOrderToken)
+            override fun encode(writer: ReverseProtoWriter, value: PostCommissionUpdateRequestResponse) {
+                writer.writeBytes(value.unknownFields())
+                CommissionUpdateRequest.ADAPTER.encodeWithTag(writer, 2, value.commissionUpdateRequest)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
             }
 
-            override fun c(writer: l0, value: PostCommissionUpdateRequestResponse) {
-                o.p_3.f(writer, 1, value.brandOrderToken)
-                CommissionUpdateRequest.ADAPTER.f(writer, 2, value.commissionUpdateRequest)
-                writer.a(value.unknownFields())
+            override fun encode(writer: ProtoWriter, value: PostCommissionUpdateRequestResponse) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
+                CommissionUpdateRequest.ADAPTER.encodeWithTag(writer, 2, value.commissionUpdateRequest)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun b(reader: com.squareup.wire.k0): PostCommissionUpdateRequestResponse {
+            override fun decode(reader: com.squareup.wire.ProtoReader): PostCommissionUpdateRequestResponse {
                 var brandOrderToken: String? = null
                 var commissionUpdateRequest: CommissionUpdateRequest? = null
-                val token = reader.d()
-                var tag = reader.g()
+                val token = reader.beginMessage()
+                var tag = reader.nextTag()
                 // Reading stops at tag -1. A repeated tag overwrites the earlier value, so the
-                // last one wins. Other tags go to reader.j, and reader.e(token) becomes
+                // last one wins. Other tags go to reader.j, and reader.endMessageAndGetUnknownFields(token) becomes
                 // unknownFields.
                 while (tag != -1) {
                     when (tag) {
-                        1 -> brandOrderToken = o.p_3.b(reader)
-                        2 -> commissionUpdateRequest = CommissionUpdateRequest.ADAPTER.b(reader)
-                        else -> reader.j(tag)
+                        1 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> commissionUpdateRequest = CommissionUpdateRequest.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
-                    tag = reader.g()
+                    tag = reader.nextTag()
                 }
-                return PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, reader.e(token))
+                return PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, reader.endMessageAndGetUnknownFields(token))
             }
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PostCommissionUpdateRequestResponse> = a_2.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<PostCommissionUpdateRequestResponse> = AndroidMessage.newCreator(ADAPTER)
     }
 }

@@ -1,32 +1,31 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.a.a_2
-import com.squareup.wire.e
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * success is null when tag 1 never appears, which is distinct from false. toString then omits it
  * entirely.
  */
 class PostGatherRetailerCreditInformationResponse(
-    @field:q0
+    @field:WireField
     val success: Boolean? = null,
-    unknownFields: k = k.e_3
-) : a<PostGatherRetailerCreditInformationResponse, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<PostGatherRetailerCreditInformationResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws, so instances must come from the constructor or from copy.
      */
     override fun newBuilder(): Nothing = throw AssertionError(
         "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(success: Boolean? = this.success, unknownFields: k = this.unknownFields()) =
+    fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields()) =
         PostGatherRetailerCreditInformationResponse(success, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -63,38 +62,38 @@ class PostGatherRetailerCreditInformationResponse(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: o<PostGatherRetailerCreditInformationResponse> = object :
-                o<PostGatherRetailerCreditInformationResponse>(e.LENGTH_DELIMITED,
-                PostGatherRetailerCreditInformationResponse::class, o0.PROTO_2, null) {
-            override fun h(value: PostGatherRetailerCreditInformationResponse) = value.unknownFields().e() + o.f_3.i(
+        val ADAPTER: ProtoAdapter<PostGatherRetailerCreditInformationResponse> = object :
+                ProtoAdapter<PostGatherRetailerCreditInformationResponse>(FieldEncoding.LENGTH_DELIMITED,
+                PostGatherRetailerCreditInformationResponse::class, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: PostGatherRetailerCreditInformationResponse) = value.unknownFields().size + ProtoAdapter.BOOL.encodedSizeWithTag(
                 1, value.success)
 
-            override fun d(writer: n0, value: PostGatherRetailerCreditInformationResponse) {
-                writer.d(value.unknownFields())
-                o.f_3.g(writer, 1, value.success)
+            override fun encode(writer: ReverseProtoWriter, value: PostGatherRetailerCreditInformationResponse) {
+                writer.writeBytes(value.unknownFields())
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
-            override fun c(writer: l0, value: PostGatherRetailerCreditInformationResponse) {
-                o.f_3.f(writer, 1, value.success)
-                writer.a(value.unknownFields())
+            override fun encode(writer: ProtoWriter, value: PostGatherRetailerCreditInformationResponse) {
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun b(reader: com.squareup.wire.k0): PostGatherRetailerCreditInformationResponse {
+            override fun decode(reader: com.squareup.wire.ProtoReader): PostGatherRetailerCreditInformationResponse {
                 var success: Boolean? = null
-                val token = reader.d()
+                val token = reader.beginMessage()
                 // Only tag 1 is decoded, and every other tag goes to reader.j. A second tag 1
                 // replaces the first value.
                 while (true) {
-                    val tag = reader.g()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
-                    if (tag != 1) reader.j(tag)
-                    else success = o.f_3.b(reader)
+                    if (tag != 1) reader.readUnknownField(tag)
+                    else success = ProtoAdapter.BOOL.decode(reader)
                 }
-                return PostGatherRetailerCreditInformationResponse(success, reader.e(token))
+                return PostGatherRetailerCreditInformationResponse(success, reader.endMessageAndGetUnknownFields(token))
             }
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PostGatherRetailerCreditInformationResponse> = a_2.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<PostGatherRetailerCreditInformationResponse> = AndroidMessage.newCreator(ADAPTER)
     }
 }

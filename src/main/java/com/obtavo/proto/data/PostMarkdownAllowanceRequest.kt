@@ -1,31 +1,30 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.a.a_2
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * items is never null and defaults to an empty list. toString leaves it out when it is empty.
  */
 class PostMarkdownAllowanceRequest(
     items: List<OrderItemReturn> = emptyList(),
-    unknownFields: k = k.e_3
-) : a<PostMarkdownAllowanceRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
-    val items: List<OrderItemReturn> = b.d("items", items)
+    unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<PostMarkdownAllowanceRequest, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField
+    val items: List<OrderItemReturn> = immutableCopyOf("items", items)
 
     override fun newBuilder(): Nothing = throw AssertionError(
         "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(items: List<OrderItemReturn> = this.items, unknownFields: k = this.unknownFields()) =
+    fun copy(items: List<OrderItemReturn> = this.items, unknownFields: ByteString = this.unknownFields()) =
         PostMarkdownAllowanceRequest(items, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -63,40 +62,40 @@ class PostMarkdownAllowanceRequest(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: o<PostMarkdownAllowanceRequest> = object : o<PostMarkdownAllowanceRequest>(e.LENGTH_DELIMITED,
-            PostMarkdownAllowanceRequest::class, o0.PROTO_2, null) {
-            override fun h(value: PostMarkdownAllowanceRequest) = value.unknownFields().e() + OrderItemReturn.ADAPTER.a()
-                .i(1, value.items)
+        val ADAPTER: ProtoAdapter<PostMarkdownAllowanceRequest> = object : ProtoAdapter<PostMarkdownAllowanceRequest>(FieldEncoding.LENGTH_DELIMITED,
+            PostMarkdownAllowanceRequest::class, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: PostMarkdownAllowanceRequest) = value.unknownFields().size + OrderItemReturn.ADAPTER.asRepeated()
+                .encodedSizeWithTag(1, value.items)
 
             // The unknown fields are written before the items here, while c writes them after. Any
             // new field must be added to both paths.
-            override fun d(writer: n0, value: PostMarkdownAllowanceRequest) {
-                writer.d(value.unknownFields())
-                OrderItemReturn.ADAPTER.a().g(writer, 1, value.items)
+            override fun encode(writer: ReverseProtoWriter, value: PostMarkdownAllowanceRequest) {
+                writer.writeBytes(value.unknownFields())
+                OrderItemReturn.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
             }
 
-            override fun c(writer: l0, value: PostMarkdownAllowanceRequest) {
-                OrderItemReturn.ADAPTER.a().f(writer, 1, value.items)
-                writer.a(value.unknownFields())
+            override fun encode(writer: ProtoWriter, value: PostMarkdownAllowanceRequest) {
+                OrderItemReturn.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+                writer.writeBytes(value.unknownFields())
             }
 
-            override fun b(reader: com.squareup.wire.k0): PostMarkdownAllowanceRequest {
+            override fun decode(reader: com.squareup.wire.ProtoReader): PostMarkdownAllowanceRequest {
                 val items = mutableListOf<OrderItemReturn>()
-                val token = reader.d()
+                val token = reader.beginMessage()
                 // Each occurrence of tag 1 appends one OrderItemReturn, so entries keep their wire
                 // order. If tag 1 never appears, the list stays empty, and other tags go to
                 // reader.j.
                 while (true) {
-                    val tag = reader.g()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
-                    if (tag != 1) reader.j(tag)
-                    else items.add(OrderItemReturn.ADAPTER.b(reader))
+                    if (tag != 1) reader.readUnknownField(tag)
+                    else items.add(OrderItemReturn.ADAPTER.decode(reader))
                 }
-                return PostMarkdownAllowanceRequest(items, reader.e(token))
+                return PostMarkdownAllowanceRequest(items, reader.endMessageAndGetUnknownFields(token))
             }
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PostMarkdownAllowanceRequest> = a_2.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<PostMarkdownAllowanceRequest> = AndroidMessage.newCreator(ADAPTER)
     }
 }

@@ -66,12 +66,12 @@ public class PrePackSizeRatio(
       public override fun encodedSize(`value`: PrePackSizeRatio): Int {
         var size = value.unknownFields.size
         // An empty list adds 0 bytes to the size.
-        size += ProtoAdapter.j_3.asRepeated().encodedSizeWithTag(1, value.ratios)
+        size += ProtoAdapter.INT64.asRepeated().encodedSizeWithTag(1, value.ratios)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: PrePackSizeRatio) {
-        ProtoAdapter.j_3.asRepeated().encodeWithTag(writer, 1, value.ratios)
+        ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 1, value.ratios)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -79,7 +79,7 @@ public class PrePackSizeRatio(
         writer.writeBytes(value.unknownFields)
         // Unknown fields are written first because this writer fills from the end, matching the
         // forward byte order.
-        ProtoAdapter.j_3.asRepeated().encodeWithTag(writer, 1, value.ratios)
+        ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 1, value.ratios)
       }
 
       public override fun decode(reader: ProtoReader): PrePackSizeRatio {
@@ -90,7 +90,7 @@ public class PrePackSizeRatio(
           if (tag == -1) break
           when (tag) {
             // Values are appended in the order they are read. Duplicates are kept, not merged.
-            1 -> ratios.add(ProtoAdapter.j_3.decode(reader))
+            1 -> ratios.add(ProtoAdapter.INT64.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

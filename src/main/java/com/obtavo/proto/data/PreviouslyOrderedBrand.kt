@@ -156,7 +156,7 @@ public class PreviouslyOrderedBrand(
         size += Image.ADAPTER.encodedSizeWithTag(5, value.squaredImage)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.shouldShowPromotion)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.hasNewProducts)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.totalOrderNumber)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.totalOrderNumber)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isHighlightedBrandForPromotionalEvent)
         return size
       }
@@ -168,7 +168,7 @@ public class PreviouslyOrderedBrand(
         Image.ADAPTER.encodeWithTag(writer, 5, value.squaredImage)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.shouldShowPromotion)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.hasNewProducts)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.totalOrderNumber)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.totalOrderNumber)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isHighlightedBrandForPromotionalEvent)
         writer.writeBytes(value.unknownFields)
       }
@@ -178,7 +178,7 @@ public class PreviouslyOrderedBrand(
       override fun encode(writer: ReverseProtoWriter, value: PreviouslyOrderedBrand) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isHighlightedBrandForPromotionalEvent)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.totalOrderNumber)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.totalOrderNumber)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.hasNewProducts)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.shouldShowPromotion)
         Image.ADAPTER.encodeWithTag(writer, 5, value.squaredImage)
@@ -212,7 +212,7 @@ public class PreviouslyOrderedBrand(
             7 -> hasNewProducts = ProtoAdapter.BOOL.decode(reader)
             // This uses the same k_3 adapter as encode and encodedSize. Changing one without the
             // others breaks round-tripping of totalOrderNumber.
-            8 -> totalOrderNumber = ProtoAdapter.k_3.decode(reader)
+            8 -> totalOrderNumber = ProtoAdapter.UINT64.decode(reader)
             9 -> isHighlightedBrandForPromotionalEvent = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }

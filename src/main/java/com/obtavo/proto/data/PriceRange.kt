@@ -100,10 +100,10 @@ class PriceRange(
             // Tags 1 to 4 are the wire contract; renumbering breaks reading of earlier encoded
             // data.
             override fun encode(writer: ProtoWriter, `value`: PriceRange) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.minimumCostCents)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.maximumCostCents)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.count)
-                ProtoAdapter.f_3.encodeWithTag(writer, 4, `value`.active)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.minimumCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.maximumCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.count)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, `value`.active)
                 writer.writeBytes(`value`.unknownFields)
             }
 
@@ -111,20 +111,20 @@ class PriceRange(
             // produce the same bytes as the forward encode: tags 1 to 4, then the unknown fields.
             override fun encode(writer: ReverseProtoWriter, `value`: PriceRange) {
                 writer.writeBytes(`value`.unknownFields)
-                ProtoAdapter.f_3.encodeWithTag(writer, 4, `value`.active)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.count)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.maximumCostCents)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.minimumCostCents)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, `value`.active)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.count)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.maximumCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.minimumCostCents)
             }
 
             // This must stay in step with both encode methods, or length prefixes written by an
             // enclosing message will not match the bytes.
             override fun encodedSize(`value`: PriceRange): Int {
                 var size = `value`.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, `value`.minimumCostCents)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, `value`.maximumCostCents)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, `value`.count)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(4, `value`.active)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, `value`.minimumCostCents)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.maximumCostCents)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, `value`.count)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, `value`.active)
                 return size
             }
 
@@ -141,10 +141,10 @@ class PriceRange(
                     // re-encoding preserves them.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> minimumCostCents = ProtoAdapter.j_3.decode(reader)
-                        2 -> maximumCostCents = ProtoAdapter.j_3.decode(reader)
-                        3 -> count = ProtoAdapter.j_3.decode(reader)
-                        4 -> active = ProtoAdapter.f_3.decode(reader)
+                        1 -> minimumCostCents = ProtoAdapter.INT64.decode(reader)
+                        2 -> maximumCostCents = ProtoAdapter.INT64.decode(reader)
+                        3 -> count = ProtoAdapter.INT64.decode(reader)
+                        4 -> active = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

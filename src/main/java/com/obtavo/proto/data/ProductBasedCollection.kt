@@ -6,29 +6,29 @@ import android.os.Parcelable
  * A collection consists of items and metadata: name, description, and media.
  */
 public class ProductBasedCollection(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val token: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val brandToken: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val image: Image? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val bannerImage: Image? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val name: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val description: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val state: ProductBasedCollectionState? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val type: CollectionType? = null,
     customers: kotlin.collections.List<ProductBasedCollectionCustomer> = emptyList(),
     items: kotlin.collections.List<ProductBasedCollectionItem> = emptyList(),
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val version: kotlin.Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val createdAt: kotlin.Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val updatedAt: kotlin.Long? = null,
     productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = emptyList(),
     productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = emptyList(),
@@ -38,16 +38,16 @@ public class ProductBasedCollection(
    * The repeated fields are declared in the class body rather than as constructor properties, so
    * each stored list comes from immutableCopyOf on the argument.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val customers: kotlin.collections.List<ProductBasedCollectionCustomer> = com.squareup.wire.internal.immutableCopyOf("customers", customers)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val items: kotlin.collections.List<ProductBasedCollectionItem> = com.squareup.wire.internal.immutableCopyOf("items", items)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionVideos", productBasedCollectionVideos)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionPromos", productBasedCollectionPromos)
 
   /**
@@ -204,9 +204,9 @@ public class ProductBasedCollection(
             // Repeated fields append on each occurrence, so entries keep their wire order across
             // split runs of the same tag.
             8 -> items.add(ProductBasedCollectionItem.ADAPTER.decode(reader))
-            9 -> version = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-            10 -> createdAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-            11 -> updatedAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
+            9 -> version = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            10 -> createdAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            11 -> updatedAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
             13 -> try {
                 type = CollectionType.ADAPTER.decode(reader)
               } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
@@ -250,9 +250,9 @@ public class ProductBasedCollection(
         writer.writeBytes(value.unknownFields)
         ProductBasedCollectionPromo.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.productBasedCollectionPromos)
         ProductBasedCollectionVideo.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.productBasedCollectionVideos)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.updatedAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 9, value.version)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.updatedAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.version)
         ProductBasedCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
         ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.customers)
         CollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
@@ -278,9 +278,9 @@ public class ProductBasedCollection(
         // Tags 13 and 14 are written before tag 8, so the output is not sorted by tag number.
         // decode accepts tags in any order, so this only affects the exact bytes produced.
         ProductBasedCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 9, value.version)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.updatedAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.version)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.updatedAt)
         ProductBasedCollectionVideo.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.productBasedCollectionVideos)
         ProductBasedCollectionPromo.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.productBasedCollectionPromos)
         writer.writeBytes(value.unknownFields)
@@ -300,9 +300,9 @@ public class ProductBasedCollection(
         size += CollectionType.ADAPTER.encodedSizeWithTag(13, value.type)
         size += ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodedSizeWithTag(14, value.customers)
         size += ProductBasedCollectionItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.items)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(9, value.version)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(10, value.createdAt)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(11, value.updatedAt)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(9, value.version)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(10, value.createdAt)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(11, value.updatedAt)
         size += ProductBasedCollectionVideo.ADAPTER.asRepeated().encodedSizeWithTag(15, value.productBasedCollectionVideos)
         size += ProductBasedCollectionPromo.ADAPTER.asRepeated().encodedSizeWithTag(16, value.productBasedCollectionPromos)
         return size

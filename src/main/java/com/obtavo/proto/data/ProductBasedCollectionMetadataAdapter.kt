@@ -78,12 +78,12 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
         3 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader = reader)
         4 -> image = com.obtavo.proto.data.Image.Companion.ADAPTER.decode(reader = reader)
         5 -> hoverText = com.squareup.wire.ProtoAdapter.STRING.decode(reader = reader)
-        6 -> totalItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader = reader)
+        6 -> totalItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader = reader)
         7 -> brandToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader = reader)
         8 -> hasPreorders = com.squareup.wire.ProtoAdapter.BOOL.decode(reader = reader)
         11 -> customers.add(com.obtavo.proto.data.ProductBasedCollectionCustomer.Companion.ADAPTER.decode(reader = reader))
-        9 -> createdAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader = reader)
-        10 -> updatedAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader = reader)
+        9 -> createdAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader = reader)
+        10 -> updatedAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader = reader)
         // Each tag-12 occurrence holds one map entry. Because of putAll, a key seen twice keeps
         // the image read later.
         12 -> previewProductImages.putAll(mapAdapter.value.decode(reader = reader))
@@ -109,13 +109,13 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 3,`value` = value.name)
     com.obtavo.proto.data.Image.Companion.ADAPTER.encodeWithTag(writer = writer,tag = 4,`value` = value.image)
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 5,`value` = value.hoverText)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 6,`value` = value.totalItems)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 6,`value` = value.totalItems)
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 7,`value` = value.brandToken)
     com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer = writer,tag = 8,`value` = value.hasPreorders)
     com.obtavo.proto.data.ProductBasedCollectionCustomer.Companion.ADAPTER.asRepeated().encodeWithTag(writer = writer,tag = 11,
         `value` = value.customers)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 9,`value` = value.createdAt)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 10,`value` = value.updatedAt)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 9,`value` = value.createdAt)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 10,`value` = value.updatedAt)
     mapAdapter.value.encodeWithTag(writer = writer,tag = 12,`value` = value.previewProductImages)
     com.obtavo.proto.data.Image.Companion.ADAPTER.asRepeated().encodeWithTag(writer = writer,tag = 13,`value` = value.productPreviewImages)
     com.obtavo.proto.data.RetailerProductBasedCollectionPromo.Companion.ADAPTER.encodeWithTag(writer = writer,tag = 14,
@@ -144,13 +144,13 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
         `value` = value.activePromo)
     com.obtavo.proto.data.Image.Companion.ADAPTER.asRepeated().encodeWithTag(writer = writer,tag = 13,`value` = value.productPreviewImages)
     mapAdapter.value.encodeWithTag(writer = writer,tag = 12,`value` = value.previewProductImages)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 10,`value` = value.updatedAt)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 9,`value` = value.createdAt)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 10,`value` = value.updatedAt)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 9,`value` = value.createdAt)
     com.obtavo.proto.data.ProductBasedCollectionCustomer.Companion.ADAPTER.asRepeated().encodeWithTag(writer = writer,tag = 11,
         `value` = value.customers)
     com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer = writer,tag = 8,`value` = value.hasPreorders)
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 7,`value` = value.brandToken)
-    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer = writer,tag = 6,`value` = value.totalItems)
+    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer = writer,tag = 6,`value` = value.totalItems)
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 5,`value` = value.hoverText)
     com.obtavo.proto.data.Image.Companion.ADAPTER.encodeWithTag(writer = writer,tag = 4,`value` = value.image)
     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer = writer,tag = 3,`value` = value.name)
@@ -169,13 +169,13 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
               com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(tag = 3,`value` = value.name) +
               com.obtavo.proto.data.Image.Companion.ADAPTER.encodedSizeWithTag(tag = 4,`value` = value.image) +
               com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(tag = 5,`value` = value.hoverText) +
-              com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(tag = 6,`value` = value.totalItems) +
+              com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(tag = 6,`value` = value.totalItems) +
               com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(tag = 7,`value` = value.brandToken) +
               com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(tag = 8,`value` = value.hasPreorders) +
               com.obtavo.proto.data.ProductBasedCollectionCustomer.Companion.ADAPTER.asRepeated().encodedSizeWithTag(tag = 11,
                   `value` = value.customers) +
-              com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(tag = 9,`value` = value.createdAt) +
-              com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(tag = 10,`value` = value.updatedAt) +
+              com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(tag = 9,`value` = value.createdAt) +
+              com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(tag = 10,`value` = value.updatedAt) +
               mapAdapter.value.encodedSizeWithTag(tag = 12,`value` = value.previewProductImages) +
               com.obtavo.proto.data.Image.Companion.ADAPTER.asRepeated().encodedSizeWithTag(tag = 13,`value` = value.productPreviewImages) +
               com.obtavo.proto.data.RetailerProductBasedCollectionPromo.Companion.ADAPTER.encodedSizeWithTag(tag = 14,

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,67 +19,67 @@ class ProductCollectionItem(
     /**
      * The token associated with a collection item.
      */
-    @field:q0 val token: String? = null,
+    @field:WireField val token: String? = null,
     /**
      * The token for the brand the collection item belongs to.
      */
-    @field:q0 val brandToken: String? = null,
+    @field:WireField val brandToken: String? = null,
     /**
      * The token for the product the collection item is associated with.
      */
-    @field:q0 val productToken: String? = null,
+    @field:WireField val productToken: String? = null,
     /**
      * The token for the product option the collection item is associated with.
      */
-    @field:q0 val productOptionToken: String? = null,
+    @field:WireField val productOptionToken: String? = null,
     /**
      * The quantity of the product the collection item is associated with.
      */
-    @field:q0 val quantity: Long? = null,
+    @field:WireField val quantity: Long? = null,
     /**
      * The product name.
      */
-    @field:q0 val productName: String? = null,
+    @field:WireField val productName: String? = null,
     /**
      * The product option name.
      */
-    @field:q0 val productOptionName: String? = null,
+    @field:WireField val productOptionName: String? = null,
     /**
      * The product image.
      */
-    @field:q0 val image: Image? = null,
+    @field:WireField val image: Image? = null,
     /**
      * The ProductCollectionItem's version.
      */
-    @field:q0 val version: Long? = null,
+    @field:WireField val version: Long? = null,
     /**
      * The ProductCollectionItem's creation date.
      */
-    @field:q0 val createdAt: Long? = null,
+    @field:WireField val createdAt: Long? = null,
     /**
      * The ProductCollectionItem's updated date.
      */
-    @field:q0 val updatedAt: Long? = null,
+    @field:WireField val updatedAt: Long? = null,
     /**
      * The display name of the product option.
      */
-    @field:q0 val productOptionDisplayName: String? = null,
+    @field:WireField val productOptionDisplayName: String? = null,
     /**
      * The ProductOption of the item.
      */
-    @field:q0 val productOption: ProductOption? = null,
+    @field:WireField val productOption: ProductOption? = null,
     /**
      * The nested ProductCollection of the item.
      */
-    @field:q0 val childProductCollection: ProductCollection? = null,
+    @field:WireField val childProductCollection: ProductCollection? = null,
     /**
      * The ordering of this item within the list of items.
      */
-    @field:q0 val ordering: Int? = null,
+    @field:WireField val ordering: Int? = null,
     /**
      * The lifecycle state of the product.
      */
-    @field:q0 val productLifecycleState: Product.ProductLifecycleState? = null,
+    @field:WireField val productLifecycleState: Product.ProductLifecycleState? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductCollectionItem, Nothing>(ADAPTER, unknownFields) {
 

@@ -15,33 +15,33 @@ import okio.ByteString
  * not written to the wire. An instance is immutable; use copy to derive a changed one.
  */
 class ProductCollectionMetadata(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val productCollectionToken: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val state: ProductCollection.ProductCollectionState? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val name: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val image: Image? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val totalItems: Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val brandToken: String? = null,
     /** Type of collection */
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val type: ProductCollection.ProductCollectionType? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val retailPrice: FaireMoney? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val wholesalePrice: FaireMoney? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val discountedWholesalePrice: FaireMoney? = null,
     /** Whether or not this collection has at least one preorder product */
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val hasPreorders: Boolean? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val createdAt: Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val updatedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductCollectionMetadata, Nothing>(ADAPTER, unknownFields) {
@@ -195,15 +195,15 @@ class ProductCollectionMetadata(
                 size += ProductCollection.ProductCollectionState.ADAPTER.encodedSizeWithTag(2, value.state)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
                 size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.totalItems)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalItems)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandToken)
                 size += ProductCollection.ProductCollectionType.ADAPTER.encodedSizeWithTag(7, value.type)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.retailPrice)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.wholesalePrice)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.discountedWholesalePrice)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.hasPreorders)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(12, value.createdAt)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(13, value.updatedAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(12, value.createdAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(13, value.updatedAt)
                 return size
             }
 
@@ -212,15 +212,15 @@ class ProductCollectionMetadata(
                 ProductCollection.ProductCollectionState.ADAPTER.encodeWithTag(writer, 2, value.state)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalItems)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalItems)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
                 ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 7, value.type)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.retailPrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.discountedWholesalePrice)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hasPreorders)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.createdAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.updatedAt)
                 // Unknown fields go after every known tag, so tags the decoder did not recognize
                 // survive a decode and encode round trip.
                 writer.writeBytes(value.unknownFields)
@@ -232,15 +232,15 @@ class ProductCollectionMetadata(
             // order when adding a field.
             public override fun encode(writer: ReverseProtoWriter, `value`: ProductCollectionMetadata) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.updatedAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.createdAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.hasPreorders)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.discountedWholesalePrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.wholesalePrice)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.retailPrice)
                 ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 7, value.type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalItems)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalItems)
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
                 ProductCollection.ProductCollectionState.ADAPTER.encodeWithTag(writer, 2, value.state)
@@ -283,7 +283,7 @@ class ProductCollectionMetadata(
                         }
                         3 -> name = ProtoAdapter.STRING.decode(reader)
                         4 -> image = Image.ADAPTER.decode(reader)
-                        5 -> totalItems = ProtoAdapter.j_3.decode(reader)
+                        5 -> totalItems = ProtoAdapter.INT64.decode(reader)
                         6 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         7 -> try {
                             type = ProductCollection.ProductCollectionType.ADAPTER.decode(reader)
@@ -296,8 +296,8 @@ class ProductCollectionMetadata(
                         9 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
                         10 -> discountedWholesalePrice = FaireMoney.ADAPTER.decode(reader)
                         11 -> hasPreorders = ProtoAdapter.BOOL.decode(reader)
-                        12 -> createdAt = ProtoAdapter.j_3.decode(reader)
-                        13 -> updatedAt = ProtoAdapter.j_3.decode(reader)
+                        12 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                        13 -> updatedAt = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -87,14 +87,14 @@ class ProductComputedFields(
             override fun encodedSize(value: ProductComputedFields): Int {
                 var size = value.unknownFields.size
                 // A null count is an absent field and adds no bytes.
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.preorderableOptionsCount)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.immediatelyOrderableOptionsCount)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.preorderableOptionsCount)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.immediatelyOrderableOptionsCount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ProductComputedFields) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.preorderableOptionsCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.immediatelyOrderableOptionsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.preorderableOptionsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.immediatelyOrderableOptionsCount)
                 // Unknown fields go last, so tags kept from decoding are written back out.
                 writer.writeBytes(value.unknownFields)
             }
@@ -103,8 +103,8 @@ class ProductComputedFields(
                 // The reverse writer fills from the end, so the order is reversed: unknown fields,
                 // then tag 2, then tag 1.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.immediatelyOrderableOptionsCount)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.preorderableOptionsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.immediatelyOrderableOptionsCount)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.preorderableOptionsCount)
             }
 
             override fun decode(reader: ProtoReader): ProductComputedFields {
@@ -114,8 +114,8 @@ class ProductComputedFields(
                     when (tag) {
                         // If a tag appears more than once, the last value read wins, because each
                         // one overwrites the previous.
-                        1 -> preorderableOptionsCount = ProtoAdapter.k_3.decode(reader)
-                        2 -> immediatelyOrderableOptionsCount = ProtoAdapter.k_3.decode(reader)
+                        1 -> preorderableOptionsCount = ProtoAdapter.UINT64.decode(reader)
+                        2 -> immediatelyOrderableOptionsCount = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,15 +18,15 @@ import okio.ByteString
  * re-encode.
  */
 class ProductFeedbackWrongCategorization(
-  @field:q0
+  @field:WireField
   val currentTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField
   val feedbackTimeTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField
   val suggestedTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField
   val suggestedTaxonomyTypeName: String? = null,
-  @field:q0
+  @field:WireField
   val comments: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

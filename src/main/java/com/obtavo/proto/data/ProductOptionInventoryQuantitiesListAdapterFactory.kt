@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class ProductOptionInventoryQuantitiesListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, ProductOptionInventoryQuantities>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, ProductOptionInventoryQuantities>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3,
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING,
       ProductOptionInventoryQuantities.ADAPTER)
 
   companion object {

@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class ProductOptionMeasurementsListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, ProductOptionMeasurements>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, ProductOptionMeasurements>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3, ProductOptionMeasurements.ADAPTER)
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING, ProductOptionMeasurements.ADAPTER)
 
   companion object {
     @JvmField

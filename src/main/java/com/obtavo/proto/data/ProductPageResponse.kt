@@ -336,8 +336,8 @@ public class ProductPageResponse(
               // Tag numbers are the wire contract, so they must not be renumbered or reused. Each
               // tag must use the same adapter here, in both encode methods and in encodedSize, or
               // bytes written on one side decode wrongly on the other.
-              1 -> token = ProtoAdapter.p_2.decode(reader)
-              2 -> name = ProtoAdapter.p_2.decode(reader)
+              1 -> token = ProtoAdapter.STRING.decode(reader)
+              2 -> name = ProtoAdapter.STRING.decode(reader)
               3 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
               // An enum number with no constant in this build is not dropped. freeShippingReason
               // stays null and the raw number is stored as a varint unknown field, so encode
@@ -352,24 +352,24 @@ public class ProductPageResponse(
               6 -> squaredImage = Image.ADAPTER.decode(reader)
               // Tags 7 to 9 use k_2, while the Long fields at 17, 20 and 21 use j_3. The two are
               // different adapters, so each field must keep the adapter it has here.
-              7 -> publishedProductsCount = ProtoAdapter.k_2.decode(reader)
-              8 -> lowerBoundLeadTimeDays = ProtoAdapter.k_2.decode(reader)
-              9 -> upperBoundLeadTimeDays = ProtoAdapter.k_2.decode(reader)
-              10 -> shippingTimeLowerBoundDays = ProtoAdapter.h_3.decode(reader)
-              11 -> shippingTimeUpperBoundDays = ProtoAdapter.h_3.decode(reader)
-              12 -> isTopShop = ProtoAdapter.f_3.decode(reader)
-              13 -> active = ProtoAdapter.f_3.decode(reader)
-              14 -> isApparel = ProtoAdapter.f_3.decode(reader)
-              15 -> hideChat = ProtoAdapter.f_3.decode(reader)
+              7 -> publishedProductsCount = ProtoAdapter.UINT64.decode(reader)
+              8 -> lowerBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+              9 -> upperBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+              10 -> shippingTimeLowerBoundDays = ProtoAdapter.UINT32.decode(reader)
+              11 -> shippingTimeUpperBoundDays = ProtoAdapter.UINT32.decode(reader)
+              12 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
+              13 -> active = ProtoAdapter.BOOL.decode(reader)
+              14 -> isApparel = ProtoAdapter.BOOL.decode(reader)
+              15 -> hideChat = ProtoAdapter.BOOL.decode(reader)
               // This is a repeated field: every occurrence adds one element, in stream order.
               16 -> activePromoCollections.add(BrandPromoCollection.ADAPTER.decode(reader))
-              17 -> leadTimeDays = ProtoAdapter.j_3.decode(reader)
-              18 -> forbidsOnlineOnlyRetailers = ProtoAdapter.f_3.decode(reader)
+              17 -> leadTimeDays = ProtoAdapter.INT64.decode(reader)
+              18 -> forbidsOnlineOnlyRetailers = ProtoAdapter.BOOL.decode(reader)
               19 -> brandSizeChart = Image.ADAPTER.decode(reader)
-              20 -> vacationStartDate = ProtoAdapter.j_3.decode(reader)
-              21 -> vacationEndDate = ProtoAdapter.j_3.decode(reader)
-              22 -> ownerFirstName = ProtoAdapter.p_2.decode(reader)
-              23 -> ownerUserToken = ProtoAdapter.p_2.decode(reader)
+              20 -> vacationStartDate = ProtoAdapter.INT64.decode(reader)
+              21 -> vacationEndDate = ProtoAdapter.INT64.decode(reader)
+              22 -> ownerFirstName = ProtoAdapter.STRING.decode(reader)
+              23 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -408,30 +408,30 @@ public class ProductPageResponse(
         // encodeWithTag writes nothing for a null value, and the repeated adapter writes nothing
         // for an empty list.
         override fun encode(writer: ProtoWriter, `value`: PdpBrand) {
-          ProtoAdapter.p_2.encodeWithTag(writer, 1, value.token)
-          ProtoAdapter.p_2.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.minimumOrderAmount)
           FreeShippingReason.ADAPTER.encodeWithTag(writer, 4, value.freeShippingReason)
           Image.ADAPTER.encodeWithTag(writer, 5, value.profileImage)
           Image.ADAPTER.encodeWithTag(writer, 6, value.squaredImage)
-          ProtoAdapter.k_2.encodeWithTag(writer, 7, value.publishedProductsCount)
-          ProtoAdapter.k_2.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
-          ProtoAdapter.f_3.encodeWithTag(writer, 12, value.isTopShop)
-          ProtoAdapter.f_3.encodeWithTag(writer, 13, value.active)
-          ProtoAdapter.f_3.encodeWithTag(writer, 14, value.isApparel)
-          ProtoAdapter.f_3.encodeWithTag(writer, 15, value.hideChat)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.publishedProductsCount)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.active)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isApparel)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hideChat)
           // asRepeated writes one tag-16 entry per element, in list order.
           BrandPromoCollection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.activePromoCollections)
-          ProtoAdapter.j_3.encodeWithTag(writer, 17, value.leadTimeDays)
-          ProtoAdapter.f_3.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
+          ProtoAdapter.INT64.encodeWithTag(writer, 17, value.leadTimeDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
           Image.ADAPTER.encodeWithTag(writer, 19, value.brandSizeChart)
-          ProtoAdapter.j_3.encodeWithTag(writer, 20, value.vacationStartDate)
-          ProtoAdapter.j_3.encodeWithTag(writer, 21, value.vacationEndDate)
-          ProtoAdapter.p_2.encodeWithTag(writer, 22, value.ownerFirstName)
-          ProtoAdapter.p_2.encodeWithTag(writer, 23, value.ownerUserToken)
+          ProtoAdapter.INT64.encodeWithTag(writer, 20, value.vacationStartDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 21, value.vacationEndDate)
+          ProtoAdapter.STRING.encodeWithTag(writer, 22, value.ownerFirstName)
+          ProtoAdapter.STRING.encodeWithTag(writer, 23, value.ownerUserToken)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -440,29 +440,29 @@ public class ProductPageResponse(
         // the forward encode. Keep this list the exact mirror of the one above.
         override fun encode(writer: ReverseProtoWriter, `value`: PdpBrand) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.p_2.encodeWithTag(writer, 23, value.ownerUserToken)
-          ProtoAdapter.p_2.encodeWithTag(writer, 22, value.ownerFirstName)
-          ProtoAdapter.j_3.encodeWithTag(writer, 21, value.vacationEndDate)
-          ProtoAdapter.j_3.encodeWithTag(writer, 20, value.vacationStartDate)
+          ProtoAdapter.STRING.encodeWithTag(writer, 23, value.ownerUserToken)
+          ProtoAdapter.STRING.encodeWithTag(writer, 22, value.ownerFirstName)
+          ProtoAdapter.INT64.encodeWithTag(writer, 21, value.vacationEndDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 20, value.vacationStartDate)
           Image.ADAPTER.encodeWithTag(writer, 19, value.brandSizeChart)
-          ProtoAdapter.f_3.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
-          ProtoAdapter.j_3.encodeWithTag(writer, 17, value.leadTimeDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
+          ProtoAdapter.INT64.encodeWithTag(writer, 17, value.leadTimeDays)
           BrandPromoCollection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.activePromoCollections)
-          ProtoAdapter.f_3.encodeWithTag(writer, 15, value.hideChat)
-          ProtoAdapter.f_3.encodeWithTag(writer, 14, value.isApparel)
-          ProtoAdapter.f_3.encodeWithTag(writer, 13, value.active)
-          ProtoAdapter.f_3.encodeWithTag(writer, 12, value.isTopShop)
-          ProtoAdapter.h_3.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 7, value.publishedProductsCount)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hideChat)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isApparel)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.active)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.publishedProductsCount)
           Image.ADAPTER.encodeWithTag(writer, 6, value.squaredImage)
           Image.ADAPTER.encodeWithTag(writer, 5, value.profileImage)
           FreeShippingReason.ADAPTER.encodeWithTag(writer, 4, value.freeShippingReason)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.minimumOrderAmount)
-          ProtoAdapter.p_2.encodeWithTag(writer, 2, value.name)
-          ProtoAdapter.p_2.encodeWithTag(writer, 1, value.token)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         }
 
         // This must equal the number of bytes encode produces. A nested message is written with
@@ -470,29 +470,29 @@ public class ProductPageResponse(
         // after it unreadable. Null fields and empty lists add 0.
         override fun encodedSize(`value`: PdpBrand): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.p_2.encodedSizeWithTag(1, value.token)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(2, value.name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.minimumOrderAmount)
           size += FreeShippingReason.ADAPTER.encodedSizeWithTag(4, value.freeShippingReason)
           size += Image.ADAPTER.encodedSizeWithTag(5, value.profileImage)
           size += Image.ADAPTER.encodedSizeWithTag(6, value.squaredImage)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(7, value.publishedProductsCount)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(8, value.lowerBoundLeadTimeDays)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(9, value.upperBoundLeadTimeDays)
-          size += ProtoAdapter.h_3.encodedSizeWithTag(10, value.shippingTimeLowerBoundDays)
-          size += ProtoAdapter.h_3.encodedSizeWithTag(11, value.shippingTimeUpperBoundDays)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(12, value.isTopShop)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(13, value.active)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(14, value.isApparel)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(15, value.hideChat)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.publishedProductsCount)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.lowerBoundLeadTimeDays)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(9, value.upperBoundLeadTimeDays)
+          size += ProtoAdapter.UINT32.encodedSizeWithTag(10, value.shippingTimeLowerBoundDays)
+          size += ProtoAdapter.UINT32.encodedSizeWithTag(11, value.shippingTimeUpperBoundDays)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.isTopShop)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.active)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isApparel)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.hideChat)
           size += BrandPromoCollection.ADAPTER.asRepeated().encodedSizeWithTag(16, value.activePromoCollections)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(17, value.leadTimeDays)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(18, value.forbidsOnlineOnlyRetailers)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.leadTimeDays)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.forbidsOnlineOnlyRetailers)
           size += Image.ADAPTER.encodedSizeWithTag(19, value.brandSizeChart)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(20, value.vacationStartDate)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(21, value.vacationEndDate)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(22, value.ownerFirstName)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(23, value.ownerUserToken)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.vacationStartDate)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.vacationEndDate)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.ownerFirstName)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.ownerUserToken)
           return size
         }
       }
@@ -755,7 +755,7 @@ public class ProductPageResponse(
                 1 -> badges.add(com.obtavo.proto.badges.Badge.ADAPTER.decode(reader))
                 2 -> images.add(Image.ADAPTER.decode(reader))
                 3 -> videos.add(ProductVideo.ADAPTER.decode(reader))
-                4 -> showVerticalImage = ProtoAdapter.f_3.decode(reader)
+                4 -> showVerticalImage = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -775,7 +775,7 @@ public class ProductPageResponse(
             com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.badges)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.images)
             ProductVideo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.videos)
-            ProtoAdapter.f_3.encodeWithTag(writer, 4, value.showVerticalImage)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showVerticalImage)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -783,7 +783,7 @@ public class ProductPageResponse(
           // to 1. It must stay in exact reverse order.
           override fun encode(writer: ReverseProtoWriter, `value`: Visuals) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 4, value.showVerticalImage)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showVerticalImage)
             ProductVideo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.videos)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.images)
             com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.badges)
@@ -796,7 +796,7 @@ public class ProductPageResponse(
             size += com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodedSizeWithTag(1, value.badges)
             size += Image.ADAPTER.asRepeated().encodedSizeWithTag(2, value.images)
             size += ProductVideo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.videos)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(4, value.showVerticalImage)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.showVerticalImage)
             return size
           }
         }
@@ -1337,9 +1337,9 @@ public class ProductPageResponse(
               val tag = reader.nextTag()
               when (tag) {
                 -1 -> break
-                1 -> expectedShipDate = ProtoAdapter.k_2.decode(reader)
-                2 -> expectedShipWindowDays = ProtoAdapter.k_2.decode(reader)
-                3 -> hasMixedShipDates = ProtoAdapter.f_3.decode(reader)
+                1 -> expectedShipDate = ProtoAdapter.UINT64.decode(reader)
+                2 -> expectedShipWindowDays = ProtoAdapter.UINT64.decode(reader)
+                3 -> hasMixedShipDates = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -1355,27 +1355,27 @@ public class ProductPageResponse(
           // This writes tags 1 to 3 in order, then unknown bytes. Null fields write nothing.
           override fun encode(writer: ProtoWriter,
               `value`: ShippingInformation) {
-            ProtoAdapter.k_2.encodeWithTag(writer, 1, value.expectedShipDate)
-            ProtoAdapter.k_2.encodeWithTag(writer, 2, value.expectedShipWindowDays)
-            ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasMixedShipDates)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expectedShipDate)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.expectedShipWindowDays)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasMixedShipDates)
             writer.writeBytes(value.unknownFields)
           }
 
           // This mirrors the forward encode in reverse: unknown bytes first, then tags 3, 2, 1.
           override fun encode(writer: ReverseProtoWriter, `value`: ShippingInformation) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasMixedShipDates)
-            ProtoAdapter.k_2.encodeWithTag(writer, 2, value.expectedShipWindowDays)
-            ProtoAdapter.k_2.encodeWithTag(writer, 1, value.expectedShipDate)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasMixedShipDates)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.expectedShipWindowDays)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expectedShipDate)
           }
 
           // This must match encode exactly, because it becomes this message's length prefix inside
           // PdpProduct.
           override fun encodedSize(`value`: ShippingInformation): Int {
             var size = value.unknownFields.size
-            size += ProtoAdapter.k_2.encodedSizeWithTag(1, value.expectedShipDate)
-            size += ProtoAdapter.k_2.encodedSizeWithTag(2, value.expectedShipWindowDays)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.hasMixedShipDates)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.expectedShipDate)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.expectedShipWindowDays)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasMixedShipDates)
             return size
           }
         }

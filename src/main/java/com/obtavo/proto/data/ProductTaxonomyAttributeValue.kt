@@ -1,17 +1,17 @@
 package com.obtavo.proto.data
 
 class ProductTaxonomyAttributeValue(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val token: kotlin.String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val slug: kotlin.String? = null,
-    @field:com.squareup.wire.q0(declaredName = "value")
+    @field:com.squareup.wire.WireField(declaredName = "value")
     val value_: kotlin.String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val intValue: kotlin.Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val strValue: kotlin.String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val source: com.obtavo.proto.data.ProductAttributeValueSource? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<com.obtavo.proto.data.ProductTaxonomyAttributeValue, kotlin.Nothing>(ADAPTER, unknownFields) {

@@ -10,18 +10,18 @@ public class ProductVariation(
   name: kotlin.String? = null,
   value_: kotlin.String? = null,
   type: OptionType? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<ProductVariation, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<ProductVariation, Nothing>(ADAPTER, unknownFields) {
   /**
    * Name of the product variation
    */
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   public val name: kotlin.String? = name
 
   /**
    * Value of the product variation
    */
-  @com.squareup.wire.q0(
+  @com.squareup.wire.WireField(
     declaredName = "value",
   )
   /**
@@ -30,7 +30,7 @@ public class ProductVariation(
    */
   public val value_: kotlin.String? = value_
 
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   public val type: OptionType? = type
 
   /**
@@ -43,7 +43,7 @@ public class ProductVariation(
     name: kotlin.String? = this.name,
     value_: kotlin.String? = this.value_,
     type: OptionType? = this.type,
-    unknownFields: okio.k = this.unknownFields,
+    unknownFields: okio.ByteString = this.unknownFields,
   ): ProductVariation = ProductVariation(name, value_, type, unknownFields)
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
@@ -74,46 +74,46 @@ public class ProductVariation(
 
   public override fun toString(): kotlin.String {
     val result = mutableListOf<kotlin.String>()
-    if (name != null) result += """name=${com.squareup.wire.internal.b.g(name)}"""
-    if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
+    if (name != null) result += """name=${com.squareup.wire.internal.sanitize(name)}"""
+    if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
     if (type != null) result += """type=$type"""
     return result.joinToString(prefix = "ProductVariation{", separator = ", ", postfix = "}")
   }
 
   public companion object {
     @kotlin.jvm.JvmField
-    public val ADAPTER: com.squareup.wire.o<ProductVariation> = object :
-        com.squareup.wire.o<ProductVariation>(
-      com.squareup.wire.e.LENGTH_DELIMITED, 
+    public val ADAPTER: com.squareup.wire.ProtoAdapter<ProductVariation> = object :
+        com.squareup.wire.ProtoAdapter<ProductVariation>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductVariation::class, 
-      com.squareup.wire.o0.PROTO_2, 
+      com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
-      public override fun b(reader: com.squareup.wire.k0): ProductVariation {
+      public override fun decode(reader: com.squareup.wire.ProtoReader): ProductVariation {
         var name: kotlin.String? = null
         var value_: kotlin.String? = null
         var type: OptionType? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           when (tag) {
             // If a tag repeats, the later value overwrites the earlier one, so the last occurrence
             // wins.
-            1 -> name = com.squareup.wire.o.p_3.b(reader)
-            2 -> value_ = com.squareup.wire.o.p_3.b(reader)
-            // An enum number that OptionType does not know throws com.squareup.wire.o.b. Its raw
+            1 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            2 -> value_ = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            // An enum number that OptionType does not know throws com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException. Its raw
             // number is then kept as a VARINT unknown field under tag 3, and type stays null.
             3 -> try {
-              type = OptionType.ProductVariationTypeAdapter.b(reader)
-            } catch (e: com.squareup.wire.o.b) {
-              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+              type = OptionType.ProductVariationTypeAdapter.decode(reader)
+            } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
             }
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return ProductVariation(
           name = name,
           value_ = value_,
@@ -122,33 +122,33 @@ public class ProductVariation(
         )
       }
 
-      public override fun c(writer: com.squareup.wire.l0, `value`: ProductVariation): kotlin.Unit {
-        com.squareup.wire.o.p_3.f(writer, 1, value.name)
-        com.squareup.wire.o.p_3.f(writer, 2, value.value_)
-        OptionType.ProductVariationTypeAdapter.f(writer, 3, value.type)
-        writer.a(value.unknownFields)
+      public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: ProductVariation): kotlin.Unit {
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value_)
+        OptionType.ProductVariationTypeAdapter.encodeWithTag(writer, 3, value.type)
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the exact reverse of c: unknown fields first, then tags 3, 2 and 1. Keep the two
       // orders mirrored when fields are added or removed.
-      public override fun d(writer: com.squareup.wire.n0, `value`: ProductVariation): kotlin.Unit {
-        writer.d(value.unknownFields)
-        OptionType.ProductVariationTypeAdapter.g(writer, 3, value.type)
-        com.squareup.wire.o.p_3.g(writer, 2, value.value_)
-        com.squareup.wire.o.p_3.g(writer, 1, value.name)
+      public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: ProductVariation): kotlin.Unit {
+        writer.writeBytes(value.unknownFields)
+        OptionType.ProductVariationTypeAdapter.encodeWithTag(writer, 3, value.type)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value_)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
 
       // This must count exactly what c writes, field for field, including the unknown fields.
-      public override fun h(`value`: ProductVariation): kotlin.Int {
-        var size = value.unknownFields.e()
-        size += com.squareup.wire.o.p_3.i(1, value.name)
-        size += com.squareup.wire.o.p_3.i(2, value.value_)
-        size += OptionType.ProductVariationTypeAdapter.i(3, value.type)
+      public override fun encodedSize(`value`: ProductVariation): kotlin.Int {
+        var size = value.unknownFields.size
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.value_)
+        size += OptionType.ProductVariationTypeAdapter.encodedSizeWithTag(3, value.type)
         return size
       }
     }
 
     @kotlin.jvm.JvmField
-    public val CREATOR: Parcelable.Creator<ProductVariation> = com.squareup.wire.a.a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<ProductVariation> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -9,20 +9,20 @@ public class ProductVariationMapEntryValueAttributeValue(
   productVariationName: kotlin.String? = null,
   productVariationValue: kotlin.String? = null,
   taxonomyAttributeValue: TaxonomyAttributeValue? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<ProductVariationMapEntryValueAttributeValue, Nothing>(ADAPTER, unknownFields)
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<ProductVariationMapEntryValueAttributeValue, Nothing>(ADAPTER, unknownFields)
     {
   /**
    * Nothing in this class keeps the string fields and taxonomyAttributeValue apart. All three may
    * be set at once, or none.
    */
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   public val productVariationName: kotlin.String? = productVariationName
 
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   public val productVariationValue: kotlin.String? = productVariationValue
 
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   public val taxonomyAttributeValue: TaxonomyAttributeValue? = taxonomyAttributeValue
 
   /**
@@ -35,7 +35,7 @@ public class ProductVariationMapEntryValueAttributeValue(
     productVariationName: kotlin.String? = this.productVariationName,
     productVariationValue: kotlin.String? = this.productVariationValue,
     taxonomyAttributeValue: TaxonomyAttributeValue? = this.taxonomyAttributeValue,
-    unknownFields: okio.k = this.unknownFields,
+    unknownFields: okio.ByteString = this.unknownFields,
   ): ProductVariationMapEntryValueAttributeValue = ProductVariationMapEntryValueAttributeValue(productVariationName, productVariationValue, taxonomyAttributeValue, unknownFields)
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
@@ -66,43 +66,43 @@ public class ProductVariationMapEntryValueAttributeValue(
 
   public override fun toString(): kotlin.String {
     val result = mutableListOf<kotlin.String>()
-    if (productVariationName != null) result += """productVariationName=${com.squareup.wire.internal.b.g(productVariationName)}"""
-    if (productVariationValue != null) result += """productVariationValue=${com.squareup.wire.internal.b.g(productVariationValue)}"""
+    if (productVariationName != null) result += """productVariationName=${com.squareup.wire.internal.sanitize(productVariationName)}"""
+    if (productVariationValue != null) result += """productVariationValue=${com.squareup.wire.internal.sanitize(productVariationValue)}"""
     if (taxonomyAttributeValue != null) result += """taxonomyAttributeValue=$taxonomyAttributeValue"""
     return result.joinToString(prefix = "ProductVariationMapEntryValueAttributeValue{", separator = ", ", postfix = "}")
   }
 
   public companion object {
     @kotlin.jvm.JvmField
-    public val ADAPTER: com.squareup.wire.o<ProductVariationMapEntryValueAttributeValue> = object :
-        com.squareup.wire.o<ProductVariationMapEntryValueAttributeValue>(
-      com.squareup.wire.e.LENGTH_DELIMITED, 
+    public val ADAPTER: com.squareup.wire.ProtoAdapter<ProductVariationMapEntryValueAttributeValue> = object :
+        com.squareup.wire.ProtoAdapter<ProductVariationMapEntryValueAttributeValue>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductVariationMapEntryValueAttributeValue::class, 
-      com.squareup.wire.o0.PROTO_2, 
+      com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
       // Each field stays null unless its tag appears. If a tag repeats, the later value wins. For
       // the nested message, the later one replaces the earlier outright and the two are not
       // merged.
-      public override fun b(reader: com.squareup.wire.k0): ProductVariationMapEntryValueAttributeValue {
+      public override fun decode(reader: com.squareup.wire.ProtoReader): ProductVariationMapEntryValueAttributeValue {
         var productVariationName: kotlin.String? = null
         var productVariationValue: kotlin.String? = null
         var taxonomyAttributeValue: TaxonomyAttributeValue? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           when (tag) {
-            1 -> productVariationName = com.squareup.wire.o.p_3.b(reader)
-            2 -> productVariationValue = com.squareup.wire.o.p_3.b(reader)
+            1 -> productVariationName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            2 -> productVariationValue = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             // Unlike the enum field in ProductVariation, nothing is caught here. An exception from
             // the nested decode propagates out of this method.
-            3 -> taxonomyAttributeValue = TaxonomyAttributeValue.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            3 -> taxonomyAttributeValue = TaxonomyAttributeValue.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return ProductVariationMapEntryValueAttributeValue(
           productVariationName = productVariationName,
           productVariationValue = productVariationValue,
@@ -111,33 +111,33 @@ public class ProductVariationMapEntryValueAttributeValue(
         )
       }
 
-      public override fun c(writer: com.squareup.wire.l0, `value`: ProductVariationMapEntryValueAttributeValue): kotlin.Unit {
-        com.squareup.wire.o.p_3.f(writer, 1, value.productVariationName)
-        com.squareup.wire.o.p_3.f(writer, 2, value.productVariationValue)
-        TaxonomyAttributeValue.ADAPTER.f(writer, 3, value.taxonomyAttributeValue)
-        writer.a(value.unknownFields)
+      public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: ProductVariationMapEntryValueAttributeValue): kotlin.Unit {
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productVariationName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productVariationValue)
+        TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 3, value.taxonomyAttributeValue)
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the exact reverse of c: unknown fields first, then tags 3, 2 and 1. Keep the two
       // orders mirrored when fields are added or removed.
-      public override fun d(writer: com.squareup.wire.n0, `value`: ProductVariationMapEntryValueAttributeValue): kotlin.Unit {
-        writer.d(value.unknownFields)
-        TaxonomyAttributeValue.ADAPTER.g(writer, 3, value.taxonomyAttributeValue)
-        com.squareup.wire.o.p_3.g(writer, 2, value.productVariationValue)
-        com.squareup.wire.o.p_3.g(writer, 1, value.productVariationName)
+      public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: ProductVariationMapEntryValueAttributeValue): kotlin.Unit {
+        writer.writeBytes(value.unknownFields)
+        TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 3, value.taxonomyAttributeValue)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productVariationValue)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productVariationName)
       }
 
       // This must count exactly what c writes, field for field, including the unknown fields.
-      public override fun h(`value`: ProductVariationMapEntryValueAttributeValue): kotlin.Int {
-        var size = value.unknownFields.e()
-        size += com.squareup.wire.o.p_3.i(1, value.productVariationName)
-        size += com.squareup.wire.o.p_3.i(2, value.productVariationValue)
-        size += TaxonomyAttributeValue.ADAPTER.i(3, value.taxonomyAttributeValue)
+      public override fun encodedSize(`value`: ProductVariationMapEntryValueAttributeValue): kotlin.Int {
+        var size = value.unknownFields.size
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.productVariationName)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.productVariationValue)
+        size += TaxonomyAttributeValue.ADAPTER.encodedSizeWithTag(3, value.taxonomyAttributeValue)
         return size
       }
     }
 
     @kotlin.jvm.JvmField
-    public val CREATOR: Parcelable.Creator<ProductVariationMapEntryValueAttributeValue> = com.squareup.wire.a.a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<ProductVariationMapEntryValueAttributeValue> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

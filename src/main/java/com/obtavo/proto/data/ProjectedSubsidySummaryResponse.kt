@@ -10,19 +10,19 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ProjectedSubsidySummaryResponse(
-  @field:q0
+  @field:WireField
   val numOrderingRetailers: Int? = null,
-  @field:q0
+  @field:WireField
   val totalOrders: Int? = null,
-  @field:q0
+  @field:WireField
   val totalOrderVolume: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val avgOrderTotal: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val avgShippingCost: FaireMoney? = null,
   recentOrders: List<ShippingSubsidyProjection> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -31,7 +31,7 @@ class ProjectedSubsidySummaryResponse(
    * The list is copied so that changes to the caller's list, such as the mutable list built in
    * decode, cannot alter this message.
    */
-  @field:q0
+  @field:WireField
   val recentOrders: List<ShippingSubsidyProjection> = immutableCopyOf("recentOrders", recentOrders)
 
   /**

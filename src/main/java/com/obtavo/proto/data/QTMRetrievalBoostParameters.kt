@@ -90,19 +90,19 @@ class QTMRetrievalBoostParameters(
       // length.
       override fun encodedSize(value: QTMRetrievalBoostParameters): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(10, value.taxonomyElasticsearchGlobalBoost)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(10, value.taxonomyElasticsearchGlobalBoost)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(11,
             value.taxonomyElasticsearchBoostScalingFactor)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(12, value.maxTaxonomyBoostClauses)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(12, value.maxTaxonomyBoostClauses)
         return size
       }
 
       // The output order is tags 10, 11, 12, then the preserved unknown bytes. Null fields write
       // nothing.
       override fun encode(writer: ProtoWriter, value: QTMRetrievalBoostParameters) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.taxonomyElasticsearchGlobalBoost)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.taxonomyElasticsearchGlobalBoost)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 11, value.taxonomyElasticsearchBoostScalingFactor)
-        ProtoAdapter.j_3.encodeWithTag(writer, 12, value.maxTaxonomyBoostClauses)
+        ProtoAdapter.INT64.encodeWithTag(writer, 12, value.maxTaxonomyBoostClauses)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -110,10 +110,10 @@ class QTMRetrievalBoostParameters(
       // same order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: QTMRetrievalBoostParameters) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 12, value.maxTaxonomyBoostClauses)
+        ProtoAdapter.INT64.encodeWithTag(writer, 12, value.maxTaxonomyBoostClauses)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 11,
             value.taxonomyElasticsearchBoostScalingFactor)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.taxonomyElasticsearchGlobalBoost)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.taxonomyElasticsearchGlobalBoost)
       }
 
       override fun decode(reader: ProtoReader): QTMRetrievalBoostParameters {
@@ -124,9 +124,9 @@ class QTMRetrievalBoostParameters(
         // as unknown fields so re-encoding does not drop them.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            10 -> taxonomyElasticsearchGlobalBoost = ProtoAdapter.k_3.decode(reader)
+            10 -> taxonomyElasticsearchGlobalBoost = ProtoAdapter.UINT64.decode(reader)
             11 -> taxonomyElasticsearchBoostScalingFactor = ProtoAdapter.DOUBLE.decode(reader)
-            12 -> maxTaxonomyBoostClauses = ProtoAdapter.j_3.decode(reader)
+            12 -> maxTaxonomyBoostClauses = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

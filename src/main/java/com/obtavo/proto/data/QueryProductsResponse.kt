@@ -57,98 +57,98 @@ class QueryProductsResponse(
     // The order of the properties here does not matter, because equals, hashCode, toString and
     // copy all follow the constructor's parameter order. Each list and map property holds the
     // value returned by immutableCopyOf rather than the argument itself.
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val emptySuggestionBrandProducts: Map<String, Products> =
         immutableCopyOf("emptySuggestionBrandProducts", emptySuggestionBrandProducts)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val prunedQuery: String? = prunedQuery
 
     // Boolean? fields have three states. Null means the field was absent, which is distinct from
     // false.
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val returningRelatedBrandResults: Boolean? = returningRelatedBrandResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val suggestedBrandToken: String? = suggestedBrandToken
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val categoryName: String? = categoryName
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val emptySuggestionBrands: List<Brand> = immutableCopyOf("emptySuggestionBrands", emptySuggestionBrands)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val returningPrunedQueryResults: Boolean? = returningPrunedQueryResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val totalPrimaryResults: Long? = totalPrimaryResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val returningSemanticallySimilarResults: Boolean? = returningSemanticallySimilarResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val fallbackProducts: List<Product> = immutableCopyOf("fallbackProducts", fallbackProducts)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val pageNumber: Long? = pageNumber
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val retrievalAndRankingDebugInfo: RetrievalAndRankingDebugInfo? = retrievalAndRankingDebugInfo
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val brandRelatedProductsTokens: List<String> = immutableCopyOf("brandRelatedProductsTokens", brandRelatedProductsTokens)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val relatedExploreKeyword: String? = relatedExploreKeyword
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val formattedTotalPrimaryResultsCount: String? = formattedTotalPrimaryResultsCount
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val pageCount: Long? = pageCount
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val totalResults: Long? = totalResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val suggestedCategoricalBroadQueries: List<SuggestedCategory> =
         immutableCopyOf("suggestedCategoricalBroadQueries", suggestedCategoricalBroadQueries)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val requestId: String? = requestId
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val productSearchMethod: ProductSearchMethod? = productSearchMethod
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val visualFilterOptions: List<FilterOptionWithImage> = immutableCopyOf("visualFilterOptions", visualFilterOptions)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val suggestedC3Categories: List<SuggestedC3Category> = immutableCopyOf("suggestedC3Categories", suggestedC3Categories)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val categoryUrlId: String? = categoryUrlId
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val pageSize: Long? = pageSize
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val relatedSearchTerms: List<String> = immutableCopyOf("relatedSearchTerms", relatedSearchTerms)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val products: List<Product> = immutableCopyOf("products", products)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val badges: Map<String, BadgeList> = immutableCopyOf("badges", badges)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val productTiles: List<ProductTile> = immutableCopyOf("productTiles", productTiles)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val brands: List<Brand> = immutableCopyOf("brands", brands)
 
     // This always throws, because the class has no builder. Use copy() or the constructor to
@@ -330,7 +330,7 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Products, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.q0
+        @com.squareup.wire.WireField
         val products: List<Product> = immutableCopyOf("products", products)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -429,7 +429,7 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterPreviews, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.q0
+        @com.squareup.wire.WireField
         val previews: Map<String, Long> = immutableCopyOf("previews", previews)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -26,9 +26,9 @@ class QueryProductsResponseAdapter
     // first encode, decode or size call, not while QueryProductsResponse's companion is being
     // initialised.
     private val emptySuggestionBrandProductsAdapter by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, QueryProductsResponse.Products.ADAPTER)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, QueryProductsResponse.Products.ADAPTER)
     }
-    private val badgesAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BadgeList.ADAPTER) }
+    private val badgesAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BadgeList.ADAPTER) }
 
     // Repeated and map fields start empty and accumulate. Singular fields start null and stay null
     // if their tag never appears. A singular tag seen twice keeps the last value.
@@ -71,37 +71,37 @@ class QueryProductsResponseAdapter
                 1 -> products.add(Product.ADAPTER.decode(reader))
                 2 -> brands.add(Brand.ADAPTER.decode(reader))
                 20 -> productTiles.add(ProductTile.ADAPTER.decode(reader))
-                3 -> pageCount = ProtoAdapter.j_3.decode(reader)
-                4 -> pageSize = ProtoAdapter.j_3.decode(reader)
-                5 -> pageNumber = ProtoAdapter.j_3.decode(reader)
-                6 -> totalResults = ProtoAdapter.j_3.decode(reader)
+                3 -> pageCount = ProtoAdapter.INT64.decode(reader)
+                4 -> pageSize = ProtoAdapter.INT64.decode(reader)
+                5 -> pageNumber = ProtoAdapter.INT64.decode(reader)
+                6 -> totalResults = ProtoAdapter.INT64.decode(reader)
                 13 -> filterSections.add(FilterSection.ADAPTER.decode(reader))
-                9 -> requestId = ProtoAdapter.p_3.decode(reader)
-                10 -> relatedSearchTerms.add(ProtoAdapter.p_3.decode(reader))
-                11 -> returningRelatedBrandResults = ProtoAdapter.f_3.decode(reader)
-                14 -> returningPrunedQueryResults = ProtoAdapter.f_3.decode(reader)
-                15 -> prunedQuery = ProtoAdapter.p_3.decode(reader)
+                9 -> requestId = ProtoAdapter.STRING.decode(reader)
+                10 -> relatedSearchTerms.add(ProtoAdapter.STRING.decode(reader))
+                11 -> returningRelatedBrandResults = ProtoAdapter.BOOL.decode(reader)
+                14 -> returningPrunedQueryResults = ProtoAdapter.BOOL.decode(reader)
+                15 -> prunedQuery = ProtoAdapter.STRING.decode(reader)
                 16 -> emptySuggestionBrands.add(Brand.ADAPTER.decode(reader))
                 // A map arrives as one tag-17 entry per key. Each decode yields that entry and
                 // putAll merges it, so a repeated key keeps the last value seen. Badges on tag 21
                 // work the same way.
                 17 -> emptySuggestionBrandProducts.putAll(emptySuggestionBrandProductsAdapter.decode(reader))
-                18 -> returningSemanticallySimilarResults = ProtoAdapter.f_3.decode(reader)
+                18 -> returningSemanticallySimilarResults = ProtoAdapter.BOOL.decode(reader)
                 21 -> badges.putAll(badgesAdapter.decode(reader))
                 22 -> visualFilterOptions.add(FilterOptionWithImage.ADAPTER.decode(reader))
-                23 -> categoryName = ProtoAdapter.p_3.decode(reader)
-                24 -> categoryUrlId = ProtoAdapter.p_3.decode(reader)
+                23 -> categoryName = ProtoAdapter.STRING.decode(reader)
+                24 -> categoryUrlId = ProtoAdapter.STRING.decode(reader)
                 32 -> retrievalAndRankingDebugInfo = RetrievalAndRankingDebugInfo.ADAPTER.decode(reader)
-                26 -> suggestedBrandToken = ProtoAdapter.p_3.decode(reader)
-                27 -> brandRelatedProductsTokens.add(ProtoAdapter.p_3.decode(reader))
+                26 -> suggestedBrandToken = ProtoAdapter.STRING.decode(reader)
+                27 -> brandRelatedProductsTokens.add(ProtoAdapter.STRING.decode(reader))
                 28 -> fallbackProducts.add(Product.ADAPTER.decode(reader))
                 // totalPrimaryResults uses k_3 where the other counts use j_3. Decode, both
                 // encoders and encodedSize must all use the same adapter for the value to
                 // round-trip.
-                29 -> totalPrimaryResults = ProtoAdapter.k_3.decode(reader)
-                30 -> relatedExploreKeyword = ProtoAdapter.p_3.decode(reader)
+                29 -> totalPrimaryResults = ProtoAdapter.UINT64.decode(reader)
+                30 -> relatedExploreKeyword = ProtoAdapter.STRING.decode(reader)
                 31 -> suggestedCategoricalBroadQueries.add(SuggestedCategory.ADAPTER.decode(reader))
-                33 -> formattedTotalPrimaryResultsCount = ProtoAdapter.p_3.decode(reader)
+                33 -> formattedTotalPrimaryResultsCount = ProtoAdapter.STRING.decode(reader)
                 // When the number is not a known constant, productSearchMethod keeps its previous
                 // value (null if none). The raw number is written back out from unknownFields on
                 // re-encode rather than failing the whole decode.
@@ -158,31 +158,31 @@ class QueryProductsResponseAdapter
         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
         Brand.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.brands)
         ProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.productTiles)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pageCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.pageSize)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.pageNumber)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.totalResults)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pageCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.pageSize)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.pageNumber)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalResults)
         FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.filterSections)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.requestId)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 10, value.relatedSearchTerms)
-        ProtoAdapter.f_3.encodeWithTag(writer, 11, value.returningRelatedBrandResults)
-        ProtoAdapter.f_3.encodeWithTag(writer, 14, value.returningPrunedQueryResults)
-        ProtoAdapter.p_3.encodeWithTag(writer, 15, value.prunedQuery)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.requestId)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.relatedSearchTerms)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.returningRelatedBrandResults)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.returningPrunedQueryResults)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.prunedQuery)
         Brand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.emptySuggestionBrands)
         emptySuggestionBrandProductsAdapter.encodeWithTag(writer, 17, value.emptySuggestionBrandProducts)
-        ProtoAdapter.f_3.encodeWithTag(writer, 18, value.returningSemanticallySimilarResults)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.returningSemanticallySimilarResults)
         badgesAdapter.encodeWithTag(writer, 21, value.badges)
         FilterOptionWithImage.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.visualFilterOptions)
-        ProtoAdapter.p_3.encodeWithTag(writer, 23, value.categoryName)
-        ProtoAdapter.p_3.encodeWithTag(writer, 24, value.categoryUrlId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.categoryName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 24, value.categoryUrlId)
         RetrievalAndRankingDebugInfo.ADAPTER.encodeWithTag(writer, 32, value.retrievalAndRankingDebugInfo)
-        ProtoAdapter.p_3.encodeWithTag(writer, 26, value.suggestedBrandToken)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 27, value.brandRelatedProductsTokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 26, value.suggestedBrandToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 27, value.brandRelatedProductsTokens)
         Product.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.fallbackProducts)
-        ProtoAdapter.k_3.encodeWithTag(writer, 29, value.totalPrimaryResults)
-        ProtoAdapter.p_3.encodeWithTag(writer, 30, value.relatedExploreKeyword)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 29, value.totalPrimaryResults)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.relatedExploreKeyword)
         SuggestedCategory.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.suggestedCategoricalBroadQueries)
-        ProtoAdapter.p_3.encodeWithTag(writer, 33, value.formattedTotalPrimaryResultsCount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 33, value.formattedTotalPrimaryResultsCount)
         ProductSearchMethod.ADAPTER.encodeWithTag(writer, 34, value.productSearchMethod)
         SuggestedC3Category.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.suggestedC3Categories)
         // Unknown fields go last, after every known field.
@@ -196,31 +196,31 @@ class QueryProductsResponseAdapter
         writer.writeBytes(value.unknownFields())
         SuggestedC3Category.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.suggestedC3Categories)
         ProductSearchMethod.ADAPTER.encodeWithTag(writer, 34, value.productSearchMethod)
-        ProtoAdapter.p_3.encodeWithTag(writer, 33, value.formattedTotalPrimaryResultsCount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 33, value.formattedTotalPrimaryResultsCount)
         SuggestedCategory.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.suggestedCategoricalBroadQueries)
-        ProtoAdapter.p_3.encodeWithTag(writer, 30, value.relatedExploreKeyword)
-        ProtoAdapter.k_3.encodeWithTag(writer, 29, value.totalPrimaryResults)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.relatedExploreKeyword)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 29, value.totalPrimaryResults)
         Product.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.fallbackProducts)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 27, value.brandRelatedProductsTokens)
-        ProtoAdapter.p_3.encodeWithTag(writer, 26, value.suggestedBrandToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 27, value.brandRelatedProductsTokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 26, value.suggestedBrandToken)
         RetrievalAndRankingDebugInfo.ADAPTER.encodeWithTag(writer, 32, value.retrievalAndRankingDebugInfo)
-        ProtoAdapter.p_3.encodeWithTag(writer, 24, value.categoryUrlId)
-        ProtoAdapter.p_3.encodeWithTag(writer, 23, value.categoryName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 24, value.categoryUrlId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.categoryName)
         FilterOptionWithImage.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.visualFilterOptions)
         badgesAdapter.encodeWithTag(writer, 21, value.badges)
-        ProtoAdapter.f_3.encodeWithTag(writer, 18, value.returningSemanticallySimilarResults)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.returningSemanticallySimilarResults)
         emptySuggestionBrandProductsAdapter.encodeWithTag(writer, 17, value.emptySuggestionBrandProducts)
         Brand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.emptySuggestionBrands)
-        ProtoAdapter.p_3.encodeWithTag(writer, 15, value.prunedQuery)
-        ProtoAdapter.f_3.encodeWithTag(writer, 14, value.returningPrunedQueryResults)
-        ProtoAdapter.f_3.encodeWithTag(writer, 11, value.returningRelatedBrandResults)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 10, value.relatedSearchTerms)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.requestId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.prunedQuery)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.returningPrunedQueryResults)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.returningRelatedBrandResults)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.relatedSearchTerms)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.requestId)
         FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.filterSections)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.totalResults)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.pageNumber)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.pageSize)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pageCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalResults)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.pageNumber)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.pageSize)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pageCount)
         ProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.productTiles)
         Brand.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.brands)
         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
@@ -233,31 +233,31 @@ class QueryProductsResponseAdapter
             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products) +
             Brand.ADAPTER.asRepeated().encodedSizeWithTag(2, value.brands) +
             ProductTile.ADAPTER.asRepeated().encodedSizeWithTag(20, value.productTiles) +
-            ProtoAdapter.j_3.encodedSizeWithTag(3, value.pageCount) +
-            ProtoAdapter.j_3.encodedSizeWithTag(4, value.pageSize) +
-            ProtoAdapter.j_3.encodedSizeWithTag(5, value.pageNumber) +
-            ProtoAdapter.j_3.encodedSizeWithTag(6, value.totalResults) +
+            ProtoAdapter.INT64.encodedSizeWithTag(3, value.pageCount) +
+            ProtoAdapter.INT64.encodedSizeWithTag(4, value.pageSize) +
+            ProtoAdapter.INT64.encodedSizeWithTag(5, value.pageNumber) +
+            ProtoAdapter.INT64.encodedSizeWithTag(6, value.totalResults) +
             FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(13, value.filterSections) +
-            ProtoAdapter.p_3.encodedSizeWithTag(9, value.requestId) +
-            ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(10, value.relatedSearchTerms) +
-            ProtoAdapter.f_3.encodedSizeWithTag(11, value.returningRelatedBrandResults) +
-            ProtoAdapter.f_3.encodedSizeWithTag(14, value.returningPrunedQueryResults) +
-            ProtoAdapter.p_3.encodedSizeWithTag(15, value.prunedQuery) +
+            ProtoAdapter.STRING.encodedSizeWithTag(9, value.requestId) +
+            ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(10, value.relatedSearchTerms) +
+            ProtoAdapter.BOOL.encodedSizeWithTag(11, value.returningRelatedBrandResults) +
+            ProtoAdapter.BOOL.encodedSizeWithTag(14, value.returningPrunedQueryResults) +
+            ProtoAdapter.STRING.encodedSizeWithTag(15, value.prunedQuery) +
             Brand.ADAPTER.asRepeated().encodedSizeWithTag(16, value.emptySuggestionBrands) +
             emptySuggestionBrandProductsAdapter.encodedSizeWithTag(17, value.emptySuggestionBrandProducts) +
-            ProtoAdapter.f_3.encodedSizeWithTag(18, value.returningSemanticallySimilarResults) +
+            ProtoAdapter.BOOL.encodedSizeWithTag(18, value.returningSemanticallySimilarResults) +
             badgesAdapter.encodedSizeWithTag(21, value.badges) +
             FilterOptionWithImage.ADAPTER.asRepeated().encodedSizeWithTag(22, value.visualFilterOptions) +
-            ProtoAdapter.p_3.encodedSizeWithTag(23, value.categoryName) +
-            ProtoAdapter.p_3.encodedSizeWithTag(24, value.categoryUrlId) +
+            ProtoAdapter.STRING.encodedSizeWithTag(23, value.categoryName) +
+            ProtoAdapter.STRING.encodedSizeWithTag(24, value.categoryUrlId) +
             RetrievalAndRankingDebugInfo.ADAPTER.encodedSizeWithTag(32, value.retrievalAndRankingDebugInfo) +
-            ProtoAdapter.p_3.encodedSizeWithTag(26, value.suggestedBrandToken) +
-            ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(27, value.brandRelatedProductsTokens) +
+            ProtoAdapter.STRING.encodedSizeWithTag(26, value.suggestedBrandToken) +
+            ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(27, value.brandRelatedProductsTokens) +
             Product.ADAPTER.asRepeated().encodedSizeWithTag(28, value.fallbackProducts) +
-            ProtoAdapter.k_3.encodedSizeWithTag(29, value.totalPrimaryResults) +
-            ProtoAdapter.p_3.encodedSizeWithTag(30, value.relatedExploreKeyword) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(29, value.totalPrimaryResults) +
+            ProtoAdapter.STRING.encodedSizeWithTag(30, value.relatedExploreKeyword) +
             SuggestedCategory.ADAPTER.asRepeated().encodedSizeWithTag(31, value.suggestedCategoricalBroadQueries) +
-            ProtoAdapter.p_3.encodedSizeWithTag(33, value.formattedTotalPrimaryResultsCount) +
+            ProtoAdapter.STRING.encodedSizeWithTag(33, value.formattedTotalPrimaryResultsCount) +
             ProductSearchMethod.ADAPTER.encodedSizeWithTag(34, value.productSearchMethod) +
             SuggestedC3Category.ADAPTER.asRepeated().encodedSizeWithTag(35, value.suggestedC3Categories)
 }

@@ -7,7 +7,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.Companion.BOOL
 import com.squareup.wire.ProtoAdapter.Companion.STRING
-import com.squareup.wire.ProtoAdapter.Companion.k_3
+import com.squareup.wire.ProtoAdapter.UINT64
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter

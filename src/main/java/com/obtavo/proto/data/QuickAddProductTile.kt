@@ -405,21 +405,21 @@ public class QuickAddProductTile(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.displayName)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.description)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.availableUnits)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(9, value.unitMultiplier)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(10, value.minOrderQuantity)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(11, value.unitCountPerCartItem)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.availableUnits)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(9, value.unitMultiplier)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(10, value.minOrderQuantity)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(11, value.unitCountPerCartItem)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(12, value.retailPrice)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(13, value.wholesalePrice)
                     size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(14, value.wholesalePromoPrice)
                     size += Image.ADAPTER.encodedSizeWithTag(15, value.bestImage)
                     size += ProductVariation.ADAPTER.asRepeated().encodedSizeWithTag(16, value.variations)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(17, value.expectedShipDate)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(18, value.expectedShipWindowDays)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.expectedShipDate)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(18, value.expectedShipWindowDays)
                     size += ProductOption.OrderabilityType.ADAPTER.encodedSizeWithTag(19, value.orderabilityType)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(20, value.stopSellingAt)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(21, value.pendingInventory)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(22, value.currentInventory)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.stopSellingAt)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(21, value.pendingInventory)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(22, value.currentInventory)
                     return size
                 }
 
@@ -434,21 +434,21 @@ public class QuickAddProductTile(
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.displayName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.description)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 8, value.availableUnits)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 9, value.unitMultiplier)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 10, value.minOrderQuantity)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 11, value.unitCountPerCartItem)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.availableUnits)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.unitMultiplier)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.minOrderQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.unitCountPerCartItem)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 12, value.retailPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.wholesalePrice)
                     ItemPromoPrice.ADAPTER.encodeWithTag(writer, 14, value.wholesalePromoPrice)
                     Image.ADAPTER.encodeWithTag(writer, 15, value.bestImage)
                     ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.variations)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 17, value.expectedShipDate)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 18, value.expectedShipWindowDays)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.expectedShipDate)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.expectedShipWindowDays)
                     ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 19, value.orderabilityType)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 20, value.stopSellingAt)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 21, value.pendingInventory)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 22, value.currentInventory)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 21, value.pendingInventory)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 22, value.currentInventory)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -460,21 +460,21 @@ public class QuickAddProductTile(
                 override fun encode(writer: ReverseProtoWriter,
                         `value`: QuickAddProductOption) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 22, value.currentInventory)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 21, value.pendingInventory)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 20, value.stopSellingAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 22, value.currentInventory)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 21, value.pendingInventory)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 20, value.stopSellingAt)
                     ProductOption.OrderabilityType.ADAPTER.encodeWithTag(writer, 19, value.orderabilityType)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 18, value.expectedShipWindowDays)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 17, value.expectedShipDate)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.expectedShipWindowDays)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 17, value.expectedShipDate)
                     ProductVariation.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.variations)
                     Image.ADAPTER.encodeWithTag(writer, 15, value.bestImage)
                     ItemPromoPrice.ADAPTER.encodeWithTag(writer, 14, value.wholesalePromoPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.wholesalePrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 12, value.retailPrice)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 11, value.unitCountPerCartItem)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 10, value.minOrderQuantity)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 9, value.unitMultiplier)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 8, value.availableUnits)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.unitCountPerCartItem)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.minOrderQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.unitMultiplier)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.availableUnits)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.description)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.displayName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
@@ -531,10 +531,10 @@ public class QuickAddProductTile(
                             5 -> name = ProtoAdapter.STRING.decode(reader)
                             6 -> displayName = ProtoAdapter.STRING.decode(reader)
                             7 -> description = ProtoAdapter.STRING.decode(reader)
-                            8 -> availableUnits = ProtoAdapter.k_3.decode(reader)
-                            9 -> unitMultiplier = ProtoAdapter.k_3.decode(reader)
-                            10 -> minOrderQuantity = ProtoAdapter.k_3.decode(reader)
-                            11 -> unitCountPerCartItem = ProtoAdapter.k_3.decode(reader)
+                            8 -> availableUnits = ProtoAdapter.UINT64.decode(reader)
+                            9 -> unitMultiplier = ProtoAdapter.UINT64.decode(reader)
+                            10 -> minOrderQuantity = ProtoAdapter.UINT64.decode(reader)
+                            11 -> unitCountPerCartItem = ProtoAdapter.UINT64.decode(reader)
                             12 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
                             13 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
                             14 -> wholesalePromoPrice = ItemPromoPrice.ADAPTER.decode(reader)
@@ -542,8 +542,8 @@ public class QuickAddProductTile(
                             // One variation per tag 16 record, appended, so duplicates and wire
                             // order are preserved.
                             16 -> variations.add(ProductVariation.ADAPTER.decode(reader))
-                            17 -> expectedShipDate = ProtoAdapter.j_3.decode(reader)
-                            18 -> expectedShipWindowDays_ = ProtoAdapter.k_3.decode(reader)
+                            17 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
+                            18 -> expectedShipWindowDays_ = ProtoAdapter.UINT64.decode(reader)
                             // Same rule as tag 2: an orderabilityType number with no matching
                             // constant leaves the property untouched. The number is stored as an
                             // unknown varint under tag 19 and written back on encode.
@@ -552,9 +552,9 @@ public class QuickAddProductTile(
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                             }
-                            20 -> stopSellingAt = ProtoAdapter.j_3.decode(reader)
-                            21 -> pendingInventory = ProtoAdapter.k_3.decode(reader)
-                            22 -> currentInventory = ProtoAdapter.j_3.decode(reader)
+                            20 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
+                            21 -> pendingInventory = ProtoAdapter.UINT64.decode(reader)
+                            22 -> currentInventory = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -675,12 +675,12 @@ public class QuickAddProductTile(
             ) {
                 override fun encodedSize(`value`: PreviousOrderData): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.ordersCount)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.ordersCount)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: PreviousOrderData) {
-                    ProtoAdapter.k_3.encodeWithTag(writer, 1, value.ordersCount)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.ordersCount)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -688,14 +688,14 @@ public class QuickAddProductTile(
                 override fun encode(writer: ReverseProtoWriter,
                         `value`: PreviousOrderData) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 1, value.ordersCount)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.ordersCount)
                 }
 
                 override fun decode(reader: ProtoReader): PreviousOrderData {
                     var ordersCount: Long? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> ordersCount = ProtoAdapter.k_3.decode(reader)
+                            1 -> ordersCount = ProtoAdapter.UINT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -1016,8 +1016,8 @@ public class QuickAddProductTile(
                     size += Product.ProductState.ADAPTER.encodedSizeWithTag(4, value.state)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.description)
                     size += TaxonomyType.ADAPTER.encodedSizeWithTag(6, value.taxonomyType)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.unitMultiplier)
-                    size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.perStyleMinOrderQuantity)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.unitMultiplier)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.perStyleMinOrderQuantity)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.maxOptionRetailPrice)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.maxOptionWholesalePrice)
                     size += ItemPromoPrice.ADAPTER.encodedSizeWithTag(11, value.maxOptionWholesalePromoPrice)
@@ -1046,8 +1046,8 @@ public class QuickAddProductTile(
                     Product.ProductState.ADAPTER.encodeWithTag(writer, 4, value.state)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     TaxonomyType.ADAPTER.encodeWithTag(writer, 6, value.taxonomyType)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 7, value.unitMultiplier)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 8, value.perStyleMinOrderQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.unitMultiplier)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.perStyleMinOrderQuantity)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.maxOptionRetailPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.maxOptionWholesalePrice)
                     ItemPromoPrice.ADAPTER.encodeWithTag(writer, 11, value.maxOptionWholesalePromoPrice)
@@ -1089,8 +1089,8 @@ public class QuickAddProductTile(
                     ItemPromoPrice.ADAPTER.encodeWithTag(writer, 11, value.maxOptionWholesalePromoPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.maxOptionWholesalePrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.maxOptionRetailPrice)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 8, value.perStyleMinOrderQuantity)
-                    ProtoAdapter.k_3.encodeWithTag(writer, 7, value.unitMultiplier)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.perStyleMinOrderQuantity)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.unitMultiplier)
                     TaxonomyType.ADAPTER.encodeWithTag(writer, 6, value.taxonomyType)
                     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     Product.ProductState.ADAPTER.encodeWithTag(writer, 4, value.state)
@@ -1148,8 +1148,8 @@ public class QuickAddProductTile(
                             // handling. redact below passes taxonomyType through
                             // TaxonomyType.ADAPTER::redact, so it is handled as a nested message.
                             6 -> taxonomyType = TaxonomyType.ADAPTER.decode(reader)
-                            7 -> unitMultiplier = ProtoAdapter.k_3.decode(reader)
-                            8 -> perStyleMinOrderQuantity = ProtoAdapter.k_3.decode(reader)
+                            7 -> unitMultiplier = ProtoAdapter.UINT64.decode(reader)
+                            8 -> perStyleMinOrderQuantity = ProtoAdapter.UINT64.decode(reader)
                             9 -> maxOptionRetailPrice = FaireMoney.ADAPTER.decode(reader)
                             10 -> maxOptionWholesalePrice = FaireMoney.ADAPTER.decode(reader)
                             11 -> maxOptionWholesalePromoPrice =

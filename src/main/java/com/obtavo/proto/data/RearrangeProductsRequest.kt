@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
@@ -19,7 +19,7 @@ class RearrangeProductsRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RearrangeProductsRequest, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
     /**

@@ -1,22 +1,22 @@
 package com.obtavo.proto.data
 
-import com.squareup.wire.d
-import com.squareup.wire.o0
-import com.squareup.wire.p0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class ReasonAdapter(
     type: KClass<*>,
-    syntax: o0,
-    defaultValue: p0,
-) : d(type, syntax, defaultValue) {
+    syntax: Syntax,
+    defaultValue: WireEnum,
+) : EnumAdapter(type, syntax, defaultValue) {
 
     /**
      * Numbers 1 through 16 map one-to-one to Reason constants, and 0, negatives and anything above
      * 16 yield null. Changing a number here changes which constant already-encoded data decodes
      * to.
      */
-    override fun k(value: Int): p0? = when (value) {
+    override fun fromValue(value: Int): WireEnum? = when (value) {
         1 -> ReturnOrderItemInspectionImage.Reason.BROKEN_OR_CHIPPED_ITEM
         2 -> ReturnOrderItemInspectionImage.Reason.STAINED_DISCOLORED_ITEM_OR_PACKAGING
         3 -> ReturnOrderItemInspectionImage.Reason.WRITING_ON_ITEM_OR_PACKAGING

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
@@ -18,7 +18,7 @@ class RecentActivityFilterableCarouselResponse(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RecentActivityFilterableCarouselResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField
     val filteredTiles: List<Tile> = immutableCopyOf("filteredTiles", filteredTiles)
 
     override fun newBuilder(): Nothing {

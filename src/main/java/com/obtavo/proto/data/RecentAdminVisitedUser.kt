@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
-class RecentAdminVisitedUser(@field:q0
-    val name: String? = null, @field:q0
-    val userToken: String? = null, @field:q0
-    val token: String? = null, @field:q0
+class RecentAdminVisitedUser(@field:WireField
+    val name: String? = null, @field:WireField
+    val userToken: String? = null, @field:WireField
+    val token: String? = null, @field:WireField
     val country: String? = null, unknownFields: ByteString = ByteString.EMPTY) :
         AndroidMessage<RecentAdminVisitedUser, Nothing>(ADAPTER, unknownFields) {
 

@@ -15,7 +15,7 @@ import okio.ByteString
  * from the encoded bytes.
  */
 class RegisterAppRequest(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val appInstall: AppInstall? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RegisterAppRequest, Nothing>(ADAPTER, unknownFields) {

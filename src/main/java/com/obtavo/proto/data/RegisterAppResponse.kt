@@ -15,17 +15,17 @@ import okio.ByteString
  * encoded and is not the same as null.
  */
 class RegisterAppResponse(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val minimumSupportedVersion: Version? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val appInstall: AppInstall? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val isSupportedVersion: Boolean? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val isUnsupportedOS: Boolean? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val minimumRecommendedVersion: Version? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val isRecommendedVersion: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RegisterAppResponse, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encoding keeps fields this class does not declare.
  */
 class ReportMakerBuybackReturnIssueResponse(
-  @field:q0
+  @field:WireField
   val makerBuybackReturn: MakerBuybackReturn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReportMakerBuybackReturnIssueResponse, Nothing>(ADAPTER, unknownFields) {

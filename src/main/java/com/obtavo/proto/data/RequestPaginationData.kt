@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -16,9 +16,9 @@ import okio.ByteString
  * Both page fields are optional. An absent tag decodes as null, so null and 0 stay distinct.
  */
 class RequestPaginationData(
-  @field:q0
+  @field:WireField
   val pageNumber: Long? = null,
-  @field:q0
+  @field:WireField
   val pageSize: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RequestPaginationData, Nothing>(ADAPTER, unknownFields) {
@@ -90,8 +90,8 @@ class RequestPaginationData(
           if (field == -1) break
           when (field) {
             // If a tag repeats, the last value read wins.
-            1 -> pageNumber = ProtoAdapter.k_3.decode(reader)
-            2 -> pageSize = ProtoAdapter.k_3.decode(reader)
+            1 -> pageNumber = ProtoAdapter.UINT64.decode(reader)
+            2 -> pageSize = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(field)
           }
         }
@@ -106,8 +106,8 @@ class RequestPaginationData(
       public override fun encode(writer: ProtoWriter, `value`: RequestPaginationData) {
         // Output order is tag 1, then tag 2, then unknown bytes. The reverse encode must give this
         // same order.
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.pageNumber)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.pageSize)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.pageNumber)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.pageSize)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -115,15 +115,15 @@ class RequestPaginationData(
       public override fun encode(writer: ReverseProtoWriter, `value`: RequestPaginationData) {
         // The reverse writer takes fields in descending tag order.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.pageSize)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.pageNumber)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.pageSize)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.pageNumber)
       }
 
       public override fun encodedSize(`value`: RequestPaginationData): Int {
         // This must equal the bytes encode writes: the unknown bytes plus both tagged fields.
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.pageNumber)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.pageSize)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.pageNumber)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.pageSize)
         return size
       }
     }

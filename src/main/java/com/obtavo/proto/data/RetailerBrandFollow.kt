@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.`internal`.b
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -63,7 +63,7 @@ class RetailerBrandFollow(
      * property.
      */
     @field:WireField
-    val products: List<Product> = b.d("products", products)
+    val products: List<Product> = immutableCopyOf("products", products)
     /**
      * Any argument left out keeps the current value, including unknownFields. A new instance is
      * always built, so products passes through b.d again.

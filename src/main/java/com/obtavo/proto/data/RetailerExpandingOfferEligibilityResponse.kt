@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
 class RetailerExpandingOfferEligibilityResponse(
-  @q0
+  @WireField
   val expandingOfferEligibility: ExpandingOfferEligibility? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerExpandingOfferEligibilityResponse, Nothing>(ADAPTER, unknownFields) {

@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
 class RetailerFillOut(
-  @q0
+  @WireField
   val question: String? = null,
-  @q0
+  @WireField
   val answer: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerFillOut, Nothing>(ADAPTER, unknownFields) {

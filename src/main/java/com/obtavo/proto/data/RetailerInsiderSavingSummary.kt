@@ -118,10 +118,10 @@ class RetailerInsiderSavingSummary(
                         2 -> shippingCostSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         3 -> dutiesSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         4 -> discountSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
-                        // Tag 5 goes through ProtoAdapter.g_3 here, in both encoders and in
+                        // Tag 5 goes through ProtoAdapter.INT32 here, in both encoders and in
                         // encodedSize. All four must use the same adapter, or the computed size
                         // and the written bytes disagree.
-                        5 -> freeDutyBrandOrderCount = ProtoAdapter.g_3.decode(reader)
+                        5 -> freeDutyBrandOrderCount = ProtoAdapter.INT32.decode(reader)
                         6 -> currentMonthInsiderPeriodSavings = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
@@ -142,7 +142,7 @@ class RetailerInsiderSavingSummary(
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.shippingCostSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.dutiesSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.discountSaving)
-                ProtoAdapter.g_3.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.currentMonthInsiderPeriodSavings)
                 // The unknown bytes are written after the known fields, so anything this schema
                 // does not recognise survives a decode-encode round trip.
@@ -155,7 +155,7 @@ class RetailerInsiderSavingSummary(
                 // unknown bytes, exactly as the forward encoder writes it.
                 writer.writeBytes(value.unknownFields)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.currentMonthInsiderPeriodSavings)
-                ProtoAdapter.g_3.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.discountSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.dutiesSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.shippingCostSaving)
@@ -171,7 +171,7 @@ class RetailerInsiderSavingSummary(
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(2, value.shippingCostSaving)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(3, value.dutiesSaving)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(4, value.discountSaving)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(5, value.freeDutyBrandOrderCount)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.freeDutyBrandOrderCount)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(6, value.currentMonthInsiderPeriodSavings)
                 return size
             }

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RetailerProductBasedCollectionPromoProgressRequest(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val promoToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerProductBasedCollectionPromoProgressRequest, Nothing>(ADAPTER, unknownFields) {

@@ -92,14 +92,14 @@ public class RetailerReferralReward(
         var size = value.unknownFields.size
         size += PublicRetailer.ADAPTER.encodedSizeWithTag(1, value.retailer)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.rewardValue)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.rewardedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.rewardedAt)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: RetailerReferralReward) {
         PublicRetailer.ADAPTER.encodeWithTag(writer, 1, value.retailer)
         FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.rewardValue)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.rewardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.rewardedAt)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -107,7 +107,7 @@ public class RetailerReferralReward(
         // This runs in the reverse order of the forward encode: unknown fields, then tags 3, 2 and
         // 1. The output still reads tag 1 first.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.rewardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.rewardedAt)
         FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.rewardValue)
         PublicRetailer.ADAPTER.encodeWithTag(writer, 1, value.retailer)
       }
@@ -122,7 +122,7 @@ public class RetailerReferralReward(
           when (tag) {
             1 -> retailer = PublicRetailer.ADAPTER.decode(reader)
             2 -> rewardValue = FaireMoney.ADAPTER.decode(reader)
-            3 -> rewardedAt = ProtoAdapter.j_3.decode(reader)
+            3 -> rewardedAt = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

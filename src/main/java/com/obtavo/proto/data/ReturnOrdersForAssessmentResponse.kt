@@ -1,23 +1,23 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ReturnOrdersForAssessmentResponse(
     returnOrders: List<ReturnOrder> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
-) : a(ADAPTER, unknownFields) {
+) : AndroidMessage(ADAPTER, unknownFields) {
     // Stored as an immutable copy of the given list
-    @field:q0
-    val returnOrders: List<ReturnOrder> = b.d("returnOrders", returnOrders)
+    @field:WireField
+    val returnOrders: List<ReturnOrder> = immutableCopyOf("returnOrders", returnOrders)
 
     /**
      * Always throws AssertionError, so use copy() to get a changed instance.
@@ -63,56 +63,56 @@ class ReturnOrdersForAssessmentResponse(
 
     companion object {
         @JvmField
-        val ADAPTER: o<ReturnOrdersForAssessmentResponse> = object : o<ReturnOrdersForAssessmentResponse>(
-            com.squareup.wire.e.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<ReturnOrdersForAssessmentResponse> = object : ProtoAdapter<ReturnOrdersForAssessmentResponse>(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ReturnOrdersForAssessmentResponse::class,
-            o0.PROTO_2,
+            Syntax.PROTO_2,
             null,
         ) {
-            override fun b(reader: k0): ReturnOrdersForAssessmentResponse {
+            override fun decode(reader: ProtoReader): ReturnOrdersForAssessmentResponse {
                 val returnOrders = mutableListOf<ReturnOrder>()
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // Field 1 is repeated: each occurrence appends one ReturnOrder, keeping
                         // wire order.
-                        1 -> returnOrders.add(ReturnOrder.ADAPTER.b(reader))
-                        else -> reader.j(tag)
+                        1 -> returnOrders.add(ReturnOrder.ADAPTER.decode(reader))
+                        else -> reader.readUnknownField(tag)
                     }
                 }
-                // reader.e(unknownFields) becomes this instance's unknownFields, which both
+                // reader.endMessageAndGetUnknownFields(unknownFields) becomes this instance's unknownFields, which both
                 // encoders write back out.
-                return ReturnOrdersForAssessmentResponse(returnOrders, reader.e(unknownFields))
+                return ReturnOrdersForAssessmentResponse(returnOrders, reader.endMessageAndGetUnknownFields(unknownFields))
             }
 
-            override fun d(
-                writer: n0,
+            override fun encode(
+                writer: ReverseProtoWriter,
                 value: ReturnOrdersForAssessmentResponse,
             ) {
                 // Unknown fields go before field 1 here but after it in c, so keep the two orders
                 // mirrored when adding fields.
-                writer.d(value.unknownFields())
-                ReturnOrder.ADAPTER.a().g(writer, 1, value.returnOrders)
+                writer.writeBytes(value.unknownFields())
+                ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
             }
 
-            override fun c(
-                writer: l0,
+            override fun encode(
+                writer: ProtoWriter,
                 value: ReturnOrdersForAssessmentResponse,
             ) {
-                ReturnOrder.ADAPTER.a().f(writer, 1, value.returnOrders)
-                writer.a(value.unknownFields())
+                ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
+                writer.writeBytes(value.unknownFields())
             }
 
             // Sum of the unknown-field bytes and the encoded field-1 list, and it must match what
             // d and c emit.
-            override fun h(value: ReturnOrdersForAssessmentResponse): Int =
+            override fun encodedSize(value: ReturnOrdersForAssessmentResponse): Int =
                 value.unknownFields().size +
-                    ReturnOrder.ADAPTER.a().i(1, value.returnOrders)
+                    ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders)
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ReturnOrdersForAssessmentResponse> = a.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<ReturnOrdersForAssessmentResponse> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

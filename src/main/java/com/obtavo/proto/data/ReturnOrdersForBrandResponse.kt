@@ -150,11 +150,11 @@ class ReturnOrdersForBrandResponse(
                 com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary::class, com.squareup.wire.Syntax.PROTO_2, null) {
                     override fun decode(reader: com.squareup.wire.ProtoReader): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary {
-                        val unknownFields = reader.d()
+                        val unknownFields = reader.beginMessage()
                         var returnOrder: com.obtavo.proto.data.ReturnOrder? = null
                         var canBeCancelled: kotlin.Boolean? = null
                         // A tag of -1 marks the end of the message.
-                        while (true) { val tag = reader.g()
+                        while (true) { val tag = reader.nextTag()
                             // Unrecognized tags are handed to the reader instead of being dropped.
                             // They come back through endMessageAndGetUnknownFields at -1, so
                             // re-encoding keeps them.
@@ -206,9 +206,9 @@ class ReturnOrdersForBrandResponse(
                 val summaries = mutableListOf<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary>()
                 // The value read here must be taken before the loop, because the end-of-message
                 // step at -1 consumes it.
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 // A tag of -1 marks the end of the message.
-                while (true) { val tag = reader.g()
+                while (true) { val tag = reader.nextTag()
                     when(tag) {
                         -1 -> return com.obtavo.proto.data.ReturnOrdersForBrandResponse(returnOrders = returnOrders, summaries = summaries, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
                         // Repeated entries are appended in wire order, so a list's order is the
@@ -221,8 +221,8 @@ class ReturnOrdersForBrandResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: com.obtavo.proto.data.ReturnOrdersForBrandResponse) {
-                com.obtavo.proto.data.ReturnOrder.ADAPTER.a().encodeWithTag(writer, 1, value.returnOrders)
-                com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.a().encodeWithTag(writer, 2,
+                com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
+                com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.summaries)
                 writer.writeBytes(value.unknownFields())
             }
@@ -231,14 +231,14 @@ class ReturnOrdersForBrandResponse(
             // go first here so they land last in the output.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: com.obtavo.proto.data.ReturnOrdersForBrandResponse) {
                 writer.writeBytes(value.unknownFields())
-                com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.a().encodeWithTag(writer, 2,
+                com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.summaries)
-                com.obtavo.proto.data.ReturnOrder.ADAPTER.a().encodeWithTag(writer, 1, value.returnOrders)
+                com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
             }
 
             // This must agree with both encode methods, counting the unknown bytes plus every
             // element of both lists with its tag.
-            override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields().size + com.obtavo.proto.data.ReturnOrder.ADAPTER.a().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.a().encodedSizeWithTag(2, value.summaries)
+            override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields().size + com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.summaries)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -59,12 +59,12 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
             ) {
             override fun decode(reader: com.squareup.wire.ProtoReader): RevertIssueReportByAutofulfillingReplacementOrderResponse {
                 var success: kotlin.Boolean? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // If tag 1 appears more than once, the last value read wins.
-                        1 -> success = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
+                        1 -> success = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -75,7 +75,7 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: RevertIssueReportByAutofulfillingReplacementOrderResponse) {
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -83,13 +83,13 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
             // gives the same byte order as the forward encode: tag 1, then unknown fields.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: RevertIssueReportByAutofulfillingReplacementOrderResponse) {
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             // This total must equal the byte count that encode writes.
             override fun encodedSize(`value`: RevertIssueReportByAutofulfillingReplacementOrderResponse): kotlin.Int {
                 var size = value.unknownFields.size
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(1, value.success)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
         }

@@ -123,14 +123,14 @@ class RevertItemsWithIssueRequest(
                 override fun decode(reader: com.squareup.wire.ProtoReader): RevertItem {
                     var orderItemToken: String? = null
                     var revertQuantity: kotlin.Long? = null
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> orderItemToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                            1 -> orderItemToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                             // If a tag repeats within one item, the later value replaces the
                             // earlier one.
-                            2 -> revertQuantity = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+                            2 -> revertQuantity = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -142,8 +142,8 @@ class RevertItemsWithIssueRequest(
                 }
 
                 override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: RevertItem) {
-                    com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.orderItemToken)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.revertQuantity)
+                    com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.revertQuantity)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -151,14 +151,14 @@ class RevertItemsWithIssueRequest(
                 // tag 2, then the unknown fields, as in the forward encode.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: RevertItem) {
                     writer.writeBytes(value.unknownFields)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.revertQuantity)
-                    com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.orderItemToken)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.revertQuantity)
+                    com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.orderItemToken)
                 }
 
                 override fun encodedSize(`value`: RevertItem): kotlin.Int {
                     var size = value.unknownFields.size
-                    size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.orderItemToken)
-                    size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(2, value.revertQuantity)
+                    size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.orderItemToken)
+                    size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(2, value.revertQuantity)
                     return size
                 }
             }
@@ -181,15 +181,15 @@ class RevertItemsWithIssueRequest(
                 var brandOrderToken: String? = null
                 val items = mutableListOf<RevertItem>()
                 var comment: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> brandOrderToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        1 -> brandOrderToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         // Each tag-2 record appends one item, so the items keep their wire order.
                         // If no tag 2 is read, the list stays empty, and it never holds nulls.
                         2 -> items.add(RevertItem.ADAPTER.decode(reader))
-                        3 -> comment = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        3 -> comment = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -202,12 +202,12 @@ class RevertItemsWithIssueRequest(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: RevertItemsWithIssueRequest) {
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandOrderToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
                 // Items are written and sized through the same RevertItem.ADAPTER.a() call, which
                 // keeps encode and encodedSize in step. Changing one without the other breaks the
                 // length prefix.
-                RevertItem.ADAPTER.a().encodeWithTag(writer, 2, value.items)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.comment)
+                RevertItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -217,17 +217,17 @@ class RevertItemsWithIssueRequest(
             // mirrored positions.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: RevertItemsWithIssueRequest) {
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.comment)
-                RevertItem.ADAPTER.a().encodeWithTag(writer, 2, value.items)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandOrderToken)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
+                RevertItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
             }
 
             // The sum must match the bytes that encode writes, field for field.
             override fun encodedSize(`value`: RevertItemsWithIssueRequest): kotlin.Int {
                 var size = value.unknownFields.size
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandOrderToken)
-                size += RevertItem.ADAPTER.a().encodedSizeWithTag(2, value.items)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(3, value.comment)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandOrderToken)
+                size += RevertItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)
                 return size
             }
         }

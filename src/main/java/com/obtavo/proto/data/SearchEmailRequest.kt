@@ -134,10 +134,10 @@ public class SearchEmailRequest(
             5 -> recipientEmailAddress = ProtoAdapter.STRING.decode(reader)
             // Each tag-2 record appends one entry, so wire order is kept and duplicates stay.
             2 -> templates.add(ProtoAdapter.STRING.decode(reader))
-            3 -> limit = ProtoAdapter.g_3.decode(reader)
-            6 -> sendBefore = ProtoAdapter.j_3.decode(reader)
+            3 -> limit = ProtoAdapter.INT32.decode(reader)
+            6 -> sendBefore = ProtoAdapter.INT64.decode(reader)
             7 -> sentOnly = ProtoAdapter.BOOL.decode(reader)
-            8 -> sendAfter = ProtoAdapter.j_3.decode(reader)
+            8 -> sendAfter = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -159,10 +159,10 @@ public class SearchEmailRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.recipientEmailAddress)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.templates)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.limit)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.sendBefore)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.limit)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.sendAfter)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -170,10 +170,10 @@ public class SearchEmailRequest(
       // the same byte order.
       override fun encode(writer: ReverseProtoWriter, `value`: SearchEmailRequest) {
         writer.writeBytes(value.unknownFields())
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.sendAfter)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.sendBefore)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.limit)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.limit)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.templates)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.recipientEmailAddress)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -186,10 +186,10 @@ public class SearchEmailRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.recipientEmailAddress)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.templates)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(3, value.limit)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.sendBefore)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.limit)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.sendBefore)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.sentOnly)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.sendAfter)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.sendAfter)
         return size
       }
     }

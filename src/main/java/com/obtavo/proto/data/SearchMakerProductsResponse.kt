@@ -15,17 +15,17 @@ import okio.ByteString
  */
 class SearchMakerProductsResponse(
   products: List<Product> = emptyList(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val pageCount: Long? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val pageSize: Long? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val pageNumber: Long? = null,
   productsPerCategory: Map<String, Long> = emptyMap(),
   restockableProductOptionQuantities: Map<String, Long> = emptyMap(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val requestId: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val totalResults: Long? = null,
   productCategoriesDisplayOrder: List<String> = emptyList(),
   prePacks: List<ProductCollection> = emptyList(),
@@ -34,40 +34,40 @@ class SearchMakerProductsResponse(
   seasonalProductsPerCategoryPathIdentifiers: List<SeasonalProductsPerCategoryPathIdentifier> =
       emptyList(),
   filterSections: List<FilterSection> = emptyList(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val currentlySelectedCategory: SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory? =
       null,
   badges: Map<String, BadgeList> = emptyMap(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val shouldShowVerticalImage: Boolean? = null,
   unlistedProductOptionsMapByProductToken: Map<String, BuyItAgainProductOptionTokens> =
       emptyMap(),
-  unknownFields: ByteString = ByteString.e_3,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchMakerProductsResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * The stored value is what immutableCopyOf returns, not the caller's argument. equals, hashCode,
    * toString, copy and both adapters read these properties, never the constructor parameters. The
    * string argument names the field.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val products: List<Product> = immutableCopyOf("products", products)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productsPerCategory: Map<String, Long> =
       immutableCopyOf("productsPerCategory", productsPerCategory)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val restockableProductOptionQuantities: Map<String, Long> =
       immutableCopyOf("restockableProductOptionQuantities", restockableProductOptionQuantities)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productCategoriesDisplayOrder: List<String> =
       immutableCopyOf("productCategoriesDisplayOrder", productCategoriesDisplayOrder)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val prePacks: List<ProductCollection> = immutableCopyOf("prePacks", prePacks)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val categoryKeyToDisplayValue: Map<String, String> =
       immutableCopyOf("categoryKeyToDisplayValue", categoryKeyToDisplayValue)
 
@@ -75,22 +75,22 @@ class SearchMakerProductsResponse(
    * This map is separate from the one of the same name inside
    * SeasonalProductsPerCategoryPathIdentifier. It is tag 14 here and tag 2 in the nested message.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val productsPerCategoryPathIdentifier: Map<String, Long> =
       immutableCopyOf("productsPerCategoryPathIdentifier", productsPerCategoryPathIdentifier)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val seasonalProductsPerCategoryPathIdentifiers: List<SeasonalProductsPerCategoryPathIdentifier> =
       immutableCopyOf("seasonalProductsPerCategoryPathIdentifiers",
       seasonalProductsPerCategoryPathIdentifiers)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val badges: Map<String, BadgeList> = immutableCopyOf("badges", badges)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val unlistedProductOptionsMapByProductToken: Map<String, BuyItAgainProductOptionTokens> =
       immutableCopyOf("unlistedProductOptionsMapByProductToken",
       unlistedProductOptionsMapByProductToken)
@@ -243,14 +243,14 @@ class SearchMakerProductsResponse(
    * seasonYear and productsCount stay null and the map stays empty.
    */
   class SeasonalProductsPerCategoryPathIdentifier(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val seasonYear: SeasonYear? = null,
     productsPerCategoryPathIdentifier: Map<String, Long> = emptyMap(),
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val productsCount: Long? = null,
-    unknownFields: ByteString = ByteString.e_3,
+    unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<SeasonalProductsPerCategoryPathIdentifier, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val productsPerCategoryPathIdentifier: Map<String, Long> =
         immutableCopyOf("productsPerCategoryPathIdentifier", productsPerCategoryPathIdentifier)
 

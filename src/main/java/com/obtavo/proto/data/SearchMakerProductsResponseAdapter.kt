@@ -22,54 +22,54 @@ class SearchMakerProductsResponseAdapter(
    * This holds even where the key and value adapters are the same.
    */
   private val productsPerCategoryAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
   }
 
   private val restockableProductOptionQuantitiesAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
   }
 
   private val categoryKeyToDisplayValueAdapter: ProtoAdapter<Map<String, String>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.p_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
   }
 
   private val productsPerCategoryPathIdentifierAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
   }
 
   private val badgesAdapter: ProtoAdapter<Map<String, BadgeList>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BadgeList.ADAPTER)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BadgeList.ADAPTER)
   }
 
   private val unlistedProductOptionsMapByProductTokenAdapter:
       ProtoAdapter<Map<String, BuyItAgainProductOptionTokens>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BuyItAgainProductOptionTokens.ADAPTER)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BuyItAgainProductOptionTokens.ADAPTER)
   }
 
   /**
    * Known fields are written in ascending tag order, and unknownFields comes after all of them.
    */
   override fun encode(writer: ProtoWriter, value: SearchMakerProductsResponse) {
-    Product.ADAPTER.a().encodeWithTag(writer, 1, value.products)
-    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.pageCount)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pageSize)
-    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.pageNumber)
+    Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
+    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.pageCount)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pageSize)
+    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.pageNumber)
     productsPerCategoryAdapter.encodeWithTag(writer, 5, value.productsPerCategory)
     restockableProductOptionQuantitiesAdapter.encodeWithTag(writer, 6, value.restockableProductOptionQuantities)
-    ProtoAdapter.p_3.encodeWithTag(writer, 7, value.requestId)
-    ProtoAdapter.j_3.encodeWithTag(writer, 8, value.totalResults)
-    ProtoAdapter.p_3.a().encodeWithTag(writer, 9, value.productCategoriesDisplayOrder)
-    ProductCollection.ADAPTER.a().encodeWithTag(writer, 10, value.prePacks)
+    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.requestId)
+    ProtoAdapter.INT64.encodeWithTag(writer, 8, value.totalResults)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.productCategoriesDisplayOrder)
+    ProductCollection.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.prePacks)
     categoryKeyToDisplayValueAdapter.encodeWithTag(writer, 13, value.categoryKeyToDisplayValue)
     productsPerCategoryPathIdentifierAdapter.encodeWithTag(writer, 14,
         value.productsPerCategoryPathIdentifier)
-    SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.a().encodeWithTag(writer, 15,
+    SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 15,
         value.seasonalProductsPerCategoryPathIdentifiers)
-    FilterSection.ADAPTER.a().encodeWithTag(writer, 16, value.filterSections)
+    FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.filterSections)
     SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER.encodeWithTag(writer, 17,
         value.currentlySelectedCategory)
     badgesAdapter.encodeWithTag(writer, 18, value.badges)
-    ProtoAdapter.f_3.encodeWithTag(writer, 19, value.shouldShowVerticalImage)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.shouldShowVerticalImage)
     unlistedProductOptionsMapByProductTokenAdapter.encodeWithTag(writer, 20,
         value.unlistedProductOptionsMapByProductToken)
     writer.writeBytes(value.unknownFields)
@@ -82,53 +82,53 @@ class SearchMakerProductsResponseAdapter(
     writer.writeBytes(value.unknownFields)
     unlistedProductOptionsMapByProductTokenAdapter.encodeWithTag(writer, 20,
         value.unlistedProductOptionsMapByProductToken)
-    ProtoAdapter.f_3.encodeWithTag(writer, 19, value.shouldShowVerticalImage)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.shouldShowVerticalImage)
     badgesAdapter.encodeWithTag(writer, 18, value.badges)
     SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER.encodeWithTag(writer, 17,
         value.currentlySelectedCategory)
-    FilterSection.ADAPTER.a().encodeWithTag(writer, 16, value.filterSections)
-    SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.a().encodeWithTag(writer, 15,
+    FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.filterSections)
+    SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 15,
         value.seasonalProductsPerCategoryPathIdentifiers)
     productsPerCategoryPathIdentifierAdapter.encodeWithTag(writer, 14,
         value.productsPerCategoryPathIdentifier)
     categoryKeyToDisplayValueAdapter.encodeWithTag(writer, 13, value.categoryKeyToDisplayValue)
-    ProductCollection.ADAPTER.a().encodeWithTag(writer, 10, value.prePacks)
-    ProtoAdapter.p_3.a().encodeWithTag(writer, 9, value.productCategoriesDisplayOrder)
-    ProtoAdapter.j_3.encodeWithTag(writer, 8, value.totalResults)
-    ProtoAdapter.p_3.encodeWithTag(writer, 7, value.requestId)
+    ProductCollection.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.prePacks)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.productCategoriesDisplayOrder)
+    ProtoAdapter.INT64.encodeWithTag(writer, 8, value.totalResults)
+    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.requestId)
     restockableProductOptionQuantitiesAdapter.encodeWithTag(writer, 6, value.restockableProductOptionQuantities)
     productsPerCategoryAdapter.encodeWithTag(writer, 5, value.productsPerCategory)
-    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.pageNumber)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.pageSize)
-    ProtoAdapter.j_3.encodeWithTag(writer, 2, value.pageCount)
-    Product.ADAPTER.a().encodeWithTag(writer, 1, value.products)
+    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.pageNumber)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.pageSize)
+    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.pageCount)
+    Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
   }
 
   /**
    * This must count exactly the fields and tags that both encode methods write. A field added
    * there has to be added here too, or the written length will not match the bytes.
    */
-  override fun h(value: SearchMakerProductsResponse): Int {
-    var size = value.unknownFields.e()
-    size += Product.ADAPTER.a().encodedSizeWithTag(1, value.products)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.pageCount)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.pageSize)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.pageNumber)
+  override fun encodedSize(value: SearchMakerProductsResponse): Int {
+    var size = value.unknownFields.size
+    size += Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.pageCount)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.pageSize)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.pageNumber)
     size += productsPerCategoryAdapter.encodedSizeWithTag(5, value.productsPerCategory)
     size += restockableProductOptionQuantitiesAdapter.encodedSizeWithTag(6, value.restockableProductOptionQuantities)
-    size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.requestId)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.totalResults)
-    size += ProtoAdapter.p_3.a().encodedSizeWithTag(9, value.productCategoriesDisplayOrder)
-    size += ProductCollection.ADAPTER.a().encodedSizeWithTag(10, value.prePacks)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.requestId)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.totalResults)
+    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.productCategoriesDisplayOrder)
+    size += ProductCollection.ADAPTER.asRepeated().encodedSizeWithTag(10, value.prePacks)
     size += categoryKeyToDisplayValueAdapter.encodedSizeWithTag(13, value.categoryKeyToDisplayValue)
     size += productsPerCategoryPathIdentifierAdapter.encodedSizeWithTag(14, value.productsPerCategoryPathIdentifier)
-    size += SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.a().encodedSizeWithTag(15,
+    size += SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.asRepeated().encodedSizeWithTag(15,
         value.seasonalProductsPerCategoryPathIdentifiers)
-    size += FilterSection.ADAPTER.a().encodedSizeWithTag(16, value.filterSections)
+    size += FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(16, value.filterSections)
     size += SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER.encodedSizeWithTag(17,
         value.currentlySelectedCategory)
     size += badgesAdapter.encodedSizeWithTag(18, value.badges)
-    size += ProtoAdapter.f_3.encodedSizeWithTag(19, value.shouldShowVerticalImage)
+    size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.shouldShowVerticalImage)
     size += unlistedProductOptionsMapByProductTokenAdapter.encodedSizeWithTag(20,
         value.unlistedProductOptionsMapByProductToken)
     return size
@@ -157,23 +157,23 @@ class SearchMakerProductsResponseAdapter(
     var shouldShowVerticalImage: Boolean? = null
     val unlistedProductOptionsMapByProductToken = mutableMapOf<String, BuyItAgainProductOptionTokens>()
     // This value must be handed to reader.e after the loop, as the final constructor argument.
-    val unknownFields = reader.d()
+    val unknownFields = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
         1 -> products.add(Product.ADAPTER.decode(reader))
-        2 -> pageCount = ProtoAdapter.j_3.decode(reader)
-        3 -> pageSize = ProtoAdapter.j_3.decode(reader)
-        4 -> pageNumber = ProtoAdapter.j_3.decode(reader)
+        2 -> pageCount = ProtoAdapter.INT64.decode(reader)
+        3 -> pageSize = ProtoAdapter.INT64.decode(reader)
+        4 -> pageNumber = ProtoAdapter.INT64.decode(reader)
         // Each tag-5 record is merged in with putAll, so a repeated key keeps the value read last.
         // Tags 6, 13, 14, 18 and 20 behave the same way.
         5 -> productsPerCategory.putAll(productsPerCategoryAdapter.decode(reader))
         6 ->
             restockableProductOptionQuantities.putAll(restockableProductOptionQuantitiesAdapter.decode(reader))
-        7 -> requestId = ProtoAdapter.p_3.decode(reader)
-        8 -> totalResults = ProtoAdapter.j_3.decode(reader)
-        9 -> productCategoriesDisplayOrder.add(ProtoAdapter.p_3.decode(reader))
+        7 -> requestId = ProtoAdapter.STRING.decode(reader)
+        8 -> totalResults = ProtoAdapter.INT64.decode(reader)
+        9 -> productCategoriesDisplayOrder.add(ProtoAdapter.STRING.decode(reader))
         10 -> prePacks.add(ProductCollection.ADAPTER.decode(reader))
         13 ->
             categoryKeyToDisplayValue.putAll(categoryKeyToDisplayValueAdapter.decode(reader))
@@ -188,10 +188,10 @@ class SearchMakerProductsResponseAdapter(
         18 -> badges.putAll(badgesAdapter.decode(reader))
         // This stays null when absent, because DEFAULT_SHOULDSHOWVERTICALIMAGE is not applied
         // here.
-        19 -> shouldShowVerticalImage = ProtoAdapter.f_3.decode(reader)
+        19 -> shouldShowVerticalImage = ProtoAdapter.BOOL.decode(reader)
         20 ->
             unlistedProductOptionsMapByProductToken.putAll(unlistedProductOptionsMapByProductTokenAdapter.decode(reader))
-        else -> reader.j(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     // The working collections are passed in while still mutable. The constructor stores what
@@ -215,7 +215,7 @@ class SearchMakerProductsResponseAdapter(
         badges = badges,
         shouldShowVerticalImage = shouldShowVerticalImage,
         unlistedProductOptionsMapByProductToken = unlistedProductOptionsMapByProductToken,
-        unknownFields = reader.e(unknownFields)
+        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
    )
   }
 }

@@ -3,29 +3,29 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class SearchProductsCatNavRequest(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val categoryPathIdentifier: String? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val paginationData: PaginationData? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val returnOnlyNewProducts: Boolean? = null,
   filterKeys: List<String> = emptyList(),
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val retailerToken: String? = null,
   filtersToInclude: List<String> = emptyList(),
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val includeUserSession: Boolean? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val includeAdResults: Boolean? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val returnRetrievalAndRankingDebugInfo: Boolean? = null,
-  unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<SearchProductsCatNavRequest, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.q0
-  val filterKeys: List<String> = com.squareup.wire.internal.b.d("filterKeys", filterKeys)
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<SearchProductsCatNavRequest, Nothing>(ADAPTER, unknownFields) {
+  @com.squareup.wire.WireField
+  val filterKeys: List<String> = com.squareup.wire.internal.immutableCopyOf("filterKeys", filterKeys)
 
-  @com.squareup.wire.q0
-  val filtersToInclude: List<String> = com.squareup.wire.internal.b.d("filtersToInclude",
+  @com.squareup.wire.WireField
+  val filtersToInclude: List<String> = com.squareup.wire.internal.immutableCopyOf("filtersToInclude",
       filtersToInclude)
 
   override fun equals(other: Any?): Boolean {
@@ -73,7 +73,7 @@ class SearchProductsCatNavRequest(
     // Null scalars and empty lists are left out, so a message with nothing set prints as
     // "SearchProductsCatNavRequest{}".
     if (categoryPathIdentifier != null) {
-      result += "categoryPathIdentifier=" + com.squareup.wire.internal.b.g(categoryPathIdentifier)
+      result += "categoryPathIdentifier=" + com.squareup.wire.internal.sanitize(categoryPathIdentifier)
     }
     if (paginationData != null) {
       result += "paginationData=$paginationData"
@@ -82,13 +82,13 @@ class SearchProductsCatNavRequest(
       result += "returnOnlyNewProducts=$returnOnlyNewProducts"
     }
     if (filterKeys.isNotEmpty()) {
-      result += "filterKeys=" + com.squareup.wire.internal.b.h(filterKeys)
+      result += "filterKeys=" + com.squareup.wire.internal.sanitize(filterKeys)
     }
     if (retailerToken != null) {
-      result += "retailerToken=" + com.squareup.wire.internal.b.g(retailerToken)
+      result += "retailerToken=" + com.squareup.wire.internal.sanitize(retailerToken)
     }
     if (filtersToInclude.isNotEmpty()) {
-      result += "filtersToInclude=" + com.squareup.wire.internal.b.h(filtersToInclude)
+      result += "filtersToInclude=" + com.squareup.wire.internal.sanitize(filtersToInclude)
     }
     if (includeUserSession != null) {
       result += "includeUserSession=$includeUserSession"
@@ -117,7 +117,7 @@ class SearchProductsCatNavRequest(
     includeUserSession: Boolean? = this.includeUserSession,
     includeAdResults: Boolean? = this.includeAdResults,
     returnRetrievalAndRankingDebugInfo: Boolean? = this.returnRetrievalAndRankingDebugInfo,
-    unknownFields: okio.k = this.unknownFields,
+    unknownFields: okio.ByteString = this.unknownFields,
   ): SearchProductsCatNavRequest = SearchProductsCatNavRequest(
     categoryPathIdentifier,
     paginationData,
@@ -141,30 +141,30 @@ class SearchProductsCatNavRequest(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    val ADAPTER: com.squareup.wire.o<SearchProductsCatNavRequest> = object :
-        com.squareup.wire.o<SearchProductsCatNavRequest>(
-        com.squareup.wire.e.LENGTH_DELIMITED, SearchProductsCatNavRequest::class,
-        com.squareup.wire.o0.PROTO_2, null) {
+    val ADAPTER: com.squareup.wire.ProtoAdapter<SearchProductsCatNavRequest> = object :
+        com.squareup.wire.ProtoAdapter<SearchProductsCatNavRequest>(
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SearchProductsCatNavRequest::class,
+        com.squareup.wire.Syntax.PROTO_2, null) {
       // The size is the sum of every field's encoded size plus the unknown bytes. Tags 1–9 here
       // must match b, c and d exactly, or size and encoding disagree.
-      override fun h(value: SearchProductsCatNavRequest) = value.unknownFields.e() +
-          com.squareup.wire.o.p_3.i(1, value.categoryPathIdentifier) +
-          PaginationData.ADAPTER.i(2, value.paginationData) +
-          com.squareup.wire.o.f_3.i(3, value.returnOnlyNewProducts) +
-          com.squareup.wire.o.p_3.a().i(4, value.filterKeys) +
-          com.squareup.wire.o.p_3.i(5, value.retailerToken) +
-          com.squareup.wire.o.p_3.a().i(6, value.filtersToInclude) +
-          com.squareup.wire.o.f_3.i(7, value.includeUserSession) +
-          com.squareup.wire.o.f_3.i(8, value.includeAdResults) +
-          com.squareup.wire.o.f_3.i(9, value.returnRetrievalAndRankingDebugInfo)
+      override fun encodedSize(value: SearchProductsCatNavRequest) = value.unknownFields.size +
+          com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.categoryPathIdentifier) +
+          PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
+          com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.returnOnlyNewProducts) +
+          com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.filterKeys) +
+          com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.retailerToken) +
+          com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.filtersToInclude) +
+          com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(7, value.includeUserSession) +
+          com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(8, value.includeAdResults) +
+          com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(9, value.returnRetrievalAndRankingDebugInfo)
 
       // Repeated fields 4 and 6 collect every occurrence in wire order. For the singular fields,
       // the last occurrence read wins.
-      override fun b(reader: com.squareup.wire.k0): SearchProductsCatNavRequest {
+      override fun decode(reader: com.squareup.wire.ProtoReader): SearchProductsCatNavRequest {
         val filterKeys = mutableListOf<String>()
         val filtersToInclude = mutableListOf<String>()
         // Token that marks the message start; used to collect the unknown fields at the end.
-        val token = reader.d()
+        val token = reader.beginMessage()
         var categoryPathIdentifier: String? = null
         var paginationData: PaginationData? = null
         var returnOnlyNewProducts: Boolean? = null
@@ -175,23 +175,23 @@ class SearchProductsCatNavRequest(
         while (true) {
           // -1 ends the message. Any tag not listed is handed to reader.j, so newer fields do not
           // stop decoding.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> categoryPathIdentifier = com.squareup.wire.o.p_3.b(reader)
-            2 -> paginationData = PaginationData.ADAPTER.b(reader)
-            3 -> returnOnlyNewProducts = com.squareup.wire.o.f_3.b(reader)
-            4 -> filterKeys.add(com.squareup.wire.o.p_3.b(reader))
-            5 -> retailerToken = com.squareup.wire.o.p_3.b(reader)
-            6 -> filtersToInclude.add(com.squareup.wire.o.p_3.b(reader))
-            7 -> includeUserSession = com.squareup.wire.o.f_3.b(reader)
-            8 -> includeAdResults = com.squareup.wire.o.f_3.b(reader)
-            9 -> returnRetrievalAndRankingDebugInfo = com.squareup.wire.o.f_3.b(reader)
-            else -> reader.j(tag)
+            1 -> categoryPathIdentifier = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            2 -> paginationData = PaginationData.ADAPTER.decode(reader)
+            3 -> returnOnlyNewProducts = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+            4 -> filterKeys.add(com.squareup.wire.ProtoAdapter.STRING.decode(reader))
+            5 -> retailerToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            6 -> filtersToInclude.add(com.squareup.wire.ProtoAdapter.STRING.decode(reader))
+            7 -> includeUserSession = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+            8 -> includeAdResults = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+            9 -> returnRetrievalAndRankingDebugInfo = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         // This runs only after the loop has consumed every tag, so all skipped fields fall between
         // the token and this point.
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return SearchProductsCatNavRequest(
           categoryPathIdentifier = categoryPathIdentifier,
           paginationData = paginationData,
@@ -208,32 +208,32 @@ class SearchProductsCatNavRequest(
 
       // Fields are written in ascending tag order and unknown fields last. Null scalars and empty
       // lists are passed through like any other value.
-      override fun c(writer: com.squareup.wire.l0, value: SearchProductsCatNavRequest) {
-        com.squareup.wire.o.p_3.f(writer, 1, value.categoryPathIdentifier)
-        PaginationData.ADAPTER.f(writer, 2, value.paginationData)
-        com.squareup.wire.o.f_3.f(writer, 3, value.returnOnlyNewProducts)
-        com.squareup.wire.o.p_3.a().f(writer, 4, value.filterKeys)
-        com.squareup.wire.o.p_3.f(writer, 5, value.retailerToken)
-        com.squareup.wire.o.p_3.a().f(writer, 6, value.filtersToInclude)
-        com.squareup.wire.o.f_3.f(writer, 7, value.includeUserSession)
-        com.squareup.wire.o.f_3.f(writer, 8, value.includeAdResults)
-        com.squareup.wire.o.f_3.f(writer, 9, value.returnRetrievalAndRankingDebugInfo)
-        writer.a(value.unknownFields)
+      override fun encode(writer: com.squareup.wire.ProtoWriter, value: SearchProductsCatNavRequest) {
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryPathIdentifier)
+        PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.returnOnlyNewProducts)
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filterKeys)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerToken)
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.filtersToInclude)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.includeUserSession)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.includeAdResults)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.returnRetrievalAndRankingDebugInfo)
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the exact reverse of c: unknown fields first, then tags 9 down to 1. When adding a
       // field, add it here in mirrored position as well as in c, h and b.
-      override fun d(writer: com.squareup.wire.n0, value: SearchProductsCatNavRequest) {
-        writer.d(value.unknownFields)
-        com.squareup.wire.o.f_3.g(writer, 9, value.returnRetrievalAndRankingDebugInfo)
-        com.squareup.wire.o.f_3.g(writer, 8, value.includeAdResults)
-        com.squareup.wire.o.f_3.g(writer, 7, value.includeUserSession)
-        com.squareup.wire.o.p_3.a().g(writer, 6, value.filtersToInclude)
-        com.squareup.wire.o.p_3.g(writer, 5, value.retailerToken)
-        com.squareup.wire.o.p_3.a().g(writer, 4, value.filterKeys)
-        com.squareup.wire.o.f_3.g(writer, 3, value.returnOnlyNewProducts)
-        PaginationData.ADAPTER.g(writer, 2, value.paginationData)
-        com.squareup.wire.o.p_3.g(writer, 1, value.categoryPathIdentifier)
+      override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: SearchProductsCatNavRequest) {
+        writer.writeBytes(value.unknownFields)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.returnRetrievalAndRankingDebugInfo)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.includeAdResults)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.includeUserSession)
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.filtersToInclude)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.retailerToken)
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.filterKeys)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.returnOnlyNewProducts)
+        PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryPathIdentifier)
       }
     }
 
@@ -241,6 +241,6 @@ class SearchProductsCatNavRequest(
     // and writes.
     @JvmField
     val CREATOR: Parcelable.Creator<SearchProductsCatNavRequest> =
-        com.squareup.wire.a.a_2.a(ADAPTER)
+        com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

@@ -8,9 +8,9 @@ import android.os.Parcelable
  */
 class SearchProductsCatNavResponse(
   productTokens: List<String> = emptyList(),
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val paginationData: PaginationData? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val retrievalAndRankingDebugInfo: RetrievalAndRankingDebugInfo? = null,
   promotedTypesByIndex: Map<Int, PromotedTypeList> = emptyMap(),
   impressionIdByIndex: Map<Int, String> = emptyMap(),
@@ -20,15 +20,15 @@ class SearchProductsCatNavResponse(
    * The list is copied through immutableCopyOf, so later changes to the caller's list do not reach
    * this message.
    */
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val productTokens: List<String> =
       com.squareup.wire.internal.immutableCopyOf("productTokens", productTokens)
 
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val promotedTypesByIndex: Map<Int, PromotedTypeList> =
       com.squareup.wire.internal.immutableCopyOf("promotedTypesByIndex", promotedTypesByIndex)
 
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField
   val impressionIdByIndex: Map<Int, String> =
       com.squareup.wire.internal.immutableCopyOf("impressionIdByIndex", impressionIdByIndex)
 

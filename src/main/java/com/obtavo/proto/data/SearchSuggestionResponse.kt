@@ -1,14 +1,14 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -21,7 +21,7 @@ class SearchSuggestionResponse(
   suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> = mapOf(),
   suggestedCategories: List<Category> = listOf(),
   suggestedBrands: List<SuggestedBrand> = listOf(),
-  @field:q0
+  @field:WireField
   val requestId: String? = null,
   trendingSearches: List<String> = listOf(),
   recentlyViewedProducts: List<SuggestedProduct> = listOf(),
@@ -35,93 +35,93 @@ class SearchSuggestionResponse(
   suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> = listOf(),
   brandsYouMayKnow: List<SuggestedBrand> = listOf(),
   suggestedNavigations: List<SuggestedNavigation> = listOf(),
-  @field:q0
+  @field:WireField
   val showR2BBanner: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : a(ADAPTER, unknownFields) {
+) : AndroidMessage(ADAPTER, unknownFields) {
   // Maps and lists are kept as immutable copies of the given values.
-  @field:q0
+  @field:WireField
   val suggestedSearchQueries: Map<String, SearchProductsRequest> =
-      com.squareup.wire.internal.b.e("suggestedSearchQueries", suggestedSearchQueries)
+      com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueries", suggestedSearchQueries)
 
-  @field:q0
+  @field:WireField
   val suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> =
-      com.squareup.wire.internal.b.e("suggestedCategoryQueries", suggestedCategoryQueries)
+      com.squareup.wire.internal.immutableCopyOf("suggestedCategoryQueries", suggestedCategoryQueries)
 
-  @field:q0
+  @field:WireField
   val suggestedCategories: List<Category> =
-      com.squareup.wire.internal.b.d("suggestedCategories", suggestedCategories)
+      com.squareup.wire.internal.immutableCopyOf("suggestedCategories", suggestedCategories)
 
-  @field:q0
+  @field:WireField
   val suggestedBrands: List<SuggestedBrand> =
-      com.squareup.wire.internal.b.d("suggestedBrands", suggestedBrands)
+      com.squareup.wire.internal.immutableCopyOf("suggestedBrands", suggestedBrands)
 
-  @field:q0
+  @field:WireField
   val trendingSearches: List<String> =
-      com.squareup.wire.internal.b.d("trendingSearches", trendingSearches)
+      com.squareup.wire.internal.immutableCopyOf("trendingSearches", trendingSearches)
 
-  @field:q0
+  @field:WireField
   val recentlyViewedProducts: List<SuggestedProduct> =
-      com.squareup.wire.internal.b.d("recentlyViewedProducts", recentlyViewedProducts)
+      com.squareup.wire.internal.immutableCopyOf("recentlyViewedProducts", recentlyViewedProducts)
 
-  @field:q0
+  @field:WireField
   val topSearchResults: List<SuggestedProduct> =
-      com.squareup.wire.internal.b.d("topSearchResults", topSearchResults)
+      com.squareup.wire.internal.immutableCopyOf("topSearchResults", topSearchResults)
 
-  @field:q0
+  @field:WireField
   val recentSearches: List<String> =
-      com.squareup.wire.internal.b.d("recentSearches", recentSearches)
+      com.squareup.wire.internal.immutableCopyOf("recentSearches", recentSearches)
 
   /**
    * This list is separate from the suggestedSearchQueries map, and nothing here ties the two
    * together. Keys and order entries can therefore disagree, and callers must handle entries found
    * in only one of them.
    */
-  @field:q0
+  @field:WireField
   val suggestedSearchQueriesDisplayOrder: List<String> =
-      com.squareup.wire.internal.b.d("suggestedSearchQueriesDisplayOrder",
+      com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueriesDisplayOrder",
       suggestedSearchQueriesDisplayOrder)
 
-  @field:q0
+  @field:WireField
   val searchRecommendations: List<SearchRecommendation> =
-      com.squareup.wire.internal.b.d("searchRecommendations", searchRecommendations)
+      com.squareup.wire.internal.immutableCopyOf("searchRecommendations", searchRecommendations)
 
-  @field:q0
+  @field:WireField
   val suggestedApparelCategories: List<Category> =
-      com.squareup.wire.internal.b.d("suggestedApparelCategories", suggestedApparelCategories)
+      com.squareup.wire.internal.immutableCopyOf("suggestedApparelCategories", suggestedApparelCategories)
 
-  @field:q0
+  @field:WireField
   val orderedBrands: List<PreviouslyOrderedBrand> =
-      com.squareup.wire.internal.b.d("orderedBrands", orderedBrands)
+      com.squareup.wire.internal.immutableCopyOf("orderedBrands", orderedBrands)
 
-  @field:q0
+  @field:WireField
   val recentSearchesWithFilters: List<SearchQueryWithFilters> =
-      com.squareup.wire.internal.b.d("recentSearchesWithFilters", recentSearchesWithFilters)
+      com.squareup.wire.internal.immutableCopyOf("recentSearchesWithFilters", recentSearchesWithFilters)
 
-  @field:q0
+  @field:WireField
   val suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> =
-      com.squareup.wire.internal.b.d("suggestedSearchQueriesWithFilters",
+      com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueriesWithFilters",
       suggestedSearchQueriesWithFilters)
 
-  @field:q0
+  @field:WireField
   val brandsYouMayKnow: List<SuggestedBrand> =
-      com.squareup.wire.internal.b.d("brandsYouMayKnow", brandsYouMayKnow)
+      com.squareup.wire.internal.immutableCopyOf("brandsYouMayKnow", brandsYouMayKnow)
 
-  @field:q0
+  @field:WireField
   val suggestedNavigations: List<SuggestedNavigation> =
-      com.squareup.wire.internal.b.d("suggestedNavigations", suggestedNavigations)
+      com.squareup.wire.internal.immutableCopyOf("suggestedNavigations", suggestedNavigations)
 
   /**
    * Nested message with two optional fields: tag 1 name and tag 2 image. Either one stays null
    * when the input lacks it.
    */
   class SearchRecommendation(
-    @field:q0
+    @field:WireField
     val name: String? = null,
-    @field:q0
+    @field:WireField
     val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : a(ADAPTER, unknownFields) {
+  ) : AndroidMessage(ADAPTER, unknownFields) {
     // Always throws. Use copy to derive an instance with changed fields.
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -163,68 +163,68 @@ class SearchSuggestionResponse(
     // Lists only the fields that are set. With neither set, the result is SearchRecommendation{}.
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (name != null) result += """name=${com.squareup.wire.internal.b.g(name)}"""
+      if (name != null) result += """name=${com.squareup.wire.internal.sanitize(name)}"""
       if (image != null) result += """image=$image"""
       return result.joinToString(prefix = "SearchRecommendation{", separator = ", ", postfix = "}")
     }
 
     companion object {
       @JvmField
-      val ADAPTER: o<SearchRecommendation> = object : o<SearchRecommendation>(
-        e.LENGTH_DELIMITED,
+      val ADAPTER: ProtoAdapter<SearchRecommendation> = object : ProtoAdapter<SearchRecommendation>(
+        FieldEncoding.LENGTH_DELIMITED,
         SearchRecommendation::class,
-        o0.PROTO_2,
+        Syntax.PROTO_2,
         null
       ) {
         // Encoded size: the unknown-field bytes plus each field under its tag. It must cover the
         // same fields and tags as c, or the size will not match what c writes.
-        override fun h(`value`: SearchRecommendation): Int {
+        override fun encodedSize(`value`: SearchRecommendation): Int {
           var rv = 0
           rv += value.unknownFields().size
-          rv += o.p_3.i(1, value.name)
-          rv += Image.ADAPTER.i(2, value.image)
+          rv += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+          rv += Image.ADAPTER.encodedSizeWithTag(2, value.image)
           return rv
         }
 
         // Writes tag 1, then tag 2, then the unknown fields kept from reading.
-        override fun c(writer: l0, value: SearchRecommendation) {
+        override fun encode(writer: ProtoWriter, value: SearchRecommendation) {
           value.run {
-            o.p_3.f(writer, 1, name)
-            Image.ADAPTER.f(writer, 2, image)
-            writer.a(unknownFields())
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, name)
+            Image.ADAPTER.encodeWithTag(writer, 2, image)
+            writer.writeBytes(unknownFields())
           }
         }
 
         // Mirror of c: unknown fields first, then tags in descending order. A field added to c
         // belongs at the opposite position here.
-        override fun d(writer: n0, value: SearchRecommendation) {
+        override fun encode(writer: ReverseProtoWriter, value: SearchRecommendation) {
           value.run {
-            writer.d(unknownFields())
-            Image.ADAPTER.g(writer, 2, image)
-            o.p_3.g(writer, 1, name)
+            writer.writeBytes(unknownFields())
+            Image.ADAPTER.encodeWithTag(writer, 2, image)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, name)
           }
         }
 
         // Loops until tag -1. A repeated tag overwrites the earlier value, so the last one wins.
         // Tags not listed go to reader.j. The token taken before the loop is handed to reader.e
         // afterwards to build unknownFields.
-        override fun b(reader: k0): SearchRecommendation {
+        override fun decode(reader: ProtoReader): SearchRecommendation {
           var name: String? = null
           var image: Image? = null
-          val token = reader.d()
+          val token = reader.beginMessage()
           while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             when (tag) {
               -1 -> break
-              1 -> name = o.p_3.b(reader)
-              2 -> image = Image.ADAPTER.b(reader)
-              else -> reader.j(tag)
+              1 -> name = ProtoAdapter.STRING.decode(reader)
+              2 -> image = Image.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
             }
           }
           return SearchRecommendation(
             name = name,
             image = image,
-            unknownFields = reader.e(token)
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
       }
@@ -234,7 +234,7 @@ class SearchSuggestionResponse(
        * with.
        */
       @JvmField
-      val CREATOR: Parcelable.Creator<SearchRecommendation> = a.a_2.a(ADAPTER)
+      val CREATOR: Parcelable.Creator<SearchRecommendation> = AndroidMessage.newCreator(ADAPTER)
 
       /**
        * Fixed at zero. Java serialization rejects stored instances whose id differs, so changing
@@ -249,18 +249,18 @@ class SearchSuggestionResponse(
    * separate lists, and nothing here makes them equal in length or pairs them by index.
    */
   class SearchQueryWithFilters(
-    @field:q0
+    @field:WireField
     val query: String? = null,
     filters: List<String> = listOf(),
     filterDisplayNames: List<String> = listOf(),
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : a(ADAPTER, unknownFields) {
-    @field:q0
-    val filters: List<String> = com.squareup.wire.internal.b.d("filters", filters)
+  ) : AndroidMessage(ADAPTER, unknownFields) {
+    @field:WireField
+    val filters: List<String> = com.squareup.wire.internal.immutableCopyOf("filters", filters)
 
-    @field:q0
+    @field:WireField
     val filterDisplayNames: List<String> =
-        com.squareup.wire.internal.b.d("filterDisplayNames", filterDisplayNames)
+        com.squareup.wire.internal.immutableCopyOf("filterDisplayNames", filterDisplayNames)
 
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -311,81 +311,81 @@ class SearchSuggestionResponse(
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (query != null) result += """query=${com.squareup.wire.internal.b.g(query)}"""
-      if (filters.isNotEmpty()) result += """filters=${com.squareup.wire.internal.b.h(filters)}"""
+      if (query != null) result += """query=${com.squareup.wire.internal.sanitize(query)}"""
+      if (filters.isNotEmpty()) result += """filters=${com.squareup.wire.internal.sanitize(filters)}"""
       if (filterDisplayNames.isNotEmpty()) result +=
-          """filterDisplayNames=${com.squareup.wire.internal.b.h(filterDisplayNames)}"""
+          """filterDisplayNames=${com.squareup.wire.internal.sanitize(filterDisplayNames)}"""
       return result.joinToString(prefix = "SearchQueryWithFilters{", separator = ", ", postfix =
           "}")
     }
 
     companion object {
       @JvmField
-      val ADAPTER: o<SearchQueryWithFilters> = object : o<SearchQueryWithFilters>(
-        e.LENGTH_DELIMITED,
+      val ADAPTER: ProtoAdapter<SearchQueryWithFilters> = object : ProtoAdapter<SearchQueryWithFilters>(
+        FieldEncoding.LENGTH_DELIMITED,
         SearchQueryWithFilters::class,
-        o0.PROTO_2,
+        Syntax.PROTO_2,
         null
       ) {
         // Each list adds a size for every element under its tag. This must match the fields and
         // tags written by c.
-        override fun h(`value`: SearchQueryWithFilters): Int {
+        override fun encodedSize(`value`: SearchQueryWithFilters): Int {
           var rv = 0
           rv += value.unknownFields().size
-          rv += o.p_3.i(1, value.query)
-          rv += o.p_3.a().i(2, value.filters)
-          rv += o.p_3.a().i(3, value.filterDisplayNames)
+          rv += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
+          rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.filters)
+          rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterDisplayNames)
           return rv
         }
 
-        override fun c(writer: l0, value: SearchQueryWithFilters) {
+        override fun encode(writer: ProtoWriter, value: SearchQueryWithFilters) {
           value.run {
-            o.p_3.f(writer, 1, query)
-            o.p_3.a().f(writer, 2, filters)
-            o.p_3.a().f(writer, 3, filterDisplayNames)
-            writer.a(unknownFields())
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, query)
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, filters)
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, filterDisplayNames)
+            writer.writeBytes(unknownFields())
           }
         }
 
         // Reverse of c: unknown fields, then tags 3, 2, 1. Keep both methods in step when adding a
         // field.
-        override fun d(writer: n0, value: SearchQueryWithFilters) {
+        override fun encode(writer: ReverseProtoWriter, value: SearchQueryWithFilters) {
           value.run {
-            writer.d(unknownFields())
-            o.p_3.a().g(writer, 3, filterDisplayNames)
-            o.p_3.a().g(writer, 2, filters)
-            o.p_3.g(writer, 1, query)
+            writer.writeBytes(unknownFields())
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, filterDisplayNames)
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, filters)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, query)
           }
         }
 
         // Each tag 2 or 3 appends one string. List order follows the order on the wire, and
         // duplicates are kept.
-        override fun b(reader: k0): SearchQueryWithFilters {
+        override fun decode(reader: ProtoReader): SearchQueryWithFilters {
           var query: String? = null
           val filters = mutableListOf<String>()
           val filterDisplayNames = mutableListOf<String>()
-          val token = reader.d()
+          val token = reader.beginMessage()
           while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             when (tag) {
               -1 -> break
-              1 -> query = o.p_3.b(reader)
-              2 -> filters.add(o.p_3.b(reader))
-              3 -> filterDisplayNames.add(o.p_3.b(reader))
-              else -> reader.j(tag)
+              1 -> query = ProtoAdapter.STRING.decode(reader)
+              2 -> filters.add(ProtoAdapter.STRING.decode(reader))
+              3 -> filterDisplayNames.add(ProtoAdapter.STRING.decode(reader))
+              else -> reader.readUnknownField(tag)
             }
           }
           return SearchQueryWithFilters(
             query = query,
             filters = filters,
             filterDisplayNames = filterDisplayNames,
-            unknownFields = reader.e(token)
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
       }
 
       @JvmField
-      val CREATOR: Parcelable.Creator<SearchQueryWithFilters> = a.a_2.a(ADAPTER)
+      val CREATOR: Parcelable.Creator<SearchQueryWithFilters> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
@@ -504,15 +504,15 @@ class SearchSuggestionResponse(
         """suggestedCategoryQueries=$suggestedCategoryQueries"""
     if (suggestedCategories.isNotEmpty()) result += """suggestedCategories=$suggestedCategories"""
     if (suggestedBrands.isNotEmpty()) result += """suggestedBrands=$suggestedBrands"""
-    if (requestId != null) result += """requestId=${com.squareup.wire.internal.b.g(requestId)}"""
+    if (requestId != null) result += """requestId=${com.squareup.wire.internal.sanitize(requestId)}"""
     if (trendingSearches.isNotEmpty()) result +=
-        """trendingSearches=${com.squareup.wire.internal.b.h(trendingSearches)}"""
+        """trendingSearches=${com.squareup.wire.internal.sanitize(trendingSearches)}"""
     if (recentlyViewedProducts.isNotEmpty()) result +=
         """recentlyViewedProducts=$recentlyViewedProducts"""
     if (topSearchResults.isNotEmpty()) result += """topSearchResults=$topSearchResults"""
-    if (recentSearches.isNotEmpty()) result += """recentSearches=${com.squareup.wire.internal.b.h(recentSearches)}"""
+    if (recentSearches.isNotEmpty()) result += """recentSearches=${com.squareup.wire.internal.sanitize(recentSearches)}"""
     if (suggestedSearchQueriesDisplayOrder.isNotEmpty()) result +=
-        """suggestedSearchQueriesDisplayOrder=${com.squareup.wire.internal.b.h(suggestedSearchQueriesDisplayOrder)}"""
+        """suggestedSearchQueriesDisplayOrder=${com.squareup.wire.internal.sanitize(suggestedSearchQueriesDisplayOrder)}"""
     if (searchRecommendations.isNotEmpty()) result += """searchRecommendations=$searchRecommendations"""
     if (suggestedApparelCategories.isNotEmpty()) result +=
         """suggestedApparelCategories=$suggestedApparelCategories"""
@@ -534,11 +534,11 @@ class SearchSuggestionResponse(
    */
   companion object {
     @JvmField
-    val ADAPTER: o<SearchSuggestionResponse> =
+    val ADAPTER: ProtoAdapter<SearchSuggestionResponse> =
         SearchSuggestionResponseAdapter(SearchSuggestionResponse::class)
 
     @JvmField
-    val CREATOR: Parcelable.Creator<SearchSuggestionResponse> = a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<SearchSuggestionResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

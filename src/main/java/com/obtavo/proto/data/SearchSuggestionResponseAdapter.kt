@@ -1,11 +1,11 @@
 package com.obtavo.proto.data
 
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**
@@ -14,19 +14,19 @@ import kotlin.reflect.KClass
  */
 class SearchSuggestionResponseAdapter(
   type: KClass<*>,
-) : o<SearchSuggestionResponse>(
-  e.LENGTH_DELIMITED,
+) : ProtoAdapter<SearchSuggestionResponse>(
+  FieldEncoding.LENGTH_DELIMITED,
   type,
-  o0.PROTO_2,
+  Syntax.PROTO_2,
   null
 ) {
   // Adapters for the two map fields, created on first use.
-  private val suggestedSearchQueriesAdapter: o<Map<String, SearchProductsRequest>> by lazy {
-    o.newMapAdapter(o.p_3, SearchProductsRequest.ADAPTER)
+  private val suggestedSearchQueriesAdapter: ProtoAdapter<Map<String, SearchProductsRequest>> by lazy {
+    o.newMapAdapter(ProtoAdapter.STRING, SearchProductsRequest.ADAPTER)
   }
 
-  private val suggestedCategoryQueriesAdapter: o<Map<String, SearchMakersWithFiltersRequest>> by lazy {
-    o.newMapAdapter(o.p_3, SearchMakersWithFiltersRequest.ADAPTER)
+  private val suggestedCategoryQueriesAdapter: ProtoAdapter<Map<String, SearchMakersWithFiltersRequest>> by lazy {
+    o.newMapAdapter(ProtoAdapter.STRING, SearchMakersWithFiltersRequest.ADAPTER)
   }
 
   /**
@@ -34,7 +34,7 @@ class SearchSuggestionResponseAdapter(
    * later value. Scalars under tags 4 and 19 keep the last value read. Every other tag appends to
    * its list in wire order, and duplicates are kept.
    */
-  override fun b(reader: k0): SearchSuggestionResponse {
+  override fun decode(reader: ProtoReader): SearchSuggestionResponse {
     val suggestedSearchQueries = mutableMapOf<String, SearchProductsRequest>()
     val suggestedCategoryQueries = mutableMapOf<String, SearchMakersWithFiltersRequest>()
     val suggestedCategories = mutableListOf<Category>()
@@ -54,31 +54,31 @@ class SearchSuggestionResponseAdapter(
     val suggestedNavigations = mutableListOf<SuggestedNavigation>()
     var showR2BBanner: Boolean? = null
     // Passed to reader.e after the loop to build unknownFields for the result.
-    val token = reader.d()
+    val token = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        1 -> suggestedSearchQueries.putAll(suggestedSearchQueriesAdapter.b(reader))
-        2 -> suggestedCategories.add(Category.ADAPTER.b(reader))
-        3 -> suggestedBrands.add(SuggestedBrand.ADAPTER.b(reader))
-        4 -> requestId = o.p_3.b(reader)
-        5 -> suggestedCategoryQueries.putAll(suggestedCategoryQueriesAdapter.b(reader))
-        6 -> trendingSearches.add(o.p_3.b(reader))
-        7 -> recentlyViewedProducts.add(SuggestedProduct.ADAPTER.b(reader))
-        8 -> topSearchResults.add(SuggestedProduct.ADAPTER.b(reader))
-        9 -> recentSearches.add(o.p_3.b(reader))
-        10 -> suggestedSearchQueriesDisplayOrder.add(o.p_3.b(reader))
-        11 -> searchRecommendations.add(SearchSuggestionResponse.SearchRecommendation.ADAPTER.b(reader))
-        12 -> suggestedApparelCategories.add(Category.ADAPTER.b(reader))
-        13 -> orderedBrands.add(PreviouslyOrderedBrand.ADAPTER.b(reader))
-        14 -> recentSearchesWithFilters.add(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.b(reader))
-        15 -> suggestedSearchQueriesWithFilters.add(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.b(reader))
-        16 -> brandsYouMayKnow.add(SuggestedBrand.ADAPTER.b(reader))
+        1 -> suggestedSearchQueries.putAll(suggestedSearchQueriesAdapter.decode(reader))
+        2 -> suggestedCategories.add(Category.ADAPTER.decode(reader))
+        3 -> suggestedBrands.add(SuggestedBrand.ADAPTER.decode(reader))
+        4 -> requestId = ProtoAdapter.STRING.decode(reader)
+        5 -> suggestedCategoryQueries.putAll(suggestedCategoryQueriesAdapter.decode(reader))
+        6 -> trendingSearches.add(ProtoAdapter.STRING.decode(reader))
+        7 -> recentlyViewedProducts.add(SuggestedProduct.ADAPTER.decode(reader))
+        8 -> topSearchResults.add(SuggestedProduct.ADAPTER.decode(reader))
+        9 -> recentSearches.add(ProtoAdapter.STRING.decode(reader))
+        10 -> suggestedSearchQueriesDisplayOrder.add(ProtoAdapter.STRING.decode(reader))
+        11 -> searchRecommendations.add(SearchSuggestionResponse.SearchRecommendation.ADAPTER.decode(reader))
+        12 -> suggestedApparelCategories.add(Category.ADAPTER.decode(reader))
+        13 -> orderedBrands.add(PreviouslyOrderedBrand.ADAPTER.decode(reader))
+        14 -> recentSearchesWithFilters.add(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.decode(reader))
+        15 -> suggestedSearchQueriesWithFilters.add(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.decode(reader))
+        16 -> brandsYouMayKnow.add(SuggestedBrand.ADAPTER.decode(reader))
         // Tag 17 has no case, so it falls to the else branch with every other unlisted tag.
-        18 -> suggestedNavigations.add(SuggestedNavigation.ADAPTER.b(reader))
-        19 -> showR2BBanner = o.f_3.b(reader)
-        else -> reader.j(tag)
+        18 -> suggestedNavigations.add(SuggestedNavigation.ADAPTER.decode(reader))
+        19 -> showR2BBanner = ProtoAdapter.BOOL.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
     return SearchSuggestionResponse(
@@ -100,7 +100,7 @@ class SearchSuggestionResponseAdapter(
       brandsYouMayKnow = brandsYouMayKnow,
       suggestedNavigations = suggestedNavigations,
       showR2BBanner = showR2BBanner,
-      unknownFields = reader.e(token)
+      unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
 
@@ -108,86 +108,86 @@ class SearchSuggestionResponseAdapter(
    * Writes both maps first (tags 1 and 5), then the other fields, then the unknown fields. Output
    * is therefore not strictly ascending by tag, since 5 comes before 2.
    */
-  override fun c(writer: l0, value: SearchSuggestionResponse) {
-    suggestedSearchQueriesAdapter.f(writer, 1, value.suggestedSearchQueries)
-    suggestedCategoryQueriesAdapter.f(writer, 5, value.suggestedCategoryQueries)
-    Category.ADAPTER.a().f(writer, 2, value.suggestedCategories)
-    SuggestedBrand.ADAPTER.a().f(writer, 3, value.suggestedBrands)
-    o.p_3.f(writer, 4, value.requestId)
-    o.p_3.a().f(writer, 6, value.trendingSearches)
-    SuggestedProduct.ADAPTER.a().f(writer, 7, value.recentlyViewedProducts)
-    SuggestedProduct.ADAPTER.a().f(writer, 8, value.topSearchResults)
-    o.p_3.a().f(writer, 9, value.recentSearches)
-    o.p_3.a().f(writer, 10, value.suggestedSearchQueriesDisplayOrder)
-    SearchSuggestionResponse.SearchRecommendation.ADAPTER.a().f(writer, 11, value.searchRecommendations)
-    Category.ADAPTER.a().f(writer, 12, value.suggestedApparelCategories)
-    PreviouslyOrderedBrand.ADAPTER.a().f(writer, 13, value.orderedBrands)
-    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().f(writer, 14, value.recentSearchesWithFilters)
-    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().f(writer, 15,
+  override fun encode(writer: ProtoWriter, value: SearchSuggestionResponse) {
+    suggestedSearchQueriesAdapter.encodeWithTag(writer, 1, value.suggestedSearchQueries)
+    suggestedCategoryQueriesAdapter.encodeWithTag(writer, 5, value.suggestedCategoryQueries)
+    Category.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.suggestedCategories)
+    SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.suggestedBrands)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.requestId)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.trendingSearches)
+    SuggestedProduct.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.recentlyViewedProducts)
+    SuggestedProduct.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.topSearchResults)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.recentSearches)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.suggestedSearchQueriesDisplayOrder)
+    SearchSuggestionResponse.SearchRecommendation.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.searchRecommendations)
+    Category.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.suggestedApparelCategories)
+    PreviouslyOrderedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.orderedBrands)
+    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.recentSearchesWithFilters)
+    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodeWithTag(writer, 15,
         value.suggestedSearchQueriesWithFilters)
-    SuggestedBrand.ADAPTER.a().f(writer, 16, value.brandsYouMayKnow)
-    SuggestedNavigation.ADAPTER.a().f(writer, 18, value.suggestedNavigations)
-    o.f_3.f(writer, 19, value.showR2BBanner)
-    writer.a(value.unknownFields())
+    SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.brandsYouMayKnow)
+    SuggestedNavigation.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.suggestedNavigations)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.showR2BBanner)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
    * Exact mirror of c: unknown fields, then every field in reverse, ending with map 5 and then map
    * 1. A field added to c belongs at the matching reversed spot here.
    */
-  override fun d(writer: n0, `value`: SearchSuggestionResponse) {
-    writer.d(value.unknownFields())
-    o.f_3.g(writer, 19, value.showR2BBanner)
-    SuggestedNavigation.ADAPTER.a().g(writer, 18, value.suggestedNavigations)
-    SuggestedBrand.ADAPTER.a().g(writer, 16, value.brandsYouMayKnow)
-    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().g(writer, 15,
+  override fun encode(writer: ReverseProtoWriter, `value`: SearchSuggestionResponse) {
+    writer.writeBytes(value.unknownFields())
+    ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.showR2BBanner)
+    SuggestedNavigation.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.suggestedNavigations)
+    SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.brandsYouMayKnow)
+    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodeWithTag(writer, 15,
         value.suggestedSearchQueriesWithFilters)
-    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().g(writer, 14,
+    SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodeWithTag(writer, 14,
         value.recentSearchesWithFilters)
-    PreviouslyOrderedBrand.ADAPTER.a().g(writer, 13, value.orderedBrands)
-    Category.ADAPTER.a().g(writer, 12, value.suggestedApparelCategories)
-    SearchSuggestionResponse.SearchRecommendation.ADAPTER.a().g(writer, 11,
+    PreviouslyOrderedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.orderedBrands)
+    Category.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.suggestedApparelCategories)
+    SearchSuggestionResponse.SearchRecommendation.ADAPTER.asRepeated().encodeWithTag(writer, 11,
         value.searchRecommendations)
-    o.p_3.a().g(writer, 10, value.suggestedSearchQueriesDisplayOrder)
-    o.p_3.a().g(writer, 9, value.recentSearches)
-    SuggestedProduct.ADAPTER.a().g(writer, 8, value.topSearchResults)
-    SuggestedProduct.ADAPTER.a().g(writer, 7, value.recentlyViewedProducts)
-    o.p_3.a().g(writer, 6, value.trendingSearches)
-    o.p_3.g(writer, 4, value.requestId)
-    SuggestedBrand.ADAPTER.a().g(writer, 3, value.suggestedBrands)
-    Category.ADAPTER.a().g(writer, 2, value.suggestedCategories)
-    suggestedCategoryQueriesAdapter.g(writer, 5, value.suggestedCategoryQueries)
-    suggestedSearchQueriesAdapter.g(writer, 1, value.suggestedSearchQueries)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.suggestedSearchQueriesDisplayOrder)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.recentSearches)
+    SuggestedProduct.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.topSearchResults)
+    SuggestedProduct.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.recentlyViewedProducts)
+    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.trendingSearches)
+    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.requestId)
+    SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.suggestedBrands)
+    Category.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.suggestedCategories)
+    suggestedCategoryQueriesAdapter.encodeWithTag(writer, 5, value.suggestedCategoryQueries)
+    suggestedSearchQueriesAdapter.encodeWithTag(writer, 1, value.suggestedSearchQueries)
   }
 
   /**
    * Sum of per-field sizes plus unknown-field bytes. It must list the same fields with the same
    * tags and adapters as c, or the computed size will not match the bytes written.
    */
-  override fun h(`value`: SearchSuggestionResponse): Int {
+  override fun encodedSize(`value`: SearchSuggestionResponse): Int {
     var rv = 0
     rv += value.unknownFields().size
-    rv += suggestedSearchQueriesAdapter.i(1, value.suggestedSearchQueries)
-    rv += suggestedCategoryQueriesAdapter.i(5, value.suggestedCategoryQueries)
-    rv += Category.ADAPTER.a().i(2, value.suggestedCategories)
-    rv += SuggestedBrand.ADAPTER.a().i(3, value.suggestedBrands)
-    rv += o.p_3.i(4, value.requestId)
-    rv += o.p_3.a().i(6, value.trendingSearches)
-    rv += SuggestedProduct.ADAPTER.a().i(7, value.recentlyViewedProducts)
-    rv += SuggestedProduct.ADAPTER.a().i(8, value.topSearchResults)
-    rv += o.p_3.a().i(9, value.recentSearches)
-    rv += o.p_3.a().i(10, value.suggestedSearchQueriesDisplayOrder)
-    rv += SearchSuggestionResponse.SearchRecommendation.ADAPTER.a().i(11,
+    rv += suggestedSearchQueriesAdapter.encodedSizeWithTag(1, value.suggestedSearchQueries)
+    rv += suggestedCategoryQueriesAdapter.encodedSizeWithTag(5, value.suggestedCategoryQueries)
+    rv += Category.ADAPTER.asRepeated().encodedSizeWithTag(2, value.suggestedCategories)
+    rv += SuggestedBrand.ADAPTER.asRepeated().encodedSizeWithTag(3, value.suggestedBrands)
+    rv += ProtoAdapter.STRING.encodedSizeWithTag(4, value.requestId)
+    rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.trendingSearches)
+    rv += SuggestedProduct.ADAPTER.asRepeated().encodedSizeWithTag(7, value.recentlyViewedProducts)
+    rv += SuggestedProduct.ADAPTER.asRepeated().encodedSizeWithTag(8, value.topSearchResults)
+    rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.recentSearches)
+    rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(10, value.suggestedSearchQueriesDisplayOrder)
+    rv += SearchSuggestionResponse.SearchRecommendation.ADAPTER.asRepeated().encodedSizeWithTag(11,
         value.searchRecommendations)
-    rv += Category.ADAPTER.a().i(12, value.suggestedApparelCategories)
-    rv += PreviouslyOrderedBrand.ADAPTER.a().i(13, value.orderedBrands)
-    rv += SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().i(14,
+    rv += Category.ADAPTER.asRepeated().encodedSizeWithTag(12, value.suggestedApparelCategories)
+    rv += PreviouslyOrderedBrand.ADAPTER.asRepeated().encodedSizeWithTag(13, value.orderedBrands)
+    rv += SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodedSizeWithTag(14,
         value.recentSearchesWithFilters)
-    rv += SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.a().i(15,
+    rv += SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER.asRepeated().encodedSizeWithTag(15,
         value.suggestedSearchQueriesWithFilters)
-    rv += SuggestedBrand.ADAPTER.a().i(16, value.brandsYouMayKnow)
-    rv += SuggestedNavigation.ADAPTER.a().i(18, value.suggestedNavigations)
-    rv += o.f_3.i(19, value.showR2BBanner)
+    rv += SuggestedBrand.ADAPTER.asRepeated().encodedSizeWithTag(16, value.brandsYouMayKnow)
+    rv += SuggestedNavigation.ADAPTER.asRepeated().encodedSizeWithTag(18, value.suggestedNavigations)
+    rv += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.showR2BBanner)
     return rv
   }
 }

@@ -13,7 +13,7 @@ class SearchTopProductListingQualityIssuesRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<SearchTopProductListingQualityIssuesRequest, Nothing>(ADAPTER, unknownFields) {
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val paginationData: RequestPaginationData? = paginationData
 
     /**

@@ -19,16 +19,16 @@ class SearchTopProductListingQualityIssuesResponse(
      * The constructor arguments are copied into immutable collections. Later changes to the
      * caller's list or map do not reach this message.
      */
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val products: List<Product> = immutableCopyOf("products", products)
 
     /**
      * Keyed by string; values are the quality metrics.
      */
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val listingQualityIssues: Map<String, ProductListingQualityMetrics> = immutableCopyOf("listingQualityIssues", listingQualityIssues)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val paginationData: PaginationData? = paginationData
 
     override fun newBuilder(): Nothing =

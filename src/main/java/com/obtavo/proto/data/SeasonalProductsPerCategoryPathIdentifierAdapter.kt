@@ -20,7 +20,7 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
    * This is built on first use rather than when the adapter is constructed.
    */
   private val productsPerCategoryPathIdentifierAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
   }
 
   override fun encode(writer: ProtoWriter,
@@ -28,7 +28,7 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
     SeasonYear.ADAPTER.encodeWithTag(writer, 1, value.seasonYear)
     productsPerCategoryPathIdentifierAdapter.encodeWithTag(writer, 2,
         value.productsPerCategoryPathIdentifier)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.productsCount)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.productsCount)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -37,7 +37,7 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
       value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier) {
     // unknownFields goes in first here so it lands last, which matches the forward encode.
     writer.writeBytes(value.unknownFields)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.productsCount)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.productsCount)
     productsPerCategoryPathIdentifierAdapter.encodeWithTag(writer, 2,
         value.productsPerCategoryPathIdentifier)
     SeasonYear.ADAPTER.encodeWithTag(writer, 1, value.seasonYear)
@@ -47,12 +47,12 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
    * This must add up exactly what encode writes, with the same tags, or the written length will
    * not match the bytes.
    */
-  override fun h(value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier): Int {
-    var size = value.unknownFields.e()
+  override fun encodedSize(value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier): Int {
+    var size = value.unknownFields.size
     size += SeasonYear.ADAPTER.encodedSizeWithTag(1, value.seasonYear)
     size += productsPerCategoryPathIdentifierAdapter.encodedSizeWithTag(2,
         value.productsPerCategoryPathIdentifier)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.productsCount)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.productsCount)
     return size
   }
 
@@ -64,22 +64,22 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
     val productsPerCategoryPathIdentifier = mutableMapOf<String, Long>()
     var productsCount: Long? = null
     // This value must be handed to reader.e only after the loop ends.
-    val unknownFields = reader.d()
+    val unknownFields = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
         1 -> seasonYear = SeasonYear.ADAPTER.decode(reader)
         2 -> productsPerCategoryPathIdentifier.putAll(productsPerCategoryPathIdentifierAdapter.decode(reader))
-        3 -> productsCount = ProtoAdapter.j_3.decode(reader)
-        else -> reader.j(tag)
+        3 -> productsCount = ProtoAdapter.INT64.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
     return SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier(
         seasonYear = seasonYear,
         productsPerCategoryPathIdentifier = productsPerCategoryPathIdentifier,
         productsCount = productsCount,
-        unknownFields = reader.e(unknownFields)
+        unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
    )
   }
 }

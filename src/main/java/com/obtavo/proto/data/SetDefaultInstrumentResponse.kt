@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * states.
  */
 public class SetDefaultInstrumentResponse(
-  @field:q0
+  @field:WireField
   public val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetDefaultInstrumentResponse, Nothing>(ADAPTER, unknownFields) {
@@ -82,7 +82,7 @@ public class SetDefaultInstrumentResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 repeats, the later value overwrites the earlier one.
-            1 -> success = ProtoAdapter.f_3.decode(reader)
+            1 -> success = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -93,7 +93,7 @@ public class SetDefaultInstrumentResponse(
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SetDefaultInstrumentResponse): Unit {
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -102,11 +102,11 @@ public class SetDefaultInstrumentResponse(
         // The reverse writer fills from the end, so its steps run opposite to the forward encode.
         // Both produce tag 1 before the unknown bytes.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }
 
       public override fun encodedSize(`value`: SetDefaultInstrumentResponse): Int =
-          value.unknownFields.size + ProtoAdapter.f_3.encodedSizeWithTag(1, value.success)
+          value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
     }
 
     @JvmField

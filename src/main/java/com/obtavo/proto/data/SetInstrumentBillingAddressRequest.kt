@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * no bytes.
  */
 public class SetInstrumentBillingAddressRequest(
-  @field:q0
+  @field:WireField
   public val instrumentToken: String? = null,
-  @field:q0
+  @field:WireField
   public val addressToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetInstrumentBillingAddressRequest, Nothing>(ADAPTER, unknownFields) {
@@ -92,8 +92,8 @@ public class SetInstrumentBillingAddressRequest(
           // unknown field so it survives re-encoding.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> instrumentToken = ProtoAdapter.p_3.decode(reader)
-            2 -> addressToken = ProtoAdapter.p_3.decode(reader)
+            1 -> instrumentToken = ProtoAdapter.STRING.decode(reader)
+            2 -> addressToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -106,8 +106,8 @@ public class SetInstrumentBillingAddressRequest(
 
       public override fun encode(writer: ProtoWriter, `value`: SetInstrumentBillingAddressRequest):
           Unit {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.instrumentToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.addressToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.addressToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -116,15 +116,15 @@ public class SetInstrumentBillingAddressRequest(
         writer.writeBytes(value.unknownFields)
         // This is the forward order reversed. Writing unknownFields, then tag 2, then tag 1 from
         // the back yields tag 1, tag 2, unknown bytes, which matches the forward writer.
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.addressToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.instrumentToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.addressToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
       }
 
       // This must equal the byte count both encoders produce. A new field has to be added here as
       // well as in decode and both encode methods.
       public override fun encodedSize(`value`: SetInstrumentBillingAddressRequest): Int =
-          value.unknownFields.size + ProtoAdapter.p_3.encodedSizeWithTag(1, value.instrumentToken) +
-          ProtoAdapter.p_3.encodedSizeWithTag(2, value.addressToken)
+          value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentToken) +
+          ProtoAdapter.STRING.encodedSizeWithTag(2, value.addressToken)
     }
 
     @JvmField

@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class SetPaymentTermRequest(
-  @field:q0
+  @field:WireField
   public val paymentTerm: PaymentTerm? = null,
-  @field:q0
+  @field:WireField
   public val paymentTermFeeBps: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetPaymentTermRequest, Nothing>(ADAPTER, unknownFields) {
@@ -88,7 +88,7 @@ public class SetPaymentTermRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // If tag 2 repeats, the last occurrence wins.
-            2 -> paymentTermFeeBps = ProtoAdapter.j_3.decode(reader)
+            2 -> paymentTermFeeBps = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -101,7 +101,7 @@ public class SetPaymentTermRequest(
 
       public override fun encode(writer: ProtoWriter, `value`: SetPaymentTermRequest): Unit {
         PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.paymentTermFeeBps)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.paymentTermFeeBps)
         // Unknown bytes always follow the known fields. A preserved unrecognised paymentTerm is
         // therefore written after tag 2, out of tag order.
         writer.writeBytes(value.unknownFields)
@@ -111,7 +111,7 @@ public class SetPaymentTermRequest(
         // This mirrors the forward encode in reverse. Swapping these steps would put the unknown
         // bytes first in the output.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.paymentTermFeeBps)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.paymentTermFeeBps)
         PaymentTerm.ADAPTER.encodeWithTag(writer, 1, value.paymentTerm)
       }
 
@@ -119,7 +119,7 @@ public class SetPaymentTermRequest(
       // inside unknownFields.size.
       public override fun encodedSize(`value`: SetPaymentTermRequest): Int =
           value.unknownFields.size + PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm) +
-          ProtoAdapter.j_3.encodedSizeWithTag(2, value.paymentTermFeeBps)
+          ProtoAdapter.INT64.encodedSizeWithTag(2, value.paymentTermFeeBps)
     }
 
     @JvmField

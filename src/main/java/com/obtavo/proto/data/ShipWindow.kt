@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ShipWindow(
-    @field:q0 val startDate: Long? = null,
-    @field:q0 val windowDays: Long? = null,
+    @field:WireField val startDate: Long? = null,
+    @field:WireField val windowDays: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ShipWindow, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
@@ -73,14 +73,14 @@ class ShipWindow(
         ) {
             override fun encodedSize(value: ShipWindow): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.startDate)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.windowDays)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.startDate)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.windowDays)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ShipWindow) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.startDate)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.windowDays)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.startDate)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.windowDays)
                 // Unknown fields are written after the known ones, the mirror of the reverse
                 // writer, which writes them first.
                 writer.writeBytes(value.unknownFields)
@@ -89,8 +89,8 @@ class ShipWindow(
             // The reverse writer takes unknown fields first and the fields in descending tag order.
             override fun encode(writer: ReverseProtoWriter, value: ShipWindow) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.windowDays)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.startDate)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.windowDays)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.startDate)
             }
 
             override fun decode(reader: ProtoReader): ShipWindow {
@@ -102,8 +102,8 @@ class ShipWindow(
                     // it; a repeated tag keeps its last value.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> startDate = ProtoAdapter.k_3.decode(reader)
-                        2 -> windowDays = ProtoAdapter.k_3.decode(reader)
+                        1 -> startDate = ProtoAdapter.UINT64.decode(reader)
+                        2 -> windowDays = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

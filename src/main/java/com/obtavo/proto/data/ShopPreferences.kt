@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,27 +17,27 @@ import okio.ByteString
  * string, and bytes with unrecognized tags are kept in unknownFields.
  */
 public class ShopPreferences(
-  @field:q0
+  @field:WireField
   public val brandToken: String? = null,
-  @field:q0
+  @field:WireField
   public val useCustomProductSort: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val enforceUniqueSkus: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val productImageTags: String? = null,
-  @field:q0
+  @field:WireField
   public val stillFulfilling: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val backstopNeighborhoodOrders: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val offerSamples: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val hidePreorderableProducts: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val shouldShowVerticalImage: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val overrideShouldShowVerticalImage: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val allowsSampleRequests: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopPreferences, Nothing>(ADAPTER, unknownFields) {

@@ -7,7 +7,7 @@ package com.obtavo.proto.data
  */
 class SimpleRetailerListAdapterFactory : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, GetMessengerConversationsResponse.SimpleRetailer>>> {
   override fun invoke(): com.squareup.wire.ProtoAdapter<out kotlin.collections.Map<kotlin.String, GetMessengerConversationsResponse.SimpleRetailer>> =
-      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.p_3,
+      com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.STRING,
       GetMessengerConversationsResponse.SimpleRetailer.ADAPTER)
 
   companion object {

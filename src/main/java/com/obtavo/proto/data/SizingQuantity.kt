@@ -79,14 +79,14 @@ public class SizingQuantity(
       public override fun encodedSize(`value`: SizingQuantity): Int {
         // Unknown bytes are added because both encoders write them back unchanged.
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.size)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.quantity)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.size)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SizingQuantity) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.size)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.size)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -95,8 +95,8 @@ public class SizingQuantity(
       // order as the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: SizingQuantity) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.quantity)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.size)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.size)
       }
 
       public override fun decode(reader: ProtoReader): SizingQuantity {
@@ -106,8 +106,8 @@ public class SizingQuantity(
         // value read wins.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> size = ProtoAdapter.p_3.decode(reader)
-            2 -> quantity = ProtoAdapter.j_3.decode(reader)
+            1 -> size = ProtoAdapter.STRING.decode(reader)
+            2 -> quantity = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -111,18 +111,18 @@ public class SkuUpdateSurveyRequest(
       public override fun encodedSize(`value`: SkuUpdateSurveyRequest): Int {
         var size = value.unknownFields.size
         size += BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodedSizeWithTag(1, value.skuUpdateFrequency)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.skuUpdateFrequencyOther)
-        size += ProtoAdapter.h_3.a().encodedSizeWithTag(3, value.skuUpdateMonths)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.estimatedSkuCount)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.skuUpdateFrequencyOther)
+        size += ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(3, value.skuUpdateMonths)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.estimatedSkuCount)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SkuUpdateSurveyRequest) {
         BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodeWithTag(writer, 1,
             value.skuUpdateFrequency)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
-        ProtoAdapter.h_3.a().encodeWithTag(writer, 3, value.skuUpdateMonths)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.estimatedSkuCount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
+        ProtoAdapter.UINT32.asRepeated().encodeWithTag(writer, 3, value.skuUpdateMonths)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.estimatedSkuCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -130,9 +130,9 @@ public class SkuUpdateSurveyRequest(
       // unknown bytes end up last and the fields end up in ascending tag order.
       public override fun encode(writer: ReverseProtoWriter, `value`: SkuUpdateSurveyRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.estimatedSkuCount)
-        ProtoAdapter.h_3.a().encodeWithTag(writer, 3, value.skuUpdateMonths)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.estimatedSkuCount)
+        ProtoAdapter.UINT32.asRepeated().encodeWithTag(writer, 3, value.skuUpdateMonths)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
         BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodeWithTag(writer, 1,
             value.skuUpdateFrequency)
       }
@@ -152,11 +152,11 @@ public class SkuUpdateSurveyRequest(
               // null if no valid value came before.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            2 -> skuUpdateFrequencyOther = ProtoAdapter.p_3.decode(reader)
+            2 -> skuUpdateFrequencyOther = ProtoAdapter.STRING.decode(reader)
             // Each element read is appended in arrival order, so the list keeps duplicates and
             // order. If tag 1, 2 or 4 repeats, the last value wins.
-            3 -> skuUpdateMonths.add(ProtoAdapter.h_3.decode(reader))
-            4 -> estimatedSkuCount = ProtoAdapter.k_3.decode(reader)
+            3 -> skuUpdateMonths.add(ProtoAdapter.UINT32.decode(reader))
+            4 -> estimatedSkuCount = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

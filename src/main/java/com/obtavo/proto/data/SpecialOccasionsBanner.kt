@@ -9,19 +9,19 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class SpecialOccasionsBanner(
-  @field:q0
+  @field:WireField
   val title: String? = null,
-  @field:q0
+  @field:WireField
   val subTitle: String? = null,
-  @field:q0
+  @field:WireField
   val ctaText: String? = null,
-  @field:q0
+  @field:WireField
   val ctaLink: String? = null,
-  @field:q0
+  @field:WireField
   val image: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SpecialOccasionsBanner, Nothing>(ADAPTER, unknownFields) {
@@ -97,19 +97,19 @@ class SpecialOccasionsBanner(
       // the length prefix when this message is nested in another.
       override fun encodedSize(`value`: SpecialOccasionsBanner): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_2.encodedSizeWithTag(1, value.title)
-        size += ProtoAdapter.p_2.encodedSizeWithTag(2, value.subTitle)
-        size += ProtoAdapter.p_2.encodedSizeWithTag(3, value.ctaText)
-        size += ProtoAdapter.p_2.encodedSizeWithTag(4, value.ctaLink)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ctaText)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.ctaLink)
         size += Image.ADAPTER.encodedSizeWithTag(5, value.image)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SpecialOccasionsBanner) {
-        ProtoAdapter.p_2.encodeWithTag(writer, 1, value.title)
-        ProtoAdapter.p_2.encodeWithTag(writer, 2, value.subTitle)
-        ProtoAdapter.p_2.encodeWithTag(writer, 3, value.ctaText)
-        ProtoAdapter.p_2.encodeWithTag(writer, 4, value.ctaLink)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ctaLink)
         Image.ADAPTER.encodeWithTag(writer, 5, value.image)
         writer.writeBytes(value.unknownFields)
       }
@@ -119,10 +119,10 @@ class SpecialOccasionsBanner(
       override fun encode(writer: ReverseProtoWriter, `value`: SpecialOccasionsBanner) {
         writer.writeBytes(value.unknownFields)
         Image.ADAPTER.encodeWithTag(writer, 5, value.image)
-        ProtoAdapter.p_2.encodeWithTag(writer, 4, value.ctaLink)
-        ProtoAdapter.p_2.encodeWithTag(writer, 3, value.ctaText)
-        ProtoAdapter.p_2.encodeWithTag(writer, 2, value.subTitle)
-        ProtoAdapter.p_2.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ctaLink)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ctaText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
       }
 
       override fun decode(reader: ProtoReader): SpecialOccasionsBanner {
@@ -131,19 +131,19 @@ class SpecialOccasionsBanner(
         var ctaText: String? = null
         var ctaLink: String? = null
         var image: Image? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         // Reads tags until the end of the message (-1)
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           // Any tag other than 1 to 5 is kept as an unknown field and written back by encode, so a
           // decode and re-encode does not drop it.
           when (tag) {
             // If a tag appears twice, the later value overwrites the earlier one.
-            1 -> title = ProtoAdapter.p_2.decode(reader)
-            2 -> subTitle = ProtoAdapter.p_2.decode(reader)
-            3 -> ctaText = ProtoAdapter.p_2.decode(reader)
-            4 -> ctaLink = ProtoAdapter.p_2.decode(reader)
+            1 -> title = ProtoAdapter.STRING.decode(reader)
+            2 -> subTitle = ProtoAdapter.STRING.decode(reader)
+            3 -> ctaText = ProtoAdapter.STRING.decode(reader)
+            4 -> ctaLink = ProtoAdapter.STRING.decode(reader)
             5 -> image = Image.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * Instances are immutable, so use copy to change one.
  */
 class SquareStartOAuthRequest(
-    @field:q0 val successCallbackUrl: String? = null,
-    @field:q0 val failureCallbackUrl: String? = null,
-    @field:q0 val orderToken: String? = null,
-    @field:q0 val pullOnly: Boolean? = null,
-    @field:q0 val source: IntegrationSource? = null,
+    @field:WireField val successCallbackUrl: String? = null,
+    @field:WireField val failureCallbackUrl: String? = null,
+    @field:WireField val orderToken: String? = null,
+    @field:WireField val pullOnly: Boolean? = null,
+    @field:WireField val source: IntegrationSource? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareStartOAuthRequest, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,8 +17,8 @@ import okio.ByteString
  * null and false stay distinct.
  */
 class StarUnstarConversationRequest(
-    @field:q0 val conversationToken: String? = null,
-    @field:q0 val star: Boolean? = null,
+    @field:WireField val conversationToken: String? = null,
+    @field:WireField val star: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StarUnstarConversationRequest, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError(

@@ -1,21 +1,21 @@
 package com.obtavo.proto.data
 
-import com.squareup.wire.d
-import com.squareup.wire.o0
-import com.squareup.wire.p0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class StatusAdapter(
     type: KClass<*>,
-    syntax: o0,
-    defaultValue: p0,
-) : d(type, syntax, defaultValue) {
+    syntax: Syntax,
+    defaultValue: WireEnum,
+) : EnumAdapter(type, syntax, defaultValue) {
 
     /**
      * Unlike the Reason and Category mappings, 0 maps to a constant, STATUS_UNKNOWN. Negatives and
      * values above 4 return null.
      */
-    override fun k(value: Int): p0? = when (value) {
+    override fun fromValue(value: Int): WireEnum? = when (value) {
         0 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.STATUS_UNKNOWN
         1 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.SUBMITTED
         2 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.ACCEPTED

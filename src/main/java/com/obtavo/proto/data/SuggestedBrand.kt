@@ -7,23 +7,23 @@ import android.os.Parcelable
  * unrecognised tags are kept in unknownFields, so they survive a decode and re-encode.
  */
 class SuggestedBrand(
-    @field:com.squareup.wire.q0 val name: kotlin.String? = null,
-    @field:com.squareup.wire.q0 val token: kotlin.String? = null,
-    @field:com.squareup.wire.q0 val minimumOrderAmountCents: kotlin.Long? = null,
-    @field:com.squareup.wire.q0 val minimumOrderAmount: FaireMoney? = null,
-    @field:com.squareup.wire.q0 val profileImage: Image? = null,
-    @field:com.squareup.wire.q0 val squaredImage: Image? = null,
-    @field:com.squareup.wire.q0 val noConsumerResale: kotlin.Boolean? = null,
-    @field:com.squareup.wire.q0 val brandPromoString: kotlin.String? = null,
-    @field:com.squareup.wire.q0 val featuredBrandPromoLabel: BrandTilePromoLabel? = null,
-    @field:com.squareup.wire.q0 val brandPromoLabel: BrandTilePromoLabel? = null,
-    @field:com.squareup.wire.q0 val faireWinterMarketApparelPreorderSpecialEligibility: kotlin.Boolean? = null,
-    @field:com.squareup.wire.q0 val loyaltyProgramEnrolled: kotlin.Boolean? = null,
-    @field:com.squareup.wire.q0 val isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = null,
-    @field:com.squareup.wire.q0 val isTopShop: kotlin.Boolean? = null,
-    @field:com.squareup.wire.q0 val isActiveOnFaire: kotlin.Boolean? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<SuggestedBrand, Nothing>(ADAPTER, unknownFields) {
+    @field:com.squareup.wire.WireField val name: kotlin.String? = null,
+    @field:com.squareup.wire.WireField val token: kotlin.String? = null,
+    @field:com.squareup.wire.WireField val minimumOrderAmountCents: kotlin.Long? = null,
+    @field:com.squareup.wire.WireField val minimumOrderAmount: FaireMoney? = null,
+    @field:com.squareup.wire.WireField val profileImage: Image? = null,
+    @field:com.squareup.wire.WireField val squaredImage: Image? = null,
+    @field:com.squareup.wire.WireField val noConsumerResale: kotlin.Boolean? = null,
+    @field:com.squareup.wire.WireField val brandPromoString: kotlin.String? = null,
+    @field:com.squareup.wire.WireField val featuredBrandPromoLabel: BrandTilePromoLabel? = null,
+    @field:com.squareup.wire.WireField val brandPromoLabel: BrandTilePromoLabel? = null,
+    @field:com.squareup.wire.WireField val faireWinterMarketApparelPreorderSpecialEligibility: kotlin.Boolean? = null,
+    @field:com.squareup.wire.WireField val loyaltyProgramEnrolled: kotlin.Boolean? = null,
+    @field:com.squareup.wire.WireField val isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = null,
+    @field:com.squareup.wire.WireField val isTopShop: kotlin.Boolean? = null,
+    @field:com.squareup.wire.WireField val isActiveOnFaire: kotlin.Boolean? = null,
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<SuggestedBrand, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Build a changed instance with copy instead.
      */
@@ -156,7 +156,7 @@ class SuggestedBrand(
         isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = this.isHighlightedBrandForPromotionalEvent,
         isTopShop: kotlin.Boolean? = this.isTopShop,
         isActiveOnFaire: kotlin.Boolean? = this.isActiveOnFaire,
-        unknownFields: okio.k = this.unknownFields,
+        unknownFields: okio.ByteString = this.unknownFields,
     ): SuggestedBrand = SuggestedBrand(
       name = name,
       token = token,
@@ -188,82 +188,82 @@ class SuggestedBrand(
         const val DEFAULT_ISACTIVEONFAIRE: kotlin.Boolean = true
 
         @JvmField
-        val ADAPTER: com.squareup.wire.o<SuggestedBrand> = object : com.squareup.wire.o<SuggestedBrand>(
-          com.squareup.wire.e.LENGTH_DELIMITED, 
+        val ADAPTER: com.squareup.wire.ProtoAdapter<SuggestedBrand> = object : com.squareup.wire.ProtoAdapter<SuggestedBrand>(
+          com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
           SuggestedBrand::class, 
-          com.squareup.wire.o0.PROTO_2,
+          com.squareup.wire.Syntax.PROTO_2,
           null
         ) {
             // The sum covers exactly the fields and tags that the forward writer emits, plus
             // unknown fields. Adding a field to one method but not the others makes the computed
             // size disagree with the bytes written.
-            override fun h(value: SuggestedBrand): kotlin.Int {
-                var size = value.unknownFields.e()
-                size += com.squareup.wire.o.p_3.i(1, value.name)
-                size += com.squareup.wire.o.p_3.i(2, value.token)
-                size += com.squareup.wire.o.k_3.i(3, value.minimumOrderAmountCents)
+            override fun encodedSize(value: SuggestedBrand): kotlin.Int {
+                var size = value.unknownFields.size
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
+                size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.minimumOrderAmountCents)
                 // Tag 9 sits between tags 3 and 4 in every list here. Field numbers follow the
                 // declared order, not numeric order, so a field number must be checked against the
                 // decoder before it is reused or changed.
-                size += FaireMoney.ADAPTER.i(9, value.minimumOrderAmount)
-                size += Image.ADAPTER.i(4, value.profileImage)
-                size += Image.ADAPTER.i(5, value.squaredImage)
-                size += com.squareup.wire.o.f_3.i(6, value.noConsumerResale)
-                size += com.squareup.wire.o.p_3.i(7, value.brandPromoString)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.minimumOrderAmount)
+                size += Image.ADAPTER.encodedSizeWithTag(4, value.profileImage)
+                size += Image.ADAPTER.encodedSizeWithTag(5, value.squaredImage)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(6, value.noConsumerResale)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(7, value.brandPromoString)
                 // Tags 13 and 14 come before tag 8 for the same reason. Only the decoder's branch
                 // for each number decides which property it fills.
-                size += BrandTilePromoLabel.ADAPTER.i(13, value.featuredBrandPromoLabel)
-                size += BrandTilePromoLabel.ADAPTER.i(14, value.brandPromoLabel)
-                size += com.squareup.wire.o.f_3.i(8, value.faireWinterMarketApparelPreorderSpecialEligibility)
-                size += com.squareup.wire.o.f_3.i(10, value.loyaltyProgramEnrolled)
-                size += com.squareup.wire.o.f_3.i(11, value.isHighlightedBrandForPromotionalEvent)
-                size += com.squareup.wire.o.f_3.i(12, value.isTopShop)
-                size += com.squareup.wire.o.f_3.i(15, value.isActiveOnFaire)
+                size += BrandTilePromoLabel.ADAPTER.encodedSizeWithTag(13, value.featuredBrandPromoLabel)
+                size += BrandTilePromoLabel.ADAPTER.encodedSizeWithTag(14, value.brandPromoLabel)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(10, value.loyaltyProgramEnrolled)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(11, value.isHighlightedBrandForPromotionalEvent)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(12, value.isTopShop)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isActiveOnFaire)
                 return size
             }
 
-            override fun c(writer: com.squareup.wire.l0, value: SuggestedBrand) {
-                com.squareup.wire.o.p_3.f(writer, 1, value.name)
-                com.squareup.wire.o.p_3.f(writer, 2, value.token)
-                com.squareup.wire.o.k_3.f(writer, 3, value.minimumOrderAmountCents)
-                FaireMoney.ADAPTER.f(writer, 9, value.minimumOrderAmount)
-                Image.ADAPTER.f(writer, 4, value.profileImage)
-                Image.ADAPTER.f(writer, 5, value.squaredImage)
-                com.squareup.wire.o.f_3.f(writer, 6, value.noConsumerResale)
-                com.squareup.wire.o.p_3.f(writer, 7, value.brandPromoString)
-                BrandTilePromoLabel.ADAPTER.f(writer, 13, value.featuredBrandPromoLabel)
-                BrandTilePromoLabel.ADAPTER.f(writer, 14, value.brandPromoLabel)
-                com.squareup.wire.o.f_3.f(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
-                com.squareup.wire.o.f_3.f(writer, 10, value.loyaltyProgramEnrolled)
-                com.squareup.wire.o.f_3.f(writer, 11, value.isHighlightedBrandForPromotionalEvent)
-                com.squareup.wire.o.f_3.f(writer, 12, value.isTopShop)
-                com.squareup.wire.o.f_3.f(writer, 15, value.isActiveOnFaire)
-                writer.a(value.unknownFields)
+            override fun encode(writer: com.squareup.wire.ProtoWriter, value: SuggestedBrand) {
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.minimumOrderAmountCents)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.minimumOrderAmount)
+                Image.ADAPTER.encodeWithTag(writer, 4, value.profileImage)
+                Image.ADAPTER.encodeWithTag(writer, 5, value.squaredImage)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.noConsumerResale)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandPromoString)
+                BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 13, value.featuredBrandPromoLabel)
+                BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 14, value.brandPromoLabel)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.loyaltyProgramEnrolled)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isHighlightedBrandForPromotionalEvent)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isActiveOnFaire)
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in the opposite order of the forward encoding.
-            override fun d(writer: com.squareup.wire.n0, value: SuggestedBrand) {
+            override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: SuggestedBrand) {
                 // Unknown fields go first here because the forward writer emits them last, and the
                 // two writers must stay exact mirrors of each other.
-                writer.d(value.unknownFields)
-                com.squareup.wire.o.f_3.g(writer, 15, value.isActiveOnFaire)
-                com.squareup.wire.o.f_3.g(writer, 12, value.isTopShop)
-                com.squareup.wire.o.f_3.g(writer, 11, value.isHighlightedBrandForPromotionalEvent)
-                com.squareup.wire.o.f_3.g(writer, 10, value.loyaltyProgramEnrolled)
-                com.squareup.wire.o.f_3.g(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
-                BrandTilePromoLabel.ADAPTER.g(writer, 14, value.brandPromoLabel)
-                BrandTilePromoLabel.ADAPTER.g(writer, 13, value.featuredBrandPromoLabel)
-                com.squareup.wire.o.p_3.g(writer, 7, value.brandPromoString)
-                com.squareup.wire.o.f_3.g(writer, 6, value.noConsumerResale)
-                Image.ADAPTER.g(writer, 5, value.squaredImage)
-                Image.ADAPTER.g(writer, 4, value.profileImage)
-                FaireMoney.ADAPTER.g(writer, 9, value.minimumOrderAmount)
-                com.squareup.wire.o.k_3.g(writer, 3, value.minimumOrderAmountCents)
-                com.squareup.wire.o.p_3.g(writer, 2, value.token)
-                com.squareup.wire.o.p_3.g(writer, 1, value.name)
+                writer.writeBytes(value.unknownFields)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isActiveOnFaire)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isHighlightedBrandForPromotionalEvent)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.loyaltyProgramEnrolled)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.faireWinterMarketApparelPreorderSpecialEligibility)
+                BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 14, value.brandPromoLabel)
+                BrandTilePromoLabel.ADAPTER.encodeWithTag(writer, 13, value.featuredBrandPromoLabel)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandPromoString)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.noConsumerResale)
+                Image.ADAPTER.encodeWithTag(writer, 5, value.squaredImage)
+                Image.ADAPTER.encodeWithTag(writer, 4, value.profileImage)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.minimumOrderAmount)
+                com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.minimumOrderAmountCents)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }
 
-            override fun b(reader: com.squareup.wire.k0): SuggestedBrand {
+            override fun decode(reader: com.squareup.wire.ProtoReader): SuggestedBrand {
                 var name: kotlin.String? = null
                 var token: kotlin.String? = null
                 var minimumOrderAmountCents: kotlin.Long? = null
@@ -279,35 +279,35 @@ class SuggestedBrand(
                 var isHighlightedBrandForPromotionalEvent: kotlin.Boolean? = null
                 var isTopShop: kotlin.Boolean? = null
                 var isActiveOnFaire: kotlin.Boolean? = null
-                // The token from reader.d() must be handed back to reader.e after the loop to
+                // The token from reader.beginMessage() must be handed back to reader.e after the loop to
                 // collect the unknown fields for this message.
-                val messageToken = reader.d()
+                val messageToken = reader.beginMessage()
                 while (true) {
                     // Fields may arrive in any order. When a tag repeats, the later value
                     // overwrites the earlier one, and any field that never arrives stays null.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> name = com.squareup.wire.o.p_3.b(reader)
-                        2 -> token = com.squareup.wire.o.p_3.b(reader)
-                        3 -> minimumOrderAmountCents = com.squareup.wire.o.k_3.b(reader)
-                        4 -> profileImage = Image.ADAPTER.b(reader)
-                        5 -> squaredImage = Image.ADAPTER.b(reader)
-                        6 -> noConsumerResale = com.squareup.wire.o.f_3.b(reader)
-                        7 -> brandPromoString = com.squareup.wire.o.p_3.b(reader)
-                        8 -> faireWinterMarketApparelPreorderSpecialEligibility = com.squareup.wire.o.f_3.b(reader)
-                        9 -> minimumOrderAmount = FaireMoney.ADAPTER.b(reader)
-                        10 -> loyaltyProgramEnrolled = com.squareup.wire.o.f_3.b(reader)
-                        11 -> isHighlightedBrandForPromotionalEvent = com.squareup.wire.o.f_3.b(reader)
-                        12 -> isTopShop = com.squareup.wire.o.f_3.b(reader)
-                        13 -> featuredBrandPromoLabel = BrandTilePromoLabel.ADAPTER.b(reader)
-                        14 -> brandPromoLabel = BrandTilePromoLabel.ADAPTER.b(reader)
-                        15 -> isActiveOnFaire = com.squareup.wire.o.f_3.b(reader)
-                        else -> reader.j(tag)
+                        1 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        3 -> minimumOrderAmountCents = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+                        4 -> profileImage = Image.ADAPTER.decode(reader)
+                        5 -> squaredImage = Image.ADAPTER.decode(reader)
+                        6 -> noConsumerResale = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        7 -> brandPromoString = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        8 -> faireWinterMarketApparelPreorderSpecialEligibility = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        9 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
+                        10 -> loyaltyProgramEnrolled = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        11 -> isHighlightedBrandForPromotionalEvent = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        12 -> isTopShop = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        13 -> featuredBrandPromoLabel = BrandTilePromoLabel.ADAPTER.decode(reader)
+                        14 -> brandPromoLabel = BrandTilePromoLabel.ADAPTER.decode(reader)
+                        15 -> isActiveOnFaire = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 // This runs only after the loop has consumed every tag, including tags the decoder
                 // does not know.
-                val unknownFields = reader.e(messageToken)
+                val unknownFields = reader.endMessageAndGetUnknownFields(messageToken)
                 return SuggestedBrand(
                   name = name,
                   token = token,
@@ -332,7 +332,7 @@ class SuggestedBrand(
         // CREATOR depends on ADAPTER and must stay declared after it, because companion properties
         // are initialised in declaration order.
         @JvmField
-        val CREATOR: Parcelable.Creator<SuggestedBrand> = com.squareup.wire.a.a.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<SuggestedBrand> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,15 +16,15 @@ import okio.ByteString
  * which is not the same as an empty string or a zero sequence.
  */
 class TaxonomyAttributeValue(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val slug: String? = null,
-    @field:q0(declaredName = "value")
+    @field:WireField(declaredName = "value")
     val value_: String? = null,
-    @field:q0
+    @field:WireField
     val taxonomyAttributeToken: String? = null,
-    @field:q0
+    @field:WireField
     val sequence: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyAttributeValue, Nothing>(ADAPTER, unknownFields)  {
@@ -64,10 +64,10 @@ class TaxonomyAttributeValue(
         // Only non-null fields are listed, so an all-null value prints as
         // TaxonomyAttributeValue{}.
         val result = mutableListOf<String>()
-        if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
-        if (slug != null) result += """slug=${com.squareup.wire.internal.b.g(slug)}"""
-        if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
-        if (taxonomyAttributeToken != null) result += """taxonomyAttributeToken=${com.squareup.wire.internal.b.g(taxonomyAttributeToken)}"""
+        if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
+        if (slug != null) result += """slug=${com.squareup.wire.internal.sanitize(slug)}"""
+        if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
+        if (taxonomyAttributeToken != null) result += """taxonomyAttributeToken=${com.squareup.wire.internal.sanitize(taxonomyAttributeToken)}"""
         // The sequence value is redacted.
         if (sequence != null) result += """sequence=██"""
         return result.joinToString(prefix = "TaxonomyAttributeValue{", separator = ", ", postfix = "}")
@@ -110,18 +110,18 @@ class TaxonomyAttributeValue(
                         var value_: String? = null
                         var taxonomyAttributeToken: String? = null
                         var sequence: Long? = null
-                        val unknownFields = reader.d()
+                        val unknownFields = reader.beginMessage()
                         // If a tag appears more than once, the last occurrence wins, because each
                         // case overwrites its variable.
                         while (true) {
-                            when (val tag = reader.g()) {
+                            when (val tag = reader.nextTag()) {
                                 -1 -> break
-                                1 -> token = ProtoAdapter.p_3.decode(reader)
-                                6 -> slug = ProtoAdapter.p_3.decode(reader)
-                                2 -> value_ = ProtoAdapter.p_3.decode(reader)
-                                4 -> taxonomyAttributeToken = ProtoAdapter.p_3.decode(reader)
+                                1 -> token = ProtoAdapter.STRING.decode(reader)
+                                6 -> slug = ProtoAdapter.STRING.decode(reader)
+                                2 -> value_ = ProtoAdapter.STRING.decode(reader)
+                                4 -> taxonomyAttributeToken = ProtoAdapter.STRING.decode(reader)
                                 5 -> sequence =
-                                        ProtoAdapter.k_3.decode(reader)
+                                        ProtoAdapter.UINT64.decode(reader)
                                 else -> reader.readUnknownField(tag)
                             }
                         }
@@ -133,21 +133,21 @@ class TaxonomyAttributeValue(
                             value_ = value_,
                             taxonomyAttributeToken = taxonomyAttributeToken,
                             sequence = sequence,
-                            unknownFields = reader.e(unknownFields)
+                            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                         )
                     }
                     // Null fields write nothing, and unknown fields are always written after the
                     // known ones.
                     override fun encode(writer: ProtoWriter, value: TaxonomyAttributeValue) {
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 6, value.slug)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.value_)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 4, value.taxonomyAttributeToken)
-                        ProtoAdapter.k_3.encodeWithTag(writer,
+                        ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
                         writer.writeBytes(value.unknownFields())
                     }
@@ -155,30 +155,30 @@ class TaxonomyAttributeValue(
                     // opposite to the forward encode and produce the same byte layout.
                     override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValue) {
                         writer.writeBytes(value.unknownFields())
-                        ProtoAdapter.k_3.encodeWithTag(writer,
+                        ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 4, value.taxonomyAttributeToken)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.value_)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 6, value.slug)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
                     }
                     // This must count exactly what both encode methods write, including
                     // unknown-field bytes, because enclosing messages use it as a length prefix.
                     override fun encodedSize(`value`: TaxonomyAttributeValue): Int {
                         var size = value.unknownFields().size
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(1,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                                 value.token)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(6,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(6,
                                 value.slug)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(2,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                                 value.value_)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(4,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(4,
                                 value.taxonomyAttributeToken)
-                        size += ProtoAdapter.k_3.encodedSizeWithTag(5,
+                        size += ProtoAdapter.UINT64.encodedSizeWithTag(5,
                                 value.sequence)
                         return size
                     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * other.
  */
 class TaxonomyAttributeValueKeyword(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val taxonomyAttributeValueToken: String? = null,
-    @field:q0(declaredName = "value")
+    @field:WireField(declaredName = "value")
     val value_: String? = null,
-    @field:q0
+    @field:WireField
     val type: KeywordType? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyAttributeValueKeyword, Nothing>(ADAPTER, unknownFields)  {
@@ -57,9 +57,9 @@ class TaxonomyAttributeValueKeyword(
     }
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
-        if (taxonomyAttributeValueToken != null) result += """taxonomyAttributeValueToken=${com.squareup.wire.internal.b.g(taxonomyAttributeValueToken)}"""
-        if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
+        if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
+        if (taxonomyAttributeValueToken != null) result += """taxonomyAttributeValueToken=${com.squareup.wire.internal.sanitize(taxonomyAttributeValueToken)}"""
+        if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
         // type is printed directly, unlike the text fields above.
         if (type != null) result += """type=$type"""
         return result.joinToString(prefix = "TaxonomyAttributeValueKeyword{", separator = ", ",
@@ -96,14 +96,14 @@ class TaxonomyAttributeValueKeyword(
                         var taxonomyAttributeValueToken: String? = null
                         var value_: String? = null
                         var type: KeywordType? = null
-                        val unknownFields = reader.d()
+                        val unknownFields = reader.beginMessage()
                         while (true) {
                             // If a tag appears more than once, the last occurrence wins.
-                            when (val tag = reader.g()) {
+                            when (val tag = reader.nextTag()) {
                                 -1 -> break
-                                1 -> token = ProtoAdapter.p_3.decode(reader)
-                                2 -> taxonomyAttributeValueToken = ProtoAdapter.p_3.decode(reader)
-                                3 -> value_ = ProtoAdapter.p_3.decode(reader)
+                                1 -> token = ProtoAdapter.STRING.decode(reader)
+                                2 -> taxonomyAttributeValueToken = ProtoAdapter.STRING.decode(reader)
+                                3 -> value_ = ProtoAdapter.STRING.decode(reader)
                                 // For an unrecognized number, type keeps its earlier value (null
                                 // unless an earlier tag 4 set it). The raw number is stored as a
                                 // varint unknown field, so a later encode writes it back after the
@@ -122,17 +122,17 @@ class TaxonomyAttributeValueKeyword(
                             taxonomyAttributeValueToken = taxonomyAttributeValueToken,
                             value_ = value_,
                             type = type,
-                            unknownFields = reader.e(unknownFields)
+                            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                         )
                     }
                     // A null type writes nothing for tag 4, and an unrecognized number is written
                     // only through unknownFields.
                     override fun encode(writer: ProtoWriter, value: TaxonomyAttributeValueKeyword) {
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.taxonomyAttributeValueToken)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 3, value.value_)
                         KeywordType.ADAPTER.encodeWithTag(writer,
                                 4, value.type)
@@ -144,22 +144,22 @@ class TaxonomyAttributeValueKeyword(
                         writer.writeBytes(value.unknownFields())
                         KeywordType.ADAPTER.encodeWithTag(writer,
                                 4, value.type)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 3, value.value_)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.taxonomyAttributeValueToken)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
                     }
                     // This must match both encode methods byte for byte, unknown fields included,
                     // because it feeds length prefixes.
                     override fun encodedSize(`value`: TaxonomyAttributeValueKeyword): Int {
                         var size = value.unknownFields().size
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(1,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                                 value.token)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(2,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                                 value.taxonomyAttributeValueToken)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(3,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(3,
                                 value.value_)
                         size += KeywordType.ADAPTER.encodedSizeWithTag(4,
                                 value.type)

@@ -81,13 +81,13 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
       override fun encodedSize(value: TaxonomyAttributeValueToTaxonomyTypeTokens): Int {
         var size = value.unknownFields.size
         size += TaxonomyAttributeValue.ADAPTER.encodedSizeWithTag(1, value.attributeValue)
-        size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(2, value.mappedAttributeValueTaxonomyTypeTokens)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.mappedAttributeValueTaxonomyTypeTokens)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TaxonomyAttributeValueToTaxonomyTypeTokens) {
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.attributeValue)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -95,7 +95,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
       // encode. The bytes still come out as tag 1, tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValueToTaxonomyTypeTokens) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.attributeValue)
       }
 
@@ -108,7 +108,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
           when (tag) {
             1 -> attributeValue = TaxonomyAttributeValue.ADAPTER.decode(reader)
             // Each tag 2 adds one element in wire order, and duplicates are kept.
-            2 -> mappedAttributeValueTaxonomyTypeTokens.add(ProtoAdapter.p_3.decode(reader))
+            2 -> mappedAttributeValueTaxonomyTypeTokens.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

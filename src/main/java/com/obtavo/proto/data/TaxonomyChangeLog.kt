@@ -87,18 +87,18 @@ class TaxonomyChangeLog(
     ) {
       override fun encodedSize(value: TaxonomyChangeLog): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.changedAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.changedAt)
         size += ChangeType.ADAPTER.encodedSizeWithTag(2, value.changeType)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.userEmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.description)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.userEmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TaxonomyChangeLog) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.changedAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.changedAt)
         ChangeType.ADAPTER.encodeWithTag(writer, 2, value.changeType)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.userEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.userEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -106,10 +106,10 @@ class TaxonomyChangeLog(
       // the forward encode: tags 1 to 4, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: TaxonomyChangeLog) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.userEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.userEmailAddress)
         ChangeType.ADAPTER.encodeWithTag(writer, 2, value.changeType)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.changedAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.changedAt)
       }
 
       override fun decode(reader: ProtoReader): TaxonomyChangeLog {
@@ -120,7 +120,7 @@ class TaxonomyChangeLog(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If a tag repeats, the last value read replaces earlier ones.
-            1 -> changedAt = ProtoAdapter.k_3.decode(reader)
+            1 -> changedAt = ProtoAdapter.UINT64.decode(reader)
             // An enum number that ChangeType does not define does not fail the decode. changeType
             // stays null and the raw number is kept as an unknown varint under tag 2, so it is
             // written back on re-encode.
@@ -129,8 +129,8 @@ class TaxonomyChangeLog(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            3 -> userEmailAddress = ProtoAdapter.p_3.decode(reader)
-            4 -> description = ProtoAdapter.p_3.decode(reader)
+            3 -> userEmailAddress = ProtoAdapter.STRING.decode(reader)
+            4 -> description = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

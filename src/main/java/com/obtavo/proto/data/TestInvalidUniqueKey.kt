@@ -19,7 +19,7 @@ public class TestInvalidUniqueKey(
    */
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TestInvalidUniqueKey, Nothing>(ADAPTER, unknownFields) {
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   public val items: List<TestUniqueKeyItem> = immutableCopyOf("items", items)
 
   public override fun equals(other: Any?): Boolean {

@@ -9,15 +9,15 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Either end may be null. No ordering between startAt and endAt is enforced here.
  */
 class TimestampRange(
-    @field:q0 val startAt: Timestamp? = null,
-    @field:q0 val endAt: Timestamp? = null,
+    @field:WireField val startAt: Timestamp? = null,
+    @field:WireField val endAt: Timestamp? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TimestampRange, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,11 +18,11 @@ import okio.ByteString
  * decodes as an empty list.
  */
 class ToggleUniqueSkusResponse(
-    @field:q0 val enabled: Boolean? = null,
+    @field:WireField val enabled: Boolean? = null,
     duplicateSkus: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ToggleUniqueSkusResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField
     val duplicateSkus: List<String> = immutableCopyOf("duplicateSkus", duplicateSkus)
 
     override fun newBuilder(): Nothing {

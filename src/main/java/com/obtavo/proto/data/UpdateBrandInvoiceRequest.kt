@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,17 +19,17 @@ import okio.ByteString
  */
 class UpdateBrandInvoiceRequest(
   items: List<CartItem> = emptyList(),
-  @field:q0
+  @field:WireField
   val address: Address? = null,
-  @field:q0
+  @field:WireField
   val notes: String? = null,
-  @field:q0
+  @field:WireField
   val expectedShipDate: Long? = null,
-  @field:q0
+  @field:WireField
   val makerDiscountBps: Long? = null,
-  @field:q0
+  @field:WireField
   val makerDiscountCents: Long? = null,
-  @field:q0
+  @field:WireField
   val makerFreeShipping: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateBrandInvoiceRequest, Nothing>(ADAPTER, unknownFields) {
@@ -37,7 +37,7 @@ class UpdateBrandInvoiceRequest(
    * The constructor argument is not stored as passed; this property is built with immutableCopyOf
    * under the name items. equals, hashCode, toString and copy all read this property.
    */
-  @field:q0
+  @field:WireField
   val items: List<CartItem> = immutableCopyOf("items", items)
 
   /**
@@ -121,24 +121,24 @@ class UpdateBrandInvoiceRequest(
       // request is nested.
       override fun encodedSize(`value`: UpdateBrandInvoiceRequest): Int {
         var size = value.unknownFields.size
-        size += CartItem.ADAPTER.a().encodedSizeWithTag(1, value.items)
+        size += CartItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
         size += Address.ADAPTER.encodedSizeWithTag(2, value.address)
-        size += ProtoAdapter.p_2.encodedSizeWithTag(3, value.notes)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.expectedShipDate)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.makerDiscountBps)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.makerDiscountCents)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(9, value.makerFreeShipping)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.notes)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.expectedShipDate)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.makerDiscountBps)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.makerDiscountCents)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.makerFreeShipping)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: UpdateBrandInvoiceRequest) {
-        CartItem.ADAPTER.a().encodeWithTag(writer, 1, value.items)
+        CartItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
         Address.ADAPTER.encodeWithTag(writer, 2, value.address)
-        ProtoAdapter.p_2.encodeWithTag(writer, 3, value.notes)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.expectedShipDate)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.makerDiscountBps)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.makerDiscountCents)
-        ProtoAdapter.f_3.encodeWithTag(writer, 9, value.makerFreeShipping)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.notes)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expectedShipDate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.makerDiscountBps)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.makerDiscountCents)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.makerFreeShipping)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -146,13 +146,13 @@ class UpdateBrandInvoiceRequest(
       // and then unknown fields, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: UpdateBrandInvoiceRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 9, value.makerFreeShipping)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.makerDiscountCents)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.makerDiscountBps)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.expectedShipDate)
-        ProtoAdapter.p_2.encodeWithTag(writer, 3, value.notes)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.makerFreeShipping)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.makerDiscountCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.makerDiscountBps)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.expectedShipDate)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.notes)
         Address.ADAPTER.encodeWithTag(writer, 2, value.address)
-        CartItem.ADAPTER.a().encodeWithTag(writer, 1, value.items)
+        CartItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
       }
 
       override fun decode(reader: ProtoReader): UpdateBrandInvoiceRequest {
@@ -165,21 +165,21 @@ class UpdateBrandInvoiceRequest(
         var makerDiscountBps: Long? = null
         var makerDiscountCents: Long? = null
         var makerFreeShipping: Boolean? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         // Reads tags until the end of the message (-1)
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           // Tags 4, 5 and any tag not listed are kept as unknown fields and are written back on
           // encode.
           when (tag) {
             1 -> items.add(CartItem.ADAPTER.decode(reader))
             2 -> address = Address.ADAPTER.decode(reader)
-            3 -> notes = ProtoAdapter.p_2.decode(reader)
-            6 -> expectedShipDate = ProtoAdapter.j_3.decode(reader)
-            7 -> makerDiscountBps = ProtoAdapter.j_3.decode(reader)
-            8 -> makerDiscountCents = ProtoAdapter.j_3.decode(reader)
-            9 -> makerFreeShipping = ProtoAdapter.f_3.decode(reader)
+            3 -> notes = ProtoAdapter.STRING.decode(reader)
+            6 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
+            7 -> makerDiscountBps = ProtoAdapter.INT64.decode(reader)
+            8 -> makerDiscountCents = ProtoAdapter.INT64.decode(reader)
+            9 -> makerFreeShipping = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

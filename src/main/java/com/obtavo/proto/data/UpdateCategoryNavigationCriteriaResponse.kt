@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class UpdateCategoryNavigationCriteriaResponse(
-    @field:q0
+    @field:WireField
     val criteria: CategoryNavigationCriteria? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCategoryNavigationCriteriaResponse, Nothing>(ADAPTER, unknownFields) {

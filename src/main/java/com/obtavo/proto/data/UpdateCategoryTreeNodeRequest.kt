@@ -13,20 +13,20 @@ import okio.ByteString
  * back on encode.
  */
 class UpdateCategoryTreeNodeRequest(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val categoryPathIdentifier: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val displayName: String? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val active: Boolean? = null,
   taxonomyTypeTokens: List<String> = emptyList(),
   displayNameByLocaleId: Map<String, String> = emptyMap(),
   uniqueDisplayNameByLocaleId: Map<String, String> = emptyMap(),
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val treeNodeMetadata: CategoryTreeNodeMetadata? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val propagateMetadata: Boolean? = null,
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val featuredStatus: NavigationTreeNode.FeaturedStatus? = null,
   algotorialTriggers: List<AlgotorialTrigger.Trigger> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -35,18 +35,18 @@ class UpdateCategoryTreeNodeRequest(
    * The stored list comes from immutableCopyOf, not the caller's mutable list. The cached hash in
    * hashCode relies on the fields never changing after construction.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val taxonomyTypeTokens: List<String> = immutableCopyOf("taxonomyTypeTokens", taxonomyTypeTokens)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val displayNameByLocaleId: Map<String, String> = immutableCopyOf("displayNameByLocaleId",
       displayNameByLocaleId)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val uniqueDisplayNameByLocaleId: Map<String, String> =
       immutableCopyOf("uniqueDisplayNameByLocaleId", uniqueDisplayNameByLocaleId)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField
   val algotorialTriggers: List<AlgotorialTrigger.Trigger> = immutableCopyOf("algotorialTriggers",
       algotorialTriggers)
 

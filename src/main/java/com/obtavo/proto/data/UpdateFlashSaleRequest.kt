@@ -104,22 +104,22 @@ class UpdateFlashSaleRequest(
       // writes nothing for it.
       override fun encodedSize(value: UpdateFlashSaleRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.flashSaleToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.startAt)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.expireAt)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.discountPercentage)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.flashSaleToken)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.startAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.expireAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.discountPercentage)
         size += FlashSale.Channel.ADAPTER.encodedSizeWithTag(5, value.channel)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(6, value.activateFlashSale)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.activateFlashSale)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: UpdateFlashSaleRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.flashSaleToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expireAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.discountPercentage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.flashSaleToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expireAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.discountPercentage)
         FlashSale.Channel.ADAPTER.encodeWithTag(writer, 5, value.channel)
-        ProtoAdapter.f_3.encodeWithTag(writer, 6, value.activateFlashSale)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.activateFlashSale)
         // Unknown fields are written after all known tags, so they survive a decode and re-encode.
         writer.writeBytes(value.unknownFields)
       }
@@ -129,12 +129,12 @@ class UpdateFlashSaleRequest(
       // as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: UpdateFlashSaleRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 6, value.activateFlashSale)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.activateFlashSale)
         FlashSale.Channel.ADAPTER.encodeWithTag(writer, 5, value.channel)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.discountPercentage)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expireAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.flashSaleToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.discountPercentage)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expireAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.flashSaleToken)
       }
 
       override fun decode(reader: ProtoReader): UpdateFlashSaleRequest {
@@ -151,10 +151,10 @@ class UpdateFlashSaleRequest(
           if (tag == -1) break
           when (tag) {
             // If a tag repeats in the input, the later value overwrites the earlier one.
-            1 -> flashSaleToken = ProtoAdapter.p_3.decode(reader)
-            2 -> startAt = ProtoAdapter.j_3.decode(reader)
-            3 -> expireAt = ProtoAdapter.j_3.decode(reader)
-            4 -> discountPercentage = ProtoAdapter.j_3.decode(reader)
+            1 -> flashSaleToken = ProtoAdapter.STRING.decode(reader)
+            2 -> startAt = ProtoAdapter.INT64.decode(reader)
+            3 -> expireAt = ProtoAdapter.INT64.decode(reader)
+            4 -> discountPercentage = ProtoAdapter.INT64.decode(reader)
             // An unrecognised channel number leaves channel null. The raw number still goes out
             // again on encode through unknownFields.
             5 -> try {
@@ -164,7 +164,7 @@ class UpdateFlashSaleRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT,
                   e.value.toLong())
             }
-            6 -> activateFlashSale = ProtoAdapter.f_3.decode(reader)
+            6 -> activateFlashSale = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

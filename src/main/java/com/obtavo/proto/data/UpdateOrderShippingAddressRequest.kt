@@ -8,7 +8,7 @@ import java.io.IOException
  * printed.
  */
 class UpdateOrderShippingAddressRequest(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val addressToken: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdateOrderShippingAddressRequest, Nothing>(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.io.IOException
 
 class UpdatePayoutTermRequest(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val payoutTerm: PayoutTermEnum.PayoutTerm? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdatePayoutTermRequest, Nothing>(

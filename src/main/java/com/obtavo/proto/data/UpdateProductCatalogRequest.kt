@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.io.IOException
 
 class UpdateProductCatalogRequest(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField
     val catalog: ProductCatalog? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdateProductCatalogRequest, Nothing>(

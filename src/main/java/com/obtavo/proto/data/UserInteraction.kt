@@ -159,7 +159,7 @@ class UserInteraction(
             // the length written for an enclosing message will not match its bytes.
             override fun encodedSize(value: UserInteraction): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.interactionTime)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.interactionTime)
                 size += BrandPageInteraction.ADAPTER.encodedSizeWithTag(2, value.brandPageInteraction)
                 size += ProductPageInteraction.ADAPTER.encodedSizeWithTag(3, value.productPageInteraction)
                 size += CatNavInteraction.ADAPTER.encodedSizeWithTag(4, value.catNavInteraction)
@@ -192,12 +192,12 @@ class UserInteraction(
                 CatNavInteraction.ADAPTER.encodeWithTag(writer, 4, value.catNavInteraction)
                 ProductPageInteraction.ADAPTER.encodeWithTag(writer, 3, value.productPageInteraction)
                 BrandPageInteraction.ADAPTER.encodeWithTag(writer, 2, value.brandPageInteraction)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.interactionTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.interactionTime)
             }
 
             // Known fields go in ascending tag order and the preserved unknown bytes go last.
             override fun encode(writer: ProtoWriter, value: UserInteraction) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.interactionTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.interactionTime)
                 BrandPageInteraction.ADAPTER.encodeWithTag(writer, 2, value.brandPageInteraction)
                 ProductPageInteraction.ADAPTER.encodeWithTag(writer, 3, value.productPageInteraction)
                 CatNavInteraction.ADAPTER.encodeWithTag(writer, 4, value.catNavInteraction)
@@ -237,7 +237,7 @@ class UserInteraction(
                         -1 -> break
                         // A tag that appears more than once overwrites the earlier value, so the
                         // last occurrence wins.
-                        1 -> interactionTime = ProtoAdapter.j_3.decode(reader)
+                        1 -> interactionTime = ProtoAdapter.INT64.decode(reader)
                         2 -> brandPageInteraction = BrandPageInteraction.ADAPTER.decode(reader)
                         3 -> productPageInteraction = ProductPageInteraction.ADAPTER.decode(reader)
                         4 -> catNavInteraction = CatNavInteraction.ADAPTER.decode(reader)

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import kotlin.collections.List
 import kotlin.collections.Map
 import okio.ByteString
@@ -22,7 +22,7 @@ class ValidatePromoCodesRequest(
   promoCodesPerBrand: Map<String, PromoCodes> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ValidatePromoCodesRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val promoCodesPerBrand: Map<String, PromoCodes> = immutableCopyOf("promoCodesPerBrand", promoCodesPerBrand)
 
   override fun equals(other: Any?): Boolean {
@@ -67,7 +67,7 @@ class ValidatePromoCodesRequest(
     promoCodes: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<PromoCodes, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField
     val promoCodes: List<String> = immutableCopyOf("promoCodes", promoCodes)
 
     override fun equals(other: Any?): Boolean {

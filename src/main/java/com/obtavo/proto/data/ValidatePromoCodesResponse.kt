@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import kotlin.collections.List
 import okio.ByteString
 
@@ -17,12 +17,12 @@ import okio.ByteString
  * isValid stays null when field 1 was absent, which is distinct from false.
  */
 class ValidatePromoCodesResponse(
-  @field:q0
+  @field:WireField
   val isValid: Boolean? = null,
   errorsList: List<PromoCodeValidationError> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ValidatePromoCodesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val errorsList: List<PromoCodeValidationError> = immutableCopyOf("errorsList", errorsList)
 
   override fun equals(other: Any?): Boolean {

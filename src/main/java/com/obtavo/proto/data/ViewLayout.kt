@@ -115,7 +115,7 @@ class ViewLayout(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += Section.ADAPTER.asRepeated().encodedSizeWithTag(2, value.content)
         size += ViewLoggingData.ADAPTER.encodedSizeWithTag(3, value.loggingData)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(4,
+        size += ProtoAdapter.INT32.encodedSizeWithTag(4,
             value.numberOfComponentsRequiredForInteractivity)
         return size
       }
@@ -124,7 +124,7 @@ class ViewLayout(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.content)
         ViewLoggingData.ADAPTER.encodeWithTag(writer, 3, value.loggingData)
-        ProtoAdapter.g_3.encodeWithTag(writer, 4, value.numberOfComponentsRequiredForInteractivity)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.numberOfComponentsRequiredForInteractivity)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -132,7 +132,7 @@ class ViewLayout(
       // the forward encode above. Keep both orders mirrored when adding a field.
       override fun encode(writer: ReverseProtoWriter, value: ViewLayout) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.g_3.encodeWithTag(writer, 4, value.numberOfComponentsRequiredForInteractivity)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.numberOfComponentsRequiredForInteractivity)
         ViewLoggingData.ADAPTER.encodeWithTag(writer, 3, value.loggingData)
         Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.content)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
@@ -150,7 +150,7 @@ class ViewLayout(
             1 -> id = ProtoAdapter.STRING.decode(reader)
             2 -> content.add(Section.ADAPTER.decode(reader))
             3 -> loggingData = ViewLoggingData.ADAPTER.decode(reader)
-            4 -> numberOfComponentsRequiredForInteractivity = ProtoAdapter.g_3.decode(reader)
+            4 -> numberOfComponentsRequiredForInteractivity = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

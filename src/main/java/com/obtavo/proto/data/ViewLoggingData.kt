@@ -3,11 +3,11 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class ViewLoggingData(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val viewDisplayPage: ViewDisplayPage? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val viewInstanceIdentifier: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField
     val requestId: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ViewLoggingData, Nothing>(ADAPTER, unknownFields) {

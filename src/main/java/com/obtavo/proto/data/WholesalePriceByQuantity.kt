@@ -6,18 +6,18 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * All three fields are optional and stay null when their tag is absent from the input.
  */
 class WholesalePriceByQuantity(
-  @field:q0
+  @field:WireField
   val quantity: Long? = null,
-  @field:q0
+  @field:WireField
   val price: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val discountedPrice: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<WholesalePriceByQuantity, Nothing>(ADAPTER, unknownFields) {
@@ -93,7 +93,7 @@ class WholesalePriceByQuantity(
             -1 -> break
             // A tag that occurs more than once overwrites the earlier value, so the last
             // occurrence wins.
-            1 -> quantity = ProtoAdapter.j_3.decode(reader)
+            1 -> quantity = ProtoAdapter.INT64.decode(reader)
             2 -> price = FaireMoney.ADAPTER.decode(reader)
             3 -> discountedPrice = FaireMoney.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -110,7 +110,7 @@ class WholesalePriceByQuantity(
       }
 
       public override fun encode(writer: ProtoWriter, value: WholesalePriceByQuantity) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.quantity)
         FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.discountedPrice)
         writer.writeBytes(value.unknownFields)
@@ -123,14 +123,14 @@ class WholesalePriceByQuantity(
         writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.discountedPrice)
         FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.price)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.quantity)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.quantity)
       }
 
       // This must equal the byte count either encode writes, so a new field in encode needs a term
       // here too.
       public override fun encodedSize(value: WholesalePriceByQuantity): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.quantity)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.quantity)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.price)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.discountedPrice)
         return size

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,9 +16,9 @@ import okio.ByteString
  * 3 appears.
  */
 class WireCacheUpdateInfo(
-  @field:q0
+  @field:WireField
   val cacheKey: String? = null,
-  @field:q0
+  @field:WireField
   val version: Long? = null,
   localesInCache: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -27,7 +27,7 @@ class WireCacheUpdateInfo(
    * Declared in the class body because its value is derived from the constructor parameter of the
    * same name through immutableCopyOf.
    */
-  @field:q0
+  @field:WireField
   val localesInCache: List<String> = immutableCopyOf("localesInCache", localesInCache)
 
   /**
@@ -98,9 +98,9 @@ class WireCacheUpdateInfo(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag 1 or 2 overwrites the earlier value, so the last occurrence wins.
-            1 -> cacheKey = ProtoAdapter.p_3.decode(reader)
-            2 -> version = ProtoAdapter.j_3.decode(reader)
-            3 -> localesInCache.add(ProtoAdapter.p_3.decode(reader))
+            1 -> cacheKey = ProtoAdapter.STRING.decode(reader)
+            2 -> version = ProtoAdapter.INT64.decode(reader)
+            3 -> localesInCache.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -115,9 +115,9 @@ class WireCacheUpdateInfo(
       }
 
       public override fun encode(writer: ProtoWriter, value: WireCacheUpdateInfo) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.cacheKey)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.version)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 3, value.localesInCache)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cacheKey)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.version)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.localesInCache)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -126,18 +126,18 @@ class WireCacheUpdateInfo(
         // Written first so that, with output built back to front, unknown fields still end up last
         // as in the forward encoder.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 3, value.localesInCache)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.version)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.cacheKey)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.localesInCache)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.version)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cacheKey)
       }
 
       // This must equal the byte count either encode writes; the list term covers every element of
       // localesInCache.
       public override fun encodedSize(value: WireCacheUpdateInfo): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.cacheKey)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.version)
-        size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(3, value.localesInCache)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cacheKey)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.version)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.localesInCache)
         return size
       }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,16 +24,16 @@ public class ChangeDraftOrderRetailerRequest(
   brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ChangeDraftOrderRetailerRequest, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   public val toRetailerToken: String? = toRetailerToken
 
-  @q0
+  @WireField
   public val toBrandCustomerContactToken: String? = toBrandCustomerContactToken
 
-  @q0
+  @WireField
   public val toShippingAddress: Address? = toShippingAddress
 
-  @q0
+  @WireField
   public val brandToken: String? = brandToken
 
   /**

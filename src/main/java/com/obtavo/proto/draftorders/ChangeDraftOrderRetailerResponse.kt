@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,7 +18,7 @@ public class ChangeDraftOrderRetailerResponse(
   draft: DraftOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ChangeDraftOrderRetailerResponse, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   public val draft: DraftOrder? = draft
 
   override fun newBuilder(): Nothing =

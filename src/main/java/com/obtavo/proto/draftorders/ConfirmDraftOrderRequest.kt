@@ -1,29 +1,30 @@
 package com.obtavo.proto.draftorders
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 import java.io.IOException
 
 class ConfirmDraftOrderRequest(
-  @q0 val userToken: String? = null,
-  @q0 val autoLinkDefaultCard: Boolean? = null,
+  @WireField val userToken: String? = null,
+  @WireField val autoLinkDefaultCard: Boolean? = null,
   itemChanges: List<DraftOrderItemChange> = emptyList(),
-  @q0
+  @WireField
   val instrumentLinkToken: String? = null,
-  @q0 val autoAcceptToken: String? = null,
-  unknownFields: k = k.e_3,
-) : a<ConfirmDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
-  @q0
-  val itemChanges: List<DraftOrderItemChange> = b.d("itemChanges", itemChanges)
+  @WireField val autoAcceptToken: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ConfirmDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
+  @WireField
+  val itemChanges: List<DraftOrderItemChange> = immutableCopyOf("itemChanges", itemChanges)
 
   /**
    * Always throws; derive modified requests with copy instead.
@@ -69,11 +70,11 @@ class ConfirmDraftOrderRequest(
    * ConfirmDraftOrderRequest{}.
    */
   override fun toString(): String = mutableListOf<String>().apply {
-        userToken?.let { add("""userToken=${b.g(it)}""") }
+        userToken?.let { add("""userToken=${sanitize(it)}""") }
         autoLinkDefaultCard?.let { add("""autoLinkDefaultCard=$it""") }
         if (itemChanges.isNotEmpty()) add("""itemChanges=$itemChanges""")
-        instrumentLinkToken?.let { add("""instrumentLinkToken=${b.g(it)}""") }
-        autoAcceptToken?.let { add("""autoAcceptToken=${b.g(it)}""") }
+        instrumentLinkToken?.let { add("""instrumentLinkToken=${sanitize(it)}""") }
+        autoAcceptToken?.let { add("""autoAcceptToken=${sanitize(it)}""") }
       }.joinToString(", ", "ConfirmDraftOrderRequest{", "}")
 
   /**
@@ -85,7 +86,7 @@ class ConfirmDraftOrderRequest(
     itemChanges: List<DraftOrderItemChange> = this.itemChanges,
     instrumentLinkToken: String? = this.instrumentLinkToken,
     autoAcceptToken: String? = this.autoAcceptToken,
-    unknownFields: k = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ConfirmDraftOrderRequest = ConfirmDraftOrderRequest(
       userToken,
       autoLinkDefaultCard,
@@ -97,67 +98,67 @@ class ConfirmDraftOrderRequest(
 
   companion object {
     @JvmField
-    val ADAPTER: o<ConfirmDraftOrderRequest> =
-        object : o<ConfirmDraftOrderRequest>(
-            e.LENGTH_DELIMITED,
+    val ADAPTER: ProtoAdapter<ConfirmDraftOrderRequest> =
+        object : ProtoAdapter<ConfirmDraftOrderRequest>(
+            FieldEncoding.LENGTH_DELIMITED,
             ConfirmDraftOrderRequest::class,
-            o0.PROTO_2,
+            Syntax.PROTO_2,
             null,
         ) {
           // Encoded size; every field counted here must also be written by c and d, or the size
           // will not match the bytes written.
-          override fun h(value: ConfirmDraftOrderRequest): Int =
-              value.unknownFields.e() +
-                  p_3.i(1, value.userToken) +
-                  f_3.i(2, value.autoLinkDefaultCard) +
-                  DraftOrderItemChange.ADAPTER.a().i(3, value.itemChanges) +
-                  p_3.i(4, value.instrumentLinkToken) +
-                  p_3.i(5, value.autoAcceptToken)
+          override fun encodedSize(value: ConfirmDraftOrderRequest): Int =
+              value.unknownFields.size +
+                  p_3.encodedSizeWithTag(1, value.userToken) +
+                  f_3.encodedSizeWithTag(2, value.autoLinkDefaultCard) +
+                  DraftOrderItemChange.ADAPTER.asRepeated().encodedSizeWithTag(3, value.itemChanges) +
+                  p_3.encodedSizeWithTag(4, value.instrumentLinkToken) +
+                  p_3.encodedSizeWithTag(5, value.autoAcceptToken)
 
           @Throws(IOException::class)
-          override fun c(writer: l0, value: ConfirmDraftOrderRequest) {
-            p_3.f(writer, 1, value.userToken)
-            f_3.f(writer, 2, value.autoLinkDefaultCard)
-            DraftOrderItemChange.ADAPTER.a().f(writer, 3, value.itemChanges)
-            p_3.f(writer, 4, value.instrumentLinkToken)
-            p_3.f(writer, 5, value.autoAcceptToken)
-            writer.a(value.unknownFields)
+          override fun encode(writer: ProtoWriter, value: ConfirmDraftOrderRequest) {
+            p_3.encodeWithTag(writer, 1, value.userToken)
+            f_3.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
+            DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
+            p_3.encodeWithTag(writer, 4, value.instrumentLinkToken)
+            p_3.encodeWithTag(writer, 5, value.autoAcceptToken)
+            writer.writeBytes(value.unknownFields)
           }
 
           // Fields go out in descending tag order with unknown fields first, the exact reverse of
           // c; keep c, d and h in step when a field is added.
           @Throws(IOException::class)
-          override fun d(writer: n0, value: ConfirmDraftOrderRequest) {
-            writer.d(value.unknownFields)
-            p_3.g(writer, 5, value.autoAcceptToken)
-            p_3.g(writer, 4, value.instrumentLinkToken)
-            DraftOrderItemChange.ADAPTER.a().g(writer, 3, value.itemChanges)
-            f_3.g(writer, 2, value.autoLinkDefaultCard)
-            p_3.g(writer, 1, value.userToken)
+          override fun encode(writer: ReverseProtoWriter, value: ConfirmDraftOrderRequest) {
+            writer.writeBytes(value.unknownFields)
+            p_3.encodeWithTag(writer, 5, value.autoAcceptToken)
+            p_3.encodeWithTag(writer, 4, value.instrumentLinkToken)
+            DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
+            f_3.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
+            p_3.encodeWithTag(writer, 1, value.userToken)
           }
 
           @Throws(IOException::class)
-          override fun b(reader: k0): ConfirmDraftOrderRequest {
+          override fun decode(reader: ProtoReader): ConfirmDraftOrderRequest {
             var userToken: String? = null
             var autoLinkDefaultCard: Boolean? = null
             // A fresh list for each decode; tag 3 entries are kept in the order they arrive.
             val itemChanges = mutableListOf<DraftOrderItemChange>()
             var instrumentLinkToken: String? = null
             var autoAcceptToken: String? = null
-            val unknownFields = reader.d()
+            val unknownFields = reader.beginMessage()
             while (true) {
               // Only -1 ends the loop; any tag outside 1–5 takes the else branch, so an
               // unrecognised field does not stop decoding.
-              when (val tag = reader.g()) {
+              when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> userToken = p_3.b(reader)
-                2 -> autoLinkDefaultCard = f_3.b(reader)
+                1 -> userToken = p_3.decode(reader)
+                2 -> autoLinkDefaultCard = f_3.decode(reader)
                 // Tag 3 is repeated, so every occurrence appends, while a repeated tag 1, 2, 4 or
                 // 5 keeps only the last value read.
-                3 -> itemChanges.add(DraftOrderItemChange.ADAPTER.b(reader))
-                4 -> instrumentLinkToken = p_3.b(reader)
-                5 -> autoAcceptToken = p_3.b(reader)
-                else -> reader.j(tag)
+                3 -> itemChanges.add(DraftOrderItemChange.ADAPTER.decode(reader))
+                4 -> instrumentLinkToken = p_3.decode(reader)
+                5 -> autoAcceptToken = p_3.decode(reader)
+                else -> reader.readUnknownField(tag)
               }
             }
             return ConfirmDraftOrderRequest(
@@ -166,13 +167,13 @@ class ConfirmDraftOrderRequest(
                     itemChanges = itemChanges,
                     instrumentLinkToken = instrumentLinkToken,
                     autoAcceptToken = autoAcceptToken,
-                    unknownFields = reader.e(unknownFields),
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
             )
           }
         }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ConfirmDraftOrderRequest> = a.a_2.a(ADAPTER)
+    val CREATOR: Parcelable.Creator<ConfirmDraftOrderRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -20,39 +20,39 @@ class DraftOrderItem(
     /**
      * Uniquely identifies a line item
      */
-    @field:q0 val brandInvoiceItemToken: String? = null,
+    @field:WireField val brandInvoiceItemToken: String? = null,
     /**
      * Version of this item
      */
-    @field:q0 val version: Long? = null,
+    @field:WireField val version: Long? = null,
     /**
      * Creation time of this item
      */
-    @field:q0 val createdAt: Long? = null,
+    @field:WireField val createdAt: Long? = null,
     /**
      * Last updated time of this item
      */
-    @field:q0 val updatedAt: Long? = null,
+    @field:WireField val updatedAt: Long? = null,
     /**
      * Order this item is part of
      */
-    @field:q0 val brandInvoiceToken: String? = null,
+    @field:WireField val brandInvoiceToken: String? = null,
     /**
      * Product option associated with this item
      */
-    @field:q0 val productOptionToken: String? = null,
+    @field:WireField val productOptionToken: String? = null,
     /**
      * Quantity of this product option (in this order)
      */
-    @field:q0 val quantity: Long? = null,
+    @field:WireField val quantity: Long? = null,
     /**
      * Whether a tester is included with this item
      */
-    @field:q0 val includesTester: Boolean? = null,
+    @field:WireField val includesTester: Boolean? = null,
     /**
      * Whether this item was added by the retailer
      */
-    @field:q0 val addedByRetailer: Boolean? = null,
+    @field:WireField val addedByRetailer: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItem, Nothing>(ADAPTER, unknownFields) {
     /**

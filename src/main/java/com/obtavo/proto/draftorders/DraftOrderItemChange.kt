@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
 class DraftOrderItemChange(
-    @field:q0 val productOptionToken: String? = null,
-    @field:q0 val newQuantity: Long? = null,
-    @field:q0 val includeTester: Boolean? = null,
+    @field:WireField val productOptionToken: String? = null,
+    @field:WireField val newQuantity: Long? = null,
+    @field:WireField val includeTester: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItemChange, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -7,5 +7,5 @@ public object StringLongPairAdapterProvider : () -> Any {
   /**
    * This builds the same adapters as StringLongMapAdapterProvider: STRING keys and j_3 values.
    */
-  override fun invoke(): Any = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.j_3)
+  override fun invoke(): Any = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

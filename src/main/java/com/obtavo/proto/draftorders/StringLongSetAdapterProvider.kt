@@ -8,5 +8,5 @@ public object StringLongSetAdapterProvider : () -> Any {
    * This builds the same adapters as StringLongMapAdapterProvider. The result is typed Any, so
    * callers cast it.
    */
-  override fun invoke(): Any = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.j_3)
+  override fun invoke(): Any = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -19,9 +19,9 @@ import okio.ByteString
  * unknownFields and written back out on encode.
  */
 class UpdateInvoiceCustomerResponse(
-  @q0 public val customer: InvoiceCustomer? = null,
-  @q0 public val contactToken: String? = null,
-  @q0 public val draftOrder: DraftOrder? = null,
+  @WireField public val customer: InvoiceCustomer? = null,
+  @WireField public val contactToken: String? = null,
+  @WireField public val draftOrder: DraftOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateInvoiceCustomerResponse, Nothing>(ADAPTER, unknownFields) {
   public fun copy(

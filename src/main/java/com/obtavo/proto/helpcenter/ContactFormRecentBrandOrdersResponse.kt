@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -25,7 +25,7 @@ class ContactFormRecentBrandOrdersResponse(
   brandOrders: List<ContactFormBrandOrder> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ContactFormRecentBrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   val brandOrders: List<ContactFormBrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
   companion object {

@@ -171,7 +171,7 @@ class SelfServeBrandOrder(
                     ProtoAdapter.STRING.encodedSizeWithTag(5, value.statusString) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandName) +
                     ProtoAdapter.STRING.encodedSizeWithTag(7, value.retailerName) +
-                    ProtoAdapter.g_3.encodedSizeWithTag(8, value.totalNumberOfItems) +
+                    ProtoAdapter.INT32.encodedSizeWithTag(8, value.totalNumberOfItems) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(9, value.totalPrice) +
                     BrandOrder.ADAPTER.encodedSizeWithTag(10, value.brandOrder) +
                     ProtoAdapter.STRING.encodedSizeWithTag(11, value.orderNumber) +
@@ -193,7 +193,7 @@ class SelfServeBrandOrder(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.orderNumber)
                 BrandOrder.ADAPTER.encodeWithTag(writer, 10, value.brandOrder)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.totalPrice)
-                ProtoAdapter.g_3.encodeWithTag(writer, 8, value.totalNumberOfItems)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.totalNumberOfItems)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.statusString)
@@ -213,7 +213,7 @@ class SelfServeBrandOrder(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.statusString)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerName)
-                ProtoAdapter.g_3.encodeWithTag(writer, 8, value.totalNumberOfItems)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.totalNumberOfItems)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.totalPrice)
                 BrandOrder.ADAPTER.encodeWithTag(writer, 10, value.brandOrder)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.orderNumber)
@@ -253,7 +253,7 @@ class SelfServeBrandOrder(
                         5 -> statusString = ProtoAdapter.STRING.decode(reader)
                         6 -> brandName = ProtoAdapter.STRING.decode(reader)
                         7 -> retailerName = ProtoAdapter.STRING.decode(reader)
-                        8 -> totalNumberOfItems = ProtoAdapter.g_3.decode(reader)
+                        8 -> totalNumberOfItems = ProtoAdapter.INT32.decode(reader)
                         9 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                         10 -> brandOrder = BrandOrder.ADAPTER.decode(reader)
                         11 -> orderNumber = ProtoAdapter.STRING.decode(reader)

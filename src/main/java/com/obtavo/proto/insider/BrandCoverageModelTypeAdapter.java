@@ -1,15 +1,15 @@
 package com.obtavo.proto.insider;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class BrandCoverageModelTypeAdapter extends com.squareup.wire.d {
+public final class BrandCoverageModelTypeAdapter extends com.squareup.wire.EnumAdapter {
     /**
      * Values 0 through 4 resolve. A value of 5 or any negative number returns null, so a new
      * constant needs its own branch here to decode.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Reading ADAPTER forces BrandCoverageModelType's static initialization first.
         BrandCoverageModelType.ADAPTER.getClass();
         if (value == 0) {
@@ -30,7 +30,7 @@ public final class BrandCoverageModelTypeAdapter extends com.squareup.wire.d {
         return BrandCoverageModelType.UNIFIED_CANDIDATE;
     }
 
-    public BrandCoverageModelTypeAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public BrandCoverageModelTypeAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,7 +17,7 @@ import okio.ByteString
  * encoding.
  */
 public class CheckInsiderFreeShippingEligibilityResponse(
-  @field:q0
+  @field:WireField
   public val reason: FreeShippingInformation.Reason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckInsiderFreeShippingEligibilityResponse, Nothing>(ADAPTER, unknownFields) {

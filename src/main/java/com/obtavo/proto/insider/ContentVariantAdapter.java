@@ -1,15 +1,15 @@
 package com.obtavo.proto.insider;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class ContentVariantAdapter extends com.squareup.wire.d {
+public final class ContentVariantAdapter extends com.squareup.wire.EnumAdapter {
     /**
      * Only 0, 1 and 2 resolve and other numbers return null, so a new variant must also get a
      * branch in this lookup.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Reading ADAPTER initializes ContentVariant first.
         ContentVariant.ADAPTER.getClass();
         if (value == 0) {
@@ -24,7 +24,7 @@ public final class ContentVariantAdapter extends com.squareup.wire.d {
         return ContentVariant.STANDARD;
     }
 
-    public ContentVariantAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public ContentVariantAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

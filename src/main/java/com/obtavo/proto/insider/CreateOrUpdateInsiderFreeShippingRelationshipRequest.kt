@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * and left out of toString.
  */
 public class CreateOrUpdateInsiderFreeShippingRelationshipRequest(
-  @field:q0
+  @field:WireField
   public val brandToken: String? = null,
-  @field:q0
+  @field:WireField
   public val retailerToken: String? = null,
-  @field:q0
+  @field:WireField
   public val active: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateOrUpdateInsiderFreeShippingRelationshipRequest, Nothing>(ADAPTER, unknownFields) {

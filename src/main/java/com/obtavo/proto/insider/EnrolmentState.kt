@@ -89,21 +89,21 @@ class EnrolmentState(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(value: EnrolmentState): Int = value.unknownFields.size + InsiderPartnerType.ADAPTER.encodedSizeWithTag(1, value.type) + ProtoAdapter.f_3.encodedSizeWithTag(2, value.active) + ProtoAdapter.j_3.encodedSizeWithTag(3, value.enrolledAt)
+      override fun encodedSize(value: EnrolmentState): Int = value.unknownFields.size + InsiderPartnerType.ADAPTER.encodedSizeWithTag(1, value.type) + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.active) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.enrolledAt)
 
       // This writer fills the buffer back to front. Fields go in reverse order so the bytes come
       // out as tag 1, 2, 3 then unknown fields, the same as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EnrolmentState) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.enrolledAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.active)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.enrolledAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
         InsiderPartnerType.ADAPTER.encodeWithTag(writer, 1, value.type)
       }
 
       override fun encode(writer: ProtoWriter, value: EnrolmentState) {
         InsiderPartnerType.ADAPTER.encodeWithTag(writer, 1, value.type)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.active)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.enrolledAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.enrolledAt)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -125,9 +125,9 @@ class EnrolmentState(
               // Unrecognized enum values are kept as unknown fields
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            2 -> active = ProtoAdapter.f_3.decode(reader)
+            2 -> active = ProtoAdapter.BOOL.decode(reader)
             // A repeated tag overwrites, so the last occurrence wins.
-            3 -> enrolledAt = ProtoAdapter.j_3.decode(reader)
+            3 -> enrolledAt = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

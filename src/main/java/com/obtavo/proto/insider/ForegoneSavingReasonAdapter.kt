@@ -1,8 +1,8 @@
 package com.obtavo.proto.insider
 
 import com.obtavo.proto.insider.InsiderForegoneSaving.ForegoneSavingReason
-import com.squareup.wire.d
-import com.squareup.wire.o0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**
@@ -10,14 +10,14 @@ import kotlin.reflect.KClass
  */
 class ForegoneSavingReasonAdapter(
   kClass: KClass<ForegoneSavingReason>,
-  syntax: o0,
+  syntax: Syntax,
   default: ForegoneSavingReason?,
-) : d<ForegoneSavingReason>(kClass, syntax, default) {
+) : EnumAdapter<ForegoneSavingReason>(kClass, syntax, default) {
   /**
    * Only 1 to 4 map to a constant. Zero, negatives and any other value give null, and the caller
    * decides what that becomes.
    */
-  override fun k(value: Int): ForegoneSavingReason? = when (value) {
+  override fun fromValue(value: Int): ForegoneSavingReason? = when (value) {
     1 -> ForegoneSavingReason.SHORT_TIME_WINDOW
     2 -> ForegoneSavingReason.NO_ORDER_SINCE_CHURN
     3 -> ForegoneSavingReason.NO_ORDER_AT_ALL

@@ -83,20 +83,20 @@ class GetBrandCustomersInsiderFreeShippingReasonRequest(
       Syntax.PROTO_2, 
       null
     ) {
-      override fun encodedSize(value: GetBrandCustomersInsiderFreeShippingReasonRequest): Int = value.unknownFields.size + ProtoAdapter.p_3.encodedSizeWithTag(1,
-          value.brandToken) + ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(2, value.retailerTokens)
+      override fun encodedSize(value: GetBrandCustomersInsiderFreeShippingReasonRequest): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1,
+          value.brandToken) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.retailerTokens)
 
       override fun encode(writer: ReverseProtoWriter, value: GetBrandCustomersInsiderFreeShippingReasonRequest) {
         writer.writeBytes(value.unknownFields)
         // Reverse order for the back-to-front writer. The wire still carries the brand token
         // first, then retailer tokens, then unknown fields.
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.retailerTokens)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.retailerTokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
       }
 
       override fun encode(writer: ProtoWriter, value: GetBrandCustomersInsiderFreeShippingReasonRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.retailerTokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.retailerTokens)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -110,9 +110,9 @@ class GetBrandCustomersInsiderFreeShippingReasonRequest(
           when (tag) {
             -1 -> break
             // A repeated tag 1 overwrites, so the last brand token wins.
-            1 -> brandToken = ProtoAdapter.p_3.decode(reader)
+            1 -> brandToken = ProtoAdapter.STRING.decode(reader)
             // Each tag-2 occurrence appends, so duplicate and empty tokens are kept in wire order.
-            2 -> retailerTokens.add(ProtoAdapter.p_3.decode(reader))
+            2 -> retailerTokens.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

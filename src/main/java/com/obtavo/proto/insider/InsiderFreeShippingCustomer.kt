@@ -5,42 +5,42 @@ import android.os.Parcelable
 import com.obtavo.proto.data.CustomerSource
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
-import com.squareup.wire.a
-import com.squareup.wire.e
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 /**
  * Every field is nullable and defaults to null. A null field is left out of toString and adds 0 to
  * the hash at its step.
  */
 class InsiderFreeShippingCustomer(
-  @q0
+  @WireField
   val name: String? = null,
-  @q0
+  @WireField
   @Deprecated("This field is deprecated.")
   val brandCustomerToken: String? = null,
-  @q0
+  @WireField
   val profileImage: Image? = null,
-  @q0
+  @WireField
   val source: CustomerSource? = null,
-  @q0
+  @WireField
   val orderTotal: FaireMoney? = null,
-  @q0
+  @WireField
   val orderedAt: Long? = null,
-  @q0
+  @WireField
   val brandShippingCostAmount: FaireMoney? = null,
-  @q0
+  @WireField
   val faireShippingCostAmount: FaireMoney? = null,
-  unknownFields: k = k.e_3,
-) : a<InsiderFreeShippingCustomer, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<InsiderFreeShippingCustomer, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) {
       return true
@@ -114,54 +114,54 @@ class InsiderFreeShippingCustomer(
     orderedAt: Long? = this.orderedAt,
     brandShippingCostAmount: FaireMoney? = this.brandShippingCostAmount,
     faireShippingCostAmount: FaireMoney? = this.faireShippingCostAmount,
-    unknownFields: k = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields(),
   ): InsiderFreeShippingCustomer = InsiderFreeShippingCustomer(name, brandCustomerToken,
       profileImage, source, orderTotal, orderedAt, brandShippingCostAmount,
       faireShippingCostAmount, unknownFields)
 
   companion object {
     @JvmField
-    val ADAPTER: o<InsiderFreeShippingCustomer> = object :
-        o<InsiderFreeShippingCustomer>(
-      e.LENGTH_DELIMITED, InsiderFreeShippingCustomer::class, o0.PROTO_2, null) {
+    val ADAPTER: ProtoAdapter<InsiderFreeShippingCustomer> = object :
+        ProtoAdapter<InsiderFreeShippingCustomer>(
+      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomer::class, Syntax.PROTO_2, null) {
       // This must cover the same tags 1 to 8 with the same adapters as c and d, or this total and
       // the written fields disagree.
-      override fun h(value: InsiderFreeShippingCustomer): Int =
-          value.unknownFields().e() + o.p_3.i(1, value.name) + o.p_3.i(2,
-          value.brandCustomerToken) + Image.ADAPTER.i(3, value.profileImage) +
-          CustomerSource.ADAPTER.i(4, value.source) + FaireMoney.ADAPTER.i(5, value.orderTotal) +
-          o.k_3.i(6, value.orderedAt) + FaireMoney.ADAPTER.i(7,
-          value.brandShippingCostAmount) + FaireMoney.ADAPTER.i(8,
+      override fun encodedSize(value: InsiderFreeShippingCustomer): Int =
+          value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(2,
+          value.brandCustomerToken) + Image.ADAPTER.encodedSizeWithTag(3, value.profileImage) +
+          CustomerSource.ADAPTER.encodedSizeWithTag(4, value.source) + FaireMoney.ADAPTER.encodedSizeWithTag(5, value.orderTotal) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(6, value.orderedAt) + FaireMoney.ADAPTER.encodedSizeWithTag(7,
+          value.brandShippingCostAmount) + FaireMoney.ADAPTER.encodedSizeWithTag(8,
           value.faireShippingCostAmount)
 
       // Tags are written in ascending order, and the unknown fields go last.
-      override fun c(writer: l0, value: InsiderFreeShippingCustomer) {
-        o.p_3.f(writer, 1, value.name)
-        o.p_3.f(writer, 2, value.brandCustomerToken)
-        Image.ADAPTER.f(writer, 3, value.profileImage)
-        CustomerSource.ADAPTER.f(writer, 4, value.source)
-        FaireMoney.ADAPTER.f(writer, 5, value.orderTotal)
-        o.k_3.f(writer, 6, value.orderedAt)
-        FaireMoney.ADAPTER.f(writer, 7, value.brandShippingCostAmount)
-        FaireMoney.ADAPTER.f(writer, 8, value.faireShippingCostAmount)
-        writer.a(value.unknownFields())
+      override fun encode(writer: ProtoWriter, value: InsiderFreeShippingCustomer) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandCustomerToken)
+        Image.ADAPTER.encodeWithTag(writer, 3, value.profileImage)
+        CustomerSource.ADAPTER.encodeWithTag(writer, 4, value.source)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.orderTotal)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.orderedAt)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCostAmount)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.faireShippingCostAmount)
+        writer.writeBytes(value.unknownFields())
       }
 
       // This is the exact mirror of c: unknown fields first, then tags 8 down to 1. A new field
       // must go in at the matching reversed position here and in ascending position in c.
-      override fun d(writer: n0, value: InsiderFreeShippingCustomer) {
-        writer.d(value.unknownFields())
-        FaireMoney.ADAPTER.g(writer, 8, value.faireShippingCostAmount)
-        FaireMoney.ADAPTER.g(writer, 7, value.brandShippingCostAmount)
-        o.k_3.g(writer, 6, value.orderedAt)
-        FaireMoney.ADAPTER.g(writer, 5, value.orderTotal)
-        CustomerSource.ADAPTER.g(writer, 4, value.source)
-        Image.ADAPTER.g(writer, 3, value.profileImage)
-        o.p_3.g(writer, 2, value.brandCustomerToken)
-        o.p_3.g(writer, 1, value.name)
+      override fun encode(writer: ReverseProtoWriter, value: InsiderFreeShippingCustomer) {
+        writer.writeBytes(value.unknownFields())
+        FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.faireShippingCostAmount)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCostAmount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.orderedAt)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.orderTotal)
+        CustomerSource.ADAPTER.encodeWithTag(writer, 4, value.source)
+        Image.ADAPTER.encodeWithTag(writer, 3, value.profileImage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandCustomerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
 
-      override fun b(reader: k0): InsiderFreeShippingCustomer {
+      override fun decode(reader: ProtoReader): InsiderFreeShippingCustomer {
         var name: String? = null
         var brandCustomerToken: String? = null
         var profileImage: Image? = null
@@ -170,28 +170,28 @@ class InsiderFreeShippingCustomer(
         var orderedAt: Long? = null
         var brandShippingCostAmount: FaireMoney? = null
         var faireShippingCostAmount: FaireMoney? = null
-        // This token must reach reader.e() after the loop, because that call produces the unknown
+        // This token must reach reader.endMessageAndGetUnknownFields() after the loop, because that call produces the unknown
         // fields given to the new message.
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // A tag of -1 ends the message. A tag seen more than once overwrites the earlier value,
           // so the last occurrence wins.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> name = o.p_3.b(reader)
-            2 -> brandCustomerToken = o.p_3.b(reader)
-            3 -> profileImage = Image.ADAPTER.b(reader)
+            1 -> name = ProtoAdapter.STRING.decode(reader)
+            2 -> brandCustomerToken = ProtoAdapter.STRING.decode(reader)
+            3 -> profileImage = Image.ADAPTER.decode(reader)
             4 -> try {
-              source = CustomerSource.ADAPTER.b(reader)
-            } catch (exception: o.b) {
+              source = CustomerSource.ADAPTER.decode(reader)
+            } catch (exception: ProtoAdapter.EnumConstantNotFoundException) {
               // An unrecognized enum value is kept as an unknown varint field.
-              reader.a(tag, e.VARINT, exception.b.toLong())
+              reader.addUnknownField(tag, FieldEncoding.VARINT, exception.value.toLong())
             }
-            5 -> orderTotal = FaireMoney.ADAPTER.b(reader)
-            6 -> orderedAt = o.k_3.b(reader)
-            7 -> brandShippingCostAmount = FaireMoney.ADAPTER.b(reader)
-            8 -> faireShippingCostAmount = FaireMoney.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            5 -> orderTotal = FaireMoney.ADAPTER.decode(reader)
+            6 -> orderedAt = ProtoAdapter.UINT64.decode(reader)
+            7 -> brandShippingCostAmount = FaireMoney.ADAPTER.decode(reader)
+            8 -> faireShippingCostAmount = FaireMoney.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return InsiderFreeShippingCustomer(
@@ -203,7 +203,7 @@ class InsiderFreeShippingCustomer(
           orderedAt = orderedAt,
           brandShippingCostAmount = brandShippingCostAmount,
           faireShippingCostAmount = faireShippingCostAmount,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
     }

@@ -2,30 +2,30 @@ package com.obtavo.proto.insider
 
 import android.os.Parcelable
 
-import com.squareup.wire.a
-import com.squareup.wire.e
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 /**
  * A list of free shipping customers.
  */
 class InsiderFreeShippingCustomers(
   customers: List<InsiderFreeShippingCustomer> = emptyList(),
-  unknownFields: k = k.e_3,
-) : a<InsiderFreeShippingCustomers, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<InsiderFreeShippingCustomers, Nothing>(ADAPTER, unknownFields) {
   /**
    * Customers keep their decoded order. Equality and hashing compare the list element by element,
    * so the same customers in a different order are not equal.
    */
-  @q0
+  @WireField
   val customers: List<InsiderFreeShippingCustomer> = immutableCopyOf("customers", customers)
 
   override fun equals(other: Any?): Boolean {
@@ -65,46 +65,46 @@ class InsiderFreeShippingCustomers(
         = "}")
   }
 
-  fun copy(customers: List<InsiderFreeShippingCustomer> = this.customers, unknownFields: k =
+  fun copy(customers: List<InsiderFreeShippingCustomer> = this.customers, unknownFields: ByteString =
       this.unknownFields()): InsiderFreeShippingCustomers = InsiderFreeShippingCustomers(customers,
       unknownFields)
 
   companion object {
     @JvmField
-    val ADAPTER: o<InsiderFreeShippingCustomers> = object :
-        o<InsiderFreeShippingCustomers>(
-      e.LENGTH_DELIMITED, InsiderFreeShippingCustomers::class, o0.PROTO_2, null) {
-      override fun h(value: InsiderFreeShippingCustomers): Int =
-          value.unknownFields().e() +
-          InsiderFreeShippingCustomer.ADAPTER.a().i(1, value.customers)
+    val ADAPTER: ProtoAdapter<InsiderFreeShippingCustomers> = object :
+        ProtoAdapter<InsiderFreeShippingCustomers>(
+      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomers::class, Syntax.PROTO_2, null) {
+      override fun encodedSize(value: InsiderFreeShippingCustomers): Int =
+          value.unknownFields().size +
+          InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customers)
 
-      override fun c(writer: l0, value: InsiderFreeShippingCustomers) {
-        InsiderFreeShippingCustomer.ADAPTER.a().f(writer, 1, value.customers)
-        writer.a(value.unknownFields())
+      override fun encode(writer: ProtoWriter, value: InsiderFreeShippingCustomers) {
+        InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
+        writer.writeBytes(value.unknownFields())
       }
 
       // Unknown fields go first here, the reverse of c. Keep both methods mirror images if fields
       // are added.
-      override fun d(writer: n0, value: InsiderFreeShippingCustomers) {
-        writer.d(value.unknownFields())
-        InsiderFreeShippingCustomer.ADAPTER.a().g(writer, 1, value.customers)
+      override fun encode(writer: ReverseProtoWriter, value: InsiderFreeShippingCustomers) {
+        writer.writeBytes(value.unknownFields())
+        InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
       }
 
-      override fun b(reader: k0): InsiderFreeShippingCustomers {
+      override fun decode(reader: ProtoReader): InsiderFreeShippingCustomers {
         // Each tag 1 entry is appended, so repeated entries accumulate. A message without any
         // gives an empty list, never null.
         val customers = mutableListOf<InsiderFreeShippingCustomer>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> customers.add(InsiderFreeShippingCustomer.ADAPTER.b(reader))
-            else -> reader.j(tag)
+            1 -> customers.add(InsiderFreeShippingCustomer.ADAPTER.decode(reader))
+            else -> reader.readUnknownField(tag)
           }
         }
         return InsiderFreeShippingCustomers(
           customers = customers,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
     }

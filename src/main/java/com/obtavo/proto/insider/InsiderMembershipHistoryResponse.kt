@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.g
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 import java.io.IOException
@@ -88,21 +88,21 @@ class InsiderMembershipHistoryResponse(
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): InsiderMembershipHistoryResponse {
                 val records = mutableListOf<InsiderMembershipHistoryRecord>()
-                val token = reader.d()
+                val token = reader.beginMessage()
                 // A tag of -1 ends the loop. Any tag other than 1 goes to the else branch instead
                 // of failing the decode.
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // Each tag-1 entry is appended in the order it arrives, so duplicates are
                         // kept. With no tag-1 entries the list is empty.
                         1 -> records.add(InsiderMembershipHistoryRecord.ADAPTER.decode(reader))
-                        else -> reader.j(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return InsiderMembershipHistoryResponse(
                     records = records,
-                    unknownFields = reader.e(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 
@@ -110,7 +110,7 @@ class InsiderMembershipHistoryResponse(
             override fun encode(writer: ProtoWriter, value: InsiderMembershipHistoryResponse) {
                 // Records go out under tag 1, then the unknown fields, so bytes kept from decoding
                 // are written back out.
-                InsiderMembershipHistoryRecord.ADAPTER.a().encodeWithTag(writer, 1, value.records)
+                InsiderMembershipHistoryRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.records)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -119,12 +119,12 @@ class InsiderMembershipHistoryResponse(
                 // ReverseProtoWriter fills from the end, so these steps run in the opposite order
                 // from the ProtoWriter overload and the final bytes come out in the same order.
                 writer.writeBytes(value.unknownFields)
-                InsiderMembershipHistoryRecord.ADAPTER.a().encodeWithTag(writer, 1, value.records)
+                InsiderMembershipHistoryRecord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.records)
             }
 
-            override fun h(value: InsiderMembershipHistoryResponse): Int =
-                    value.unknownFields.e() +
-                    InsiderMembershipHistoryRecord.ADAPTER.a().encodedSizeWithTag(1, value.records)
+            override fun encodedSize(value: InsiderMembershipHistoryResponse): Int =
+                    value.unknownFields.size +
+                    InsiderMembershipHistoryRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.records)
         }
 
         // Parcelable creator built from ADAPTER, so parceling goes through the same adapter as the
@@ -184,10 +184,10 @@ class InsiderMembershipHistoryResponse(
         override fun toString(): String {
             val result = mutableListOf<String>()
             if (date != null) result += """date=$date"""
-            if (event != null) result += """event=${g(event)}"""
+            if (event != null) result += """event=${sanitize(event)}"""
             // Null fields are left out, so a record with no fields set prints as
             // InsiderMembershipHistoryRecord{}.
-            if (paymentToken != null) result += """paymentToken=${g(paymentToken)}"""
+            if (paymentToken != null) result += """paymentToken=${sanitize(paymentToken)}"""
             return result.joinToString(prefix = "InsiderMembershipHistoryRecord{", separator = ", ",
                 postfix = "}")
         }
@@ -216,34 +216,34 @@ class InsiderMembershipHistoryResponse(
             ) {
                 @Throws(IOException::class)
                 override fun decode(reader: ProtoReader): InsiderMembershipHistoryRecord {
-                    val token = reader.d()
+                    val token = reader.beginMessage()
                     var date: Long? = null
                     var event: String? = null
                     var paymentToken: String? = null
                     // If a tag appears more than once, the later value replaces the earlier one.
                     // Fields that never appear stay null.
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> date = ProtoAdapter.j_3.decode(reader)
-                            2 -> event = ProtoAdapter.p_3.decode(reader)
-                            3 -> paymentToken = ProtoAdapter.p_3.decode(reader)
-                            else -> reader.j(tag)
+                            1 -> date = ProtoAdapter.INT64.decode(reader)
+                            2 -> event = ProtoAdapter.STRING.decode(reader)
+                            3 -> paymentToken = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return InsiderMembershipHistoryRecord(
                         date = date,
                         event = event,
                         paymentToken = paymentToken,
-                        unknownFields = reader.e(token)
+                        unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
 
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, value: InsiderMembershipHistoryRecord) {
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.date)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.event)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 3, value.paymentToken)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.date)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.event)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.paymentToken)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -252,17 +252,17 @@ class InsiderMembershipHistoryResponse(
                     // Tags are written as 3, 2, 1 after the unknown fields, the mirror of the
                     // forward overload.
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 3, value.paymentToken)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 2, value.event)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.date)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.paymentToken)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.event)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.date)
                 }
 
                 // Must count the same fields, with the same tags, that both encode overloads
                 // write.
-                override fun h(value: InsiderMembershipHistoryRecord): Int = value.unknownFields.e() +
-                        ProtoAdapter.j_3.encodedSizeWithTag(1, value.date) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(2, value.event) +
-                        ProtoAdapter.p_3.encodedSizeWithTag(3, value.paymentToken)
+                override fun encodedSize(value: InsiderMembershipHistoryRecord): Int = value.unknownFields.size +
+                        ProtoAdapter.INT64.encodedSizeWithTag(1, value.date) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(2, value.event) +
+                        ProtoAdapter.STRING.encodedSizeWithTag(3, value.paymentToken)
             }
 
             @JvmField

@@ -1,15 +1,15 @@
 package com.obtavo.proto.insider;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class InsiderPartnerTypeAdapter extends com.squareup.wire.d {
+public final class InsiderPartnerTypeAdapter extends com.squareup.wire.EnumAdapter {
     /**
      * Only 0 to 3 resolve and anything else returns null. A value of 1 skips the whole inner block
      * and reaches INSIDER_PARTNER at the end.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Touching ADAPTER initializes InsiderPartnerType first.
         InsiderPartnerType.ADAPTER.getClass();
         if (value == 0) {
@@ -27,7 +27,7 @@ public final class InsiderPartnerTypeAdapter extends com.squareup.wire.d {
         return InsiderPartnerType.INSIDER_PARTNER;
     }
 
-    public InsiderPartnerTypeAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public InsiderPartnerTypeAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

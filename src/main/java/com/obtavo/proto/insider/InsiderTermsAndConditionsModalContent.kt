@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,13 +18,13 @@ import okio.ByteString
  */
 @Suppress("RedundantVisibilityModifier")
 public class InsiderTermsAndConditionsModalContent(
-    @field:q0
+    @field:WireField
     public val contentTitle: String? = null,
-    @field:q0
+    @field:WireField
     public val contentBody: String? = null,
-    @field:q0
+    @field:WireField
     public val primaryButtonText: String? = null,
-    @field:q0
+    @field:WireField
     public val contentVariant: ContentVariant? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

@@ -80,14 +80,14 @@ public class RetailerShippingSavings(
       // This must add up to exactly what encode writes, unknown field bytes included.
       public override fun encodedSize(`value`: RetailerShippingSavings): kotlin.Int {
         var size = value.unknownFields().size
-        size += ProtoAdapter.j.encodedSizeWithTag(1, value.monthlyAverageShippingCostCents)
-        size += ProtoAdapter.j.encodedSizeWithTag(2, value.estimatedAnnualSavingsCents)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.monthlyAverageShippingCostCents)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.estimatedAnnualSavingsCents)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: RetailerShippingSavings) {
-        ProtoAdapter.j.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
-        ProtoAdapter.j.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -95,8 +95,8 @@ public class RetailerShippingSavings(
       // bytes come out as tag 1, tag 2, then unknown fields, matching the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: RetailerShippingSavings) {
         writer.writeBytes(value.unknownFields())
-        ProtoAdapter.j.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
-        ProtoAdapter.j.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
       }
 
       public override fun decode(reader: ProtoReader): RetailerShippingSavings {
@@ -109,8 +109,8 @@ public class RetailerShippingSavings(
           // A tag seen twice keeps the last value read. Unrecognized tags are kept and written
           // back out on encode.
           when (tag) {
-            1 -> monthlyAverageShippingCostCents = ProtoAdapter.j.decode(reader)
-            2 -> estimatedAnnualSavingsCents = ProtoAdapter.j.decode(reader)
+            1 -> monthlyAverageShippingCostCents = ProtoAdapter.INT64.decode(reader)
+            2 -> estimatedAnnualSavingsCents = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -139,28 +139,28 @@ public class SignupIncentiveModalContent(
       // that disagrees with the bytes written.
       public override fun encodedSize(`value`: SignupIncentiveModalContent): kotlin.Int {
         var size = value.unknownFields().size
-        size += ProtoAdapter.p.encodedSizeWithTag(1, value.modalTitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(2, value.contentTitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(3, value.contentSubtitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(4, value.primaryButtonText)
-        size += ProtoAdapter.f.encodedSizeWithTag(5, value.primaryButtonDisabled)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.modalTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.contentTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.contentSubtitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.primaryButtonText)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.primaryButtonDisabled)
         size += ContentVariant.ADAPTER.encodedSizeWithTag(6, value.contentVariant)
-        size += ProtoAdapter.p.encodedSizeWithTag(7, value.finePrintUrl)
-        size += ProtoAdapter.p.encodedSizeWithTag(8, value.finePrintText)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.finePrintUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.finePrintText)
         return size
       }
 
       // Known fields go out in ascending tag order, then the raw unknown fields, including any
       // enum number kept by decode.
       public override fun encode(writer: ProtoWriter, `value`: SignupIncentiveModalContent) {
-        ProtoAdapter.p.encodeWithTag(writer, 1, value.modalTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 2, value.contentTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 3, value.contentSubtitle)
-        ProtoAdapter.p.encodeWithTag(writer, 4, value.primaryButtonText)
-        ProtoAdapter.f.encodeWithTag(writer, 5, value.primaryButtonDisabled)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modalTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contentTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contentSubtitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.primaryButtonText)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.primaryButtonDisabled)
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)
-        ProtoAdapter.p.encodeWithTag(writer, 7, value.finePrintUrl)
-        ProtoAdapter.p.encodeWithTag(writer, 8, value.finePrintText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -168,14 +168,14 @@ public class SignupIncentiveModalContent(
       // from 8 down to 1. The bytes come out in the same order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: SignupIncentiveModalContent) {
         writer.writeBytes(value.unknownFields())
-        ProtoAdapter.p.encodeWithTag(writer, 8, value.finePrintText)
-        ProtoAdapter.p.encodeWithTag(writer, 7, value.finePrintUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)
-        ProtoAdapter.f.encodeWithTag(writer, 5, value.primaryButtonDisabled)
-        ProtoAdapter.p.encodeWithTag(writer, 4, value.primaryButtonText)
-        ProtoAdapter.p.encodeWithTag(writer, 3, value.contentSubtitle)
-        ProtoAdapter.p.encodeWithTag(writer, 2, value.contentTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 1, value.modalTitle)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.primaryButtonDisabled)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.primaryButtonText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contentSubtitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contentTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modalTitle)
       }
 
       public override fun decode(reader: ProtoReader): SignupIncentiveModalContent {
@@ -194,11 +194,11 @@ public class SignupIncentiveModalContent(
           val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> modalTitle = ProtoAdapter.p.decode(reader)
-            2 -> contentTitle = ProtoAdapter.p.decode(reader)
-            3 -> contentSubtitle = ProtoAdapter.p.decode(reader)
-            4 -> primaryButtonText = ProtoAdapter.p.decode(reader)
-            5 -> primaryButtonDisabled = ProtoAdapter.f.decode(reader)
+            1 -> modalTitle = ProtoAdapter.STRING.decode(reader)
+            2 -> contentTitle = ProtoAdapter.STRING.decode(reader)
+            3 -> contentSubtitle = ProtoAdapter.STRING.decode(reader)
+            4 -> primaryButtonText = ProtoAdapter.STRING.decode(reader)
+            5 -> primaryButtonDisabled = ProtoAdapter.BOOL.decode(reader)
             // An enum number this build does not know is not an error. It is kept as an unknown
             // varint field under tag 6, so contentVariant stays null but the number survives a
             // re-encode.
@@ -207,8 +207,8 @@ public class SignupIncentiveModalContent(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            7 -> finePrintUrl = ProtoAdapter.p.decode(reader)
-            8 -> finePrintText = ProtoAdapter.p.decode(reader)
+            7 -> finePrintUrl = ProtoAdapter.STRING.decode(reader)
+            8 -> finePrintText = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -8,6 +8,6 @@ object StringListAdapterProvider : () -> Any {
      */
     override fun invoke(): Any = (ProtoAdapter.newMapAdapter(
         ProtoAdapter.STRING,
-        ProtoAdapter.n_2,
+        ProtoAdapter.DOUBLE,
     ))
 }

@@ -1,15 +1,15 @@
 package com.obtavo.proto.insider;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class TermsAndConditionsStatusAdapter extends com.squareup.wire.d {
+public final class TermsAndConditionsStatusAdapter extends com.squareup.wire.EnumAdapter {
     /**
      * Values 0 to 3 resolve and others return null. A failed inequality lands on its value's
      * constant: 1 reaches PENDING and 2 reaches ACCEPTED.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Reading ADAPTER initializes Status2 first.
         Status2.ADAPTER.getClass();
         if (value == 0) {
@@ -27,7 +27,7 @@ public final class TermsAndConditionsStatusAdapter extends com.squareup.wire.d {
         return Status2.PENDING;
     }
 
-    public TermsAndConditionsStatusAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public TermsAndConditionsStatusAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

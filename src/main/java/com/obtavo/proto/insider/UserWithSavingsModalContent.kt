@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,16 +17,16 @@ import okio.ByteString
  * Tags that decoding does not recognize are kept in unknownFields and written back on encode.
  */
 class UserWithSavingsModalContent(
-  @field:q0 val modalTitle: String? = null,
-  @field:q0 val contentTitle: String? = null,
-  @field:q0 val primaryButtonText: String? = null,
-  @field:q0 val finePrintText: String? = null,
-  @field:q0 val subtitle: String? = null,
-  @field:q0 val bottomText: String? = null,
-  @field:q0 val monthlySaving: String? = null,
-  @field:q0 val membershipIncomingCost: String? = null,
-  @field:q0 val primaryButtonDisabled: Boolean? = null,
-  @field:q0 val contentVariant: ContentVariant? = null,
+  @field:WireField val modalTitle: String? = null,
+  @field:WireField val contentTitle: String? = null,
+  @field:WireField val primaryButtonText: String? = null,
+  @field:WireField val finePrintText: String? = null,
+  @field:WireField val subtitle: String? = null,
+  @field:WireField val bottomText: String? = null,
+  @field:WireField val monthlySaving: String? = null,
+  @field:WireField val membershipIncomingCost: String? = null,
+  @field:WireField val primaryButtonDisabled: Boolean? = null,
+  @field:WireField val contentVariant: ContentVariant? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserWithSavingsModalContent, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encoded.
  */
 class ViewInsiderSignupIncentiveOfferResponse(
-  @field:q0 val offer: Offer? = null,
+  @field:WireField val offer: Offer? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ViewInsiderSignupIncentiveOfferResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

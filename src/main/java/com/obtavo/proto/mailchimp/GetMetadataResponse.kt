@@ -16,7 +16,7 @@ import okio.ByteString
 public class GetMetadataResponse(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val dc: String? = null,
     unknownFields: ByteString = ByteString.EMPTY

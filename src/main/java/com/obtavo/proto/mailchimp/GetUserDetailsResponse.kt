@@ -16,22 +16,22 @@ import okio.ByteString
 class GetUserDetailsResponse(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val accountId: String? = null,
     @field:WireField(
         tag = 2,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val accountName: String? = null,
     @field:WireField(
         tag = 3,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val email: String? = null,
     @field:WireField(
         tag = 4,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     val role: String? = null,
     unknownFields: ByteString = ByteString.EMPTY

@@ -9,23 +9,23 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreatePostmarkSignatureMessageResponse(
-    @field:q0
+    @field:WireField
     val Domain: String? = null,
-    @field:q0
+    @field:WireField
     val EmailAddress: String? = null,
-    @field:q0
+    @field:WireField
     val ReplyToEmailAddress: String? = null,
-    @field:q0
+    @field:WireField
     val Name: String? = null,
-    @field:q0
+    @field:WireField
     val Confirmed: Boolean? = null,
-    @field:q0
+    @field:WireField
     val ID: Long? = null,
-    @field:q0
+    @field:WireField
     val ConfirmationPersonalNote: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -127,13 +127,13 @@ class CreatePostmarkSignatureMessageResponse(
             -1 -> break
             // The tag numbers are the wire contract. Renumbering breaks reading of data encoded
             // with the old numbers.
-            1 -> Domain = ProtoAdapter.p_3.decode(reader)
-            2 -> EmailAddress = ProtoAdapter.p_3.decode(reader)
-            3 -> ReplyToEmailAddress = ProtoAdapter.p_3.decode(reader)
-            4 -> Name = ProtoAdapter.p_3.decode(reader)
-            5 -> Confirmed = ProtoAdapter.f_3.decode(reader)
-            6 -> ID = ProtoAdapter.j_3.decode(reader)
-            7 -> ConfirmationPersonalNote = ProtoAdapter.p_3.decode(reader)
+            1 -> Domain = ProtoAdapter.STRING.decode(reader)
+            2 -> EmailAddress = ProtoAdapter.STRING.decode(reader)
+            3 -> ReplyToEmailAddress = ProtoAdapter.STRING.decode(reader)
+            4 -> Name = ProtoAdapter.STRING.decode(reader)
+            5 -> Confirmed = ProtoAdapter.BOOL.decode(reader)
+            6 -> ID = ProtoAdapter.INT64.decode(reader)
+            7 -> ConfirmationPersonalNote = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -150,13 +150,13 @@ class CreatePostmarkSignatureMessageResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreatePostmarkSignatureMessageResponse): Unit {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.Domain)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.EmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.Name)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.Confirmed)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.ID)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.Domain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.EmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.Name)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.Confirmed)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.ID)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -168,26 +168,26 @@ class CreatePostmarkSignatureMessageResponse(
         `value`: CreatePostmarkSignatureMessageResponse,
       ): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.ID)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.Confirmed)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.Name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.EmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.Domain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.ID)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.Confirmed)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.Name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.EmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.Domain)
       }
 
       // This must total exactly what encode writes: the same seven tags plus the raw unknown-field
       // bytes.
       override fun encodedSize(`value`: CreatePostmarkSignatureMessageResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.Domain)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.EmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.ReplyToEmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.Name)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.Confirmed)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.ID)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.ConfirmationPersonalNote)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.Domain)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.EmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ReplyToEmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.Name)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.Confirmed)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.ID)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.ConfirmationPersonalNote)
         return size
       }
     }

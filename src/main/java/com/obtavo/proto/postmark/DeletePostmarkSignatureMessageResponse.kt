@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeletePostmarkSignatureMessageResponse(
-    @field:q0
+    @field:WireField
     val ErrorCode: Long? = null,
-    @field:q0
+    @field:WireField
     val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeletePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -84,8 +84,8 @@ class DeletePostmarkSignatureMessageResponse(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-            2 -> Message = ProtoAdapter.p_3.decode(reader)
+            1 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+            2 -> Message = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -97,8 +97,8 @@ class DeletePostmarkSignatureMessageResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: DeletePostmarkSignatureMessageResponse): Unit {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -106,15 +106,15 @@ class DeletePostmarkSignatureMessageResponse(
       // as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: DeletePostmarkSignatureMessageResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
       }
 
       // Must equal the byte count written by encode, including unknown fields.
       override fun encodedSize(`value`: DeletePostmarkSignatureMessageResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.ErrorCode)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.Message)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.ErrorCode)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
         return size
       }
     }

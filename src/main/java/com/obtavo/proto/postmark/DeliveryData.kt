@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
@@ -14,22 +14,22 @@ import okio.ByteString
  * Represents a delivery event
  */
 class DeliveryData(
-    @field:q0
+    @field:WireField
     val MessageID: String? = null,
-    @field:q0
+    @field:WireField
     val Recipient: String? = null,
-    @field:q0
+    @field:WireField
     val DeliveredAt: String? = null,
-    @field:q0
+    @field:WireField
     val Details: String? = null,
-    @field:q0
+    @field:WireField
     val Tag: String? = null,
-    @field:q0
+    @field:WireField
     val ServerID: Long? = null,
     Metadata: Map<String, String> = emptyMap(),
-    @field:q0
+    @field:WireField
     val RecordType: EventType? = null,
-    @field:q0
+    @field:WireField
     val MessageStream: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeliveryData, Nothing>(ADAPTER, unknownFields) {
@@ -37,7 +37,7 @@ class DeliveryData(
      * Metadata is kept through immutableCopyOf so later changes to the caller's map cannot alter
      * this message.
      */
-    @field:q0
+    @field:WireField
     val Metadata: Map<String, String> = immutableCopyOf("Metadata", Metadata)
 
     /**

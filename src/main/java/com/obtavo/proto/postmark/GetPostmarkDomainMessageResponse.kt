@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -28,31 +28,31 @@ import okio.ByteString
  * @param Message The message
  */
 class GetPostmarkDomainMessageResponse(
-  @field:q0
+  @field:WireField
   val ID: Long? = null,
-  @field:q0
+  @field:WireField
   val Name: String? = null,
-  @field:q0
+  @field:WireField
   val SPFVerified: Boolean? = null,
-  @field:q0
+  @field:WireField
   val DKIMVerified: Boolean? = null,
-  @field:q0
+  @field:WireField
   val DKIMHost: String? = null,
-  @field:q0
+  @field:WireField
   val DKIMTextValue: String? = null,
-  @field:q0
+  @field:WireField
   val ReturnPathDomainVerified: Boolean? = null,
-  @field:q0
+  @field:WireField
   val ReturnPathDomain: String? = null,
-  @field:q0
+  @field:WireField
   val ReturnPathDomainCNAMEValue: String? = null,
-  @field:q0
+  @field:WireField
   val DKIMPendingHost: String? = null,
-  @field:q0
+  @field:WireField
   val DKIMPendingTextValue: String? = null,
-  @field:q0
+  @field:WireField
   val ErrorCode: Long? = null,
-  @field:q0
+  @field:WireField
   val Message: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPostmarkDomainMessageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -218,26 +218,26 @@ class GetPostmarkDomainMessageResponse(
         var Message: String? = null
         // The value returned here must be passed to endMessageAndGetUnknownFields once the loop
         // ends, to collect any unknown fields read in between.
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
           // A tag of -1 ends the message. If a tag appears more than once, the later value
           // overwrites the earlier one. Tags without a case are kept through readUnknownField, so
           // re-encoding does not drop them.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> ID = ProtoAdapter.j_3.decode(reader)
-            2 -> Name = ProtoAdapter.p_3.decode(reader)
-            3 -> SPFVerified = ProtoAdapter.f_3.decode(reader)
-            4 -> DKIMVerified = ProtoAdapter.f_3.decode(reader)
-            5 -> DKIMHost = ProtoAdapter.p_3.decode(reader)
-            6 -> DKIMTextValue = ProtoAdapter.p_3.decode(reader)
-            7 -> ReturnPathDomainVerified = ProtoAdapter.f_3.decode(reader)
-            8 -> ReturnPathDomain = ProtoAdapter.p_3.decode(reader)
-            9 -> ReturnPathDomainCNAMEValue = ProtoAdapter.p_3.decode(reader)
-            10 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-            11 -> Message = ProtoAdapter.p_3.decode(reader)
-            12 -> DKIMPendingHost = ProtoAdapter.p_3.decode(reader)
-            13 -> DKIMPendingTextValue = ProtoAdapter.p_3.decode(reader)
+            1 -> ID = ProtoAdapter.INT64.decode(reader)
+            2 -> Name = ProtoAdapter.STRING.decode(reader)
+            3 -> SPFVerified = ProtoAdapter.BOOL.decode(reader)
+            4 -> DKIMVerified = ProtoAdapter.BOOL.decode(reader)
+            5 -> DKIMHost = ProtoAdapter.STRING.decode(reader)
+            6 -> DKIMTextValue = ProtoAdapter.STRING.decode(reader)
+            7 -> ReturnPathDomainVerified = ProtoAdapter.BOOL.decode(reader)
+            8 -> ReturnPathDomain = ProtoAdapter.STRING.decode(reader)
+            9 -> ReturnPathDomainCNAMEValue = ProtoAdapter.STRING.decode(reader)
+            10 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+            11 -> Message = ProtoAdapter.STRING.decode(reader)
+            12 -> DKIMPendingHost = ProtoAdapter.STRING.decode(reader)
+            13 -> DKIMPendingTextValue = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -260,22 +260,22 @@ class GetPostmarkDomainMessageResponse(
       }
 
       override fun encode(writer: ProtoWriter, value: GetPostmarkDomainMessageResponse) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ID)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Name)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.SPFVerified)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.DKIMVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.DKIMHost)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.DKIMTextValue)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.ReturnPathDomainVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.ReturnPathDomain)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.ReturnPathDomainCNAMEValue)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ID)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Name)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.SPFVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.DKIMVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.DKIMHost)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.DKIMTextValue)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.ReturnPathDomainVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ReturnPathDomain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ReturnPathDomainCNAMEValue)
         // Tags 12 and 13 are written before 10 and 11, following the order the fields are declared
         // rather than tag order. Decoding accepts any order, and encodedSize lists the same set,
         // so a field added here must also be added there and in the reverse encoder.
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.DKIMPendingHost)
-        ProtoAdapter.p_3.encodeWithTag(writer, 13, value.DKIMPendingTextValue)
-        ProtoAdapter.j_3.encodeWithTag(writer, 10, value.ErrorCode)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.Message)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.DKIMPendingHost)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.DKIMPendingTextValue)
+        ProtoAdapter.INT64.encodeWithTag(writer, 10, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.Message)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -284,37 +284,37 @@ class GetPostmarkDomainMessageResponse(
         // up last, and the field order is the exact mirror of the forward encoder. Both must
         // produce the same bytes.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.Message)
-        ProtoAdapter.j_3.encodeWithTag(writer, 10, value.ErrorCode)
-        ProtoAdapter.p_3.encodeWithTag(writer, 13, value.DKIMPendingTextValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.DKIMPendingHost)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.ReturnPathDomainCNAMEValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.ReturnPathDomain)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.ReturnPathDomainVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.DKIMTextValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.DKIMHost)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.DKIMVerified)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.SPFVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Name)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ID)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.Message)
+        ProtoAdapter.INT64.encodeWithTag(writer, 10, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.DKIMPendingTextValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.DKIMPendingHost)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.ReturnPathDomainCNAMEValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ReturnPathDomain)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.ReturnPathDomainVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.DKIMTextValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.DKIMHost)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.DKIMVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.SPFVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Name)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ID)
       }
 
       // This must count exactly the fields and tags both encoders write, or the precomputed length
       // will not match the bytes written.
       override fun encodedSize(value: GetPostmarkDomainMessageResponse): Int = value.unknownFields.size +
-          ProtoAdapter.j_3.encodedSizeWithTag(1, value.ID) +
-          ProtoAdapter.p_3.encodedSizeWithTag(2, value.Name) +
-          ProtoAdapter.f_3.encodedSizeWithTag(3, value.SPFVerified) +
-          ProtoAdapter.f_3.encodedSizeWithTag(4, value.DKIMVerified) +
-          ProtoAdapter.p_3.encodedSizeWithTag(5, value.DKIMHost) +
-          ProtoAdapter.p_3.encodedSizeWithTag(6, value.DKIMTextValue) +
-          ProtoAdapter.f_3.encodedSizeWithTag(7, value.ReturnPathDomainVerified) +
-          ProtoAdapter.p_3.encodedSizeWithTag(8, value.ReturnPathDomain) +
-          ProtoAdapter.p_3.encodedSizeWithTag(9, value.ReturnPathDomainCNAMEValue) +
-          ProtoAdapter.p_3.encodedSizeWithTag(12, value.DKIMPendingHost) +
-          ProtoAdapter.p_3.encodedSizeWithTag(13, value.DKIMPendingTextValue) +
-          ProtoAdapter.j_3.encodedSizeWithTag(10, value.ErrorCode) +
-          ProtoAdapter.p_3.encodedSizeWithTag(11, value.Message)
+          ProtoAdapter.INT64.encodedSizeWithTag(1, value.ID) +
+          ProtoAdapter.STRING.encodedSizeWithTag(2, value.Name) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(3, value.SPFVerified) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(4, value.DKIMVerified) +
+          ProtoAdapter.STRING.encodedSizeWithTag(5, value.DKIMHost) +
+          ProtoAdapter.STRING.encodedSizeWithTag(6, value.DKIMTextValue) +
+          ProtoAdapter.BOOL.encodedSizeWithTag(7, value.ReturnPathDomainVerified) +
+          ProtoAdapter.STRING.encodedSizeWithTag(8, value.ReturnPathDomain) +
+          ProtoAdapter.STRING.encodedSizeWithTag(9, value.ReturnPathDomainCNAMEValue) +
+          ProtoAdapter.STRING.encodedSizeWithTag(12, value.DKIMPendingHost) +
+          ProtoAdapter.STRING.encodedSizeWithTag(13, value.DKIMPendingTextValue) +
+          ProtoAdapter.INT64.encodedSizeWithTag(10, value.ErrorCode) +
+          ProtoAdapter.STRING.encodedSizeWithTag(11, value.Message)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the same encoding as the wire form,

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
@@ -18,39 +18,39 @@ import java.io.IOException
  * holding a default value. Instances are immutable, so use copy to change fields.
  */
 class PostmarkDomain(
-  @q0
+  @WireField
   val domainId: Long? = null,
-  @q0
+  @WireField
   val name: String? = null,
-  @q0
+  @WireField
   val token: String? = null,
-  @q0
+  @WireField
   val lastVerifiedAt: Long? = null,
-  @q0
+  @WireField
   val spfVerified: Boolean? = null,
-  @q0
+  @WireField
   val spfRecord: String? = null,
-  @q0
+  @WireField
   val spfRecordType: String? = null,
-  @q0
+  @WireField
   val dkimVerified: Boolean? = null,
-  @q0
+  @WireField
   val dkimHost: String? = null,
-  @q0
+  @WireField
   val dkimTextValue: String? = null,
-  @q0
+  @WireField
   val dkimRecordType: String? = null,
-  @q0
+  @WireField
   val dmarcAuthenticationResult: DmarcAuthenticationResult? = null,
-  @q0
+  @WireField
   val returnPathDomainVerified: Boolean? = null,
-  @q0
+  @WireField
   val returnPathDomain: String? = null,
-  @q0
+  @WireField
   val returnPathDomainCnameValue: String? = null,
-  @q0
+  @WireField
   val returnPathRecordType: String? = null,
-  @q0
+  @WireField
   val dmarcVerified: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PostmarkDomain, Void>(ADAPTER, unknownFields) {
@@ -215,24 +215,24 @@ class PostmarkDomain(
             // Tags are the proto field numbers and do not follow declaration order. If a tag
             // repeats, the later value overwrites the earlier one. Tags with no case here are kept
             // in unknownFields.
-            1 -> domainId = ProtoAdapter.j_3.decode(reader)
-            2 -> name = ProtoAdapter.p_3.decode(reader)
-            3 -> spfVerified = ProtoAdapter.f_3.decode(reader)
-            4 -> dkimVerified = ProtoAdapter.f_3.decode(reader)
-            5 -> returnPathDomainVerified = ProtoAdapter.f_3.decode(reader)
-            6 -> token = ProtoAdapter.p_3.decode(reader)
-            7 -> dkimHost = ProtoAdapter.p_3.decode(reader)
-            8 -> dkimTextValue = ProtoAdapter.p_3.decode(reader)
-            9 -> returnPathDomain = ProtoAdapter.p_3.decode(reader)
-            10 -> returnPathDomainCnameValue = ProtoAdapter.p_3.decode(reader)
+            1 -> domainId = ProtoAdapter.INT64.decode(reader)
+            2 -> name = ProtoAdapter.STRING.decode(reader)
+            3 -> spfVerified = ProtoAdapter.BOOL.decode(reader)
+            4 -> dkimVerified = ProtoAdapter.BOOL.decode(reader)
+            5 -> returnPathDomainVerified = ProtoAdapter.BOOL.decode(reader)
+            6 -> token = ProtoAdapter.STRING.decode(reader)
+            7 -> dkimHost = ProtoAdapter.STRING.decode(reader)
+            8 -> dkimTextValue = ProtoAdapter.STRING.decode(reader)
+            9 -> returnPathDomain = ProtoAdapter.STRING.decode(reader)
+            10 -> returnPathDomainCnameValue = ProtoAdapter.STRING.decode(reader)
             // lastVerifiedAt uses k_3 while domainId uses j_3. Each field must keep the same
             // adapter in decode, both encodes and encodedSize, or bytes stop round-tripping.
-            11 -> lastVerifiedAt = ProtoAdapter.k_3.decode(reader)
-            12 -> spfRecord = ProtoAdapter.p_3.decode(reader)
-            13 -> spfRecordType = ProtoAdapter.p_3.decode(reader)
-            14 -> dkimRecordType = ProtoAdapter.p_3.decode(reader)
-            15 -> returnPathRecordType = ProtoAdapter.p_3.decode(reader)
-            16 -> dmarcVerified = ProtoAdapter.f_3.decode(reader)
+            11 -> lastVerifiedAt = ProtoAdapter.UINT64.decode(reader)
+            12 -> spfRecord = ProtoAdapter.STRING.decode(reader)
+            13 -> spfRecordType = ProtoAdapter.STRING.decode(reader)
+            14 -> dkimRecordType = ProtoAdapter.STRING.decode(reader)
+            15 -> returnPathRecordType = ProtoAdapter.STRING.decode(reader)
+            16 -> dmarcVerified = ProtoAdapter.BOOL.decode(reader)
             // When field 17 holds a number with no matching constant, dmarcAuthenticationResult
             // stays null and the raw number is kept in unknownFields, so re-encoding still writes
             // it back.
@@ -274,23 +274,23 @@ class PostmarkDomain(
       override fun encode(writer: ProtoWriter, value: PostmarkDomain) {
         // Fields are written in declaration order, not tag order. A null field is skipped, so an
         // absent field takes no bytes.
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.domainId)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.token)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.lastVerifiedAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.spfVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.spfRecord)
-        ProtoAdapter.p_3.encodeWithTag(writer, 13, value.spfRecordType)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.dkimVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.dkimHost)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.dkimTextValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 14, value.dkimRecordType)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.domainId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.lastVerifiedAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.spfVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.spfRecord)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.spfRecordType)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.dkimVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.dkimHost)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.dkimTextValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.dkimRecordType)
         DmarcAuthenticationResult.ADAPTER.encodeWithTag(writer, 17, value.dmarcAuthenticationResult)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.returnPathDomainVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.returnPathDomain)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.returnPathDomainCnameValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 15, value.returnPathRecordType)
-        ProtoAdapter.f_3.encodeWithTag(writer, 16, value.dmarcVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.returnPathDomainVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnPathDomain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.returnPathDomainCnameValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.returnPathRecordType)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.dmarcVerified)
         // Unrecognized fields from decode are appended after the known ones, so a
         // decode-then-encode round trip keeps them.
         writer.writeBytes(value.unknownFields)
@@ -302,46 +302,46 @@ class PostmarkDomain(
         // Unknown fields go first here because the reverse writer emits them last, which gives the
         // same bytes as the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 16, value.dmarcVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 15, value.returnPathRecordType)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.returnPathDomainCnameValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.returnPathDomain)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.returnPathDomainVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.dmarcVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.returnPathRecordType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.returnPathDomainCnameValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.returnPathDomain)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.returnPathDomainVerified)
         DmarcAuthenticationResult.ADAPTER.encodeWithTag(writer, 17, value.dmarcAuthenticationResult)
-        ProtoAdapter.p_3.encodeWithTag(writer, 14, value.dkimRecordType)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.dkimTextValue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.dkimHost)
-        ProtoAdapter.f_3.encodeWithTag(writer, 4, value.dkimVerified)
-        ProtoAdapter.p_3.encodeWithTag(writer, 13, value.spfRecordType)
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.spfRecord)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.spfVerified)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.lastVerifiedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.token)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.name)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.domainId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.dkimRecordType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.dkimTextValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.dkimHost)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.dkimVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.spfRecordType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.spfRecord)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.spfVerified)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.lastVerifiedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.domainId)
       }
 
       // Must count exactly the fields and adapters that encode writes. Otherwise a length prefix
       // written for this message will not match its bytes.
       override fun encodedSize(value: PostmarkDomain): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.domainId)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.name)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.token)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(11, value.lastVerifiedAt)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.spfVerified)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(12, value.spfRecord)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(13, value.spfRecordType)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(4, value.dkimVerified)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.dkimHost)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.dkimTextValue)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(14, value.dkimRecordType)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.domainId)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.token)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(11, value.lastVerifiedAt)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.spfVerified)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.spfRecord)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.spfRecordType)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.dkimVerified)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.dkimHost)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.dkimTextValue)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.dkimRecordType)
         size += DmarcAuthenticationResult.ADAPTER.encodedSizeWithTag(17, value.dmarcAuthenticationResult)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.returnPathDomainVerified)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.returnPathDomain)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(10, value.returnPathDomainCnameValue)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(15, value.returnPathRecordType)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(16, value.dmarcVerified)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.returnPathDomainVerified)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.returnPathDomain)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.returnPathDomainCnameValue)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.returnPathRecordType)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.dmarcVerified)
         return size
       }
     }

@@ -98,7 +98,7 @@ class PostmarkPullBouncesResponse(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> TotalCount = ProtoAdapter.j_3.decode(reader)
+            1 -> TotalCount = ProtoAdapter.INT64.decode(reader)
             // Each occurrence of tag 2 appends one element, keeping wire order.
             2 -> Bounces.add(BounceData.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
@@ -112,7 +112,7 @@ class PostmarkPullBouncesResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: PostmarkPullBouncesResponse) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.TotalCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.TotalCount)
         BounceData.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.Bounces)
         writer.writeBytes(value.unknownFields)
       }
@@ -122,12 +122,12 @@ class PostmarkPullBouncesResponse(
       override fun encode(writer: ReverseProtoWriter, `value`: PostmarkPullBouncesResponse) {
         writer.writeBytes(value.unknownFields)
         BounceData.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.Bounces)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.TotalCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.TotalCount)
       }
 
       override fun encodedSize(`value`: PostmarkPullBouncesResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.TotalCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.TotalCount)
         size += BounceData.ADAPTER.asRepeated().encodedSizeWithTag(2, value.Bounces)
         return size
       }

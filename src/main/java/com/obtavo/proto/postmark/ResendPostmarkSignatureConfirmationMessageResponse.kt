@@ -92,8 +92,8 @@ class ResendPostmarkSignatureConfirmationMessageResponse(
             // separately from the bytes.
             override fun encodedSize(value: ResendPostmarkSignatureConfirmationMessageResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.ErrorCode)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.Message)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.ErrorCode)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
                 return size
             }
 
@@ -102,28 +102,28 @@ class ResendPostmarkSignatureConfirmationMessageResponse(
                 // Written first here so the unknown fields land after tag 1, the same place the
                 // forward encode puts them.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
             }
 
             override fun encode(writer: ProtoWriter, value: ResendPostmarkSignatureConfirmationMessageResponse) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ResendPostmarkSignatureConfirmationMessageResponse {
                 var ErrorCode: Long? = null
                 var Message: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    val tag = reader.g()
+                    val tag = reader.nextTag()
                     // -1 marks the end of this message's bytes.
                     if (tag == -1) break
                     when (tag) {
                         // If a tag repeats, the later value overwrites the earlier one.
-                        1 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-                        2 -> Message = ProtoAdapter.p_3.decode(reader)
+                        1 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+                        2 -> Message = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -86,8 +86,8 @@ class SendPostmarkMessageError(
             // the written bytes.
             override fun encodedSize(value: SendPostmarkMessageError): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.ErrorCode)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.Message)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.ErrorCode)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
                 return size
             }
 
@@ -96,27 +96,27 @@ class SendPostmarkMessageError(
                 // Goes first so the unknown fields end up after tag 1, matching the forward
                 // encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
             }
 
             override fun encode(writer: ProtoWriter, value: SendPostmarkMessageError) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SendPostmarkMessageError {
                 var ErrorCode: Long? = null
                 var Message: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    val tag = reader.g()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
                     when (tag) {
                         // A repeated tag replaces the earlier value; the last one wins.
-                        1 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-                        2 -> Message = ProtoAdapter.p_3.decode(reader)
+                        1 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+                        2 -> Message = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

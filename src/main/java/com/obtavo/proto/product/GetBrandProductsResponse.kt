@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -29,28 +29,28 @@ class GetBrandProductsResponse(
     requestId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandProductsResponse, Nothing>(ADAPTER, unknownFields) {
-    @q0
+    @WireField
 
     public val paginationData: PaginationData? = paginationData
 
-    @q0
+    @WireField
 
     public val nextRequest: GetBrandProductsRequest? = nextRequest
 
-    @q0
+    @WireField
 
     public val requestId: String? = requestId
 
-    @q0
+    @WireField
 
     public val products: List<Product> = immutableCopyOf("products", products)
 
-    @q0
+    @WireField
 
     public val totalResultsByState: Map<String, Long> =
             immutableCopyOf("totalResultsByState", totalResultsByState)
 
-    @q0
+    @WireField
 
     public val productViewColumnFilterOptions: Map<String, FilterOptions> =
             immutableCopyOf("productViewColumnFilterOptions", productViewColumnFilterOptions)
@@ -137,7 +137,7 @@ class GetBrandProductsResponse(
         filterOptionValues: List<FilterOptionValue> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterOptions, Nothing>(ADAPTER, unknownFields) {
-        @q0
+        @WireField
 
         public val filterOptionValues: List<FilterOptionValue> = immutableCopyOf("filterOptionValues",
                 filterOptionValues)
@@ -237,11 +237,11 @@ class GetBrandProductsResponse(
             name: String? = null,
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<FilterOptionValue, Nothing>(ADAPTER, unknownFields) {
-            @q0
+            @WireField
     
             public val token: String? = token
 
-            @q0
+            @WireField
 
             public val name: String? = name
 

@@ -89,14 +89,14 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
       override fun encodedSize(`value`: GetBrandRecentlyAddedDraftProductsRequest): Int {
         var size = value.unknownFields.size
         size += RequestPaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(2, value.recentDays)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.recentDays)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetBrandRecentlyAddedDraftProductsRequest):
           Unit {
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2, value.recentDays)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.recentDays)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -105,7 +105,7 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
       override fun encode(writer: ReverseProtoWriter,
           `value`: GetBrandRecentlyAddedDraftProductsRequest): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2, value.recentDays)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.recentDays)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
       }
 
@@ -116,7 +116,7 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
           when (tag) {
             // A repeated tag 1 replaces the earlier value rather than adding to it.
             1 -> paginationData = RequestPaginationData.ADAPTER.decode(reader)
-            2 -> recentDays = ProtoAdapter.g_3.decode(reader)
+            2 -> recentDays = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

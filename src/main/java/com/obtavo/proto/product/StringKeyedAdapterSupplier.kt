@@ -7,5 +7,5 @@ import com.squareup.wire.ProtoAdapter
  */
 internal object StringKeyedAdapterSupplier : () -> ProtoAdapter<*> {
   override fun invoke(): ProtoAdapter<*> =
-      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.j_3)
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

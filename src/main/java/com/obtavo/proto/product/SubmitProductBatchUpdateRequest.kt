@@ -564,7 +564,7 @@ public class SubmitProductBatchUpdateRequest(
     // ADAPTER is the single source of the wire format. encodedSize, both encode methods and decode
     // must agree on the tag and adapter of every field.
     public companion object {
-      // ProtoAdapter.j_3 and ProtoAdapter.k_3 are two different Long adapters of the Wire runtime.
+      // ProtoAdapter.INT64 and ProtoAdapter.UINT64 are two different Long adapters of the Wire runtime.
       @JvmField
       public val ADAPTER: ProtoAdapter<ProductUpdate> = object : ProtoAdapter<ProductUpdate>(
         FieldEncoding.LENGTH_DELIMITED, 
@@ -589,19 +589,19 @@ public class SubmitProductBatchUpdateRequest(
             ProtoAdapter.BOOL.encodedSizeWithTag(8, value.patchTaxonomyTypeToken) +
             ProtoAdapter.BOOL.encodedSizeWithTag(9, value.makerBestSeller) +
             ProtoAdapter.BOOL.encodedSizeWithTag(10, value.patchMakerBestSeller) +
-            ProtoAdapter.j_3.encodedSizeWithTag(11, value.unitMultiplier) +
+            ProtoAdapter.INT64.encodedSizeWithTag(11, value.unitMultiplier) +
             ProtoAdapter.BOOL.encodedSizeWithTag(12, value.patchUnitMultiplier) +
             ProtoAdapter.BOOL.encodedSizeWithTag(13, value.allowSalesWhenOutOfStock) +
             ProtoAdapter.BOOL.encodedSizeWithTag(14, value.patchAllowSalesWhenOutOfStock) +
-            ProtoAdapter.j_3.encodedSizeWithTag(15, value.minOrderQuantity) +
+            ProtoAdapter.INT64.encodedSizeWithTag(15, value.minOrderQuantity) +
             ProtoAdapter.BOOL.encodedSizeWithTag(16, value.patchMinOrderQuantity) +
             ProtoAdapter.BOOL.encodedSizeWithTag(17, value.preorderable) +
             ProtoAdapter.BOOL.encodedSizeWithTag(18, value.patchPreorderable) +
-            ProtoAdapter.k_3.encodedSizeWithTag(19, value.expectedShipDate) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(19, value.expectedShipDate) +
             ProtoAdapter.BOOL.encodedSizeWithTag(20, value.patchExpectedShipDate) +
-            ProtoAdapter.k_3.encodedSizeWithTag(21, value.expectedShipWindowDays) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(21, value.expectedShipWindowDays) +
             ProtoAdapter.BOOL.encodedSizeWithTag(22, value.patchExpectedShipWindowDays) +
-            ProtoAdapter.k_3.encodedSizeWithTag(23, value.orderByDate) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(23, value.orderByDate) +
             ProtoAdapter.BOOL.encodedSizeWithTag(24, value.patchOrderByDate) +
             ProductTaxonomyAttributeValues.ADAPTER.asRepeated().encodedSizeWithTag(28,
             value.attributeValues) +
@@ -616,7 +616,7 @@ public class SubmitProductBatchUpdateRequest(
             Image.ADAPTER.asRepeated().encodedSizeWithTag(36, value.images) +
             ProtoAdapter.BOOL.encodedSizeWithTag(37, value.patchImages) +
             ProtoAdapter.BOOL.encodedSizeWithTag(38, value.patchPerStyleMinOrderQuantity) +
-            ProtoAdapter.k_3.encodedSizeWithTag(39, value.perStyleMinOrderQuantity) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(39, value.perStyleMinOrderQuantity) +
             value.unknownFields.size
 
         // Fields are written in declaration order, not tag order: 25 and 26 come after 4, and 34
@@ -637,19 +637,19 @@ public class SubmitProductBatchUpdateRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.patchTaxonomyTypeToken)
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.makerBestSeller)
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.patchMakerBestSeller)
-          ProtoAdapter.j_3.encodeWithTag(writer, 11, value.unitMultiplier)
+          ProtoAdapter.INT64.encodeWithTag(writer, 11, value.unitMultiplier)
           ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.patchUnitMultiplier)
           ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.allowSalesWhenOutOfStock)
           ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.patchAllowSalesWhenOutOfStock)
-          ProtoAdapter.j_3.encodeWithTag(writer, 15, value.minOrderQuantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 15, value.minOrderQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.patchMinOrderQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.preorderable)
           ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.patchPreorderable)
-          ProtoAdapter.k_3.encodeWithTag(writer, 19, value.expectedShipDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 19, value.expectedShipDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.patchExpectedShipDate)
-          ProtoAdapter.k_3.encodeWithTag(writer, 21, value.expectedShipWindowDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 21, value.expectedShipWindowDays)
           ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.patchExpectedShipWindowDays)
-          ProtoAdapter.k_3.encodeWithTag(writer, 23, value.orderByDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 23, value.orderByDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.patchOrderByDate)
           ProductTaxonomyAttributeValues.ADAPTER.asRepeated().encodeWithTag(writer, 28,
               value.attributeValues)
@@ -666,7 +666,7 @@ public class SubmitProductBatchUpdateRequest(
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.images)
           ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.patchImages)
           ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.patchPerStyleMinOrderQuantity)
-          ProtoAdapter.k_3.encodeWithTag(writer, 39, value.perStyleMinOrderQuantity)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 39, value.perStyleMinOrderQuantity)
           // Unrecognised tags from an earlier decode are appended last, after every known field.
           writer.writeBytes(value.unknownFields)
         }
@@ -676,7 +676,7 @@ public class SubmitProductBatchUpdateRequest(
         override fun encode(writer: ReverseProtoWriter, `value`: ProductUpdate) {
           // Written first here so that it ends up last, matching the forward encoder.
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.k_3.encodeWithTag(writer, 39, value.perStyleMinOrderQuantity)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 39, value.perStyleMinOrderQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.patchPerStyleMinOrderQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.patchImages)
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.images)
@@ -692,19 +692,19 @@ public class SubmitProductBatchUpdateRequest(
           ProductTaxonomyAttributeValues.ADAPTER.asRepeated().encodeWithTag(writer, 28,
               value.attributeValues)
           ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.patchOrderByDate)
-          ProtoAdapter.k_3.encodeWithTag(writer, 23, value.orderByDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 23, value.orderByDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.patchExpectedShipWindowDays)
-          ProtoAdapter.k_3.encodeWithTag(writer, 21, value.expectedShipWindowDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 21, value.expectedShipWindowDays)
           ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.patchExpectedShipDate)
-          ProtoAdapter.k_3.encodeWithTag(writer, 19, value.expectedShipDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 19, value.expectedShipDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.patchPreorderable)
           ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.preorderable)
           ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.patchMinOrderQuantity)
-          ProtoAdapter.j_3.encodeWithTag(writer, 15, value.minOrderQuantity)
+          ProtoAdapter.INT64.encodeWithTag(writer, 15, value.minOrderQuantity)
           ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.patchAllowSalesWhenOutOfStock)
           ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.allowSalesWhenOutOfStock)
           ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.patchUnitMultiplier)
-          ProtoAdapter.j_3.encodeWithTag(writer, 11, value.unitMultiplier)
+          ProtoAdapter.INT64.encodeWithTag(writer, 11, value.unitMultiplier)
           ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.patchMakerBestSeller)
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.makerBestSeller)
           ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.patchTaxonomyTypeToken)
@@ -780,19 +780,19 @@ public class SubmitProductBatchUpdateRequest(
               8 -> patchTaxonomyTypeToken = ProtoAdapter.BOOL.decode(reader)
               9 -> makerBestSeller = ProtoAdapter.BOOL.decode(reader)
               10 -> patchMakerBestSeller = ProtoAdapter.BOOL.decode(reader)
-              11 -> unitMultiplier = ProtoAdapter.j_3.decode(reader)
+              11 -> unitMultiplier = ProtoAdapter.INT64.decode(reader)
               12 -> patchUnitMultiplier = ProtoAdapter.BOOL.decode(reader)
               13 -> allowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
               14 -> patchAllowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
-              15 -> minOrderQuantity = ProtoAdapter.j_3.decode(reader)
+              15 -> minOrderQuantity = ProtoAdapter.INT64.decode(reader)
               16 -> patchMinOrderQuantity = ProtoAdapter.BOOL.decode(reader)
               17 -> preorderable = ProtoAdapter.BOOL.decode(reader)
               18 -> patchPreorderable = ProtoAdapter.BOOL.decode(reader)
-              19 -> expectedShipDate = ProtoAdapter.k_3.decode(reader)
+              19 -> expectedShipDate = ProtoAdapter.UINT64.decode(reader)
               20 -> patchExpectedShipDate = ProtoAdapter.BOOL.decode(reader)
-              21 -> expectedShipWindowDays = ProtoAdapter.k_3.decode(reader)
+              21 -> expectedShipWindowDays = ProtoAdapter.UINT64.decode(reader)
               22 -> patchExpectedShipWindowDays = ProtoAdapter.BOOL.decode(reader)
-              23 -> orderByDate = ProtoAdapter.k_3.decode(reader)
+              23 -> orderByDate = ProtoAdapter.UINT64.decode(reader)
               24 -> patchOrderByDate = ProtoAdapter.BOOL.decode(reader)
               // Tags 25 and 26 are handled here by number. Their place in the encoders does not
               // matter to decode.
@@ -819,7 +819,7 @@ public class SubmitProductBatchUpdateRequest(
               36 -> images.add(Image.ADAPTER.decode(reader))
               37 -> patchImages = ProtoAdapter.BOOL.decode(reader)
               38 -> patchPerStyleMinOrderQuantity = ProtoAdapter.BOOL.decode(reader)
-              39 -> perStyleMinOrderQuantity = ProtoAdapter.k_3.decode(reader)
+              39 -> perStyleMinOrderQuantity = ProtoAdapter.UINT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -1222,7 +1222,7 @@ public class SubmitProductBatchUpdateRequest(
             ProtoAdapter.BOOL.encodedSizeWithTag(3, value.patchPrices) +
             Measurements.ADAPTER.encodedSizeWithTag(4, value.measurements) +
             ProtoAdapter.BOOL.encodedSizeWithTag(5, value.patchMeasurements) +
-            ProtoAdapter.j_3.encodedSizeWithTag(6, value.availableUnits) +
+            ProtoAdapter.INT64.encodedSizeWithTag(6, value.availableUnits) +
             ProtoAdapter.BOOL.encodedSizeWithTag(7, value.patchAvailableUnits) +
             ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandCode) +
             ProtoAdapter.BOOL.encodedSizeWithTag(9, value.patchBrandCode) +
@@ -1232,15 +1232,15 @@ public class SubmitProductBatchUpdateRequest(
             ProtoAdapter.BOOL.encodedSizeWithTag(11, value.patchTariffCode) +
             OrderabilityType.ADAPTER.encodedSizeWithTag(12, value.orderabilityType) +
             ProtoAdapter.BOOL.encodedSizeWithTag(13, value.patchOrderabilityType) +
-            ProtoAdapter.j_3.encodedSizeWithTag(14, value.expectedShipDate) +
+            ProtoAdapter.INT64.encodedSizeWithTag(14, value.expectedShipDate) +
             ProtoAdapter.BOOL.encodedSizeWithTag(15, value.patchExpectedShipDate) +
-            ProtoAdapter.k_3.encodedSizeWithTag(16, value.expectedShipWindowDays) +
+            ProtoAdapter.UINT64.encodedSizeWithTag(16, value.expectedShipWindowDays) +
             ProtoAdapter.BOOL.encodedSizeWithTag(17, value.patchExpectedShipWindowDays) +
-            ProtoAdapter.j_3.encodedSizeWithTag(18, value.stopSellingAt) +
+            ProtoAdapter.INT64.encodedSizeWithTag(18, value.stopSellingAt) +
             ProtoAdapter.BOOL.encodedSizeWithTag(19, value.patchStopSellingAt) +
             Measurements.ADAPTER.encodedSizeWithTag(20, value.caseMeasurements) +
             ProtoAdapter.BOOL.encodedSizeWithTag(21, value.patchCaseMeasurements) +
-            ProtoAdapter.j_3.encodedSizeWithTag(22, value.onHandUnits) +
+            ProtoAdapter.INT64.encodedSizeWithTag(22, value.onHandUnits) +
             ProtoAdapter.BOOL.encodedSizeWithTag(23, value.patchOnHandUnits) +
             Image.ADAPTER.asRepeated().encodedSizeWithTag(26, value.images) +
             ProtoAdapter.BOOL.encodedSizeWithTag(27, value.patchImages) +
@@ -1254,7 +1254,7 @@ public class SubmitProductBatchUpdateRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.patchPrices)
           Measurements.ADAPTER.encodeWithTag(writer, 4, value.measurements)
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.patchMeasurements)
-          ProtoAdapter.j_3.encodeWithTag(writer, 6, value.availableUnits)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.availableUnits)
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.patchAvailableUnits)
           ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCode)
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.patchBrandCode)
@@ -1265,15 +1265,15 @@ public class SubmitProductBatchUpdateRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.patchTariffCode)
           OrderabilityType.ADAPTER.encodeWithTag(writer, 12, value.orderabilityType)
           ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.patchOrderabilityType)
-          ProtoAdapter.j_3.encodeWithTag(writer, 14, value.expectedShipDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 14, value.expectedShipDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.patchExpectedShipDate)
-          ProtoAdapter.k_3.encodeWithTag(writer, 16, value.expectedShipWindowDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
           ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.patchExpectedShipWindowDays)
-          ProtoAdapter.j_3.encodeWithTag(writer, 18, value.stopSellingAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 18, value.stopSellingAt)
           ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.patchStopSellingAt)
           Measurements.ADAPTER.encodeWithTag(writer, 20, value.caseMeasurements)
           ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.patchCaseMeasurements)
-          ProtoAdapter.j_3.encodeWithTag(writer, 22, value.onHandUnits)
+          ProtoAdapter.INT64.encodeWithTag(writer, 22, value.onHandUnits)
           ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.patchOnHandUnits)
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.images)
           ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.patchImages)
@@ -1289,15 +1289,15 @@ public class SubmitProductBatchUpdateRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.patchImages)
           Image.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.images)
           ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.patchOnHandUnits)
-          ProtoAdapter.j_3.encodeWithTag(writer, 22, value.onHandUnits)
+          ProtoAdapter.INT64.encodeWithTag(writer, 22, value.onHandUnits)
           ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.patchCaseMeasurements)
           Measurements.ADAPTER.encodeWithTag(writer, 20, value.caseMeasurements)
           ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.patchStopSellingAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 18, value.stopSellingAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 18, value.stopSellingAt)
           ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.patchExpectedShipWindowDays)
-          ProtoAdapter.k_3.encodeWithTag(writer, 16, value.expectedShipWindowDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 16, value.expectedShipWindowDays)
           ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.patchExpectedShipDate)
-          ProtoAdapter.j_3.encodeWithTag(writer, 14, value.expectedShipDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 14, value.expectedShipDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.patchOrderabilityType)
           OrderabilityType.ADAPTER.encodeWithTag(writer, 12, value.orderabilityType)
           ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.patchTariffCode)
@@ -1308,7 +1308,7 @@ public class SubmitProductBatchUpdateRequest(
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.patchBrandCode)
           ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCode)
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.patchAvailableUnits)
-          ProtoAdapter.j_3.encodeWithTag(writer, 6, value.availableUnits)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.availableUnits)
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.patchMeasurements)
           Measurements.ADAPTER.encodeWithTag(writer, 4, value.measurements)
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.patchPrices)
@@ -1356,7 +1356,7 @@ public class SubmitProductBatchUpdateRequest(
               3 -> patchPrices = ProtoAdapter.BOOL.decode(reader)
               4 -> measurements = Measurements.ADAPTER.decode(reader)
               5 -> patchMeasurements = ProtoAdapter.BOOL.decode(reader)
-              6 -> availableUnits = ProtoAdapter.j_3.decode(reader)
+              6 -> availableUnits = ProtoAdapter.INT64.decode(reader)
               7 -> patchAvailableUnits = ProtoAdapter.BOOL.decode(reader)
               8 -> brandCode = ProtoAdapter.STRING.decode(reader)
               9 -> patchBrandCode = ProtoAdapter.BOOL.decode(reader)
@@ -1372,15 +1372,15 @@ public class SubmitProductBatchUpdateRequest(
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               13 -> patchOrderabilityType = ProtoAdapter.BOOL.decode(reader)
-              14 -> expectedShipDate = ProtoAdapter.j_3.decode(reader)
+              14 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
               15 -> patchExpectedShipDate = ProtoAdapter.BOOL.decode(reader)
-              16 -> expectedShipWindowDays = ProtoAdapter.k_3.decode(reader)
+              16 -> expectedShipWindowDays = ProtoAdapter.UINT64.decode(reader)
               17 -> patchExpectedShipWindowDays = ProtoAdapter.BOOL.decode(reader)
-              18 -> stopSellingAt = ProtoAdapter.j_3.decode(reader)
+              18 -> stopSellingAt = ProtoAdapter.INT64.decode(reader)
               19 -> patchStopSellingAt = ProtoAdapter.BOOL.decode(reader)
               20 -> caseMeasurements = Measurements.ADAPTER.decode(reader)
               21 -> patchCaseMeasurements = ProtoAdapter.BOOL.decode(reader)
-              22 -> onHandUnits = ProtoAdapter.j_3.decode(reader)
+              22 -> onHandUnits = ProtoAdapter.INT64.decode(reader)
               23 -> patchOnHandUnits = ProtoAdapter.BOOL.decode(reader)
               // gtin and patchGtin are matched by tag number. Their position in the encoders does
               // not matter to decode.

@@ -8,8 +8,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.g
-import com.squareup.wire.q0
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,11 +18,11 @@ import okio.ByteString
  * unknown fields.
  */
 public class GetProductListingQualityRecommendationBatchProgressResponse(
-  @q0
+  @WireField
   public val batchToken: String? = null,
-  @q0
+  @WireField
   public val totalItems: Long? = null,
-  @q0
+  @WireField
   public val completedItems: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetProductListingQualityRecommendationBatchProgressResponse, Nothing>(ADAPTER, unknownFields) {
@@ -73,7 +73,7 @@ public class GetProductListingQualityRecommendationBatchProgressResponse(
     val result = mutableListOf<String>()
     // Null fields are left out, so a message with nothing set prints as the class name followed by
     // empty braces.
-    if (batchToken != null) result += """batchToken=${g(batchToken)}"""
+    if (batchToken != null) result += """batchToken=${sanitize(batchToken)}"""
     if (totalItems != null) result += """totalItems=$totalItems"""
     if (completedItems != null) result += """completedItems=$completedItems"""
     return result.joinToString(prefix = "GetProductListingQualityRecommendationBatchProgressResponse{",
@@ -93,25 +93,25 @@ public class GetProductListingQualityRecommendationBatchProgressResponse(
         // This must agree with what encode writes. Null fields add nothing, so a message with no
         // fields set and no unknown fields has size 0.
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_2.encodedSizeWithTag(1, value.batchToken)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.totalItems)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.completedItems)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.batchToken)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.totalItems)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.completedItems)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetProductListingQualityRecommendationBatchProgressResponse): Unit {
-        ProtoAdapter.p_2.encodeWithTag(writer, 1, value.batchToken)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.totalItems)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.completedItems)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.batchToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.totalItems)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.completedItems)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`:
           GetProductListingQualityRecommendationBatchProgressResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.completedItems)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.totalItems)
-        ProtoAdapter.p_2.encodeWithTag(writer, 1, value.batchToken)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.completedItems)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.totalItems)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.batchToken)
       }
 
       public override fun decode(reader: ProtoReader):
@@ -119,17 +119,17 @@ public class GetProductListingQualityRecommendationBatchProgressResponse(
         var batchToken: String? = null
         var totalItems: Long? = null
         var completedItems: Long? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           // If a tag appears more than once, each occurrence overwrites the earlier value, so the
           // last one wins.
           when (tag) {
-            1 -> batchToken = ProtoAdapter.p_2.decode(reader)
-            2 -> totalItems = ProtoAdapter.j_3.decode(reader)
-            3 -> completedItems = ProtoAdapter.j_3.decode(reader)
+            1 -> batchToken = ProtoAdapter.STRING.decode(reader)
+            2 -> totalItems = ProtoAdapter.INT64.decode(reader)
+            3 -> completedItems = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

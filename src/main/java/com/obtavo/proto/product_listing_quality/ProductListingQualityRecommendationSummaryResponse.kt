@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,9 +18,9 @@ import okio.ByteString
  * @param contentRecommendationSummary The content recommendation summary object
  */
 class ProductListingQualityRecommendationSummaryResponse(
-    @q0
+    @WireField
     val imageRecommendationSummary: ProductListingQualityRecommendationSummary? = null,
-    @q0
+    @WireField
     val contentRecommendationSummary: ProductListingQualityRecommendationSummary? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductListingQualityRecommendationSummaryResponse, Nothing>(ADAPTER, unknownFields) {

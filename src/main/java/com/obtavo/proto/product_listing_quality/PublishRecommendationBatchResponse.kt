@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class PublishRecommendationBatchResponse(
-    @q0
+    @WireField
     val batchOperationToken: String? = null,
-    @q0
+    @WireField
     val batchToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PublishRecommendationBatchResponse, Nothing>(ADAPTER, unknownFields) {

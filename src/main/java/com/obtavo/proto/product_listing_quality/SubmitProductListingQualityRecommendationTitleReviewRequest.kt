@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import kotlin.collections.joinToString
 
@@ -20,23 +20,23 @@ import okio.ByteString
  * explicit false or 0. Known tags are 1 to 8 and 10. Any other tag is kept in unknownFields.
  */
 public class SubmitProductListingQualityRecommendationTitleReviewRequest(
-  @field:q0
+  @field:WireField
   public val faireRecommendedContent: String? = null,
-  @field:q0
+  @field:WireField
   public val accuracyScore: Int? = null,
-  @field:q0
+  @field:WireField
   public val hasTaxonomyIssue: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val taxonomyIssueComment: String? = null,
-  @field:q0
+  @field:WireField
   public val hasAttributeIssue: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val attributeIssueComment: String? = null,
-  @field:q0
+  @field:WireField
   public val opsReviewRequired: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val selectedTitleIndex: Int? = null,
-  @field:q0
+  @field:WireField
   public val approvePreviousReview: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SubmitProductListingQualityRecommendationTitleReviewRequest,
@@ -64,27 +64,27 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
         var opsReviewRequired: Boolean? = null
         var selectedTitleIndex: Int? = null
         var approvePreviousReview: Boolean? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> faireRecommendedContent = ProtoAdapter.p_3.decode(reader)
-            2 -> accuracyScore = ProtoAdapter.h_3.decode(reader)
-            3 -> hasTaxonomyIssue = ProtoAdapter.f_3.decode(reader)
-            4 -> taxonomyIssueComment = ProtoAdapter.p_3.decode(reader)
-            5 -> hasAttributeIssue = ProtoAdapter.f_3.decode(reader)
-            6 -> attributeIssueComment = ProtoAdapter.p_3.decode(reader)
-            7 -> opsReviewRequired = ProtoAdapter.f_3.decode(reader)
-            8 -> selectedTitleIndex = ProtoAdapter.h_3.decode(reader)
+            1 -> faireRecommendedContent = ProtoAdapter.STRING.decode(reader)
+            2 -> accuracyScore = ProtoAdapter.UINT32.decode(reader)
+            3 -> hasTaxonomyIssue = ProtoAdapter.BOOL.decode(reader)
+            4 -> taxonomyIssueComment = ProtoAdapter.STRING.decode(reader)
+            5 -> hasAttributeIssue = ProtoAdapter.BOOL.decode(reader)
+            6 -> attributeIssueComment = ProtoAdapter.STRING.decode(reader)
+            7 -> opsReviewRequired = ProtoAdapter.BOOL.decode(reader)
+            8 -> selectedTitleIndex = ProtoAdapter.UINT32.decode(reader)
             // Tag 9 has no case, so it goes to readUnknownField like any other unlisted tag and is
             // written back out with unknownFields.
-            10 -> approvePreviousReview = ProtoAdapter.f_3.decode(reader)
+            10 -> approvePreviousReview = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         // Unknown fields are collected only after the loop ends, using the token taken before it
         // began.
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return SubmitProductListingQualityRecommendationTitleReviewRequest(
           faireRecommendedContent = faireRecommendedContent,
           accuracyScore = accuracyScore,
@@ -103,15 +103,15 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
       // field is skipped by encodeWithTag, so it does not appear on the wire.
       override fun encode(writer: ProtoWriter,
           value: SubmitProductListingQualityRecommendationTitleReviewRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.faireRecommendedContent)
-        ProtoAdapter.h_3.encodeWithTag(writer, 2, value.accuracyScore)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasTaxonomyIssue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.taxonomyIssueComment)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.hasAttributeIssue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.attributeIssueComment)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.opsReviewRequired)
-        ProtoAdapter.h_3.encodeWithTag(writer, 8, value.selectedTitleIndex)
-        ProtoAdapter.f_3.encodeWithTag(writer, 10, value.approvePreviousReview)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.faireRecommendedContent)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.accuracyScore)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasTaxonomyIssue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.taxonomyIssueComment)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hasAttributeIssue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.attributeIssueComment)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.opsReviewRequired)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.selectedTitleIndex)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.approvePreviousReview)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -121,30 +121,30 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
       override fun encode(writer: ReverseProtoWriter,
           value: SubmitProductListingQualityRecommendationTitleReviewRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 10, value.approvePreviousReview)
-        ProtoAdapter.h_3.encodeWithTag(writer, 8, value.selectedTitleIndex)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.opsReviewRequired)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.attributeIssueComment)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.hasAttributeIssue)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.taxonomyIssueComment)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasTaxonomyIssue)
-        ProtoAdapter.h_3.encodeWithTag(writer, 2, value.accuracyScore)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.faireRecommendedContent)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.approvePreviousReview)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 8, value.selectedTitleIndex)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.opsReviewRequired)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.attributeIssueComment)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hasAttributeIssue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.taxonomyIssueComment)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasTaxonomyIssue)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.accuracyScore)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.faireRecommendedContent)
       }
 
       // This total must count exactly what both encode methods write. A field added to encode but
       // not here gives a wrong size.
-      override fun h(value: SubmitProductListingQualityRecommendationTitleReviewRequest): Int {
-        var size = value.unknownFields.e()
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.faireRecommendedContent)
-        size += ProtoAdapter.h_3.encodedSizeWithTag(2, value.accuracyScore)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.hasTaxonomyIssue)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.taxonomyIssueComment)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.hasAttributeIssue)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.attributeIssueComment)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(7, value.opsReviewRequired)
-        size += ProtoAdapter.h_3.encodedSizeWithTag(8, value.selectedTitleIndex)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(10, value.approvePreviousReview)
+      override fun encodedSize(value: SubmitProductListingQualityRecommendationTitleReviewRequest): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.faireRecommendedContent)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.accuracyScore)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasTaxonomyIssue)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.taxonomyIssueComment)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.hasAttributeIssue)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.attributeIssueComment)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.opsReviewRequired)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(8, value.selectedTitleIndex)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.approvePreviousReview)
         return size
       }
     }
@@ -211,14 +211,14 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (faireRecommendedContent != null) result +=
-        """faireRecommendedContent=${com.squareup.wire.internal.b.g(faireRecommendedContent)}"""
+        """faireRecommendedContent=${com.squareup.wire.internal.sanitize(faireRecommendedContent)}"""
     if (accuracyScore != null) result += """accuracyScore=$accuracyScore"""
     if (hasTaxonomyIssue != null) result += """hasTaxonomyIssue=$hasTaxonomyIssue"""
     if (taxonomyIssueComment != null) result +=
-        """taxonomyIssueComment=${com.squareup.wire.internal.b.g(taxonomyIssueComment)}"""
+        """taxonomyIssueComment=${com.squareup.wire.internal.sanitize(taxonomyIssueComment)}"""
     if (hasAttributeIssue != null) result += """hasAttributeIssue=$hasAttributeIssue"""
     if (attributeIssueComment != null) result +=
-        """attributeIssueComment=${com.squareup.wire.internal.b.g(attributeIssueComment)}"""
+        """attributeIssueComment=${com.squareup.wire.internal.sanitize(attributeIssueComment)}"""
     if (opsReviewRequired != null) result += """opsReviewRequired=$opsReviewRequired"""
     if (selectedTitleIndex != null) result += """selectedTitleIndex=$selectedTitleIndex"""
     if (approvePreviousReview != null) result += """approvePreviousReview=$approvePreviousReview"""

@@ -27,14 +27,14 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
         SubmitProductListingQualityRecommendationTitleReviewResponse::class,
         Syntax.PROTO_2, null) {
       override fun decode(reader: ProtoReader): SubmitProductListingQualityRecommendationTitleReviewResponse {
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 ->  break
             else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return SubmitProductListingQualityRecommendationTitleReviewResponse(unknownFields =
             unknownFields)
       }
@@ -50,8 +50,8 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun h(value: SubmitProductListingQualityRecommendationTitleReviewResponse): Int =
-          value.unknownFields.e()
+      override fun encodedSize(value: SubmitProductListingQualityRecommendationTitleReviewResponse): Int =
+          value.unknownFields.size
     }
 
     @JvmField

@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -22,29 +22,29 @@ import okio.ByteString
  * re-encoding does not drop them.
  */
 class BrandPromotions(
-    @q0
+    @WireField
     val code: String? = null,
-    @q0
+    @WireField
     val startedAt: Long? = null,
-    @q0
+    @WireField
     val expiredAt: Long? = null,
-    @q0
+    @WireField
     val type: BrandPromotionType? = null,
-    @q0
+    @WireField
     val ordersCount: Long? = null,
-    @q0
+    @WireField
     val status: PromoCodeStatus? = null,
-    @q0
+    @WireField
     val brandToken: String? = null,
-    @q0
+    @WireField
     val promotionalEventType: PromotionalEventType? = null,
-    @q0
+    @WireField
     val updatedAt: Long? = null,
-    @q0
+    @WireField
     val token: String? = null,
-    @q0
+    @WireField
     val productShipAvailability: BrandPromoCollection.BrandPromoCollectionShipAvailability? = null,
-    @q0
+    @WireField
     val productsCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandPromotions, Nothing>(ADAPTER, unknownFields) {
@@ -167,8 +167,8 @@ class BrandPromotions(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> code = ProtoAdapter.STRING.decode(reader)
-            2 -> started_at = ProtoAdapter.j_3.decode(reader)
-            3 -> expired_at = ProtoAdapter.j_3.decode(reader)
+            2 -> started_at = ProtoAdapter.INT64.decode(reader)
+            3 -> expired_at = ProtoAdapter.INT64.decode(reader)
             // Enum values this build does not know are kept as unknown fields.
             4 -> try {
               type = BrandPromotionType.ADAPTER.decode(reader)
@@ -177,7 +177,7 @@ class BrandPromotions(
               // writes it out again. The field itself stays null.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            5 -> orders_count = ProtoAdapter.j_3.decode(reader)
+            5 -> orders_count = ProtoAdapter.INT64.decode(reader)
             6 -> try {
               status = PromoCodeStatus.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
@@ -189,14 +189,14 @@ class BrandPromotions(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            9 -> updated_at = ProtoAdapter.j_3.decode(reader)
+            9 -> updated_at = ProtoAdapter.INT64.decode(reader)
             10 -> token = ProtoAdapter.STRING.decode(reader)
             11 -> try {
               product_ship_availability = BrandPromoCollection.BrandPromoCollectionShipAvailability.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            12 -> products_count = ProtoAdapter.j_3.decode(reader)
+            12 -> products_count = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -221,17 +221,17 @@ class BrandPromotions(
       // appended after the known ones.
       override fun encode(writer: ProtoWriter, `value`: BrandPromotions) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startedAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expiredAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expiredAt)
         BrandPromotionType.ADAPTER.encodeWithTag(writer, 4, value.type)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.ordersCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.ordersCount)
         PromoCodeStatus.ADAPTER.encodeWithTag(writer, 6, value.status)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandToken)
         PromotionalEventType.ADAPTER.encodeWithTag(writer, 8, value.promotionalEventType)
-        ProtoAdapter.j_3.encodeWithTag(writer, 9, value.updatedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 9, value.updatedAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.token)
         BrandPromoCollection.BrandPromoCollectionShipAvailability.ADAPTER.encodeWithTag(writer, 11, value.productShipAvailability)
-        ProtoAdapter.j_3.encodeWithTag(writer, 12, value.productsCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 12, value.productsCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -239,17 +239,17 @@ class BrandPromotions(
       // The resulting bytes come out in the same order: tags 1 to 12, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: BrandPromotions) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 12, value.productsCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 12, value.productsCount)
         BrandPromoCollection.BrandPromoCollectionShipAvailability.ADAPTER.encodeWithTag(writer, 11, value.productShipAvailability)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.token)
-        ProtoAdapter.j_3.encodeWithTag(writer, 9, value.updatedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 9, value.updatedAt)
         PromotionalEventType.ADAPTER.encodeWithTag(writer, 8, value.promotionalEventType)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandToken)
         PromoCodeStatus.ADAPTER.encodeWithTag(writer, 6, value.status)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.ordersCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.ordersCount)
         BrandPromotionType.ADAPTER.encodeWithTag(writer, 4, value.type)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expiredAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.startedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expiredAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.startedAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
       }
 
@@ -257,17 +257,17 @@ class BrandPromotions(
       // their own tags, so their raw size is added as is.
       override fun encodedSize(`value`: BrandPromotions): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) +
-          ProtoAdapter.j_3.encodedSizeWithTag(2, value.startedAt) +
-          ProtoAdapter.j_3.encodedSizeWithTag(3, value.expiredAt) +
+          ProtoAdapter.INT64.encodedSizeWithTag(2, value.startedAt) +
+          ProtoAdapter.INT64.encodedSizeWithTag(3, value.expiredAt) +
           BrandPromotionType.ADAPTER.encodedSizeWithTag(4, value.type) +
-          ProtoAdapter.j_3.encodedSizeWithTag(5, value.ordersCount) +
+          ProtoAdapter.INT64.encodedSizeWithTag(5, value.ordersCount) +
           PromoCodeStatus.ADAPTER.encodedSizeWithTag(6, value.status) +
           ProtoAdapter.STRING.encodedSizeWithTag(7, value.brandToken) +
           PromotionalEventType.ADAPTER.encodedSizeWithTag(8, value.promotionalEventType) +
-          ProtoAdapter.j_3.encodedSizeWithTag(9, value.updatedAt) +
+          ProtoAdapter.INT64.encodedSizeWithTag(9, value.updatedAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(10, value.token) +
           BrandPromoCollection.BrandPromoCollectionShipAvailability.ADAPTER.encodedSizeWithTag(11, value.productShipAvailability) +
-          ProtoAdapter.j_3.encodedSizeWithTag(12, value.productsCount)
+          ProtoAdapter.INT64.encodedSizeWithTag(12, value.productsCount)
     }
 
     // Reading from a parcel goes through ADAPTER, so parceled data uses the same proto encoding.

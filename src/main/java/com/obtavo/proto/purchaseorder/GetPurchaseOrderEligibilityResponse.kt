@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * not the same as false.
  */
 class GetPurchaseOrderEligibilityResponse(
-  @field:q0 val eligible: Boolean? = null,
+  @field:WireField val eligible: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =

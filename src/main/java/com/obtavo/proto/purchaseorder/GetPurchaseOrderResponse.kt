@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetPurchaseOrderResponse(
-  @field:q0 val purchaseOrder: PurchaseOrder? = null,
+  @field:WireField val purchaseOrder: PurchaseOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderResponse, Nothing>(ADAPTER, unknownFields) {
   /**

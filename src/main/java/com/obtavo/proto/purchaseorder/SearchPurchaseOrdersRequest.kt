@@ -9,12 +9,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class SearchPurchaseOrdersRequest(
-  @field:q0 val retailerToken: String? = null,
-  @field:q0 val brandToken: String? = null,
+  @field:WireField val retailerToken: String? = null,
+  @field:WireField val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPurchaseOrdersRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =

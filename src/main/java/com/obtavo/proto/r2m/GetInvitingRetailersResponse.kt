@@ -164,7 +164,7 @@ public class GetInvitingRetailersResponse(
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-          size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.referredAt)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.referredAt)
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.companyName)
           return size
         }
@@ -173,7 +173,7 @@ public class GetInvitingRetailersResponse(
         public override fun encode(writer: ProtoWriter, `value`: RetailerInfo) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-          ProtoAdapter.k_3.encodeWithTag(writer, 3, value.referredAt)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.referredAt)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.companyName)
           writer.writeBytes(value.unknownFields)
         }
@@ -184,7 +184,7 @@ public class GetInvitingRetailersResponse(
         public override fun encode(writer: ReverseProtoWriter, `value`: RetailerInfo) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.companyName)
-          ProtoAdapter.k_3.encodeWithTag(writer, 3, value.referredAt)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.referredAt)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
         }
@@ -199,7 +199,7 @@ public class GetInvitingRetailersResponse(
           val unknownFields = reader.forEachTag { tag -> when (tag) {
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             2 -> name = ProtoAdapter.STRING.decode(reader)
-            3 -> referredAt = ProtoAdapter.k_3.decode(reader)
+            3 -> referredAt = ProtoAdapter.UINT64.decode(reader)
             4 -> companyName = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           } }

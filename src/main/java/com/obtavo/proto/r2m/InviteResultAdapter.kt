@@ -1,19 +1,19 @@
 package com.obtavo.proto.r2m
 
-import com.squareup.wire.d
-import com.squareup.wire.o0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 internal class InviteResultAdapter(
   kClass: KClass<RetailerToBrandInvite.InviteResult>,
-  syntax: o0,
+  syntax: Syntax,
   constant: RetailerToBrandInvite.InviteResult?,
-) : d<RetailerToBrandInvite.InviteResult>(kClass, syntax, constant) {
+) : EnumAdapter<RetailerToBrandInvite.InviteResult>(kClass, syntax, constant) {
   /**
    * Numbers 1 to 7 map to constants, for example 4 to REJECTED_INVALID_URL. Anything else,
    * including 0, yields null, so a new result needs its own case here.
    */
-  public override fun k(`value`: Int): RetailerToBrandInvite.InviteResult? = when (value) {
+  public override fun fromValue(`value`: Int): RetailerToBrandInvite.InviteResult? = when (value) {
     1 -> RetailerToBrandInvite.InviteResult.ACCEPTED_FIRST_REFERRER
     2 -> RetailerToBrandInvite.InviteResult.ALREADY_INVITED_BY_SELF
     3 -> RetailerToBrandInvite.InviteResult.ALREADY_INVITED_BY_OTHER

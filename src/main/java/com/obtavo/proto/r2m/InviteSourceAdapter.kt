@@ -1,19 +1,19 @@
 package com.obtavo.proto.r2m
 
-import com.squareup.wire.d
-import com.squareup.wire.o0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 internal class InviteSourceAdapter(
   kClass: KClass<RetailerToBrandInvite.InviteSource>,
-  syntax: o0,
+  syntax: Syntax,
   constant: RetailerToBrandInvite.InviteSource?,
-) : d<RetailerToBrandInvite.InviteSource>(kClass, syntax, constant) {
+) : EnumAdapter<RetailerToBrandInvite.InviteSource>(kClass, syntax, constant) {
   /**
    * Numbers 1 to 13 map to constants in order, for example 7 to UPLOADED_BY_BRAND. 0, 14 or any
    * other number gives null, and renumbering changes how stored values decode.
    */
-  public override fun k(`value`: Int): RetailerToBrandInvite.InviteSource? = when (value) {
+  public override fun fromValue(`value`: Int): RetailerToBrandInvite.InviteSource? = when (value) {
     1 -> RetailerToBrandInvite.InviteSource.UPLOADED_BY_RETAILER
     2 -> RetailerToBrandInvite.InviteSource.APPLIED_USING_REFERRAL_LINK
     3 -> RetailerToBrandInvite.InviteSource.UPLOADED_BY_RETAILER_VIA_GMAIL

@@ -2,36 +2,36 @@ package com.obtavo.proto.r2m
 
 import android.os.Parcelable
 import com.obtavo.proto.languages.Language
-import com.squareup.wire.a
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import java.io.IOException
-import okio.k
+import okio.ByteString
 
 /**
  * All seven fields are optional and default to null.
  */
 public class ReferralMessageBuilderTemplateText(
-  @q0
+  @WireField
   public val title: String? = null,
-  @q0
+  @WireField
   public val subTitle: String? = null,
-  @q0
+  @WireField
   public val support1: String? = null,
-  @q0
+  @WireField
   public val support2: String? = null,
-  @q0
+  @WireField
   public val support3: String? = null,
-  @q0
+  @WireField
   public val referralLinkText: String? = null,
-  @q0
+  @WireField
   public val language: Language? = null,
-  unknownFields: k = k.e_3,
-) : a<ReferralMessageBuilderTemplateText, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ReferralMessageBuilderTemplateText, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws; use copy to get a changed instance.
    */
@@ -78,12 +78,12 @@ public class ReferralMessageBuilderTemplateText(
     // Null fields are left out, so a message with every field null prints as
     // ReferralMessageBuilderTemplateText{}.
     val result = mutableListOf<String>()
-    if (title != null) result += """title=${com.squareup.wire.internal.b.g(title)}"""
-    if (subTitle != null) result += """subTitle=${com.squareup.wire.internal.b.g(subTitle)}"""
-    if (support1 != null) result += """support1=${com.squareup.wire.internal.b.g(support1)}"""
-    if (support2 != null) result += """support2=${com.squareup.wire.internal.b.g(support2)}"""
-    if (support3 != null) result += """support3=${com.squareup.wire.internal.b.g(support3)}"""
-    if (referralLinkText != null) result += """referralLinkText=${com.squareup.wire.internal.b.g(referralLinkText)}"""
+    if (title != null) result += """title=${com.squareup.wire.internal.sanitize(title)}"""
+    if (subTitle != null) result += """subTitle=${com.squareup.wire.internal.sanitize(subTitle)}"""
+    if (support1 != null) result += """support1=${com.squareup.wire.internal.sanitize(support1)}"""
+    if (support2 != null) result += """support2=${com.squareup.wire.internal.sanitize(support2)}"""
+    if (support3 != null) result += """support3=${com.squareup.wire.internal.sanitize(support3)}"""
+    if (referralLinkText != null) result += """referralLinkText=${com.squareup.wire.internal.sanitize(referralLinkText)}"""
     if (language != null) result += """language=$language"""
     return result.joinToString(prefix = "ReferralMessageBuilderTemplateText{", separator = ", ", postfix = "}")
   }
@@ -99,7 +99,7 @@ public class ReferralMessageBuilderTemplateText(
     support3: String? = this.support3,
     referralLinkText: String? = this.referralLinkText,
     language: Language? = this.language,
-    unknownFields: k = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): ReferralMessageBuilderTemplateText = ReferralMessageBuilderTemplateText(title, subTitle,
       support1, support2, support3, referralLinkText, language, unknownFields)
 
@@ -108,56 +108,56 @@ public class ReferralMessageBuilderTemplateText(
 
     @JvmField
     @Suppress("NAME_SHADOWING")
-    public val ADAPTER: o<ReferralMessageBuilderTemplateText> = object :
-        o<ReferralMessageBuilderTemplateText>(
-      com.squareup.wire.e.LENGTH_DELIMITED,
+    public val ADAPTER: ProtoAdapter<ReferralMessageBuilderTemplateText> = object :
+        ProtoAdapter<ReferralMessageBuilderTemplateText>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ReferralMessageBuilderTemplateText::class,
-      o0.PROTO_2,
+      Syntax.PROTO_2,
       null
     ) {
       // The total includes unknownFields and must equal the byte count that c writes for the same
       // value. Tags 1 to 7 must agree across h, c, d and b.
-      public override fun h(`value`: ReferralMessageBuilderTemplateText): Int {
-        var size = value.unknownFields.e()
-        size += o.p_3.i(1, value.title)
-        size += o.p_3.i(2, value.subTitle)
-        size += o.p_3.i(3, value.support1)
-        size += o.p_3.i(4, value.support2)
-        size += o.p_3.i(5, value.support3)
-        size += o.p_3.i(6, value.referralLinkText)
-        size += Language.ADAPTER.i(7, value.language)
+      public override fun encodedSize(`value`: ReferralMessageBuilderTemplateText): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.support1)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.support2)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.support3)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.referralLinkText)
+        size += Language.ADAPTER.encodedSizeWithTag(7, value.language)
         return size
       }
 
       @Throws(IOException::class)
-      public override fun c(writer: l0, `value`: ReferralMessageBuilderTemplateText) {
-        o.p_3.f(writer, 1, value.title)
-        o.p_3.f(writer, 2, value.subTitle)
-        o.p_3.f(writer, 3, value.support1)
-        o.p_3.f(writer, 4, value.support2)
-        o.p_3.f(writer, 5, value.support3)
-        o.p_3.f(writer, 6, value.referralLinkText)
-        Language.ADAPTER.f(writer, 7, value.language)
+      public override fun encode(writer: ProtoWriter, `value`: ReferralMessageBuilderTemplateText) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.support1)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.support2)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.support3)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.referralLinkText)
+        Language.ADAPTER.encodeWithTag(writer, 7, value.language)
         // Unknown fields are written after all known fields.
-        writer.a(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes the fields in descending tag order.
       @Throws(IOException::class)
-      public override fun d(writer: n0, `value`: ReferralMessageBuilderTemplateText) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: ReferralMessageBuilderTemplateText) {
         // Unknown fields come first here, mirroring c, where they are written last.
-        writer.d(value.unknownFields)
-        Language.ADAPTER.g(writer, 7, value.language)
-        o.p_3.g(writer, 6, value.referralLinkText)
-        o.p_3.g(writer, 5, value.support3)
-        o.p_3.g(writer, 4, value.support2)
-        o.p_3.g(writer, 3, value.support1)
-        o.p_3.g(writer, 2, value.subTitle)
-        o.p_3.g(writer, 1, value.title)
+        writer.writeBytes(value.unknownFields)
+        Language.ADAPTER.encodeWithTag(writer, 7, value.language)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.referralLinkText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.support3)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.support2)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.support1)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
       }
 
       @Throws(IOException::class)
-      public override fun b(reader: k0): ReferralMessageBuilderTemplateText {
+      public override fun decode(reader: ProtoReader): ReferralMessageBuilderTemplateText {
         var title: String? = null
         var subTitle: String? = null
         var support1: String? = null
@@ -165,25 +165,25 @@ public class ReferralMessageBuilderTemplateText(
         var support3: String? = null
         var referralLinkText: String? = null
         var language: Language? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // Fields may arrive in any order, and a tag seen twice keeps its last value.
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> title = o.p_3.b(reader)
-            2 -> subTitle = o.p_3.b(reader)
-            3 -> support1 = o.p_3.b(reader)
-            4 -> support2 = o.p_3.b(reader)
-            5 -> support3 = o.p_3.b(reader)
-            6 -> referralLinkText = o.p_3.b(reader)
+            1 -> title = ProtoAdapter.STRING.decode(reader)
+            2 -> subTitle = ProtoAdapter.STRING.decode(reader)
+            3 -> support1 = ProtoAdapter.STRING.decode(reader)
+            4 -> support2 = ProtoAdapter.STRING.decode(reader)
+            5 -> support3 = ProtoAdapter.STRING.decode(reader)
+            6 -> referralLinkText = ProtoAdapter.STRING.decode(reader)
             // If the language number cannot be decoded, it is recorded against tag 7 as a varint
             // instead of failing the whole message, and language stays null.
             7 -> try {
-              language = Language.ADAPTER.b(reader)
-            } catch (e: o.b) {
-              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+              language = Language.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
             }
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ReferralMessageBuilderTemplateText(
@@ -194,12 +194,12 @@ public class ReferralMessageBuilderTemplateText(
           support3 = support3,
           referralLinkText = referralLinkText,
           language = language,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<ReferralMessageBuilderTemplateText> = com.squareup.wire.a.Companion.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<ReferralMessageBuilderTemplateText> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

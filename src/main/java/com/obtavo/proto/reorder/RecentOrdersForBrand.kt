@@ -116,9 +116,9 @@ class RecentOrdersForBrand(
 						1 -> brandOrders.add(BrandOrder.ADAPTER.decode(reader))
 						2 -> brandToken = ProtoAdapter.STRING.decode(reader)
 						3 -> productOptionsToShow.add(ProtoAdapter.STRING.decode(reader))
-						4 -> totalOrders = ProtoAdapter.j_3.decode(reader)
-						5 -> totalRecentOrders = ProtoAdapter.j_3.decode(reader)
-						6 -> lastOrderAt = ProtoAdapter.j_3.decode(reader)
+						4 -> totalOrders = ProtoAdapter.INT64.decode(reader)
+						5 -> totalRecentOrders = ProtoAdapter.INT64.decode(reader)
+						6 -> lastOrderAt = ProtoAdapter.INT64.decode(reader)
 						else -> reader.readUnknownField(tag)
 					}
 				}
@@ -141,9 +141,9 @@ class RecentOrdersForBrand(
 				BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandOrders)
 				ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
 				ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.productOptionsToShow)
-				ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalOrders)
-				ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalRecentOrders)
-				ProtoAdapter.j_3.encodeWithTag(writer, 6, value.lastOrderAt)
+				ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalOrders)
+				ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalRecentOrders)
+				ProtoAdapter.INT64.encodeWithTag(writer, 6, value.lastOrderAt)
 				writer.writeBytes(value.unknownFields)
 			}
 
@@ -151,9 +151,9 @@ class RecentOrdersForBrand(
 			// the same bytes.
 			override fun encode(writer: ReverseProtoWriter, value: RecentOrdersForBrand) {
 				writer.writeBytes(value.unknownFields)
-				ProtoAdapter.j_3.encodeWithTag(writer, 6, value.lastOrderAt)
-				ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalRecentOrders)
-				ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalOrders)
+				ProtoAdapter.INT64.encodeWithTag(writer, 6, value.lastOrderAt)
+				ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalRecentOrders)
+				ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalOrders)
 				ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.productOptionsToShow)
 				ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
 				BrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandOrders)
@@ -165,9 +165,9 @@ class RecentOrdersForBrand(
 					BrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandOrders) +
 					ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken) +
 					ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.productOptionsToShow) +
-					ProtoAdapter.j_3.encodedSizeWithTag(4, value.totalOrders) +
-					ProtoAdapter.j_3.encodedSizeWithTag(5, value.totalRecentOrders) +
-					ProtoAdapter.j_3.encodedSizeWithTag(6, value.lastOrderAt)
+					ProtoAdapter.INT64.encodedSizeWithTag(4, value.totalOrders) +
+					ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalRecentOrders) +
+					ProtoAdapter.INT64.encodedSizeWithTag(6, value.lastOrderAt)
 		}
 
 		@JvmField

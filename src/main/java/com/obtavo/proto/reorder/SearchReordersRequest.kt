@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 
@@ -21,26 +21,26 @@ import okio.ByteString
  * absent.
  */
 class SearchReordersRequest(
-  @q0
+  @WireField
   val query: String? = null,
-  @q0
+  @WireField
   val requestPaginationData: com.obtavo.proto.data.RequestPaginationData? = null,
-  @q0
+  @WireField
   val containerName: String? = null,
-  @q0
+  @WireField
   val sortOrder: com.obtavo.proto.data.SortOrder? = null,
-  @q0
+  @WireField
   val sortBy: ReorderSortBy? = null,
   filterKeys: List<String> = emptyList(),
-  @q0
+  @WireField
   val returnFilterSections: Boolean? = null,
-  @q0
+  @WireField
   val returnProductsForOrders: Boolean? = null,
-  @q0
+  @WireField
   val includeRecentOrders: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchReordersRequest, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   public val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
 
   /**

@@ -210,8 +210,8 @@ class SearchReordersResponse(
             size += ReorderSortBy.ADAPTER.encodedSizeWithTag(6, value.sortBy)
             size += FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(7, value.filterSections)
             size += PaginationData.ADAPTER.encodedSizeWithTag(8, value.paginationData)
-            size += ProtoAdapter.j_3.encodedSizeWithTag(9, value.totalBrandsOrdered)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(10, value.returnProductsForOrders)
+            size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.totalBrandsOrdered)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.returnProductsForOrders)
             return size
         }
 
@@ -224,8 +224,8 @@ class SearchReordersResponse(
             ReorderSortBy.ADAPTER.encodeWithTag(writer, 6, value.sortBy)
             FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.filterSections)
             PaginationData.ADAPTER.encodeWithTag(writer, 8, value.paginationData)
-            ProtoAdapter.j_3.encodeWithTag(writer, 9, value.totalBrandsOrdered)
-            ProtoAdapter.f_3.encodeWithTag(writer, 10, value.returnProductsForOrders)
+            ProtoAdapter.INT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.returnProductsForOrders)
             // Unknown fields go after all known ones, so bytes read from a newer schema survive a
             // decode/encode round trip.
             writer.writeBytes(value.unknownFields)
@@ -236,8 +236,8 @@ class SearchReordersResponse(
         // to 10, then unknown fields.
         override fun encode(writer: ReverseProtoWriter, value: SearchReordersResponse) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 10, value.returnProductsForOrders)
-            ProtoAdapter.j_3.encodeWithTag(writer, 9, value.totalBrandsOrdered)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.returnProductsForOrders)
+            ProtoAdapter.INT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
             PaginationData.ADAPTER.encodeWithTag(writer, 8, value.paginationData)
             FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.filterSections)
             ReorderSortBy.ADAPTER.encodeWithTag(writer, 6, value.sortBy)
@@ -293,8 +293,8 @@ class SearchReordersResponse(
                     // A repeated tag 8 replaces the earlier value, so the last one read is kept.
                     // The same applies to tags 9 and 10.
                     8 -> paginationData = PaginationData.ADAPTER.decode(reader)
-                    9 -> totalBrandsOrdered = ProtoAdapter.j_3.decode(reader)
-                    10 -> returnProductsForOrders = ProtoAdapter.f_3.decode(reader)
+                    9 -> totalBrandsOrdered = ProtoAdapter.INT64.decode(reader)
+                    10 -> returnProductsForOrders = ProtoAdapter.BOOL.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
             }

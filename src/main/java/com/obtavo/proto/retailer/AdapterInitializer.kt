@@ -8,6 +8,6 @@ import com.squareup.wire.ProtoAdapter
 private object AdapterInitializer {
   // Builds a map adapter with string keys when invoked.
   val init = {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.UINT64)
   }
 }

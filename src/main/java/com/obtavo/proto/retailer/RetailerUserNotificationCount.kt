@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,7 +24,7 @@ class RetailerUserNotificationCount(
    * The list is copied into an immutable one, so later changes to the caller's list never reach
    * this message.
    */
-  @field:q0
+  @field:WireField
   val unDismissedNotificationsCountByGroup: List<NotificationGroupCount> =
       immutableCopyOf("unDismissedNotificationsCountByGroup", unDismissedNotificationsCountByGroup)
 
@@ -147,9 +147,9 @@ class RetailerUserNotificationCount(
   }
 
   class NotificationGroupCount(
-    @field:q0
+    @field:WireField
     val group: NotificationGroup? = null,
-    @field:q0
+    @field:WireField
     val count: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<NotificationGroupCount, Nothing>(ADAPTER, unknownFields) {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,17 +18,17 @@ import okio.ByteString
  * encode differently: false is written, null is skipped.
  */
 class RetailerUserNotificationMessage(
-  @field:q0
+  @field:WireField
   val title: String? = null,
-  @field:q0
+  @field:WireField
   val text: String? = null,
-  @field:q0
+  @field:WireField
   val icon: FaireIcon? = null,
-  @field:q0
+  @field:WireField
   val url: String? = null,
-  @field:q0
+  @field:WireField
   val path: String? = null,
-  @field:q0
+  @field:WireField
   val openLinkInNewTab: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerUserNotificationMessage, Nothing>(ADAPTER, unknownFields) {

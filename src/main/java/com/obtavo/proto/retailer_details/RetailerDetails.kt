@@ -2,23 +2,23 @@ package com.obtavo.proto.retailer_details
 
 import android.os.Parcelable
 
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and null means the field was absent on the wire.
  * Field numbers 11 and 15 are not used, so the adapter below never writes them, and the decoder
  * sends them to its else branch.
  */
-class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val websiteUrl: String? = null, @field:q0 val instagramHandle: String? = null, @field:q0 val description: String? = null, @field:q0 val onFaireSince: String? = null, @field:q0 val storeTypeAndCity: String? = null, @field:q0 val retailerValues: RetailerStyleQuizValues? = null, @field:q0 val nbhLink: String? = null, @field:q0 val instagramVerified: Boolean? = null, @field:q0 val websiteVerified: Boolean? = null, @field:q0 val storeType: String? = null, @field:q0 val city: String? = null, @field:q0 val identifyConfirmed: Boolean? = null, @field:q0 val storeTypeAndAddress: String? = null, @field:q0 val insiderInformation: InsiderInformation? = null, unknownFields: k = k.e_3) : a<RetailerDetails, Nothing>(ADAPTER, unknownFields) {
+class RetailerDetails(@field:WireField val onInsider: Boolean? = null, @field:WireField val websiteUrl: String? = null, @field:WireField val instagramHandle: String? = null, @field:WireField val description: String? = null, @field:WireField val onFaireSince: String? = null, @field:WireField val storeTypeAndCity: String? = null, @field:WireField val retailerValues: RetailerStyleQuizValues? = null, @field:WireField val nbhLink: String? = null, @field:WireField val instagramVerified: Boolean? = null, @field:WireField val websiteVerified: Boolean? = null, @field:WireField val storeType: String? = null, @field:WireField val city: String? = null, @field:WireField val identifyConfirmed: Boolean? = null, @field:WireField val storeTypeAndAddress: String? = null, @field:WireField val insiderInformation: InsiderInformation? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<RetailerDetails, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws, so copy() is the only way to derive a changed instance.
    */
@@ -80,19 +80,19 @@ class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val we
     val result = mutableListOf<String>()
     // Null fields are left out entirely, so an all-null message prints as "RetailerDetails{}".
     if (onInsider != null) result += """onInsider=$onInsider"""
-    if (websiteUrl != null) result += """websiteUrl=${com.squareup.wire.internal.b.g(websiteUrl)}"""
-    if (instagramHandle != null) result += """instagramHandle=${com.squareup.wire.internal.b.g(instagramHandle)}"""
-    if (description != null) result += """description=${com.squareup.wire.internal.b.g(description)}"""
-    if (onFaireSince != null) result += """onFaireSince=${com.squareup.wire.internal.b.g(onFaireSince)}"""
-    if (storeTypeAndCity != null) result += """storeTypeAndCity=${com.squareup.wire.internal.b.g(storeTypeAndCity)}"""
+    if (websiteUrl != null) result += """websiteUrl=${com.squareup.wire.internal.sanitize(websiteUrl)}"""
+    if (instagramHandle != null) result += """instagramHandle=${com.squareup.wire.internal.sanitize(instagramHandle)}"""
+    if (description != null) result += """description=${com.squareup.wire.internal.sanitize(description)}"""
+    if (onFaireSince != null) result += """onFaireSince=${com.squareup.wire.internal.sanitize(onFaireSince)}"""
+    if (storeTypeAndCity != null) result += """storeTypeAndCity=${com.squareup.wire.internal.sanitize(storeTypeAndCity)}"""
     if (retailerValues != null) result += """retailerValues=$retailerValues"""
-    if (nbhLink != null) result += """nbhLink=${com.squareup.wire.internal.b.g(nbhLink)}"""
+    if (nbhLink != null) result += """nbhLink=${com.squareup.wire.internal.sanitize(nbhLink)}"""
     if (instagramVerified != null) result += """instagramVerified=$instagramVerified"""
     if (websiteVerified != null) result += """websiteVerified=$websiteVerified"""
-    if (storeType != null) result += """storeType=${com.squareup.wire.internal.b.g(storeType)}"""
-    if (city != null) result += """city=${com.squareup.wire.internal.b.g(city)}"""
+    if (storeType != null) result += """storeType=${com.squareup.wire.internal.sanitize(storeType)}"""
+    if (city != null) result += """city=${com.squareup.wire.internal.sanitize(city)}"""
     if (identifyConfirmed != null) result += """identifyConfirmed=$identifyConfirmed"""
-    if (storeTypeAndAddress != null) result += """storeTypeAndAddress=${com.squareup.wire.internal.b.g(storeTypeAndAddress)}"""
+    if (storeTypeAndAddress != null) result += """storeTypeAndAddress=${com.squareup.wire.internal.sanitize(storeTypeAndAddress)}"""
     if (insiderInformation != null) result += """insiderInformation=$insiderInformation"""
     return result.joinToString(prefix = "RetailerDetails{", separator = ", ", postfix = "}")
   }
@@ -117,7 +117,7 @@ class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val we
     identifyConfirmed: Boolean? = this.identifyConfirmed,
     storeTypeAndAddress: String? = this.storeTypeAndAddress,
     insiderInformation: InsiderInformation? = this.insiderInformation,
-    unknownFields: k = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields(),
   ): RetailerDetails = RetailerDetails(onInsider, websiteUrl, instagramHandle, description,
       onFaireSince, storeTypeAndCity, retailerValues, nbhLink, instagramVerified, websiteVerified,
       storeType, city, identifyConfirmed, storeTypeAndAddress, insiderInformation, unknownFields)
@@ -125,79 +125,79 @@ class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val we
   public companion object {
     // Exposed as a static field so Java callers can reach it without going through the companion.
     @JvmField
-    public val ADAPTER: o<RetailerDetails> = object : o<RetailerDetails>(
-      e.LENGTH_DELIMITED,
+    public val ADAPTER: ProtoAdapter<RetailerDetails> = object : ProtoAdapter<RetailerDetails>(
+      FieldEncoding.LENGTH_DELIMITED,
       RetailerDetails::class,
-      o0.PROTO_2,
+      Syntax.PROTO_2,
       null
     ) {
       // Returns the encoded byte size, starting from the unknown-field bytes. It must cover
       // exactly the same field numbers as c and d, or the size will not match what is written.
-      public override fun h(`value`: RetailerDetails): Int {
-        var size = value.unknownFields().e()
-        size += o.f_3.i(1, value.onInsider)
-        size += o.p_3.i(2, value.websiteUrl)
-        size += o.p_3.i(3, value.instagramHandle)
-        size += o.p_3.i(4, value.description)
-        size += o.p_3.i(5, value.onFaireSince)
-        size += o.p_3.i(6, value.storeTypeAndCity)
-        size += RetailerStyleQuizValues.ADAPTER.i(7, value.retailerValues)
-        size += o.p_3.i(8, value.nbhLink)
-        size += o.f_3.i(9, value.instagramVerified)
-        size += o.f_3.i(10, value.websiteVerified)
-        size += o.p_3.i(12, value.storeType)
-        size += o.p_3.i(13, value.city)
-        size += o.f_3.i(14, value.identifyConfirmed)
-        size += o.p_3.i(16, value.storeTypeAndAddress)
-        size += InsiderInformation.ADAPTER.i(17, value.insiderInformation)
+      public override fun encodedSize(`value`: RetailerDetails): Int {
+        var size = value.unknownFields().size
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.onInsider)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.websiteUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.instagramHandle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.onFaireSince)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.storeTypeAndCity)
+        size += RetailerStyleQuizValues.ADAPTER.encodedSizeWithTag(7, value.retailerValues)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.nbhLink)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.instagramVerified)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.websiteVerified)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.storeType)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.city)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.identifyConfirmed)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.storeTypeAndAddress)
+        size += InsiderInformation.ADAPTER.encodedSizeWithTag(17, value.insiderInformation)
         return size
       }
 
       // Writes fields in ascending field-number order and appends the unknown fields last.
-      public override fun c(writer: l0, `value`: RetailerDetails) {
-        o.f_3.f(writer, 1, value.onInsider)
-        o.p_3.f(writer, 2, value.websiteUrl)
-        o.p_3.f(writer, 3, value.instagramHandle)
-        o.p_3.f(writer, 4, value.description)
-        o.p_3.f(writer, 5, value.onFaireSince)
-        o.p_3.f(writer, 6, value.storeTypeAndCity)
-        RetailerStyleQuizValues.ADAPTER.f(writer, 7, value.retailerValues)
-        o.p_3.f(writer, 8, value.nbhLink)
-        o.f_3.f(writer, 9, value.instagramVerified)
-        o.f_3.f(writer, 10, value.websiteVerified)
-        o.p_3.f(writer, 12, value.storeType)
-        o.p_3.f(writer, 13, value.city)
-        o.f_3.f(writer, 14, value.identifyConfirmed)
-        o.p_3.f(writer, 16, value.storeTypeAndAddress)
-        InsiderInformation.ADAPTER.f(writer, 17, value.insiderInformation)
-        writer.a(value.unknownFields())
+      public override fun encode(writer: ProtoWriter, `value`: RetailerDetails) {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.onInsider)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.websiteUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instagramHandle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.onFaireSince)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.storeTypeAndCity)
+        RetailerStyleQuizValues.ADAPTER.encodeWithTag(writer, 7, value.retailerValues)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.nbhLink)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.instagramVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.websiteVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.storeType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.city)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.identifyConfirmed)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.storeTypeAndAddress)
+        InsiderInformation.ADAPTER.encodeWithTag(writer, 17, value.insiderInformation)
+        writer.writeBytes(value.unknownFields())
       }
 
       // Mirror of c: the same fields in descending order, with unknown fields first. A new field
       // has to be inserted at its reversed position here as well as in h and c.
-      public override fun d(
-        writer: n0,
+      public override fun encode(
+        writer: ReverseProtoWriter,
     `value`: RetailerDetails,
       ) {
-        writer.d(value.unknownFields())
-        InsiderInformation.ADAPTER.g(writer, 17, value.insiderInformation)
-        o.p_3.g(writer, 16, value.storeTypeAndAddress)
-        o.f_3.g(writer, 14, value.identifyConfirmed)
-        o.p_3.g(writer, 13, value.city)
-        o.p_3.g(writer, 12, value.storeType)
-        o.f_3.g(writer, 10, value.websiteVerified)
-        o.f_3.g(writer, 9, value.instagramVerified)
-        o.p_3.g(writer, 8, value.nbhLink)
-        RetailerStyleQuizValues.ADAPTER.g(writer, 7, value.retailerValues)
-        o.p_3.g(writer, 6, value.storeTypeAndCity)
-        o.p_3.g(writer, 5, value.onFaireSince)
-        o.p_3.g(writer, 4, value.description)
-        o.p_3.g(writer, 3, value.instagramHandle)
-        o.p_3.g(writer, 2, value.websiteUrl)
-        o.f_3.g(writer, 1, value.onInsider)
+        writer.writeBytes(value.unknownFields())
+        InsiderInformation.ADAPTER.encodeWithTag(writer, 17, value.insiderInformation)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.storeTypeAndAddress)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.identifyConfirmed)
+        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.city)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.storeType)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.websiteVerified)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.instagramVerified)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.nbhLink)
+        RetailerStyleQuizValues.ADAPTER.encodeWithTag(writer, 7, value.retailerValues)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.storeTypeAndCity)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.onFaireSince)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instagramHandle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.websiteUrl)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.onInsider)
       }
 
-      public override fun b(reader: k0): RetailerDetails {
+      public override fun decode(reader: ProtoReader): RetailerDetails {
         // Fields that never appear in the input stay null.
         var onInsider: Boolean? = null
         var websiteUrl: String? = null
@@ -214,33 +214,33 @@ class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val we
         var identifyConfirmed: Boolean? = null
         var storeTypeAndAddress: String? = null
         var insiderInformation: InsiderInformation? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           // Each match assigns the value, so when a tag repeats, the last occurrence wins. Nested
           // messages are replaced, not merged.
           when (tag) {
-            1 -> onInsider = o.f_3.b(reader)
-            2 -> websiteUrl = o.p_3.b(reader)
-            3 -> instagramHandle = o.p_3.b(reader)
-            4 -> description = o.p_3.b(reader)
-            5 -> onFaireSince = o.p_3.b(reader)
-            6 -> storeTypeAndCity = o.p_3.b(reader)
-            7 -> retailerValues = RetailerStyleQuizValues.ADAPTER.b(reader)
-            8 -> nbhLink = o.p_3.b(reader)
-            9 -> instagramVerified = o.f_3.b(reader)
-            10 -> websiteVerified = o.f_3.b(reader)
-            12 -> storeType = o.p_3.b(reader)
-            13 -> city = o.p_3.b(reader)
-            14 -> identifyConfirmed = o.f_3.b(reader)
-            16 -> storeTypeAndAddress = o.p_3.b(reader)
-            17 -> insiderInformation = InsiderInformation.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            1 -> onInsider = ProtoAdapter.BOOL.decode(reader)
+            2 -> websiteUrl = ProtoAdapter.STRING.decode(reader)
+            3 -> instagramHandle = ProtoAdapter.STRING.decode(reader)
+            4 -> description = ProtoAdapter.STRING.decode(reader)
+            5 -> onFaireSince = ProtoAdapter.STRING.decode(reader)
+            6 -> storeTypeAndCity = ProtoAdapter.STRING.decode(reader)
+            7 -> retailerValues = RetailerStyleQuizValues.ADAPTER.decode(reader)
+            8 -> nbhLink = ProtoAdapter.STRING.decode(reader)
+            9 -> instagramVerified = ProtoAdapter.BOOL.decode(reader)
+            10 -> websiteVerified = ProtoAdapter.BOOL.decode(reader)
+            12 -> storeType = ProtoAdapter.STRING.decode(reader)
+            13 -> city = ProtoAdapter.STRING.decode(reader)
+            14 -> identifyConfirmed = ProtoAdapter.BOOL.decode(reader)
+            16 -> storeTypeAndAddress = ProtoAdapter.STRING.decode(reader)
+            17 -> insiderInformation = InsiderInformation.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         // Named arguments keep this call correct even if the constructor's parameter order
         // changes.
         return RetailerDetails(
@@ -267,7 +267,7 @@ class RetailerDetails(@field:q0 val onInsider: Boolean? = null, @field:q0 val we
     // Android's Parcelable mechanism looks up a static field named CREATOR, which is why this
     // needs @JvmField.
     @JvmField
-    public val CREATOR: Parcelable.Creator<RetailerDetails> = a.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<RetailerDetails> = AndroidMessage.newCreator(ADAPTER)
 
     // Fixed at 0 for Java serialization. Changing it makes previously serialized instances fail to
     // deserialize.

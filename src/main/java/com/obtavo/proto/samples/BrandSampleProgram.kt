@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * distinct from false. Tags this class doesn't know about are kept in unknownFields.
  */
 public class BrandSampleProgram(
-  @field:q0
+  @field:WireField
   public val isSamplesEnabledForSession: Boolean? = null,
-  @field:q0
+  @field:WireField
   public val banner: Banner? = null,
-  @field:q0
+  @field:WireField
   public val isPilotGroup: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSampleProgram, Nothing?>(ADAPTER, unknownFields) {
@@ -79,15 +79,15 @@ public class BrandSampleProgram(
   }
 
   public class Banner(
-    @field:q0
+    @field:WireField
     public val title: String? = null,
-    @field:q0
+    @field:WireField
     public val message: String? = null,
-    @field:q0
+    @field:WireField
     public val buttonText: String? = null,
-    @field:q0
+    @field:WireField
     public val ctaLink: String? = null,
-    @field:q0
+    @field:WireField
     public val ctaText: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Banner, Nothing?>(ADAPTER, unknownFields) {

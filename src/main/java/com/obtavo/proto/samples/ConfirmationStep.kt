@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Wraps one optional StepDisplayDetails under tag 1. Any other tag survives in unknownFields.
  */
 public class ConfirmationStep(
-  @field:q0
+  @field:WireField
   public val stepDisplayDetails: StepDisplayDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmationStep, Nothing?>(ADAPTER, unknownFields) {

@@ -9,15 +9,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class SampleRequestProduct(
-  @field:q0
+  @field:WireField
   val productToken: String? = null,
-  @field:q0
+  @field:WireField
   val requested: Boolean? = null,
-  @field:q0
+  @field:WireField
   val confirmed: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SampleRequestProduct, Nothing>(ADAPTER, unknownFields) {

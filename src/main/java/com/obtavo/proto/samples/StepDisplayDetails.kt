@@ -9,20 +9,20 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class StepDisplayDetails(
-  @field:q0
+  @field:WireField
   val title: String? = null,
-  @field:q0
+  @field:WireField
   val subtitle: String? = null,
-  @field:q0
+  @field:WireField
   val buttonText: String? = null,
-  @field:q0
+  @field:WireField
   val headerText: String? = null,
-  @field:q0
+  @field:WireField
   val brandImage: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StepDisplayDetails, Nothing>(ADAPTER, unknownFields) {

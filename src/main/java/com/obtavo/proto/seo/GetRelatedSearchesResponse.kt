@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
@@ -21,7 +21,7 @@ public class GetRelatedSearchesResponse(
   queries: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRelatedSearchesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val queries: List<String> = immutableCopyOf("queries", queries)
 
   public fun copy(

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
 import java.io.IOException
@@ -21,7 +21,7 @@ public class GetSeoPromotedBrandsResponse(
   brandTiles: List<BrandTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSeoPromotedBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField
   public val brandTiles: List<BrandTile> = immutableCopyOf("brandTiles", brandTiles)
 
   public fun copy(

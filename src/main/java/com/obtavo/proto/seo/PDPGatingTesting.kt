@@ -65,9 +65,9 @@ public class PDPGatingTesting(
       }
 
       public override fun decode(reader: ProtoReader): PDPGatingTesting {
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           // Every tag falls through to the else branch, so no input is dropped. An empty input

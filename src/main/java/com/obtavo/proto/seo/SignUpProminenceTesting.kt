@@ -64,9 +64,9 @@ public class SignUpProminenceTesting(
       }
 
       public override fun decode(reader: ProtoReader): SignUpProminenceTesting {
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           // With no known tags, every tag is read as unknown and preserved. Input with no tags

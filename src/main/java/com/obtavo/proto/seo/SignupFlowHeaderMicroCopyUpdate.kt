@@ -63,9 +63,9 @@ public class SignupFlowHeaderMicroCopyUpdate(
       }
 
       public override fun decode(reader: ProtoReader): SignupFlowHeaderMicroCopyUpdate {
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 marks the end of the message
           if (tag == -1) break
           // Each tag goes to readUnknownField, so anything sent is retained and re-encoded

@@ -175,29 +175,29 @@ class SettingSegment(
       ) {
         override fun encodedSize(value: Experiment): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.trafficAllocationBps)
-          size += ExperimentBucket.ADAPTER.a().encodedSizeWithTag(2, value.buckets)
-          size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.controlBucket)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(4, value.pretestMode)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.trafficAllocationBps)
+          size += ExperimentBucket.ADAPTER.asRepeated().encodedSizeWithTag(2, value.buckets)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.controlBucket)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.pretestMode)
           return size
         }
 
         // The reverse writer takes the fields last to first.
         override fun encode(writer: ReverseProtoWriter, value: Experiment) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.f_3.encodeWithTag(writer, 4, value.pretestMode)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.controlBucket)
-          ExperimentBucket.ADAPTER.a().encodeWithTag(writer, 2, value.buckets)
-          ProtoAdapter.j_3.encodeWithTag(writer, 1, value.trafficAllocationBps)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.pretestMode)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.controlBucket)
+          ExperimentBucket.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.buckets)
+          ProtoAdapter.INT64.encodeWithTag(writer, 1, value.trafficAllocationBps)
         }
 
         // Written in ascending tag order. The reverse writer above must list the same calls
         // backwards.
         override fun encode(writer: ProtoWriter, value: Experiment) {
-          ProtoAdapter.j_3.encodeWithTag(writer, 1, value.trafficAllocationBps)
-          ExperimentBucket.ADAPTER.a().encodeWithTag(writer, 2, value.buckets)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.controlBucket)
-          ProtoAdapter.f_3.encodeWithTag(writer, 4, value.pretestMode)
+          ProtoAdapter.INT64.encodeWithTag(writer, 1, value.trafficAllocationBps)
+          ExperimentBucket.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.buckets)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.controlBucket)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.pretestMode)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -206,17 +206,17 @@ class SettingSegment(
           val buckets = mutableListOf<ExperimentBucket>()
           var controlBucket: String? = null
           var pretestMode: Boolean? = null
-          val unknownFields = reader.d()
+          val unknownFields = reader.beginMessage()
           while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-              1 -> trafficAllocationBps = ProtoAdapter.j_3.decode(reader)
+              1 -> trafficAllocationBps = ProtoAdapter.INT64.decode(reader)
               // Each occurrence of field 2 appends one bucket, so the order on the wire becomes
               // the list order.
               2 -> buckets.add(ExperimentBucket.ADAPTER.decode(reader))
-              3 -> controlBucket = ProtoAdapter.p_3.decode(reader)
-              4 -> pretestMode = ProtoAdapter.f_3.decode(reader)
+              3 -> controlBucket = ProtoAdapter.STRING.decode(reader)
+              4 -> pretestMode = ProtoAdapter.BOOL.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -225,7 +225,7 @@ class SettingSegment(
             buckets = buckets,
             controlBucket = controlBucket,
             pretestMode = pretestMode,
-            unknownFields = reader.e(unknownFields)
+            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
       }
@@ -296,24 +296,24 @@ class SettingSegment(
       ) {
         override fun encodedSize(value: ExperimentBucket): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.name)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.ratioBps)
-          size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.value_)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.ratioBps)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.value_)
           return size
         }
 
         // The reverse writer takes the fields last to first.
         override fun encode(writer: ReverseProtoWriter, value: ExperimentBucket) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.value_)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.ratioBps)
-          ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ratioBps)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         }
 
         override fun encode(writer: ProtoWriter, value: ExperimentBucket) {
-          ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.ratioBps)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.value_)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ratioBps)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.value_)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -321,14 +321,14 @@ class SettingSegment(
           var name: String? = null
           var ratioBps: Long? = null
           var value_: String? = null
-          val unknownFields = reader.d()
+          val unknownFields = reader.beginMessage()
           while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-              1 -> name = ProtoAdapter.p_3.decode(reader)
-              2 -> ratioBps = ProtoAdapter.j_3.decode(reader)
-              3 -> value_ = ProtoAdapter.p_3.decode(reader)
+              1 -> name = ProtoAdapter.STRING.decode(reader)
+              2 -> ratioBps = ProtoAdapter.INT64.decode(reader)
+              3 -> value_ = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -336,7 +336,7 @@ class SettingSegment(
             name = name,
             ratioBps = ratioBps,
             value_ = value_,
-            unknownFields = reader.e(unknownFields)
+            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
       }
@@ -359,10 +359,10 @@ class SettingSegment(
       // the order of the sum does not matter.
       override fun encodedSize(value: SettingSegment): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += AudienceCriteria.ADAPTER.encodedSizeWithTag(4, value.audienceCriteria)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(8, value.active)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.directValue)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.active)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.directValue)
         size += Experiment.ADAPTER.encodedSizeWithTag(6, value.experiment)
         size += SettingConfiguration.TerminationReason.ADAPTER.encodedSizeWithTag(9, value.terminationReason)
         return size
@@ -374,21 +374,21 @@ class SettingSegment(
         // forward writer.
         writer.writeBytes(value.unknownFields)
         Experiment.ADAPTER.encodeWithTag(writer, 6, value.experiment)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.directValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.directValue)
         SettingConfiguration.TerminationReason.ADAPTER.encodeWithTag(writer, 9, value.terminationReason)
-        ProtoAdapter.f_3.encodeWithTag(writer, 8, value.active)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
         AudienceCriteria.ADAPTER.encodeWithTag(writer, 4, value.audienceCriteria)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
 
       // Fields go out in the order 1, 4, 8, 9, 5, 6, not by tag number. The reverse writer must
       // stay the exact mirror of this list so both writers produce the same bytes.
       override fun encode(writer: ProtoWriter, value: SettingSegment) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         AudienceCriteria.ADAPTER.encodeWithTag(writer, 4, value.audienceCriteria)
-        ProtoAdapter.f_3.encodeWithTag(writer, 8, value.active)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
         SettingConfiguration.TerminationReason.ADAPTER.encodeWithTag(writer, 9, value.terminationReason)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.directValue)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.directValue)
         Experiment.ADAPTER.encodeWithTag(writer, 6, value.experiment)
         writer.writeBytes(value.unknownFields)
       }
@@ -400,17 +400,17 @@ class SettingSegment(
         var directValue: String? = null
         var experiment: Experiment? = null
         var terminationReason: SettingConfiguration.TerminationReason? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // Fields may arrive in any order. For a single-valued field a later occurrence replaces an
         // earlier one, and experiment is replaced whole, not merged.
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> name = ProtoAdapter.p_3.decode(reader)
+            1 -> name = ProtoAdapter.STRING.decode(reader)
             4 -> audienceCriteria = AudienceCriteria.ADAPTER.decode(reader)
-            8 -> active = ProtoAdapter.f_3.decode(reader)
-            5 -> directValue = ProtoAdapter.p_3.decode(reader)
+            8 -> active = ProtoAdapter.BOOL.decode(reader)
+            5 -> directValue = ProtoAdapter.STRING.decode(reader)
             6 -> experiment = Experiment.ADAPTER.decode(reader)
             // When the number has no matching constant, terminationReason keeps its earlier value
             // (null if none). The raw number is stored so it is written back on re-encode.
@@ -430,7 +430,7 @@ class SettingSegment(
           directValue = directValue,
           experiment = experiment,
           terminationReason = terminationReason,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

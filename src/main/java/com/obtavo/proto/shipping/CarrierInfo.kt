@@ -5,46 +5,47 @@ import android.os.Parcelable
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.measurements.Dimension
 import com.obtavo.proto.measurements.Weight
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 /**
  * Information about a carrier and it's capabilities
  */
 public class CarrierInfo(
-  @q0
+  @WireField
   public val carrierName: String? = null,
   presetParcels: List<Parcel> = emptyList(),
-  @q0
+  @WireField
   public val signatureVerificationCost: FaireMoney? = null,
-  @q0
+  @WireField
   public val maximumPackageWeight: Weight? = null,
-  @q0
+  @WireField
   public val maximumPackageDimension: Dimension? = null,
   availableServices: List<CarrierService> = emptyList(),
-  @q0
+  @WireField
   public val easyPostName: String? = null,
-  @q0
+  @WireField
   public val backendName: String? = null,
-  @q0
+  @WireField
   public val displayName: String? = null,
-  unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
   // Lists are stored as immutable copies.
-  @q0
-  public val presetParcels: List<Parcel> = b.d("presetParcels", presetParcels)
+  @WireField
+  public val presetParcels: List<Parcel> = immutableCopyOf("presetParcels", presetParcels)
 
-  @q0
-  public val availableServices: List<CarrierService> = b.d("availableServices", availableServices)
+  @WireField
+  public val availableServices: List<CarrierService> = immutableCopyOf("availableServices", availableServices)
 
   /**
    * Always throws AssertionError; change a value through copy or the constructor instead.
@@ -65,7 +66,7 @@ public class CarrierInfo(
     easyPostName: String? = this.easyPostName,
     backendName: String? = this.backendName,
     displayName: String? = this.displayName,
-    unknownFields: k = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CarrierInfo = CarrierInfo(
     carrierName = carrierName,
     presetParcels = presetParcels,
@@ -130,7 +131,7 @@ public class CarrierInfo(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (carrierName != null) result += """carrierName=${b.g(carrierName)}"""
+    if (carrierName != null) result += """carrierName=${sanitize(carrierName)}"""
     if (presetParcels.isNotEmpty()) result += """presetParcels=$presetParcels"""
     if (signatureVerificationCost != null) result +=
         """signatureVerificationCost=$signatureVerificationCost"""
@@ -140,67 +141,67 @@ public class CarrierInfo(
         """maximumPackageDimension=$maximumPackageDimension"""
 
     if (availableServices.isNotEmpty()) result += """availableServices=$availableServices"""
-    if (easyPostName != null) result += """easyPostName=${b.g(easyPostName)}"""
-    if (backendName != null) result += """backendName=${b.g(backendName)}"""
-    if (displayName != null) result += """displayName=${b.g(displayName)}"""
+    if (easyPostName != null) result += """easyPostName=${sanitize(easyPostName)}"""
+    if (backendName != null) result += """backendName=${sanitize(backendName)}"""
+    if (displayName != null) result += """displayName=${sanitize(displayName)}"""
     return result.joinToString(prefix = "CarrierInfo{", separator = ", ", postfix = "}")
   }
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<CarrierInfo> = object : o<CarrierInfo>(
-      e.LENGTH_DELIMITED, 
+    public val ADAPTER: ProtoAdapter<CarrierInfo> = object : ProtoAdapter<CarrierInfo>(
+      FieldEncoding.LENGTH_DELIMITED, 
       CarrierInfo::class, 
-      o0.PROTO_2, 
+      Syntax.PROTO_2, 
       null
     ) {
       // One term per tag 1 to 9 plus the unknown fields; the tag numbers here must match those
       // used in c, d and b.
-      override fun h(value: CarrierInfo): Int {
-        var size = value.unknownFields.e()
-        size += o.p_3.i(1, value.carrierName)
-        size += Parcel.ADAPTER.a().i(2, value.presetParcels)
-        size += FaireMoney.ADAPTER.i(3, value.signatureVerificationCost)
-        size += Weight.ADAPTER.i(4, value.maximumPackageWeight)
-        size += Dimension.ADAPTER.i(5, value.maximumPackageDimension)
-        size += CarrierService.ADAPTER.a().i(6, value.availableServices)
-        size += o.p_3.i(7, value.easyPostName)
-        size += o.p_3.i(8, value.backendName)
-        size += o.p_3.i(9, value.displayName)
+      override fun encodedSize(value: CarrierInfo): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.carrierName)
+        size += Parcel.ADAPTER.asRepeated().encodedSizeWithTag(2, value.presetParcels)
+        size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.signatureVerificationCost)
+        size += Weight.ADAPTER.encodedSizeWithTag(4, value.maximumPackageWeight)
+        size += Dimension.ADAPTER.encodedSizeWithTag(5, value.maximumPackageDimension)
+        size += CarrierService.ADAPTER.asRepeated().encodedSizeWithTag(6, value.availableServices)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.easyPostName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.backendName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.displayName)
         return size
       }
 
-      override fun c(writer: l0, value: CarrierInfo) {
-        o.p_3.f(writer, 1, value.carrierName)
-        Parcel.ADAPTER.a().f(writer, 2, value.presetParcels)
-        FaireMoney.ADAPTER.f(writer, 3, value.signatureVerificationCost)
-        Weight.ADAPTER.f(writer, 4, value.maximumPackageWeight)
-        Dimension.ADAPTER.f(writer, 5, value.maximumPackageDimension)
-        CarrierService.ADAPTER.a().f(writer, 6, value.availableServices)
-        o.p_3.f(writer, 7, value.easyPostName)
-        o.p_3.f(writer, 8, value.backendName)
-        o.p_3.f(writer, 9, value.displayName)
+      override fun encode(writer: ProtoWriter, value: CarrierInfo) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.carrierName)
+        Parcel.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.presetParcels)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.signatureVerificationCost)
+        Weight.ADAPTER.encodeWithTag(writer, 4, value.maximumPackageWeight)
+        Dimension.ADAPTER.encodeWithTag(writer, 5, value.maximumPackageDimension)
+        CarrierService.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.availableServices)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.easyPostName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backendName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.displayName)
         // The forward writer emits unknown fields after every named field, which go out in
         // ascending tag order.
-        writer.a(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes unknown fields first, then the fields in descending tag order.
-      override fun d(writer: n0, value: CarrierInfo) {
-        writer.d(value.unknownFields)
-        o.p_3.g(writer, 9, value.displayName)
-        o.p_3.g(writer, 8, value.backendName)
-        o.p_3.g(writer, 7, value.easyPostName)
-        CarrierService.ADAPTER.a().g(writer, 6, value.availableServices)
-        Dimension.ADAPTER.g(writer, 5, value.maximumPackageDimension)
-        Weight.ADAPTER.g(writer, 4, value.maximumPackageWeight)
-        FaireMoney.ADAPTER.g(writer, 3, value.signatureVerificationCost)
-        Parcel.ADAPTER.a().g(writer, 2, value.presetParcels)
-        o.p_3.g(writer, 1, value.carrierName)
+      override fun encode(writer: ReverseProtoWriter, value: CarrierInfo) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.displayName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.backendName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.easyPostName)
+        CarrierService.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.availableServices)
+        Dimension.ADAPTER.encodeWithTag(writer, 5, value.maximumPackageDimension)
+        Weight.ADAPTER.encodeWithTag(writer, 4, value.maximumPackageWeight)
+        FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.signatureVerificationCost)
+        Parcel.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.presetParcels)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.carrierName)
       }
 
       // Fields absent from the input stay null and both lists stay empty.
-      override fun b(reader: k0): CarrierInfo {
+      override fun decode(reader: ProtoReader): CarrierInfo {
         val presetParcels = mutableListOf<Parcel>()
         val availableServices = mutableListOf<CarrierService>()
         var carrierName: String? = null
@@ -212,27 +213,27 @@ public class CarrierInfo(
         var displayName: String? = null
         // The token is taken before the first tag is read and handed back after the loop to obtain
         // unknownFields, so these two calls must bracket the loop.
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // A tag of -1 ends the loop; any tag other than 1 to 9 goes to reader.j.
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // A repeated singular tag overwrites the earlier value, so the last occurrence wins.
-            1 -> carrierName = o.p_3.b(reader)
+            1 -> carrierName = ProtoAdapter.STRING.decode(reader)
             // Tags 2 and 6 append on each occurrence, keeping entries in the order they arrive.
-            2 -> presetParcels += Parcel.ADAPTER.b(reader)
-            3 -> signatureVerificationCost = FaireMoney.ADAPTER.b(reader)
-            4 -> maximumPackageWeight = Weight.ADAPTER.b(reader)
-            5 -> maximumPackageDimension = Dimension.ADAPTER.b(reader)
-            6 -> availableServices += CarrierService.ADAPTER.b(reader)
-            7 -> easyPostName = o.p_3.b(reader)
-            8 -> backendName = o.p_3.b(reader)
-            9 -> displayName = o.p_3.b(reader)
-            else -> reader.j(tag)
+            2 -> presetParcels += Parcel.ADAPTER.decode(reader)
+            3 -> signatureVerificationCost = FaireMoney.ADAPTER.decode(reader)
+            4 -> maximumPackageWeight = Weight.ADAPTER.decode(reader)
+            5 -> maximumPackageDimension = Dimension.ADAPTER.decode(reader)
+            6 -> availableServices += CarrierService.ADAPTER.decode(reader)
+            7 -> easyPostName = ProtoAdapter.STRING.decode(reader)
+            8 -> backendName = ProtoAdapter.STRING.decode(reader)
+            9 -> displayName = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CarrierInfo(
           carrierName = carrierName,
           presetParcels = presetParcels,
@@ -249,7 +250,7 @@ public class CarrierInfo(
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<CarrierInfo> = a.a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<CarrierInfo> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

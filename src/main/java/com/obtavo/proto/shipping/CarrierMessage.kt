@@ -2,34 +2,34 @@ package com.obtavo.proto.shipping
 
 import android.os.Parcelable
 
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 public class CarrierMessage(
-  @q0
+  @WireField
   public val carrierName: String? = null,
-  @q0
+  @WireField
   public val message: String? = null,
-  @q0
+  @WireField
   public val type: String? = null,
-  unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
     carrierName: String? = this.carrierName,
     message: String? = this.message,
     type: String? = this.type,
-    unknownFields: k = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): CarrierMessage = CarrierMessage(
     carrierName = carrierName,
     message = message,
@@ -70,62 +70,62 @@ public class CarrierMessage(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (carrierName != null) result += """carrierName=${b.g(carrierName)}"""
-    if (message != null) result += """message=${b.g(message)}"""
-    if (type != null) result += """type=${b.g(type)}"""
+    if (carrierName != null) result += """carrierName=${sanitize(carrierName)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
+    if (type != null) result += """type=${sanitize(type)}"""
     return result.joinToString(prefix = "CarrierMessage{", separator = ", ", postfix = "}")
   }
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<CarrierMessage> = object : o<CarrierMessage>(
-      e.LENGTH_DELIMITED, 
+    public val ADAPTER: ProtoAdapter<CarrierMessage> = object : ProtoAdapter<CarrierMessage>(
+      FieldEncoding.LENGTH_DELIMITED, 
       CarrierMessage::class, 
-      o0.PROTO_2, 
+      Syntax.PROTO_2, 
       null
     ) {
       // The tags 1 to 3 here must match those used in c, d and b.
-      override fun h(value: CarrierMessage): Int {
-        var size = value.unknownFields.e()
-        size += o.p_3.i(1, value.carrierName)
-        size += o.p_3.i(2, value.message)
-        size += o.p_3.i(3, value.type)
+      override fun encodedSize(value: CarrierMessage): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.carrierName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
         return size
       }
 
-      override fun c(writer: l0, value: CarrierMessage) {
-        o.p_3.f(writer, 1, value.carrierName)
-        o.p_3.f(writer, 2, value.message)
-        o.p_3.f(writer, 3, value.type)
+      override fun encode(writer: ProtoWriter, value: CarrierMessage) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.carrierName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
         // Unknown fields are written after tags 1 to 3.
-        writer.a(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes unknown fields first, then the fields in descending tag order.
-      override fun d(writer: n0, value: CarrierMessage) {
-        writer.d(value.unknownFields)
-        o.p_3.g(writer, 3, value.type)
-        o.p_3.g(writer, 2, value.message)
-        o.p_3.g(writer, 1, value.carrierName)
+      override fun encode(writer: ReverseProtoWriter, value: CarrierMessage) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.carrierName)
       }
 
       // A field missing from the input stays null; if a tag repeats, the last value read wins.
-      override fun b(reader: k0): CarrierMessage {
+      override fun decode(reader: ProtoReader): CarrierMessage {
         var carrierName: String? = null
         var message: String? = null
         var type: String? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> carrierName = o.p_3.b(reader)
-            2 -> message = o.p_3.b(reader)
-            3 -> type = o.p_3.b(reader)
-            else -> reader.j(tag)
+            1 -> carrierName = ProtoAdapter.STRING.decode(reader)
+            2 -> message = ProtoAdapter.STRING.decode(reader)
+            3 -> type = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CarrierMessage(
           carrierName = carrierName,
           message = message,
@@ -136,7 +136,7 @@ public class CarrierMessage(
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<CarrierMessage> = a.a_2.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<CarrierMessage> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -15,16 +15,16 @@ import okio.ByteString
  * Immutable message. Fields missing on the wire stay null, and the map is empty rather than null.
  */
 class ShipWithFairePassedOnDiscount(
-  @q0
+  @WireField
   val vendorCarrierAccountId: String? = null,
-  @q0
+  @WireField
   val vendor: ShippingVendor? = null,
   servicePassedOnDiscountBps: Map<String, Long> = emptyMap(),
-  @q0
+  @WireField
   val allOthersPassedOnDiscountBps: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShipWithFairePassedOnDiscount, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField
   val servicePassedOnDiscountBps: Map<String, Long> =
     immutableCopyOf("servicePassedOnDiscountBps", servicePassedOnDiscountBps)
 

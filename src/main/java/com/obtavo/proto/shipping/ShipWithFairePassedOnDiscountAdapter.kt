@@ -21,7 +21,7 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
    * Created on first use and reused for sizing, encoding and decoding.
    */
   private val servicePassedOnDiscountBpsAdapter: ProtoAdapter<Map<String, Long>> by
-      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3) }
+      lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
   constructor(type: KClass<ShipWithFairePassedOnDiscount>) : super(
     FieldEncoding.LENGTH_DELIMITED, 
@@ -36,19 +36,19 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
    */
   override fun encodedSize(value: ShipWithFairePassedOnDiscount): Int {
     var size = value.unknownFields.size
-    size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.vendorCarrierAccountId)
+    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.vendorCarrierAccountId)
     size += ShippingVendor.ADAPTER.encodedSizeWithTag(2, value.vendor)
     size += servicePassedOnDiscountBpsAdapter.encodedSizeWithTag(3, value.servicePassedOnDiscountBps)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.allOthersPassedOnDiscountBps)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.allOthersPassedOnDiscountBps)
     return size
   }
 
   @Throws(IOException::class)
   override fun encode(writer: ProtoWriter, value: ShipWithFairePassedOnDiscount) {
-    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.vendorCarrierAccountId)
+    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vendorCarrierAccountId)
     ShippingVendor.ADAPTER.encodeWithTag(writer, 2, value.vendor)
     servicePassedOnDiscountBpsAdapter.encodeWithTag(writer, 3, value.servicePassedOnDiscountBps)
-    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.allOthersPassedOnDiscountBps)
+    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.allOthersPassedOnDiscountBps)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -59,10 +59,10 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
   @Throws(IOException::class)
   override fun encode(writer: ReverseProtoWriter, value: ShipWithFairePassedOnDiscount) {
     writer.writeBytes(value.unknownFields)
-    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.allOthersPassedOnDiscountBps)
+    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.allOthersPassedOnDiscountBps)
     servicePassedOnDiscountBpsAdapter.encodeWithTag(writer, 3, value.servicePassedOnDiscountBps)
     ShippingVendor.ADAPTER.encodeWithTag(writer, 2, value.vendor)
-    ProtoAdapter.p_3.encodeWithTag(writer, 1, value.vendorCarrierAccountId)
+    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vendorCarrierAccountId)
   }
 
   @Throws(IOException::class)
@@ -77,7 +77,7 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
       when (val tag = reader.nextTag()) {
         -1 -> break
         // If a scalar tag repeats, the last value read wins.
-        1 -> vendorCarrierAccountId = ProtoAdapter.p_3.decode(reader)
+        1 -> vendorCarrierAccountId = ProtoAdapter.STRING.decode(reader)
         // If ShippingVendor does not know the number, vendor stays null. The number is kept as a
         // varint unknown field, so it survives re-encoding.
         2 -> try {
@@ -88,7 +88,7 @@ class ShipWithFairePassedOnDiscountAdapter: ProtoAdapter<ShipWithFairePassedOnDi
         }
         // Each tag-3 record holds one entry. If a key repeats, the value read last wins.
         3 -> servicePassedOnDiscountBps.putAll(servicePassedOnDiscountBpsAdapter.decode(reader))
-        4 -> allOthersPassedOnDiscountBps = ProtoAdapter.j_3.decode(reader)
+        4 -> allOthersPassedOnDiscountBps = ProtoAdapter.INT64.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -20,9 +20,9 @@ import okio.ByteString
  * Immutable message with two optional strings. A field absent on the wire stays null.
  */
 class ShipmentDocumentBatch(
-  @q0
+  @WireField
   val token: String? = null,
-  @q0
+  @WireField
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShipmentDocumentBatch, Nothing>(ADAPTER, unknownFields) {
@@ -89,15 +89,15 @@ class ShipmentDocumentBatch(
       // This must stay in step with both encode methods, including the unknown-field bytes.
       override fun encodedSize(value: ShipmentDocumentBatch): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.brandOrderToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandOrderToken)
         return size
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: ShipmentDocumentBatch) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.brandOrderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandOrderToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -105,8 +105,8 @@ class ShipmentDocumentBatch(
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, value: ShipmentDocumentBatch) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.brandOrderToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandOrderToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       @Throws(IOException::class)
@@ -120,8 +120,8 @@ class ShipmentDocumentBatch(
             -1 -> break
             // If a tag repeats, the last value read wins. Unrecognized tags are kept as unknown
             // fields.
-            1 -> token = ProtoAdapter.p_3.decode(reader)
-            2 -> brandOrderToken = ProtoAdapter.p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

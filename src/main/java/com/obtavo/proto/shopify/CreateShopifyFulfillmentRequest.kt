@@ -383,8 +383,8 @@ class CreateShopifyFulfillmentRequest(
                 -1 -> break
                 // number and company are decoded independently. Either may be null while the other
                 // is set.
-                1 -> number = ProtoAdapter.p_3.decode(reader)
-                2 -> company = ProtoAdapter.p_3.decode(reader)
+                1 -> number = ProtoAdapter.STRING.decode(reader)
+                2 -> company = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -396,8 +396,8 @@ class CreateShopifyFulfillmentRequest(
           }
 
           override fun encode(writer: ProtoWriter, `value`: TrackingInfo) {
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.number)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.company)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.number)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.company)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -405,12 +405,12 @@ class CreateShopifyFulfillmentRequest(
           // the forward encoder's order.
           override fun encode(writer: ReverseProtoWriter, `value`: TrackingInfo) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.company)
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.number)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.company)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.number)
           }
 
           override fun encodedSize(`value`: TrackingInfo): Int = value.unknownFields.size +
-              ProtoAdapter.p_3.encodedSizeWithTag(1, value.number) + ProtoAdapter.p_3.encodedSizeWithTag(2, value.company)
+              ProtoAdapter.STRING.encodedSizeWithTag(1, value.number) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.company)
         }
 
         @JvmField()

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * field.
  */
 class ExchangeAccessTokenRequest(
-    @field:q0
+    @field:WireField
     val clientId: String? = null,
-    @field:q0
+    @field:WireField
     val clientSecret: String? = null,
-    @field:q0
+    @field:WireField
     val code: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExchangeAccessTokenRequest, Nothing>(ADAPTER, unknownFields) {

@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Both fields are optional. Null means the tag was absent, and nothing is written for it.
  */
 class ExchangeAccessTokenResponse(
-    @field:q0
+    @field:WireField
     val accessToken: String? = null,
-    @field:q0
+    @field:WireField
     val scope: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExchangeAccessTokenResponse, Nothing>(ADAPTER, unknownFields) {

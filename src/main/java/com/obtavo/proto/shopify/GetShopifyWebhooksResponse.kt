@@ -87,13 +87,13 @@ public class GetShopifyWebhooksResponse(
       // Must add up the same parts that encode writes, or the reported size will not match the
       // bytes written.
       public override fun encodedSize(`value`: GetShopifyWebhooksResponse): Int {
-        var size = value.unknownFields.e()
-        size += ShopifyWebhook.ADAPTER.a().encodedSizeWithTag(1, value.webhooks)
+        var size = value.unknownFields.size
+        size += ShopifyWebhook.ADAPTER.asRepeated().encodedSizeWithTag(1, value.webhooks)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetShopifyWebhooksResponse): Unit {
-        ShopifyWebhook.ADAPTER.a().encodeWithTag(writer, 1, value.webhooks)
+        ShopifyWebhook.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.webhooks)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -102,24 +102,24 @@ public class GetShopifyWebhooksResponse(
       public override fun encode(writer: ReverseProtoWriter, `value`: GetShopifyWebhooksResponse):
           Unit {
         writer.writeBytes(value.unknownFields)
-        ShopifyWebhook.ADAPTER.a().encodeWithTag(writer, 1, value.webhooks)
+        ShopifyWebhook.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.webhooks)
       }
 
       public override fun decode(reader: ProtoReader): GetShopifyWebhooksResponse {
         var webhooks = mutableListOf<ShopifyWebhook>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 is the only way out of this loop and marks the end of the message.
           if (tag == -1) break
           when (tag) {
             1 -> webhooks.add(ShopifyWebhook.ADAPTER.decode(reader))
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return GetShopifyWebhooksResponse(
           webhooks = webhooks,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

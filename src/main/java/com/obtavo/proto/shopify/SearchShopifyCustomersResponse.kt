@@ -89,14 +89,14 @@ public class SearchShopifyCustomersResponse(
       // Has to sum exactly what both encode overloads write. A field added to one and not here
       // gives a wrong size.
       public override fun encodedSize(`value`: SearchShopifyCustomersResponse): Int {
-        var size = value.unknownFields.e()
-        size += ShopifyCustomer.ADAPTER.a().encodedSizeWithTag(1, value.customers)
+        var size = value.unknownFields.size
+        size += ShopifyCustomer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customers)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SearchShopifyCustomersResponse):
           Unit {
-        ShopifyCustomer.ADAPTER.a().encodeWithTag(writer, 1, value.customers)
+        ShopifyCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -105,24 +105,24 @@ public class SearchShopifyCustomersResponse(
       public override fun encode(writer: ReverseProtoWriter,
           `value`: SearchShopifyCustomersResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        ShopifyCustomer.ADAPTER.a().encodeWithTag(writer, 1, value.customers)
+        ShopifyCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
       }
 
       public override fun decode(reader: ProtoReader): SearchShopifyCustomersResponse {
         var customers = mutableListOf<ShopifyCustomer>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // -1 ends reading. Every other tag either adds a customer or goes to reader.j.
           if (tag == -1) break
           when (tag) {
             1 -> customers.add(ShopifyCustomer.ADAPTER.decode(reader))
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return SearchShopifyCustomersResponse(
           customers = customers,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -103,19 +103,19 @@ public class SetShopifyInventoryLevelRequest(
     ) {
       // Must match encode field by field, or the size reported will not match the bytes written.
       public override fun encodedSize(`value`: SetShopifyInventoryLevelRequest): Int {
-        var size = value.unknownFields.e()
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.locationId)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.inventoryItemId)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.available)
+        var size = value.unknownFields.size
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.locationId)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.inventoryItemId)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.available)
         return size
       }
 
       // Fields go out in tag order 1, 2, 3, with unknownFields after them.
       public override fun encode(writer: ProtoWriter, `value`: SetShopifyInventoryLevelRequest):
           Unit {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.locationId)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.inventoryItemId)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.available)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.locationId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.inventoryItemId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.available)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -123,33 +123,33 @@ public class SetShopifyInventoryLevelRequest(
       public override fun encode(writer: ReverseProtoWriter,
           `value`: SetShopifyInventoryLevelRequest): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 3, value.available)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.inventoryItemId)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.locationId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.available)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.inventoryItemId)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.locationId)
       }
 
       public override fun decode(reader: ProtoReader): SetShopifyInventoryLevelRequest {
         var locationId: Long? = null
         var inventoryItemId: Long? = null
         var available: Long? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
             // Each branch assigns, so if a tag appears twice the later value overwrites the
             // earlier one.
-            1 -> locationId = ProtoAdapter.j_3.decode(reader)
-            2 -> inventoryItemId = ProtoAdapter.j_3.decode(reader)
-            3 -> available = ProtoAdapter.j_3.decode(reader)
-            else -> reader.j(tag)
+            1 -> locationId = ProtoAdapter.INT64.decode(reader)
+            2 -> inventoryItemId = ProtoAdapter.INT64.decode(reader)
+            3 -> available = ProtoAdapter.INT64.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return SetShopifyInventoryLevelRequest(
           locationId = locationId,
           inventoryItemId = inventoryItemId,
           available = available,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -9,31 +9,31 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ShopifyCustomCollection(
-  @field:q0
+  @field:WireField
   val bodyHtml: String? = null,
-  @field:q0
+  @field:WireField
   val handle: String? = null,
-  @field:q0
+  @field:WireField
   val image: CollectionImage? = null,
-  @field:q0
+  @field:WireField
   val id: Long? = null,
-  @field:q0
+  @field:WireField
   val published: Boolean? = null,
-  @field:q0
+  @field:WireField
   val publishedAt: String? = null,
-  @field:q0
+  @field:WireField
   val publishedScope: String? = null,
-  @field:q0
+  @field:WireField
   val sortOrder: String? = null,
-  @field:q0
+  @field:WireField
   val templateSuffix: String? = null,
-  @field:q0
+  @field:WireField
   val title: String? = null,
-  @field:q0
+  @field:WireField
   val updatedAt: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopifyCustomCollection, Nothing>(ADAPTER, unknownFields) {
@@ -129,15 +129,15 @@ class ShopifyCustomCollection(
    * fields are kept and compared.
    */
   class CollectionImage(
-    @field:q0
+    @field:WireField
     val src: String? = null,
-    @field:q0
+    @field:WireField
     val alt: String? = null,
-    @field:q0
+    @field:WireField
     val createdAt: String? = null,
-    @field:q0
+    @field:WireField
     val width: Long? = null,
-    @field:q0
+    @field:WireField
     val height: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CollectionImage, Nothing>(ADAPTER, unknownFields) {
@@ -215,21 +215,21 @@ class ShopifyCustomCollection(
         // The size must match both encode overloads byte for byte.
         override fun encodedSize(`value`: CollectionImage): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.src)
-          size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.alt)
-          size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.createdAt)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.width)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.height)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.src)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.alt)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.createdAt)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.width)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.height)
           return size
         }
 
         // Tags are written ascending, and unknown bytes go last.
         override fun encode(writer: ProtoWriter, `value`: CollectionImage) {
-          ProtoAdapter.p_3.encodeWithTag(writer, 1, value.src)
-          ProtoAdapter.p_3.encodeWithTag(writer, 2, value.alt)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.createdAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.width)
-          ProtoAdapter.j_3.encodeWithTag(writer, 5, value.height)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.src)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.alt)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.createdAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.width)
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.height)
           // Unknown fields come after the known ones so that they survive a decode–encode round
           // trip.
           writer.writeBytes(value.unknownFields)
@@ -238,11 +238,11 @@ class ShopifyCustomCollection(
         // The reverse writer takes unknown fields first, then the fields in descending tag order.
         override fun encode(writer: ReverseProtoWriter, `value`: CollectionImage) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.j_3.encodeWithTag(writer, 5, value.height)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.width)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.createdAt)
-          ProtoAdapter.p_3.encodeWithTag(writer, 2, value.alt)
-          ProtoAdapter.p_3.encodeWithTag(writer, 1, value.src)
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.height)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.width)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.createdAt)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.alt)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.src)
         }
 
         // A missing tag leaves its field null, and a repeated tag keeps the last value.
@@ -259,11 +259,11 @@ class ShopifyCustomCollection(
             // readUnknownField and come back from endMessageAndGetUnknownFields below.
             when (val tag = reader.nextTag()) {
               -1 -> break
-              1 -> src = ProtoAdapter.p_3.decode(reader)
-              2 -> alt = ProtoAdapter.p_3.decode(reader)
-              3 -> createdAt = ProtoAdapter.p_3.decode(reader)
-              4 -> width = ProtoAdapter.j_3.decode(reader)
-              5 -> height = ProtoAdapter.j_3.decode(reader)
+              1 -> src = ProtoAdapter.STRING.decode(reader)
+              2 -> alt = ProtoAdapter.STRING.decode(reader)
+              3 -> createdAt = ProtoAdapter.STRING.decode(reader)
+              4 -> width = ProtoAdapter.INT64.decode(reader)
+              5 -> height = ProtoAdapter.INT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -311,52 +311,52 @@ class ShopifyCustomCollection(
       // written, and unknown bytes count by their raw size.
       override fun encodedSize(`value`: ShopifyCustomCollection): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.bodyHtml)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.handle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bodyHtml)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.handle)
         // The nested image counts with its tag and length prefix, or 0 when it is null.
         size += CollectionImage.ADAPTER.encodedSizeWithTag(3, value.image)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.id)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.published)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.publishedAt)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.publishedScope)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.sortOrder)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.templateSuffix)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(10, value.title)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(11, value.updatedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.id)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.published)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.publishedAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.publishedScope)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.sortOrder)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.templateSuffix)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.title)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.updatedAt)
         return size
       }
 
       // Fields are written in ascending tag order, with unknown bytes appended last. Any field set
       // to non-null is written, even an empty string or 0.
       override fun encode(writer: ProtoWriter, `value`: ShopifyCustomCollection) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.bodyHtml)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.handle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bodyHtml)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.handle)
         CollectionImage.ADAPTER.encodeWithTag(writer, 3, value.image)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.id)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.published)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.publishedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.publishedScope)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortOrder)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.templateSuffix)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.title)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.updatedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.id)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.published)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.publishedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.publishedScope)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.templateSuffix)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.updatedAt)
         writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes unknown fields first, then the fields in descending tag order.
       override fun encode(writer: ReverseProtoWriter, `value`: ShopifyCustomCollection) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.updatedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.title)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.templateSuffix)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortOrder)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.publishedScope)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.publishedAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.published)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.updatedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.title)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.templateSuffix)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.publishedScope)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.publishedAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.published)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.id)
         CollectionImage.ADAPTER.encodeWithTag(writer, 3, value.image)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.handle)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.bodyHtml)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.handle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bodyHtml)
       }
 
       // A field absent from the input stays null. Nothing here is required, so an empty message
@@ -377,19 +377,19 @@ class ShopifyCustomCollection(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> bodyHtml = ProtoAdapter.p_3.decode(reader)
-            2 -> handle = ProtoAdapter.p_3.decode(reader)
+            1 -> bodyHtml = ProtoAdapter.STRING.decode(reader)
+            2 -> handle = ProtoAdapter.STRING.decode(reader)
             // A second tag 3 replaces the whole image with the newly decoded one. It is not merged
             // into the earlier one.
             3 -> image = CollectionImage.ADAPTER.decode(reader)
-            4 -> id = ProtoAdapter.j_3.decode(reader)
-            5 -> published = ProtoAdapter.f_3.decode(reader)
-            6 -> publishedAt = ProtoAdapter.p_3.decode(reader)
-            7 -> publishedScope = ProtoAdapter.p_3.decode(reader)
-            8 -> sortOrder = ProtoAdapter.p_3.decode(reader)
-            9 -> templateSuffix = ProtoAdapter.p_3.decode(reader)
-            10 -> title = ProtoAdapter.p_3.decode(reader)
-            11 -> updatedAt = ProtoAdapter.p_3.decode(reader)
+            4 -> id = ProtoAdapter.INT64.decode(reader)
+            5 -> published = ProtoAdapter.BOOL.decode(reader)
+            6 -> publishedAt = ProtoAdapter.STRING.decode(reader)
+            7 -> publishedScope = ProtoAdapter.STRING.decode(reader)
+            8 -> sortOrder = ProtoAdapter.STRING.decode(reader)
+            9 -> templateSuffix = ProtoAdapter.STRING.decode(reader)
+            10 -> title = ProtoAdapter.STRING.decode(reader)
+            11 -> updatedAt = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -9,22 +9,22 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
 class ShopifyInventoryItem(
-    @field:q0 val id: Long? = null,
-    @field:q0 val sku: String? = null,
-    @field:q0 val tracked: Boolean? = null,
-    @field:q0 val requiresShipping: Boolean? = null,
-    @field:q0 val cost: String? = null,
-    @field:q0 val countryCodeOfOrigin: String? = null,
-    @field:q0 val provinceCodeOfOrigin: String? = null,
-    @field:q0 val harmonizedSystemCode: String? = null,
-    @field:q0 val createdAt: String? = null,
-    @field:q0 val updatedAt: String? = null,
+    @field:WireField val id: Long? = null,
+    @field:WireField val sku: String? = null,
+    @field:WireField val tracked: Boolean? = null,
+    @field:WireField val requiresShipping: Boolean? = null,
+    @field:WireField val cost: String? = null,
+    @field:WireField val countryCodeOfOrigin: String? = null,
+    @field:WireField val provinceCodeOfOrigin: String? = null,
+    @field:WireField val harmonizedSystemCode: String? = null,
+    @field:WireField val createdAt: String? = null,
+    @field:WireField val updatedAt: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopifyInventoryItem, Nothing>(ADAPTER, unknownFields) {
     /**

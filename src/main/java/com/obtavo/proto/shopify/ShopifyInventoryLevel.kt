@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 import java.util.ArrayList
@@ -22,13 +22,13 @@ import okio.ByteString
  * this class does not recognize, so they are carried through decode and re-encode.
  */
 public class ShopifyInventoryLevel(
-    @field:q0
+    @field:WireField
     public val available: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     public val inventoryItemId: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     public val locationId: kotlin.Long? = null,
-    @field:q0
+    @field:WireField
     public val updatedAt: kotlin.String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopifyInventoryLevel, Nothing>(ADAPTER, unknownFields) {
@@ -104,19 +104,19 @@ public class ShopifyInventoryLevel(
                 // This sum must equal the number of bytes encode() writes, unknown fields
                 // included.
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.available)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.inventoryItemId)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.locationId)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.updatedAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.available)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.inventoryItemId)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.locationId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.updatedAt)
                 return size
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: ShopifyInventoryLevel) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.available)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.inventoryItemId)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.locationId)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.available)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.inventoryItemId)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.locationId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.updatedAt)
                 // Unknown fields go after all known tags, so they are the last bytes of the
                 // message.
                 writer.writeBytes(value.unknownFields)
@@ -128,10 +128,10 @@ public class ShopifyInventoryLevel(
                 // Written first here so that it lands last, giving the same byte order as the
                 // forward encoder.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 4, value.updatedAt)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.locationId)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.inventoryItemId)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.available)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.locationId)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.inventoryItemId)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.available)
             }
 
             @Throws(IOException::class)
@@ -148,10 +148,10 @@ public class ShopifyInventoryLevel(
                     // unrecognized tags are kept as unknown fields, not dropped.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> available = ProtoAdapter.j_3.decode(reader)
-                        2 -> inventoryItemId = ProtoAdapter.j_3.decode(reader)
-                        3 -> locationId = ProtoAdapter.j_3.decode(reader)
-                        4 -> updatedAt = ProtoAdapter.p_3.decode(reader)
+                        1 -> available = ProtoAdapter.INT64.decode(reader)
+                        2 -> inventoryItemId = ProtoAdapter.INT64.decode(reader)
+                        3 -> locationId = ProtoAdapter.INT64.decode(reader)
+                        4 -> updatedAt = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -1,16 +1,16 @@
 package com.obtavo.proto.stripe
 
-import com.squareup.wire.o
+import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.internal.Lambda
 
 /**
  * One adapter instance serves as both key and value adapter, so both share one encoding.
  */
-public object AdapterSupplierThree : Lambda<o<Map<String, String>>>(0), Function0<o<Map<String, String>>> {
+public object AdapterSupplierThree : Lambda<ProtoAdapter<Map<String, String>>>(0), Function0<ProtoAdapter<Map<String, String>>> {
   // Map adapter with string keys and string values
-  public override fun invoke(): o<Map<String, String>> {
-    val stringAdapter = o.p_3
+  public override fun invoke(): ProtoAdapter<Map<String, String>> {
+    val stringAdapter = ProtoAdapter.STRING
     // The same adapter is passed twice, so keys and values are encoded alike.
-    return o.a.b(stringAdapter, stringAdapter)
+    return ProtoAdapter.newMapAdapter(stringAdapter, stringAdapter)
   }
 }

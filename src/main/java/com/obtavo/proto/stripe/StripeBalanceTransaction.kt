@@ -121,11 +121,11 @@ class StripeBalanceTransaction(
           // overwrites, so the last value wins.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> id = ProtoAdapter.p_3.decode(reader)
-            2 -> amount = ProtoAdapter.j_3.decode(reader)
-            3 -> currency = ProtoAdapter.p_3.decode(reader)
-            4 -> exchangeRate = ProtoAdapter.n_2.decode(reader)
-            5 -> fee = ProtoAdapter.j_3.decode(reader)
+            1 -> id = ProtoAdapter.STRING.decode(reader)
+            2 -> amount = ProtoAdapter.INT64.decode(reader)
+            3 -> currency = ProtoAdapter.STRING.decode(reader)
+            4 -> exchangeRate = ProtoAdapter.DOUBLE.decode(reader)
+            5 -> fee = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -141,11 +141,11 @@ class StripeBalanceTransaction(
 
       override fun encode(writer: ProtoWriter,
           `value`: StripeBalanceTransaction) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.amount)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.currency)
-        ProtoAdapter.n_2.encodeWithTag(writer, 4, value.exchangeRate)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fee)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.currency)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.exchangeRate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fee)
         // Unknown fields go after the known ones, so a decode and encode round trip keeps them.
         writer.writeBytes(value.unknownFields)
       }
@@ -155,22 +155,22 @@ class StripeBalanceTransaction(
           `value`: StripeBalanceTransaction) {
         // Written first here so that they land last in the output, matching the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fee)
-        ProtoAdapter.n_2.encodeWithTag(writer, 4, value.exchangeRate)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.currency)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.amount)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fee)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.exchangeRate)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.currency)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       // Must count exactly what encode writes, or the length prefix of any enclosing message would
       // be wrong.
       override fun encodedSize(`value`: StripeBalanceTransaction): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.id)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.amount)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.currency)
-        size += ProtoAdapter.n_2.encodedSizeWithTag(4, value.exchangeRate)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.fee)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.amount)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.currency)
+        size += ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.exchangeRate)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.fee)
         return size
       }
     }

@@ -147,17 +147,17 @@ class StripeChargeEvent(
           // and 8 that means the whole nested message is replaced.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> id = ProtoAdapter.p_3.decode(reader)
-            2 -> object_ = ProtoAdapter.p_3.decode(reader)
-            3 -> apiVersion = ProtoAdapter.p_3.decode(reader)
-            4 -> created = ProtoAdapter.j_3.decode(reader)
+            1 -> id = ProtoAdapter.STRING.decode(reader)
+            2 -> object_ = ProtoAdapter.STRING.decode(reader)
+            3 -> apiVersion = ProtoAdapter.STRING.decode(reader)
+            4 -> created = ProtoAdapter.INT64.decode(reader)
             // Decoded through the nested type's own adapter, which reads its length-delimited
             // body.
             5 -> data_ = ChargeEventData.ADAPTER.decode(reader)
-            6 -> livemode = ProtoAdapter.f_3.decode(reader)
-            7 -> pendingWebhooks = ProtoAdapter.j_3.decode(reader)
+            6 -> livemode = ProtoAdapter.BOOL.decode(reader)
+            7 -> pendingWebhooks = ProtoAdapter.INT64.decode(reader)
             8 -> request = StripeRequestData.ADAPTER.decode(reader)
-            9 -> type = ProtoAdapter.p_3.decode(reader)
+            9 -> type = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -177,15 +177,15 @@ class StripeChargeEvent(
 
       // Fields are written in ascending tag order, followed by the unknown bytes.
       override fun encode(writer: ProtoWriter, `value`: StripeChargeEvent) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.object_)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.apiVersion)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.created)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.apiVersion)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.created)
         ChargeEventData.ADAPTER.encodeWithTag(writer, 5, value.data_)
-        ProtoAdapter.f_3.encodeWithTag(writer, 6, value.livemode)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.pendingWebhooks)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.livemode)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.pendingWebhooks)
         StripeRequestData.ADAPTER.encodeWithTag(writer, 8, value.request)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.type)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -194,30 +194,30 @@ class StripeChargeEvent(
         // The reverse writer receives the fields from last to first, so the unknown bytes go first
         // in order to end up last.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.type)
         StripeRequestData.ADAPTER.encodeWithTag(writer, 8, value.request)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.pendingWebhooks)
-        ProtoAdapter.f_3.encodeWithTag(writer, 6, value.livemode)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.pendingWebhooks)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.livemode)
         ChargeEventData.ADAPTER.encodeWithTag(writer, 5, value.data_)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.created)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.apiVersion)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.object_)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.created)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.apiVersion)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       // Must sum the same fields as both encode methods. The nested sizes include their length
       // prefixes, so a mismatch would misframe the output.
       override fun encodedSize(`value`: StripeChargeEvent): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.id)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.object_)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.apiVersion)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.created)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.object_)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.apiVersion)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.created)
         size += ChargeEventData.ADAPTER.encodedSizeWithTag(5, value.data_)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(6, value.livemode)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.pendingWebhooks)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.livemode)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.pendingWebhooks)
         size += StripeRequestData.ADAPTER.encodedSizeWithTag(8, value.request)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.type)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.type)
         return size
       }
     }

@@ -199,13 +199,13 @@ class TermsOfServiceAcceptance(
             // A tag seen twice overwrites the earlier value, the article message included; nothing
             // is merged.
             1 -> article = TermsOfServiceArticle.ADAPTER.decode(reader)
-            2 -> userToken = ProtoAdapter.p_3.decode(reader)
-            3 -> retailerToken = ProtoAdapter.p_3.decode(reader)
-            4 -> brandToken = ProtoAdapter.p_3.decode(reader)
-            5 -> otherIdentifier = ProtoAdapter.p_3.decode(reader)
-            6 -> acceptedAt = ProtoAdapter.j_3.decode(reader)
-            7 -> ipAddress = ProtoAdapter.p_3.decode(reader)
-            8 -> userAgent = ProtoAdapter.p_3.decode(reader)
+            2 -> userToken = ProtoAdapter.STRING.decode(reader)
+            3 -> retailerToken = ProtoAdapter.STRING.decode(reader)
+            4 -> brandToken = ProtoAdapter.STRING.decode(reader)
+            5 -> otherIdentifier = ProtoAdapter.STRING.decode(reader)
+            6 -> acceptedAt = ProtoAdapter.INT64.decode(reader)
+            7 -> ipAddress = ProtoAdapter.STRING.decode(reader)
+            8 -> userAgent = ProtoAdapter.STRING.decode(reader)
             // A tag 9 value with no matching AcceptanceAction constant is kept as a raw varint
             // under tag 9 in unknownFields, while action stays null. Re-encoding the message still
             // writes it back out.
@@ -233,13 +233,13 @@ class TermsOfServiceAcceptance(
 
       public override fun encode(writer: ProtoWriter, `value`: TermsOfServiceAcceptance) {
         TermsOfServiceArticle.ADAPTER.encodeWithTag(writer, 1, value.article)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.userToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.retailerToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.brandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.otherIdentifier)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.acceptedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ipAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.userAgent)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.otherIdentifier)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.acceptedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ipAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.userAgent)
         AcceptanceAction.ADAPTER.encodeWithTag(writer, 9, value.action)
         writer.writeBytes(value.unknownFields)
       }
@@ -249,13 +249,13 @@ class TermsOfServiceAcceptance(
       public override fun encode(writer: ReverseProtoWriter, `value`: TermsOfServiceAcceptance): Unit {
         writer.writeBytes(value.unknownFields)
         AcceptanceAction.ADAPTER.encodeWithTag(writer, 9, value.action)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.userAgent)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ipAddress)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.acceptedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 5, value.otherIdentifier)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.brandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.retailerToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.userToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.userAgent)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ipAddress)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.acceptedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.otherIdentifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userToken)
         TermsOfServiceArticle.ADAPTER.encodeWithTag(writer, 1, value.article)
       }
 
@@ -264,13 +264,13 @@ class TermsOfServiceAcceptance(
         // this message would be wrong.
         var size = value.unknownFields.size
         size += TermsOfServiceArticle.ADAPTER.encodedSizeWithTag(1, value.article)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.userToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.retailerToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.brandToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.otherIdentifier)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.acceptedAt)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.ipAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.userAgent)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.userToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.retailerToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.otherIdentifier)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.acceptedAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.ipAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.userAgent)
         size += AcceptanceAction.ADAPTER.encodedSizeWithTag(9, value.action)
         return size
       }

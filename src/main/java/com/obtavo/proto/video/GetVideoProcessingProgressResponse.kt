@@ -108,7 +108,7 @@ public class GetVideoProcessingProgressResponse(
         // Unknown fields are counted here and written after the known fields, so bytes read from a
         // newer schema are re-emitted unchanged.
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.percentComplete)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.percentComplete)
         size += com.obtavo.proto.data.Video.ProcessingStatus.ADAPTER.encodedSizeWithTag(2,
             value.state)
         size +=
@@ -118,7 +118,7 @@ public class GetVideoProcessingProgressResponse(
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetVideoProcessingProgressResponse): Unit {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.percentComplete)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.percentComplete)
         com.obtavo.proto.data.Video.ProcessingStatus.ADAPTER.encodeWithTag(writer, 2, value.state)
         com.obtavo.proto.data.Image.ADAPTER.asRepeated().encodeWithTag(writer, 3,
             value.generatedThumbnailImages)
@@ -132,7 +132,7 @@ public class GetVideoProcessingProgressResponse(
         com.obtavo.proto.data.Image.ADAPTER.asRepeated().encodeWithTag(writer, 3,
             value.generatedThumbnailImages)
         com.obtavo.proto.data.Video.ProcessingStatus.ADAPTER.encodeWithTag(writer, 2, value.state)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.percentComplete)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.percentComplete)
       }
 
       public override fun decode(reader: ProtoReader): GetVideoProcessingProgressResponse {
@@ -141,7 +141,7 @@ public class GetVideoProcessingProgressResponse(
         val generatedThumbnailImages = mutableListOf<com.obtavo.proto.data.Image>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> percentComplete = ProtoAdapter.j_3.decode(reader)
+            1 -> percentComplete = ProtoAdapter.INT64.decode(reader)
             // An enum number this build doesn't know is not an error. It is kept as a varint
             // unknown field, so state stays null but re-encoding still carries the number.
             2 -> try {

@@ -102,7 +102,7 @@ public class GetVideoSignedUploadUrlRequest(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.fileName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fileExtension)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.fileSize)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.fileSize)
         return size
       }
 
@@ -111,7 +111,7 @@ public class GetVideoSignedUploadUrlRequest(
       public override fun encode(writer: ProtoWriter, `value`: GetVideoSignedUploadUrlRequest): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fileName)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fileExtension)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.fileSize)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.fileSize)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -120,7 +120,7 @@ public class GetVideoSignedUploadUrlRequest(
         // The reverse writer prepends each field. Writing unknown, 2, 1, 3 yields 3, 1, 2,
         // unknown, which is exactly the byte order of the forward encode above.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.fileSize)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.fileSize)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fileExtension)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fileName)
       }
@@ -133,7 +133,7 @@ public class GetVideoSignedUploadUrlRequest(
           when (tag) {
             // A repeated tag overwrites the earlier value, so the last occurrence wins.
             1 -> fileExtension = ProtoAdapter.STRING.decode(reader)
-            2 -> fileSize = ProtoAdapter.j_3.decode(reader)
+            2 -> fileSize = ProtoAdapter.INT64.decode(reader)
             3 -> fileName = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

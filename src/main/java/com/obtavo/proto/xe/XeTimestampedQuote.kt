@@ -10,17 +10,17 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
 import okio.ByteString
 
 class XeTimestampedQuote(
-    @get:JvmName("getQuotecurrency") @field:q0 val quotecurrency: String? = null,
-    @get:JvmName("getMid") @field:q0 val mid: Double? = null,
-    @get:JvmName("getTimestamp") @field:q0 val timestamp: String? = null,
-    @get:JvmName("getInverse") @field:q0 val inverse: Double? = null,
+    @get:JvmName("getQuotecurrency") @field:WireField val quotecurrency: String? = null,
+    @get:JvmName("getMid") @field:WireField val mid: Double? = null,
+    @get:JvmName("getTimestamp") @field:WireField val timestamp: String? = null,
+    @get:JvmName("getInverse") @field:WireField val inverse: Double? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<XeTimestampedQuote, Nothing>(ADAPTER, unknownFields) {
 

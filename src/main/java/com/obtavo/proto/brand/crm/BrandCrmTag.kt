@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * this class does not declare are kept in unknownFields, so they survive a decode and re-encode.
  */
 class BrandCrmTag(
-    @field:q0
+    @field:WireField
     val token: String? = null,
-    @field:q0
+    @field:WireField
     val name: String? = null,
-    @field:q0
+    @field:WireField
     val tag: String? = null,
-    @field:q0
+    @field:WireField
     val isInternal: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandCrmTag, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -26,7 +26,7 @@ class RecoverBrandCustomerResponse(
      * The list is copied here, so changing the caller's list after construction does not change
      * the message.
      */
-    @field:q0
+    @field:WireField
     val recoveredBrandCustomerTokens: List<String> =
         immutableCopyOf("recoveredBrandCustomerTokens", recoveredBrandCustomerTokens)
 

@@ -1,16 +1,16 @@
 package com.obtavo.proto.brand.crm;
 
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /** @noinspection ALL*/
-public final class SavedViewOperationAdapter extends com.squareup.wire.d {
-  public SavedViewOperationAdapter(kotlin.reflect.d kotlinType, o0 syntax, p0 identityValue) {
+public final class SavedViewOperationAdapter extends com.squareup.wire.EnumAdapter {
+  public SavedViewOperationAdapter(kotlin.reflect.KClass kotlinType, Syntax syntax, WireEnum identityValue) {
     super(kotlinType, syntax, identityValue);
   }
 
   @Override
-  public final p0 k(int value) {
+  public final WireEnum fromValue(int value) {
     CrmSegmentProperty.ADAPTER.getClass();
 
     switch (value) {

@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -20,25 +20,25 @@ import okio.ByteString
  * to empty, and unknown fields default to empty bytes.
  */
 class SendFaireDirectInvitesRequest(
-  @field:q0
+  @field:WireField
   val brandCustomerViewQuery: BrandCustomerViewQuery? = null,
-  @field:q0
+  @field:WireField
   val newUserCustomMessage: String? = null,
-  @field:q0
+  @field:WireField
   val newUserCustomSubject: String? = null,
-  @field:q0
+  @field:WireField
   val existingUserCustomMessage: String? = null,
-  @field:q0
+  @field:WireField
   val existingUserCustomSubject: String? = null,
-  @field:q0
+  @field:WireField
   val sendInvitesAt: Long? = null,
-  @field:q0
+  @field:WireField
   val inviteLanguage: Language? = null,
   newUserCustomMessagesByLanguage: Map<String, String> = emptyMap(),
   newUserCustomSubjectsByLanguage: Map<String, String> = emptyMap(),
   existingUserCustomMessagesByLanguage: Map<String, String> = emptyMap(),
   existingUserCustomSubjectsByLanguage: Map<String, String> = emptyMap(),
-  @field:q0
+  @field:WireField
   val overrideLanguage: Language? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendFaireDirectInvitesRequest, Nothing>(ADAPTER, unknownFields) {
@@ -46,20 +46,20 @@ class SendFaireDirectInvitesRequest(
    * The map is held as an immutable copy. Changing the caller's map afterwards does not change
    * this request, and the constructor re-copies maps passed through copy.
    */
-  @field:q0
+  @field:WireField
   val newUserCustomMessagesByLanguage: Map<String, String> =
       immutableCopyOf("newUserCustomMessagesByLanguage", newUserCustomMessagesByLanguage)
 
-  @field:q0
+  @field:WireField
   val newUserCustomSubjectsByLanguage: Map<String, String> =
       immutableCopyOf("newUserCustomSubjectsByLanguage", newUserCustomSubjectsByLanguage)
 
-  @field:q0
+  @field:WireField
   val existingUserCustomMessagesByLanguage: Map<String, String> =
       immutableCopyOf("existingUserCustomMessagesByLanguage",
       existingUserCustomMessagesByLanguage)
 
-  @field:q0
+  @field:WireField
   val existingUserCustomSubjectsByLanguage: Map<String, String> =
       immutableCopyOf("existingUserCustomSubjectsByLanguage",
       existingUserCustomSubjectsByLanguage)

@@ -1,17 +1,17 @@
 package com.obtavo.proto.brand.deal_desk;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /** @noinspection ALL*/
-public final class DealDeskTypeAdapter extends d {
-  public DealDeskTypeAdapter(kotlin.reflect.d kotlinType, o0 syntax, p0 identityValue) {
+public final class DealDeskTypeAdapter extends EnumAdapter {
+  public DealDeskTypeAdapter(kotlin.reflect.KClass kotlinType, Syntax syntax, WireEnum identityValue) {
     super(kotlinType, syntax, identityValue);
   }
 
   @Override
-  public final p0 k(int value) {
+  public final WireEnum fromValue(int value) {
     com.obtavo.proto.brand.deal_desk.DealDeskType.ADAPTER.getClass();
 
     switch (value) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -22,11 +22,11 @@ import okio.ByteString
  * @param expiryDays the time in days that the discount will be valid
  */
 class FaireDirectMarketplaceDiscountSetting(
-    @field:q0
+    @field:WireField
     val amountBps: Long? = null,
-    @field:q0
+    @field:WireField
     val maxAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val expiryDays: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectMarketplaceDiscountSetting, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,13 +24,13 @@ import okio.ByteString
  * @param bannerStopShowingDate the stop date of showing the banner
  */
 class FaireDirectPercentageDiscountNotificationBannerSetting(
-    @field:q0
+    @field:WireField
     val amountBps: Long? = null,
-    @field:q0
+    @field:WireField
     val maxAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val percentageDiscountStartDate: Long? = null,
-    @field:q0
+    @field:WireField
     val bannerStopShowingDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectPercentageDiscountNotificationBannerSetting, Nothing>(ADAPTER, unknownFields) {

@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Message with one optional enum field, bannerName at tag 1, plus preserved unknown fields.
  */
 public class BrandHomepageBannerDismissedRequest(
-  @field:q0
+  @field:WireField
   public val bannerName: BannerName? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandHomepageBannerDismissedRequest, Nothing>(ADAPTER, unknownFields) {

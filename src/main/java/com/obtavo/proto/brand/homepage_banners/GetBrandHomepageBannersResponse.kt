@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
 import okio.ByteString
@@ -25,13 +25,13 @@ public class GetBrandHomepageBannersResponse(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandHomepageBannersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @q0
+    @WireField
     public val deadlineBanners: List<BrandHomepageBanner> = immutableCopyOf("deadlineBanners", deadlineBanners)
 
-    @q0
+    @WireField
     public val updatesBanners: List<BrandHomepageBanner> = immutableCopyOf("updatesBanners", updatesBanners)
 
-    @q0
+    @WireField
     public val specialBanners: List<BrandHomepageBanner> = immutableCopyOf("specialBanners", specialBanners)
 
     public override fun newBuilder(): Nothing {

@@ -1,17 +1,17 @@
 package com.obtavo.proto.brand.homepage_banners;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
 /** @noinspection ALL*/
-public final class HomepageBannerNameAdapter extends d {
-  public HomepageBannerNameAdapter(kotlin.reflect.d kotlinType, o0 syntax, p0 identityValue) {
+public final class HomepageBannerNameAdapter extends EnumAdapter {
+  public HomepageBannerNameAdapter(kotlin.reflect.KClass kotlinType, Syntax syntax, WireEnum identityValue) {
     super(kotlinType, syntax, identityValue);
   }
 
   @Override
-  public final p0 k(int value) {
+  public final WireEnum fromValue(int value) {
     // Reading the static ADAPTER field initializes the BannerName class before a constant is
     // returned. getClass() throws NullPointerException if ADAPTER is null, and its result is
     // discarded.

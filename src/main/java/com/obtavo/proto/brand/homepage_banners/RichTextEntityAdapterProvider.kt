@@ -9,5 +9,5 @@ object RichTextEntityAdapterProvider : Function0<ProtoAdapter<*>> {
      * Builds a new map adapter on each call, with RichTextEntity.ADAPTER for the values.
      */
     override
-     fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, BrandHomepageBanner.RichTextEntity.ADAPTER)
+     fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, BrandHomepageBanner.RichTextEntity.ADAPTER)
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
 import okio.ByteString
@@ -21,7 +21,7 @@ public class AdminGetBrandApiAccessTokensResponse(
     /**
      * An empty list is valid, and nothing is encoded for it.
      */
-    @q0
+    @WireField
     public val apiAccessTokens: List<ApiAccessTokenData> = immutableCopyOf("apiAccessTokens", apiAccessTokens)
 
     /**

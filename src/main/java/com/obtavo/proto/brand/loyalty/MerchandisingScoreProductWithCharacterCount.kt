@@ -93,7 +93,7 @@ class MerchandisingScoreProductWithCharacterCount(
                 value: MerchandisingScoreProductWithCharacterCount,
             ) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.characterCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.characterCount)
                 MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 3, value.productType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productName)
                 writer.writeBytes(value.unknownFields)
@@ -108,7 +108,7 @@ class MerchandisingScoreProductWithCharacterCount(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productName)
                 MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 3, value.productType)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.characterCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.characterCount)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
             }
 
@@ -126,7 +126,7 @@ class MerchandisingScoreProductWithCharacterCount(
                         // If a tag repeats, the later value overwrites the earlier one, so the
                         // last one wins.
                         1 -> productToken = ProtoAdapter.STRING.decode(reader)
-                        2 -> characterCount = ProtoAdapter.j_3.decode(reader)
+                        2 -> characterCount = ProtoAdapter.INT64.decode(reader)
                         // An enum number this build does not know does not fail the decode.
                         // productType stays null, and the raw number is kept as an unknown varint
                         // field under tag 3. Encode then writes it back, and copy carries it
@@ -151,7 +151,7 @@ class MerchandisingScoreProductWithCharacterCount(
 
             // Must equal the bytes encode writes. Null fields add 0. For example, productName "ab"
             // alone costs 1 key byte plus 1 length byte plus 2 data bytes, which is 4.
-            override fun encodedSize(value: MerchandisingScoreProductWithCharacterCount): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken) + ProtoAdapter.j_3.encodedSizeWithTag(2, value.characterCount) + MerchandisingScoreProductType.ADAPTER.encodedSizeWithTag(3, value.productType) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.productName)
+            override fun encodedSize(value: MerchandisingScoreProductWithCharacterCount): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.characterCount) + MerchandisingScoreProductType.ADAPTER.encodedSizeWithTag(3, value.productType) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.productName)
         }
 
         /**

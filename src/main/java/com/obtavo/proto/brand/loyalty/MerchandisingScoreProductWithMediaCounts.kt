@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,17 +17,17 @@ import okio.ByteString
  * differs from a null one.
  */
 class MerchandisingScoreProductWithMediaCounts(
- @field:q0
+ @field:WireField
  val productToken: String? = null,
- @field:q0
+ @field:WireField
  val imageCount: Long? = null,
- @field:q0
+ @field:WireField
  val videoCount: Long? = null,
- @field:q0
+ @field:WireField
  val productType: MerchandisingScoreProductType? = null,
- @field:q0
+ @field:WireField
  val totalCount: Long? = null,
- @field:q0
+ @field:WireField
  val productName: String? = null,
  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MerchandisingScoreProductWithMediaCounts, Nothing>(ADAPTER, unknownFields) {
@@ -114,20 +114,20 @@ class MerchandisingScoreProductWithMediaCounts(
  // written for it.
  var size = value.unknownFields.size
  size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
- size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.imageCount)
- size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.videoCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.imageCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.videoCount)
  size += MerchandisingScoreProductType.ADAPTER.encodedSizeWithTag(4, value.productType)
- size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.totalCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalCount)
  size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.productName)
  return size
  }
 
  override fun encode(writer: ProtoWriter, `value`: MerchandisingScoreProductWithMediaCounts) {
  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
- ProtoAdapter.j_3.encodeWithTag(writer, 2, value.imageCount)
- ProtoAdapter.j_3.encodeWithTag(writer, 3, value.videoCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 2, value.imageCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 3, value.videoCount)
  MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 4, value.productType)
- ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalCount)
  ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productName)
  writer.writeBytes(value.unknownFields)
  }
@@ -138,10 +138,10 @@ class MerchandisingScoreProductWithMediaCounts(
  // The bytes then match the forward encode: tags 1 to 6, then unknown fields.
  writer.writeBytes(value.unknownFields)
  ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productName)
- ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalCount)
  MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 4, value.productType)
- ProtoAdapter.j_3.encodeWithTag(writer, 3, value.videoCount)
- ProtoAdapter.j_3.encodeWithTag(writer, 2, value.imageCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 3, value.videoCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 2, value.imageCount)
  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
  }
 
@@ -159,8 +159,8 @@ class MerchandisingScoreProductWithMediaCounts(
  when (tag) {
  // If a tag appears twice, the later value overwrites the earlier one.
  1 -> productToken = ProtoAdapter.STRING.decode(reader)
- 2 -> imageCount = ProtoAdapter.j_3.decode(reader)
- 3 -> videoCount = ProtoAdapter.j_3.decode(reader)
+ 2 -> imageCount = ProtoAdapter.INT64.decode(reader)
+ 3 -> videoCount = ProtoAdapter.INT64.decode(reader)
  // Tag 4 is the only field guarded here. A number not in MerchandisingScoreProductType leaves
  // productType null but is kept as a varint unknown field, so re-encoding still writes it.
  4 -> try {
@@ -169,7 +169,7 @@ class MerchandisingScoreProductWithMediaCounts(
  // Unrecognized enum values are kept as unknown fields
  reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
  }
- 5 -> totalCount = ProtoAdapter.j_3.decode(reader)
+ 5 -> totalCount = ProtoAdapter.INT64.decode(reader)
  6 -> productName = ProtoAdapter.STRING.decode(reader)
  else -> reader.readUnknownField(tag)
  }

@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Both fields are nullable, and null fields are left out when encoding.
  */
 class OverrideBrandOrderAsPerfectOrderRequest(
- @field:q0
+ @field:WireField
  val brandOrderToken: String? = null,
- @field:q0
+ @field:WireField
  val adminNotes: String? = null,
  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OverrideBrandOrderAsPerfectOrderRequest, Nothing>(ADAPTER, unknownFields) {

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -19,35 +19,35 @@ import okio.ByteString
  * zero. Instances are immutable, so use copy to derive changed values.
  */
 class CampaignStatsV2(
-  @field:q0
+  @field:WireField
   val recipientCount: Long? = null,
-  @field:q0
+  @field:WireField
   val sentCount: Long? = null,
-  @field:q0
+  @field:WireField
   val viewCount: Long? = null,
-  @field:q0
+  @field:WireField
   val unsentCount: Long? = null,
-  @field:q0
+  @field:WireField
   val bounceCount: Long? = null,
-  @field:q0
+  @field:WireField
   val clickCount: Long? = null,
-  @field:q0
+  @field:WireField
   val ordersCount: Long? = null,
-  @field:q0
+  @field:WireField
   val totalOrderValue: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val deliveredCount: Long? = null,
-  @field:q0
+  @field:WireField
   val queueingCount: Long? = null,
-  @field:q0
+  @field:WireField
   val rateLimitedCount: Long? = null,
-  @field:q0
+  @field:WireField
   val openBasedOrdersCount: Long? = null,
-  @field:q0
+  @field:WireField
   val openBasedTotalOrderValue: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val clickBasedOrdersCount: Long? = null,
-  @field:q0
+  @field:WireField
   val clickBasedTotalOrderValue: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CampaignStatsV2, Nothing>(CampaignStatsV2.ADAPTER, unknownFields) {
@@ -191,20 +191,20 @@ class CampaignStatsV2(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> recipientCount = ProtoAdapter.k_3.decode(reader)
-            2 -> sentCount = ProtoAdapter.k_3.decode(reader)
-            3 -> viewCount = ProtoAdapter.k_3.decode(reader)
-            4 -> unsentCount = ProtoAdapter.k_3.decode(reader)
-            5 -> bounceCount = ProtoAdapter.k_3.decode(reader)
-            6 -> clickCount = ProtoAdapter.k_3.decode(reader)
-            7 -> ordersCount = ProtoAdapter.k_3.decode(reader)
+            1 -> recipientCount = ProtoAdapter.UINT64.decode(reader)
+            2 -> sentCount = ProtoAdapter.UINT64.decode(reader)
+            3 -> viewCount = ProtoAdapter.UINT64.decode(reader)
+            4 -> unsentCount = ProtoAdapter.UINT64.decode(reader)
+            5 -> bounceCount = ProtoAdapter.UINT64.decode(reader)
+            6 -> clickCount = ProtoAdapter.UINT64.decode(reader)
+            7 -> ordersCount = ProtoAdapter.UINT64.decode(reader)
             8 -> totalOrderValue = FaireMoney.ADAPTER.decode(reader)
-            9 -> deliveredCount = ProtoAdapter.k_3.decode(reader)
-            10 -> queueingCount = ProtoAdapter.k_3.decode(reader)
-            11 -> rateLimitedCount = ProtoAdapter.k_3.decode(reader)
-            12 -> openBasedOrdersCount = ProtoAdapter.k_3.decode(reader)
+            9 -> deliveredCount = ProtoAdapter.UINT64.decode(reader)
+            10 -> queueingCount = ProtoAdapter.UINT64.decode(reader)
+            11 -> rateLimitedCount = ProtoAdapter.UINT64.decode(reader)
+            12 -> openBasedOrdersCount = ProtoAdapter.UINT64.decode(reader)
             13 -> openBasedTotalOrderValue = FaireMoney.ADAPTER.decode(reader)
-            14 -> clickBasedOrdersCount = ProtoAdapter.k_3.decode(reader)
+            14 -> clickBasedOrdersCount = ProtoAdapter.UINT64.decode(reader)
             15 -> clickBasedTotalOrderValue = FaireMoney.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -239,39 +239,39 @@ class CampaignStatsV2(
       override fun encode(writer: ReverseProtoWriter, value: CampaignStatsV2) {
         writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.clickBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.openBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 12, value.openBasedOrdersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.rateLimitedCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.queueingCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.deliveredCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.openBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.rateLimitedCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.queueingCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.deliveredCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.totalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.ordersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.clickCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.bounceCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.unsentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.viewCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.recipientCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.ordersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.clickCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.bounceCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.unsentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.viewCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.recipientCount)
       }
 
       // encodeWithTag writes nothing for a null value, so only present fields reach the output,
       // followed by the unknown-field bytes.
       override fun encode(writer: ProtoWriter, value: CampaignStatsV2) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.recipientCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.viewCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.unsentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.bounceCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.clickCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.ordersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.recipientCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.viewCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.unsentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.bounceCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.clickCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.ordersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.totalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.deliveredCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.queueingCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.rateLimitedCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 12, value.openBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.deliveredCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.queueingCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.rateLimitedCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.openBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.openBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.clickBasedTotalOrderValue)
         writer.writeBytes(value.unknownFields)
       }
@@ -279,20 +279,20 @@ class CampaignStatsV2(
       // Must agree with both encoders. Null fields add 0, so a message with every field null and
       // no unknown fields has size 0.
       override fun encodedSize(value: CampaignStatsV2): Int = value.unknownFields.size +
-          ProtoAdapter.k_3.encodedSizeWithTag(1, value.recipientCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(2, value.sentCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(3, value.viewCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(4, value.unsentCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(5, value.bounceCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(6, value.clickCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(7, value.ordersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(1, value.recipientCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(2, value.sentCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(3, value.viewCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(4, value.unsentCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(5, value.bounceCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(6, value.clickCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(7, value.ordersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(8, value.totalOrderValue) +
-          ProtoAdapter.k_3.encodedSizeWithTag(9, value.deliveredCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(10, value.queueingCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(11, value.rateLimitedCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(12, value.openBasedOrdersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(9, value.deliveredCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(10, value.queueingCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(11, value.rateLimitedCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(12, value.openBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(13, value.openBasedTotalOrderValue) +
-          ProtoAdapter.k_3.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(15, value.clickBasedTotalOrderValue)
     }
 

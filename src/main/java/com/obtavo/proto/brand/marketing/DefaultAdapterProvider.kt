@@ -10,7 +10,7 @@ class DefaultAdapterProvider(arity: Int) : Lambda<Any>(arity), Function0<Any>{
      * Each call builds the map adapter again rather than returning a stored one.
      */
     override fun invoke(): Any {
-        return ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+        return ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.UINT64)
     }
 
     companion object {

@@ -85,7 +85,7 @@ public class EmailTemplateBrandOnboardingTriggerInfo(
     ) {
       override fun encodedSize(value: EmailTemplateBrandOnboardingTriggerInfo): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.g_3.encodedSizeWithTag(1, value.passedDaysAmount)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.passedDaysAmount)
         size += EmailTemplate.ADAPTER.encodedSizeWithTag(2, value.template)
         return size
       }
@@ -94,7 +94,7 @@ public class EmailTemplateBrandOnboardingTriggerInfo(
       override fun encode(writer: ProtoWriter, value: EmailTemplateBrandOnboardingTriggerInfo):
           Unit {
         // Fields are written in ascending tag order, followed by the unknown bytes.
-        ProtoAdapter.g_3.encodeWithTag(writer, 1, value.passedDaysAmount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.passedDaysAmount)
         EmailTemplate.ADAPTER.encodeWithTag(writer, 2, value.template)
         writer.writeBytes(value.unknownFields)
       }
@@ -107,7 +107,7 @@ public class EmailTemplateBrandOnboardingTriggerInfo(
         // forward encode.
         writer.writeBytes(value.unknownFields)
         EmailTemplate.ADAPTER.encodeWithTag(writer, 2, value.template)
-        ProtoAdapter.g_3.encodeWithTag(writer, 1, value.passedDaysAmount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.passedDaysAmount)
       }
 
       @Throws(IOException::class)
@@ -117,7 +117,7 @@ public class EmailTemplateBrandOnboardingTriggerInfo(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 repeats, each read overwrites the last, so the final value wins.
-            1 -> passedDaysAmount = ProtoAdapter.g_3.decode(reader)
+            1 -> passedDaysAmount = ProtoAdapter.INT32.decode(reader)
             // A template number this build does not recognise is kept as a varint unknown field
             // under tag 2 instead of failing the decode. In that case template keeps whatever it
             // held before, null if nothing earlier.

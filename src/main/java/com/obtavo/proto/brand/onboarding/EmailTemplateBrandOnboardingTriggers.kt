@@ -95,7 +95,7 @@ class EmailTemplateBrandOnboardingTriggers(
       public override fun encodedSize(`value`: EmailTemplateBrandOnboardingTriggers): Int {
         // This must add up to exactly what encode writes. Unknown bytes count at their raw length.
         var size = value.unknownFields.size
-        size += EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodedSizeWithTag(1,
+        size += EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.emailTemplateBrandOnboardingTriggers)
         size += g_3.encodedSizeWithTag(2, value.passedDaysAmountToTriggerDripCampaign)
         return size
@@ -103,7 +103,7 @@ class EmailTemplateBrandOnboardingTriggers(
 
       // Forward order is tag 1, then tag 2, then the unknown bytes.
       public override fun encode(writer: ProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
-        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodeWithTag(writer, 1,
+        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
         g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
         writer.writeBytes(value.unknownFields)
@@ -114,7 +114,7 @@ class EmailTemplateBrandOnboardingTriggers(
       public override fun encode(writer: ReverseProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
         writer.writeBytes(value.unknownFields)
         g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
-        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodeWithTag(writer, 1,
+        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
       }
 
@@ -123,10 +123,10 @@ class EmailTemplateBrandOnboardingTriggers(
       public override fun decode(reader: ProtoReader): EmailTemplateBrandOnboardingTriggers {
         var passedDaysAmountToTriggerDripCampaign: Int? = null
         val emailTemplateBrandOnboardingTriggers = mutableListOf<EmailTemplateBrandOnboardingTriggerInfo>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
           // -1 marks the end of this message.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> emailTemplateBrandOnboardingTriggers.add(EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.decode(reader))
             2 -> passedDaysAmountToTriggerDripCampaign = g_3.decode(reader)
@@ -136,7 +136,7 @@ class EmailTemplateBrandOnboardingTriggers(
         return EmailTemplateBrandOnboardingTriggers(
           emailTemplateBrandOnboardingTriggers = emailTemplateBrandOnboardingTriggers,
           passedDaysAmountToTriggerDripCampaign = passedDaysAmountToTriggerDripCampaign,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -10,7 +10,7 @@ public class EmailTriggersAdapterFactory : () -> ProtoAdapter<*> {
    * Each call builds a new map adapter, with the same keys and values as
    * EmailTriggersAdapterProvider.
    */
-  public override fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.p_3,
+  public override fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING,
       EmailTemplateBrandOnboardingTriggers.ADAPTER)
 
   public companion object {

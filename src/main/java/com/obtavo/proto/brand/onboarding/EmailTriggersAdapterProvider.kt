@@ -7,9 +7,9 @@ import com.squareup.wire.ProtoAdapter
  */
 public class EmailTriggersAdapterProvider : () -> ProtoAdapter<*> {
   /**
-   * Each call builds a new map adapter. Keys use ProtoAdapter.p_3.
+   * Each call builds a new map adapter. Keys use ProtoAdapter.STRING.
    */
-  public override fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.p_3,
+  public override fun invoke(): ProtoAdapter<*> = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING,
       EmailTemplateBrandOnboardingTriggers.ADAPTER)
 
   public companion object {

@@ -86,9 +86,9 @@ class GetBrandCatalogLanguageResponse(
 
       public override fun decode(reader: ProtoReader): GetBrandCatalogLanguageResponse {
         var language: Language? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // language stays null for a number it cannot map. Because the raw number is kept in
             // unknownFields, it is written back on encode. If tag 1 repeats, the last readable
@@ -97,7 +97,7 @@ class GetBrandCatalogLanguageResponse(
               language = Language.LanguageAdapter.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // An unrecognised enum value is kept as an unknown varint field.
-              reader.addUnknownField(tag, FieldEncoding.VARINT, e.b.toLong())
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             else -> reader.readUnknownField(tag)
           }
@@ -106,7 +106,7 @@ class GetBrandCatalogLanguageResponse(
         // tag.
         return GetBrandCatalogLanguageResponse(
           language = language,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -50,7 +50,7 @@ class GetBrandLegalNameResponse(
     if (legalName != null) {
       // The name is passed through a helper before printing, unlike the non-string fields in these
       // messages.
-      result += """legalName=${com.squareup.wire.internal.b.g(legalName)}"""
+      result += """legalName=${com.squareup.wire.internal.sanitize(legalName)}"""
     }
     // A null name prints as "GetBrandLegalNameResponse{}".
     return "GetBrandLegalNameResponse{${result.joinToString(", ")}}"
@@ -85,9 +85,9 @@ class GetBrandLegalNameResponse(
 
       public override fun decode(reader: ProtoReader): GetBrandLegalNameResponse {
         var legalName: String? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the last value wins.
             1 -> legalName = p_3.decode(reader)
@@ -96,7 +96,7 @@ class GetBrandLegalNameResponse(
         }
         return GetBrandLegalNameResponse(
           legalName = legalName,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
     }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -18,13 +18,13 @@ import okio.ByteString
  * token 1, retailerToken 2, brandLeadToken 3 and nudgeSentAt 4.
  */
 class BrandLeadReferralAdoptionNudge(
-  @field:q0
+  @field:WireField
   val token: String? = null,
-  @field:q0
+  @field:WireField
   val retailerToken: String? = null,
-  @field:q0
+  @field:WireField
   val brandLeadToken: String? = null,
-  @field:q0
+  @field:WireField
   val nudgeSentAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralAdoptionNudge, Nothing>(ADAPTER, unknownFields) {

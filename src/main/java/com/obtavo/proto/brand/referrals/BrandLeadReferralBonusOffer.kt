@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -19,11 +19,11 @@ import okio.ByteString
  * fields and survive only inside unknownFields.
  */
 class BrandLeadReferralBonusOffer(
-  @field:q0
+  @field:WireField
   val token: String? = null,
-  @field:q0
+  @field:WireField
   val bonusAmount: FaireMoney? = null,
-  @field:q0
+  @field:WireField
   val actedOnAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralBonusOffer, Nothing>(ADAPTER, unknownFields) {

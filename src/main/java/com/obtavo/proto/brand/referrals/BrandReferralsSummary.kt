@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -15,13 +15,13 @@ import okio.ByteString
  * to the wire.
  */
 public class BrandReferralsSummary(
-  @field:q0
+  @field:WireField
   public val referralIdentifier: String? = null,
-  @field:q0
+  @field:WireField
   public val emailAddress: String? = null,
-  @field:q0
+  @field:WireField
   public val status: ReferralStatus? = null,
-  @field:q0
+  @field:WireField
   public val url: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReferralsSummary, Nothing>(ADAPTER, unknownFields) {

@@ -7,14 +7,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Request carrying one optional token; a null token is not sent.
  */
 public class ClearBrandLeadReferralRequestedActionRequest(
-  @field:q0
+  @field:WireField
   public val brandLeadReferralToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClearBrandLeadReferralRequestedActionRequest, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encode.
  */
 public class GetNonViewedReferralRewardCountResponse(
-  @q0
+  @WireField
   public val nonViewedReferralRewardCount: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetNonViewedReferralRewardCountResponse, Nothing>(ADAPTER, unknownFields) {
@@ -73,12 +73,12 @@ public class GetNonViewedReferralRewardCountResponse(
       // Must agree byte for byte with encode; a null field adds nothing.
       public override fun encodedSize(`value`: GetNonViewedReferralRewardCountResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.g_3.encodedSizeWithTag(1, value.nonViewedReferralRewardCount)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.nonViewedReferralRewardCount)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetNonViewedReferralRewardCountResponse) {
-        ProtoAdapter.g_3.encodeWithTag(writer, 1, value.nonViewedReferralRewardCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.nonViewedReferralRewardCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -86,7 +86,7 @@ public class GetNonViewedReferralRewardCountResponse(
       // last, matching the forward encode above.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetNonViewedReferralRewardCountResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.g_3.encodeWithTag(writer, 1, value.nonViewedReferralRewardCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.nonViewedReferralRewardCount)
       }
 
       public override fun decode(reader: ProtoReader): GetNonViewedReferralRewardCountResponse {
@@ -96,7 +96,7 @@ public class GetNonViewedReferralRewardCountResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 repeats, the last value read wins.
-            1 -> nonViewedReferralRewardCount = ProtoAdapter.g_3.decode(reader)
+            1 -> nonViewedReferralRewardCount = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,11 +16,11 @@ import okio.ByteString
  * false. Tags 1 to 3 map to the parameters in order, and any other tag is kept in unknownFields.
  */
 public class GetR2BFollowupsEligibilityResponse(
-  @q0
+  @WireField
   public val hasPendingReferralWithBookOfBusiness: Boolean? = null,
-  @q0
+  @WireField
   public val isEligible: Boolean? = null,
-  @q0
+  @WireField
   public val shouldShowIncentivesLandingPage: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetR2BFollowupsEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
@@ -91,16 +91,16 @@ public class GetR2BFollowupsEligibilityResponse(
       // Must match what encode writes; absent flags add nothing.
       public override fun encodedSize(`value`: GetR2BFollowupsEligibilityResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.f_3.encodedSizeWithTag(1, value.hasPendingReferralWithBookOfBusiness)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(2, value.isEligible)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.shouldShowIncentivesLandingPage)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasPendingReferralWithBookOfBusiness)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isEligible)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.shouldShowIncentivesLandingPage)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetR2BFollowupsEligibilityResponse) {
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.isEligible)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isEligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -108,9 +108,9 @@ public class GetR2BFollowupsEligibilityResponse(
       // resulting bytes match the forward order of 1, 2, 3, then unknowns.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetR2BFollowupsEligibilityResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.isEligible)
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isEligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
       }
 
       public override fun decode(reader: ProtoReader): GetR2BFollowupsEligibilityResponse {
@@ -122,9 +122,9 @@ public class GetR2BFollowupsEligibilityResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag overwrites the earlier value.
-            1 -> hasPendingReferralWithBookOfBusiness = ProtoAdapter.f_3.decode(reader)
-            2 -> isEligible = ProtoAdapter.f_3.decode(reader)
-            3 -> shouldShowIncentivesLandingPage = ProtoAdapter.f_3.decode(reader)
+            1 -> hasPendingReferralWithBookOfBusiness = ProtoAdapter.BOOL.decode(reader)
+            2 -> isEligible = ProtoAdapter.BOOL.decode(reader)
+            3 -> shouldShowIncentivesLandingPage = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

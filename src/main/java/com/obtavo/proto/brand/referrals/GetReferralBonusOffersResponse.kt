@@ -146,20 +146,20 @@ public class GetReferralBonusOffersResponse(
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandLeadToken)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.displayName)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.firstInvitedAt)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.followedUpAt)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.joinedAt)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.createdAt)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.firstInvitedAt)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.followedUpAt)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.joinedAt)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.createdAt)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: ReferralBonusOfferInfo): Unit {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandLeadToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
-          ProtoAdapter.j_3.encodeWithTag(writer, 3, value.firstInvitedAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.followedUpAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 5, value.joinedAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 6, value.createdAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.firstInvitedAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.followedUpAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.joinedAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.createdAt)
           // Unknown fields go last, so tags this class does not know survive a decode and
           // re-encode.
           writer.writeBytes(value.unknownFields)
@@ -170,10 +170,10 @@ public class GetReferralBonusOffersResponse(
           // ReverseProtoWriter fills from the end, so steps run in the reverse of the forward
           // encode. Unknown fields come first, then tags 6 down to 1, giving the same byte order.
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.j_3.encodeWithTag(writer, 6, value.createdAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 5, value.joinedAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.followedUpAt)
-          ProtoAdapter.j_3.encodeWithTag(writer, 3, value.firstInvitedAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.createdAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 5, value.joinedAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.followedUpAt)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.firstInvitedAt)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandLeadToken)
         }
@@ -191,10 +191,10 @@ public class GetReferralBonusOffersResponse(
               // A repeated scalar tag is plain assignment, so the last occurrence wins.
               1 -> brandLeadToken = ProtoAdapter.STRING.decode(reader)
               2 -> displayName = ProtoAdapter.STRING.decode(reader)
-              3 -> firstInvitedAt = ProtoAdapter.j_3.decode(reader)
-              4 -> followedUpAt = ProtoAdapter.j_3.decode(reader)
-              5 -> joinedAt = ProtoAdapter.j_3.decode(reader)
-              6 -> createdAt = ProtoAdapter.j_3.decode(reader)
+              3 -> firstInvitedAt = ProtoAdapter.INT64.decode(reader)
+              4 -> followedUpAt = ProtoAdapter.INT64.decode(reader)
+              5 -> joinedAt = ProtoAdapter.INT64.decode(reader)
+              6 -> createdAt = ProtoAdapter.INT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }

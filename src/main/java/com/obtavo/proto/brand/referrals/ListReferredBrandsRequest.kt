@@ -90,14 +90,14 @@ class ListReferredBrandsRequest(
                 var size = value.unknownFields.size
                 size += RequestPaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
                 size += ReferredBrandsTab.ADAPTER.encodedSizeWithTag(2, value.tab)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.searchQuery)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.searchQuery)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: ListReferredBrandsRequest) {
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
                 ReferredBrandsTab.ADAPTER.encodeWithTag(writer, 2, value.tab)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.searchQuery)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.searchQuery)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -106,7 +106,7 @@ class ListReferredBrandsRequest(
             // encode.
             override fun encode(writer: ReverseProtoWriter, `value`: ListReferredBrandsRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.searchQuery)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.searchQuery)
                 ReferredBrandsTab.ADAPTER.encodeWithTag(writer, 2, value.tab)
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
             }
@@ -130,7 +130,7 @@ class ListReferredBrandsRequest(
                             // An unrecognised tab value is kept as an unknown field.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        3 -> searchQuery = ProtoAdapter.p_3.decode(reader)
+                        3 -> searchQuery = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -94,16 +94,16 @@ class ListReferredBrandsResponse(
                 // Every group is sized as its own tag 1 entry, each with its own tag and length
                 // prefix.
                 size += ReferredBrandGroup.ADAPTER.asRepeated().encodedSizeWithTag(1, value.groups)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.totalResults)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.hasUnviewedReferral)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.totalResults)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasUnviewedReferral)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: ListReferredBrandsResponse) {
                 ReferredBrandGroup.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.groups)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.totalResults)
-                ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasUnviewedReferral)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.totalResults)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedReferral)
                 PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
                 writer.writeBytes(value.unknownFields)
             }
@@ -113,8 +113,8 @@ class ListReferredBrandsResponse(
             override fun encode(writer: ReverseProtoWriter, `value`: ListReferredBrandsResponse) {
                 writer.writeBytes(value.unknownFields)
                 PaginationData.ADAPTER.encodeWithTag(writer, 4, value.paginationData)
-                ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasUnviewedReferral)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.totalResults)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedReferral)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.totalResults)
                 ReferredBrandGroup.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.groups)
             }
 
@@ -131,8 +131,8 @@ class ListReferredBrandsResponse(
                         // Each tag 1 entry is appended in the order read, so group order survives
                         // a round trip; a message with no tag 1 decodes to an empty list.
                         1 -> groups.add(ReferredBrandGroup.ADAPTER.decode(reader))
-                        2 -> totalResults = ProtoAdapter.j_3.decode(reader)
-                        3 -> hasUnviewedReferral = ProtoAdapter.f_3.decode(reader)
+                        2 -> totalResults = ProtoAdapter.INT64.decode(reader)
+                        3 -> hasUnviewedReferral = ProtoAdapter.BOOL.decode(reader)
                         // A repeated tag for a singular field replaces the earlier value, so the
                         // last occurrence wins.
                         4 -> paginationData = PaginationData.ADAPTER.decode(reader)

@@ -2,16 +2,16 @@ package com.obtavo.proto.brand.referrals
 
 import android.os.Parcelable
 import com.obtavo.proto.data.FaireMoney
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import java.io.IOException
-import okio.k
+import okio.ByteString
 
 /**
  * Every field is optional and defaults to null, so a field missing from the input stays null
@@ -19,22 +19,22 @@ import okio.k
  * it is written back out by the adapter.
  */
 class NominalReferralRewardResponse(
-    @field:q0
+    @field:WireField
     val totalNominalNoBonusAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val totalNominalWithBonusAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val activationRewardAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val perOrderRewardAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val maxNumberOfRewardedOrders: Long? = null,
-    @field:q0
+    @field:WireField
     val bonusActivationRewardAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val advertisedRewardAmount: FaireMoney? = null,
-    unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
     /**
      * This always throws. Build instances with the constructor or with copy instead.
      */
@@ -54,7 +54,7 @@ class NominalReferralRewardResponse(
         maxNumberOfRewardedOrders: Long? = this.maxNumberOfRewardedOrders,
         bonusActivationRewardAmount: FaireMoney? = this.bonusActivationRewardAmount,
         advertisedRewardAmount: FaireMoney? = this.advertisedRewardAmount,
-        unknownFields: k = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields(),
     ): NominalReferralRewardResponse = NominalReferralRewardResponse(
         totalNominalNoBonusAmount,
         totalNominalWithBonusAmount,
@@ -128,56 +128,56 @@ class NominalReferralRewardResponse(
 
     companion object {
         @JvmField
-        val ADAPTER: o<NominalReferralRewardResponse> = object : o<NominalReferralRewardResponse>(
-            e.LENGTH_DELIMITED, NominalReferralRewardResponse::class,
-            o0.PROTO_2, null
+        val ADAPTER: ProtoAdapter<NominalReferralRewardResponse> = object : ProtoAdapter<NominalReferralRewardResponse>(
+            FieldEncoding.LENGTH_DELIMITED, NominalReferralRewardResponse::class,
+            Syntax.PROTO_2, null
         ) {
             // Field numbers 1 to 7 must match the numbers used in c, d and b. Only field 5 is a
-            // Long and goes through o.j_3; the others go through FaireMoney.ADAPTER.
-            override fun h(value: NominalReferralRewardResponse): Int {
-                var result = value.unknownFields().e()
-                result += FaireMoney.ADAPTER.i(1, value.totalNominalNoBonusAmount)
-                result += FaireMoney.ADAPTER.i(2, value.totalNominalWithBonusAmount)
-                result += FaireMoney.ADAPTER.i(3, value.activationRewardAmount)
-                result += FaireMoney.ADAPTER.i(4, value.perOrderRewardAmount)
-                result += o.j_3.i(5, value.maxNumberOfRewardedOrders)
-                result += FaireMoney.ADAPTER.i(6, value.bonusActivationRewardAmount)
-                result += FaireMoney.ADAPTER.i(7, value.advertisedRewardAmount)
+            // Long and goes through ProtoAdapter.INT64; the others go through FaireMoney.ADAPTER.
+            override fun encodedSize(value: NominalReferralRewardResponse): Int {
+                var result = value.unknownFields().size
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.totalNominalNoBonusAmount)
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.totalNominalWithBonusAmount)
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.activationRewardAmount)
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.perOrderRewardAmount)
+                result += ProtoAdapter.INT64.encodedSizeWithTag(5, value.maxNumberOfRewardedOrders)
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.bonusActivationRewardAmount)
+                result += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.advertisedRewardAmount)
                 return result
             }
 
             @Throws(IOException::class)
-            override fun c(writer: l0, value: NominalReferralRewardResponse) {
-                FaireMoney.ADAPTER.f(writer, 1, value.totalNominalNoBonusAmount)
-                FaireMoney.ADAPTER.f(writer, 2, value.totalNominalWithBonusAmount)
-                FaireMoney.ADAPTER.f(writer, 3, value.activationRewardAmount)
-                FaireMoney.ADAPTER.f(writer, 4, value.perOrderRewardAmount)
-                o.j_3.f(writer, 5, value.maxNumberOfRewardedOrders)
-                FaireMoney.ADAPTER.f(writer, 6, value.bonusActivationRewardAmount)
-                FaireMoney.ADAPTER.f(writer, 7, value.advertisedRewardAmount)
+            override fun encode(writer: ProtoWriter, value: NominalReferralRewardResponse) {
+                FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.totalNominalNoBonusAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.totalNominalWithBonusAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.activationRewardAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.perOrderRewardAmount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.maxNumberOfRewardedOrders)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.bonusActivationRewardAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.advertisedRewardAmount)
                 // Unknown fields go after the known ones here, but first in d, because that writer
                 // takes fields in reverse.
-                writer.a(value.unknownFields())
+                writer.writeBytes(value.unknownFields())
             }
 
             // The reverse writer takes the fields from last to first.
             @Throws(IOException::class)
-            override fun d(writer: n0, value: NominalReferralRewardResponse) {
-                writer.d(value.unknownFields())
-                FaireMoney.ADAPTER.g(writer, 7, value.advertisedRewardAmount)
-                FaireMoney.ADAPTER.g(writer, 6, value.bonusActivationRewardAmount)
-                o.j_3.g(writer, 5, value.maxNumberOfRewardedOrders)
-                FaireMoney.ADAPTER.g(writer, 4, value.perOrderRewardAmount)
-                FaireMoney.ADAPTER.g(writer, 3, value.activationRewardAmount)
-                FaireMoney.ADAPTER.g(writer, 2, value.totalNominalWithBonusAmount)
-                FaireMoney.ADAPTER.g(writer, 1, value.totalNominalNoBonusAmount)
+            override fun encode(writer: ReverseProtoWriter, value: NominalReferralRewardResponse) {
+                writer.writeBytes(value.unknownFields())
+                FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.advertisedRewardAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.bonusActivationRewardAmount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.maxNumberOfRewardedOrders)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.perOrderRewardAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.activationRewardAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.totalNominalWithBonusAmount)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.totalNominalNoBonusAmount)
             }
 
             @Throws(IOException::class)
-            override fun b(reader: k0): NominalReferralRewardResponse {
+            override fun decode(reader: ProtoReader): NominalReferralRewardResponse {
                 // This result is passed to reader.e after the loop. Keep the pair around the loop
                 // so the two calls stay matched.
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 var totalNominalNoBonusAmount: FaireMoney? = null
                 var totalNominalWithBonusAmount: FaireMoney? = null
                 var activationRewardAmount: FaireMoney? = null
@@ -188,17 +188,17 @@ class NominalReferralRewardResponse(
                 while (true) {
                     // -1 ends the loop. If a tag appears twice, the last value read wins. A tag
                     // that never appears leaves its field null. Any other tag goes to
-                    // reader.j(tag) and reading continues.
-                    when (val tag = reader.g()) {
+                    // reader.readUnknownField(tag) and reading continues.
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> totalNominalNoBonusAmount = FaireMoney.ADAPTER.b(reader)
-                        2 -> totalNominalWithBonusAmount = FaireMoney.ADAPTER.b(reader)
-                        3 -> activationRewardAmount = FaireMoney.ADAPTER.b(reader)
-                        4 -> perOrderRewardAmount = FaireMoney.ADAPTER.b(reader)
-                        5 -> maxNumberOfRewardedOrders = o.j_3.b(reader)
-                        6 -> bonusActivationRewardAmount = FaireMoney.ADAPTER.b(reader)
-                        7 -> advertisedRewardAmount = FaireMoney.ADAPTER.b(reader)
-                        else -> reader.j(tag)
+                        1 -> totalNominalNoBonusAmount = FaireMoney.ADAPTER.decode(reader)
+                        2 -> totalNominalWithBonusAmount = FaireMoney.ADAPTER.decode(reader)
+                        3 -> activationRewardAmount = FaireMoney.ADAPTER.decode(reader)
+                        4 -> perOrderRewardAmount = FaireMoney.ADAPTER.decode(reader)
+                        5 -> maxNumberOfRewardedOrders = ProtoAdapter.INT64.decode(reader)
+                        6 -> bonusActivationRewardAmount = FaireMoney.ADAPTER.decode(reader)
+                        7 -> advertisedRewardAmount = FaireMoney.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return NominalReferralRewardResponse(
@@ -209,7 +209,7 @@ class NominalReferralRewardResponse(
                     maxNumberOfRewardedOrders = maxNumberOfRewardedOrders,
                     bonusActivationRewardAmount = bonusActivationRewardAmount,
                     advertisedRewardAmount = advertisedRewardAmount,
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
@@ -220,7 +220,7 @@ class NominalReferralRewardResponse(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<NominalReferralRewardResponse> =
-                a.Companion.a(ADAPTER)
+                AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

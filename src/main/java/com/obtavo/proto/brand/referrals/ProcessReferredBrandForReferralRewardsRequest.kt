@@ -1,28 +1,28 @@
 package com.obtavo.proto.brand.referrals
 
 import android.os.Parcelable
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import java.io.IOException
-import okio.k
+import okio.ByteString
 
 /**
  * This request declares no fields, so its whole content is unknownFields. Equality, hashing and
  * the adapter all rely on that alone.
  */
 class ProcessReferredBrandForReferralRewardsRequest(
-    unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
     AssertionError("Builders are deprecated and only available in a javaInterop build; " +
             "see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(unknownFields: k = this.unknownFields()):
+    fun copy(unknownFields: ByteString = this.unknownFields()):
             ProcessReferredBrandForReferralRewardsRequest =
             ProcessReferredBrandForReferralRewardsRequest(unknownFields)
 
@@ -47,45 +47,45 @@ class ProcessReferredBrandForReferralRewardsRequest(
 
     companion object {
         @JvmField
-        val ADAPTER: o<ProcessReferredBrandForReferralRewardsRequest> = object :
-                o<ProcessReferredBrandForReferralRewardsRequest>(
-            e.LENGTH_DELIMITED, ProcessReferredBrandForReferralRewardsRequest::class,
-            o0.PROTO_2, null
+        val ADAPTER: ProtoAdapter<ProcessReferredBrandForReferralRewardsRequest> = object :
+                ProtoAdapter<ProcessReferredBrandForReferralRewardsRequest>(
+            FieldEncoding.LENGTH_DELIMITED, ProcessReferredBrandForReferralRewardsRequest::class,
+            Syntax.PROTO_2, null
         ) {
-            override fun h(value: ProcessReferredBrandForReferralRewardsRequest): Int {
-                var result = value.unknownFields().e()
+            override fun encodedSize(value: ProcessReferredBrandForReferralRewardsRequest): Int {
+                var result = value.unknownFields().size
                 return result
             }
 
             @Throws(IOException::class)
-            override fun c(writer: l0, value: ProcessReferredBrandForReferralRewardsRequest) {
-                writer.a(value.unknownFields())
+            override fun encode(writer: ProtoWriter, value: ProcessReferredBrandForReferralRewardsRequest) {
+                writer.writeBytes(value.unknownFields())
             }
 
             @Throws(IOException::class)
-            override fun d(writer: n0, value: ProcessReferredBrandForReferralRewardsRequest) {
-                writer.d(value.unknownFields())
+            override fun encode(writer: ReverseProtoWriter, value: ProcessReferredBrandForReferralRewardsRequest) {
+                writer.writeBytes(value.unknownFields())
             }
 
             @Throws(IOException::class)
-            override fun b(reader: k0): ProcessReferredBrandForReferralRewardsRequest {
-                val unknownFields = reader.d()
+            override fun decode(reader: ProtoReader): ProcessReferredBrandForReferralRewardsRequest {
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    // With no declared tags, every tag other than -1 goes to reader.j(tag).
-                    when (val tag = reader.g()) {
+                    // With no declared tags, every tag other than -1 goes to reader.readUnknownField(tag).
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
-                        else -> reader.j(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ProcessReferredBrandForReferralRewardsRequest(
-                    unknownFields = reader.e(unknownFields)
+                    unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
         }
 
         @JvmField
         val CREATOR: Parcelable.Creator<ProcessReferredBrandForReferralRewardsRequest> =
-                a.Companion.a(ADAPTER)
+                AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

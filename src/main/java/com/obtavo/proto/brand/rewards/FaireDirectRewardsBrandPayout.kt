@@ -133,15 +133,15 @@ class FaireDirectRewardsBrandPayout(
           // -1 marks the end of this message's bytes.
           if (tag == -1) break
           when (tag) {
-            1 -> dateRequested = ProtoAdapter.j_3.decode(reader)
-            2 -> customerCountRequested = ProtoAdapter.j_3.decode(reader)
+            1 -> dateRequested = ProtoAdapter.INT64.decode(reader)
+            2 -> customerCountRequested = ProtoAdapter.INT64.decode(reader)
             3 -> payoutRequested = FaireMoney.ADAPTER.decode(reader)
-            4 -> dateFulfilled = ProtoAdapter.j_3.decode(reader)
-            5 -> customerCountFulfilled = ProtoAdapter.j_3.decode(reader)
+            4 -> dateFulfilled = ProtoAdapter.INT64.decode(reader)
+            5 -> customerCountFulfilled = ProtoAdapter.INT64.decode(reader)
             6 -> payoutFulfilled = FaireMoney.ADAPTER.decode(reader)
             7 -> payoutAmountPerCustomer = FaireMoney.ADAPTER.decode(reader)
-            8 -> token = ProtoAdapter.p_3.decode(reader)
-            9 -> zendeskTicketId = ProtoAdapter.j_3.decode(reader)
+            8 -> token = ProtoAdapter.STRING.decode(reader)
+            9 -> zendeskTicketId = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -165,15 +165,15 @@ class FaireDirectRewardsBrandPayout(
       // A null field is skipped entirely, so an all-null payout with no unknown fields encodes to
       // zero bytes.
       override fun encode(writer: ProtoWriter, `value`: FaireDirectRewardsBrandPayout) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.dateRequested)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.customerCountRequested)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.dateRequested)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.customerCountRequested)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.payoutRequested)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.dateFulfilled)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.customerCountFulfilled)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.dateFulfilled)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.customerCountFulfilled)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.payoutFulfilled)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.payoutAmountPerCustomer)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.token)
-        ProtoAdapter.j_3.encodeWithTag(writer, 9, value.zendeskTicketId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.token)
+        ProtoAdapter.INT64.encodeWithTag(writer, 9, value.zendeskTicketId)
         // Unknown fields are appended after all known fields.
         writer.writeBytes(value.unknownFields)
       }
@@ -183,30 +183,30 @@ class FaireDirectRewardsBrandPayout(
       // then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: FaireDirectRewardsBrandPayout) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 9, value.zendeskTicketId)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.token)
+        ProtoAdapter.INT64.encodeWithTag(writer, 9, value.zendeskTicketId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.token)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.payoutAmountPerCustomer)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.payoutFulfilled)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.customerCountFulfilled)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.dateFulfilled)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.customerCountFulfilled)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.dateFulfilled)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.payoutRequested)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.customerCountRequested)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.dateRequested)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.customerCountRequested)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.dateRequested)
       }
 
       // This must add up exactly the bytes that encode(ProtoWriter) writes, field for field, or
       // length prefixes around this message will be wrong.
       override fun encodedSize(`value`: FaireDirectRewardsBrandPayout): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.dateRequested)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.customerCountRequested)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.dateRequested)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.customerCountRequested)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.payoutRequested)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.dateFulfilled)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.customerCountFulfilled)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.dateFulfilled)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.customerCountFulfilled)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.payoutFulfilled)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.payoutAmountPerCustomer)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.token)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(9, value.zendeskTicketId)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.token)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.zendeskTicketId)
         return size
       }
     }

@@ -187,20 +187,20 @@ class FaireDirectRewardsOffboardingDates(
             // bytes are counted as they are written back verbatim.
             override fun encodedSize(value: FaireDirectRewardsOffboardingDates): Int =
                 value.unknownFields.size +
-                ProtoAdapter.j_3.encodedSizeWithTag(1, value.qualificationEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(2, value.earningEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(3, value.fdrEnabledEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(4, value.newPayoutMessageDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(5, value.threeCyclesBeforeOffboardingStartDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(6, value.threeCyclesBeforeOffboardingEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(7, value.twoCyclesBeforeOffboardingStartDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(8, value.twoCyclesBeforeOffboardingEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(9, value.oneCycleBeforeOffboardingStartDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(10, value.oneCycleBeforeOffboardingEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(11, value.offboardingCycleStartDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(12, value.offboardingCycleEndDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(13, value.oneCycleAfterOffboardingStartDate) +
-                ProtoAdapter.j_3.encodedSizeWithTag(14, value.oneCycleAfterOffboardingEndDate)
+                ProtoAdapter.INT64.encodedSizeWithTag(1, value.qualificationEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(2, value.earningEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(3, value.fdrEnabledEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(4, value.newPayoutMessageDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(5, value.threeCyclesBeforeOffboardingStartDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(6, value.threeCyclesBeforeOffboardingEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(7, value.twoCyclesBeforeOffboardingStartDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(8, value.twoCyclesBeforeOffboardingEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(9, value.oneCycleBeforeOffboardingStartDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(10, value.oneCycleBeforeOffboardingEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(11, value.offboardingCycleStartDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(12, value.offboardingCycleEndDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(13, value.oneCycleAfterOffboardingStartDate) +
+                ProtoAdapter.INT64.encodedSizeWithTag(14, value.oneCycleAfterOffboardingEndDate)
 
             // The reverse writer takes the fields from the last tag to the first.
             override fun encode(writer: ReverseProtoWriter, value: FaireDirectRewardsOffboardingDates) {
@@ -208,39 +208,39 @@ class FaireDirectRewardsOffboardingDates(
                 // That matches the forward encode, which writes them last, so both writers give
                 // the same bytes.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 14, value.oneCycleAfterOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.oneCycleAfterOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.offboardingCycleEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 11, value.offboardingCycleStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, value.oneCycleBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, value.oneCycleBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.twoCyclesBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.twoCyclesBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.threeCyclesBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.threeCyclesBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.newPayoutMessageDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.fdrEnabledEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.earningEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.qualificationEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 14, value.oneCycleAfterOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.oneCycleAfterOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.offboardingCycleEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 11, value.offboardingCycleStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, value.oneCycleBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.oneCycleBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.twoCyclesBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.twoCyclesBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.threeCyclesBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.threeCyclesBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.newPayoutMessageDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.fdrEnabledEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.earningEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.qualificationEndDate)
             }
 
             // Fields go out in ascending tag order, followed by the unknown bytes. Null fields are
             // skipped. Any change here must be mirrored in the reverse encode and in encodedSize.
             override fun encode(writer: ProtoWriter, value: FaireDirectRewardsOffboardingDates) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.qualificationEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.earningEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.fdrEnabledEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.newPayoutMessageDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.threeCyclesBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.threeCyclesBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.twoCyclesBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.twoCyclesBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, value.oneCycleBeforeOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, value.oneCycleBeforeOffboardingEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 11, value.offboardingCycleStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, value.offboardingCycleEndDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 13, value.oneCycleAfterOffboardingStartDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 14, value.oneCycleAfterOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.qualificationEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.earningEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.fdrEnabledEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.newPayoutMessageDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.threeCyclesBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.threeCyclesBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.twoCyclesBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.twoCyclesBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.oneCycleBeforeOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, value.oneCycleBeforeOffboardingEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 11, value.offboardingCycleStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, value.offboardingCycleEndDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 13, value.oneCycleAfterOffboardingStartDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 14, value.oneCycleAfterOffboardingEndDate)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -271,33 +271,33 @@ class FaireDirectRewardsOffboardingDates(
                     if (fieldTag == -1) break
                     when (fieldTag) {
                         1 ->
-                        qualificationEndDate = ProtoAdapter.j_3.decode(reader)
+                        qualificationEndDate = ProtoAdapter.INT64.decode(reader)
                         2 ->
-                        earningEndDate = ProtoAdapter.j_3.decode(reader)
+                        earningEndDate = ProtoAdapter.INT64.decode(reader)
                         3 ->
-                        fdrEnabledEndDate = ProtoAdapter.j_3.decode(reader)
+                        fdrEnabledEndDate = ProtoAdapter.INT64.decode(reader)
                         4 ->
-                        newPayoutMessageDate = ProtoAdapter.j_3.decode(reader)
+                        newPayoutMessageDate = ProtoAdapter.INT64.decode(reader)
                         5 ->
-                        threeCyclesBeforeOffboardingStartDate = ProtoAdapter.j_3.decode(reader)
+                        threeCyclesBeforeOffboardingStartDate = ProtoAdapter.INT64.decode(reader)
                         6 ->
-                        threeCyclesBeforeOffboardingEndDate = ProtoAdapter.j_3.decode(reader)
+                        threeCyclesBeforeOffboardingEndDate = ProtoAdapter.INT64.decode(reader)
                         7 ->
-                        twoCyclesBeforeOffboardingStartDate = ProtoAdapter.j_3.decode(reader)
+                        twoCyclesBeforeOffboardingStartDate = ProtoAdapter.INT64.decode(reader)
                         8 ->
-                        twoCyclesBeforeOffboardingEndDate = ProtoAdapter.j_3.decode(reader)
+                        twoCyclesBeforeOffboardingEndDate = ProtoAdapter.INT64.decode(reader)
                         9 ->
-                        oneCycleBeforeOffboardingStartDate = ProtoAdapter.j_3.decode(reader)
+                        oneCycleBeforeOffboardingStartDate = ProtoAdapter.INT64.decode(reader)
                         10 ->
-                        oneCycleBeforeOffboardingEndDate = ProtoAdapter.j_3.decode(reader)
+                        oneCycleBeforeOffboardingEndDate = ProtoAdapter.INT64.decode(reader)
                         11 ->
-                        offboardingCycleStartDate = ProtoAdapter.j_3.decode(reader)
+                        offboardingCycleStartDate = ProtoAdapter.INT64.decode(reader)
                         12 ->
-                        offboardingCycleEndDate = ProtoAdapter.j_3.decode(reader)
+                        offboardingCycleEndDate = ProtoAdapter.INT64.decode(reader)
                         13 ->
-                        oneCycleAfterOffboardingStartDate = ProtoAdapter.j_3.decode(reader)
+                        oneCycleAfterOffboardingStartDate = ProtoAdapter.INT64.decode(reader)
                         14 ->
-                        oneCycleAfterOffboardingEndDate = ProtoAdapter.j_3.decode(reader)
+                        oneCycleAfterOffboardingEndDate = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(fieldTag)
                     }
                 }

@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,38 +19,38 @@ import okio.ByteString
  * absent lists are empty. The unknownFields bytes carry tags this class does not know.
  */
 class FaireDirectRewardsSummary(
-    @q0
+    @WireField
     val startDate: Long? = null,
-    @q0
+    @WireField
     val endDate: Long? = null,
-    @q0
+    @WireField
     val guaranteedCustomersEarned: Long? = null,
-    @q0
+    @WireField
     val guaranteedCustomersFulfilled: Long? = null,
-    @q0
+    @WireField
     val salesAmount: FaireMoney? = null,
-    @q0
+    @WireField
     val orderCount: Long? = null,
     fulfilledCustomerCountries: List<LabelCountEntry> = emptyList(),
     fulfilledCustomerStoreCategories: List<LabelCountEntry> = emptyList(),
-    @q0
+    @WireField
     val rolloverGuaranteedCustomersCount: Long? = null,
-    @q0
+    @WireField
     val impressionsCount: Long? = null,
-    @q0
+    @WireField
     val redeemedRewardsAmount: FaireMoney? = null,
-    @q0
+    @WireField
     val redeemedRewardsCustomersCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectRewardsSummary, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unlike the scalars, this list is never null. An absent repeated field is an empty list.
      */
-    @q0
+    @WireField
     val fulfilledCustomerCountries: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerCountries", fulfilledCustomerCountries)
 
-    @q0
+    @WireField
     val fulfilledCustomerStoreCategories: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerStoreCategories", fulfilledCustomerStoreCategories)
 
@@ -165,9 +165,9 @@ class FaireDirectRewardsSummary(
      * A label paired with a count.
      */
     class LabelCountEntry(
-        @q0
+        @WireField
         val label: String? = null,
-        @q0
+        @WireField
         val count: Int? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<LabelCountEntry, Nothing>(ADAPTER, unknownFields) {
@@ -222,13 +222,13 @@ class FaireDirectRewardsSummary(
                     // Unknown field bytes are written back unchanged, so their raw size starts the
                     // total.
                     var size = `value`.unknownFields().size
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(1, `value`.label)
-                    size += ProtoAdapter.g_3.encodedSizeWithTag(2, `value`.count)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.label)
+                    size += ProtoAdapter.INT32.encodedSizeWithTag(2, `value`.count)
                     return size
                 }
                 override fun encode(writer: ProtoWriter, `value`: LabelCountEntry) {
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, `value`.label)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, `value`.count)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
                     writer.writeBytes(`value`.unknownFields())
                 }
                 // Fields are written in reverse tag order.
@@ -237,8 +237,8 @@ class FaireDirectRewardsSummary(
                     // before tag 1. The result matches the forward encode: label, count, then
                     // unknown fields.
                     writer.writeBytes(`value`.unknownFields())
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, `value`.count)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, `value`.label)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
                 }
                 // Tag 1 fills label and tag 2 fills count. If either repeats, the last value wins.
                 // Other tags end up in unknownFields.
@@ -250,8 +250,8 @@ class FaireDirectRewardsSummary(
                     while (true) {
                         when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> label = ProtoAdapter.p_3.decode(reader)
-                            2 -> count = ProtoAdapter.g_3.decode(reader)
+                            1 -> label = ProtoAdapter.STRING.decode(reader)
+                            2 -> count = ProtoAdapter.INT32.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -287,35 +287,35 @@ class FaireDirectRewardsSummary(
             // here must be changed in both encode methods and in decode too.
             override fun encodedSize(`value`: FaireDirectRewardsSummary): Int {
                 var size = `value`.unknownFields().size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, `value`.startDate)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, `value`.endDate)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, `value`.guaranteedCustomersEarned)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(4, `value`.guaranteedCustomersFulfilled)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, `value`.startDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.endDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, `value`.guaranteedCustomersEarned)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, `value`.guaranteedCustomersFulfilled)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(5, `value`.salesAmount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(6, `value`.orderCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, `value`.orderCount)
                 // asRepeated sizes one tag-7 record per list element. An empty list adds nothing
                 // beyond the cost of its empty encoding.
                 size += LabelCountEntry.ADAPTER.asRepeated().encodedSizeWithTag(7, `value`.fulfilledCustomerCountries)
                 size += LabelCountEntry.ADAPTER.asRepeated().encodedSizeWithTag(8, `value`.fulfilledCustomerStoreCategories)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(9, `value`.rolloverGuaranteedCustomersCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(10, `value`.impressionsCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, `value`.rolloverGuaranteedCustomersCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(10, `value`.impressionsCount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(11, `value`.redeemedRewardsAmount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(12, `value`.redeemedRewardsCustomersCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(12, `value`.redeemedRewardsCustomersCount)
                 return size
             }
             override fun encode(writer: ProtoWriter, `value`: FaireDirectRewardsSummary) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.startDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.endDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.startDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.endDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, `value`.salesAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, `value`.orderCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, `value`.orderCount)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 7, `value`.fulfilledCustomerCountries)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 8, `value`.fulfilledCustomerStoreCategories)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, `value`.impressionsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
                 writer.writeBytes(`value`.unknownFields())
             }
             // Fields are written in reverse tag order.
@@ -325,18 +325,18 @@ class FaireDirectRewardsSummary(
                 // encode: tags 1 to 12 in order, then unknown fields. Keep the two encode methods
                 // mirror images.
                 writer.writeBytes(`value`.unknownFields())
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, `value`.impressionsCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 8, `value`.fulfilledCustomerStoreCategories)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 7, `value`.fulfilledCustomerCountries)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, `value`.orderCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, `value`.orderCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, `value`.salesAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.endDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.startDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.endDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.startDate)
             }
             override fun decode(reader: ProtoReader): FaireDirectRewardsSummary {
                 var startDate: Long? = null
@@ -360,22 +360,22 @@ class FaireDirectRewardsSummary(
                     // re-encoding.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> startDate = ProtoAdapter.j_3.decode(reader)
-                        2 -> endDate = ProtoAdapter.j_3.decode(reader)
-                        3 -> guaranteedCustomersEarned = ProtoAdapter.j_3.decode(reader)
-                        4 -> guaranteedCustomersFulfilled = ProtoAdapter.j_3.decode(reader)
+                        1 -> startDate = ProtoAdapter.INT64.decode(reader)
+                        2 -> endDate = ProtoAdapter.INT64.decode(reader)
+                        3 -> guaranteedCustomersEarned = ProtoAdapter.INT64.decode(reader)
+                        4 -> guaranteedCustomersFulfilled = ProtoAdapter.INT64.decode(reader)
                         // A repeated tag 5 replaces the earlier salesAmount rather than combining
                         // with it.
                         5 -> salesAmount = FaireMoney.ADAPTER.decode(reader)
-                        6 -> orderCount = ProtoAdapter.j_3.decode(reader)
+                        6 -> orderCount = ProtoAdapter.INT64.decode(reader)
                         // Each tag-7 record appends one entry, so list order follows wire order.
                         // Scalar tags instead overwrite the earlier value when they repeat.
                         7 -> fulfilledCustomerCountries += LabelCountEntry.ADAPTER.decode(reader)
                         8 -> fulfilledCustomerStoreCategories += LabelCountEntry.ADAPTER.decode(reader)
-                        9 -> rolloverGuaranteedCustomersCount = ProtoAdapter.j_3.decode(reader)
-                        10 -> impressionsCount = ProtoAdapter.j_3.decode(reader)
+                        9 -> rolloverGuaranteedCustomersCount = ProtoAdapter.INT64.decode(reader)
+                        10 -> impressionsCount = ProtoAdapter.INT64.decode(reader)
                         11 -> redeemedRewardsAmount = FaireMoney.ADAPTER.decode(reader)
-                        12 -> redeemedRewardsCustomersCount = ProtoAdapter.j_3.decode(reader)
+                        12 -> redeemedRewardsCustomersCount = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -10,18 +10,18 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class EditBrandUserRequest(
-  @field:q0
+  @field:WireField
   val firstName: String? = null,
-  @field:q0
+  @field:WireField
   val lastName: String? = null,
   roles: List<InviteBrandUserRequest.InviteBrandUserRole> = emptyList(),
-  @field:q0
+  @field:WireField
   val organizationRole: OrganizationRole? = null,
-  @field:q0
+  @field:WireField
   val membershipType: BrandUserMembershipType? = null,
   permissions: List<BrandUserPermission> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -30,10 +30,10 @@ class EditBrandUserRequest(
    * The decoder passes its own mutable lists here; the stored lists must not change later, or
    * equals and the cached hash go out of step.
    */
-  @field:q0
+  @field:WireField
   val roles: List<InviteBrandUserRequest.InviteBrandUserRole> = immutableCopyOf("roles", roles)
 
-  @field:q0
+  @field:WireField
   val permissions: List<BrandUserPermission> = immutableCopyOf("permissions", permissions)
 
   @Deprecated(
@@ -122,20 +122,20 @@ class EditBrandUserRequest(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.firstName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.lastName)
-        size += InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.a().encodedSizeWithTag(3, value.roles)
+        size += InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.asRepeated().encodedSizeWithTag(3, value.roles)
         size += OrganizationRole.ADAPTER.encodedSizeWithTag(4, value.organizationRole)
         size += BrandUserMembershipType.ADAPTER.encodedSizeWithTag(5, value.membershipType)
-        size += BrandUserPermission.ADAPTER.a().encodedSizeWithTag(6, value.permissions)
+        size += BrandUserPermission.ADAPTER.asRepeated().encodedSizeWithTag(6, value.permissions)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: EditBrandUserRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.firstName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.lastName)
-        InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.a().encodeWithTag(writer, 3, value.roles)
+        InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.roles)
         OrganizationRole.ADAPTER.encodeWithTag(writer, 4, value.organizationRole)
         BrandUserMembershipType.ADAPTER.encodeWithTag(writer, 5, value.membershipType)
-        BrandUserPermission.ADAPTER.a().encodeWithTag(writer, 6, value.permissions)
+        BrandUserPermission.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.permissions)
         // Unknown fields go after the known tags so unrecognized data survives a decode and encode
         // round trip.
         writer.writeBytes(value.unknownFields)
@@ -146,10 +146,10 @@ class EditBrandUserRequest(
       // last.
       override fun encode(writer: ReverseProtoWriter, `value`: EditBrandUserRequest) {
         writer.writeBytes(value.unknownFields)
-        BrandUserPermission.ADAPTER.a().encodeWithTag(writer, 6, value.permissions)
+        BrandUserPermission.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.permissions)
         BrandUserMembershipType.ADAPTER.encodeWithTag(writer, 5, value.membershipType)
         OrganizationRole.ADAPTER.encodeWithTag(writer, 4, value.organizationRole)
-        InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.a().encodeWithTag(writer, 3, value.roles)
+        InviteBrandUserRequest.InviteBrandUserRole.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.roles)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.lastName)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.firstName)
       }

@@ -78,9 +78,9 @@ public class GetBrandUsersResponse(
       public override fun decode(reader: ProtoReader): GetBrandUsersResponse {
         val brandUsers = mutableListOf<BrandUser>()
         var paginationData: PaginationData? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> brandUsers += BrandUser.ADAPTER.decode(reader)
             2 -> paginationData = PaginationData.ADAPTER.decode(reader)
@@ -95,7 +95,7 @@ public class GetBrandUsersResponse(
       }
 
       public override fun encode(writer: ProtoWriter, value: GetBrandUsersResponse) {
-        BrandUser.ADAPTER.a().encodeWithTag(writer, 1, value.brandUsers)
+        BrandUser.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandUsers)
         PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
         writer.writeBytes(value.unknownFields)
       }
@@ -104,12 +104,12 @@ public class GetBrandUsersResponse(
       public override fun encode(writer: ReverseProtoWriter, value: GetBrandUsersResponse) {
         writer.writeBytes(value.unknownFields)
         PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-        BrandUser.ADAPTER.a().encodeWithTag(writer, 1, value.brandUsers)
+        BrandUser.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brandUsers)
       }
 
       public override fun encodedSize(value: GetBrandUsersResponse): Int {
         var size = value.unknownFields.size
-        size += BrandUser.ADAPTER.a().encodedSizeWithTag(1, value.brandUsers)
+        size += BrandUser.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandUsers)
         size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
         return size
       }

@@ -91,11 +91,11 @@ public class InviteAndOnboardBrandUserRequest(
         var inviterUserToken: String? = null
         var inviteRequest: InviteBrandUserRequest? = null
         var invitedUser: User? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> inviterUserToken = ProtoAdapter.p_3.decode(reader)
+            1 -> inviterUserToken = ProtoAdapter.STRING.decode(reader)
             2 -> inviteRequest = InviteBrandUserRequest.ADAPTER.decode(reader)
             3 -> invitedUser = User.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -110,7 +110,7 @@ public class InviteAndOnboardBrandUserRequest(
       }
 
       public override fun encode(writer: ProtoWriter, value: InviteAndOnboardBrandUserRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.inviterUserToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.inviterUserToken)
         InviteBrandUserRequest.ADAPTER.encodeWithTag(writer, 2, value.inviteRequest)
         User.ADAPTER.encodeWithTag(writer, 3, value.invitedUser)
         writer.writeBytes(value.unknownFields)
@@ -121,12 +121,12 @@ public class InviteAndOnboardBrandUserRequest(
         writer.writeBytes(value.unknownFields)
         User.ADAPTER.encodeWithTag(writer, 3, value.invitedUser)
         InviteBrandUserRequest.ADAPTER.encodeWithTag(writer, 2, value.inviteRequest)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.inviterUserToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.inviterUserToken)
       }
 
       public override fun encodedSize(value: InviteAndOnboardBrandUserRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.inviterUserToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.inviterUserToken)
         size += InviteBrandUserRequest.ADAPTER.encodedSizeWithTag(2, value.inviteRequest)
         size += User.ADAPTER.encodedSizeWithTag(3, value.invitedUser)
         return size

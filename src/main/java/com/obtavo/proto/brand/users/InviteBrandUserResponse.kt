@@ -62,9 +62,9 @@ public class InviteBrandUserResponse(
     ) {
       public override fun decode(reader: ProtoReader): InviteBrandUserResponse {
         var brandUser: BrandUser? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> brandUser = BrandUser.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)

@@ -247,17 +247,17 @@ public class FetchBrandWidgetEmbedDataResponse(
         // writes nothing for it.
         override fun encodedSize(`value`: AddressInfo): Int {
           var size = value.unknownFields.size
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.country)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(2, value.state)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(3, value.city)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.country)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.state)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.city)
           return size
         }
 
         // Unknown fields go last, after the known tags in ascending order.
         override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: AddressInfo) {
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.country)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 2, value.state)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.city)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.state)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.city)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -265,9 +265,9 @@ public class FetchBrandWidgetEmbedDataResponse(
         // tags 1, 2, 3 followed by unknown fields.
         override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: AddressInfo) {
           writer.writeBytes(value.unknownFields)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.city)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 2, value.state)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.country)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.city)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.state)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country)
         }
 
         // Tags other than 1 to 3 are preserved as unknown fields instead of being dropped.
@@ -279,9 +279,9 @@ public class FetchBrandWidgetEmbedDataResponse(
           while (true) {
             when (val tag = reader.nextTag()) {
               -1 -> break
-              1 -> country = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              2 -> state = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              3 -> city = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+              1 -> country = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              2 -> state = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              3 -> city = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -320,16 +320,16 @@ public class FetchBrandWidgetEmbedDataResponse(
         var size = value.unknownFields.size
         size += BrandWidget.WidgetStyle.ADAPTER.encodedSizeWithTag(1, value.type)
         size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(2, value.firstOrderMinimumAmount)
-        size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(7, value.tokenAlias)
-        size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(8, value.brandToken)
-        size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(9, value.lowerBoundLeadTimeDays)
-        size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(10, value.upperBoundLeadTimeDays)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(7, value.tokenAlias)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandToken)
+        size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(9, value.lowerBoundLeadTimeDays)
+        size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(10, value.upperBoundLeadTimeDays)
         size += AddressInfo.ADAPTER.encodedSizeWithTag(12, value.shipsFromAddress)
         size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(13, value.faireDirectAwardAmount)
-        size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(14, value.brandName)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(14, value.brandName)
         size += com.obtavo.proto.data.Image.ADAPTER.encodedSizeWithTag(15, value.featureImage)
         size += FaireDirectDiscountSummary.ADAPTER.encodedSizeWithTag(16, value.faireDirectDiscountSummary)
-        size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(18, value.showNewWidgetDesignExperiment)
+        size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(18, value.showNewWidgetDesignExperiment)
         return size
       }
 
@@ -338,16 +338,16 @@ public class FetchBrandWidgetEmbedDataResponse(
       override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: FetchBrandWidgetEmbedDataResponse) {
         BrandWidget.WidgetStyle.ADAPTER.encodeWithTag(writer, 1, value.type)
         com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.firstOrderMinimumAmount)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 7, value.tokenAlias)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 8, value.brandToken)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.lowerBoundLeadTimeDays)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.upperBoundLeadTimeDays)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tokenAlias)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandToken)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.lowerBoundLeadTimeDays)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.upperBoundLeadTimeDays)
         AddressInfo.ADAPTER.encodeWithTag(writer, 12, value.shipsFromAddress)
         com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.faireDirectAwardAmount)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 14, value.brandName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.brandName)
         com.obtavo.proto.data.Image.ADAPTER.encodeWithTag(writer, 15, value.featureImage)
         FaireDirectDiscountSummary.ADAPTER.encodeWithTag(writer, 16, value.faireDirectDiscountSummary)
-        com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 18, value.showNewWidgetDesignExperiment)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.showNewWidgetDesignExperiment)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -356,16 +356,16 @@ public class FetchBrandWidgetEmbedDataResponse(
       // the forward encoder. Both encoders must stay mirrored when a field is added.
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: FetchBrandWidgetEmbedDataResponse) {
         writer.writeBytes(value.unknownFields)
-        com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 18, value.showNewWidgetDesignExperiment)
+        com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.showNewWidgetDesignExperiment)
         FaireDirectDiscountSummary.ADAPTER.encodeWithTag(writer, 16, value.faireDirectDiscountSummary)
         com.obtavo.proto.data.Image.ADAPTER.encodeWithTag(writer, 15, value.featureImage)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 14, value.brandName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 14, value.brandName)
         com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.faireDirectAwardAmount)
         AddressInfo.ADAPTER.encodeWithTag(writer, 12, value.shipsFromAddress)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.upperBoundLeadTimeDays)
-        com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.lowerBoundLeadTimeDays)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 8, value.brandToken)
-        com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 7, value.tokenAlias)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.upperBoundLeadTimeDays)
+        com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.lowerBoundLeadTimeDays)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandToken)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tokenAlias)
         com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.firstOrderMinimumAmount)
         BrandWidget.WidgetStyle.ADAPTER.encodeWithTag(writer, 1, value.type)
       }
@@ -403,16 +403,16 @@ public class FetchBrandWidgetEmbedDataResponse(
                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
               }
             2 -> firstOrderMinimumAmount = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
-            7 -> tokenAlias = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-            8 -> brandToken = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-            9 -> lowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-            10 -> upperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+            7 -> tokenAlias = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            8 -> brandToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            9 -> lowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+            10 -> upperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
             12 -> shipsFromAddress = AddressInfo.ADAPTER.decode(reader)
             13 -> faireDirectAwardAmount = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
-            14 -> brandName = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+            14 -> brandName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             15 -> featureImage = com.obtavo.proto.data.Image.ADAPTER.decode(reader)
             16 -> faireDirectDiscountSummary = FaireDirectDiscountSummary.ADAPTER.decode(reader)
-            18 -> showNewWidgetDesignExperiment = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
+            18 -> showNewWidgetDesignExperiment = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

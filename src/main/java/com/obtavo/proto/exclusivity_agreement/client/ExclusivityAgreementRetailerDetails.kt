@@ -235,19 +235,19 @@ class ExclusivityAgreementRetailerDetails(
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandName)
         size += Image.ADAPTER.encodedSizeWithTag(5, value.brandAvatar)
         size += ExclusivityAgreement.State.ADAPTER.encodedSizeWithTag(6, value.state)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.startAt)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.endAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.startAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.endAt)
         // Tags 16 and above need a two-byte key, because (16 << 3) = 128 no longer fits in one
         // varint byte. Tag 15 still fits in one byte, since 120 plus the wire type is at most 127.
-        size += ProtoAdapter.j_3.encodedSizeWithTag(16, value.canceledAt)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(17, value.rejectedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.canceledAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.rejectedAt)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.commitmentSpendTotal)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.commitmentSpendUsed)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(11, value.commitmentSpendRemaining)
         size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.brandToRetailerExchangeRateString)
         // Each element is written as its own tag-12 entry. An empty list adds nothing.
         size += ExclusivityAgreementBrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(12, value.brandOrders)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(15, value.numberOfBrandOrders)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.numberOfBrandOrders)
         return size
       }
 
@@ -262,16 +262,16 @@ class ExclusivityAgreementRetailerDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandName)
         Image.ADAPTER.encodeWithTag(writer, 5, value.brandAvatar)
         ExclusivityAgreement.State.ADAPTER.encodeWithTag(writer, 6, value.state)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.startAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.endAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 16, value.canceledAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 17, value.rejectedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.startAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.endAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 17, value.rejectedAt)
         FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.commitmentSpendTotal)
         FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.commitmentSpendUsed)
         FaireMoney.ADAPTER.encodeWithTag(writer, 11, value.commitmentSpendRemaining)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.brandToRetailerExchangeRateString)
         ExclusivityAgreementBrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.brandOrders)
-        ProtoAdapter.j_3.encodeWithTag(writer, 15, value.numberOfBrandOrders)
+        ProtoAdapter.INT64.encodeWithTag(writer, 15, value.numberOfBrandOrders)
         // Unknown fields go last, after all known fields.
         writer.writeBytes(value.unknownFields)
       }
@@ -281,16 +281,16 @@ class ExclusivityAgreementRetailerDetails(
       public override fun encode(writer: ReverseProtoWriter, `value`: ExclusivityAgreementRetailerDetails): Unit {
         // Written first here so that the unknown fields end up last in the output.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 15, value.numberOfBrandOrders)
+        ProtoAdapter.INT64.encodeWithTag(writer, 15, value.numberOfBrandOrders)
         ExclusivityAgreementBrandOrder.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.brandOrders)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.brandToRetailerExchangeRateString)
         FaireMoney.ADAPTER.encodeWithTag(writer, 11, value.commitmentSpendRemaining)
         FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.commitmentSpendUsed)
         FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.commitmentSpendTotal)
-        ProtoAdapter.j_3.encodeWithTag(writer, 17, value.rejectedAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 16, value.canceledAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.endAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 7, value.startAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 17, value.rejectedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.canceledAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.endAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.startAt)
         ExclusivityAgreement.State.ADAPTER.encodeWithTag(writer, 6, value.state)
         Image.ADAPTER.encodeWithTag(writer, 5, value.brandAvatar)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandName)
@@ -343,8 +343,8 @@ class ExclusivityAgreementRetailerDetails(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
 
-            7 -> startAt = ProtoAdapter.j_3.decode(reader)
-            8 -> endAt = ProtoAdapter.j_3.decode(reader)
+            7 -> startAt = ProtoAdapter.INT64.decode(reader)
+            8 -> endAt = ProtoAdapter.INT64.decode(reader)
             9 -> commitmentSpendTotal = FaireMoney.ADAPTER.decode(reader)
             10 -> commitmentSpendUsed = FaireMoney.ADAPTER.decode(reader)
             11 -> commitmentSpendRemaining = FaireMoney.ADAPTER.decode(reader)
@@ -352,9 +352,9 @@ class ExclusivityAgreementRetailerDetails(
             12 -> brandOrders += ExclusivityAgreementBrandOrder.ADAPTER.decode(reader)
             13 -> retailerName = ProtoAdapter.STRING.decode(reader)
             14 -> brandCustomerToken = ProtoAdapter.STRING.decode(reader)
-            15 -> numberOfBrandOrders = ProtoAdapter.j_3.decode(reader)
-            16 -> canceledAt = ProtoAdapter.j_3.decode(reader)
-            17 -> rejectedAt = ProtoAdapter.j_3.decode(reader)
+            15 -> numberOfBrandOrders = ProtoAdapter.INT64.decode(reader)
+            16 -> canceledAt = ProtoAdapter.INT64.decode(reader)
+            17 -> rejectedAt = ProtoAdapter.INT64.decode(reader)
             18 -> brandToRetailerExchangeRateString = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -1,16 +1,16 @@
 package com.obtavo.proto.exclusivity_agreement.client;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class ExclusivitySettingTypeAdapter extends d {
+public final class ExclusivitySettingTypeAdapter extends EnumAdapter {
     /**
      * Only 0, 1 and 2 resolve to constants. Every other number, negative ones included, yields
      * null instead of an exception.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Reading ADAPTER forces the enum's static initialization first.
         ExclusivityRequestType.ADAPTER.getClass();
         if (value == 0) {
@@ -25,7 +25,7 @@ public final class ExclusivitySettingTypeAdapter extends d {
         return ExclusivityRequestType.HOMEPAGE_REQUEST_BANNER;
     }
 
-    public ExclusivitySettingTypeAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public ExclusivitySettingTypeAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

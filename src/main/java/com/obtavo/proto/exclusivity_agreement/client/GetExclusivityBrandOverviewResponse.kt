@@ -119,7 +119,7 @@ public class GetExclusivityBrandOverviewResponse(
                     // through readUnknownField so re-encoding preserves them. If a tag repeats,
                     // the later value replaces the earlier one.
                     when (val tag = reader.nextTag()) {
-                        1 -> totalActiveAgreements = ProtoAdapter.j_3.decode(reader)
+                        1 -> totalActiveAgreements = ProtoAdapter.INT64.decode(reader)
                         2 -> totalProjectedSales =
                                 com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         3 -> totalSpent = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
@@ -139,7 +139,7 @@ public class GetExclusivityBrandOverviewResponse(
 
             // Null fields write nothing, so an all-null message encodes only its unknown fields.
             override fun encode(writer: ProtoWriter, `value`: GetExclusivityBrandOverviewResponse) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.totalActiveAgreements)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.totalActiveAgreements)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.totalProjectedSales)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalSpent)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.totalOutstanding)
@@ -154,14 +154,14 @@ public class GetExclusivityBrandOverviewResponse(
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.totalOutstanding)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalSpent)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.totalProjectedSales)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.totalActiveAgreements)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.totalActiveAgreements)
             }
 
             // This must equal the byte count either encode writes, so keep all three methods in
             // step when fields change.
             override fun encodedSize(`value`: GetExclusivityBrandOverviewResponse): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.totalActiveAgreements)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.totalActiveAgreements)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(2, value.totalProjectedSales)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(3, value.totalSpent)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(4, value.totalOutstanding)

@@ -158,27 +158,27 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         // and in both encode methods, under the same tag.
         public override fun encodedSize(`value`: ExclusivityProductTile): Int {
           var size = value.unknownFields.size + Image.ADAPTER.encodedSizeWithTag(1, value.image) +
-              ProtoAdapter.j_3.encodedSizeWithTag(2, value.unitMultiplier) +
-              ProtoAdapter.p_3.encodedSizeWithTag(3, value.name) +
+              ProtoAdapter.INT64.encodedSizeWithTag(2, value.unitMultiplier) +
+              ProtoAdapter.STRING.encodedSizeWithTag(3, value.name) +
               FaireMoney.ADAPTER.encodedSizeWithTag(4, value.wholesalePrice) +
               FaireMoney.ADAPTER.encodedSizeWithTag(5, value.retailPrice) +
-              ProtoAdapter.p_3.encodedSizeWithTag(6, value.productToken) +
-              ProtoAdapter.p_3.encodedSizeWithTag(7, value.productOptionToken) +
-              ProtoAdapter.p_3.encodedSizeWithTag(8, value.caseSizeText) +
-              ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(9, value.settingsToAssignOnView)
+              ProtoAdapter.STRING.encodedSizeWithTag(6, value.productToken) +
+              ProtoAdapter.STRING.encodedSizeWithTag(7, value.productOptionToken) +
+              ProtoAdapter.STRING.encodedSizeWithTag(8, value.caseSizeText) +
+              ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.settingsToAssignOnView)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: ExclusivityProductTile) {
           Image.ADAPTER.encodeWithTag(writer, 1, value.image)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.unitMultiplier)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.unitMultiplier)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
           FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.wholesalePrice)
           FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.retailPrice)
-          ProtoAdapter.p_3.encodeWithTag(writer, 6, value.productToken)
-          ProtoAdapter.p_3.encodeWithTag(writer, 7, value.productOptionToken)
-          ProtoAdapter.p_3.encodeWithTag(writer, 8, value.caseSizeText)
-          ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 9, value.settingsToAssignOnView)
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productToken)
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.productOptionToken)
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.caseSizeText)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.settingsToAssignOnView)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -188,14 +188,14 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         // A new field needs a mirrored call in both methods.
         public override fun encode(writer: ReverseProtoWriter, `value`: ExclusivityProductTile) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 9, value.settingsToAssignOnView)
-          ProtoAdapter.p_3.encodeWithTag(writer, 8, value.caseSizeText)
-          ProtoAdapter.p_3.encodeWithTag(writer, 7, value.productOptionToken)
-          ProtoAdapter.p_3.encodeWithTag(writer, 6, value.productToken)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.settingsToAssignOnView)
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.caseSizeText)
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.productOptionToken)
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productToken)
           FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.retailPrice)
           FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.wholesalePrice)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
-          ProtoAdapter.j_3.encodeWithTag(writer, 2, value.unitMultiplier)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.unitMultiplier)
           Image.ADAPTER.encodeWithTag(writer, 1, value.image)
         }
 
@@ -218,17 +218,17 @@ public class GetExclusivityBrandProductRecommendationsResponse(
               // so the last occurrence on the wire wins. For message fields such as image, this
               // replaces the earlier value rather than merging into it.
               1 -> image = Image.ADAPTER.decode(reader)
-              2 -> unitMultiplier = ProtoAdapter.j_3.decode(reader)
-              3 -> name = ProtoAdapter.p_3.decode(reader)
+              2 -> unitMultiplier = ProtoAdapter.INT64.decode(reader)
+              3 -> name = ProtoAdapter.STRING.decode(reader)
               4 -> wholesalePrice = FaireMoney.ADAPTER.decode(reader)
               5 -> retailPrice = FaireMoney.ADAPTER.decode(reader)
-              6 -> productToken = ProtoAdapter.p_3.decode(reader)
-              7 -> productOptionToken = ProtoAdapter.p_3.decode(reader)
-              8 -> caseSizeText = ProtoAdapter.p_3.decode(reader)
+              6 -> productToken = ProtoAdapter.STRING.decode(reader)
+              7 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
+              8 -> caseSizeText = ProtoAdapter.STRING.decode(reader)
               // Each occurrence of tag 9 appends one string, so the list keeps wire order. A
               // message with no tag 9 decodes to an empty list, so absent and empty cannot be told
               // apart.
-              9 -> settingsToAssignOnView.add(ProtoAdapter.p_3.decode(reader))
+              9 -> settingsToAssignOnView.add(ProtoAdapter.STRING.decode(reader))
               else -> reader.readUnknownField(tag)
             }
           }
@@ -393,32 +393,32 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         // This must stay equal to what both encode methods write, tags 1..11 plus unknown fields.
         public override fun encodedSize(`value`: ExclusivityBrandInfo): Int {
           var size = value.unknownFields.size +
-              ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(1, value.brandTags) +
-              ProtoAdapter.p_3.encodedSizeWithTag(2, value.brandName) +
-              ProtoAdapter.p_3.encodedSizeWithTag(3, value.brandDescription) +
-              ProtoAdapter.j_3.encodedSizeWithTag(4, value.totalNumberOfProducts) +
-              ProtoAdapter.p_3.encodedSizeWithTag(5, value.brandToken) +
+              ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.brandTags) +
+              ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandName) +
+              ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandDescription) +
+              ProtoAdapter.INT64.encodedSizeWithTag(4, value.totalNumberOfProducts) +
+              ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken) +
               Image.ADAPTER.encodedSizeWithTag(6, value.brandAvatar) +
               BrandReviewsSummary.ADAPTER.encodedSizeWithTag(7, value.brandReviewsSummary) +
-              ProtoAdapter.f_3.encodedSizeWithTag(8, value.isTopShop) +
+              ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isTopShop) +
               FaireMoney.ADAPTER.encodedSizeWithTag(9, value.exclusivityMinimum) +
               Image.ADAPTER.encodedSizeWithTag(10, value.brandBannerImage) +
-              ProtoAdapter.p_3.encodedSizeWithTag(11, value.brandToRetailerExchangeRateString)
+              ProtoAdapter.STRING.encodedSizeWithTag(11, value.brandToRetailerExchangeRateString)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: ExclusivityBrandInfo) {
-          ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.brandTags)
-          ProtoAdapter.p_3.encodeWithTag(writer, 2, value.brandName)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.brandDescription)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalNumberOfProducts)
-          ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.brandTags)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandName)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandDescription)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalNumberOfProducts)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
           Image.ADAPTER.encodeWithTag(writer, 6, value.brandAvatar)
           BrandReviewsSummary.ADAPTER.encodeWithTag(writer, 7, value.brandReviewsSummary)
-          ProtoAdapter.f_3.encodeWithTag(writer, 8, value.isTopShop)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isTopShop)
           FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.exclusivityMinimum)
           Image.ADAPTER.encodeWithTag(writer, 10, value.brandBannerImage)
-          ProtoAdapter.p_3.encodeWithTag(writer, 11, value.brandToRetailerExchangeRateString)
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.brandToRetailerExchangeRateString)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -426,17 +426,17 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         // matches the forward encode byte for byte.
         public override fun encode(writer: ReverseProtoWriter, `value`: ExclusivityBrandInfo) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.p_3.encodeWithTag(writer, 11, value.brandToRetailerExchangeRateString)
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.brandToRetailerExchangeRateString)
           Image.ADAPTER.encodeWithTag(writer, 10, value.brandBannerImage)
           FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.exclusivityMinimum)
-          ProtoAdapter.f_3.encodeWithTag(writer, 8, value.isTopShop)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isTopShop)
           BrandReviewsSummary.ADAPTER.encodeWithTag(writer, 7, value.brandReviewsSummary)
           Image.ADAPTER.encodeWithTag(writer, 6, value.brandAvatar)
-          ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
-          ProtoAdapter.j_3.encodeWithTag(writer, 4, value.totalNumberOfProducts)
-          ProtoAdapter.p_3.encodeWithTag(writer, 3, value.brandDescription)
-          ProtoAdapter.p_3.encodeWithTag(writer, 2, value.brandName)
-          ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.brandTags)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+          ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalNumberOfProducts)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.brandDescription)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandName)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.brandTags)
         }
 
         public override fun decode(reader: ProtoReader): ExclusivityBrandInfo {
@@ -455,17 +455,17 @@ public class GetExclusivityBrandProductRecommendationsResponse(
             when (tag) {
               // Tag 1 is repeated, so each occurrence appends to brandTags. Every other tag keeps
               // only its last value.
-              1 -> brandTags.add(ProtoAdapter.p_3.decode(reader))
-              2 -> brandName = ProtoAdapter.p_3.decode(reader)
-              3 -> brandDescription = ProtoAdapter.p_3.decode(reader)
-              4 -> totalNumberOfProducts = ProtoAdapter.j_3.decode(reader)
-              5 -> brandToken = ProtoAdapter.p_3.decode(reader)
+              1 -> brandTags.add(ProtoAdapter.STRING.decode(reader))
+              2 -> brandName = ProtoAdapter.STRING.decode(reader)
+              3 -> brandDescription = ProtoAdapter.STRING.decode(reader)
+              4 -> totalNumberOfProducts = ProtoAdapter.INT64.decode(reader)
+              5 -> brandToken = ProtoAdapter.STRING.decode(reader)
               6 -> brandAvatar = Image.ADAPTER.decode(reader)
               7 -> brandReviewsSummary = BrandReviewsSummary.ADAPTER.decode(reader)
-              8 -> isTopShop = ProtoAdapter.f_3.decode(reader)
+              8 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
               9 -> exclusivityMinimum = FaireMoney.ADAPTER.decode(reader)
               10 -> brandBannerImage = Image.ADAPTER.decode(reader)
-              11 -> brandToRetailerExchangeRateString = ProtoAdapter.p_3.decode(reader)
+              11 -> brandToRetailerExchangeRateString = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }

@@ -3,39 +3,39 @@ package com.obtavo.proto.exclusivity_agreement.client
 import android.os.Parcelable
 
 import com.obtavo.proto.data.FaireMoney
-import com.squareup.wire.a
-import com.squareup.wire.e
-import com.squareup.wire.internal.b
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
-import okio.k
+import okio.ByteString
 
 class GetExclusivityMinimumRecommendationResponse(
-    @field:q0
+    @field:WireField
     val brandToken: String? = null,
-    @field:q0
+    @field:WireField
     val recommendedExclusivityMinimum: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val firstOrderMinimum: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val reorderMinimum: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val averageRetailerAnnualSpend: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val averageRetailerAnnualOrderQuantity: Long? = null,
-    @field:q0
+    @field:WireField
     val sameCategoryBrandsAverageRetailerAnnualSpend: FaireMoney? = null,
-    @field:q0
+    @field:WireField
     val sameCategoryBrandsAverageAnnualOrderQuantity: Long? = null,
-    @field:q0
+    @field:WireField
     val exclusivityAnnualSpendMaximum: FaireMoney? = null,
-    unknownFields: k = k.e_3,
-) : a(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage(ADAPTER, unknownFields) {
     /**
      * Always throws, so instances are made only through the constructor, with unset fields left
      * null.
@@ -96,7 +96,7 @@ class GetExclusivityMinimumRecommendationResponse(
         val result = mutableListOf<String>()
         // Only brandToken is passed through b.g before printing; the other values print as they
         // are.
-        brandToken?.let { result += """brandToken=${b.g(it)}""" }
+        brandToken?.let { result += """brandToken=${sanitize(it)}""" }
         recommendedExclusivityMinimum?.let { result += """recommendedExclusivityMinimum=$it""" }
         firstOrderMinimum?.let { result += """firstOrderMinimum=$it""" }
         reorderMinimum?.let { result += """reorderMinimum=$it""" }
@@ -114,66 +114,66 @@ class GetExclusivityMinimumRecommendationResponse(
          * encoded data read into the wrong field.
          */
         @JvmField
-        val ADAPTER: o<GetExclusivityMinimumRecommendationResponse> =
-            object : o<GetExclusivityMinimumRecommendationResponse>(
-                e.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<GetExclusivityMinimumRecommendationResponse> =
+            object : ProtoAdapter<GetExclusivityMinimumRecommendationResponse>(
+                FieldEncoding.LENGTH_DELIMITED,
                 GetExclusivityMinimumRecommendationResponse::class,
-                o0.PROTO_2,
+                Syntax.PROTO_2,
                 null,
             ) {
                 // The size must equal exactly what c writes, the unknownFields bytes included.
-                override fun h(value: GetExclusivityMinimumRecommendationResponse): Int {
-                    var size = value.unknownFields.e()
-                    size += o.p_3.i(1, value.brandToken)
-                    size += FaireMoney.ADAPTER.i(2, value.recommendedExclusivityMinimum)
-                    size += FaireMoney.ADAPTER.i(3, value.firstOrderMinimum)
-                    size += FaireMoney.ADAPTER.i(4, value.reorderMinimum)
-                    size += FaireMoney.ADAPTER.i(5, value.averageRetailerAnnualSpend)
-                    size += o.k_3.i(6, value.averageRetailerAnnualOrderQuantity)
-                    size += FaireMoney.ADAPTER.i(7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
-                    size += o.k_3.i(8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
-                    size += FaireMoney.ADAPTER.i(9, value.exclusivityAnnualSpendMaximum)
+                override fun encodedSize(value: GetExclusivityMinimumRecommendationResponse): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.recommendedExclusivityMinimum)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.firstOrderMinimum)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.reorderMinimum)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.averageRetailerAnnualSpend)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.averageRetailerAnnualOrderQuantity)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.exclusivityAnnualSpendMaximum)
                     return size
                 }
 
                 // Fields are written in ascending field number, and unknownFields come last.
-                override fun c(
-                    writer: l0,
+                override fun encode(
+                    writer: ProtoWriter,
                     value: GetExclusivityMinimumRecommendationResponse,
                 ) {
-                    o.p_3.f(writer, 1, value.brandToken)
-                    FaireMoney.ADAPTER.f(writer, 2, value.recommendedExclusivityMinimum)
-                    FaireMoney.ADAPTER.f(writer, 3, value.firstOrderMinimum)
-                    FaireMoney.ADAPTER.f(writer, 4, value.reorderMinimum)
-                    FaireMoney.ADAPTER.f(writer, 5, value.averageRetailerAnnualSpend)
-                    o.k_3.f(writer, 6, value.averageRetailerAnnualOrderQuantity)
-                    FaireMoney.ADAPTER.f(writer, 7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
-                    o.k_3.f(writer, 8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
-                    FaireMoney.ADAPTER.f(writer, 9, value.exclusivityAnnualSpendMaximum)
-                    writer.a(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.recommendedExclusivityMinimum)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.firstOrderMinimum)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.reorderMinimum)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.averageRetailerAnnualSpend)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.averageRetailerAnnualOrderQuantity)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.exclusivityAnnualSpendMaximum)
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The order here is the exact reverse of c, with unknownFields first. A new field
                 // must be placed to keep that mirror.
-                override fun d(
-                    writer: n0,
+                override fun encode(
+                    writer: ReverseProtoWriter,
                     value: GetExclusivityMinimumRecommendationResponse,
                 ) {
-                    writer.d(value.unknownFields)
-                    FaireMoney.ADAPTER.g(writer, 9, value.exclusivityAnnualSpendMaximum)
-                    o.k_3.g(writer, 8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
-                    FaireMoney.ADAPTER.g(writer, 7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
-                    o.k_3.g(writer, 6, value.averageRetailerAnnualOrderQuantity)
-                    FaireMoney.ADAPTER.g(writer, 5, value.averageRetailerAnnualSpend)
-                    FaireMoney.ADAPTER.g(writer, 4, value.reorderMinimum)
-                    FaireMoney.ADAPTER.g(writer, 3, value.firstOrderMinimum)
-                    FaireMoney.ADAPTER.g(writer, 2, value.recommendedExclusivityMinimum)
-                    o.p_3.g(writer, 1, value.brandToken)
+                    writer.writeBytes(value.unknownFields)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.exclusivityAnnualSpendMaximum)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.sameCategoryBrandsAverageAnnualOrderQuantity)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.sameCategoryBrandsAverageRetailerAnnualSpend)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.averageRetailerAnnualOrderQuantity)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.averageRetailerAnnualSpend)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.reorderMinimum)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.firstOrderMinimum)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.recommendedExclusivityMinimum)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                 }
 
                 // Any tag that never appears leaves its field null. If a tag appears more than
                 // once, the last value read wins.
-                override fun b(reader: k0): GetExclusivityMinimumRecommendationResponse {
+                override fun decode(reader: ProtoReader): GetExclusivityMinimumRecommendationResponse {
                     var brandToken: String? = null
                     var recommendedExclusivityMinimum: FaireMoney? = null
                     var firstOrderMinimum: FaireMoney? = null
@@ -185,25 +185,25 @@ class GetExclusivityMinimumRecommendationResponse(
                     var exclusivityAnnualSpendMaximum: FaireMoney? = null
                     // The token must be taken before the loop and handed to reader.e after it, so
                     // the unknown fields come from this message only.
-                    val messageToken = reader.d()
+                    val messageToken = reader.beginMessage()
                     while (true) {
                         // -1 marks the end of the message
-                        val tag = reader.g()
+                        val tag = reader.nextTag()
                         if (tag == -1) break
                         when (tag) {
-                            1 -> brandToken = o.p_3.b(reader)
-                            2 -> recommendedExclusivityMinimum = FaireMoney.ADAPTER.b(reader)
-                            3 -> firstOrderMinimum = FaireMoney.ADAPTER.b(reader)
-                            4 -> reorderMinimum = FaireMoney.ADAPTER.b(reader)
-                            5 -> averageRetailerAnnualSpend = FaireMoney.ADAPTER.b(reader)
-                            6 -> averageRetailerAnnualOrderQuantity = o.k_3.b(reader)
-                            7 -> sameCategoryBrandsAverageRetailerAnnualSpend = FaireMoney.ADAPTER.b(reader)
-                            8 -> sameCategoryBrandsAverageAnnualOrderQuantity = o.k_3.b(reader)
-                            9 -> exclusivityAnnualSpendMaximum = FaireMoney.ADAPTER.b(reader)
-                            else -> reader.j(tag)
+                            1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                            2 -> recommendedExclusivityMinimum = FaireMoney.ADAPTER.decode(reader)
+                            3 -> firstOrderMinimum = FaireMoney.ADAPTER.decode(reader)
+                            4 -> reorderMinimum = FaireMoney.ADAPTER.decode(reader)
+                            5 -> averageRetailerAnnualSpend = FaireMoney.ADAPTER.decode(reader)
+                            6 -> averageRetailerAnnualOrderQuantity = ProtoAdapter.UINT64.decode(reader)
+                            7 -> sameCategoryBrandsAverageRetailerAnnualSpend = FaireMoney.ADAPTER.decode(reader)
+                            8 -> sameCategoryBrandsAverageAnnualOrderQuantity = ProtoAdapter.UINT64.decode(reader)
+                            9 -> exclusivityAnnualSpendMaximum = FaireMoney.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
-                    val unknownFields = reader.e(messageToken)
+                    val unknownFields = reader.endMessageAndGetUnknownFields(messageToken)
                     return GetExclusivityMinimumRecommendationResponse(
                         brandToken = brandToken,
                         recommendedExclusivityMinimum = recommendedExclusivityMinimum,
@@ -223,7 +223,7 @@ class GetExclusivityMinimumRecommendationResponse(
          * Built from ADAPTER, so parceling follows the same field numbers as the encoding above.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<GetExclusivityMinimumRecommendationResponse> = a.Companion.a(ADAPTER)
+        val CREATOR: Parcelable.Creator<GetExclusivityMinimumRecommendationResponse> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }

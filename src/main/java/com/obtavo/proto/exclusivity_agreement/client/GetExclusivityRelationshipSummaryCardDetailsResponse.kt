@@ -1,8 +1,8 @@
 package com.obtavo.proto.exclusivity_agreement.client
 
-import com.squareup.wire.d
-import com.squareup.wire.o0
-import com.squareup.wire.p0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class GetExclusivityRelationshipSummaryCardDetailsResponse {
@@ -11,7 +11,7 @@ class GetExclusivityRelationshipSummaryCardDetailsResponse {
      */
     enum class DataPointType(
         override val `value`: Int,
-    ) : p0 {
+    ) : WireEnum {
         DATA_POINT_TYPE_UNKNOWN(0),
         NUMBER(1),
         MONEY(2),
@@ -19,14 +19,14 @@ class GetExclusivityRelationshipSummaryCardDetailsResponse {
 
         class DataPointTypeAdapter(
             type: KClass<DataPointType>,
-            syntax: o0,
+            syntax: Syntax,
             defaultValue: DataPointType?,
-        ) : d<DataPointType>(type, syntax, defaultValue) {
+        ) : EnumAdapter<DataPointType>(type, syntax, defaultValue) {
             /**
              * Must map the same numbers as fromValue. An unlisted number gives null, not
              * DATA_POINT_TYPE_UNKNOWN.
              */
-            override fun k(`value`: Int): DataPointType? = when (value) {
+            override fun fromValue(`value`: Int): DataPointType? = when (value) {
                 0 -> DATA_POINT_TYPE_UNKNOWN
                 1 -> NUMBER
                 2 -> MONEY

@@ -278,8 +278,8 @@ public class GetFaireProtectionAgreementsResponse(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stockistName)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandCustomerToken)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.zipCode)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.expiresAt)
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.lastOrderAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expiresAt)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.lastOrderAt)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.lastBrandOrderToken)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.retailerToken)
                     return size
@@ -289,8 +289,8 @@ public class GetFaireProtectionAgreementsResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stockistName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandCustomerToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.zipCode)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiresAt)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 5, value.lastOrderAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiresAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 5, value.lastOrderAt)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.lastBrandOrderToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerToken)
                     // Unrecognized tags are appended raw after the known ones.
@@ -302,8 +302,8 @@ public class GetFaireProtectionAgreementsResponse(
                     writer.writeBytes(value.unknownFields)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.lastBrandOrderToken)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 5, value.lastOrderAt)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiresAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 5, value.lastOrderAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiresAt)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.zipCode)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandCustomerToken)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stockistName)
@@ -324,8 +324,8 @@ public class GetFaireProtectionAgreementsResponse(
                             1 -> stockistName = ProtoAdapter.STRING.decode(reader)
                             2 -> brandCustomerToken = ProtoAdapter.STRING.decode(reader)
                             3 -> zipCode = ProtoAdapter.STRING.decode(reader)
-                            4 -> expiresAt = ProtoAdapter.j_3.decode(reader)
-                            5 -> lastOrderAt = ProtoAdapter.j_3.decode(reader)
+                            4 -> expiresAt = ProtoAdapter.INT64.decode(reader)
+                            5 -> lastOrderAt = ProtoAdapter.INT64.decode(reader)
                             6 -> lastBrandOrderToken = ProtoAdapter.STRING.decode(reader)
                             7 -> retailerToken = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
@@ -374,7 +374,7 @@ public class GetFaireProtectionAgreementsResponse(
                 // asRepeated writes one tag-1 entry per agreement, so an empty list adds 0 bytes.
                 size += FaireProtectionAgreement.ADAPTER.asRepeated().encodedSizeWithTag(1, value.agreements)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.zipcodeProtectionEnabled)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.zipcodeProtectionDisabledAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.zipcodeProtectionDisabledAt)
                 return size
             }
 
@@ -383,14 +383,14 @@ public class GetFaireProtectionAgreementsResponse(
             override fun encode(writer: ProtoWriter, value: GetFaireProtectionAgreementsResponse) {
                 FaireProtectionAgreement.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.agreements)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.zipcodeProtectionEnabled)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.zipcodeProtectionDisabledAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.zipcodeProtectionDisabledAt)
                 writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer needs the fields in descending tag order.
             override fun encode(writer: ReverseProtoWriter, value: GetFaireProtectionAgreementsResponse) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.zipcodeProtectionDisabledAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.zipcodeProtectionDisabledAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.zipcodeProtectionEnabled)
                 FaireProtectionAgreement.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.agreements)
             }
@@ -406,7 +406,7 @@ public class GetFaireProtectionAgreementsResponse(
                         1 -> agreements.add(FaireProtectionAgreement.ADAPTER.decode(reader))
                         // The last occurrence of tag 2 or 3 overwrites earlier ones.
                         2 -> zipcodeProtectionEnabled = ProtoAdapter.BOOL.decode(reader)
-                        3 -> zipcodeProtectionDisabledAt = ProtoAdapter.j_3.decode(reader)
+                        3 -> zipcodeProtectionDisabledAt = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

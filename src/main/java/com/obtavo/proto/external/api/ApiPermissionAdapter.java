@@ -1,16 +1,16 @@
 package com.obtavo.proto.external.api;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class ApiPermissionAdapter extends d {
+public final class ApiPermissionAdapter extends EnumAdapter {
     /**
      * Codes 0 through 10 map one-to-one onto Permission constants. Anything outside that range,
      * such as 11 or -1, returns null, so callers must handle an unrecognised permission.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         // Reading ADAPTER forces Permission's static initialization before any constant is
         // returned.
         Permission.ADAPTER.getClass();
@@ -42,7 +42,7 @@ public final class ApiPermissionAdapter extends d {
         }
     }
 
-    public ApiPermissionAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public ApiPermissionAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }

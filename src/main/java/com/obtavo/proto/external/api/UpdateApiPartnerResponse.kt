@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * not know are kept as raw bytes in unknownFields.
  */
 class UpdateApiPartnerResponse(
-    @field:q0
+    @field:WireField
     val apiPartner: ApiPartner? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateApiPartnerResponse, Nothing>(ADAPTER, unknownFields) {

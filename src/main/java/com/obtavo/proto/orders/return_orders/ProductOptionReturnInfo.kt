@@ -123,22 +123,22 @@ class ProductOptionReturnInfo(
                 // field. A field added to encode but not here makes the size wrong.
                 override fun encodedSize(value: ProductOptionReturnInfo): Int = (value.unknownFields.size +
                         ProtoAdapter.STRING.encodedSizeWithTag(1, value.productOptionToken) +
-                        ProtoAdapter.g_3.encodedSizeWithTag(2, value.returnableQuantity) +
-                        ProtoAdapter.g_3.encodedSizeWithTag(3, value.returnedQuantity) +
-                        ProtoAdapter.g_3.encodedSizeWithTag(4, value.reportedQuantity) +
-                        ProtoAdapter.g_3.encodedSizeWithTag(5, value.acceptedMarkdownAllowanceQuantity) +
-                        ProductInformation.ProductInformationCategory.ADAPTER.a().encodedSizeWithTag(6, value.categories) +
+                        ProtoAdapter.INT32.encodedSizeWithTag(2, value.returnableQuantity) +
+                        ProtoAdapter.INT32.encodedSizeWithTag(3, value.returnedQuantity) +
+                        ProtoAdapter.INT32.encodedSizeWithTag(4, value.reportedQuantity) +
+                        ProtoAdapter.INT32.encodedSizeWithTag(5, value.acceptedMarkdownAllowanceQuantity) +
+                        ProductInformation.ProductInformationCategory.ADAPTER.asRepeated().encodedSizeWithTag(6, value.categories) +
                         Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(7, value.nonReturnableReasonData) +
                         ProtoAdapter.BOOL.encodedSizeWithTag(8, value.allItemsAreReported))
 
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, value: ProductOptionReturnInfo) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productOptionToken)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, value.returnableQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 3, value.returnedQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 4, value.reportedQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 5, value.acceptedMarkdownAllowanceQuantity)
-                    ProductInformation.ProductInformationCategory.ADAPTER.a().encodeWithTag(writer, 6, value.categories)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.returnableQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 3, value.returnedQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 4, value.reportedQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 5, value.acceptedMarkdownAllowanceQuantity)
+                    ProductInformation.ProductInformationCategory.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.categories)
                     Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 7, value.nonReturnableReasonData)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.allItemsAreReported)
                     writer.writeBytes(value.unknownFields)
@@ -153,11 +153,11 @@ class ProductOptionReturnInfo(
                     writer.writeBytes(value.unknownFields)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.allItemsAreReported)
                     Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 7, value.nonReturnableReasonData)
-                    ProductInformation.ProductInformationCategory.ADAPTER.a().encodeWithTag(writer, 6, value.categories)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 5, value.acceptedMarkdownAllowanceQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 4, value.reportedQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 3, value.returnedQuantity)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, value.returnableQuantity)
+                    ProductInformation.ProductInformationCategory.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.categories)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 5, value.acceptedMarkdownAllowanceQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 4, value.reportedQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 3, value.returnedQuantity)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, value.returnableQuantity)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productOptionToken)
                 }
 
@@ -182,10 +182,10 @@ class ProductOptionReturnInfo(
                             // Scalar fields are assigned on every occurrence, so if a tag repeats,
                             // the last value read is kept.
                             1 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
-                            2 -> returnableQuantity = ProtoAdapter.g_3.decode(reader)
-                            3 -> returnedQuantity = ProtoAdapter.g_3.decode(reader)
-                            4 -> reportedQuantity = ProtoAdapter.g_3.decode(reader)
-                            5 -> acceptedMarkdownAllowanceQuantity = ProtoAdapter.g_3.decode(reader)
+                            2 -> returnableQuantity = ProtoAdapter.INT32.decode(reader)
+                            3 -> returnedQuantity = ProtoAdapter.INT32.decode(reader)
+                            4 -> reportedQuantity = ProtoAdapter.INT32.decode(reader)
+                            5 -> acceptedMarkdownAllowanceQuantity = ProtoAdapter.INT32.decode(reader)
                             // Each tag-6 occurrence adds at most one element to categories. A
                             // value with no matching constant is left out of the list, so the list
                             // can be shorter than the number of tag-6 values read.

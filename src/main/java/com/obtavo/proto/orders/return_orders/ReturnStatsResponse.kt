@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -18,19 +18,19 @@ import okio.ByteString
  * Every field is optional, and null means absent on the wire.
  */
 class ReturnStatsResponse(
-  @q0
+  @WireField
   val retailerToken: String? = null,
-  @q0
+  @WireField
   val returnRate: Double? = null,
-  @q0
+  @WireField
   val returnedGMV: FaireMoney? = null,
-  @q0
+  @WireField
   val returnOrderCount: Long? = null,
-  @q0
+  @WireField
   val returnedItemCount: Long? = null,
-  @q0
+  @WireField
   val orderedItemCount: Long? = null,
-  @q0
+  @WireField
   val historyWindowDays: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReturnStatsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -119,10 +119,10 @@ class ReturnStatsResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.returnRate)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.returnedGMV)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.returnOrderCount)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.returnedItemCount)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.orderedItemCount)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(7, value.historyWindowDays)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.returnOrderCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.returnedItemCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.orderedItemCount)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.historyWindowDays)
         return size
       }
 
@@ -130,10 +130,10 @@ class ReturnStatsResponse(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.returnRate)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.returnedGMV)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.returnOrderCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.returnedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.orderedItemCount)
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.historyWindowDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.returnOrderCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.returnedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.orderedItemCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
         // Unknown fields are written after the known ones, so tags not listed here survive a
         // decode and re-encode.
         writer.writeBytes(value.unknownFields())
@@ -144,10 +144,10 @@ class ReturnStatsResponse(
       // Keep this the exact mirror of that method.
       override fun encode(writer: ReverseProtoWriter, `value`: ReturnStatsResponse) {
         writer.writeBytes(value.unknownFields())
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.historyWindowDays)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.orderedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.returnedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.returnOrderCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.orderedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.returnedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.returnOrderCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.returnedGMV)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.returnRate)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
@@ -170,10 +170,10 @@ class ReturnStatsResponse(
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             2 -> returnRate = ProtoAdapter.DOUBLE.decode(reader)
             3 -> returnedGMV = FaireMoney.ADAPTER.decode(reader)
-            4 -> returnOrderCount = ProtoAdapter.j_3.decode(reader)
-            5 -> returnedItemCount = ProtoAdapter.j_3.decode(reader)
-            6 -> orderedItemCount = ProtoAdapter.j_3.decode(reader)
-            7 -> historyWindowDays = ProtoAdapter.g_3.decode(reader)
+            4 -> returnOrderCount = ProtoAdapter.INT64.decode(reader)
+            5 -> returnedItemCount = ProtoAdapter.INT64.decode(reader)
+            6 -> orderedItemCount = ProtoAdapter.INT64.decode(reader)
+            7 -> historyWindowDays = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

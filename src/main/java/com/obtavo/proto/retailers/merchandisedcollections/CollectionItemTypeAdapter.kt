@@ -1,8 +1,8 @@
 package com.obtavo.proto.retailers.merchandisedcollections
 
 import com.obtavo.proto.retailers.merchandisedcollections.MerchandisedCollectionV2Response.MerchandisedCollectionV2.CollectionItemType
-import com.squareup.wire.d
-import com.squareup.wire.o0
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**
@@ -10,13 +10,13 @@ import kotlin.reflect.KClass
  */
 class CollectionItemTypeAdapter(
     kClass: KClass<CollectionItemType>,
-    syntax: o0,
+    syntax: Syntax,
     defaultValue: CollectionItemType?
-) : d<CollectionItemType>(kClass, syntax, defaultValue) {
+) : EnumAdapter<CollectionItemType>(kClass, syntax, defaultValue) {
     /**
      * Any value other than 1 or 2, including 0 and negative values, maps to null.
      */
-    override fun k(`value`: Int): CollectionItemType? = when (value) {
+    override fun fromValue(`value`: Int): CollectionItemType? = when (value) {
         1 -> CollectionItemType.PRODUCT
         2 -> CollectionItemType.BRAND
         else -> null

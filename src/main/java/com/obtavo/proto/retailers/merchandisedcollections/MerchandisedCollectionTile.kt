@@ -2,38 +2,38 @@ package com.obtavo.proto.retailers.merchandisedcollections
 
 import android.os.Parcelable
 import com.obtavo.proto.data.Image
-import com.squareup.wire.e
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
-import okio.k
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
 
 /**
  * Every field is optional and defaults to null, so a tile decoded with no tags has all fields
  * null.
  */
 public class MerchandisedCollectionTile(
-  @q0
+  @WireField
   public val token: String? = null,
-  @q0
+  @WireField
   public val name: String? = null,
-  @q0
+  @WireField
   public val vanityUrl: String? = null,
-  @q0
+  @WireField
   public val image: Image? = null,
-  @q0
+  @WireField
   public val approximateItemCount: Long? = null,
-  unknownFields: k = k.e_3,
-) : com.squareup.wire.a<MerchandisedCollectionTile, Nothing>(ADAPTER, unknownFields){
+  unknownFields: ByteString = ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<MerchandisedCollectionTile, Nothing>(ADAPTER, unknownFields){
   public fun copy(
     token: String? = this.token,
     name: String? = this.name,
     vanityUrl: String? = this.vanityUrl,
     image: Image? = this.image,
     approximateItemCount: Long? = this.approximateItemCount,
-    unknownFields: k = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields(),
   ): MerchandisedCollectionTile =
       MerchandisedCollectionTile(token, name, vanityUrl, image, approximateItemCount,
       unknownFields)
@@ -75,9 +75,9 @@ public class MerchandisedCollectionTile(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
-    if (name != null) result += """name=${com.squareup.wire.internal.b.g(name)}"""
-    if (vanityUrl != null) result += """vanityUrl=${com.squareup.wire.internal.b.g(vanityUrl)}"""
+    if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
+    if (name != null) result += """name=${com.squareup.wire.internal.sanitize(name)}"""
+    if (vanityUrl != null) result += """vanityUrl=${com.squareup.wire.internal.sanitize(vanityUrl)}"""
     if (image != null) result += """image=$image"""
     if (approximateItemCount != null) result +=
         """approximateItemCount=$approximateItemCount"""
@@ -93,15 +93,15 @@ public class MerchandisedCollectionTile(
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<MerchandisedCollectionTile>  =
-        object : o<MerchandisedCollectionTile>(
-      e.LENGTH_DELIMITED, 
+    public val ADAPTER: ProtoAdapter<MerchandisedCollectionTile>  =
+        object : ProtoAdapter<MerchandisedCollectionTile>(
+      FieldEncoding.LENGTH_DELIMITED, 
       MerchandisedCollectionTile::class, 
-      o0.PROTO_2, 
+      Syntax.PROTO_2, 
       null
     ) {
-      public override fun b(reader: com.squareup.wire.k0): MerchandisedCollectionTile {
-        val beginToken = reader.d()
+      public override fun decode(reader: com.squareup.wire.ProtoReader): MerchandisedCollectionTile {
+        val beginToken = reader.beginMessage()
         var token: String? = null
         var name: String? = null
         var vanityUrl: String? = null
@@ -110,19 +110,19 @@ public class MerchandisedCollectionTile(
         // The loop ends when the tag is -1. A repeated tag overwrites the earlier value, so the
         // last one read wins.
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> token = o.p_3.b(reader)
-            2 -> name = o.p_3.b(reader)
-            3 -> vanityUrl = o.p_3.b(reader)
-            4 -> image = Image.ADAPTER.b(reader)
-            5 -> approximateItemCount = o.k_3.b(reader)
-            else -> reader.j(tag)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> name = ProtoAdapter.STRING.decode(reader)
+            3 -> vanityUrl = ProtoAdapter.STRING.decode(reader)
+            4 -> image = Image.ADAPTER.decode(reader)
+            5 -> approximateItemCount = ProtoAdapter.UINT64.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         // This is read after the loop, so it covers everything from beginToken onward.
-        val unknownFields = reader.e(beginToken)
+        val unknownFields = reader.endMessageAndGetUnknownFields(beginToken)
 
         return MerchandisedCollectionTile(
           token = token,
@@ -136,39 +136,39 @@ public class MerchandisedCollectionTile(
 
       // c, d and h must list the same tags 1 to 5. A field added to one and not the others gives a
       // wrong size or a lost field.
-      public override fun c(writer: l0, value: MerchandisedCollectionTile) {
-        o.p_3.f(writer, 1, value.token)
-        o.p_3.f(writer, 2, value.name)
-        o.p_3.f(writer, 3, value.vanityUrl)
-        Image.ADAPTER.f(writer, 4, value.image)
-        o.k_3.f(writer, 5, value.approximateItemCount)
-        writer.a(value.unknownFields())
+      public override fun encode(writer: ProtoWriter, value: MerchandisedCollectionTile) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.vanityUrl)
+        Image.ADAPTER.encodeWithTag(writer, 4, value.image)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.approximateItemCount)
+        writer.writeBytes(value.unknownFields())
       }
 
       // This is the order of c reversed: unknown fields first, then tags 5 down to 1.
-      public override fun d(writer: n0, value: MerchandisedCollectionTile) {
-        writer.d(value.unknownFields())
-        o.k_3.g(writer, 5, value.approximateItemCount)
-        Image.ADAPTER.g(writer, 4, value.image)
-        o.p_3.g(writer, 3, value.vanityUrl)
-        o.p_3.g(writer, 2, value.name)
-        o.p_3.g(writer, 1, value.token)
+      public override fun encode(writer: ReverseProtoWriter, value: MerchandisedCollectionTile) {
+        writer.writeBytes(value.unknownFields())
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.approximateItemCount)
+        Image.ADAPTER.encodeWithTag(writer, 4, value.image)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.vanityUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // This must equal the bytes c writes for the same value.
-      public override fun h(`value`: MerchandisedCollectionTile): Int {
-        var size = value.unknownFields().e()
-        size += o.p_3.i(1, value.token)
-        size += o.p_3.i(2, value.name)
-        size += o.p_3.i(3, value.vanityUrl)
-        size += Image.ADAPTER.i(4, value.image)
-        size += o.k_3.i(5, value.approximateItemCount)
+      public override fun encodedSize(`value`: MerchandisedCollectionTile): Int {
+        var size = value.unknownFields().size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.vanityUrl)
+        size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.approximateItemCount)
         return size
       }
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<MerchandisedCollectionTile> = com.squareup.wire.a.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<MerchandisedCollectionTile> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

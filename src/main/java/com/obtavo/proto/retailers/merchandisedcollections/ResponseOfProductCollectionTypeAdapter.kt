@@ -2,12 +2,12 @@ package com.obtavo.proto.retailers.merchandisedcollections
 
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.retailers.merchandisedcollections.MerchandisedCollectionV2Response.Section.ResponseOfProductCollectionType
-import com.squareup.wire.e
-import com.squareup.wire.k0
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**
@@ -15,67 +15,67 @@ import kotlin.reflect.KClass
  */
 class ResponseOfProductCollectionTypeAdapter(
     type: KClass<ResponseOfProductCollectionType>
-) : o<ResponseOfProductCollectionType>(e.LENGTH_DELIMITED, type, o0.PROTO_2, null) {
+) : ProtoAdapter<ResponseOfProductCollectionType>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
 
     // Map adapter for brands keyed by token
     @JvmField
     val brandsAdapter = lazy {
         // The map adapter is built on first use and is then reused for every read, write and size
         // call.
-        o.a.b(o.p_3, LeanProductTile.Brand.ADAPTER)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, LeanProductTile.Brand.ADAPTER)
     }
 
-    override fun b(v: k0): ResponseOfProductCollectionType {
+    override fun decode(v: ProtoReader): ResponseOfProductCollectionType {
         val productTiles = mutableListOf<LeanProductTile>()
         val brandsByToken = mutableMapOf<String, LeanProductTile.Brand>()
-        val beginToken = v.d()
+        val beginToken = v.beginMessage()
         while (true) {
-            val tag = v.g()
+            val tag = v.nextTag()
             if (tag == -1) {
                 break
             } else {
                 when (tag) {
                     // Repeated tag 1 entries are appended in the order read.
-                    1 -> productTiles.add(LeanProductTile.ADAPTER.b(v))
+                    1 -> productTiles.add(LeanProductTile.ADAPTER.decode(v))
                     // Each tag 2 entry is merged into the map, so a repeated token replaces the
                     // brand read earlier.
-                    2 -> brandsByToken += brandsAdapter.value.b(v)
-                    else -> v.j(tag)
+                    2 -> brandsByToken += brandsAdapter.value.decode(v)
+                    else -> v.readUnknownField(tag)
                 }
             }
         }
         return ResponseOfProductCollectionType(
             productTiles = productTiles,
             brandsByToken = brandsByToken,
-            unknownFields = v.e(beginToken)
+            unknownFields = v.endMessageAndGetUnknownFields(beginToken)
         )
     }
 
-    override fun c(
-        w: l0,
+    override fun encode(
+        w: ProtoWriter,
         `value`: ResponseOfProductCollectionType
     ) {
-        LeanProductTile.ADAPTER.a().f(w, 1, value.productTiles)
-        brandsAdapter.value.f(w, 2, value.brandsByToken)
-        w.a(value.unknownFields())
+        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
+        brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
+        w.writeBytes(value.unknownFields())
     }
 
-    override fun d(
-        w: n0,
+    override fun encode(
+        w: ReverseProtoWriter,
         `value`: ResponseOfProductCollectionType
     ) {
-        w.d(value.unknownFields())
+        w.writeBytes(value.unknownFields())
         // This is the reverse of c: unknown fields first, then tag 2 before tag 1.
-        brandsAdapter.value.g(w, 2, value.brandsByToken)
-        LeanProductTile.ADAPTER.a().g(w, 1, value.productTiles)
+        brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
+        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
     }
 
     /**
      * The size must match what c writes: both the tile list and the brand map, plus unknown
      * fields.
      */
-    override fun h(`value`: ResponseOfProductCollectionType): Int =
-        0 + value.unknownFields().e() +
-            LeanProductTile.ADAPTER.a().i(1, value.productTiles) +
-            brandsAdapter.value.i(2, value.brandsByToken)
+    override fun encodedSize(`value`: ResponseOfProductCollectionType): Int =
+        0 + value.unknownFields().size +
+            LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles) +
+            brandsAdapter.value.encodedSizeWithTag(2, value.brandsByToken)
 }

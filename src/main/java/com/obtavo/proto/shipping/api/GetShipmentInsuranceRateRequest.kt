@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
 class GetShipmentInsuranceRateRequest(
-  @field:q0
+  @field:WireField
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateRequest, Nothing>(

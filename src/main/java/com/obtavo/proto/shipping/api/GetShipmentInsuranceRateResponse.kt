@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * Holds at most one ShipmentInsuranceRate; it is null when field 1 is absent from the bytes.
  */
 class GetShipmentInsuranceRateResponse(
-  @field:q0
+  @field:WireField
   val shipmentInsuranceRate: ShipmentInsuranceRate? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateResponse, Nothing>(

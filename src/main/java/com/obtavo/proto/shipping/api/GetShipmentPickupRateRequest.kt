@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -19,13 +19,13 @@ import okio.ByteString
  * carrier, 4 token.
  */
 class GetShipmentPickupRateRequest(
-  @field:q0
+  @field:WireField
   val pickupLocation: ShipmentPickupLocation? = null,
-  @field:q0
+  @field:WireField
   val pickupWindow: ShipmentPickupWindow? = null,
-  @field:q0
+  @field:WireField
   val pickupCarrier: ShipmentPickupCarrier? = null,
-  @field:q0
+  @field:WireField
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPickupRateRequest, Nothing>(

@@ -85,8 +85,8 @@ class CatalogObjectCategory(
             -1 -> break
             // A repeated tag overwrites the earlier value, so the last one wins. An absent tag
             // leaves the field null.
-            1 -> id = ProtoAdapter.p_3.decode(reader)
-            2 -> ordinal = ProtoAdapter.j_3.decode(reader)
+            1 -> id = ProtoAdapter.STRING.decode(reader)
+            2 -> ordinal = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -98,8 +98,8 @@ class CatalogObjectCategory(
       }
 
       override fun encode(writer: ProtoWriter, value: CatalogObjectCategory) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.ordinal)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ordinal)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -108,16 +108,16 @@ class CatalogObjectCategory(
         writer.writeBytes(value.unknownFields)
         // Fields are written last to first: ordinal before id. The finished bytes then read id,
         // then ordinal, the same order as the forward writer.
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.ordinal)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ordinal)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       override fun encodedSize(`value`: CatalogObjectCategory): Int {
         var size = value.unknownFields.size
         // Each term must match what encode writes for that field, or length prefixes from the
         // writer will be wrong.
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.id)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.ordinal)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.ordinal)
         return size
       }
     }

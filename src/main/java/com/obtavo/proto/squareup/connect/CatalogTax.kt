@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,19 +16,19 @@ import okio.ByteString
  * to all nulls and encodes to zero bytes plus any unknown fields.
  */
 class CatalogTax(
-  @field:q0
+  @field:WireField
   val name: String? = null,
-  @field:q0
+  @field:WireField
   val calculationPhase: String? = null,
-  @field:q0
+  @field:WireField
   val inclusionType: String? = null,
-  @field:q0
+  @field:WireField
   val percentage: String? = null,
-  @field:q0
+  @field:WireField
   val appliesToCustomAmounts: Boolean? = null,
-  @field:q0
+  @field:WireField
   val enabled: Boolean? = null,
-  @field:q0
+  @field:WireField
   val appliesToProductSetId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogTax, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,9 +16,9 @@ import okio.ByteString
  * bytes plus any unknown fields.
  */
 class CatalogV1Id(
-  @field:q0
+  @field:WireField
   val catalogV1Id: String? = null,
-  @field:q0
+  @field:WireField
   val locationId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogV1Id, Nothing>(ADAPTER, unknownFields) {

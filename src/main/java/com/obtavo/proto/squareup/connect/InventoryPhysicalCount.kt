@@ -9,35 +9,35 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
 
 class InventoryPhysicalCount(
-  @field:q0
+  @field:WireField
   val id: String? = null,
-  @field:q0
+  @field:WireField
   val referenceId: String? = null,
-  @field:q0
+  @field:WireField
   val catalogObjectId: String? = null,
-  @field:q0
+  @field:WireField
   val catalogObjectType: String? = null,
-  @field:q0
+  @field:WireField
   val state: InventoryState? = null,
-  @field:q0
+  @field:WireField
   val locationId: String? = null,
-  @field:q0
+  @field:WireField
   val quantity: String? = null,
-  @field:q0
+  @field:WireField
   val source: SourceApplication? = null,
-  @field:q0
+  @field:WireField
   val employeeId: String? = null,
-  @field:q0
+  @field:WireField
   val occurredAt: String? = null,
-  @field:q0
+  @field:WireField
   val createdAt: String? = null,
-  @field:q0
+  @field:WireField
   val teamMemberId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InventoryPhysicalCount, Nothing>(ADAPTER, unknownFields) {

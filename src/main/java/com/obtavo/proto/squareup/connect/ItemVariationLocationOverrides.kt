@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,21 +18,21 @@ import okio.ByteString
  * decode and re-encode.
  */
 class ItemVariationLocationOverrides(
-    @field:q0
+    @field:WireField
     val locationId: String? = null,
-    @field:q0
+    @field:WireField
     val priceMoney: Money? = null,
-    @field:q0
+    @field:WireField
     val pricingType: PricingType? = null,
-    @field:q0
+    @field:WireField
     val trackInventory: Boolean? = null,
-    @field:q0
+    @field:WireField
     val inventoryAlertType: String? = null,
-    @field:q0
+    @field:WireField
     val inventoryAlertThreshold: Long? = null,
-    @field:q0
+    @field:WireField
     val soldOut: Boolean? = null,
-    @field:q0
+    @field:WireField
     val soldOutValidUntil: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ItemVariationLocationOverrides, Nothing>(ADAPTER, unknownFields) {
@@ -60,7 +60,7 @@ class ItemVariationLocationOverrides(
                 size += PricingType.ADAPTER.encodedSizeWithTag(3, value.pricingType)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.trackInventory)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.inventoryAlertType)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.inventoryAlertThreshold)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.inventoryAlertThreshold)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.soldOut)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.soldOutValidUntil)
                 return size
@@ -73,7 +73,7 @@ class ItemVariationLocationOverrides(
                 PricingType.ADAPTER.encodeWithTag(writer, 3, value.pricingType)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.trackInventory)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.inventoryAlertType)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.inventoryAlertThreshold)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.inventoryAlertThreshold)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.soldOut)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.soldOutValidUntil)
                 writer.writeBytes(value.unknownFields)
@@ -86,7 +86,7 @@ class ItemVariationLocationOverrides(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.soldOutValidUntil)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.soldOut)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.inventoryAlertThreshold)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.inventoryAlertThreshold)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.inventoryAlertType)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.trackInventory)
                 PricingType.ADAPTER.encodeWithTag(writer, 3, value.pricingType)
@@ -123,7 +123,7 @@ class ItemVariationLocationOverrides(
                         }
                         4 -> trackInventory = ProtoAdapter.BOOL.decode(reader)
                         5 -> inventoryAlertType = ProtoAdapter.STRING.decode(reader)
-                        6 -> inventoryAlertThreshold = ProtoAdapter.j_3.decode(reader)
+                        6 -> inventoryAlertThreshold = ProtoAdapter.INT64.decode(reader)
                         7 -> soldOut = ProtoAdapter.BOOL.decode(reader)
                         8 -> soldOutValidUntil = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

@@ -1,18 +1,18 @@
 package com.obtavo.proto.squareup.connect
 
 import android.os.Parcelable
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
 public class SearchOrdersCustomerFilter(
   customerIds: List<String> = emptyList(),
-  unknownFields: okio.k = okio.k.e_3
-) : com.squareup.wire.a<SearchOrdersCustomerFilter, Nothing>(ADAPTER, unknownFields) {
-  @field:q0(
-    label = q0.a.REPEATED,
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
+) : com.squareup.wire.AndroidMessage<SearchOrdersCustomerFilter, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    label = WireField.Label.REPEATED,
     schemaIndex = 0,
     tag = 1
   )
@@ -20,7 +20,7 @@ public class SearchOrdersCustomerFilter(
    * The list is passed through the library helper under the field name "customerIds", not stored
    * directly.
    */
-  public val customerIds: List<String> = com.squareup.wire.internal.b.d("customerIds", customerIds)
+  public val customerIds: List<String> = com.squareup.wire.internal.immutableCopyOf("customerIds", customerIds)
 
    override fun equals(other: kotlin.Any?): kotlin.Boolean {
       if (other === this) return true
@@ -49,13 +49,13 @@ public class SearchOrdersCustomerFilter(
    override fun toString(): kotlin.String {
       val result = mutableListOf<String>()
       // An empty list is left out, so an empty filter prints as SearchOrdersCustomerFilter{}.
-      if (customerIds.isNotEmpty()) result += """customerIds=${com.squareup.wire.internal.b.h(customerIds)}"""
+      if (customerIds.isNotEmpty()) result += """customerIds=${com.squareup.wire.internal.sanitize(customerIds)}"""
       return result.joinToString(prefix = "SearchOrdersCustomerFilter{", separator = ", ", postfix = "}")
    }
 
   public fun copy(
     customerIds: List<String> = this.customerIds,
-    unknownFields: okio.k = this.unknownFields
+    unknownFields: okio.ByteString = this.unknownFields
   ): SearchOrdersCustomerFilter = SearchOrdersCustomerFilter(customerIds, unknownFields)
 
     /**
@@ -66,46 +66,46 @@ public class SearchOrdersCustomerFilter(
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<SearchOrdersCustomerFilter> =
-        object : o<SearchOrdersCustomerFilter>(
-      com.squareup.wire.e.LENGTH_DELIMITED, 
+    public val ADAPTER: ProtoAdapter<SearchOrdersCustomerFilter> =
+        object : ProtoAdapter<SearchOrdersCustomerFilter>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersCustomerFilter::class, 
-      o0.PROTO_2, 
+      Syntax.PROTO_2, 
       null
     ) {
-      override fun b(reader: com.squareup.wire.k0): SearchOrdersCustomerFilter {
+      override fun decode(reader: com.squareup.wire.ProtoReader): SearchOrdersCustomerFilter {
         val customerIds = mutableListOf<String>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // Each tag-1 entry appends one id, so input order and duplicates are kept.
-            1 -> customerIds.add(com.squareup.wire.o.p_3.b(reader))
-            else -> reader.j(tag)
+            1 -> customerIds.add(com.squareup.wire.ProtoAdapter.STRING.decode(reader))
+            else -> reader.readUnknownField(tag)
           }
         }
         return SearchOrdersCustomerFilter(
           customerIds = customerIds,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
-      override fun c(writer: l0, value: SearchOrdersCustomerFilter) {
-        com.squareup.wire.o.p_3.a().f(writer, 1, value.customerIds)
-        writer.a(value.unknownFields)
+      override fun encode(writer: ProtoWriter, value: SearchOrdersCustomerFilter) {
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.customerIds)
+        writer.writeBytes(value.unknownFields)
       }
 
-      override fun d(writer: n0, value: SearchOrdersCustomerFilter) {
-        writer.d(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: SearchOrdersCustomerFilter) {
+        writer.writeBytes(value.unknownFields)
         // Unknown fields go first here, the reverse of c; keep both orders in step when adding a
         // field.
-        com.squareup.wire.o.p_3.a().g(writer, 1, value.customerIds)
+        com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.customerIds)
       }
 
-      override fun h(value: SearchOrdersCustomerFilter): kotlin.Int {
-        var size = value.unknownFields.e()
-        size += com.squareup.wire.o.p_3.a().i(1, value.customerIds)
+      override fun encodedSize(value: SearchOrdersCustomerFilter): kotlin.Int {
+        var size = value.unknownFields.size
+        size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.customerIds)
         return size
       }
     }
@@ -113,6 +113,6 @@ public class SearchOrdersCustomerFilter(
     private const val serialVersionUID: kotlin.Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<SearchOrdersCustomerFilter> = com.squareup.wire.a.Companion.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<SearchOrdersCustomerFilter> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

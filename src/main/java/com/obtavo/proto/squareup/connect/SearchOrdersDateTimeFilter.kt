@@ -1,33 +1,33 @@
 package com.obtavo.proto.squareup.connect
 
 import android.os.Parcelable
-import com.squareup.wire.l0
-import com.squareup.wire.n0
-import com.squareup.wire.o
-import com.squareup.wire.o0
-import com.squareup.wire.q0
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 
 public class SearchOrdersDateTimeFilter(
-  @field:q0(
-    label = q0.a.OMIT_IDENTITY,
+  @field:WireField(
+    label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
     tag = 1
   )
   public val closedAt: TimeRange? = null,
-  @field:q0(
-    label = q0.a.OMIT_IDENTITY,
+  @field:WireField(
+    label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 1,
     tag = 2
   )
   public val createdAt: TimeRange? = null,
-  @field:q0(
-    label = q0.a.OMIT_IDENTITY,
+  @field:WireField(
+    label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 2,
     tag = 3
   )
   public val updatedAt: TimeRange? = null,
-  unknownFields: okio.k = okio.k.e_3
-) : com.squareup.wire.a<SearchOrdersDateTimeFilter, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
+) : com.squareup.wire.AndroidMessage<SearchOrdersDateTimeFilter, Nothing>(ADAPTER, unknownFields) {
    override fun equals(other: kotlin.Any?): kotlin.Boolean {
       if (other === this) return true
       if (other !is SearchOrdersDateTimeFilter) return false
@@ -69,7 +69,7 @@ public class SearchOrdersDateTimeFilter(
     closedAt: TimeRange? = this.closedAt,
     createdAt: TimeRange? = this.createdAt,
     updatedAt: TimeRange? = this.updatedAt,
-    unknownFields: okio.k = this.unknownFields
+    unknownFields: okio.ByteString = this.unknownFields
   ): SearchOrdersDateTimeFilter = SearchOrdersDateTimeFilter(closedAt, createdAt, updatedAt, unknownFields)
 
     /**
@@ -80,63 +80,63 @@ public class SearchOrdersDateTimeFilter(
 
   public companion object {
     @JvmField
-    public val ADAPTER: o<SearchOrdersDateTimeFilter> =
-        object : o<SearchOrdersDateTimeFilter>(
-      com.squareup.wire.e.LENGTH_DELIMITED, 
+    public val ADAPTER: ProtoAdapter<SearchOrdersDateTimeFilter> =
+        object : ProtoAdapter<SearchOrdersDateTimeFilter>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersDateTimeFilter::class, 
-      o0.PROTO_2, 
+      Syntax.PROTO_2, 
       null
     ) {
-      override fun b(reader: com.squareup.wire.k0): SearchOrdersDateTimeFilter {
+      override fun decode(reader: com.squareup.wire.ProtoReader): SearchOrdersDateTimeFilter {
         // Each range stays null unless its tag appears in the input.
         var closedAt: TimeRange? = null
         var createdAt: TimeRange? = null
         var updatedAt: TimeRange? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             // If a tag repeats, the later range replaces the earlier one rather than merging with
             // it.
-            1 -> closedAt = TimeRange.ADAPTER.b(reader)
-            2 -> createdAt = TimeRange.ADAPTER.b(reader)
-            3 -> updatedAt = TimeRange.ADAPTER.b(reader)
-            else -> reader.j(tag)
+            1 -> closedAt = TimeRange.ADAPTER.decode(reader)
+            2 -> createdAt = TimeRange.ADAPTER.decode(reader)
+            3 -> updatedAt = TimeRange.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return SearchOrdersDateTimeFilter(
           closedAt = closedAt,
           createdAt = createdAt,
           updatedAt = updatedAt,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
       // Tags go out in ascending order 1, 2, 3, followed by unknown fields.
-      override fun c(writer: l0, value: SearchOrdersDateTimeFilter) {
-        TimeRange.ADAPTER.f(writer, 1, value.closedAt)
-        TimeRange.ADAPTER.f(writer, 2, value.createdAt)
-        TimeRange.ADAPTER.f(writer, 3, value.updatedAt)
-        writer.a(value.unknownFields)
+      override fun encode(writer: ProtoWriter, value: SearchOrdersDateTimeFilter) {
+        TimeRange.ADAPTER.encodeWithTag(writer, 1, value.closedAt)
+        TimeRange.ADAPTER.encodeWithTag(writer, 2, value.createdAt)
+        TimeRange.ADAPTER.encodeWithTag(writer, 3, value.updatedAt)
+        writer.writeBytes(value.unknownFields)
       }
 
-      override fun d(writer: n0, value: SearchOrdersDateTimeFilter) {
+      override fun encode(writer: ReverseProtoWriter, value: SearchOrdersDateTimeFilter) {
         // This is the exact mirror of c: unknown fields first, then tags 3, 2, 1. A new field must
         // sit at the matching spot in both.
-        writer.d(value.unknownFields)
-        TimeRange.ADAPTER.g(writer, 3, value.updatedAt)
-        TimeRange.ADAPTER.g(writer, 2, value.createdAt)
-        TimeRange.ADAPTER.g(writer, 1, value.closedAt)
+        writer.writeBytes(value.unknownFields)
+        TimeRange.ADAPTER.encodeWithTag(writer, 3, value.updatedAt)
+        TimeRange.ADAPTER.encodeWithTag(writer, 2, value.createdAt)
+        TimeRange.ADAPTER.encodeWithTag(writer, 1, value.closedAt)
       }
 
-      override fun h(value: SearchOrdersDateTimeFilter): kotlin.Int {
+      override fun encodedSize(value: SearchOrdersDateTimeFilter): kotlin.Int {
         // This sums the same three ranges plus unknown fields that c writes; a new field belongs
         // in b, c, d and here together.
-        var size = value.unknownFields.e()
-        size += TimeRange.ADAPTER.i(1, value.closedAt)
-        size += TimeRange.ADAPTER.i(2, value.createdAt)
-        size += TimeRange.ADAPTER.i(3, value.updatedAt)
+        var size = value.unknownFields.size
+        size += TimeRange.ADAPTER.encodedSizeWithTag(1, value.closedAt)
+        size += TimeRange.ADAPTER.encodedSizeWithTag(2, value.createdAt)
+        size += TimeRange.ADAPTER.encodedSizeWithTag(3, value.updatedAt)
         return size
       }
     }
@@ -144,6 +144,6 @@ public class SearchOrdersDateTimeFilter(
     private const val serialVersionUID: kotlin.Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<SearchOrdersDateTimeFilter> = com.squareup.wire.a.Companion.a(ADAPTER)
+    public val CREATOR: Parcelable.Creator<SearchOrdersDateTimeFilter> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
   }
 }

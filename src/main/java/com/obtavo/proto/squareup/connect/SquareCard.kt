@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
@@ -28,25 +28,25 @@ import java.io.IOException
  * @constructor Constructs a new [SquareCard] with all unknown fields in [unknownFields].
  */
 class SquareCard(
-    @field:q0
+    @field:WireField
     val id: String? = null,
-    @field:q0
+    @field:WireField
     val cardBrand: CardBrand? = null,
-    @field:q0
+    @field:WireField
     val last4: String? = null,
-    @field:q0
+    @field:WireField
     val expMonth: Int? = null,
-    @field:q0
+    @field:WireField
     val expYear: Int? = null,
-    @field:q0
+    @field:WireField
     val cardholderName: String? = null,
-    @field:q0
+    @field:WireField
     val billingAddress: SquareAddress? = null,
-    @field:q0
+    @field:WireField
     val fingerprint: String? = null,
-    @field:q0
+    @field:WireField
     val referenceId: String? = null,
-    @field:q0
+    @field:WireField
     val enabled: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareCard, Nothing>(ADAPTER, unknownFields) {

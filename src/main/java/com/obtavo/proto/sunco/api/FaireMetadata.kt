@@ -4,19 +4,19 @@ package com.obtavo.proto.sunco.api
  * Every field is optional and defaults to null. Field numbers run 3 to 11, then 13 and 14.
  */
 public final class FaireMetadata(
-    @com.squareup.wire.q0 public val businessName: kotlin.String? = null,
-    @com.squareup.wire.q0 public val brandOrderToken: kotlin.String? = null,
-    @com.squareup.wire.q0 public val issueType: kotlin.String? = null,
-    @com.squareup.wire.q0 public val email: kotlin.String? = null,
-    @com.squareup.wire.q0 public val firstName: kotlin.String? = null,
-    @com.squareup.wire.q0 public val lastName: kotlin.String? = null,
-    @com.squareup.wire.q0 public val platform: kotlin.String? = null,
-    @com.squareup.wire.q0 public val osVersion: kotlin.String? = null,
-    @com.squareup.wire.q0 public val appVersion: kotlin.String? = null,
-    @com.squareup.wire.q0 public val tags: kotlin.String? = null,
-    @com.squareup.wire.q0 public val language: com.obtavo.proto.languages.Language? = null,
-    unknownFields: okio.k = okio.k.e_3,
-) : com.squareup.wire.a<
+    @com.squareup.wire.WireField public val businessName: kotlin.String? = null,
+    @com.squareup.wire.WireField public val brandOrderToken: kotlin.String? = null,
+    @com.squareup.wire.WireField public val issueType: kotlin.String? = null,
+    @com.squareup.wire.WireField public val email: kotlin.String? = null,
+    @com.squareup.wire.WireField public val firstName: kotlin.String? = null,
+    @com.squareup.wire.WireField public val lastName: kotlin.String? = null,
+    @com.squareup.wire.WireField public val platform: kotlin.String? = null,
+    @com.squareup.wire.WireField public val osVersion: kotlin.String? = null,
+    @com.squareup.wire.WireField public val appVersion: kotlin.String? = null,
+    @com.squareup.wire.WireField public val tags: kotlin.String? = null,
+    @com.squareup.wire.WireField public val language: com.obtavo.proto.languages.Language? = null,
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+) : com.squareup.wire.AndroidMessage<
     com.obtavo.proto.sunco.api.FaireMetadata, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws, so create changed instances with copy.
@@ -101,20 +101,20 @@ public final class FaireMetadata(
     appVersion: kotlin.String? = this.appVersion,
     tags: kotlin.String? = this.tags,
     language: com.obtavo.proto.languages.Language? = this.language,
-    unknownFields: okio.k = this.unknownFields,
+    unknownFields: okio.ByteString = this.unknownFields,
   ): com.obtavo.proto.sunco.api.FaireMetadata = FaireMetadata(businessName, brandOrderToken, issueType, email,
       firstName, lastName, platform, osVersion, appVersion, tags, language, unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: com.squareup.wire.o<com.obtavo.proto.sunco.api.FaireMetadata> = object :
-        com.squareup.wire.o<com.obtavo.proto.sunco.api.FaireMetadata>(
-      com.squareup.wire.e.LENGTH_DELIMITED,
+    public val ADAPTER: com.squareup.wire.ProtoAdapter<com.obtavo.proto.sunco.api.FaireMetadata> = object :
+        com.squareup.wire.ProtoAdapter<com.obtavo.proto.sunco.api.FaireMetadata>(
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       com.obtavo.proto.sunco.api.FaireMetadata::class,
-      com.squareup.wire.o0.PROTO_2,
+      com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
-      public override fun b(reader: com.squareup.wire.k0): com.obtavo.proto.sunco.api.FaireMetadata {
+      public override fun decode(reader: com.squareup.wire.ProtoReader): com.obtavo.proto.sunco.api.FaireMetadata {
         var businessName: kotlin.String? = null
         var brandOrderToken: kotlin.String? = null
         var issueType: kotlin.String? = null
@@ -128,33 +128,33 @@ public final class FaireMetadata(
         var language: com.obtavo.proto.languages.Language? = null
         // The token taken here is handed back to reader.e at the end to build unknownFields, so
         // the two calls must stay paired.
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each case overwrites its variable, so when a tag repeats, the last value read is
             // kept.
-            3 -> businessName = com.squareup.wire.o.p_3.b(reader)
-            4 -> brandOrderToken = com.squareup.wire.o.p_3.b(reader)
-            5 -> issueType = com.squareup.wire.o.p_3.b(reader)
-            6 -> email = com.squareup.wire.o.p_3.b(reader)
-            7 -> firstName = com.squareup.wire.o.p_3.b(reader)
-            8 -> lastName = com.squareup.wire.o.p_3.b(reader)
-            9 -> platform = com.squareup.wire.o.p_3.b(reader)
-            10 -> osVersion = com.squareup.wire.o.p_3.b(reader)
-            11 -> appVersion = com.squareup.wire.o.p_3.b(reader)
-            13 -> tags = com.squareup.wire.o.p_3.b(reader)
+            3 -> businessName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            4 -> brandOrderToken = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            5 -> issueType = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            6 -> email = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            7 -> firstName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            8 -> lastName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            9 -> platform = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            10 -> osVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            11 -> appVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+            13 -> tags = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             // If the Language adapter throws, the tag and e.b are handed to reader.a as a VARINT
             // instead of failing the decode, and language stays null.
             14 -> try {
-              language = com.obtavo.proto.languages.Language.ADAPTER.b(reader)
-            } catch (e: com.squareup.wire.o.b) {
-              reader.a(tag, com.squareup.wire.e.VARINT, e.b.toLong())
+              language = com.obtavo.proto.languages.Language.ADAPTER.decode(reader)
+            } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
             }
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return FaireMetadata(
           businessName = businessName,
           brandOrderToken = brandOrderToken,
@@ -172,59 +172,59 @@ public final class FaireMetadata(
       }
 
       // Fields are written in ascending tag order, with unknownFields last.
-      public override fun c(writer: com.squareup.wire.l0, `value`: com.obtavo.proto.sunco.api.FaireMetadata) {
-        com.squareup.wire.o.p_3.f(writer, 3, value.businessName)
-        com.squareup.wire.o.p_3.f(writer, 4, value.brandOrderToken)
-        com.squareup.wire.o.p_3.f(writer, 5, value.issueType)
-        com.squareup.wire.o.p_3.f(writer, 6, value.email)
-        com.squareup.wire.o.p_3.f(writer, 7, value.firstName)
-        com.squareup.wire.o.p_3.f(writer, 8, value.lastName)
-        com.squareup.wire.o.p_3.f(writer, 9, value.platform)
-        com.squareup.wire.o.p_3.f(writer, 10, value.osVersion)
-        com.squareup.wire.o.p_3.f(writer, 11, value.appVersion)
-        com.squareup.wire.o.p_3.f(writer, 13, value.tags)
-        com.obtavo.proto.languages.Language.ADAPTER.f(writer, 14, value.language)
-        writer.a(value.unknownFields)
+      public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: com.obtavo.proto.sunco.api.FaireMetadata) {
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.businessName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.issueType)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.email)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.firstName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.lastName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 9, value.platform)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 10, value.osVersion)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 11, value.appVersion)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tags)
+        com.obtavo.proto.languages.Language.ADAPTER.encodeWithTag(writer, 14, value.language)
+        writer.writeBytes(value.unknownFields)
       }
 
       // This method handles the same fields as c in exactly reverse order, with unknownFields
       // first. When a field is added, both lists must change together.
-      public override fun d(writer: com.squareup.wire.n0, `value`: com.obtavo.proto.sunco.api.FaireMetadata) {
-        writer.d(value.unknownFields)
-        com.obtavo.proto.languages.Language.ADAPTER.g(writer, 14, value.language)
-        com.squareup.wire.o.p_3.g(writer, 13, value.tags)
-        com.squareup.wire.o.p_3.g(writer, 11, value.appVersion)
-        com.squareup.wire.o.p_3.g(writer, 10, value.osVersion)
-        com.squareup.wire.o.p_3.g(writer, 9, value.platform)
-        com.squareup.wire.o.p_3.g(writer, 8, value.lastName)
-        com.squareup.wire.o.p_3.g(writer, 7, value.firstName)
-        com.squareup.wire.o.p_3.g(writer, 6, value.email)
-        com.squareup.wire.o.p_3.g(writer, 5, value.issueType)
-        com.squareup.wire.o.p_3.g(writer, 4, value.brandOrderToken)
-        com.squareup.wire.o.p_3.g(writer, 3, value.businessName)
+      public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: com.obtavo.proto.sunco.api.FaireMetadata) {
+        writer.writeBytes(value.unknownFields)
+        com.obtavo.proto.languages.Language.ADAPTER.encodeWithTag(writer, 14, value.language)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tags)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 11, value.appVersion)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 10, value.osVersion)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 9, value.platform)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.lastName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.firstName)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.email)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.issueType)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
+        com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.businessName)
       }
 
       // The total must cover exactly the fields that c and d write. Otherwise the length-delimited
       // size will not match the bytes.
-      public override fun h(`value`: com.obtavo.proto.sunco.api.FaireMetadata): kotlin.Int {
-        var size = value.unknownFields.e()
-        size += com.squareup.wire.o.p_3.i(3, value.businessName)
-        size += com.squareup.wire.o.p_3.i(4, value.brandOrderToken)
-        size += com.squareup.wire.o.p_3.i(5, value.issueType)
-        size += com.squareup.wire.o.p_3.i(6, value.email)
-        size += com.squareup.wire.o.p_3.i(7, value.firstName)
-        size += com.squareup.wire.o.p_3.i(8, value.lastName)
-        size += com.squareup.wire.o.p_3.i(9, value.platform)
-        size += com.squareup.wire.o.p_3.i(10, value.osVersion)
-        size += com.squareup.wire.o.p_3.i(11, value.appVersion)
-        size += com.squareup.wire.o.p_3.i(13, value.tags)
-        size += com.obtavo.proto.languages.Language.ADAPTER.i(14, value.language)
+      public override fun encodedSize(`value`: com.obtavo.proto.sunco.api.FaireMetadata): kotlin.Int {
+        var size = value.unknownFields.size
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.businessName)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandOrderToken)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.issueType)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, value.email)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(7, value.firstName)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(8, value.lastName)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(9, value.platform)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(10, value.osVersion)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(11, value.appVersion)
+        size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(13, value.tags)
+        size += com.obtavo.proto.languages.Language.ADAPTER.encodedSizeWithTag(14, value.language)
         return size
       }
     }
 
     @JvmField
-    public val CREATOR: android.os.Parcelable.Creator<com.obtavo.proto.sunco.api.FaireMetadata> = com.squareup.wire.a.a_2.a(ADAPTER)
+    public val CREATOR: android.os.Parcelable.Creator<com.obtavo.proto.sunco.api.FaireMetadata> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: kotlin.Long = 0L
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class AddShipmentsRequest(
@@ -21,7 +21,7 @@ public class AddShipmentsRequest(
    * The list passed in is copied into an immutable list. Later changes to the caller's list do not
    * show through.
    */
-  @field:q0
+  @field:WireField
   public val shipments: List<ExternalShipment> = immutableCopyOf("shipments", shipments)
 
   override fun newBuilder(): Nothing {

@@ -11,27 +11,27 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class CreateExternalAccessTokenRequest(
-  @field:q0
+  @field:WireField
   public val applicationToken: String? = null,
-  @field:q0
+  @field:WireField
   public val applicationSecret: String? = null,
-  @field:q0
+  @field:WireField
   public val grantType: String? = null,
   scope: List<Permission> = emptyList(),
-  @field:q0
+  @field:WireField
   public val redirectUrl: String? = null,
-  @field:q0
+  @field:WireField
   public val authorizationCode: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateExternalAccessTokenRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Copied into an immutable list so that a caller's later edits can't change a built request.
    */
-  @field:q0
+  @field:WireField
   public val scope: List<Permission> = immutableCopyOf("scope", scope)
 
   override fun newBuilder(): Nothing {

@@ -116,7 +116,7 @@ class ExternalShipment(
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.orderId)
         // Tag 5 uses the same adapter in size, both encodes and decode. Changing only one of them
         // would break round trips.
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.makerCostCents)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.makerCostCents)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.carrier)
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.trackingCode)
         return size
@@ -127,7 +127,7 @@ class ExternalShipment(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.createdAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.updatedAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderId)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.makerCostCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.makerCostCents)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.carrier)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.trackingCode)
         writer.writeBytes(value.unknownFields)
@@ -139,7 +139,7 @@ class ExternalShipment(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.trackingCode)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.carrier)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.makerCostCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.makerCostCents)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderId)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.updatedAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.createdAt)
@@ -163,7 +163,7 @@ class ExternalShipment(
             2 -> createdAt = ProtoAdapter.STRING.decode(reader)
             3 -> updatedAt = ProtoAdapter.STRING.decode(reader)
             4 -> orderId = ProtoAdapter.STRING.decode(reader)
-            5 -> makerCostCents = ProtoAdapter.j_3.decode(reader)
+            5 -> makerCostCents = ProtoAdapter.INT64.decode(reader)
             6 -> carrier = ProtoAdapter.STRING.decode(reader)
             7 -> trackingCode = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)

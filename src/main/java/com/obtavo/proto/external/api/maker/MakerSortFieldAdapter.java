@@ -1,15 +1,15 @@
 package com.obtavo.proto.external.api.maker;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class MakerSortFieldAdapter extends d {
+public final class MakerSortFieldAdapter extends EnumAdapter {
     /**
      * Zero has no constant here. Only 1 and 2 resolve, so 0 returns null like any unlisted number.
      */
-    @Override // com.squareup.wire.d
-    public final p0 k(int value) {
+    @Override // com.squareup.wire.EnumAdapter
+    public final WireEnum fromValue(int value) {
         MakerSortField.ADAPTER.getClass();
         if (value == 1) {
             return MakerSortField.UPDATED_AT;
@@ -20,7 +20,7 @@ public final class MakerSortFieldAdapter extends d {
         return MakerSortField.CREATED_AT;
     }
 
-    public MakerSortFieldAdapter(kotlin.reflect.d enumType, o0 syntax, p0 identity) {
+    public MakerSortFieldAdapter(kotlin.reflect.KClass enumType, Syntax syntax, WireEnum identity) {
         super(enumType, syntax, identity);
     }
 }
