@@ -24,19 +24,19 @@ import okio.ByteString
  * startTime is 6.
  */
 public class PromotionalEvent(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val key: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val insiderStartTime: Timestamp? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val startTime: Timestamp? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val endTime: Timestamp? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "faire.promotional_events.PromotionalEvent${'$'}Style#ADAPTER")
   public val style: Style? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "faire.promotional_events.PromotionalEvent${'$'}MobileImages#ADAPTER")
   public val mobileImages: MobileImages? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PromotionalEvent, Nothing>(ADAPTER, unknownFields) {
@@ -122,25 +122,25 @@ public class PromotionalEvent(
    * first in the constructor, while tags 1 to 7 follow them.
    */
   public class Style(
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val primaryLightColor: String? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val textPrimaryLight: String? = null,
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val textColor: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val backgroundColor: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val imageUrl: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val badgeBackgroundColor: String? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val layoutElementColors: ConfigurableLayoutElementColors? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val marketListlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val preShowEnrolledlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireIcon${'$'}IconType#ADAPTER")
     public val componentTitlePrefixIconType: IconType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Style, Nothing>(ADAPTER, unknownFields) {
@@ -357,27 +357,27 @@ public class PromotionalEvent(
    * constructor order.
    */
   public class MobileImages(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerIneligibleImage: Image? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerEnrolledImage: Image? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerInactiveImage: Image? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHeroBannerImage: Image? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInterstitialBannerImage: Image? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderBannerTitleIconImage: Image? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileTransparentTitleIconImage: Image? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHompageIconImage: Image? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHomepageEnrolledIconImage: Image? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderIconImage: Image? = null,
-    @WireField
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderEnrolledIconImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<MobileImages, Nothing>(ADAPTER, unknownFields) {

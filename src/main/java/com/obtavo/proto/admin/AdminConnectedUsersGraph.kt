@@ -33,16 +33,16 @@ class AdminConnectedUsersGraph(
      * and its cached hash therefore stay fixed if the caller later changes the list it passed in.
      * The same holds for the three lists below.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.admin.AdminConnectedUsersGraph${'$'}AttributeLink#ADAPTER", label = WireField.Label.REPEATED)
     val attributeLinks: List<AttributeLink> = immutableCopyOf("attributeLinks", attributeLinks)
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.admin.AdminConnectedUsersGraph${'$'}SimpleSharedUserAttribute#ADAPTER", label = WireField.Label.REPEATED)
     val sharedAttributes: List<SimpleSharedUserAttribute> = immutableCopyOf("sharedAttributes", sharedAttributes)
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.admin.AdminConnectedUsersGraph${'$'}SimpleRetailer#ADAPTER", label = WireField.Label.REPEATED)
     val retailers: List<SimpleRetailer> = immutableCopyOf("retailers", retailers)
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.admin.AdminConnectedUsersGraph${'$'}SimpleBrand#ADAPTER", label = WireField.Label.REPEATED)
     val brands: List<SimpleBrand> = immutableCopyOf("brands", brands)
 
     /**
@@ -50,11 +50,11 @@ class AdminConnectedUsersGraph(
      * token or both.
      */
     class AttributeLink(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val sharedUserAttributeId: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val retailerToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandToken: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AttributeLink, Nothing>(ADAPTER, unknownFields) {
@@ -196,11 +196,11 @@ class AdminConnectedUsersGraph(
      * known constant, in which case the number sits in unknownFields.
      */
     class SimpleSharedUserAttribute(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val sharedUserAttributeId: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SharedUserAttribute${'$'}AttributeType#ADAPTER")
         val type: SharedUserAttribute.AttributeType? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val displayValue: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleSharedUserAttribute, Nothing>(ADAPTER, unknownFields) {
@@ -331,30 +331,30 @@ class AdminConnectedUsersGraph(
      * nothing for it.
      */
     class SimpleRetailer(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
         blacklisted: Boolean? = null,
         identityConfirmed: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasOverdueInvoices: Boolean? = null,
         verificationState: RetailerVerification.RetailerVerificationState? = null,
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val blockedAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val rejectedAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val rejectedHashtag: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val blacklisted: Boolean? = blacklisted
 
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val identityConfirmed: Boolean? = identityConfirmed
 
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.RetailerVerification${'$'}RetailerVerificationState#ADAPTER")
         val verificationState: RetailerVerification.RetailerVerificationState? = verificationState
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -541,22 +541,22 @@ class AdminConnectedUsersGraph(
      * compared as a value, while null is left off the wire.
      */
     class SimpleBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
         blacklisted: Boolean? = null,
         verificationState: BrandVerification.VerificationState? = null,
         active: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val blacklisted: Boolean? = blacklisted
 
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand_verification.BrandVerification${'$'}VerificationState#ADAPTER")
         val verificationState: BrandVerification.VerificationState? = verificationState
 
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val active: Boolean? = active
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

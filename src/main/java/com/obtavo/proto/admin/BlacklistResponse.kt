@@ -16,7 +16,7 @@ import okio.ByteString
  * distinct from false.
  */
 public class BlacklistResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistResponse, Nothing>(ADAPTER, unknownFields) {

@@ -19,23 +19,23 @@ import okio.ByteString
  * BrandDeactivationWorkflow represents the flow required to deactivate a brand.
  */
 public class BrandDeactivationWorkflow(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val defaultAdminNotes: String? = null,
   actions: List<BrandDeactivationAction> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val brandEmailTemplate: EmailTemplate? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val retailerEmailTemplate: EmailTemplate? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandDeactivationReason#ADAPTER")
   public val reason: BrandDeactivationReason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandDeactivationWorkflow, Nothing>(ADAPTER, unknownFields) {
   /**
    * Held through immutableCopyOf. equals and hashCode compare this list by content.
    */
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.admin.BrandDeactivationAction#ADAPTER", label = WireField.Label.REPEATED)
   public val actions: List<BrandDeactivationAction> = immutableCopyOf("actions", actions)
 
   public override fun newBuilder(): Nothing = throw

@@ -18,43 +18,43 @@ import okio.ByteString
  * empty input decodes to an instance with every property null.
  */
 class BrandLeadAdminView(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val retailerToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandAccessToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val companyName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val phoneNumber: String? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val emailAddress: String? = null,
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val url: String? = null,
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val urlDomain: String? = null,
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField
+        @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val firstName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val lastName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val numberOfStockists: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.BrandLead${'$'}Source#ADAPTER")
         val source: BrandLead.Source? = null,
-        @field:WireField
+        @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val salesforceLeadId: String? = null,
-        @field:WireField
+        @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val salesforceAccountId: String? = null,
-        @field:WireField
+        @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isBrandActive: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 99, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val createdAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 100, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val updatedAt: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadAdminView, Nothing>(ADAPTER, unknownFields) {

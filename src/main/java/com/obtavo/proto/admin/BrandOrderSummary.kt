@@ -21,85 +21,85 @@ import okio.ByteString
  * A summary of a single brand order.
  */
 public class BrandOrderSummary(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val brandOrderToken: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val brandToken: String? = null,
-        @WireField
+        @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val orderToken: String? = null,
-        @WireField
+        @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val brandName: String? = null,
-        @WireField
+        @WireField(tag = 12, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         public val brandImage: Image? = null,
-        @WireField
+        @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val createdAt: Long? = null,
-        @WireField
+        @WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderState#ADAPTER")
         public val brandOrderState: BrandOrder.BrandOrderState? = null,
-        @WireField
+        @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val amountCents: Long? = null,
-        @WireField
+        @WireField(tag = 8, adapter = "com.obtavo.proto.data.Payment${'$'}PaymentState#ADAPTER")
         public val paymentState: com.obtavo.proto.`data`.Payment.PaymentState? = null,
-        @WireField
+        @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val returnedAmountCents: Long? = null,
-        @WireField
+        @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val isPastDue: Boolean? = null,
-        @WireField
+        @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val paid: Boolean? = null,
-        @WireField
+        @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val returnableUntil: Long? = null,
-        @WireField
+        @WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val dueAt: Long? = null,
-        @WireField
+        @WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val previousDueAt: Long? = null,
-        @WireField
+        @WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val autoCharge: Boolean? = null,
-        @WireField
+        @WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val paidAt: Long? = null,
         returnShippingLabelUrls: List<String> = emptyList(),
-        @WireField
+        @WireField(tag = 19, adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
         public val paymentTerm: PaymentTerm? = null,
-        @WireField
+        @WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val amountMissing: Long? = null,
-        @WireField
+        @WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val amountDamaged: Long? = null,
         /**
          * This bool tells whether it is an elevate order or not.
          */
-        @WireField
+        @WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val isElevateOrder: Boolean? = null,
-        @WireField
+        @WireField(tag = 23, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER")
         public val brandOrder: BrandOrder? = null,
-        @WireField
+        @WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val amount: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 25, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val amountReturned: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 26, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val amountIssueMissing: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 27, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val amountIssueDamaged: FaireMoney? = null,
         /**
          * This bool tells whether an order has a negative tag or not.
          */
-        @WireField
+        @WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val hasNegativeTag: Boolean? = null,
         /**
          * The order's incoming payment details.
          */
-        @WireField
+        @WireField(tag = 29, adapter = "com.obtavo.proto.admin.BrandOrderSummary${'$'}Payment#ADAPTER")
         public val incomingPayment: Payment? = null,
-        @WireField
+        @WireField(tag = 30, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val orderUserToken: String? = null,
-        @WireField
+        @WireField(tag = 31, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val retailerStoreToken: String? = null,
-        @WireField
+        @WireField(tag = 32, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val retailerStoreName: String? = null,
-        @WireField
+        @WireField(tag = 33, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val isOnFairePay: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
     // The constructor parameter is not exposed directly. This property holds the result of
     // immutableCopyOf, and the field name labels any error that call raises.
-    @WireField
+    @WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val returnShippingLabelUrls: List<String> =
             immutableCopyOf("returnShippingLabelUrls", returnShippingLabelUrls)
 
@@ -600,11 +600,11 @@ public class BrandOrderSummary(
      * Details of an incoming payment.
      */
     public class Payment(
-            @WireField
+            @WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
             public val amount: FaireMoney? = null,
-            @WireField
+            @WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
             public val amountFromBalance: FaireMoney? = null,
-            @WireField
+            @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
             public val amountFromInstrument: FaireMoney? = null,
             unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Payment, Nothing>(ADAPTER, unknownFields) {

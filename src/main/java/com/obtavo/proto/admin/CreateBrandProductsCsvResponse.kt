@@ -17,8 +17,8 @@ import okio.ByteString
  * Bytes from tags it does not recognize are kept in unknownFields.
  */
 class CreateBrandProductsCsvResponse(
-  @field:WireField val batchToken: String? = null,
-  @field:WireField val statusUrl: String? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val batchToken: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val statusUrl: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateBrandProductsCsvResponse, Nothing>(ADAPTER, unknownFields) {
   companion object {

@@ -19,14 +19,14 @@ import okio.ByteString
  * are enums, and tags 3, 6 and 8 are nested messages.
  */
 class CreateCustomOfferRequest(
-  @field:WireField val retailerToken: String? = null,
-  @field:WireField val offerName: Offer.OfferName? = null,
-  @field:WireField val brandDiscount: Offer.BrandDiscountBenefit? = null,
-  @field:WireField val recurring: Boolean? = null,
-  @field:WireField val expireAt: Long? = null,
-  @field:WireField val termsLimitIncrease: FaireMoney? = null,
-  @field:WireField val offerCondition: Offer.OfferCondition? = null,
-  @field:WireField val newTermsLimit: FaireMoney? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Offer${'$'}OfferName#ADAPTER") val offerName: Offer.OfferName? = null,
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Offer${'$'}BrandDiscountBenefit#ADAPTER") val brandDiscount: Offer.BrandDiscountBenefit? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val recurring: Boolean? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64") val expireAt: Long? = null,
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val termsLimitIncrease: FaireMoney? = null,
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Offer${'$'}OfferCondition#ADAPTER") val offerCondition: Offer.OfferCondition? = null,
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val newTermsLimit: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateCustomOfferRequest, Nothing>(ADAPTER, unknownFields) {
   companion object {

@@ -17,8 +17,8 @@ import okio.ByteString
  * passed.
  */
 class DatadogLog(
-    @field:WireField val message: String? = null,
-    @field:WireField val timestamp: Long? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val message: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val timestamp: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DatadogLog, Nothing>(ADAPTER, unknownFields) {
     /**

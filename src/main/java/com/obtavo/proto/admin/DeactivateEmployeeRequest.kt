@@ -16,7 +16,7 @@ import okio.ByteString
  * nothing.
  */
 class DeactivateEmployeeRequest(
-    @field:WireField val token: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeactivateEmployeeRequest, Nothing>(ADAPTER, unknownFields) {
     /**

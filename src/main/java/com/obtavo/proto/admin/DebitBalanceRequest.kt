@@ -17,10 +17,10 @@ import okio.ByteString
  * that is absent as null.
  */
 class DebitBalanceRequest(
-    @field:WireField val retailerToken: String? = null,
-    @field:WireField val comment: String? = null,
-    @field:WireField val amountCents: Long? = null,
-    @field:WireField val reason: CreditReason? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val comment: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val amountCents: Long? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.CreditReason#ADAPTER") val reason: CreditReason? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DebitBalanceRequest, Nothing>(ADAPTER, unknownFields) {
     /**

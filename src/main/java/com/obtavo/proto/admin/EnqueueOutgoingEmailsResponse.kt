@@ -20,7 +20,7 @@ class EnqueueOutgoingEmailsResponse constructor(
   /**
    * Held as an immutable copy, so later changes to the caller's list do not reach this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val successfulOutgoingEmailTokens: List<String> =
       immutableCopyOf("successfulOutgoingEmailTokens", successfulOutgoingEmailTokens)
 

@@ -14,11 +14,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class EntityChangeLogRequest constructor(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val table: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val id: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EntityChangeLogRequest, Nothing>(ADAPTER, unknownFields) {

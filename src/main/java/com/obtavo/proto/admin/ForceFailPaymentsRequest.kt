@@ -19,11 +19,11 @@ import okio.ByteString
  */
 class ForceFailPaymentsRequest(
     paymentTokens: List<String> = emptyList(),
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val failureCode: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val failureReason: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val note: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ForceFailPaymentsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -31,7 +31,7 @@ class ForceFailPaymentsRequest(
      * Kept as a read-only copy, so later changes to the list the caller passed in do not show
      * through.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val paymentTokens: List<String> = immutableCopyOf("paymentTokens", paymentTokens)
 
     /**

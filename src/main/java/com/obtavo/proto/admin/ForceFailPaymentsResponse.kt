@@ -23,7 +23,7 @@ class ForceFailPaymentsResponse(
     /**
      * Read-only copy of the list passed in, so the caller cannot change it afterwards.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Payment#ADAPTER", label = WireField.Label.REPEATED)
     val payments: List<Payment> = immutableCopyOf("payments", payments)
 
     override fun newBuilder(): Nothing =

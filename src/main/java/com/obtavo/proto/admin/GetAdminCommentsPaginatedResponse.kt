@@ -18,14 +18,14 @@ import okio.ByteString
  */
 class GetAdminCommentsPaginatedResponse(
     adminComments: List<AdminComment> = emptyList(),
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetAdminCommentsPaginatedResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Held as a read-only copy of the list passed in.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.admin.AdminComment#ADAPTER", label = WireField.Label.REPEATED)
     val adminComments: List<AdminComment> = immutableCopyOf("adminComments", adminComments)
 
     override fun newBuilder(): Nothing =

@@ -20,14 +20,14 @@ import okio.ByteString
  * empty list means the field is left off the wire.
  */
 class GetRetailerSecurityLogsRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val subjectRetailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   public val paginationData: RequestPaginationData? = null,
   excludedEventTypes: List<UserSecurityLog.EventType> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRetailerSecurityLogsRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.UserSecurityLog${'$'}EventType#ADAPTER", label = WireField.Label.REPEATED)
   public val excludedEventTypes: List<UserSecurityLog.EventType> =
       immutableCopyOf("excludedEventTypes", excludedEventTypes)
 

@@ -20,7 +20,7 @@ class GetShowroomBrandsResponse(
   showroomBrands: List<ShowroomBrand> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShowroomBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.admin.GetShowroomBrandsResponse${'$'}ShowroomBrand#ADAPTER", label = WireField.Label.REPEATED)
   public val showroomBrands: List<ShowroomBrand> = immutableCopyOf("showroomBrands", showroomBrands)
 
   /**
@@ -73,9 +73,9 @@ class GetShowroomBrandsResponse(
    * encoded or parcelled on its own.
    */
   public class ShowroomBrand(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ShowroomBrand, Nothing>(ADAPTER, unknownFields) {

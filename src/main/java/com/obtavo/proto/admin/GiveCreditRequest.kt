@@ -22,19 +22,19 @@ import okio.ByteString
  * back out.
  */
 class GiveCreditRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comment: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val amountCents: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val amount: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.CreditReason#ADAPTER")
   val reason: CreditReason? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val zendeskTicketId: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val refereeToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GiveCreditRequest, Nothing>(ADAPTER, unknownFields) {

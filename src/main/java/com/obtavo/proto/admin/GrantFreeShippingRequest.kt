@@ -19,9 +19,9 @@ import okio.ByteString
  * in unknownFields.
  */
 class GrantFreeShippingRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val endAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GrantFreeShippingRequest, Nothing>(ADAPTER, unknownFields) {

@@ -13,11 +13,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class LabelSocialSellerRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSocialSeller: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LabelSocialSellerRequest, Nothing>(ADAPTER, unknownFields) {

@@ -18,19 +18,19 @@ import okio.ByteString
  * encode differently and compare unequal.
  */
 class ListBrandOrdersForAdminRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderState#ADAPTER")
     val brandOrderState: BrandOrder.BrandOrderState? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val paid: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val paginationToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val maxResults: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListBrandOrdersForAdminRequest, Nothing>(ADAPTER, unknownFields) {

@@ -21,15 +21,15 @@ import okio.ByteString
  */
 class ListEmployeesPaginatedResponse(
   employees: List<User> = emptyList(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
   scimAccounts: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListEmployeesPaginatedResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.User#ADAPTER", label = WireField.Label.REPEATED)
   val employees: List<User> = immutableCopyOf("employees", employees)
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val scimAccounts: List<String> = immutableCopyOf("scimAccounts", scimAccounts)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -21,7 +21,7 @@ class ListRegisteredCachesResponse(
   cacheDetails: List<RegisteredCacheDetails> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListRegisteredCachesResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.core.cache.RegisteredCacheDetails#ADAPTER", label = WireField.Label.REPEATED)
   val cacheDetails: List<RegisteredCacheDetails> = immutableCopyOf("cacheDetails", cacheDetails)
 
   /**

@@ -19,11 +19,11 @@ import okio.ByteString
  * and toString omits it.
  */
 class ListUsersByRoleRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.UserRole#ADAPTER")
   val userRole: UserRole? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val paginationData: RequestPaginationData? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val fullNameFilter: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListUsersByRoleRequest, Nothing>(ADAPTER, unknownFields) {

@@ -19,19 +19,19 @@ import okio.ByteString
  * sent. Tag numbers 1 to 7 are shared by encode and decode and must not change.
  */
 class SearchPaymentsRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageNumber: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageSize: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val query: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cardLastFour: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Expiration#ADAPTER")
     val cardExpiration: Expiration? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Payment${'$'}PaymentReason#ADAPTER")
     val paymentReason: PaymentReason? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountCents: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPaymentsRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Request carrying forceOverride (tag 1) and a free-text comment (tag 2), both optional.
  */
 class SetEligibleForTermsLimitIncreaseRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val forceOverride: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SetEligibleForTermsLimitIncreaseRequest, Nothing>(ADAPTER, unknownFields) {

@@ -15,9 +15,9 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SetImpersonationActionRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userToken: String,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ImpersonationAction#ADAPTER")
     val action: ImpersonationAction,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetImpersonationActionRequest, Nothing>(ADAPTER, unknownFields) {

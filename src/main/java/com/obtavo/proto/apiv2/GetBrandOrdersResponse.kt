@@ -24,7 +24,7 @@ import okio.ByteString
  * "sent". Equality, hashing and toString all treat an empty collection as absent.
  */
 class GetBrandOrdersResponse constructor(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
   brandOrders: List<BrandOrder> = emptyList(),
   brandOrderTokensToRetailerNames: Map<String, String> = emptyMap(),
@@ -47,64 +47,64 @@ class GetBrandOrdersResponse constructor(
    * The public list is the result of immutableCopyOf, not the constructor argument itself. decode
    * passes in its mutable list here.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER", label = WireField.Label.REPEATED)
   val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
-  @field:WireField
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderTokensToRetailerNames: Map<String, String> =
       immutableCopyOf("brandOrderTokensToRetailerNames", brandOrderTokensToRetailerNames)
 
-  @field:WireField
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderTokensToRetailerTokens: Map<String, String> =
       immutableCopyOf("brandOrderTokensToRetailerTokens", brandOrderTokensToRetailerTokens)
 
-  @field:WireField
+  @field:WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderTokensToBrandNames: Map<String, String> =
       immutableCopyOf("brandOrderTokensToBrandNames", brandOrderTokensToBrandNames)
 
-  @field:WireField
+  @field:WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderTokensToBrandTokens: Map<String, String> =
       immutableCopyOf("brandOrderTokensToBrandTokens", brandOrderTokensToBrandTokens)
 
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val brandOrderTokensNeedingAdditionalInfoForShipping: List<String> =
       immutableCopyOf("brandOrderTokensNeedingAdditionalInfoForShipping",
       brandOrderTokensNeedingAdditionalInfoForShipping)
 
-  @field:WireField
+  @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val brandOrderTokensToRetailerInsiderSignUp: Map<String, Long> =
       immutableCopyOf("brandOrderTokensToRetailerInsiderSignUp",
       brandOrderTokensToRetailerInsiderSignUp)
 
-  @field:WireField
+  @field:WireField(tag = 9, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.retailer_details.RetailerDetails#ADAPTER")
   val brandOrderTokensToRetailerDetails: Map<String, RetailerDetails> =
       immutableCopyOf("brandOrderTokensToRetailerDetails", brandOrderTokensToRetailerDetails)
 
-  @field:WireField
+  @field:WireField(tag = 10, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BrandOrderUpfrontPaymentDetails#ADAPTER")
   val brandOrderTokensToUpfrontDetails: Map<String, BrandOrderUpfrontPaymentDetails> =
       immutableCopyOf("brandOrderTokensToUpfrontDetails", brandOrderTokensToUpfrontDetails)
 
-  @field:WireField
+  @field:WireField(tag = 11, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.apiv2.GetBrandOrdersResponse${'$'}BrandOrderInfo#ADAPTER")
   val brandOrderTokensToBrandOrderInfo: Map<String, BrandOrderInfo> =
       immutableCopyOf("brandOrderTokensToBrandOrderInfo", brandOrderTokensToBrandOrderInfo)
 
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.obtavo.proto.apiv2.GetBrandOrdersResponse${'$'}BrandOrderSummary#ADAPTER", label = WireField.Label.REPEATED)
   val brandOrderSummaries: List<BrandOrderSummary> =
       immutableCopyOf("brandOrderSummaries", brandOrderSummaries)
 
-  @field:WireField
+  @field:WireField(tag = 13, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val brandOrderTokensToOriginalSubtotal: Map<String, FaireMoney> =
       immutableCopyOf("brandOrderTokensToOriginalSubtotal", brandOrderTokensToOriginalSubtotal)
 
-  @field:WireField
+  @field:WireField(tag = 14, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val brandOrderTokensToItemSubtotal: Map<String, FaireMoney> =
       immutableCopyOf("brandOrderTokensToItemSubtotal", brandOrderTokensToItemSubtotal)
 
-  @field:WireField
+  @field:WireField(tag = 15, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val totalResultsGroupedByFulfillmentState: Map<String, Long> =
       immutableCopyOf("totalResultsGroupedByFulfillmentState", totalResultsGroupedByFulfillmentState)
 
-  @field:WireField
+  @field:WireField(tag = 16, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.apiv2.GetBrandOrdersResponse${'$'}InsiderPartnerInfo#ADAPTER")
   val brandOrderTokensToInsiderPartnerInfo: Map<String, InsiderPartnerInfo> =
       immutableCopyOf("brandOrderTokensToInsiderPartnerInfo", brandOrderTokensToInsiderPartnerInfo)
 
@@ -264,15 +264,15 @@ class GetBrandOrdersResponse constructor(
    * decoding, and that is handled in decode.
    */
   class BrandOrderInfo constructor(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val retailerBlacklisted: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.BrandOrderUpfrontPaymentDetails#ADAPTER")
     val upfrontDetails: BrandOrderUpfrontPaymentDetails? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Invoice${'$'}State#ADAPTER")
     val invoiceState: Invoice.State? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandOrderInfo, Nothing>(ADAPTER, unknownFields) {
@@ -436,13 +436,13 @@ class GetBrandOrdersResponse constructor(
    * Four optional fields with no enums, so every decode branch reads its value directly.
    */
   class BrandOrderSummary constructor(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailerReturnedAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailerIssueMissingAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailerIssueDamagedAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
@@ -565,17 +565,17 @@ class GetBrandOrdersResponse constructor(
    * leaves a field off the wire.
    */
   class InsiderPartnerInfo constructor(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val brandShippingCostAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val brandShippingCostRatioBps: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val faireShippingCostAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val faireShippingCostRatioBps: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isNewCustomer: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isInLegacyPeriod: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<InsiderPartnerInfo, Nothing>(ADAPTER, unknownFields) {

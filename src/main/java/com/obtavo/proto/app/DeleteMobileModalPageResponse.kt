@@ -16,9 +16,9 @@ import okio.ByteString
  * Null means the field was absent, distinct from an empty string or false.
  */
 class DeleteMobileModalPageResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalPageResponse, Nothing>(ADAPTER, unknownFields) {

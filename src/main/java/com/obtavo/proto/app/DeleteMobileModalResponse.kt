@@ -13,9 +13,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeleteMobileModalResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalResponse, Nothing>(ADAPTER, unknownFields) {

@@ -17,9 +17,9 @@ import okio.ByteString
  * not know are kept in unknownFields.
  */
 class UpdateMobileModalResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.app.MobileModal#ADAPTER")
   val modal: MobileModal? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateMobileModalResponse, Nothing>(ADAPTER, unknownFields) {

@@ -17,23 +17,23 @@ import okio.ByteString
  * the same as false. Tags this class does not know travel in unknownFields.
  */
 class AtlasColumn(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val tableToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val createdAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val updatedAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isNullable: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val description: String? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val foreignColumnToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AtlasColumn, Nothing>(ADAPTER, unknownFields) {

@@ -31,35 +31,35 @@ public class AtlasTable(
   queryCount: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AtlasTable, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = token
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val namespace: String? = namespace
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = name
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val createdAt: Long? = createdAt
 
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val updatedAt: Long? = updatedAt
 
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val owner: String? = owner
 
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val description: String? = description
 
   /**
    * Declared before columns but written with tag 9, after tag 8. Wire order follows the explicit
    * tags in the adapter, not declaration order.
    */
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val queryCount: Long? = queryCount
 
-  @WireField
+  @WireField(tag = 8, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER", label = WireField.Label.REPEATED)
   public val columns: List<AtlasColumn> = immutableCopyOf("columns", columns)
 
   /**

@@ -19,13 +19,13 @@ public class FindTablesAndColumnsResponse(
   tablesByToken: Map<String, AtlasTable> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FindTablesAndColumnsResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER", label = WireField.Label.REPEATED)
   public val tables: List<AtlasTable> = immutableCopyOf("tables", tables)
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER", label = WireField.Label.REPEATED)
   public val columns: List<AtlasColumn> = immutableCopyOf("columns", columns)
 
-  @WireField
+  @WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val tablesByToken: Map<String, AtlasTable> = immutableCopyOf("tablesByToken",
       tablesByToken)
 

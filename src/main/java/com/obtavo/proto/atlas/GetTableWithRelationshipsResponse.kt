@@ -18,7 +18,7 @@ import okio.ByteString
  * are empty, never null, so readers need no null checks on them.
  */
 public class GetTableWithRelationshipsResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val table: AtlasTable? = null,
   incomingReferences: List<AtlasColumn> = emptyList(),
   tablesByToken: Map<String, AtlasTable> = emptyMap(),
@@ -29,13 +29,13 @@ public class GetTableWithRelationshipsResponse(
    * immutableCopyOf gives this instance its own read-only list, so later changes to the caller's
    * list are not seen here.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER", label = WireField.Label.REPEATED)
   public val incomingReferences: List<AtlasColumn> = immutableCopyOf("incomingReferences", incomingReferences)
 
-  @field:WireField
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val tablesByToken: Map<String, AtlasTable> = immutableCopyOf("tablesByToken", tablesByToken)
 
-  @field:WireField
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER")
   public val columnsByToken: Map<String, AtlasColumn> = immutableCopyOf("columnsByToken", columnsByToken)
 
   /**

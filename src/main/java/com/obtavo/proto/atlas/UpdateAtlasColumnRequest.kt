@@ -17,11 +17,11 @@ import okio.ByteString
  */
 public class UpdateAtlasColumnRequest(
   `description`: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val foreignKeyColumnToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `description`: String? = description
 
   /**

@@ -15,7 +15,7 @@ import okio.ByteString
  * Wraps a single optional column. Null means tag 1 was absent on the wire.
  */
 public class UpdateAtlasColumnResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER")
   public val column: AtlasColumn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnResponse, Nothing>(ADAPTER, unknownFields) {

@@ -11,9 +11,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class UpdateAtlasTableRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val owner: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val description: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<UpdateAtlasTableRequest, Nothing>(ADAPTER, unknownFields) {

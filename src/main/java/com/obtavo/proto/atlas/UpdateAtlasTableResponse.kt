@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class UpdateAtlasTableResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val table: AtlasTable? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<UpdateAtlasTableResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields and written back out on encode.
  */
 public class GetBrandOrderTimelineResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brandorders.BrandOrderTimeline#ADAPTER")
   public val brandOrderTimeline: BrandOrderTimeline? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandOrderTimelineResponse, Nothing>(ADAPTER, unknownFields) {

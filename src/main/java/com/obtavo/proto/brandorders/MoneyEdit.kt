@@ -18,9 +18,9 @@ import okio.ByteString
  * Edit to money field
  */
 class MoneyEdit(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val oldValue: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val newValue: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MoneyEdit, Nothing>(ADAPTER, unknownFields) {

@@ -18,19 +18,19 @@ import okio.ByteString
  * Edits made to Order Items
  */
 class OrderItemEdit(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderEditToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val orderItemToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.brandorders.IntegerEdit#ADAPTER")
     val quantityEdit: IntegerEdit? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.brandorders.BooleanEdit#ADAPTER")
     val includeTesterEdit: BooleanEdit? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItemEdit, Nothing>(ADAPTER, unknownFields) {

@@ -23,17 +23,17 @@ class GetBrandPromoCollectionsResponse(
   promoCollections: List<BrandPromoCollection> = emptyList(),
   availableGeoConstraints: List<GeoConstraint> = emptyList(),
   productsForPromoCollections: Map<String, ProductsAndOptions> = emptyMap(),
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val eligibleForEuropeanBrandsShippingAndDutiesPromo: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandPromoCollectionsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPromoCollection#ADAPTER", label = WireField.Label.REPEATED)
   public val promoCollections: List<BrandPromoCollection>
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.geo.GeoConstraint#ADAPTER", label = WireField.Label.REPEATED)
   public val availableGeoConstraints: List<GeoConstraint>
 
-  @field:WireField
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brandpromocollection.GetBrandPromoCollectionsResponse${'$'}ProductsAndOptions#ADAPTER")
   public val productsForPromoCollections: Map<String, ProductsAndOptions>
 
   /**
@@ -128,7 +128,7 @@ class GetBrandPromoCollectionsResponse(
     products: List<Product> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<ProductsAndOptions, Nothing>(ProductsAndOptions.ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
     public val products: List<Product>
 
     init {

@@ -25,40 +25,40 @@ import okio.ByteString
  */
 class LeanBrandPromo(
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val startAt: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val endAt: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val freeShipping: Boolean? = null,
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val discountAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val discountBps: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val minimumAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.BrandPromoStateEnum${'$'}BrandPromoState#ADAPTER")
     val state: BrandPromoStateEnum.BrandPromoState? = null,
 
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Type#ADAPTER")
     val type: BrandPromoCollection.Type? = null,
 
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Program#ADAPTER")
     val program: BrandPromoCollection.Program? = null,
 
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}ShipAvailability#ADAPTER")
     val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
 
     unknownFields: ByteString = ByteString.EMPTY,

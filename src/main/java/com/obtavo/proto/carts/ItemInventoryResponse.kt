@@ -23,19 +23,19 @@ import okio.ByteString
  * optional: absent proto2 fields stay null and an absent map stays empty.
  */
 class ItemInventoryResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cartToken: String? = null,
     cartItemTokenToInventoryItem: Map<String, InventoryItem> = emptyMap(),
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val totalItemsInCartFormatted: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val totalBrandsInCartFormatted: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ItemInventoryResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Maps cart item tokens to an inventory item
      */
-    @WireField
+    @WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.ItemInventoryResponse${'$'}InventoryItem#ADAPTER")
     val cartItemTokenToInventoryItem: Map<String, InventoryItem> =
         immutableCopyOf("cartItemTokenToInventoryItem", cartItemTokenToInventoryItem)
 
@@ -120,23 +120,23 @@ class ItemInventoryResponse(
      * Nested message with the same equality, hash caching and toString rules as the outer type.
      */
     class InventoryItem(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productToken: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productOptionToken: String? = null,
         customizations: List<ItemCustomization> = emptyList(),
-        @WireField
+        @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val includesTester: Boolean? = null,
-        @WireField
+        @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
         val quantity: Long? = null,
-        @WireField
+        @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
         val aggregateQuantity: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<InventoryItem, Nothing>(ADAPTER, unknownFields) {
         /**
          * Held as an immutable copy of the argument so the cached hashCode stays valid.
          */
-        @WireField
+        @WireField(tag = 3, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
         val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -13,13 +13,13 @@ import okio.ByteString
 import java.io.IOException
 
 class ShippingEstimate(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val lowerBoundLeadTimeDays: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val upperBoundLeadTimeDays: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val averageLeadTimeDays: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val selectedShipDate: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ShippingEstimate, Nothing>(ADAPTER, unknownFields) {

@@ -32,25 +32,25 @@ public class UpdateCartRequestV2(
   shouldCollapsePreorderGroups: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCartRequestV2, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val returnAllBrandCarts: Boolean? = returnAllBrandCarts
 
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.carts.CartSortBy#ADAPTER")
   public val sortBrandCartsBy: CartSortBy? = sortBrandCartsBy
 
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldCollapsePreorderGroups: Boolean? = shouldCollapsePreorderGroups
 
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}CartItemForUpdate#ADAPTER", label = WireField.Label.REPEATED)
   public val items: List<CartItemForUpdate> = immutableCopyOf("items", items)
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}BrandCartForUpdate#ADAPTER", label = WireField.Label.REPEATED)
   public val brandCarts: List<BrandCartForUpdate> = immutableCopyOf("brandCarts", brandCarts)
 
-  @WireField
+  @WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val filterBrandCartsByKeys: List<String> = immutableCopyOf("filterBrandCartsByKeys", filterBrandCartsByKeys)
 
   /**
@@ -155,34 +155,34 @@ public class UpdateCartRequestV2(
     testerPrice: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CartItemForUpdate, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = token
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productToken: String? = productToken
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productOptionToken: String? = productOptionToken
 
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productCollectionToken: String? = productCollectionToken
 
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = brandToken
 
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val quantity: Long? = quantity
 
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val savedForLater: Boolean? = savedForLater
 
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val includesTester: Boolean? = includesTester
 
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val testerPrice: FaireMoney? = testerPrice
 
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
     public val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
 
     /**
@@ -407,19 +407,19 @@ public class UpdateCartRequestV2(
     items: List<CartItemForUpdate> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandCartForUpdate, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = token
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = brandToken
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val requestedShipDate: Long? = requestedShipDate
 
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val savedForLater: Boolean? = savedForLater
 
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}CartItemForUpdate#ADAPTER", label = WireField.Label.REPEATED)
     public val items: List<CartItemForUpdate> = immutableCopyOf("items", items)
 
     /**

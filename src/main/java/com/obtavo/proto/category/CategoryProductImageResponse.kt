@@ -15,11 +15,11 @@ import okio.ByteString
  */
 class CategoryProductImageResponse(
   imagesByPathIdentifier: Map<String, Image> = emptyMap(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestPathIdentifier: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryProductImageResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val imagesByPathIdentifier: Map<String, Image> =
       immutableCopyOf("imagesByPathIdentifier", imagesByPathIdentifier)
 

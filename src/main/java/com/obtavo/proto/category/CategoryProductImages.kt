@@ -21,7 +21,7 @@ class CategoryProductImages(
   categoryToImagesMap: Map<String, CategoryProductImageSet> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryProductImages, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.category.CategoryProductImages${'$'}CategoryProductImageSet#ADAPTER")
   val categoryToImagesMap: Map<String, CategoryProductImageSet> =
       immutableCopyOf("categoryToImagesMap", categoryToImagesMap)
 
@@ -71,11 +71,11 @@ class CategoryProductImages(
    * null.
    */
   class CategoryProductImageSet(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val newProductImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val newBrandProductImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CategoryProductImageSet, Nothing>(ADAPTER, unknownFields) {

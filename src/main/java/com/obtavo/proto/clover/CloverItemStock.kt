@@ -16,9 +16,9 @@ import okio.ByteString
  * Unrecognised tags are kept in unknownFields so that re-encoding does not drop them.
  */
 public class CloverItemStock(
-  @field:WireField public val item: CloverId? = null,
-  @field:WireField public val quantity: Double? = null,
-  @field:WireField public val modifiedTime: Long? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.clover.CloverId#ADAPTER") public val item: CloverId? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE") public val quantity: Double? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") public val modifiedTime: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CloverItemStock, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -17,14 +17,14 @@ import okio.ByteString
  * when absent. Unrecognised tags are kept in unknownFields so that re-encoding keeps them.
  */
 public class CloverMerchantAddress(
-  @field:WireField public val address1: String? = null,
-  @field:WireField public val address2: String? = null,
-  @field:WireField public val address3: String? = null,
-  @field:WireField public val city: String? = null,
-  @field:WireField public val country: String? = null,
-  @field:WireField public val phoneNumber: String? = null,
-  @field:WireField public val state: String? = null,
-  @field:WireField public val zip: String? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val address1: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val address2: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val address3: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val city: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val country: String? = null,
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val phoneNumber: String? = null,
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val state: String? = null,
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val zip: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CloverMerchantAddress, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -15,7 +15,7 @@ public class SetPromotionalEventMilestoneResponse public constructor(
   `milestone`: PromotionalEventMilestone? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetPromotionalEventMilestoneResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.common.PromotionalEventMilestone#ADAPTER")
   public val `milestone`: PromotionalEventMilestone? = `milestone`
 
   /**

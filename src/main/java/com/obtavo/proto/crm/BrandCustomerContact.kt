@@ -16,47 +16,47 @@ public class BrandCustomerContact public constructor(
   /**
    * Identifier of the customer contact
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `token`: String? = null,
   `brandCustomerToken`: String? = null,
   /**
    * timestamp
    */
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val `createdAt`: Long? = null,
   /**
    * timestamp
    */
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val `updatedAt`: Long? = null,
   /**
    * Email address of the customer
    */
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `emailAddress`: String? = null,
   /**
    * First name of the customer
    */
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `firstName`: String? = null,
   /**
    * Last name of the customer
    */
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `lastName`: String? = null,
   /**
    * Phone number of the customer
    */
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `phoneNumber`: String? = null,
   /**
    * Whether the email address is private
    */
-  @WireField
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val `emailIsPrivate`: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCustomerContact, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `brandCustomerToken`: String? = `brandCustomerToken`
 
   /**

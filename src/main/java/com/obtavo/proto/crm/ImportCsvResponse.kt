@@ -22,19 +22,19 @@ class ImportCsvResponse(
   brandCustomerTokens: List<String> = emptyList(),
   brandCustomers: List<BrandCustomer> = emptyList(),
   customersAlreadyOnCrm: List<BrandCustomer> = emptyList(),
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val csvBrandCrmTagToken: String? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val maxCustomersCountReached: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<com.obtavo.proto.crm.ImportCsvResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val brandCustomerTokens: List<String> = immutableCopyOf("brandCustomerTokens", brandCustomerTokens)
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.data.BrandCustomer#ADAPTER", label = WireField.Label.REPEATED)
   val brandCustomers: List<BrandCustomer> = immutableCopyOf("brandCustomers", brandCustomers)
 
-  @WireField
+  @WireField(tag = 7, adapter = "com.obtavo.proto.data.BrandCustomer#ADAPTER", label = WireField.Label.REPEATED)
   val customersAlreadyOnCrm: List<BrandCustomer> = immutableCopyOf("customersAlreadyOnCrm",
       customersAlreadyOnCrm)
 
@@ -117,7 +117,7 @@ class ImportCsvResponse(
         size += BrandCustomer.ADAPTER.asRepeated().encodedSizeWithTag(4, value.brandCustomers)
         size += BrandCustomer.ADAPTER.asRepeated().encodedSizeWithTag(7, value.customersAlreadyOnCrm)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.csvBrandCrmTagToken)
-        size += ProtoAdapter.BOOLEAN.encodedSizeWithTag(9, value.maxCustomersCountReached)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.maxCustomersCountReached)
         return size
       }
 
@@ -127,7 +127,7 @@ class ImportCsvResponse(
         BrandCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.brandCustomers)
         BrandCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.customersAlreadyOnCrm)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.csvBrandCrmTagToken)
-        ProtoAdapter.BOOLEAN.encodeWithTag(writer, 9, value.maxCustomersCountReached)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.maxCustomersCountReached)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -136,7 +136,7 @@ class ImportCsvResponse(
       // forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: com.obtavo.proto.crm.ImportCsvResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.BOOLEAN.encodeWithTag(writer, 9, value.maxCustomersCountReached)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.maxCustomersCountReached)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.csvBrandCrmTagToken)
         BrandCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.customersAlreadyOnCrm)
         BrandCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.brandCustomers)
@@ -159,7 +159,7 @@ class ImportCsvResponse(
             4 -> brand_customers += BrandCustomer.ADAPTER.decode(reader)
             7 -> customers_already_on_crm += BrandCustomer.ADAPTER.decode(reader)
             8 -> csv_brand_crm_tag_token = ProtoAdapter.STRING.decode(reader)
-            9 -> max_customers_count_reached = ProtoAdapter.BOOLEAN.decode(reader)
+            9 -> max_customers_count_reached = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -19,11 +19,11 @@ import okio.ByteString
  */
 class ValidateCsvRequest(
   indexMappings: List<ImportCsvRequest.IndexMapping> = emptyList(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val csvBrandCrmTagToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<com.obtavo.proto.crm.ValidateCsvRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.crm.ImportCsvRequest${'$'}IndexMapping#ADAPTER", label = WireField.Label.REPEATED)
   val indexMappings: List<ImportCsvRequest.IndexMapping> = immutableCopyOf("indexMappings", indexMappings)
 
   /**

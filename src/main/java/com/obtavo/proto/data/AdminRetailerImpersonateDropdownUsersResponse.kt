@@ -27,7 +27,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Wire's immutableCopyOf gives an unmodifiable copy, so changing the list passed in afterwards
      * does not change this message.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AdminRetailerImpersonateDropdownUsersResponse${'$'}UserForImpersonateDropdown#ADAPTER", label = WireField.Label.REPEATED)
     val users: List<UserForImpersonateDropdown> = immutableCopyOf("users", users)
 
     /**
@@ -83,13 +83,13 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Every field is an optional proto2 string. Null means absent and nothing is written for it.
      */
     class UserForImpersonateDropdown(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val emailAddress: String? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val firstName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val lastName: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<UserForImpersonateDropdown, Nothing>(ADAPTER, unknownFields) {

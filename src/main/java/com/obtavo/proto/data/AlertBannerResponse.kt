@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class AlertBannerResponse(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.AlertBanner#ADAPTER")
     val alertBanner: AlertBanner? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AlertBannerResponse, Nothing>(ADAPTER, unknownFields) {

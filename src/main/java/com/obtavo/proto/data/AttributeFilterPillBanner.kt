@@ -20,11 +20,11 @@ public class AttributeFilterPillBanner(
   attributeFilterOptions: List<FilterOption> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AttributeFilterPillBanner, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AttributeFilterTile#ADAPTER", label = WireField.Label.REPEATED)
   public val attributePills: List<AttributeFilterTile> = immutableCopyOf("attributePills",
       attributePills)
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
   public val attributeFilterOptions: List<FilterOption> =
       immutableCopyOf("attributeFilterOptions", attributeFilterOptions)
 

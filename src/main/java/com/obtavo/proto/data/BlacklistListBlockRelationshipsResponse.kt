@@ -20,7 +20,7 @@ class BlacklistListBlockRelationshipsResponse(
   blockRelationships: List<Blacklist> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistListBlockRelationshipsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Blacklist#ADAPTER", label = WireField.Label.REPEATED)
   val blockRelationships: List<Blacklist> = immutableCopyOf("blockRelationships", blockRelationships)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -16,7 +16,7 @@ import okio.ByteString
  * false.
  */
 class BlacklistResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistResponse, Nothing>(ADAPTER, unknownFields) {

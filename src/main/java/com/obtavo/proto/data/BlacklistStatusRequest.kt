@@ -17,9 +17,9 @@ import okio.ByteString
  * Null means the field is absent.
  */
 class BlacklistStatusRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val identifier: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BlacklistRequest${'$'}BlacklistTarget#ADAPTER")
   val action: BlacklistRequest.BlacklistTarget? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistStatusRequest, Nothing>(ADAPTER, unknownFields) {

@@ -8,13 +8,13 @@ import com.squareup.wire.`internal`.sanitize
  * unknownFields.
  */
 public class BrandActivationRuleRunResult(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public val scoreBps: Int? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val createdAt: Long? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val completedAt: Long? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<BrandActivationRuleRunResult, Nothing>(ADAPTER, unknownFields) {

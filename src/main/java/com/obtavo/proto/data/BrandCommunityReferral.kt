@@ -18,21 +18,21 @@ import okio.ByteString
  * unknownFields, so they survive a decode followed by a re-encode.
  */
 public class BrandCommunityReferral(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandEmail: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandUrl: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val communityScatToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val note: String? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val communityCategoryName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCommunityReferral, Nothing>(ADAPTER, unknownFields) {

@@ -17,9 +17,9 @@ import okio.ByteString
  * null, in which case it is left out of the encoding.
  */
 public class BrandCreateImageRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val image: Image? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val ownerUserToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCreateImageRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * written for tag 1.
  */
 class BrandElevateDateResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val signUpDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandElevateDateResponse, Nothing>(ADAPTER, unknownFields) {

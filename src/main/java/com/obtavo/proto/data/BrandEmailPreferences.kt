@@ -17,11 +17,11 @@ import okio.ByteString
  * stored as given, with no range check here.
  */
 class BrandEmailPreferences(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.DigestFrequency#ADAPTER")
     val dailyDigestSchedule: DigestFrequency? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val timeZone: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val timeInHoursSinceMidnight: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandEmailPreferences, Nothing>(ADAPTER, unknownFields) {

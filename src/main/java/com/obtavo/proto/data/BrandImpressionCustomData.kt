@@ -17,9 +17,9 @@ import okio.ByteString
  * wire, so it is neither encoded nor printed.
  */
 class BrandImpressionCustomData(
-  @field:WireField val homeFeedWasChaos: Boolean? = null,
-  @field:WireField val homeFeedCarousel: String? = null,
-  @field:WireField val homeFeedScore: Float? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val homeFeedWasChaos: Boolean? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val homeFeedCarousel: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#FLOAT") val homeFeedScore: Float? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandImpressionCustomData, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -22,18 +22,18 @@ class BrandOrdersResponse(
     brandOrders: List<BrandOrder> = emptyList(),
     simpleRetailers: Map<String, SimpleRetailer> = emptyMap(),
     simpleBrands: Map<String, SimpleBrand> = emptyMap(),
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val nextPageToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER", label = WireField.Label.REPEATED)
     val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
-    @field:WireField
+    @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BrandOrdersResponse${'$'}SimpleRetailer#ADAPTER")
     val simpleRetailers: Map<String, SimpleRetailer> = immutableCopyOf("simpleRetailers", simpleRetailers)
 
-    @field:WireField
+    @field:WireField(tag = 9, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BrandOrdersResponse${'$'}SimpleBrand#ADAPTER")
     val simpleBrands: Map<String, SimpleBrand> = immutableCopyOf("simpleBrands", simpleBrands)
 
     /**
@@ -107,9 +107,9 @@ class BrandOrdersResponse(
      * but is a separate type, so a brand never equals a retailer.
      */
     class SimpleBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
@@ -224,9 +224,9 @@ class BrandOrdersResponse(
      * This has the same tags, equality, hashing and encoding rules as SimpleBrand.
      */
     class SimpleRetailer(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {

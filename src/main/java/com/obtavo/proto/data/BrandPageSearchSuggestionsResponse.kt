@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 class BrandPageSearchSuggestionsResponse(
     suggestions: List<Suggestion> = emptyList(),
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.SearchRequestReferrer#ADAPTER")
     val referrerForSearch: SearchRequestReferrer? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<BrandPageSearchSuggestionsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -14,7 +14,7 @@ class BrandPageSearchSuggestionsResponse(
      * The list is copied into an immutable one, so later changes to the caller's list don't show
      * through and equals and the cached hash stay stable.
      */
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPageSearchSuggestionsResponse${'$'}Suggestion#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestions: List<Suggestion> = com.squareup.wire.internal.immutableCopyOf("suggestions", suggestions)
 
     /**
@@ -66,13 +66,13 @@ class BrandPageSearchSuggestionsResponse(
     ): BrandPageSearchSuggestionsResponse = BrandPageSearchSuggestionsResponse(suggestions, requestId, referrerForSearch, unknownFields)
 
     class Suggestion(
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val suggestionHeader: String? = null,
         suggestedQueries: List<String> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY
     ) : com.squareup.wire.AndroidMessage<Suggestion, Nothing>(ADAPTER, unknownFields) {
         // Copied into an immutable list for the same reasons as suggestions in the outer message.
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
         val suggestedQueries: List<String> = com.squareup.wire.internal.immutableCopyOf("suggestedQueries", suggestedQueries)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

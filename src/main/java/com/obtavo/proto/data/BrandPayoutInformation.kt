@@ -17,16 +17,16 @@ import okio.ByteString
  */
 class BrandPayoutInformation(
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.PayoutTermEnum${'$'}PayoutTerm#ADAPTER")
     val payoutTerm: PayoutTermEnum.PayoutTerm? = null,
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.InstrumentLink#ADAPTER")
     val instrumentLink: InstrumentLink? = null,
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val needToCollectPayoutInfo: Boolean? = null,
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val linkingRequiresVerification: Boolean? = null,
 
     unknownFields: ByteString = ByteString.EMPTY

@@ -16,7 +16,7 @@ import okio.ByteString
  */
 class BrandPreActivationFraudReviewStateResponse(
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPreActivationFraudReview${'$'}ReviewState#ADAPTER")
     val state: BrandPreActivationFraudReview.ReviewState? = null,
 
     unknownFields: ByteString = ByteString.EMPTY

@@ -11,47 +11,47 @@ import com.obtavo.proto.geo.GeoConstraint
  * discountAmount may disagree.
  */
 class BrandPromo(
-    @field:com.squareup.wire.WireField val token: String? = null,
-    @field:com.squareup.wire.WireField val code: String? = null,
-    @field:com.squareup.wire.WireField val startAt: Long? = null,
-    @field:com.squareup.wire.WireField val endAt: Long? = null,
-    @field:com.squareup.wire.WireField val freeShipping: Boolean? = null,
-    @field:com.squareup.wire.WireField val discountCents: Long? = null,
-    @field:com.squareup.wire.WireField val discountAmount: FaireMoney? = null,
-    @field:com.squareup.wire.WireField val discountBps: Long? = null,
-    @field:com.squareup.wire.WireField val matchedDiscountBps: Long? = null,
-    @field:com.squareup.wire.WireField val minimumCents: Long? = null,
-    @field:com.squareup.wire.WireField val minimumAmount: FaireMoney? = null,
-    @field:com.squareup.wire.WireField val viewCount: Long? = null,
-    @field:com.squareup.wire.WireField val state: BrandPromoStateEnum.BrandPromoState? = null,
-    @field:com.squareup.wire.WireField val brandToken: String? = null,
-    @field:com.squareup.wire.WireField val usageCount: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING") val token: String? = null,
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val code: String? = null,
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val startAt: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val endAt: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val freeShipping: Boolean? = null,
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val discountCents: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 20, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val discountAmount: FaireMoney? = null,
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val discountBps: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val matchedDiscountBps: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val minimumCents: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 21, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val minimumAmount: FaireMoney? = null,
+    @field:com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val viewCount: Long? = null,
+    @field:com.squareup.wire.WireField(tag = 9, adapter = "com.obtavo.proto.data.BrandPromoStateEnum${'$'}BrandPromoState#ADAPTER") val state: BrandPromoStateEnum.BrandPromoState? = null,
+    @field:com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
+    @field:com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val usageCount: Long? = null,
     countriesAvailableIn: List<String> = emptyList(),
     geoConstraintsAvailableIn: List<GeoConstraint> = emptyList(),
-    @field:com.squareup.wire.WireField val retailerToken: String? = null,
-    @field:com.squareup.wire.WireField val longDescription: String? = null,
-    @field:com.squareup.wire.WireField val shortDescription: String? = null,
-    @field:com.squareup.wire.WireField val productToken: String? = null,
-    @field:com.squareup.wire.WireField val productOptionToken: String? = null,
-    @field:com.squareup.wire.WireField val type: BrandPromoCollection.Type? = null,
-    @field:com.squareup.wire.WireField val program: BrandPromoCollection.Program? = null,
-    @field:com.squareup.wire.WireField val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
-    @field:com.squareup.wire.WireField val audience: BrandPromoCollection.Audience? = null,
-    @field:com.squareup.wire.WireField val promotionalEventType: PromotionalEventType? = null,
+    @field:com.squareup.wire.WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+    @field:com.squareup.wire.WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING") val longDescription: String? = null,
+    @field:com.squareup.wire.WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING") val shortDescription: String? = null,
+    @field:com.squareup.wire.WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productToken: String? = null,
+    @field:com.squareup.wire.WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
+    @field:com.squareup.wire.WireField(tag = 25, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Type#ADAPTER") val type: BrandPromoCollection.Type? = null,
+    @field:com.squareup.wire.WireField(tag = 26, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Program#ADAPTER") val program: BrandPromoCollection.Program? = null,
+    @field:com.squareup.wire.WireField(tag = 27, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}ShipAvailability#ADAPTER") val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
+    @field:com.squareup.wire.WireField(tag = 28, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Audience#ADAPTER") val audience: BrandPromoCollection.Audience? = null,
+    @field:com.squareup.wire.WireField(tag = 29, adapter = "com.obtavo.proto.common.PromotionalEventType#ADAPTER") val promotionalEventType: PromotionalEventType? = null,
     discountAmounts: List<BrandPromoDiscountAmount> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<BrandPromo, Nothing>(ADAPTER, unknownFields) {
     // The list passed to the constructor is copied into an immutable list. Mutating the caller's
     // list afterwards leaves this message unchanged, and that is what makes the cached hash valid.
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
     val countriesAvailableIn: List<String> =
         com.squareup.wire.internal.immutableCopyOf("countriesAvailableIn", countriesAvailableIn)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 22, adapter = "com.obtavo.proto.geo.GeoConstraint#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val geoConstraintsAvailableIn: List<GeoConstraint> =
         com.squareup.wire.internal.immutableCopyOf("geoConstraintsAvailableIn", geoConstraintsAvailableIn)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 30, adapter = "com.obtavo.proto.data.BrandPromoDiscountAmount#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val discountAmounts: List<BrandPromoDiscountAmount> =
         com.squareup.wire.internal.immutableCopyOf("discountAmounts", discountAmounts)
 

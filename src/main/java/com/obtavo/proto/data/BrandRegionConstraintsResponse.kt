@@ -26,18 +26,18 @@ class BrandRegionConstraintsResponse(
     restrictedRetailerRegions: List<RetailerRegion> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandRegionConstraintsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.StateOrProvince#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val restrictedStatesOrProvinces: List<StateOrProvince> =
         immutableCopyOf("restrictedStatesOrProvinces", restrictedStatesOrProvinces)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.geo.GeoConstraint#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val restrictedGeoConstraints: List<GeoConstraint> =
         immutableCopyOf("restrictedGeoConstraints", restrictedGeoConstraints)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.Brand${'$'}Minimum#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val minimums: List<Brand.Minimum> = immutableCopyOf("minimums", minimums)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.geo.RetailerRegion#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val restrictedRetailerRegions: List<RetailerRegion> =
         immutableCopyOf("restrictedRetailerRegions", restrictedRetailerRegions)
 

@@ -20,7 +20,7 @@ class BrandRelationships(
     brandRelationships: List<BrandRelationship> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandRelationships, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandRelationship#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val brandRelationships: List<BrandRelationship> = immutableCopyOf("brandRelationships", brandRelationships)
 
     /**

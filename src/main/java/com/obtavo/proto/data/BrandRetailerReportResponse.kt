@@ -16,7 +16,7 @@ import okio.ByteString
  * absent on the wire, which is not the same as false.
  */
 class BrandRetailerReportResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandRetailerReportResponse, Nothing>(ADAPTER, unknownFields) {

@@ -17,13 +17,13 @@ import okio.ByteString
  * nested message carried under tag 4.
  */
 class BrandReviewReply(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     val translatedComment: UserTranslatedString? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandReviewReply, Nothing>(ADAPTER, unknownFields) {

@@ -20,17 +20,17 @@ import okio.ByteString
  */
 class BrandReviewsAggregatedWithRatingResponse(
   imageTiles: List<UserSubmittedImageTile> = emptyList(),
-  @field:WireField val imagePaginationData: PaginationData? = null,
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER") val imagePaginationData: PaginationData? = null,
   positiveFeedbacks: List<Feedback> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReviewsAggregatedWithRatingResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * The field holds the result of immutableCopyOf rather than the list the caller passed in.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandReviewsAggregatedWithRatingResponse${'$'}UserSubmittedImageTile#ADAPTER", label = WireField.Label.REPEATED)
   val imageTiles: List<UserSubmittedImageTile> = immutableCopyOf("imageTiles", imageTiles)
 
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Feedback#ADAPTER", label = WireField.Label.REPEATED)
   val positiveFeedbacks: List<Feedback> = immutableCopyOf("positiveFeedbacks", positiveFeedbacks)
 
   /**
@@ -87,8 +87,8 @@ class BrandReviewsAggregatedWithRatingResponse(
       imagePaginationData, positiveFeedbacks, unknownFields)
 
   class UserSubmittedImageTile(
-    @field:WireField val reviewToken: String? = null,
-    @field:WireField val image: Image? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val reviewToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER") val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<UserSubmittedImageTile, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing =

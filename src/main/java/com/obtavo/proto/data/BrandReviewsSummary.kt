@@ -16,9 +16,9 @@ import okio.ByteString
  * field is null and an absent map is empty.
  */
 class BrandReviewsSummary(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
   val averageRating: kotlin.Float? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val numberOfReviews: kotlin.Int? = null,
   reviewCountByRating: kotlin.collections.Map<kotlin.Long, kotlin.Long> = emptyMap(),
   reviewPercentageByRating: kotlin.collections.Map<kotlin.Long, kotlin.Long> = emptyMap(),
@@ -27,11 +27,11 @@ class BrandReviewsSummary(
   /**
    * Read-only copy, so later changes to the caller's map don't reach this message.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val reviewCountByRating: kotlin.collections.Map<kotlin.Long, kotlin.Long> =
       immutableCopyOf("reviewCountByRating", reviewCountByRating)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val reviewPercentageByRating: kotlin.collections.Map<kotlin.Long, kotlin.Long> =
       immutableCopyOf("reviewPercentageByRating", reviewPercentageByRating)
 

@@ -15,9 +15,9 @@ import okio.ByteString
  * Message with two optional strings. Either may be null independently.
  */
 class BrandSearchQueryUXMessaging(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val desktopMessage: kotlin.String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val mobileMessage: kotlin.String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSearchQueryUXMessaging, kotlin.Nothing>(ADAPTER, unknownFields) {

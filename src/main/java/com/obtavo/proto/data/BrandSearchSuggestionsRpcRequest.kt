@@ -17,7 +17,7 @@ import okio.ByteString
  * absent query and one never set look the same.
  */
 public class BrandSearchSuggestionsRpcRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val query: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSearchSuggestionsRpcRequest, Nothing>(ADAPTER, unknownFields) {

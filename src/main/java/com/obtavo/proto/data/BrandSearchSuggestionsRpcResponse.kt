@@ -25,7 +25,7 @@ public class BrandSearchSuggestionsRpcResponse(
    * Copied into an immutable list, so a caller changing its own list afterwards cannot alter this
    * message or invalidate the cached hash.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   /**

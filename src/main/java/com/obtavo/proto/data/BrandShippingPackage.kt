@@ -19,15 +19,15 @@ import okio.ByteString
  * Brands use for packaging their products for shipment.
  */
 public class BrandShippingPackage(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.measurements.Measurements#ADAPTER")
   public val containerMeasurements: Measurements? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.measurements.Weight#ADAPTER")
   public val packagingWeight: Weight? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isDefault: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandShippingPackage, Nothing>(ADAPTER, unknownFields) {

@@ -23,7 +23,7 @@ class BrandShippingSubsidyRelationshipsResponse(
   /**
    * The field holds the result of immutableCopyOf rather than the list passed in.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Retailer#ADAPTER", label = WireField.Label.REPEATED)
   val retailers: List<Retailer> = immutableCopyOf("retailers", retailers)
 
   override fun newBuilder(): Nothing =

@@ -12,9 +12,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class BrandShopPreferences(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val stillFulfilling: Boolean? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val offerSamples: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandShopPreferences, Nothing>(ADAPTER, unknownFields) {

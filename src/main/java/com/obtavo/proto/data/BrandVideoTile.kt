@@ -18,15 +18,15 @@ import okio.ByteString
  * decoding of existing data.
  */
 class BrandVideoTile(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandVideoToken: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val image: Image? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ctaLink: String? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.data.BrandVideoTile${'$'}BrandData#ADAPTER")
   val brand: BrandVideoTile.BrandData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandVideoTile, Nothing>(ADAPTER, unknownFields) {
@@ -98,11 +98,11 @@ class BrandVideoTile(
    * rule.
    */
   class BrandData(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val brandProfileImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandData, Nothing>(ADAPTER, unknownFields) {

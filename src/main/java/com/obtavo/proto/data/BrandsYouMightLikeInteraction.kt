@@ -17,7 +17,7 @@ import okio.ByteString
  * wire contract.
  */
 class BrandsYouMightLikeInteraction(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandsYouMightLikeInteraction, Nothing>(ADAPTER, unknownFields)

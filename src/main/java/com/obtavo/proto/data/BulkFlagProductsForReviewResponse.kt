@@ -18,11 +18,11 @@ import okio.ByteString
  * are separate fields, and nothing here keeps them in agreement.
  */
 class BulkFlagProductsForReviewResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val partialFailureMessage: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val numProductsFlagged: Int? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.BulkFlagProductsForReviewResponse${'$'}BulkFlagCompletionData#ADAPTER")
   val completionData: BulkFlagCompletionData? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BulkFlagProductsForReviewResponse, Nothing>(ADAPTER, unknownFields) {
@@ -82,20 +82,20 @@ class BulkFlagProductsForReviewResponse(
       numProductsFlagged, completionData, unknownFields)
 
   class BulkFlagCompletionData(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val partialFailureMessage: String? = null,
     skippedCriteria: List<String> = emptyList(),
     brandCompletionData: List<BrandCompletionData> = emptyList(),
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val numProductsFlagged: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<BulkFlagCompletionData, Nothing>(ADAPTER, unknownFields) {
     // Stored as an immutable copy. Neither the mutable list built in decode nor a list the caller
     // changes later can alter this message or its cached hash.
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val skippedCriteria: List<String> = immutableCopyOf("skippedCriteria", skippedCriteria)
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.BulkFlagProductsForReviewResponse${'$'}BulkFlagCompletionData${'$'}BrandCompletionData#ADAPTER", label = WireField.Label.REPEATED)
     val brandCompletionData: List<BrandCompletionData> =
         immutableCopyOf("brandCompletionData", brandCompletionData)
 
@@ -151,11 +151,11 @@ class BulkFlagProductsForReviewResponse(
         brandCompletionData, numProductsFlagged, unknownFields)
 
     class BrandCompletionData(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val brandToken: String? = null,
-      @WireField
+      @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
       val totalEligibleProducts: Int? = null,
-      @WireField
+      @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
       val productsFlagged: Int? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<BrandCompletionData, Nothing>(ADAPTER, unknownFields) {

@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 // Represents a single error found during bulk product import.
 class BulkProductFeedbackError(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val rowNumber: kotlin.Int? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val columnName: kotlin.String? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val cellValue: kotlin.String? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val reason: kotlin.String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<BulkProductFeedbackError, Nothing>(ADAPTER, unknownFields) {

@@ -8,11 +8,11 @@ import com.squareup.wire.internal.redactElements
  * errorDetails.size.
  */
 class BulkProductFeedbackImportResponse(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val successCount: kotlin.Int? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val errorCount: kotlin.Int? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val generalError: kotlin.String? = null,
   errorDetails: kotlin.collections.List<BulkProductFeedbackError> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
@@ -21,7 +21,7 @@ class BulkProductFeedbackImportResponse(
    * Declared in the body so the constructor argument passes through immutableCopyOf before being
    * exposed.
    */
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.BulkProductFeedbackError#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val errorDetails: kotlin.collections.List<BulkProductFeedbackError> =
       com.squareup.wire.internal.immutableCopyOf("errorDetails", errorDetails)
 

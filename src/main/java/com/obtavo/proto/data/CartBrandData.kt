@@ -21,84 +21,84 @@ import okio.ByteString
  * does not know are kept in unknownFields and written back out on encode.
  */
 class CartBrandData(
-    @field:WireField
+    @field:WireField(tag = 26, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val total: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 25, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val totalAvailableToShip: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalAtsCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 24, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val deltaFromMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val deltaFromMinimumCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val requestedShipDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val overInternationalLimit: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val importLimitCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isInternational: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 23, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val estimatedDutiesAndTaxes: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val estimatedDutiesAndTaxesCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val cannotShipToRetailer: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val importLimit: FaireMoney? = null,
     dutiesAndTaxesEstimates: List<TaxDetail> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val checkoutTaxDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val checkoutTaxHelpLink: String? = null,
     disclaimers: List<Disclaimer> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromoDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val actionPromoOrMinimumDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val earnedPromoOrMinimumDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasEarnedPromo: Boolean? = null,
     chargeableTaxItems: List<TaxItem> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.TaxNumberRequest#ADAPTER")
     val taxNumberRequested: TaxNumberRequest? = null,
-    @field:WireField
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     val shippingTimeLowerBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     val shippingTimeUpperBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val deltaOverMaximum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val faireWinterMarketApparelPreorderSpecialEligibility: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedBrandForPromotionalEvent: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 31, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val promotionalEventDiscountDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 32, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val faireFundedPromoMinimumDescription: String? = null,
-    @field:WireField
+    @field:WireField(tag = 33, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromoString: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CartBrandData, Nothing>(ADAPTER, unknownFields) {
     // The constructor takes any List, and this copy is what gets stored. Later changes to the
     // caller's list, such as the mutable list built in decode, do not reach this message. The name
     // passed in is the one a failure from the copy will report.
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.TaxDetail#ADAPTER", label = WireField.Label.REPEATED)
     val dutiesAndTaxesEstimates: List<TaxDetail> =
         immutableCopyOf("dutiesAndTaxesEstimates", dutiesAndTaxesEstimates)
 
     // Copied for the same reason as dutiesAndTaxesEstimates: the message must not share a mutable
     // list with its creator.
-    @field:WireField
+    @field:WireField(tag = 30, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
     val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
 
     // Copied like the other repeated fields, which keeps the cached hashCode valid for the life of
     // the object.
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.TaxItem#ADAPTER", label = WireField.Label.REPEATED)
     val chargeableTaxItems: List<TaxItem> = immutableCopyOf("chargeableTaxItems", chargeableTaxItems)
 
     // Always throws. Use copy() to derive a changed message.

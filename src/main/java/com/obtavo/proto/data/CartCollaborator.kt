@@ -16,12 +16,12 @@ import okio.ByteString
  * read are kept in unknownFields, so they survive a decode and re-encode.
  */
 class CartCollaborator(
-  @field:com.squareup.wire.WireField val fullName: String? = null,
-  @field:com.squareup.wire.WireField val firstName: String? = null,
-  @field:com.squareup.wire.WireField val profileImage: Image? = null,
-  @field:com.squareup.wire.WireField val subText: String? = null,
-  @field:com.squareup.wire.WireField val userToken: String? = null,
-  @field:com.squareup.wire.WireField val brandCartToken: String? = null,
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val fullName: String? = null,
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val firstName: String? = null,
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER") val profileImage: Image? = null,
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val subText: String? = null,
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val userToken: String? = null,
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandCartToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartCollaborator, Nothing>(ADAPTER, unknownFields) {
   /**

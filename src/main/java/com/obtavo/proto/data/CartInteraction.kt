@@ -16,7 +16,7 @@ import okio.ByteString
  * encode.
  */
 class CartInteraction(
-  @field:com.squareup.wire.WireField val cartToken: String? = null,
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val cartToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartInteraction, Nothing>(ADAPTER, unknownFields) {
   fun copy(cartToken: String? = this.cartToken, unknownFields: ByteString = this.unknownFields):

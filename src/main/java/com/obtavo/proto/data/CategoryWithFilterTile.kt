@@ -15,17 +15,17 @@ import okio.ByteString
  * keeps tags this class does not model, so encoding the message again preserves them.
  */
 public class CategoryWithFilterTile(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val image: Image? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductFirstCatNavRequest#ADAPTER")
   public val productSearchRequest: ProductFirstCatNavRequest? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val categoryPathIdentifier: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val ctaLink: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val iconName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryWithFilterTile, Nothing>(ADAPTER, unknownFields) {

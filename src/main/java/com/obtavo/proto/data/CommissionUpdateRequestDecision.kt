@@ -23,18 +23,18 @@ import java.io.IOException
  * fields not recognised here so that re-encoding keeps them.
  */
 class CommissionUpdateRequestDecision(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequest${'$'}DecisionStatus#ADAPTER")
   val decision: DecisionStatus? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val notes: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ApproveCommissionUpdateRequest${'$'}ApproveCommissionUpdateRequestExceptionReason#ADAPTER")
   val exceptionReason: ApproveCommissionUpdateRequestExceptionReason? = null,
   rejectionReasons: List<Reason> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val decisionCreatedAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val customDecisionEmailBody: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val adminUserName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CommissionUpdateRequestDecision, Nothing>(ADAPTER, unknownFields) {
@@ -42,7 +42,7 @@ class CommissionUpdateRequestDecision(
    * Copied into an immutable list so that later changes to the caller's list cannot alter the
    * message or its cached hash.
    */
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.DenyCommissionUpdateRequest${'$'}Reason#ADAPTER", label = WireField.Label.REPEATED)
   val rejectionReasons: List<Reason> = immutableCopyOf("rejectionReasons", rejectionReasons)
 
   /**

@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewDocumentTypeList(
    * Copied immutable, so later edits to the caller's list cannot change this message or its cached
    * hash.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequestReview${'$'}DocumentType#ADAPTER", label = WireField.Label.REPEATED)
   val documentTypes: List<DocumentType> = immutableCopyOf("documentTypes", documentTypes)
 
   override fun newBuilder(): Nothing = throw AssertionError(

@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
    * Stored as an immutable copy; changing the list passed in afterwards leaves this message and
    * its cached hash unchanged.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequestReview${'$'}OtherDocumentType#ADAPTER", label = WireField.Label.REPEATED)
   val otherDocumentTypes: List<OtherDocumentType> =
       immutableCopyOf("otherDocumentTypes", otherDocumentTypes)
 

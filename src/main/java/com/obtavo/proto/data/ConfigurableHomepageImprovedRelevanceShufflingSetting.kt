@@ -7,13 +7,13 @@ import android.os.Parcelable
  * of toString. Unknown fields read during decode are kept, so re-encoding does not drop them.
  */
 class ConfigurableHomepageImprovedRelevanceShufflingSetting(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val productCarousels: Params? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val brandCarousels: Params? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val categoryCarousels: Params? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val topCategories: Params? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ConfigurableHomepageImprovedRelevanceShufflingSetting, Nothing>(ADAPTER, unknownFields) {
@@ -90,9 +90,9 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
    * means the field was not set.
    */
   class Params(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val decayRate: Double? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val standardDeviation: Double? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<Params, Nothing>(ADAPTER, unknownFields) {

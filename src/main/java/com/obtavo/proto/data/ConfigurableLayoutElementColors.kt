@@ -14,13 +14,13 @@ import java.io.IOException
 import okio.ByteString
 
 class ConfigurableLayoutElementColors(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val mainTextColor: kotlin.String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val descriptionTextColor: kotlin.String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val backgroundColor: kotlin.String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val taglineTextColor: kotlin.String? = null,
   unknownFields:
       ByteString =

@@ -19,20 +19,20 @@ import okio.ByteString
  */
 class ConverterTest(
     tags: List<String> = emptyList(),
-    @WireField val cityName: String? = null,
-    @WireField val state_name: String? = null,
-    @WireField val zip: String? = null,
-    @WireField val nested: ConverterTest.Nested? = null,
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val cityName: String? = null,
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val state_name: String? = null,
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val zip: String? = null,
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ConverterTest${'$'}Nested#ADAPTER") val nested: ConverterTest.Nested? = null,
     data_: Map<String, String> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConverterTest, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val tags: List<String> = immutableCopyOf("tags", tags)
 
     /**
      * The schema name stays data while the Kotlin property is data_.
      */
-    @WireField(declaredName = "data")
+    @WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "data")
     val data_: Map<String, String> = immutableCopyOf("data_", data_)
 
     /**
@@ -101,7 +101,7 @@ class ConverterTest(
 
 
     class Nested(
-        @WireField val score: Long? = null,
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64") val score: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Nested, Nothing>(ADAPTER, unknownFields) {
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

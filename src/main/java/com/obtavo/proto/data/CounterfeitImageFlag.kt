@@ -17,7 +17,7 @@ import okio.ByteString
  * decoding.
  */
 class CounterfeitImageFlag(
-    @WireField val logoDescription: String? = null,
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val logoDescription: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CounterfeitImageFlag, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -17,19 +17,19 @@ import okio.ByteString
  * h take the value as it stands, and toString skips it.
  */
 class CreateBrandRelationshipFromBrandOrderRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandRelationship${'$'}BrandRelationshipReason#ADAPTER")
     val reason: BrandRelationship.BrandRelationshipReason? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val sendEmailNotification: Boolean? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.ApproveCommissionUpdateRequest${'$'}ApproveCommissionUpdateRequestExceptionReason#ADAPTER")
     val exceptionReason: ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val notes: String? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.CommissionUpdateRequestReview#ADAPTER")
     val commissionUpdateRequestReview: CommissionUpdateRequestReview? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val customDecisionEmailBody: String? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.CommissionUpdateRequest${'$'}CommissionTarget#ADAPTER")
     val overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

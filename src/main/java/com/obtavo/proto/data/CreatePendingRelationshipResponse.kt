@@ -20,12 +20,12 @@ public class CreatePendingRelationshipResponse(
   /**
    * brand's token
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
   /**
    * brand's name
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePendingRelationshipResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,12 +18,12 @@ public class CreateProductRequest(
   /**
    * the product to be created
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER")
   public val product: Product? = null,
   /**
    * Tax configuration for the product
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.TaxConfiguration#ADAPTER")
   public val taxConfiguration: TaxConfiguration? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateProductRequest, Nothing>(ADAPTER, unknownFields) {

@@ -19,20 +19,20 @@ public class CreateProductResponse(
   /**
    * the product that was successfully created
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER")
   public val product: Product? = null,
   prepacks: List<ProductCollection> = emptyList(),
   /**
    * Tax configuration that has been added to the product
    */
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.TaxConfiguration#ADAPTER")
   public val taxConfiguration: TaxConfiguration? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateProductResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * a list of prepacks belong to the created product
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductCollection#ADAPTER", label = WireField.Label.REPEATED)
   public val prepacks: List<ProductCollection> = immutableCopyOf("prepacks", prepacks)
 
   /**

@@ -16,7 +16,7 @@ import okio.ByteString
  * followed by a re-encode.
  */
 class CreateTaxonomyAttributeRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyAttribute#ADAPTER")
   val attribute: TaxonomyAttribute? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateTaxonomyAttributeRequest, Nothing>(ADAPTER, unknownFields) {

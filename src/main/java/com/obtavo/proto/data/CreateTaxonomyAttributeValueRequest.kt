@@ -16,7 +16,7 @@ import okio.ByteString
  * survive a decode followed by a re-encode.
  */
 class CreateTaxonomyAttributeValueRequest(
-  @field:WireField(declaredName = "value")
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyAttributeValue#ADAPTER", declaredName = "value")
   val value_: TaxonomyAttributeValue? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateTaxonomyAttributeValueRequest, Nothing>(ADAPTER, unknownFields) {

@@ -17,7 +17,7 @@ import okio.ByteString
  * Request for searching products within a specific retailer
  */
 class CustomProductSearchCatNavRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
     productTokensToInclude: List<String> = emptyList(),
     searchableProductAttributeValues: List<String> = emptyList(),
@@ -27,11 +27,11 @@ class CustomProductSearchCatNavRequest(
      * Immutable copy, so later changes to the caller's list don't show here and the exposed list
      * can't be modified.
      */
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productTokensToInclude: List<String> =
         immutableCopyOf("productTokensToInclude", productTokensToInclude)
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val searchableProductAttributeValues: List<String> =
         immutableCopyOf("searchableProductAttributeValues", searchableProductAttributeValues)
 

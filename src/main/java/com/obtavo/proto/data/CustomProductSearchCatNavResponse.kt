@@ -23,7 +23,7 @@ class CustomProductSearchCatNavResponse(
     /**
      * Immutable copy of the caller's list, with order and duplicates kept as given.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
     @Deprecated(

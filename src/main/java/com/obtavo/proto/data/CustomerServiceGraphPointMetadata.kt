@@ -15,11 +15,11 @@ import okio.ByteString
  * Every field is optional and is null when absent from the encoded message.
  */
 class CustomerServiceGraphPointMetadata(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandCustomerServiceMetric${'$'}Performance#ADAPTER")
     val performance: BrandCustomerServiceMetric.Performance? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
     val startDate: DayMonthYear? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
     val endDate: DayMonthYear? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CustomerServiceGraphPointMetadata, Nothing>(ADAPTER, unknownFields) {

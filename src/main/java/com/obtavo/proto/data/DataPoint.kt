@@ -7,13 +7,13 @@ import com.squareup.wire.WireField
  * Every field is optional, but numericValue and faireMoneyValue may not both be non-null.
  */
 class DataPoint(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
   val xAxis: DayMonthYear? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val numericValue: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val faireMoneyValue: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val metadataIdentifier: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<DataPoint, Nothing>(ADAPTER, unknownFields) {

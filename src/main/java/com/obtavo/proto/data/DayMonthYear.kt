@@ -8,11 +8,11 @@ import com.squareup.wire.WireField
  * out-of-calendar values are kept as given.
  */
 class DayMonthYear(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val day: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val month: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val year: Int? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<DayMonthYear, Nothing>(ADAPTER, unknownFields) {

@@ -7,9 +7,9 @@ import com.squareup.wire.WireField
  * Either end may be null, and nothing checks that startDayAt comes before endDayAt.
  */
 class DayMonthYearPeriod(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
   val startDayAt: DayMonthYear? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
   val endDayAt: DayMonthYear? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<DayMonthYearPeriod, Nothing>(ADAPTER, unknownFields) {

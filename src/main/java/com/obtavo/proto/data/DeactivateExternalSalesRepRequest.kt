@@ -12,9 +12,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeactivateExternalSalesRepRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ExternalSalesRep#ADAPTER")
   val externalSalesRep: ExternalSalesRep? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val shouldRemoveRelationships: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeactivateExternalSalesRepRequest, Nothing>(ADAPTER, unknownFields) {

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeactivateExternalSalesRepResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ExternalSalesRep#ADAPTER")
   val externalSalesRep: ExternalSalesRep? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeactivateExternalSalesRepResponse, Nothing>(ADAPTER, unknownFields) {

@@ -13,7 +13,7 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 public class DeactivateFlashSaleRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val flashSaleToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeactivateFlashSaleRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * wire, which is not the same as false.
  */
 class DeleteSearchRecordResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteSearchRecordResponse, Nothing>(ADAPTER, unknownFields) {

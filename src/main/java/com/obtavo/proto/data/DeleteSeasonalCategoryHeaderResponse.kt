@@ -15,7 +15,7 @@ import okio.ByteString
  * Response holding the optional header from field 1. It is null when the field was absent.
  */
 class DeleteSeasonalCategoryHeaderResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SeasonalCategoryHeader#ADAPTER")
   val categoryHeader: SeasonalCategoryHeader? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteSeasonalCategoryHeaderResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,13 +18,13 @@ import okio.ByteString
  * may be set, and both may be null.
  */
 public class DismissAlertBannerRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.AlertBannerType#ADAPTER")
     public val type: AlertBannerType? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val alertBannerTypeName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DismissAlertBannerRequest, Nothing>(ADAPTER, unknownFields) {

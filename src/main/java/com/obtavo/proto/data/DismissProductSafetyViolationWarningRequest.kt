@@ -19,7 +19,7 @@ public class DismissProductSafetyViolationWarningRequest(
   violationsDismissed: List<ProductSafetyViolation> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DismissProductSafetyViolationWarningRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductSafetyViolation#ADAPTER", label = WireField.Label.REPEATED)
     public val violationsDismissed: List<ProductSafetyViolation> = immutableCopyOf("violationsDismissed",
             violationsDismissed)
 

@@ -16,13 +16,13 @@ import okio.ByteString
  * zero.
  */
 class DownrankParameters(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val minPositionPenalty: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val minDownrankScore: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val maxDownrankScore: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val defaultDownrankScore: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DownrankParameters, Nothing>(ADAPTER, unknownFields) {

@@ -16,13 +16,13 @@ import okio.ByteString
  * Dynamic grid circle-related data structure.
  */
 class DynamicGridItemCircle(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val title: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val image: Image? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ctaLink: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val uniqueIdentifier: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DynamicGridItemCircle, Nothing>(ADAPTER, unknownFields) {

@@ -18,27 +18,27 @@ import okio.ByteString
  * encodedSize, both encode methods and decode together.
  */
 class ElevateSummaryResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasUploadedCustomers: kotlin.Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val retailersJoinedCount: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val retailersBoughtCount: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasInvitedCustomers: kotlin.Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val customersUploadedCount: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val customersInvitedCount: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalAwardedAmountCents: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val salesAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val totalCreditUsedAmountCents: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val elevateOrdersCount: kotlin.Int? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val salesforceOwnerCalendarUrl: kotlin.String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ElevateSummaryResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,11 +16,11 @@ import okio.ByteString
  * Request to extend an elevate discount.
  */
 class ExtendElevateDiscountRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val daysToExtend: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendElevateDiscountRequest, Nothing>(ADAPTER, unknownFields) {

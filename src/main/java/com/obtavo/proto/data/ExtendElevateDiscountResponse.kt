@@ -15,7 +15,7 @@ import okio.ByteString
  * Response to an elevate discount extension.
  */
 class ExtendElevateDiscountResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val expiresAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendElevateDiscountResponse, Nothing>(ADAPTER, unknownFields) {

@@ -15,9 +15,9 @@ import okio.ByteString
  * Request to extend a return window.
  */
 class ExtendReturnWindowRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedCostCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ReturnWindowExtensionQuestionnaire#ADAPTER")
     val returnWindowExtensionQuestionnaire: ReturnWindowExtensionQuestionnaire? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendReturnWindowRequest, Nothing>(ADAPTER, unknownFields) {

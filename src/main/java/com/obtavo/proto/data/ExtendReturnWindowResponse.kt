@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class ExtendReturnWindowResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER")
     public val brandOrder: BrandOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendReturnWindowResponse, Nothing>(ADAPTER, unknownFields) {

@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 class FairePaySearchTransactionsRequest(
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val searchQuery: String? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
     val paginationData: RequestPaginationData? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<FairePaySearchTransactionsRequest, Nothing>(ADAPTER, unknownFields) {

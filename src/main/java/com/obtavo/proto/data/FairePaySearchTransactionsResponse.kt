@@ -14,10 +14,10 @@ class FairePaySearchTransactionsResponse(
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<FairePaySearchTransactionsResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = paginationData
 
-    @com.squareup.wire.WireField(label = com.squareup.wire.WireField.Label.REPEATED)
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.FairePaySearchTransactionsResponse${'$'}TransactionItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val transactions: List<TransactionItem> = immutableCopyOf("transactions", transactions)
 
     /**
@@ -84,25 +84,25 @@ class FairePaySearchTransactionsResponse(
         unknownFields: okio.ByteString = okio.ByteString.EMPTY
     ) : com.squareup.wire.AndroidMessage<TransactionItem, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = token
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.FairePayTransaction${'$'}Type#ADAPTER")
         val type: com.obtavo.proto.data.FairePayTransaction.Type? = type
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val date: Long? = date
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.FairePayTransaction${'$'}State#ADAPTER")
         val state: com.obtavo.proto.data.FairePayTransaction.State? = state
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val description: String? = description
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val amount: com.obtavo.proto.data.FaireMoney? = amount
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val entityToken: String? = entityToken
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -17,13 +17,13 @@ import okio.ByteString
  * wire. unknownFields keeps tags this class does not know, so decoding and then re-encoding
  * preserves them.
  */
-class FeaturedSeasonalTile(@field:WireField
-val id: Long? = null, @field:WireField
-val token: String? = null, @field:WireField
-val title: String? = null, @field:WireField
-val subtitle: String? = null, @field:WireField
-val ctaUrl: String? = null, @field:WireField
-val categoryPathIdentifier: String? = null, @field:WireField
+class FeaturedSeasonalTile(@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
+val id: Long? = null, @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val token: String? = null, @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val title: String? = null, @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val subtitle: String? = null, @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val ctaUrl: String? = null, @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val categoryPathIdentifier: String? = null, @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
 val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<FeaturedSeasonalTile, Nothing>(ADAPTER, unknownFields) {
     /**
      * unknownFields takes part in equality, so two tiles with the same known fields but different

@@ -16,9 +16,9 @@ import okio.ByteString
  * If type arrives with a number this build does not recognise, it decodes as null and the raw
  * number is kept in unknownFields.
  */
-class Feedback(@field:WireField
-val displayName: String? = null, @field:WireField
-val type: BrandReviewMetric.ReviewMetricType? = null, @field:WireField
+class Feedback(@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+val displayName: String? = null, @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandReviewMetric${'$'}ReviewMetricType#ADAPTER")
+val type: BrandReviewMetric.ReviewMetricType? = null, @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
 val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<Feedback, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unknown fields are compared too, so an unrecognised type value stored there makes otherwise

@@ -17,9 +17,9 @@ import okio.ByteString
  * kept in unknownFields so they survive a decode and re-encode.
  */
 public class FilterOptionGroup(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val key: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val displayName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOptionGroup, Nothing>(ADAPTER, unknownFields)  {

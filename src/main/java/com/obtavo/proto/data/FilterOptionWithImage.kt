@@ -17,17 +17,17 @@ import okio.ByteString
  * adapters, and unrecognised tags are kept in unknownFields.
  */
 public class FilterOptionWithImage(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER")
   public val filterOption: FilterOption? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val image: Image? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val filterSectionDisplayName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val label: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isLowMinimumFilter: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val optionalImageOnSelected: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOptionWithImage, Nothing>(ADAPTER, unknownFields)  {

@@ -21,58 +21,58 @@ import okio.ByteString
  * wire format, so renumbering one breaks reading data written with the old number.
  */
 class FlashSaleItem(
-    @field:WireField(tag = 1)
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 2)
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productToken: String? = null,
-    @field:WireField(tag = 3)
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionToken: String? = null,
-    @field:WireField(tag = 4)
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val quantity: Long? = null,
-    @field:WireField(tag = 52)
+    @field:WireField(tag = 52, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val originalPriceCents: Long? = null,
-    @field:WireField(tag = 5)
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val priceCents: Long? = null,
-    @field:WireField(tag = 6)
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val returnOrderToken: String? = null,
-    @field:WireField(tag = 50)
+    @field:WireField(tag = 50, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:WireField(tag = 51)
+    @field:WireField(tag = 51, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
-    @field:WireField(tag = 65)
+    @field:WireField(tag = 65, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val originalPrice: FaireMoney? = null,
-    @field:WireField(tag = 66)
+    @field:WireField(tag = 66, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val price: FaireMoney? = null,
-    @field:WireField(tag = 53)
+    @field:WireField(tag = 53, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandCode: String? = null,
-    @field:WireField(tag = 54)
+    @field:WireField(tag = 54, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField(tag = 55)
+    @field:WireField(tag = 55, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productName: String? = null,
-    @field:WireField(tag = 56)
+    @field:WireField(tag = 56, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionName: String? = null,
-    @field:WireField(tag = 63)
+    @field:WireField(tag = 63, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionDisplayName: String? = null,
-    @field:WireField(tag = 57)
+    @field:WireField(tag = 57, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionGroupName: String? = null,
-    @field:WireField(tag = 58)
+    @field:WireField(tag = 58, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productImage: Image? = null,
-    @field:WireField(tag = 59)
+    @field:WireField(tag = 59, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productOptionImage: Image? = null,
-    @field:WireField(tag = 60)
+    @field:WireField(tag = 60, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productDescription: String? = null,
-    @field:WireField(tag = 61)
+    @field:WireField(tag = 61, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val suggestedRetailPriceCents: Long? = null,
-    @field:WireField(tag = 67)
+    @field:WireField(tag = 67, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val suggestedRetailPrice: FaireMoney? = null,
-    @field:WireField(tag = 62)
+    @field:WireField(tag = 62, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val makerBestSeller: Boolean? = null,
     productInformationSections: List<ProductInformationSection> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<FlashSaleItem, Nothing>(ADAPTER, unknownFields) {
     // Declared in the body rather than the constructor because the argument is stored through
     // immutableCopyOf, together with the field name, instead of as passed.
-    @field:WireField(tag = 64)
+    @field:WireField(tag = 64, adapter = "com.obtavo.proto.data.ProductInformationSection#ADAPTER", label = WireField.Label.REPEATED)
     val productInformationSections: List<ProductInformationSection> =
         immutableCopyOf("productInformationSections", productInformationSections)
 

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields and written back out, so they survive a decode then encode.
  */
 public class GetAdsPromotedPlacementPreviewResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.LeanProductTile#ADAPTER")
     public val productTile: LeanProductTile? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAdsPromotedPlacementPreviewResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,14 +18,14 @@ import okio.ByteString
  */
 public class GetAllBrandProductTagsResponse(
     brandProductTags: List<BrandProductTag> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     public val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAllBrandProductTagsResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * The property holds the result of immutableCopyOf, not the list object the caller passed in.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandProductTag#ADAPTER", label = WireField.Label.REPEATED)
     public val brandProductTags: List<BrandProductTag> = immutableCopyOf("brandProductTags",
             brandProductTags)
 

@@ -16,7 +16,7 @@ import okio.ByteString
  * Proto2 request carrying one optional string field. Unrecognized tags are kept in unknownFields.
  */
 public class GetAllInternalProductReviewsForProductRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAllInternalProductReviewsForProductRequest, Nothing>(ADAPTER, unknownFields) {

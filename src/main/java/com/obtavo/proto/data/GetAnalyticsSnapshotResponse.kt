@@ -16,23 +16,23 @@ import okio.ByteString
  * not know are kept in unknownFields so that re-encoding writes them back out.
  */
 class GetAnalyticsSnapshotResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val averageConversionRateBps: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val averageConversionRateDiffBps: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val orderVolume: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val orderVolumeDiffBps: Long? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val retailerPageVisits: Long? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val retailerPageVisitsDiffBps: Long? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     val totalOrders: Int? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val brandHasOrders: Boolean? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val recentVisitCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetAnalyticsSnapshotResponse, Nothing>(ADAPTER, unknownFields) {

@@ -3,28 +3,28 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class GetAnalyticsSummaryResponse(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val orderVolumeCents: Long? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val conversionRateBps: Long? = null,
   labelToConversionRateBps: Map<String, Long> = mapOf(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val sellThroughRateBps: Long? = null,
   labelToSellThroughRateBps: Map<String, Long> = mapOf(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
   val overallRating: Float? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val orderVolume: FaireMoney? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val insiderOrderVolume: FaireMoney? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetAnalyticsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
   // The map fields keep an immutable copy of what was passed in.
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val labelToConversionRateBps: Map<String, Long> =
       com.squareup.wire.internal.immutableCopyOf("labelToConversionRateBps", labelToConversionRateBps)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val labelToSellThroughRateBps: Map<String, Long> =
       com.squareup.wire.internal.immutableCopyOf("labelToSellThroughRateBps", labelToSellThroughRateBps)
 

@@ -11,7 +11,7 @@ class GetAppInstallInfoResponse(
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetAppInstallInfoResponse,
     Void>(ADAPTER, unknownFields) {
-  @field:com.squareup.wire.WireField(tag = 1)
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.GetAppInstallInfoResponse${'$'}AppInstallInfo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val appInstallInfos: List<AppInstallInfo> =
       com.squareup.wire.internal.immutableCopyOf("appInstallInfos", appInstallInfos)
 
@@ -54,15 +54,15 @@ class GetAppInstallInfoResponse(
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   class AppInstallInfo(
-    @field:com.squareup.wire.WireField(tag = 1)
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Version#ADAPTER")
     val appVersion: Version? = null,
-    @field:com.squareup.wire.WireField(tag = 2)
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.OperatingSystem#ADAPTER")
     val operatingSystem: OperatingSystem? = null,
-    @field:com.squareup.wire.WireField(tag = 3)
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val operatingSystemVersion: String? = null,
-    @field:com.squareup.wire.WireField(tag = 4)
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val appIdentifier: String? = null,
-    @field:com.squareup.wire.WireField(tag = 5)
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<AppInstallInfo, Void>(ADAPTER, unknownFields) {

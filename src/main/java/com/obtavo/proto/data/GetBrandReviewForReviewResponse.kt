@@ -13,11 +13,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetBrandReviewForReviewResponse(
-  @field:WireField val brandReview: BrandReview? = null,
-  @field:WireField val flagReason: String? = null,
-  @field:WireField val flagComment: String? = null,
-  @field:WireField val lastBrandOrderToken: String? = null,
-  @field:WireField val adminReviewComment: String? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandReview#ADAPTER") val brandReview: BrandReview? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val flagReason: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val flagComment: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val lastBrandOrderToken: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val adminReviewComment: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandReviewForReviewResponse, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -17,15 +17,15 @@ import okio.ByteString
  * this class does not know are kept in unknownFields and written back out on encode.
  */
 class GetBrandReviewsSummaryResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
     val overallRating: Float? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
     val siteAverageRating: Float? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val lastReviewAt: Long? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalReviews: Long? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val fiveStarReviewRateBps: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandReviewsSummaryResponse, Nothing>(ADAPTER, unknownFields) {

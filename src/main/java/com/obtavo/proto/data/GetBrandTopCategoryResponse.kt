@@ -18,15 +18,15 @@ import okio.ByteString
  * tags this class does not know are kept in unknownFields and written back out on encode.
  */
 class GetBrandTopCategoryResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryName: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val subcategoryName: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryPathIdentifier: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryUrlId: String? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val subcategoryUrlId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandTopCategoryResponse, Nothing>(ADAPTER, unknownFields) {

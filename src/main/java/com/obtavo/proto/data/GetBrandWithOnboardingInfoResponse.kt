@@ -16,9 +16,9 @@ import com.squareup.wire.WireField
  * unknownFields carries tags this class does not read.
  */
 class GetBrandWithOnboardingInfoResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   val brand: Brand? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val onboardedAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandWithOnboardingInfoResponse, Nothing>(ADAPTER, unknownFields) {

@@ -21,7 +21,7 @@ class GetBrandsByEmailAddressesRequest(
   emailAddresses: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandsByEmailAddressesRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val emailAddresses: List<String> = immutableCopyOf("emailAddresses", emailAddresses)
 
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -19,7 +19,7 @@ class GetBrandsByEmailAddressesResponse(
   brands: List<Brand> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandsByEmailAddressesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = WireField.Label.REPEATED)
   val brands: List<Brand> = immutableCopyOf("brands", brands)
 
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -13,7 +13,7 @@ class GetCategoryListsForTaxonomyTypeResponse(
   /**
    * @see TaxonomyType
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER")
   val taxonomyType: TaxonomyType? = null,
   categoryBreadcrumbs: List<CategoryBreadcrumb> = emptyList(),
   productInformationCategories: List<ProductInformationCategory> = emptyList(),
@@ -23,11 +23,11 @@ class GetCategoryListsForTaxonomyTypeResponse(
   /**
    * The list is copied here, so later changes to the caller's list do not reach this message.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CategoryBreadcrumb#ADAPTER", label = WireField.Label.REPEATED)
   val categoryBreadcrumbs: List<CategoryBreadcrumb> =
       com.squareup.wire.internal.immutableCopyOf("categoryBreadcrumbs", categoryBreadcrumbs)
 
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductInformation${'$'}ProductInformationCategory#ADAPTER", label = WireField.Label.REPEATED)
   val productInformationCategories: List<ProductInformationCategory> =
       com.squareup.wire.internal.immutableCopyOf("productInformationCategories",
       productInformationCategories)

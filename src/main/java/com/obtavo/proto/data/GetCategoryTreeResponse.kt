@@ -19,20 +19,20 @@ class GetCategoryTreeResponse(
   /**
    * The string is stored as given, and null means absent: encode then writes nothing for tag 1.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val treeName: String? = treeName
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
   val localeKey: LocaleKey? = localeKey
 
   /**
    * The list is copied here, so later changes to the caller's list are not seen by this message.
    */
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   val generalCategories: List<Category> = com.squareup.wire.internal.immutableCopyOf("generalCategories",
       generalCategories)
 
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   val personalizedCategories: List<Category> =
       com.squareup.wire.internal.immutableCopyOf("personalizedCategories", personalizedCategories)
 

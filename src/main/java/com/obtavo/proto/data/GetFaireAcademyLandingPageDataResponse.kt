@@ -13,7 +13,7 @@ import okio.ByteString
  * in unknownFields on decode and written back out on encode.
  */
 class GetFaireAcademyLandingPageDataResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireAcademyWhereYouLeftOffProgress#ADAPTER")
   val progress: com.obtavo.proto.data.FaireAcademyWhereYouLeftOffProgress? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFaireAcademyLandingPageDataResponse, Nothing>(ADAPTER, unknownFields) {

@@ -13,7 +13,7 @@ import okio.ByteString
  * unknownFields.
  */
 class GetFaireAcademyUserChapterProgressResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireAcademyGuide#ADAPTER")
   val guide: com.obtavo.proto.data.FaireAcademyGuide? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFaireAcademyUserChapterProgressResponse, Nothing>(ADAPTER, unknownFields) {

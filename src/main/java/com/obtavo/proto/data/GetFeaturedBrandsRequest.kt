@@ -16,14 +16,14 @@ import okio.ByteString
  */
 class GetFeaturedBrandsRequest(
   productTokens: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestIdFromParentSearchResponse: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFeaturedBrandsRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * The field holds the result of immutableCopyOf, not the constructor argument itself.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

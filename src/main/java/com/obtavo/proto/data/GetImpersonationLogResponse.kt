@@ -25,19 +25,19 @@ class GetImpersonationLogResponse(
     favoriteLeanRetailers: List<LeanRetailer> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetImpersonationLogResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanBrand#ADAPTER", label = WireField.Label.REPEATED)
   val impersonatedLeanBrands: List<LeanBrand> = immutableCopyOf("impersonatedLeanBrands",
       impersonatedLeanBrands)
 
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanRetailer#ADAPTER", label = WireField.Label.REPEATED)
   val impersonatedLeanRetailers: List<LeanRetailer> =
       immutableCopyOf("impersonatedLeanRetailers", impersonatedLeanRetailers)
 
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanBrand#ADAPTER", label = WireField.Label.REPEATED)
   val favoriteLeanBrands: List<LeanBrand> = immutableCopyOf("favoriteLeanBrands",
       favoriteLeanBrands)
 
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanRetailer#ADAPTER", label = WireField.Label.REPEATED)
   val favoriteLeanRetailers: List<LeanRetailer> = immutableCopyOf("favoriteLeanRetailers",
       favoriteLeanRetailers)
 
@@ -127,25 +127,25 @@ class GetImpersonationLogResponse(
     isFavorite: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LeanBrand, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = token
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ownerUserToken: String? = ownerUserToken
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.User${'$'}UserType#ADAPTER")
     val userType: User.UserType? = userType
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = name
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = country
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val emailAddress: String? = emailAddress
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isFavorite: Boolean? = isFavorite
 
     override fun newBuilder(): Nothing = throw
@@ -336,25 +336,25 @@ class GetImpersonationLogResponse(
     isFavorite: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LeanRetailer, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = token
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ownerUserToken: String? = ownerUserToken
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.User${'$'}UserType#ADAPTER")
     val userType: User.UserType? = userType
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = name
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = country
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val emailAddress: String? = emailAddress
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isFavorite: Boolean? = isFavorite
 
     override fun newBuilder(): Nothing = throw

@@ -18,15 +18,15 @@ import okio.ByteString
  * field was absent on the wire. Null scalars and empty lists write no bytes when encoded.
  */
 public class GetM2MInvitationsStatusResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val invitesSent: Long? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val referralCount: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val successfulReferralsCount: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val awardedAmountCents: Long? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val awardedAmount: FaireMoney? = null,
     joinedSummaries: List<Summary> = emptyList(),
     pendingSummaries: List<Summary> = emptyList(),
@@ -37,13 +37,13 @@ public class GetM2MInvitationsStatusResponse(
      * Each list is stored as an immutable copy, so changing the caller's list later leaves this
      * message unchanged.
      */
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.GetM2MInvitationsStatusResponse${'$'}Summary#ADAPTER", label = WireField.Label.REPEATED)
     public val joinedSummaries: List<Summary> = immutableCopyOf("joinedSummaries", joinedSummaries)
 
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.GetM2MInvitationsStatusResponse${'$'}Summary#ADAPTER", label = WireField.Label.REPEATED)
     public val pendingSummaries: List<Summary> = immutableCopyOf("pendingSummaries", pendingSummaries)
 
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.GetM2MInvitationsStatusResponse${'$'}Summary#ADAPTER", label = WireField.Label.REPEATED)
     public val ineligibleSummaries: List<Summary> = immutableCopyOf("ineligibleSummaries", ineligibleSummaries)
 
     /**
@@ -130,19 +130,19 @@ public class GetM2MInvitationsStatusResponse(
      * One invited entry, used for the joined, pending and ineligible lists alike.
      */
     public class Summary(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val emailAddress: String? = null,
-        @WireField
+        @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val websiteUrl: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val statusText: String? = null,
-        @WireField
+        @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
         public val statusUpdatedAt: Long? = null,
-        @WireField
+        @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         public val isSelectedForReward: Boolean? = null,
-        @WireField
+        @WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val promisedAmount: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val promisedBonusAmount: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage(ADAPTER, unknownFields) {

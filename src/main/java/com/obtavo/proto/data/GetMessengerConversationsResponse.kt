@@ -21,15 +21,15 @@ import okio.ByteString
  */
 class GetMessengerConversationsResponse(
     conversations: List<MessengerConversation> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.GetMessengerConversationsRequest#ADAPTER")
     val nextRequest: GetMessengerConversationsRequest? = null,
     simpleBrands: Map<String, GetMessengerConversationsResponse.SimpleBrand> = emptyMap(),
     simpleRetailers: Map<String, GetMessengerConversationsResponse.SimpleRetailer> = emptyMap(),
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalConversations: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalUnreadConversations: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalStarredByBrandConversations: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetMessengerConversationsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -39,18 +39,18 @@ class GetMessengerConversationsResponse(
      * returns rather than the caller's list. If the property is renamed, keep the field-name
      * string in step with it.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MessengerConversation#ADAPTER", label = WireField.Label.REPEATED)
     val conversations: List<MessengerConversation> = immutableCopyOf("conversations", conversations)
 
     /**
      * Same pattern for the brand map. Decode merges every brand map entry it reads into this one
      * map.
      */
-    @field:WireField
+    @field:WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.GetMessengerConversationsResponse${'$'}SimpleBrand#ADAPTER")
     val simpleBrands: Map<String, GetMessengerConversationsResponse.SimpleBrand> =
         immutableCopyOf("simpleBrands", simpleBrands)
 
-    @field:WireField
+    @field:WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.GetMessengerConversationsResponse${'$'}SimpleRetailer#ADAPTER")
     val simpleRetailers: Map<String, GetMessengerConversationsResponse.SimpleRetailer> =
         immutableCopyOf("simpleRetailers", simpleRetailers)
 
@@ -59,23 +59,23 @@ class GetMessengerConversationsResponse(
      * SimpleBrand() encodes to nothing beyond its unknown fields.
      */
     class SimpleBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val profileImage: Image? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
         val vacationStartDate: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
         val vacationEndDate: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val ownerUserToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hideChat: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val active: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isTopShop: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
@@ -278,9 +278,9 @@ class GetMessengerConversationsResponse(
      * rules as SimpleBrand.
      */
     class SimpleRetailer(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {

@@ -20,7 +20,7 @@ class GetPaymentPlansResponse(
     paymentPlans: List<PaymentPlan> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPaymentPlansResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentPlan#ADAPTER", label = WireField.Label.REPEATED)
     val paymentPlans: List<PaymentPlan> = immutableCopyOf("paymentPlans", paymentPlans)
 
     override fun equals(other: Any?): Boolean {

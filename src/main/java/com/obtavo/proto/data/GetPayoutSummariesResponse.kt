@@ -18,11 +18,11 @@ import okio.ByteString
  */
 class GetPayoutSummariesResponse(
     payoutSummaries: List<PayoutSummary> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPayoutSummariesResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PayoutSummary#ADAPTER", label = WireField.Label.REPEATED)
     val payoutSummaries: List<PayoutSummary> = immutableCopyOf("payoutSummaries", payoutSummaries)
 
     override fun equals(other: Any?): Boolean {

@@ -22,10 +22,10 @@ class GetPickupAvailabilityResponse(
     availablePickupDates: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPickupAvailabilityResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val upcomingPickupDates: List<String> = immutableCopyOf("upcomingPickupDates", upcomingPickupDates)
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val availablePickupDates: List<String> = immutableCopyOf("availablePickupDates", availablePickupDates)
 
     override fun equals(other: Any?): Boolean {

@@ -12,7 +12,7 @@ class GetProductsVariationAttributesResponse(
     productResults: List<ProductResult> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GetProductsVariationAttributesResponse, Nothing>(ADAPTER, unknownFields) {
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.GetProductsVariationAttributesResponse${'$'}ProductResult#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val productResults: List<ProductResult> = com.squareup.wire.internal.immutableCopyOf("productResults", productResults)
 
     /**
@@ -114,12 +114,12 @@ class GetProductsVariationAttributesResponse(
      * or an empty list.
      */
     class ProductResult(
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productToken: String? = null,
         variationAttributes: List<ProductVariationMapTaxonomyAttributes> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY,
     ) : com.squareup.wire.AndroidMessage<ProductResult, Nothing>(ADAPTER, unknownFields) {
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductVariationMapTaxonomyAttributes#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
         val variationAttributes: List<ProductVariationMapTaxonomyAttributes> =
                 com.squareup.wire.internal.immutableCopyOf("variationAttributes", variationAttributes)
 

@@ -10,10 +10,10 @@ class GetProtectedZipCodesResponse(
     paginationData: PaginationData? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GetProtectedZipCodesResponse, Nothing>(ADAPTER, unknownFields) {
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ProtectedZipCode#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val protectedZipCodes: List<ProtectedZipCode> = com.squareup.wire.internal.immutableCopyOf("protectedZipCodes", protectedZipCodes)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = paginationData
 
     /**

@@ -27,25 +27,25 @@ public class GetPublicBrandReviewsSummaryResponse(
   negativeFeedbacks: List<Feedback> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetPublicBrandReviewsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
   public val overallRating: Float? = overallRating
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalReviews: Long? = totalReviews
 
-  @field:WireField
+  @field:WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val reviewCountByRating: Map<Long, Long> =
       immutableCopyOf("reviewCountByRating", reviewCountByRating)
 
-  @field:WireField
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val reviewPercentageByRating: Map<Long, Long> =
       immutableCopyOf("reviewPercentageByRating", reviewPercentageByRating)
 
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Feedback#ADAPTER", label = WireField.Label.REPEATED)
   public val positiveFeedbacks: List<Feedback> =
       immutableCopyOf("positiveFeedbacks", positiveFeedbacks)
 
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Feedback#ADAPTER", label = WireField.Label.REPEATED)
   public val negativeFeedbacks: List<Feedback> =
       immutableCopyOf("negativeFeedbacks", negativeFeedbacks)
 

@@ -16,7 +16,7 @@ import okio.ByteString
  * absent and nothing is written for it.
  */
 public class GetPublicRetailerResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PublicRetailer#ADAPTER")
   public val retailer: PublicRetailer? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetPublicRetailerResponse, Nothing>(ADAPTER, unknownFields) {

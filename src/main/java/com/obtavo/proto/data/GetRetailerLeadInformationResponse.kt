@@ -11,21 +11,21 @@ import java.io.IOException
  * tags 1 to 8 are fixed by the adapter below and must not be renumbered.
  */
 class GetRetailerLeadInformationResponse(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val email: String? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val firstName: String? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val lastName: String? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val phoneNumber: String? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
     val localeKey: LocaleKey? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val smsOptIn: Boolean? = null,
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val emailOptIn: Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {

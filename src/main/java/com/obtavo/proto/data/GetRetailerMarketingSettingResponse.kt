@@ -7,7 +7,7 @@ import java.io.IOException
  * settings is optional, and null means it is absent. Field tag 1 is fixed by the adapter below.
  */
 class GetRetailerMarketingSettingResponse(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerMarketingSetting#ADAPTER")
     val settings: RetailerMarketingSetting? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {

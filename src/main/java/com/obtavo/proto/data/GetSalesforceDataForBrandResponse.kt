@@ -17,11 +17,11 @@ import okio.ByteString
  * does not recognise are kept in unknownFields and written back out on encode.
  */
 class GetSalesforceDataForBrandResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val salesforceAccountId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val salesforceAccountOwner: SalesforceUser? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceDataForBrandResponse, Nothing>(ADAPTER, unknownFields) {

@@ -17,13 +17,13 @@ import okio.ByteString
  * means absent. Unrecognised tags survive in unknownFields and are written back on encode.
  */
 class GetSalesforceOwnerResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val brandAccountManager: SalesforceUser? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val leadOwner: SalesforceUser? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val accountOwner: SalesforceUser? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceOwnerResponse, Nothing>(ADAPTER, unknownFields) {

@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class GetShipmentPreferencesResponse(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val canSetPackagingAndHandlingCosts: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPreferencesResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,10 +16,10 @@ public class GetSuggestedProductsForBoardResponse(
   brands: Map<String, Brand> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSuggestedProductsForBoardResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
   public val suggestions: List<Product> = immutableCopyOf("suggestions", suggestions)
 
-  @field:WireField
+  @field:WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   public val brands: Map<String, Brand> = immutableCopyOf("brands", brands)
 
   /**

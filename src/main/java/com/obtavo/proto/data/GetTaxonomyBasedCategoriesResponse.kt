@@ -19,7 +19,7 @@ public class GetTaxonomyBasedCategoriesResponse(
   categories: List<Category> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyBasedCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   public val categories: List<Category> = immutableCopyOf("categories", categories)
 
   /**

@@ -18,14 +18,14 @@ import okio.ByteString
  * address.
  */
 public class GetTaxonomyChangeLogsRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   public val paginationData: RequestPaginationData? = null,
   changeTypes: List<ChangeType> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val userEmailAddress: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyChangeLogsRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ChangeType#ADAPTER", label = WireField.Label.REPEATED)
   public val changeTypes: List<ChangeType> = immutableCopyOf("changeTypes", changeTypes)
 
   /**

@@ -16,19 +16,19 @@ import okio.ByteString
  * missing one therefore stay distinct.
  */
 class GetTotalSalesResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val orderVolumeCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val totalOrders: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Graph#ADAPTER")
     val graph: Graph? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val orderVolume: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val orderVolumeDiffBps: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val insiderOrderVolume: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val insiderTotalOrders: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTotalSalesResponse, Nothing>(ADAPTER, unknownFields) {

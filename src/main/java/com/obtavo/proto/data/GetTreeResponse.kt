@@ -14,7 +14,7 @@ import okio.ByteString
 
 class GetTreeResponse(
     nodes: List<CategoryTreeNode> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.TreeMetadata#ADAPTER")
     val metadata: TreeMetadata? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTreeResponse, Nothing>(ADAPTER, unknownFields) {
@@ -22,7 +22,7 @@ class GetTreeResponse(
      * The constructor copies nodes into an immutable list, so later changes to the caller's list
      * do not reach this message.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryTreeNode#ADAPTER", label = WireField.Label.REPEATED)
     val nodes: List<CategoryTreeNode> = immutableCopyOf("nodes", nodes)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -20,7 +20,7 @@ class GetTrendingSearchTermsResponse(
     searchTerms: List<SearchSuggestionResponse.SearchRecommendation> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetTrendingSearchTermsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SearchSuggestionResponse${'$'}SearchRecommendation#ADAPTER", label = WireField.Label.REPEATED)
   val searchTerms: List<SearchSuggestionResponse.SearchRecommendation> =
       immutableCopyOf("searchTerms", searchTerms)
 

@@ -15,7 +15,7 @@ import com.squareup.wire.WireField
  * nothing to the encoded size.
  */
 class GetUnclaimedBrandReviewResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PotentialFraudulentBrandReviewCriteria#ADAPTER")
     val info: PotentialFraudulentBrandReviewCriteria? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetUnclaimedBrandReviewResponse, Nothing>(ADAPTER, unknownFields) {

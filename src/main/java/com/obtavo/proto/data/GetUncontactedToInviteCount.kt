@@ -15,11 +15,11 @@ import com.squareup.wire.WireField
  * a count of 0.
  */
 class GetUncontactedToInviteCount(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val count: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val onFaireCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val notOnFaireCount: Long? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetUncontactedToInviteCount, Nothing>(ADAPTER, unknownFields) {

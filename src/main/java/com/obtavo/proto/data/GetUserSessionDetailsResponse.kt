@@ -17,9 +17,9 @@ import okio.ByteString
  * bytes.
  */
 class GetUserSessionDetailsResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userToken: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sessionToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetUserSessionDetailsResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,11 +16,11 @@ import okio.ByteString
  * Fields are tags 1 to 3. A null field adds nothing to the size or to the output.
  */
 class GetVolumeGuaranteeResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.VolumeGuarantee#ADAPTER")
     val volumeGuarantee: VolumeGuarantee? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val salesforceOwnerCalendarUrl: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.ExperimentEligibility#ADAPTER")
     val status: ExperimentEligibility? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetVolumeGuaranteeResponse, Nothing>(ADAPTER, unknownFields) {

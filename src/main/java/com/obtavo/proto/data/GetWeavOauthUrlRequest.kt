@@ -15,9 +15,7 @@ import okio.ByteString
  * declaredName keeps the schema name "data" while the Kotlin property is data_.
  */
 class GetWeavOauthUrlRequest(
-    @field:WireField(
-        declaredName = "data",
-    )
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.WeavLinkingData#ADAPTER", declaredName = "data")
     val data_: WeavLinkingData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetWeavOauthUrlRequest, Nothing>(ADAPTER, unknownFields) {

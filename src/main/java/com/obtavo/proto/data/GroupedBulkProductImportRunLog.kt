@@ -10,21 +10,21 @@ import okio.ByteString
  * does not know, so they survive a decode/encode round trip.
  */
 class GroupedBulkProductImportRunLog(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val rowNumberStart: kotlin.Int? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val rowNumberEnd: kotlin.Int? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val productToken: kotlin.String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val productName: kotlin.String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.data.BulkProductImportRunLog${'$'}RowStatus#ADAPTER")
   val status: BulkProductImportRunLog.RowStatus? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.BulkProductImportRunLog${'$'}Action2#ADAPTER")
   val action: BulkProductImportRunLog.Action2? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val statusMessage: kotlin.String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val englishStatusMessage: kotlin.String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GroupedBulkProductImportRunLog, Nothing>(ADAPTER, unknownFields) {

@@ -16,15 +16,11 @@ import okio.ByteString
 
 class HighlightApparelBrandsBanner(
   brandWithProductsTile: List<BrandWithProductsTile> = listOf(),
-  @field:WireField(2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HighlightApparelBrandsBanner, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField(
-    1,
-    adapter = "com.obtavo.proto.data.BrandWithProductsTile#ADAPTER",
-    label = WireField.Label.REPEATED,
-  )
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandWithProductsTile#ADAPTER", label = WireField.Label.REPEATED)
   val brandWithProductsTile: List<BrandWithProductsTile> =
       immutableCopyOf("brandWithProductsTile", brandWithProductsTile)
 

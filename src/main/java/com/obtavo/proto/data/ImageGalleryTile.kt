@@ -13,20 +13,20 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class ImageGalleryTile(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
     val headerText: TextElement? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
     val subHeaderText: TextElement? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.RichTextElement#ADAPTER")
     val descriptionText: RichTextElement? = null,
     secondaryImages: List<ImageElement> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ImageElement#ADAPTER")
     val avatarImage: ImageElement? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ImageElement#ADAPTER")
     val mainImage: ImageElement? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ImageGalleryTile, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ImageElement#ADAPTER", label = WireField.Label.REPEATED)
   val secondaryImages: List<ImageElement> = immutableCopyOf("secondaryImages", secondaryImages)
 
   /**

@@ -17,21 +17,21 @@ import okio.ByteString
  * unrecognized tags are carried in unknownFields.
  */
 class InsiderLabel(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val text: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaText: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaLink: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltipMessage: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltipCtaText: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltipCtaUrl: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tooltipTitle: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val title: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsiderLabel, Nothing>(ADAPTER, unknownFields) {

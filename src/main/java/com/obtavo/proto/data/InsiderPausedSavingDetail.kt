@@ -15,7 +15,7 @@ import okio.ByteString
  * Message holding one optional nested money value, where null means the field was absent.
  */
 class InsiderPausedSavingDetail(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val lifetimeInsiderSavings: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsiderPausedSavingDetail, Nothing>(ADAPTER, unknownFields) {

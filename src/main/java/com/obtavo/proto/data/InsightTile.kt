@@ -18,27 +18,27 @@ import okio.ByteString
  * default to empty and are never null.
  */
 class InsightTile(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightTitle: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightDescriptionText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightTimeText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val brandProfileImage: Image? = null,
     productImages: List<Image> = emptyList(),
     products: List<InsightTile.ProductData> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     val productCount: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val overlayCtaLink: String? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val shouldShowVerticalImagery: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsightTile, Nothing>(ADAPTER, unknownFields) {
@@ -46,10 +46,10 @@ class InsightTile(
      * These two lists are declared in the body rather than in the constructor, so the stored value
      * is the result of immutableCopyOf and not the argument itself.
      */
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val productImages: List<Image> = immutableCopyOf("productImages", productImages)
 
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.InsightTile${'$'}ProductData#ADAPTER", label = WireField.Label.REPEATED)
     val products: List<InsightTile.ProductData> = immutableCopyOf("products", products)
 
     /**
@@ -157,9 +157,9 @@ class InsightTile(
      * optional image.
      */
     class ProductData(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val image: Image? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ProductData, Nothing>(ADAPTER, unknownFields) {

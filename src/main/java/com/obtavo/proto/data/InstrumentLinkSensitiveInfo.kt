@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class InstrumentLinkSensitiveInfo(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val bankAccountNumber: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentLinkSensitiveInfo, Nothing>(ADAPTER, unknownFields) {

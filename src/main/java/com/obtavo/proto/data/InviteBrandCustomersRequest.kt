@@ -20,26 +20,26 @@ public class InviteBrandCustomersRequest(
   /**
    * Address that is CC'd on the invites.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailAddressToCC: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val newUserCustomMessage: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val existingUserCustomMessage: String? = null,
   /**
    * Time at which the invites should be sent.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val sendInvitesAt: Long? = null,
   /**
    * Brand customers to invite.
    */
   brandCustomerTokens: List<String> = emptyList(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val newUserCustomSubject: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val existingUserCustomSubject: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
   public val inviteLanguage: Language? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InviteBrandCustomersRequest, Nothing>(ADAPTER, unknownFields) {
@@ -47,7 +47,7 @@ public class InviteBrandCustomersRequest(
    * Declared in the body so the constructor argument passes through immutableCopyOf before being
    * stored. This applies both to direct construction and to decode.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   public val brandCustomerTokens: List<String> =
       immutableCopyOf("brandCustomerTokens", brandCustomerTokens)
 

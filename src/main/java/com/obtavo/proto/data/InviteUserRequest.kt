@@ -18,17 +18,17 @@ import okio.ByteString
  * Under proto2 a receiver can then tell "not sent" apart from false or an empty string.
  */
 class InviteUserRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val email: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val firstName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val lastName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val subscribeToEmails: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.AccountUser${'$'}Role#ADAPTER")
   val invitedUserRole: AccountUser.Role? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.retailer.RetailerAccountUserManagement${'$'}AccountUserRole#ADAPTER")
   val invitedRetailerRole: RetailerAccountUserManagement.AccountUserRole? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Both fields are optional, so a response may carry either one, both or neither.
  */
 class InviteUserResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountUser#ADAPTER")
   val user: AccountUser? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.retailer.RetailerUser#ADAPTER")
   val retailerUser: RetailerUser? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserResponse, Nothing>(ADAPTER, unknownFields) {

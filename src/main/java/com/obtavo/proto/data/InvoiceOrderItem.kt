@@ -17,19 +17,19 @@ import okio.ByteString
  * carried in unknownFields.
  */
 class InvoiceOrderItem(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OrderItem${'$'}OrderItemStatus#ADAPTER")
     val state: OrderItem.OrderItemStatus? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionGroupName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.ItemResolutionAction#ADAPTER")
     val issueAction: ItemResolutionAction? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InvoiceOrderItem, Nothing>(ADAPTER, unknownFields) {

@@ -8,17 +8,17 @@ import com.obtavo.proto.data.ProductCustomizationTypeEnum.ProductCustomizationTy
  * kept in unknownFields.
  */
 class ItemCustomization(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val productCustomizationToken: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductCustomizationTypeEnum${'$'}ProductCustomizationType#ADAPTER")
   val type: ProductCustomizationType? = null,
-  @field:com.squareup.wire.WireField(declaredName = "value")
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
   val value_: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val additionalChargeCents: Long? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val additionalCharge: FaireMoney? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<ItemCustomization, Nothing>(ADAPTER, unknownFields) {

@@ -14,21 +14,21 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class LatestBrandOrderResponse(
-    @field:WireField val brandOrderToken: String? = null,
-    @field:WireField val orderToken: String? = null,
-    @field:WireField val brandToken: String? = null,
-    @field:WireField val brandName: String? = null,
-    @field:WireField val brandProfileImage: Image? = null,
-    @field:WireField val brandOrderDeliveredAt: Long? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandOrderToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandName: String? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER") val brandProfileImage: Image? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64") val brandOrderDeliveredAt: Long? = null,
     brandOrderItems: List<BrandOrderItem> = emptyList(),
-    @field:WireField val brandReview: BrandReview? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.BrandReview#ADAPTER") val brandReview: BrandReview? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LatestBrandOrderResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * This is declared in the body rather than the constructor so the passed list goes through
    * immutableCopyOf before it is stored.
    */
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.LatestBrandOrderResponse${'$'}BrandOrderItem#ADAPTER", label = WireField.Label.REPEATED)
   val brandOrderItems: List<BrandOrderItem> = immutableCopyOf("brandOrderItems", brandOrderItems)
 
   @Deprecated(
@@ -115,8 +115,8 @@ class LatestBrandOrderResponse(
    * 2.
    */
   class BrandOrderItem(
-    @field:WireField val productImage: Image? = null,
-    @field:WireField val quantity: Long? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER") val productImage: Image? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val quantity: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<BrandOrderItem, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(

@@ -13,9 +13,9 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class LinkRetailerToShopifyAppRequest(
-  @field:WireField(1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @field:WireField(2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val shopifyStoreId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LinkRetailerToShopifyAppRequest, Nothing>(ADAPTER, unknownFields) {

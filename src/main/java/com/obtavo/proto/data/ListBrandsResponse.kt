@@ -11,9 +11,7 @@ class ListBrandsResponse(
   brands: List<BrandInfo> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ListBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField(
-    tag = 1
-  )
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ListBrandsResponse${'$'}BrandInfo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   /**
    * Holds a read-only copy, so changing the caller's list afterwards does not change this message.
    */
@@ -61,13 +59,9 @@ class ListBrandsResponse(
    * ListBrand Response for a specific brand
    */
   class BrandInfo(
-    @com.squareup.wire.WireField(
-      tag = 1
-    )
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @com.squareup.wire.WireField(
-      tag = 2
-    )
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<BrandInfo, Nothing>(ADAPTER, unknownFields) {

@@ -7,16 +7,12 @@ import android.os.Parcelable
  * written back on encode.
  */
 class ListCategoryNavigationCriteriaResponse(
-  @com.squareup.wire.WireField(
-    tag = 1
-  )
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
   payload: List<CategoryNavigationCriteria> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ListCategoryNavigationCriteriaResponse, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField(
-    tag = 2
-  )
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.CategoryNavigationCriteria#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val payload: List<CategoryNavigationCriteria> = com.squareup.wire.internal.immutableCopyOf("payload", payload)
 
   override fun equals(other: Any?): Boolean {

@@ -18,7 +18,7 @@ class ListFeaturedSeasonalTileResponse(
   featuredSeasonalTiles: List<FeaturedSeasonalTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListFeaturedSeasonalTileResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FeaturedSeasonalTile#ADAPTER", label = WireField.Label.REPEATED)
   val featuredSeasonalTiles: List<FeaturedSeasonalTile> =
       immutableCopyOf("featuredSeasonalTiles", featuredSeasonalTiles)
 

@@ -18,7 +18,7 @@ class ListIssuesForProductsRequest(
   productToken: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListIssuesForProductsRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productToken: List<String> = immutableCopyOf("productToken", productToken)
 
   /**

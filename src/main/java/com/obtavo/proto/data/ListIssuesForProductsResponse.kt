@@ -18,7 +18,7 @@ class ListIssuesForProductsResponse(
   metrics: List<ProductListingQualityMetrics> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListIssuesForProductsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductListingQualityMetrics#ADAPTER", label = WireField.Label.REPEATED)
   val metrics: List<ProductListingQualityMetrics> = immutableCopyOf("metrics", metrics)
 
   override fun newBuilder(): Nothing =

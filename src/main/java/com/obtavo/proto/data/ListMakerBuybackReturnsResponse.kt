@@ -20,7 +20,7 @@ class ListMakerBuybackReturnsResponse(
     makerBuybackReturns: List<MakerBuybackReturn> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListMakerBuybackReturnsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MakerBuybackReturn#ADAPTER", label = WireField.Label.REPEATED)
     val makerBuybackReturns: List<MakerBuybackReturn> =
         immutableCopyOf("makerBuybackReturns", makerBuybackReturns)
 

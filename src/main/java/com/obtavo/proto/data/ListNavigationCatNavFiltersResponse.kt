@@ -20,7 +20,7 @@ class ListNavigationCatNavFiltersResponse(
     filters: List<NavigationCatNavFilter> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListNavigationCatNavFiltersResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.NavigationCatNavFilter#ADAPTER", label = WireField.Label.REPEATED)
     val filters: List<NavigationCatNavFilter> = immutableCopyOf("filters", filters)
 
     override fun newBuilder(): Nothing = throw AssertionError(

@@ -20,7 +20,7 @@ class ListOffersResponse(
     offers: List<Offer> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOffersResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Offer#ADAPTER", label = WireField.Label.REPEATED)
     val offers: List<Offer> = immutableCopyOf("offers", offers)
 
     override fun newBuilder(): Nothing = throw AssertionError(

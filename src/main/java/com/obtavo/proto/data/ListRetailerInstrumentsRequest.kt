@@ -20,9 +20,9 @@ constructor(
     /**
      * optional order total.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val orderAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InstrumentLimitContext#ADAPTER")
     val context: InstrumentLimitContext? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListRetailerInstrumentsRequest, Nothing>(ADAPTER, unknownFields) {

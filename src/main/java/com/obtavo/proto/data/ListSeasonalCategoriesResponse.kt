@@ -24,7 +24,7 @@ constructor(
 ) : AndroidMessage<ListSeasonalCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
     // The argument is copied into an immutable list, so later changes to the caller's list never
     // reach this message.
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SeasonalCategory#ADAPTER", label = WireField.Label.REPEATED)
     val categories: List<SeasonalCategory> = immutableCopyOf("categories", categories)
 
     fun copy(

@@ -24,7 +24,7 @@ constructor(
 ) : AndroidMessage<ListSeasonalCategoryHeaderResponse, Nothing>(ADAPTER, unknownFields) {
     // The stored list is an immutable copy, so mutating the list given to the constructor leaves
     // this message unchanged.
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SeasonalCategoryHeader#ADAPTER", label = WireField.Label.REPEATED)
     val categoryHeaders: List<SeasonalCategoryHeader> = immutableCopyOf("categoryHeaders", categoryHeaders)
 
     fun copy(

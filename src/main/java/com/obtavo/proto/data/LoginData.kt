@@ -8,16 +8,16 @@ import okio.ByteString
  */
 class LoginData(
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.LoginDataRetailer#ADAPTER")
   val retailer: com.obtavo.proto.data.LoginDataRetailer? = null,
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val partialAlias: String? = null,
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val missingPassword: Boolean? = null,
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val userToken: String? = null,
   availableSocialProviders: List<SsoProvider> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -27,7 +27,7 @@ class LoginData(
  * This property, not the constructor argument, is what equality, hashing and encoding read. Decode
  * passes in its own mutable list.
  */
-@field:com.squareup.wire.WireField
+@field:com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.data.SsoProvider#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
 val availableSocialProviders: List<SsoProvider> =
     com.squareup.wire.internal.immutableCopyOf("availableSocialProviders", availableSocialProviders)
 

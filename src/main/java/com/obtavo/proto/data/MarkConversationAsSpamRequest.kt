@@ -4,7 +4,7 @@ package com.obtavo.proto.data
  * Request carrying one optional conversation token. A null token is left off the wire entirely.
  */
 class MarkConversationAsSpamRequest(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val conversationToken: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MarkConversationAsSpamRequest, Nothing>(ADAPTER, unknownFields) {

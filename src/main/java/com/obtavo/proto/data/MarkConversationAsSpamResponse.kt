@@ -5,7 +5,7 @@ package com.obtavo.proto.data
  * false.
  */
 class MarkConversationAsSpamResponse(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: kotlin.Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MarkConversationAsSpamResponse, Nothing>(ADAPTER, unknownFields) {

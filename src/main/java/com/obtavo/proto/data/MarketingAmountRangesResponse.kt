@@ -13,7 +13,7 @@ class MarketingAmountRangesResponse(
      * Stored through immutableCopyOf under the field's name. The property is never null, only
      * possibly empty.
      */
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.DisplayableMoneyRange#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val marketingAmountRanges: kotlin.collections.List<com.obtavo.proto.data.DisplayableMoneyRange> =
         com.squareup.wire.internal.immutableCopyOf("marketingAmountRanges", marketingAmountRanges)
 

@@ -7,45 +7,45 @@ import android.os.Parcelable
  * set to 0, false or an empty string. The adapter below declares PROTO_2.
  */
 class MessengerConversation(
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 12, adapter = "com.obtavo.proto.data.ContactDepartment#ADAPTER")
         val type: ContactDepartment? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.BasicUser#ADAPTER")
         val otherParty: BasicUser? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val otherPartyStatus: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val totalMessages: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val unreadMessages: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val createdAt: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val updatedAt: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val lastReadAt: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 10, adapter = "com.obtavo.proto.data.MessengerMessage#ADAPTER")
         val latestMessage: MessengerMessage? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 14, adapter = "com.obtavo.proto.data.MessengerMessage#ADAPTER")
         val draftMessage: MessengerMessage? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val lastEmailNotificationSentAt: Long? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 15, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val otherPartyImage: Image? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 23, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val otherPartyBusinessImage: Image? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val otherPartyDescription: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val otherPartyCompany: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val otherPartyName: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isAcceptingMessages: Boolean? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val isStarredByBrand: Boolean? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val markedAsSpam: Boolean? = null,
         participants: List<MessengerConversationParticipant> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY,
@@ -53,7 +53,7 @@ class MessengerConversation(
     // Unlike the other fields, participants is a non-null list taken from the constructor argument
     // through b.d with its field name. That is why toString tests isNotEmpty rather than null, and
     // why hashCode uses it without a null fallback.
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 22, adapter = "com.obtavo.proto.data.MessengerConversationParticipant#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val participants: List<MessengerConversationParticipant> =
             com.squareup.wire.internal.immutableCopyOf("participants", participants)
 

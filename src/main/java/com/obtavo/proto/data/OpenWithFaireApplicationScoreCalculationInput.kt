@@ -19,27 +19,27 @@ import java.util.ArrayList
  * wire. Use copy to derive a changed instance.
  */
 class OpenWithFaireApplicationScoreCalculationInput(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
     val bestStoreType: Retailer.BusinessCategory? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val country: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val creditCardLimitMin: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val creditCardLimitMax: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val fundingAmountMin: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val fundingAmountMax: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val monthlyRent: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}LeaseSignedOption#ADAPTER")
     val leaseSigned: RetailerLaunchWithFaireApplication.LeaseSignedOption? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}LeaseLengthOption#ADAPTER")
     val leaseLength: RetailerLaunchWithFaireApplication.LeaseLengthOption? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}StoreHoursOption#ADAPTER")
     val storeHoursCommitment: RetailerLaunchWithFaireApplication.StoreHoursOption? = null,
-    @WireField
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}PopupHoursOption#ADAPTER")
     val popupHoursOpen: RetailerLaunchWithFaireApplication.PopupHoursOption? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenWithFaireApplicationScoreCalculationInput, Nothing>(ADAPTER, unknownFields) {

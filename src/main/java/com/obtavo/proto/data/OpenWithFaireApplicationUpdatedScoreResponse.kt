@@ -17,9 +17,9 @@ import okio.ByteString
  * when absent from the bytes.
  */
 public class OpenWithFaireApplicationUpdatedScoreResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.OpenWithFaireApplicationScoreCalculationInput#ADAPTER")
   public val manuallyUpdatedInfo: OpenWithFaireApplicationScoreCalculationInput? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val manuallyUpdatedNotes: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenWithFaireApplicationUpdatedScoreResponse, Nothing>(ADAPTER, unknownFields) {

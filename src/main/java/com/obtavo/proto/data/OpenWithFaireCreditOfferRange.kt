@@ -16,11 +16,11 @@ import okio.ByteString
  * or that any of them is set.
  */
 public class OpenWithFaireCreditOfferRange(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val minTermsOffered: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val maxTermsOffered: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val mediumTermsOffered: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenWithFaireCreditOfferRange, Nothing>(ADAPTER, unknownFields) {

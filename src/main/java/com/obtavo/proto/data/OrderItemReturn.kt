@@ -17,16 +17,16 @@ import okio.ByteString
  * A message representing a single returned order item with its return reasons
  */
 public class OrderItemReturn(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val orderItemToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val quantity: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val includesTester: Boolean? = null,
   returnReasons: List<ReturnOrder.ReturnReason> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItemReturn, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ReturnOrder${'$'}ReturnReason#ADAPTER", label = WireField.Label.REPEATED)
   public val returnReasons: List<ReturnOrder.ReturnReason> =
       immutableCopyOf("returnReasons", returnReasons)
 

@@ -16,9 +16,9 @@ import okio.ByteString
  * An order item token and the requested quantity.
  */
 public class OrderItemWithQuantity(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val orderItemToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val quantity: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItemWithQuantity, Nothing>(ADAPTER, unknownFields) {

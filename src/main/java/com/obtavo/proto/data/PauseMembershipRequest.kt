@@ -17,11 +17,11 @@ import okio.ByteString
  * unrecognised tags are kept in unknownFields so re-encoding does not drop them.
  */
 class PauseMembershipRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val membershipToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val pauseAtPeriodEnd: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pausedUntil: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PauseMembershipRequest, Nothing>(ADAPTER, unknownFields) {

@@ -17,11 +17,11 @@ import okio.ByteString
  * absent, and unrecognised tags survive a decode/encode round trip through unknownFields.
  */
 class PayInvoiceData(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val balanceAmountCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val instrumentAmountCents: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PayInvoiceData, Nothing>(ADAPTER, unknownFields) {

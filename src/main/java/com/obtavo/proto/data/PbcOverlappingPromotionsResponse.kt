@@ -20,7 +20,7 @@ class PbcOverlappingPromotionsResponse(
     pbcToOverlappingPromotions: Map<String, OverlappingPromotions> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PbcOverlappingPromotionsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.PbcOverlappingPromotionsResponse${'$'}OverlappingPromotions#ADAPTER")
     val pbcToOverlappingPromotions: Map<String, OverlappingPromotions> =
         immutableCopyOf("pbcToOverlappingPromotions", pbcToOverlappingPromotions)
 
@@ -28,7 +28,7 @@ class PbcOverlappingPromotionsResponse(
         bpcTokens: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OverlappingPromotions, Nothing>(ADAPTER, unknownFields) {
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
         val bpcTokens: List<String> = immutableCopyOf("bpcTokens", bpcTokens)
 
         // This always throws, so use copy to derive a changed message.

@@ -14,9 +14,9 @@ import okio.ByteString
  * Both bounds are optional, and nothing here checks that startAt comes before endAt.
  */
 class Period(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val startAt: Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val endAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Period, Nothing>(ADAPTER, unknownFields) {

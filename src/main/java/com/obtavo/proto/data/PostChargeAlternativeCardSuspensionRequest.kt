@@ -22,13 +22,13 @@ public class PostChargeAlternativeCardSuspensionRequest(
   comment: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PostChargeAlternativeCardSuspensionRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = retailerToken
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val suspendedUntil: Long? = suspendedUntil
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val comment: String? = comment
 
   public fun copy(

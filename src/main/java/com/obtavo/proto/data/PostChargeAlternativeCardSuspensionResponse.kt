@@ -18,7 +18,7 @@ public class PostChargeAlternativeCardSuspensionResponse(
   success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PostChargeAlternativeCardSuspensionResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val success: Boolean? = success
 
   public fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields):

@@ -22,13 +22,13 @@ public class PostCheckoutInsiderBanner(
   subtitle: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PostCheckoutInsiderBanner, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val title: String? = title
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val description: String? = description
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val subtitle: String? = subtitle
 
   public fun copy(

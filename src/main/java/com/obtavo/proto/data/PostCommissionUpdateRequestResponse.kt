@@ -16,9 +16,9 @@ import okio.ByteString
  * tag other than 1 or 2 is kept in unknownFields instead of being dropped.
  */
 class PostCommissionUpdateRequestResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CommissionUpdateRequest#ADAPTER")
     val commissionUpdateRequest: CommissionUpdateRequest? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PostCommissionUpdateRequestResponse, Nothing>(ADAPTER, unknownFields) {

@@ -15,7 +15,7 @@ import okio.ByteString
  * entirely.
  */
 class PostGatherRetailerCreditInformationResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PostGatherRetailerCreditInformationResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,7 +18,7 @@ class PostMarkdownAllowanceRequest(
     items: List<OrderItemReturn> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PostMarkdownAllowanceRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.OrderItemReturn#ADAPTER", label = WireField.Label.REPEATED)
     val items: List<OrderItemReturn> = immutableCopyOf("items", items)
 
     override fun newBuilder(): Nothing = throw AssertionError(

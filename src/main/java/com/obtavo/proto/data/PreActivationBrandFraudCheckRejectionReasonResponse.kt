@@ -20,7 +20,7 @@ public class PreActivationBrandFraudCheckRejectionReasonResponse(
   rejectionReason: RejectionReason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PreActivationBrandFraudCheckRejectionReasonResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPreActivationFraudReview${'$'}RejectionReason#ADAPTER")
   public val rejectionReason: RejectionReason? = rejectionReason
 
   /**

@@ -20,7 +20,7 @@ public class PrePackConfigsResponse(
   sizeRatios: List<PrePackSizeRatio> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PrePackConfigsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PrePackSizeRatio#ADAPTER", label = WireField.Label.REPEATED)
   public val sizeRatios: List<PrePackSizeRatio> = immutableCopyOf("sizeRatios", sizeRatios)
 
   public override fun newBuilder(): Nothing = throw

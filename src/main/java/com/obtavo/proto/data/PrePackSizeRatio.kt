@@ -19,7 +19,7 @@ public class PrePackSizeRatio(
   ratios: List<Long> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PrePackSizeRatio, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REPEATED)
   public val ratios: List<Long> = immutableCopyOf("ratios", ratios)
 
   public override fun newBuilder(): Nothing = throw

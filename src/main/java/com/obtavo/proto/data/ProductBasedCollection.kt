@@ -6,29 +6,29 @@ import android.os.Parcelable
  * A collection consists of items and metadata: name, description, and media.
  */
 public class ProductBasedCollection(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val bannerImage: Image? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 7, adapter = "com.obtavo.proto.data.ProductBasedCollectionState#ADAPTER")
     val state: ProductBasedCollectionState? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 13, adapter = "com.obtavo.proto.data.CollectionType#ADAPTER")
     val type: CollectionType? = null,
     customers: kotlin.collections.List<ProductBasedCollectionCustomer> = emptyList(),
     items: kotlin.collections.List<ProductBasedCollectionItem> = emptyList(),
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val version: kotlin.Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val createdAt: kotlin.Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val updatedAt: kotlin.Long? = null,
     productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = emptyList(),
     productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = emptyList(),
@@ -38,16 +38,16 @@ public class ProductBasedCollection(
    * The repeated fields are declared in the class body rather than as constructor properties, so
    * each stored list comes from immutableCopyOf on the argument.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 14, adapter = "com.obtavo.proto.data.ProductBasedCollectionCustomer#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val customers: kotlin.collections.List<ProductBasedCollectionCustomer> = com.squareup.wire.internal.immutableCopyOf("customers", customers)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.obtavo.proto.data.ProductBasedCollectionItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val items: kotlin.collections.List<ProductBasedCollectionItem> = com.squareup.wire.internal.immutableCopyOf("items", items)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 15, adapter = "com.obtavo.proto.data.ProductBasedCollectionVideo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionVideos", productBasedCollectionVideos)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 16, adapter = "com.obtavo.proto.data.ProductBasedCollectionPromo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionPromos", productBasedCollectionPromos)
 
   /**

@@ -19,67 +19,67 @@ class ProductCollectionItem(
     /**
      * The token associated with a collection item.
      */
-    @field:WireField val token: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val token: String? = null,
     /**
      * The token for the brand the collection item belongs to.
      */
-    @field:WireField val brandToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
     /**
      * The token for the product the collection item is associated with.
      */
-    @field:WireField val productToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productToken: String? = null,
     /**
      * The token for the product option the collection item is associated with.
      */
-    @field:WireField val productOptionToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
     /**
      * The quantity of the product the collection item is associated with.
      */
-    @field:WireField val quantity: Long? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64") val quantity: Long? = null,
     /**
      * The product name.
      */
-    @field:WireField val productName: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productName: String? = null,
     /**
      * The product option name.
      */
-    @field:WireField val productOptionName: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionName: String? = null,
     /**
      * The product image.
      */
-    @field:WireField val image: Image? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER") val image: Image? = null,
     /**
      * The ProductCollectionItem's version.
      */
-    @field:WireField val version: Long? = null,
+    @field:WireField(tag = 49, adapter = "com.squareup.wire.ProtoAdapter#INT64") val version: Long? = null,
     /**
      * The ProductCollectionItem's creation date.
      */
-    @field:WireField val createdAt: Long? = null,
+    @field:WireField(tag = 50, adapter = "com.squareup.wire.ProtoAdapter#INT64") val createdAt: Long? = null,
     /**
      * The ProductCollectionItem's updated date.
      */
-    @field:WireField val updatedAt: Long? = null,
+    @field:WireField(tag = 51, adapter = "com.squareup.wire.ProtoAdapter#INT64") val updatedAt: Long? = null,
     /**
      * The display name of the product option.
      */
-    @field:WireField val productOptionDisplayName: String? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionDisplayName: String? = null,
     /**
      * The ProductOption of the item.
      */
-    @field:WireField val productOption: ProductOption? = null,
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductOption#ADAPTER") val productOption: ProductOption? = null,
     /**
      * The nested ProductCollection of the item.
      */
-    @field:WireField val childProductCollection: ProductCollection? = null,
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.ProductCollection#ADAPTER") val childProductCollection: ProductCollection? = null,
     /**
      * The ordering of this item within the list of items.
      */
-    @field:WireField val ordering: Int? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT32") val ordering: Int? = null,
     /**
      * The lifecycle state of the product.
      */
-    @field:WireField val productLifecycleState: Product.ProductLifecycleState? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.Product${'$'}ProductLifecycleState#ADAPTER") val productLifecycleState: Product.ProductLifecycleState? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductCollectionItem, Nothing>(ADAPTER, unknownFields) {
 

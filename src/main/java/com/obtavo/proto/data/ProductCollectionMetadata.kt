@@ -15,33 +15,33 @@ import okio.ByteString
  * not written to the wire. An instance is immutable; use copy to derive a changed one.
  */
 class ProductCollectionMetadata(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productCollectionToken: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductCollection${'$'}ProductCollectionState#ADAPTER")
     val state: ProductCollection.ProductCollectionState? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalItems: Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
     /** Type of collection */
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 7, adapter = "com.obtavo.proto.data.ProductCollection${'$'}ProductCollectionType#ADAPTER")
     val type: ProductCollection.ProductCollectionType? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val retailPrice: FaireMoney? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePrice: FaireMoney? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val discountedWholesalePrice: FaireMoney? = null,
     /** Whether or not this collection has at least one preorder product */
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasPreorders: Boolean? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductCollectionMetadata, Nothing>(ADAPTER, unknownFields) {

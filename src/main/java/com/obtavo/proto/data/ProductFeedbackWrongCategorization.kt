@@ -18,15 +18,15 @@ import okio.ByteString
  * re-encode.
  */
 class ProductFeedbackWrongCategorization(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val currentTaxonomyToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val feedbackTimeTaxonomyToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val suggestedTaxonomyToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val suggestedTaxonomyTypeName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comments: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

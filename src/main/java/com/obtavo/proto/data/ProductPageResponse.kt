@@ -21,9 +21,9 @@ import okio.ByteString
  * round trip keeps them.
  */
 public class ProductPageResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct#ADAPTER")
     public val product: PdpProduct? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpBrand#ADAPTER")
     public val brand: PdpBrand? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ProductPageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -90,56 +90,56 @@ public class ProductPageResponse(
    * was absent when decoded, and such a field is not written on encode.
    */
   public class PdpBrand(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val minimumOrderAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FreeShippingReason#ADAPTER")
     public val freeShippingReason: FreeShippingReason? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val profileImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val squaredImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val publishedProductsCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val lowerBoundLeadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val upperBoundLeadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     public val shippingTimeLowerBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     public val shippingTimeUpperBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isTopShop: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val active: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isApparel: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val hideChat: Boolean? = null,
     activePromoCollections: List<BrandPromoCollection> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val leadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val forbidsOnlineOnlyRetailers: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val brandSizeChart: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val vacationStartDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val vacationEndDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ownerFirstName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ownerUserToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PdpBrand, Nothing>(ADAPTER, unknownFields) {
     // The property holds the result of immutableCopyOf, not the constructor argument itself.
     // equals, hashCode, toString, copy and every adapter method read this property.
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.BrandPromoCollection#ADAPTER", label = WireField.Label.REPEATED)
     public val activePromoCollections: List<BrandPromoCollection> =
         immutableCopyOf("activePromoCollections", activePromoCollections)
 
@@ -514,32 +514,32 @@ public class ProductPageResponse(
    * Visuals, PurchaseInformation, Details, Messages and ShippingInformation messages.
    */
   public class PdpProduct(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     public val name: UserTranslatedString? = null,
     options: Map<String, ProductOption> = emptyMap(),
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
     public val state: Product.ProductState? = null,
     boardTokens: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isFoodAndBeverage: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.samples.BrandSampleProgram#ADAPTER")
     public val brandSampleProgram: BrandSampleProgram? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Visuals#ADAPTER")
     public val visuals: Visuals? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}PurchaseInformation#ADAPTER")
     public val purchaseInformation: PurchaseInformation? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details#ADAPTER")
     public val details: Details? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Messages#ADAPTER")
     public val messages: Messages? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}ShippingInformation#ADAPTER")
     public val shippingInformation: ShippingInformation? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isPromoted: Boolean? = null,
     promotedBy: List<Product.ProductPromotion> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isHighlightedProductForPromotionalEvent: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PdpProduct, Nothing>(ADAPTER, unknownFields) {
@@ -547,13 +547,13 @@ public class ProductPageResponse(
      * The map property is the result of immutableCopyOf. Equality and hashing follow map
      * semantics, so entry order does not affect equals.
      */
-    @field:WireField
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOption#ADAPTER")
     public val options: Map<String, ProductOption> = immutableCopyOf("options", options)
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
 
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.Product${'$'}ProductPromotion#ADAPTER", label = WireField.Label.REPEATED)
     public val promotedBy: List<Product.ProductPromotion> = immutableCopyOf("promotedBy", promotedBy)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -671,17 +671,17 @@ public class ProductPageResponse(
       badges: List<com.obtavo.proto.badges.Badge> = emptyList(),
       images: List<Image> = emptyList(),
       videos: List<ProductVideo> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val showVerticalImage: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Visuals, Nothing>(ADAPTER, unknownFields) {
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.badges.Badge#ADAPTER", label = WireField.Label.REPEATED)
       public val badges: List<com.obtavo.proto.badges.Badge> = immutableCopyOf("badges", badges)
 
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
       public val images: List<Image> = immutableCopyOf("images", images)
 
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.obtavo.proto.video.ProductVideo#ADAPTER", label = WireField.Label.REPEATED)
       public val videos: List<ProductVideo> = immutableCopyOf("videos", videos)
 
       // This always throws. Use the constructor or copy.
@@ -815,59 +815,59 @@ public class ProductPageResponse(
      * PdpPurchaseInformationAdapter, not inline in this class.
      */
     public class PurchaseInformation(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val orderByDate: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val unitMultiplier: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val testerPrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
       public val testerPromoPrice: ItemPromoPrice? = null,
       testerPrices: List<ProductTesterPrice> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val minOrderQuantity: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val perStyleMinOrderQuantity: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ProductOrderabilityCounts#ADAPTER")
       public val productOrderabilityCounts: ProductOrderabilityCounts? = null,
-      @field:WireField
+      @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Product${'$'}NonReturnableReasonData#ADAPTER")
       public val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
       styleGroups: Map<String, Product.OptionTokenList> = emptyMap(),
-      @field:WireField
+      @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ProductVariationMap#ADAPTER")
       public val variationMap: ProductVariationMap? = null,
       customizations: List<ProductCustomization> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isHighSellThrough: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val makerBestSeller: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isNew: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val allowSalesWhenOutOfStock: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       public val importShipmentInfo: String? = null,
-      @field:WireField
+      @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isMidPricePointBrandApparelProduct: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val maxOptionRetailPrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val maxOptionWholesalePrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val hasPrePacksAvailable: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isPreorderable: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<PurchaseInformation, Nothing>(ADAPTER, unknownFields) {
       // The three collection properties are the results of immutableCopyOf, and all other members
       // read these properties.
-      @field:WireField
+      @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.ProductTesterPrice#ADAPTER", label = WireField.Label.REPEATED)
       public val testerPrices: List<ProductTesterPrice> = immutableCopyOf("testerPrices", testerPrices)
 
-      @field:WireField
+      @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product${'$'}OptionTokenList#ADAPTER")
       public val styleGroups: Map<String, Product.OptionTokenList> =
           immutableCopyOf("styleGroups", styleGroups)
 
-      @field:WireField
+      @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductCustomization#ADAPTER", label = WireField.Label.REPEATED)
       public val customizations: List<ProductCustomization> =
           immutableCopyOf("customizations", customizations)
 
@@ -1029,10 +1029,10 @@ public class ProductPageResponse(
       disclaimers: List<Disclaimer> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Messages, Nothing>(ADAPTER, unknownFields) {
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER", label = WireField.Label.REPEATED)
       public val infoTexts: List<InformationMessage> = immutableCopyOf("infoTexts", infoTexts)
 
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
       public val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
 
       /**
@@ -1146,14 +1146,14 @@ public class ProductPageResponse(
      * Details holds descriptive data. Its encoding lives in PdpDetailsAdapter.
      */
     public class Details(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER")
       public val taxonomyType: TaxonomyType? = null,
       attributeTags: List<ProductsResponse.ProductAttributeTag> = emptyList(),
       productOptionMeasurements: Map<String, ProductOptionMeasurements> = emptyMap(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
       public val description: UserTranslatedString? = null,
       informationSections: List<ProductInformationSection> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
       public val madeIn: UserTranslatedString? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Details, Nothing>(ADAPTER, unknownFields) {
@@ -1161,15 +1161,15 @@ public class ProductPageResponse(
        * The collection properties are the results of immutableCopyOf. equals, hashCode and
        * toString read these, not the constructor arguments.
        */
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductsResponse${'$'}ProductAttributeTag#ADAPTER", label = WireField.Label.REPEATED)
       public val attributeTags: List<ProductsResponse.ProductAttributeTag> =
           immutableCopyOf("attributeTags", attributeTags)
 
-      @field:WireField
+      @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOptionMeasurements#ADAPTER")
       public val productOptionMeasurements: Map<String, ProductOptionMeasurements> =
           immutableCopyOf("productOptionMeasurements", productOptionMeasurements)
 
-      @field:WireField
+      @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductInformationSection#ADAPTER", label = WireField.Label.REPEATED)
       public val informationSections: List<ProductInformationSection> =
           immutableCopyOf("informationSections", informationSections)
 
@@ -1257,11 +1257,11 @@ public class ProductPageResponse(
      * ShippingInformation holds three optional values, all null when their tags are absent.
      */
     public class ShippingInformation(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
       public val expectedShipDate: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
       public val expectedShipWindowDays: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val hasMixedShipDates: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<ShippingInformation, Nothing>(ADAPTER, unknownFields) {

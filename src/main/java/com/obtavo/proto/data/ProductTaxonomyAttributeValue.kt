@@ -1,17 +1,17 @@
 package com.obtavo.proto.data
 
 class ProductTaxonomyAttributeValue(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: kotlin.String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val slug: kotlin.String? = null,
-    @field:com.squareup.wire.WireField(declaredName = "value")
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
     val value_: kotlin.String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val intValue: kotlin.Long? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val strValue: kotlin.String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.ProductAttributeValueSource#ADAPTER")
     val source: com.obtavo.proto.data.ProductAttributeValueSource? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<com.obtavo.proto.data.ProductTaxonomyAttributeValue, kotlin.Nothing>(ADAPTER, unknownFields) {

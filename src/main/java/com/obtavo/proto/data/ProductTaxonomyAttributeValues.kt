@@ -3,7 +3,7 @@ package com.obtavo.proto.data
 import com.squareup.wire.internal.redactElements
 
 class ProductTaxonomyAttributeValues(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductTaxonomyAttribute#ADAPTER")
     val attribute: com.obtavo.proto.data.ProductTaxonomyAttribute? = null,
     values: kotlin.collections.List<com.obtavo.proto.data.ProductTaxonomyAttributeValue> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
@@ -12,7 +12,7 @@ class ProductTaxonomyAttributeValues(
    * The constructor argument is not stored as given but passed through immutableCopyOf, with
    * "values" as the field name it reports.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductTaxonomyAttributeValue#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val values: kotlin.collections.List<com.obtavo.proto.data.ProductTaxonomyAttributeValue> = com.squareup.wire.internal.immutableCopyOf("values", values)
 
   companion object {

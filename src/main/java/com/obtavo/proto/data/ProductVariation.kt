@@ -15,22 +15,20 @@ public class ProductVariation(
   /**
    * Name of the product variation
    */
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: kotlin.String? = name
 
   /**
    * Value of the product variation
    */
-  @com.squareup.wire.WireField(
-    declaredName = "value",
-  )
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
   /**
    * The schema name of this field is "value". Only the Kotlin property carries the trailing
    * underscore.
    */
   public val value_: kotlin.String? = value_
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.OptionType#ADAPTER")
   public val type: OptionType? = type
 
   /**

@@ -16,13 +16,13 @@ public class ProductVariationMapEntryValueAttributeValue(
    * Nothing in this class keeps the string fields and taxonomyAttributeValue apart. All three may
    * be set at once, or none.
    */
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val productVariationName: kotlin.String? = productVariationName
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val productVariationValue: kotlin.String? = productVariationValue
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.TaxonomyAttributeValue#ADAPTER")
   public val taxonomyAttributeValue: TaxonomyAttributeValue? = taxonomyAttributeValue
 
   /**

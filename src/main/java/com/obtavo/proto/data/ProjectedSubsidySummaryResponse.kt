@@ -14,15 +14,15 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ProjectedSubsidySummaryResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val numOrderingRetailers: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val totalOrders: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val totalOrderVolume: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val avgOrderTotal: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val avgShippingCost: FaireMoney? = null,
   recentOrders: List<ShippingSubsidyProjection> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -31,7 +31,7 @@ class ProjectedSubsidySummaryResponse(
    * The list is copied so that changes to the caller's list, such as the mutable list built in
    * decode, cannot alter this message.
    */
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ShippingSubsidyProjection#ADAPTER", label = WireField.Label.REPEATED)
   val recentOrders: List<ShippingSubsidyProjection> = immutableCopyOf("recentOrders", recentOrders)
 
   /**

@@ -12,11 +12,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class QTMRetrievalBoostParameters(
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val taxonomyElasticsearchGlobalBoost: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   val taxonomyElasticsearchBoostScalingFactor: Double? = null,
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val maxTaxonomyBoostClauses: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<QTMRetrievalBoostParameters, Nothing>(ADAPTER, unknownFields) {

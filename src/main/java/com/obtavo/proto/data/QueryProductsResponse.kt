@@ -57,98 +57,98 @@ class QueryProductsResponse(
     // The order of the properties here does not matter, because equals, hashCode, toString and
     // copy all follow the constructor's parameter order. Each list and map property holds the
     // value returned by immutableCopyOf rather than the argument itself.
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 17, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.QueryProductsResponse${'$'}Products#ADAPTER")
     val emptySuggestionBrandProducts: Map<String, Products> =
         immutableCopyOf("emptySuggestionBrandProducts", emptySuggestionBrandProducts)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val prunedQuery: String? = prunedQuery
 
     // Boolean? fields have three states. Null means the field was absent, which is distinct from
     // false.
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningRelatedBrandResults: Boolean? = returningRelatedBrandResults
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 26, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val suggestedBrandToken: String? = suggestedBrandToken
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryName: String? = categoryName
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 13, adapter = "com.obtavo.proto.data.FilterSection#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 16, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val emptySuggestionBrands: List<Brand> = immutableCopyOf("emptySuggestionBrands", emptySuggestionBrands)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningPrunedQueryResults: Boolean? = returningPrunedQueryResults
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val totalPrimaryResults: Long? = totalPrimaryResults
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningSemanticallySimilarResults: Boolean? = returningSemanticallySimilarResults
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 28, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val fallbackProducts: List<Product> = immutableCopyOf("fallbackProducts", fallbackProducts)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageNumber: Long? = pageNumber
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 32, adapter = "com.obtavo.proto.data.RetrievalAndRankingDebugInfo#ADAPTER")
     val retrievalAndRankingDebugInfo: RetrievalAndRankingDebugInfo? = retrievalAndRankingDebugInfo
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
     val brandRelatedProductsTokens: List<String> = immutableCopyOf("brandRelatedProductsTokens", brandRelatedProductsTokens)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 30, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val relatedExploreKeyword: String? = relatedExploreKeyword
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 33, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val formattedTotalPrimaryResultsCount: String? = formattedTotalPrimaryResultsCount
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageCount: Long? = pageCount
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalResults: Long? = totalResults
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 31, adapter = "com.obtavo.proto.data.SuggestedCategory#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestedCategoricalBroadQueries: List<SuggestedCategory> =
         immutableCopyOf("suggestedCategoricalBroadQueries", suggestedCategoricalBroadQueries)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = requestId
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 34, adapter = "com.obtavo.proto.data.ProductSearchMethod#ADAPTER")
     val productSearchMethod: ProductSearchMethod? = productSearchMethod
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 22, adapter = "com.obtavo.proto.data.FilterOptionWithImage#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val visualFilterOptions: List<FilterOptionWithImage> = immutableCopyOf("visualFilterOptions", visualFilterOptions)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 35, adapter = "com.obtavo.proto.data.SuggestedC3Category#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestedC3Categories: List<SuggestedC3Category> = immutableCopyOf("suggestedC3Categories", suggestedC3Categories)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryUrlId: String? = categoryUrlId
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageSize: Long? = pageSize
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
     val relatedSearchTerms: List<String> = immutableCopyOf("relatedSearchTerms", relatedSearchTerms)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val products: List<Product> = immutableCopyOf("products", products)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 21, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER")
     val badges: Map<String, BadgeList> = immutableCopyOf("badges", badges)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 20, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val productTiles: List<ProductTile> = immutableCopyOf("productTiles", productTiles)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val brands: List<Brand> = immutableCopyOf("brands", brands)
 
     // This always throws, because the class has no builder. Use copy() or the constructor to
@@ -330,7 +330,7 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Products, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
         val products: List<Product> = immutableCopyOf("products", products)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -429,7 +429,7 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterPreviews, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val previews: Map<String, Long> = immutableCopyOf("previews", previews)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

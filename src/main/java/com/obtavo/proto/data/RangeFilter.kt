@@ -18,32 +18,32 @@ class RangeFilter(
   /**
    * The key that identifies this filter.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val filterKey: String? = null,
   /**
    * The text to display to the user for the filter's lower bound.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val lowerBoundDisplayName: String? = null,
   /**
    * The text to display to the user for the filter's upper bound.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val upperBoundDisplayName: String? = null,
   /**
    * The key that identifies the filter group for this filter.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val groupKey: String? = null,
   /**
    * Optional. If set, the interval specified by this range filter.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.data.RangeFilter${'$'}Interval#ADAPTER")
   val specifiedInterval: RangeFilter.Interval? = null,
   /**
    * Optional. If set, the outer bounds of the range filter.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.RangeFilter${'$'}Interval#ADAPTER")
   val outerBounds: RangeFilter.Interval? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RangeFilter, Nothing>(ADAPTER, unknownFields) {
@@ -121,7 +121,7 @@ class RangeFilter(
    * carries no bounds.
    */
   class Interval(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.RangeFilter${'$'}Interval${'$'}CurrencyInterval#ADAPTER")
     val currencyInterval: RangeFilter.Interval.CurrencyInterval? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Interval, Nothing>(ADAPTER, unknownFields) {
@@ -159,9 +159,9 @@ class RangeFilter(
     // Both bounds are optional and independent. Nothing here checks that lowerBound is at most
     // upperBound, and it does not check that the two use the same currency.
     class CurrencyInterval(
-      @field:com.squareup.wire.WireField
+      @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       val lowerBound: FaireMoney? = null,
-      @field:com.squareup.wire.WireField
+      @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       val upperBound: FaireMoney? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<CurrencyInterval, Nothing>(ADAPTER, unknownFields) {

@@ -19,7 +19,7 @@ class RearrangeProductsRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RearrangeProductsRequest, Nothing>(ADAPTER, unknownFields) {
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
     /**

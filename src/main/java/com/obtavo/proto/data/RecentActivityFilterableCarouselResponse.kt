@@ -18,7 +18,7 @@ class RecentActivityFilterableCarouselResponse(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RecentActivityFilterableCarouselResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Tile#ADAPTER", label = WireField.Label.REPEATED)
     val filteredTiles: List<Tile> = immutableCopyOf("filteredTiles", filteredTiles)
 
     override fun newBuilder(): Nothing {

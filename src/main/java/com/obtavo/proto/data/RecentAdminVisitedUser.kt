@@ -13,10 +13,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
-class RecentAdminVisitedUser(@field:WireField
-    val name: String? = null, @field:WireField
-    val userToken: String? = null, @field:WireField
-    val token: String? = null, @field:WireField
+class RecentAdminVisitedUser(@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null, @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val userToken: String? = null, @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null, @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val country: String? = null, unknownFields: ByteString = ByteString.EMPTY) :
         AndroidMessage<RecentAdminVisitedUser, Nothing>(ADAPTER, unknownFields) {
 

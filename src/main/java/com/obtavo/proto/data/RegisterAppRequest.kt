@@ -15,7 +15,7 @@ import okio.ByteString
  * from the encoded bytes.
  */
 class RegisterAppRequest(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.AppInstall#ADAPTER")
   val appInstall: AppInstall? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RegisterAppRequest, Nothing>(ADAPTER, unknownFields) {

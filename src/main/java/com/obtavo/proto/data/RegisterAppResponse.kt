@@ -15,17 +15,17 @@ import okio.ByteString
  * encoded and is not the same as null.
  */
 class RegisterAppResponse(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Version#ADAPTER")
   val minimumSupportedVersion: Version? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.AppInstall#ADAPTER")
   val appInstall: AppInstall? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isSupportedVersion: Boolean? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isUnsupportedOS: Boolean? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.data.Version#ADAPTER")
   val minimumRecommendedVersion: Version? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isRecommendedVersion: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RegisterAppResponse, Nothing>(ADAPTER, unknownFields) {

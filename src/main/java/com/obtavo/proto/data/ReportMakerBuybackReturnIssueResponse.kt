@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encoding keeps fields this class does not declare.
  */
 class ReportMakerBuybackReturnIssueResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MakerBuybackReturn#ADAPTER")
   val makerBuybackReturn: MakerBuybackReturn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReportMakerBuybackReturnIssueResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Both page fields are optional. An absent tag decodes as null, so null and 0 stay distinct.
  */
 class RequestPaginationData(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val pageNumber: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val pageSize: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RequestPaginationData, Nothing>(ADAPTER, unknownFields) {

@@ -20,40 +20,40 @@ import okio.ByteString
  * through instead of dropping them.
  */
 class RetailerBrandFollow(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val brandProfileImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandBasedInCity: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandBasedInState: String? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
     val brandOverallRating: Float? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val brandFirstOrderMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val brandReorderMinimum: FaireMoney? = null,
     products: List<Product> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val id: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromoString: String? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val faireWinterMarketApparelPreorderSpecialEligibility: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val loyaltyProgramEnrolled: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedBrandForPromotionalEvent: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isTopShop: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.BrandReviewsSummary#ADAPTER")
     val brandReviewsSummary: BrandReviewsSummary? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBrandFollow, Nothing>(ADAPTER, unknownFields) {
@@ -62,7 +62,7 @@ class RetailerBrandFollow(
      * b.d before it is stored. equals, hashCode, toString and both encoders all read this
      * property.
      */
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
     val products: List<Product> = immutableCopyOf("products", products)
     /**
      * Any argument left out keeps the current value, including unknownFields. A new instance is

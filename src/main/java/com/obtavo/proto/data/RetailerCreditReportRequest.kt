@@ -17,9 +17,9 @@ import okio.ByteString
  * string token. Either may be null, and a null field is left out of the encoding.
  */
 class RetailerCreditReportRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerCreditReport#ADAPTER")
     val creditReport: RetailerCreditReport? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val transunionFullReportDocumentToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerCreditReportRequest, Nothing>(ADAPTER, unknownFields) {

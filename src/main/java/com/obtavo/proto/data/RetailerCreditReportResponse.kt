@@ -16,7 +16,7 @@ import okio.ByteString
  * when encoding.
  */
 class RetailerCreditReportResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerCreditReport#ADAPTER")
     val creditReport: RetailerCreditReport? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerCreditReportResponse, Nothing>(ADAPTER, unknownFields) {

@@ -24,7 +24,7 @@ class RetailerCreditReportsResponse(
      * immutableCopyOf stores an unmodifiable copy, so later changes to the caller's list do not
      * show through here.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerCreditReport#ADAPTER", label = WireField.Label.REPEATED)
     val creditReports: List<RetailerCreditReport> = immutableCopyOf("creditReports", creditReports)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -13,7 +13,7 @@ import okio.ByteString
 import java.io.IOException
 
 class RetailerExpandingOfferEligibilityResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.ExpandingOfferEligibility#ADAPTER")
   val expandingOfferEligibility: ExpandingOfferEligibility? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerExpandingOfferEligibilityResponse, Nothing>(ADAPTER, unknownFields) {

@@ -14,9 +14,9 @@ import okio.ByteString
 import java.io.IOException
 
 class RetailerFillOut(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val question: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val answer: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerFillOut, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ class RetailerImportContactsRequest(
     contacts: List<com.obtavo.proto.data.ImportedContact> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<com.obtavo.proto.data.RetailerImportContactsRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ImportedContact#ADAPTER", label = WireField.Label.REPEATED)
     val contacts: List<com.obtavo.proto.data.ImportedContact> = immutableCopyOf("contacts", contacts)
 
     /**

@@ -12,17 +12,17 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerInsiderSavingSummary(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val netTotalInsiderSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val shippingCostSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val dutiesSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val discountSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val freeDutyBrandOrderCount: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val currentMonthInsiderPeriodSavings: com.obtavo.proto.data.FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<com.obtavo.proto.data.RetailerInsiderSavingSummary, Nothing>(ADAPTER, unknownFields) {

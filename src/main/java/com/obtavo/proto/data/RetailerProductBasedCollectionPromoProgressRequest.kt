@@ -12,7 +12,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RetailerProductBasedCollectionPromoProgressRequest(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val promoToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerProductBasedCollectionPromoProgressRequest, Nothing>(ADAPTER, unknownFields) {

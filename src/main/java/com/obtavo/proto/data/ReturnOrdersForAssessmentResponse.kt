@@ -16,7 +16,7 @@ class ReturnOrdersForAssessmentResponse(
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {
     // Stored as an immutable copy of the given list
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ReturnOrder#ADAPTER", label = WireField.Label.REPEATED)
     val returnOrders: List<ReturnOrder> = immutableCopyOf("returnOrders", returnOrders)
 
     /**

@@ -1,7 +1,7 @@
 package com.obtavo.proto.data
 
 class RevertIssueReportByAutofulfillingReplacementOrderResponse(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: kotlin.Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RevertIssueReportByAutofulfillingReplacementOrderResponse, Nothing>(ADAPTER, unknownFields) {

@@ -1,14 +1,14 @@
 package com.obtavo.proto.data
 
 class RevertItemsWithIssueRequest(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderToken: String? = null,
     items: List<RevertItem> = emptyList(),
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RevertItemsWithIssueRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.RevertItemsWithIssueRequest${'$'}RevertItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val items: List<RevertItem> = com.squareup.wire.internal.immutableCopyOf("items", items)
 
     /**
@@ -69,9 +69,9 @@ class RevertItemsWithIssueRequest(
      * zero or negative values pass through unchanged.
      */
     class RevertItem(
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val orderItemToken: String? = null,
-        @field:com.squareup.wire.WireField
+        @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val revertQuantity: kotlin.Long? = null,
         unknownFields: okio.ByteString = okio.ByteString.EMPTY,
     ) : com.squareup.wire.AndroidMessage<RevertItem, Nothing>(ADAPTER, unknownFields) {

@@ -14,18 +14,18 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class SearchEmailRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val recipientEmailAddress: String? = null,
   templates: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public val limit: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val sendBefore: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val sentOnly: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val sendAfter: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchEmailRequest, Nothing>(ADAPTER, unknownFields) {
@@ -33,7 +33,7 @@ public class SearchEmailRequest(
    * Declared in the body so the constructor argument is stored only after passing through
    * immutableCopyOf.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val templates: List<String> = immutableCopyOf("templates", templates)
 
   override fun equals(other: Any?): Boolean {

@@ -15,17 +15,17 @@ import okio.ByteString
  */
 class SearchMakerProductsResponse(
   products: List<Product> = emptyList(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val pageCount: Long? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val pageSize: Long? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val pageNumber: Long? = null,
   productsPerCategory: Map<String, Long> = emptyMap(),
   restockableProductOptionQuantities: Map<String, Long> = emptyMap(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestId: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val totalResults: Long? = null,
   productCategoriesDisplayOrder: List<String> = emptyList(),
   prePacks: List<ProductCollection> = emptyList(),
@@ -34,11 +34,11 @@ class SearchMakerProductsResponse(
   seasonalProductsPerCategoryPathIdentifiers: List<SeasonalProductsPerCategoryPathIdentifier> =
       emptyList(),
   filterSections: List<FilterSection> = emptyList(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 17, adapter = "com.obtavo.proto.data.SearchBrandLeanProductTilesResponse${'$'}CurrentlySelectedCategory#ADAPTER")
   val currentlySelectedCategory: SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory? =
       null,
   badges: Map<String, BadgeList> = emptyMap(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val shouldShowVerticalImage: Boolean? = null,
   unlistedProductOptionsMapByProductToken: Map<String, BuyItAgainProductOptionTokens> =
       emptyMap(),
@@ -49,25 +49,25 @@ class SearchMakerProductsResponse(
    * toString, copy and both adapters read these properties, never the constructor parameters. The
    * string argument names the field.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val products: List<Product> = immutableCopyOf("products", products)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val productsPerCategory: Map<String, Long> =
       immutableCopyOf("productsPerCategory", productsPerCategory)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val restockableProductOptionQuantities: Map<String, Long> =
       immutableCopyOf("restockableProductOptionQuantities", restockableProductOptionQuantities)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   val productCategoriesDisplayOrder: List<String> =
       immutableCopyOf("productCategoriesDisplayOrder", productCategoriesDisplayOrder)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductCollection#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val prePacks: List<ProductCollection> = immutableCopyOf("prePacks", prePacks)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 13, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val categoryKeyToDisplayValue: Map<String, String> =
       immutableCopyOf("categoryKeyToDisplayValue", categoryKeyToDisplayValue)
 
@@ -75,22 +75,22 @@ class SearchMakerProductsResponse(
    * This map is separate from the one of the same name inside
    * SeasonalProductsPerCategoryPathIdentifier. It is tag 14 here and tag 2 in the nested message.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 14, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val productsPerCategoryPathIdentifier: Map<String, Long> =
       immutableCopyOf("productsPerCategoryPathIdentifier", productsPerCategoryPathIdentifier)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 15, adapter = "com.obtavo.proto.data.SearchMakerProductsResponse${'$'}SeasonalProductsPerCategoryPathIdentifier#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val seasonalProductsPerCategoryPathIdentifiers: List<SeasonalProductsPerCategoryPathIdentifier> =
       immutableCopyOf("seasonalProductsPerCategoryPathIdentifiers",
       seasonalProductsPerCategoryPathIdentifiers)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 16, adapter = "com.obtavo.proto.data.FilterSection#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 18, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER")
   val badges: Map<String, BadgeList> = immutableCopyOf("badges", badges)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 20, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BuyItAgainProductOptionTokens#ADAPTER")
   val unlistedProductOptionsMapByProductToken: Map<String, BuyItAgainProductOptionTokens> =
       immutableCopyOf("unlistedProductOptionsMapByProductToken",
       unlistedProductOptionsMapByProductToken)
@@ -243,14 +243,14 @@ class SearchMakerProductsResponse(
    * seasonYear and productsCount stay null and the map stays empty.
    */
   class SeasonalProductsPerCategoryPathIdentifier(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.SeasonYear#ADAPTER")
     val seasonYear: SeasonYear? = null,
     productsPerCategoryPathIdentifier: Map<String, Long> = emptyMap(),
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val productsCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<SeasonalProductsPerCategoryPathIdentifier, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val productsPerCategoryPathIdentifier: Map<String, Long> =
         immutableCopyOf("productsPerCategoryPathIdentifier", productsPerCategoryPathIdentifier)
 

@@ -3,28 +3,28 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class SearchProductsCatNavRequest(
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val categoryPathIdentifier: String? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnOnlyNewProducts: Boolean? = null,
   filterKeys: List<String> = emptyList(),
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
   filtersToInclude: List<String> = emptyList(),
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val includeUserSession: Boolean? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val includeAdResults: Boolean? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnRetrievalAndRankingDebugInfo: Boolean? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<SearchProductsCatNavRequest, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   val filterKeys: List<String> = com.squareup.wire.internal.immutableCopyOf("filterKeys", filterKeys)
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   val filtersToInclude: List<String> = com.squareup.wire.internal.immutableCopyOf("filtersToInclude",
       filtersToInclude)
 

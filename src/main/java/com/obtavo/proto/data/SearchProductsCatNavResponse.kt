@@ -8,9 +8,9 @@ import android.os.Parcelable
  */
 class SearchProductsCatNavResponse(
   productTokens: List<String> = emptyList(),
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.RetrievalAndRankingDebugInfo#ADAPTER")
   val retrievalAndRankingDebugInfo: RetrievalAndRankingDebugInfo? = null,
   promotedTypesByIndex: Map<Int, PromotedTypeList> = emptyMap(),
   impressionIdByIndex: Map<Int, String> = emptyMap(),
@@ -20,15 +20,15 @@ class SearchProductsCatNavResponse(
    * The list is copied through immutableCopyOf, so later changes to the caller's list do not reach
    * this message.
    */
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   val productTokens: List<String> =
       com.squareup.wire.internal.immutableCopyOf("productTokens", productTokens)
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#INT32", adapter = "com.obtavo.proto.data.PromotedTypeList#ADAPTER")
   val promotedTypesByIndex: Map<Int, PromotedTypeList> =
       com.squareup.wire.internal.immutableCopyOf("promotedTypesByIndex", promotedTypesByIndex)
 
-  @com.squareup.wire.WireField
+  @com.squareup.wire.WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#INT32", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val impressionIdByIndex: Map<Int, String> =
       com.squareup.wire.internal.immutableCopyOf("impressionIdByIndex", impressionIdByIndex)
 

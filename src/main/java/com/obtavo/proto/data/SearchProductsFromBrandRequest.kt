@@ -14,32 +14,32 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
 class SearchProductsFromBrandRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val query: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageNumber: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageSize: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageStartIndex: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageIndexCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val includeSalesPaused: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}SortingHint#ADAPTER")
     val sortingHint: SearchMakerProductsRequest.SortingHint? = null,
     filterKeys: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 30, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}ClientSize#ADAPTER")
     val clientSize: SearchMakerProductsRequest.ClientSize? = null,
-    @field:WireField
+    @field:WireField(tag = 33, adapter = "com.obtavo.proto.data.SearchRequestReferrer#ADAPTER")
     val referrer: SearchRequestReferrer? = null,
-    @field:WireField
+    @field:WireField(tag = 36, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}RankingBoost#ADAPTER")
     val rankingBoost: SearchMakerProductsRequest.RankingBoost? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}SortOrder#ADAPTER")
     val sortBy: SearchMakerProductsRequest.SortOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchProductsFromBrandRequest, Nothing>(ADAPTER, unknownFields) {
@@ -48,7 +48,7 @@ class SearchProductsFromBrandRequest(
      * Held as the result of immutableCopyOf rather than the caller's list, so equals and the
      * cached hash do not rest on a list the caller can still change.
      */
-    @field:WireField
+    @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
 
     /**

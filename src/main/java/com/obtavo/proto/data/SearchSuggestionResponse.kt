@@ -21,7 +21,7 @@ class SearchSuggestionResponse(
   suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> = mapOf(),
   suggestedCategories: List<Category> = listOf(),
   suggestedBrands: List<SuggestedBrand> = listOf(),
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestId: String? = null,
   trendingSearches: List<String> = listOf(),
   recentlyViewedProducts: List<SuggestedProduct> = listOf(),
@@ -35,40 +35,40 @@ class SearchSuggestionResponse(
   suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> = listOf(),
   brandsYouMayKnow: List<SuggestedBrand> = listOf(),
   suggestedNavigations: List<SuggestedNavigation> = listOf(),
-  @field:WireField
+  @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val showR2BBanner: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {
   // Maps and lists are kept as immutable copies of the given values.
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.SearchProductsRequest#ADAPTER")
   val suggestedSearchQueries: Map<String, SearchProductsRequest> =
       com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueries", suggestedSearchQueries)
 
-  @field:WireField
+  @field:WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.SearchMakersWithFiltersRequest#ADAPTER")
   val suggestedCategoryQueries: Map<String, SearchMakersWithFiltersRequest> =
       com.squareup.wire.internal.immutableCopyOf("suggestedCategoryQueries", suggestedCategoryQueries)
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   val suggestedCategories: List<Category> =
       com.squareup.wire.internal.immutableCopyOf("suggestedCategories", suggestedCategories)
 
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.SuggestedBrand#ADAPTER", label = WireField.Label.REPEATED)
   val suggestedBrands: List<SuggestedBrand> =
       com.squareup.wire.internal.immutableCopyOf("suggestedBrands", suggestedBrands)
 
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val trendingSearches: List<String> =
       com.squareup.wire.internal.immutableCopyOf("trendingSearches", trendingSearches)
 
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.SuggestedProduct#ADAPTER", label = WireField.Label.REPEATED)
   val recentlyViewedProducts: List<SuggestedProduct> =
       com.squareup.wire.internal.immutableCopyOf("recentlyViewedProducts", recentlyViewedProducts)
 
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.SuggestedProduct#ADAPTER", label = WireField.Label.REPEATED)
   val topSearchResults: List<SuggestedProduct> =
       com.squareup.wire.internal.immutableCopyOf("topSearchResults", topSearchResults)
 
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val recentSearches: List<String> =
       com.squareup.wire.internal.immutableCopyOf("recentSearches", recentSearches)
 
@@ -77,37 +77,37 @@ class SearchSuggestionResponse(
    * together. Keys and order entries can therefore disagree, and callers must handle entries found
    * in only one of them.
    */
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val suggestedSearchQueriesDisplayOrder: List<String> =
       com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueriesDisplayOrder",
       suggestedSearchQueriesDisplayOrder)
 
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.SearchSuggestionResponse${'$'}SearchRecommendation#ADAPTER", label = WireField.Label.REPEATED)
   val searchRecommendations: List<SearchRecommendation> =
       com.squareup.wire.internal.immutableCopyOf("searchRecommendations", searchRecommendations)
 
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   val suggestedApparelCategories: List<Category> =
       com.squareup.wire.internal.immutableCopyOf("suggestedApparelCategories", suggestedApparelCategories)
 
-  @field:WireField
+  @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.PreviouslyOrderedBrand#ADAPTER", label = WireField.Label.REPEATED)
   val orderedBrands: List<PreviouslyOrderedBrand> =
       com.squareup.wire.internal.immutableCopyOf("orderedBrands", orderedBrands)
 
-  @field:WireField
+  @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.SearchSuggestionResponse${'$'}SearchQueryWithFilters#ADAPTER", label = WireField.Label.REPEATED)
   val recentSearchesWithFilters: List<SearchQueryWithFilters> =
       com.squareup.wire.internal.immutableCopyOf("recentSearchesWithFilters", recentSearchesWithFilters)
 
-  @field:WireField
+  @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.SearchSuggestionResponse${'$'}SearchQueryWithFilters#ADAPTER", label = WireField.Label.REPEATED)
   val suggestedSearchQueriesWithFilters: List<SearchQueryWithFilters> =
       com.squareup.wire.internal.immutableCopyOf("suggestedSearchQueriesWithFilters",
       suggestedSearchQueriesWithFilters)
 
-  @field:WireField
+  @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.SuggestedBrand#ADAPTER", label = WireField.Label.REPEATED)
   val brandsYouMayKnow: List<SuggestedBrand> =
       com.squareup.wire.internal.immutableCopyOf("brandsYouMayKnow", brandsYouMayKnow)
 
-  @field:WireField
+  @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.SuggestedNavigation#ADAPTER", label = WireField.Label.REPEATED)
   val suggestedNavigations: List<SuggestedNavigation> =
       com.squareup.wire.internal.immutableCopyOf("suggestedNavigations", suggestedNavigations)
 
@@ -116,9 +116,9 @@ class SearchSuggestionResponse(
    * when the input lacks it.
    */
   class SearchRecommendation(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage(ADAPTER, unknownFields) {
@@ -249,16 +249,16 @@ class SearchSuggestionResponse(
    * separate lists, and nothing here makes them equal in length or pairs them by index.
    */
   class SearchQueryWithFilters(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val query: String? = null,
     filters: List<String> = listOf(),
     filterDisplayNames: List<String> = listOf(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filters: List<String> = com.squareup.wire.internal.immutableCopyOf("filters", filters)
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filterDisplayNames: List<String> =
         com.squareup.wire.internal.immutableCopyOf("filterDisplayNames", filterDisplayNames)
 

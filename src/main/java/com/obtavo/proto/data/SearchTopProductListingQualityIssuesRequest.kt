@@ -13,7 +13,7 @@ class SearchTopProductListingQualityIssuesRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<SearchTopProductListingQualityIssuesRequest, Nothing>(ADAPTER, unknownFields) {
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
     val paginationData: RequestPaginationData? = paginationData
 
     /**

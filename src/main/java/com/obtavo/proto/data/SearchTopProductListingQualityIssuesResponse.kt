@@ -19,16 +19,16 @@ class SearchTopProductListingQualityIssuesResponse(
      * The constructor arguments are copied into immutable collections. Later changes to the
      * caller's list or map do not reach this message.
      */
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val products: List<Product> = immutableCopyOf("products", products)
 
     /**
      * Keyed by string; values are the quality metrics.
      */
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductListingQualityMetrics#ADAPTER")
     val listingQualityIssues: Map<String, ProductListingQualityMetrics> = immutableCopyOf("listingQualityIssues", listingQualityIssues)
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = paginationData
 
     override fun newBuilder(): Nothing =

@@ -19,19 +19,17 @@ import okio.ByteString
  * one of emailTemplate and template may be set.
  */
 public class SendEmailTemplateRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val userToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailTemplate: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val template: EmailTemplate? = null,
-  @field:WireField(
-      declaredName = "data"
-  )
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "data")
   public val data_: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendEmailTemplateRequest, Nothing>(ADAPTER, unknownFields) {

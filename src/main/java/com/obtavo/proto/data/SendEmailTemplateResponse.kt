@@ -16,7 +16,7 @@ import okio.ByteString
  * written for it.
  */
 public class SendEmailTemplateResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.OutgoingEmail#ADAPTER")
   public val email: OutgoingEmail? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendEmailTemplateResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * states.
  */
 public class SetDefaultInstrumentResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetDefaultInstrumentResponse, Nothing>(ADAPTER, unknownFields) {

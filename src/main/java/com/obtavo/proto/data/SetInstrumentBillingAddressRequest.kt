@@ -17,9 +17,9 @@ import okio.ByteString
  * no bytes.
  */
 public class SetInstrumentBillingAddressRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val instrumentToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val addressToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetInstrumentBillingAddressRequest, Nothing>(ADAPTER, unknownFields) {

@@ -12,9 +12,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class SetPaymentTermRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
   public val paymentTerm: PaymentTerm? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val paymentTermFeeBps: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetPaymentTermRequest, Nothing>(ADAPTER, unknownFields) {

@@ -12,8 +12,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ShipWindow(
-    @field:WireField val startDate: Long? = null,
-    @field:WireField val windowDays: Long? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val startDate: Long? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val windowDays: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ShipWindow, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {

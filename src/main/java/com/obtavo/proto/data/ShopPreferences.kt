@@ -17,27 +17,27 @@ import okio.ByteString
  * string, and bytes with unrecognized tags are kept in unknownFields.
  */
 public class ShopPreferences(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val useCustomProductSort: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val enforceUniqueSkus: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val productImageTags: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val stillFulfilling: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val backstopNeighborhoodOrders: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val offerSamples: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val hidePreorderableProducts: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldShowVerticalImage: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val overrideShouldShowVerticalImage: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val allowsSampleRequests: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopPreferences, Nothing>(ADAPTER, unknownFields) {

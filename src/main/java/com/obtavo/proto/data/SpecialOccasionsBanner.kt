@@ -13,15 +13,15 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class SpecialOccasionsBanner(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val title: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val subTitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ctaText: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ctaLink: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val image: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SpecialOccasionsBanner, Nothing>(ADAPTER, unknownFields) {

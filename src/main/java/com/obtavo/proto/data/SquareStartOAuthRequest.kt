@@ -17,11 +17,11 @@ import okio.ByteString
  * Instances are immutable, so use copy to change one.
  */
 class SquareStartOAuthRequest(
-    @field:WireField val successCallbackUrl: String? = null,
-    @field:WireField val failureCallbackUrl: String? = null,
-    @field:WireField val orderToken: String? = null,
-    @field:WireField val pullOnly: Boolean? = null,
-    @field:WireField val source: IntegrationSource? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val successCallbackUrl: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val failureCallbackUrl: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val pullOnly: Boolean? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.IntegrationSource#ADAPTER") val source: IntegrationSource? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareStartOAuthRequest, Nothing>(ADAPTER, unknownFields) {
     /**

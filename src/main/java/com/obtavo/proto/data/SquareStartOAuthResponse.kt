@@ -17,7 +17,7 @@ import okio.ByteString
  * unknownFields.
  */
 class SquareStartOAuthResponse(
-    @field:WireField val oauthUrl: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val oauthUrl: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareStartOAuthResponse, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError(

@@ -17,8 +17,8 @@ import okio.ByteString
  * null and false stay distinct.
  */
 class StarUnstarConversationRequest(
-    @field:WireField val conversationToken: String? = null,
-    @field:WireField val star: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val conversationToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val star: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StarUnstarConversationRequest, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError(

@@ -9,7 +9,7 @@ import java.io.IOException
  * on the wire. An empty list means tag 2 or 3 never occurred.
  */
 class SuggestedCleanTaxonomyType(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val taxonomyTypeCleanName: String? = null,
     categoryBreadcrumbs: List<CategoryBreadcrumb> = emptyList(),
     taxonomyTypes: List<TaxonomyType> = emptyList(),
@@ -20,11 +20,11 @@ class SuggestedCleanTaxonomyType(
      * Kept through immutableCopyOf, so equals, hashCode, toString and both encoders read this
      * property rather than the constructor argument.
      */
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.CategoryBreadcrumb#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val categoryBreadcrumbs: List<CategoryBreadcrumb> =
         com.squareup.wire.internal.immutableCopyOf("categoryBreadcrumbs", categoryBreadcrumbs)
 
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val taxonomyTypes: List<TaxonomyType> =
         com.squareup.wire.internal.immutableCopyOf("taxonomyTypes", taxonomyTypes)
 

@@ -10,15 +10,15 @@ import java.io.IOException
  * is skipped on encode.
  */
 class SuggestedNavigation(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val subTitle: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ctaLink: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val navigationIdentifier: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<SuggestedNavigation, Nothing>(ADAPTER, unknownFields) {

@@ -16,15 +16,15 @@ import okio.ByteString
  * which is not the same as an empty string or a zero sequence.
  */
 class TaxonomyAttributeValue(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val slug: String? = null,
-    @field:WireField(declaredName = "value")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
     val value_: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val taxonomyAttributeToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val sequence: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyAttributeValue, Nothing>(ADAPTER, unknownFields)  {

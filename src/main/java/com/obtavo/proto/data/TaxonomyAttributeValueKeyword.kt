@@ -17,13 +17,13 @@ import okio.ByteString
  * other.
  */
 class TaxonomyAttributeValueKeyword(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val taxonomyAttributeValueToken: String? = null,
-    @field:WireField(declaredName = "value")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
     val value_: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.KeywordType#ADAPTER")
     val type: KeywordType? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyAttributeValueKeyword, Nothing>(ADAPTER, unknownFields)  {

@@ -17,7 +17,7 @@ import okio.ByteString
  * empty list both mean absent.
  */
 class TaxonomyAttributeValueToTaxonomyTypeTokens(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyAttributeValue#ADAPTER")
     val attributeValue: TaxonomyAttributeValue? = null,
     mappedAttributeValueTaxonomyTypeTokens: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
@@ -26,7 +26,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
   /**
    * Because the hash is cached, the contents of this list must not change after construction.
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val mappedAttributeValueTaxonomyTypeTokens: List<String> =
       immutableCopyOf("mappedAttributeValueTaxonomyTypeTokens", mappedAttributeValueTaxonomyTypeTokens)
 

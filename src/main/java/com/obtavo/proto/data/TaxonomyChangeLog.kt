@@ -16,13 +16,13 @@ import okio.ByteString
  * fields out.
  */
 class TaxonomyChangeLog(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val changedAt: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.ChangeType#ADAPTER")
     val changeType: ChangeType? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userEmailAddress: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyChangeLog, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * survive a decode/encode round trip.
  */
 public class TestComplexApiResponse(
-  @field:com.squareup.wire.WireField(declaredName = "value")
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
   public val value_: String? = null,
   /**
    * Unknown fields.

@@ -19,7 +19,7 @@ public class TestInvalidUniqueKey(
    */
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TestInvalidUniqueKey, Nothing>(ADAPTER, unknownFields) {
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.TestUniqueKeyItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   public val items: List<TestUniqueKeyItem> = immutableCopyOf("items", items)
 
   public override fun equals(other: Any?): Boolean {

@@ -16,8 +16,8 @@ import okio.ByteString
  * Either end may be null. No ordering between startAt and endAt is enforced here.
  */
 class TimestampRange(
-    @field:WireField val startAt: Timestamp? = null,
-    @field:WireField val endAt: Timestamp? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER") val startAt: Timestamp? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER") val endAt: Timestamp? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TimestampRange, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -16,7 +16,7 @@ import okio.ByteString
  * read back as false rather than null.
  */
 class ToggleBillingReminderScheduleRequest(
-    @field:WireField val toggleBillingReminderSchedule: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val toggleBillingReminderSchedule: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ToggleBillingReminderScheduleRequest, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing {

@@ -18,11 +18,11 @@ import okio.ByteString
  * decodes as an empty list.
  */
 class ToggleUniqueSkusResponse(
-    @field:WireField val enabled: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val enabled: Boolean? = null,
     duplicateSkus: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ToggleUniqueSkusResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val duplicateSkus: List<String> = immutableCopyOf("duplicateSkus", duplicateSkus)
 
     override fun newBuilder(): Nothing {

@@ -19,17 +19,17 @@ import okio.ByteString
  */
 class UpdateBrandInvoiceRequest(
   items: List<CartItem> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Address#ADAPTER")
   val address: Address? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val notes: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val expectedShipDate: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val makerDiscountBps: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val makerDiscountCents: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val makerFreeShipping: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateBrandInvoiceRequest, Nothing>(ADAPTER, unknownFields) {
@@ -37,7 +37,7 @@ class UpdateBrandInvoiceRequest(
    * The constructor argument is not stored as passed; this property is built with immutableCopyOf
    * under the name items. equals, hashCode, toString and copy all read this property.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CartItem#ADAPTER", label = WireField.Label.REPEATED)
   val items: List<CartItem> = immutableCopyOf("items", items)
 
   /**

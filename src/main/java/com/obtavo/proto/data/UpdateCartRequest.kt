@@ -8,10 +8,10 @@ class UpdateCartRequest(
   requestedShipDates: Map<String, kotlin.Long> = emptyMap(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<UpdateCartRequest, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField(tag = 1)
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.CartItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val items: List<CartItem> = com.squareup.wire.internal.immutableCopyOf("items", items)
 
-  @com.squareup.wire.WireField(tag = 2)
+  @com.squareup.wire.WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val requestedShipDates: Map<String, kotlin.Long> =
       com.squareup.wire.internal.immutableCopyOf("requestedShipDates", requestedShipDates)
 

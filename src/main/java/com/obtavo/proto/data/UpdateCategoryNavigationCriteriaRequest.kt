@@ -11,19 +11,19 @@ class UpdateCategoryNavigationCriteriaRequest(
   isDefault: Boolean? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<UpdateCategoryNavigationCriteriaRequest, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField(tag = 1)
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = token
 
-  @com.squareup.wire.WireField(tag = 2)
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = name
 
-  @com.squareup.wire.WireField(tag = 3)
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val description: String? = description
 
   /**
    * Null keeps "not sent" distinct from an explicit false.
    */
-  @com.squareup.wire.WireField(tag = 4)
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isDefault: Boolean? = isDefault
 
   override fun newBuilder(): Nothing = throw

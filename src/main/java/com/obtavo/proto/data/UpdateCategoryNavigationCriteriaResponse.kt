@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class UpdateCategoryNavigationCriteriaResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryNavigationCriteria#ADAPTER")
     val criteria: CategoryNavigationCriteria? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCategoryNavigationCriteriaResponse, Nothing>(ADAPTER, unknownFields) {

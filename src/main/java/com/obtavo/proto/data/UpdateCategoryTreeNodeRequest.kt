@@ -13,20 +13,20 @@ import okio.ByteString
  * back on encode.
  */
 class UpdateCategoryTreeNodeRequest(
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val categoryPathIdentifier: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val displayName: String? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val active: Boolean? = null,
   taxonomyTypeTokens: List<String> = emptyList(),
   displayNameByLocaleId: Map<String, String> = emptyMap(),
   uniqueDisplayNameByLocaleId: Map<String, String> = emptyMap(),
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 7, adapter = "com.obtavo.proto.data.CategoryTreeNodeMetadata#ADAPTER")
   val treeNodeMetadata: CategoryTreeNodeMetadata? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val propagateMetadata: Boolean? = null,
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 9, adapter = "com.obtavo.proto.data.NavigationTreeNode${'$'}FeaturedStatus#ADAPTER")
   val featuredStatus: NavigationTreeNode.FeaturedStatus? = null,
   algotorialTriggers: List<AlgotorialTrigger.Trigger> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -35,18 +35,18 @@ class UpdateCategoryTreeNodeRequest(
    * The stored list comes from immutableCopyOf, not the caller's mutable list. The cached hash in
    * hashCode relies on the fields never changing after construction.
    */
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
   val taxonomyTypeTokens: List<String> = immutableCopyOf("taxonomyTypeTokens", taxonomyTypeTokens)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val displayNameByLocaleId: Map<String, String> = immutableCopyOf("displayNameByLocaleId",
       displayNameByLocaleId)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val uniqueDisplayNameByLocaleId: Map<String, String> =
       immutableCopyOf("uniqueDisplayNameByLocaleId", uniqueDisplayNameByLocaleId)
 
-  @field:com.squareup.wire.WireField
+  @field:com.squareup.wire.WireField(tag = 10, adapter = "com.obtavo.proto.data.AlgotorialTrigger${'$'}Trigger#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val algotorialTriggers: List<AlgotorialTrigger.Trigger> = immutableCopyOf("algotorialTriggers",
       algotorialTriggers)
 

@@ -17,17 +17,17 @@ import okio.ByteString
  * wire.
  */
 class UpdateFlashSaleRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val flashSaleToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val startAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val expireAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val discountPercentage: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FlashSale${'$'}Channel#ADAPTER")
   val channel: FlashSale.Channel? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val activateFlashSale: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateFlashSaleRequest, Nothing>(ADAPTER, unknownFields) {

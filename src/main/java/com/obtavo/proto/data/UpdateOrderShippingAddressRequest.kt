@@ -8,7 +8,7 @@ import java.io.IOException
  * printed.
  */
 class UpdateOrderShippingAddressRequest(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val addressToken: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdateOrderShippingAddressRequest, Nothing>(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.io.IOException
 
 class UpdatePayoutTermRequest(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.PayoutTermEnum${'$'}PayoutTerm#ADAPTER")
     val payoutTerm: PayoutTermEnum.PayoutTerm? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdatePayoutTermRequest, Nothing>(

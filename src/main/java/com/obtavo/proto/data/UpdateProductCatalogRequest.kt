@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.io.IOException
 
 class UpdateProductCatalogRequest(
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductCatalog#ADAPTER")
     val catalog: ProductCatalog? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<UpdateProductCatalogRequest, Nothing>(

@@ -17,19 +17,19 @@ import okio.ByteString
  * interaction kinds. Unknown fields are retained for round-tripping.
  */
 class UserInteraction(
-    @WireField val interactionTime: Long? = null,
-    @WireField val brandPageInteraction: BrandPageInteraction? = null,
-    @WireField val productPageInteraction: ProductPageInteraction? = null,
-    @WireField val catNavInteraction: CatNavInteraction? = null,
-    @WireField val productSearchInteraction: ProductSearchInteraction? = null,
-    @WireField val brandsYouMightLikeInteraction: BrandsYouMightLikeInteraction? = null,
-    @WireField val similarProductsFromOtherBrandsInteraction: SimilarProductsFromOtherBrandsInteraction? = null,
-    @WireField val cartBrandProductInteraction: CartBrandProductInteraction? = null,
-    @WireField val cartBrandInteraction: CartBrandInteraction? = null,
-    @WireField val cartRecommendedBrandInteraction: CartRecommendedBrandInteraction? = null,
-    @WireField val pastOrderPageBrandInteraction: PastOrderPageBrandInteraction? = null,
-    @WireField val cartInteraction: CartInteraction? = null,
-    @WireField val pastOrderPageInteraction: PastOrderPageInteraction? = null,
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64") val interactionTime: Long? = null,
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandPageInteraction#ADAPTER") val brandPageInteraction: BrandPageInteraction? = null,
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductPageInteraction#ADAPTER") val productPageInteraction: ProductPageInteraction? = null,
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.CatNavInteraction#ADAPTER") val catNavInteraction: CatNavInteraction? = null,
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductSearchInteraction#ADAPTER") val productSearchInteraction: ProductSearchInteraction? = null,
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandsYouMightLikeInteraction#ADAPTER") val brandsYouMightLikeInteraction: BrandsYouMightLikeInteraction? = null,
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.SimilarProductsFromOtherBrandsInteraction#ADAPTER") val similarProductsFromOtherBrandsInteraction: SimilarProductsFromOtherBrandsInteraction? = null,
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.CartBrandProductInteraction#ADAPTER") val cartBrandProductInteraction: CartBrandProductInteraction? = null,
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.CartBrandInteraction#ADAPTER") val cartBrandInteraction: CartBrandInteraction? = null,
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.CartRecommendedBrandInteraction#ADAPTER") val cartRecommendedBrandInteraction: CartRecommendedBrandInteraction? = null,
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.PastOrderPageBrandInteraction#ADAPTER") val pastOrderPageBrandInteraction: PastOrderPageBrandInteraction? = null,
+    @WireField(tag = 12, adapter = "com.obtavo.proto.data.CartInteraction#ADAPTER") val cartInteraction: CartInteraction? = null,
+    @WireField(tag = 13, adapter = "com.obtavo.proto.data.PastOrderPageInteraction#ADAPTER") val pastOrderPageInteraction: PastOrderPageInteraction? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserInteraction, Nothing>(ADAPTER, unknownFields) {
     /**

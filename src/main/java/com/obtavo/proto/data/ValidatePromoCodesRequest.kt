@@ -22,7 +22,7 @@ class ValidatePromoCodesRequest(
   promoCodesPerBrand: Map<String, PromoCodes> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ValidatePromoCodesRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ValidatePromoCodesRequest${'$'}PromoCodes#ADAPTER")
   val promoCodesPerBrand: Map<String, PromoCodes> = immutableCopyOf("promoCodesPerBrand", promoCodesPerBrand)
 
   override fun equals(other: Any?): Boolean {
@@ -67,7 +67,7 @@ class ValidatePromoCodesRequest(
     promoCodes: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<PromoCodes, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val promoCodes: List<String> = immutableCopyOf("promoCodes", promoCodes)
 
     override fun equals(other: Any?): Boolean {

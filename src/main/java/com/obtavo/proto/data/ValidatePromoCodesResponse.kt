@@ -17,12 +17,12 @@ import okio.ByteString
  * isValid stays null when field 1 was absent, which is distinct from false.
  */
 class ValidatePromoCodesResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isValid: Boolean? = null,
   errorsList: List<PromoCodeValidationError> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ValidatePromoCodesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PromoCodeValidationError#ADAPTER", label = WireField.Label.REPEATED)
   val errorsList: List<PromoCodeValidationError> = immutableCopyOf("errorsList", errorsList)
 
   override fun equals(other: Any?): Boolean {

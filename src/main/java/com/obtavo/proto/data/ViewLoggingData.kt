@@ -3,11 +3,11 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class ViewLoggingData(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ViewDisplayPage#ADAPTER")
     val viewDisplayPage: ViewDisplayPage? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val viewInstanceIdentifier: String? = null,
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ViewLoggingData, Nothing>(ADAPTER, unknownFields) {

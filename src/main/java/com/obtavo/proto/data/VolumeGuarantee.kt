@@ -17,52 +17,52 @@ import okio.ByteString
  * decode. A null field is absent and is not written.
  */
 class VolumeGuarantee(
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val active: Boolean? = null,
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val reportedCreationYearMin: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val reportedCreationYearMax: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val numberOfStockists: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val numberOfSkus: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val phoneNumber: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val amount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val soldAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val faireDirectSoldAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val annualizedAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val durationDays: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Payment#ADAPTER")
     val payment: Payment? = null,
 
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val payoutEligiblePercentage: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val payoutAt: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val processedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<VolumeGuarantee, Nothing>(ADAPTER, unknownFields) {

@@ -13,11 +13,11 @@ import okio.ByteString
  * All three fields are optional and stay null when their tag is absent from the input.
  */
 class WholesalePriceByQuantity(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantity: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val price: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val discountedPrice: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<WholesalePriceByQuantity, Nothing>(ADAPTER, unknownFields) {

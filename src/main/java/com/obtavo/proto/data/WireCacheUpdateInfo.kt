@@ -16,9 +16,9 @@ import okio.ByteString
  * 3 appears.
  */
 class WireCacheUpdateInfo(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val cacheKey: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val version: Long? = null,
   localesInCache: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -27,7 +27,7 @@ class WireCacheUpdateInfo(
    * Declared in the class body because its value is derived from the constructor parameter of the
    * same name through immutableCopyOf.
    */
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val localesInCache: List<String> = immutableCopyOf("localesInCache", localesInCache)
 
   /**

@@ -14,7 +14,7 @@ import okio.ByteString
 
 class RetailerLookupRequest(
   retailerCondition: List<RetailerCondition> = listOf(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val maxResult: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerLookupRequest, Nothing>(ADAPTER, unknownFields) {
@@ -22,7 +22,7 @@ class RetailerLookupRequest(
    * Held as an immutable copy, so later changes to the caller's list cannot alter equals, hashCode
    * or encoding.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data_lookup.RetailerCondition#ADAPTER", label = WireField.Label.REPEATED)
   val retailerCondition: List<RetailerCondition> = immutableCopyOf("retailerCondition", retailerCondition)
 
   fun copy(

@@ -21,7 +21,7 @@ class RetailerLookupResponse(
    * Held as an immutable copy; callers can't modify retailers after construction, and equality and
    * hashing stay stable.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.Retailer#ADAPTER", label = WireField.Label.REPEATED)
   val retailers: List<Retailer> = immutableCopyOf("retailers", retailers)
 
   fun copy(

@@ -24,16 +24,16 @@ public class ChangeDraftOrderRetailerRequest(
   brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ChangeDraftOrderRetailerRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val toRetailerToken: String? = toRetailerToken
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val toBrandCustomerContactToken: String? = toBrandCustomerContactToken
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.Address#ADAPTER")
   public val toShippingAddress: Address? = toShippingAddress
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = brandToken
 
   /**

@@ -18,7 +18,7 @@ public class ChangeDraftOrderRetailerResponse(
   draft: DraftOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ChangeDraftOrderRetailerResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.DraftOrder#ADAPTER")
   public val draft: DraftOrder? = draft
 
   override fun newBuilder(): Nothing =

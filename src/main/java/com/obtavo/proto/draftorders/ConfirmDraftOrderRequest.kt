@@ -15,15 +15,15 @@ import okio.ByteString
 import java.io.IOException
 
 class ConfirmDraftOrderRequest(
-  @WireField val userToken: String? = null,
-  @WireField val autoLinkDefaultCard: Boolean? = null,
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val userToken: String? = null,
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val autoLinkDefaultCard: Boolean? = null,
   itemChanges: List<DraftOrderItemChange> = emptyList(),
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val instrumentLinkToken: String? = null,
-  @WireField val autoAcceptToken: String? = null,
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val autoAcceptToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.draftorders.DraftOrderItemChange#ADAPTER", label = WireField.Label.REPEATED)
   val itemChanges: List<DraftOrderItemChange> = immutableCopyOf("itemChanges", itemChanges)
 
   /**

@@ -22,39 +22,39 @@ import okio.ByteString
  * Request to create a draft order.
  */
 class CreateDraftOrderRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotenceToken: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandCustomerContactToken: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.Address#ADAPTER")
     val address: Address? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val makerDiscountAmount: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val makerDiscountBps: Long? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val makerFreeShipping: Boolean? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedShipDate: Long? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val notes: String? = null,
     items: List<CartItem> = emptyList(),
     recommendedProductTokens: List<String> = emptyList(),
-    @WireField
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val noteToRetailer: String? = null,
-    @WireField
+    @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val noteToSelf: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * The caller's list is copied, so later changes to it cannot alter this message.
      */
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.CartItem#ADAPTER", label = WireField.Label.REPEATED)
     val items: List<CartItem> = immutableCopyOf("items", items)
 
-    @WireField
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val recommendedProductTokens: List<String> = immutableCopyOf("recommendedProductTokens", recommendedProductTokens)
 
     /**

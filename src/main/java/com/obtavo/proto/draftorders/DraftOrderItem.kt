@@ -20,39 +20,39 @@ class DraftOrderItem(
     /**
      * Uniquely identifies a line item
      */
-    @field:WireField val brandInvoiceItemToken: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandInvoiceItemToken: String? = null,
     /**
      * Version of this item
      */
-    @field:WireField val version: Long? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val version: Long? = null,
     /**
      * Creation time of this item
      */
-    @field:WireField val createdAt: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val createdAt: Long? = null,
     /**
      * Last updated time of this item
      */
-    @field:WireField val updatedAt: Long? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64") val updatedAt: Long? = null,
     /**
      * Order this item is part of
      */
-    @field:WireField val brandInvoiceToken: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandInvoiceToken: String? = null,
     /**
      * Product option associated with this item
      */
-    @field:WireField val productOptionToken: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
     /**
      * Quantity of this product option (in this order)
      */
-    @field:WireField val quantity: Long? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64") val quantity: Long? = null,
     /**
      * Whether a tester is included with this item
      */
-    @field:WireField val includesTester: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val includesTester: Boolean? = null,
     /**
      * Whether this item was added by the retailer
      */
-    @field:WireField val addedByRetailer: Boolean? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val addedByRetailer: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItem, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -14,9 +14,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class DraftOrderItemChange(
-    @field:WireField val productOptionToken: String? = null,
-    @field:WireField val newQuantity: Long? = null,
-    @field:WireField val includeTester: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val newQuantity: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val includeTester: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItemChange, Nothing>(ADAPTER, unknownFields) {
     /**

@@ -20,21 +20,21 @@ import okio.ByteString
  */
 public class GetDraftOrdersResponse(
   drafts: List<DraftOrder> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public val page: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForAllStatusCategory: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForStartedStatusCategory: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForPendingStatusCategory: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForConfirmedStatusCategory: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForSearchResults: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalCountForDeclinedStatusCategory: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   public val paginationData: PaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetDraftOrdersResponse, Nothing>(ADAPTER, unknownFields) {
@@ -42,7 +42,7 @@ public class GetDraftOrdersResponse(
    * Copied into an immutable list so later changes to the caller's list, such as the mutable list
    * built in decode, cannot alter this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.DraftOrder#ADAPTER", label = WireField.Label.REPEATED)
   public val drafts: List<DraftOrder> = immutableCopyOf("drafts", drafts)
 
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -18,8 +18,8 @@ import okio.ByteString
  * tags this class does not know are kept in unknownFields.
  */
 class GetFaireDirectRewardAmountEstimateResponse(
-  @field:WireField val estimatedAmount: FaireMoney? = null,
-  @field:WireField val faireDirectDiscountSummary: FaireDirectDiscountSummary? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val estimatedAmount: FaireMoney? = null,
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.direct.FaireDirectDiscountSummary#ADAPTER") val faireDirectDiscountSummary: FaireDirectDiscountSummary? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage(ADAPTER, unknownFields) {
   fun copy(

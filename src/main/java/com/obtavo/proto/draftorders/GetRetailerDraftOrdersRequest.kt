@@ -13,9 +13,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetRetailerDraftOrdersRequest(
-  @field:WireField val pageNumber: Int? = null,
-  @field:WireField val pageSize: Int? = null,
-  @field:WireField val paginationData: RequestPaginationData? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32") val pageNumber: Int? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32") val pageSize: Int? = null,
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER") val paginationData: RequestPaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage(ADAPTER, unknownFields) {
   /**

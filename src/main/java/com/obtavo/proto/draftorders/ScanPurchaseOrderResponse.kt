@@ -20,7 +20,7 @@ public class ScanPurchaseOrderResponse(
   productOptionTokenToQuantity: Map<String, Long> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ScanPurchaseOrderResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val productOptionTokenToQuantity: Map<String, Long> =
       immutableCopyOf("productOptionTokenToQuantity", productOptionTokenToQuantity)
 

@@ -16,7 +16,7 @@ import okio.ByteString
  * Request carrying an optional search query. Null means field 1 was absent on the wire.
  */
 public class SearchInvoiceCustomersRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val query: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchInvoiceCustomersRequest, Nothing>(ADAPTER, unknownFields) {

@@ -20,7 +20,7 @@ public class SearchInvoiceCustomersResponse(
   potentialCustomers: List<InvoiceCustomer> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchInvoiceCustomersResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.InvoiceCustomer#ADAPTER", label = WireField.Label.REPEATED)
   public val potentialCustomers: List<InvoiceCustomer> =
       immutableCopyOf("potentialCustomers", potentialCustomers)
 

@@ -19,9 +19,9 @@ import okio.ByteString
  * unknownFields and written back out on encode.
  */
 class UpdateInvoiceCustomerResponse(
-  @WireField public val customer: InvoiceCustomer? = null,
-  @WireField public val contactToken: String? = null,
-  @WireField public val draftOrder: DraftOrder? = null,
+  @WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.InvoiceCustomer#ADAPTER") public val customer: InvoiceCustomer? = null,
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val contactToken: String? = null,
+  @WireField(tag = 3, adapter = "com.obtavo.proto.draftorders.DraftOrder#ADAPTER") public val draftOrder: DraftOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateInvoiceCustomerResponse, Nothing>(ADAPTER, unknownFields) {
   public fun copy(

@@ -16,7 +16,7 @@ import okio.ByteString
  * decoding.
  */
 class EasyPostError(
-        @WireField
+        @WireField(tag = 1, adapter = "com.obtavo.proto.easypost.EasyPostError${'$'}Error#ADAPTER")
         val error: Error? = null,
 
         unknownFields: ByteString = ByteString.EMPTY
@@ -75,10 +75,10 @@ class EasyPostError(
      * Holds a code, a message and any number of FieldError entries (tags 1, 2, 3).
      */
     class Error(
-            @WireField
+            @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
             val code: String? = null,
 
-            @WireField
+            @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
             val message: String? = null,
 
             errors: List<EasyPostError.Error.FieldError> = emptyList(),
@@ -87,7 +87,7 @@ class EasyPostError(
     ): AndroidMessage<Error, Nothing>(ADAPTER, unknownFields) {
         // Stored through immutableCopyOf instead of being kept as passed. "errors" is the field
         // name passed along with the list.
-        @WireField
+        @WireField(tag = 3, adapter = "com.obtavo.proto.easypost.EasyPostError${'$'}Error${'$'}FieldError#ADAPTER", label = WireField.Label.REPEATED)
         val errors: List<EasyPostError.Error.FieldError> = com.squareup.wire.internal.immutableCopyOf("errors", errors)
 
         override fun newBuilder(): Nothing =
@@ -138,16 +138,16 @@ class EasyPostError(
         // One error tied to a single field, with optional message, suggestion and code (tags 1 to
         // 4). Every field may be null.
         class FieldError(
-                @WireField(declaredName = "field")
+                @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "field")
                 val field_: String? = null,
 
-                @WireField
+                @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val message: String? = null,
 
-                @WireField
+                @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val suggestion: String? = null,
 
-                @WireField
+                @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val code: String? = null,
 
                 unknownFields: ByteString = ByteString.EMPTY

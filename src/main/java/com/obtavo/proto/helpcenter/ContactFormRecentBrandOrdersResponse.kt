@@ -25,7 +25,7 @@ class ContactFormRecentBrandOrdersResponse(
   brandOrders: List<ContactFormBrandOrder> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ContactFormRecentBrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.helpcenter.ContactFormBrandOrder#ADAPTER", label = WireField.Label.REPEATED)
   val brandOrders: List<ContactFormBrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
   companion object {

@@ -17,7 +17,7 @@ import okio.ByteString
  * encoding.
  */
 public class CheckInsiderFreeShippingEligibilityResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FreeShippingInformation${'$'}Reason#ADAPTER")
   public val reason: FreeShippingInformation.Reason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckInsiderFreeShippingEligibilityResponse, Nothing>(ADAPTER, unknownFields) {

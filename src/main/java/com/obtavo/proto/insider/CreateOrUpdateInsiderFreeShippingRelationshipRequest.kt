@@ -17,11 +17,11 @@ import okio.ByteString
  * and left out of toString.
  */
 public class CreateOrUpdateInsiderFreeShippingRelationshipRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val active: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateOrUpdateInsiderFreeShippingRelationshipRequest, Nothing>(ADAPTER, unknownFields) {

@@ -23,7 +23,7 @@ public class GetMembershipInvoicesResponse(
    * The list is stored through immutableCopyOf, so later changes to the list passed in do not show
    * up in this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.InsiderMembershipInvoice#ADAPTER", label = WireField.Label.REPEATED)
   public val insiderMembershipInvoices: List<InsiderMembershipInvoice> =
       immutableCopyOf("insiderMembershipInvoices", insiderMembershipInvoices)
 

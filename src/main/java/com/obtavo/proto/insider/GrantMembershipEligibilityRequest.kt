@@ -13,7 +13,7 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 public class GrantMembershipEligibilityRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val membershipBucketName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GrantMembershipEligibilityRequest, Nothing>(ADAPTER, unknownFields) {

@@ -13,11 +13,11 @@ import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
 public class InsiderBrandCoverageModelOverrides(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.BrandCoverageModelType#ADAPTER")
   public val modelType: BrandCoverageModelType? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   public val freeParamOverride: Double? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   public val thresholdParamOverride: Double? = null,
   unifiedWillingnessOverrides: Map<String, Double> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -26,7 +26,7 @@ public class InsiderBrandCoverageModelOverrides(
    * The map is stored through immutableCopyOf, so later changes to the map passed in do not affect
    * this message.
    */
-  @field:WireField
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   public val unifiedWillingnessOverrides: Map<String, Double> =
       immutableCopyOf("unifiedWillingnessOverrides", unifiedWillingnessOverrides)
 

@@ -22,22 +22,22 @@ import okio.ByteString
  * the hash at its step.
  */
 class InsiderFreeShippingCustomer(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   @Deprecated("This field is deprecated.")
   val brandCustomerToken: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val profileImage: Image? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.data.CustomerSource#ADAPTER")
   val source: CustomerSource? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val orderTotal: FaireMoney? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val orderedAt: Long? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val brandShippingCostAmount: FaireMoney? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val faireShippingCostAmount: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsiderFreeShippingCustomer, Nothing>(ADAPTER, unknownFields) {

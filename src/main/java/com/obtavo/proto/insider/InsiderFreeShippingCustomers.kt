@@ -25,7 +25,7 @@ class InsiderFreeShippingCustomers(
    * Customers keep their decoded order. Equality and hashing compare the list element by element,
    * so the same customers in a different order are not equal.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.insider.InsiderFreeShippingCustomer#ADAPTER", label = WireField.Label.REPEATED)
   val customers: List<InsiderFreeShippingCustomer> = immutableCopyOf("customers", customers)
 
   override fun equals(other: Any?): Boolean {

@@ -18,13 +18,13 @@ import okio.ByteString
  */
 @Suppress("RedundantVisibilityModifier")
 public class InsiderTermsAndConditionsModalContent(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val contentTitle: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val contentBody: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val primaryButtonText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER")
     public val contentVariant: ContentVariant? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

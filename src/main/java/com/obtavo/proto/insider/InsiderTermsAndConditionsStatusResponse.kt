@@ -17,7 +17,7 @@ import okio.ByteString
  */
 @Suppress("RedundantVisibilityModifier")
 public class InsiderTermsAndConditionsStatusResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.Status#ADAPTER")
     public val status: Status? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

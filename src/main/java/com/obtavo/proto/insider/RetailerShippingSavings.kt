@@ -15,9 +15,9 @@ import okio.ByteString
  * Both fields are optional. A null field is not written and is left out of toString.
  */
 public class RetailerShippingSavings(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val monthlyAverageShippingCostCents: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val estimatedAnnualSavingsCents: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerShippingSavings, Nothing>(ADAPTER, unknownFields) {

@@ -17,21 +17,21 @@ import okio.ByteString
  * written and not shown in toString.
  */
 public class SignupIncentiveModalContent(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val modalTitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val contentTitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val contentSubtitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val primaryButtonText: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val primaryButtonDisabled: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER")
   public val contentVariant: ContentVariant? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val finePrintUrl: String? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val finePrintText: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SignupIncentiveModalContent, Nothing>(ADAPTER, unknownFields) {

@@ -17,16 +17,16 @@ import okio.ByteString
  * Tags that decoding does not recognize are kept in unknownFields and written back on encode.
  */
 class UserWithSavingsModalContent(
-  @field:WireField val modalTitle: String? = null,
-  @field:WireField val contentTitle: String? = null,
-  @field:WireField val primaryButtonText: String? = null,
-  @field:WireField val finePrintText: String? = null,
-  @field:WireField val subtitle: String? = null,
-  @field:WireField val bottomText: String? = null,
-  @field:WireField val monthlySaving: String? = null,
-  @field:WireField val membershipIncomingCost: String? = null,
-  @field:WireField val primaryButtonDisabled: Boolean? = null,
-  @field:WireField val contentVariant: ContentVariant? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val modalTitle: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val contentTitle: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val primaryButtonText: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val finePrintText: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val subtitle: String? = null,
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val bottomText: String? = null,
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val monthlySaving: String? = null,
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") val membershipIncomingCost: String? = null,
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val primaryButtonDisabled: Boolean? = null,
+  @field:WireField(tag = 10, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER") val contentVariant: ContentVariant? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserWithSavingsModalContent, Nothing>(ADAPTER, unknownFields) {
   /**

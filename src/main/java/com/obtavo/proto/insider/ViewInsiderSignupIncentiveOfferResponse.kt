@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encoded.
  */
 class ViewInsiderSignupIncentiveOfferResponse(
-  @field:WireField val offer: Offer? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Offer#ADAPTER") val offer: Offer? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ViewInsiderSignupIncentiveOfferResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -13,19 +13,19 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreatePostmarkSignatureMessageResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Domain: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val EmailAddress: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ReplyToEmailAddress: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val Confirmed: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ID: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ConfirmationPersonalNote: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {

@@ -13,9 +13,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeletePostmarkSignatureMessageResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ErrorCode: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeletePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {

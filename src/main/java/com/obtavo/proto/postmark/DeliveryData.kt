@@ -14,22 +14,22 @@ import okio.ByteString
  * Represents a delivery event
  */
 class DeliveryData(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val MessageID: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Recipient: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val DeliveredAt: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Details: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Tag: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ServerID: Long? = null,
     Metadata: Map<String, String> = emptyMap(),
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.postmark.EventType#ADAPTER")
     val RecordType: EventType? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val MessageStream: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeliveryData, Nothing>(ADAPTER, unknownFields) {
@@ -37,7 +37,7 @@ class DeliveryData(
      * Metadata is kept through immutableCopyOf so later changes to the caller's map cannot alter
      * this message.
      */
-    @field:WireField
+    @field:WireField(tag = 7, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Metadata: Map<String, String> = immutableCopyOf("Metadata", Metadata)
 
     /**

@@ -28,31 +28,31 @@ import okio.ByteString
  * @param Message The message
  */
 class GetPostmarkDomainMessageResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val ID: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val Name: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val SPFVerified: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val DKIMVerified: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val DKIMHost: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val DKIMTextValue: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val ReturnPathDomainVerified: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ReturnPathDomain: String? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ReturnPathDomainCNAMEValue: String? = null,
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val DKIMPendingHost: String? = null,
-  @field:WireField
+  @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val DKIMPendingTextValue: String? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val ErrorCode: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val Message: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPostmarkDomainMessageResponse, Nothing>(ADAPTER, unknownFields) {

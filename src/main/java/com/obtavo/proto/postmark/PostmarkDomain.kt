@@ -18,39 +18,39 @@ import java.io.IOException
  * holding a default value. Instances are immutable, so use copy to change fields.
  */
 class PostmarkDomain(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val domainId: Long? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @WireField
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val lastVerifiedAt: Long? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val spfVerified: Boolean? = null,
-  @WireField
+  @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val spfRecord: String? = null,
-  @WireField
+  @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val spfRecordType: String? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val dkimVerified: Boolean? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val dkimHost: String? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val dkimTextValue: String? = null,
-  @WireField
+  @WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val dkimRecordType: String? = null,
-  @WireField
+  @WireField(tag = 17, adapter = "com.obtavo.proto.postmark.DmarcAuthenticationResult#ADAPTER")
   val dmarcAuthenticationResult: DmarcAuthenticationResult? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnPathDomainVerified: Boolean? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val returnPathDomain: String? = null,
-  @WireField
+  @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val returnPathDomainCnameValue: String? = null,
-  @WireField
+  @WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val returnPathRecordType: String? = null,
-  @WireField
+  @WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val dmarcVerified: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<PostmarkDomain, Void>(ADAPTER, unknownFields) {

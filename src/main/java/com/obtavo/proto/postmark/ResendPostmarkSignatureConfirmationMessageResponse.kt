@@ -17,13 +17,9 @@ import okio.ByteString
  * an empty string.
  */
 class ResendPostmarkSignatureConfirmationMessageResponse(
-    @field:WireField(
-        tag = 1,
-    )
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val ErrorCode: Long? = null,
-    @field:WireField(
-        tag = 2,
-    )
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ResendPostmarkSignatureConfirmationMessageResponse, Nothing>(ADAPTER, unknownFields){

@@ -17,13 +17,9 @@ import okio.ByteString
  * empty.
  */
 class SendPostmarkMessageError(
-    @field:WireField(
-        tag = 1,
-    )
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val ErrorCode: Long? = null,
-    @field:WireField(
-        tag = 2,
-    )
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendPostmarkMessageError, Nothing>(ADAPTER, unknownFields){

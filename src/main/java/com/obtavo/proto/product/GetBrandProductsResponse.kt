@@ -29,28 +29,28 @@ class GetBrandProductsResponse(
     requestId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandProductsResponse, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
 
     public val paginationData: PaginationData? = paginationData
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.product.GetBrandProductsRequest#ADAPTER")
 
     public val nextRequest: GetBrandProductsRequest? = nextRequest
 
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
 
     public val requestId: String? = requestId
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
 
     public val products: List<Product> = immutableCopyOf("products", products)
 
-    @WireField
+    @WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
 
     public val totalResultsByState: Map<String, Long> =
             immutableCopyOf("totalResultsByState", totalResultsByState)
 
-    @WireField
+    @WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.product.GetBrandProductsResponse${'$'}FilterOptions#ADAPTER")
 
     public val productViewColumnFilterOptions: Map<String, FilterOptions> =
             immutableCopyOf("productViewColumnFilterOptions", productViewColumnFilterOptions)
@@ -137,7 +137,7 @@ class GetBrandProductsResponse(
         filterOptionValues: List<FilterOptionValue> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterOptions, Nothing>(ADAPTER, unknownFields) {
-        @WireField
+        @WireField(tag = 1, adapter = "com.obtavo.proto.product.GetBrandProductsResponse${'$'}FilterOptions${'$'}FilterOptionValue#ADAPTER", label = WireField.Label.REPEATED)
 
         public val filterOptionValues: List<FilterOptionValue> = immutableCopyOf("filterOptionValues",
                 filterOptionValues)
@@ -237,11 +237,11 @@ class GetBrandProductsResponse(
             name: String? = null,
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<FilterOptionValue, Nothing>(ADAPTER, unknownFields) {
-            @WireField
+            @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     
             public val token: String? = token
 
-            @WireField
+            @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
 
             public val name: String? = name
 

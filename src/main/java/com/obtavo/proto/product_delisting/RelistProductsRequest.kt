@@ -19,9 +19,9 @@ import okio.ByteString
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class RelistProductsRequest(
   productTokens: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comment: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RelistProductsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -29,7 +29,7 @@ class RelistProductsRequest(
    * The list is held through immutableCopyOf, so the message keeps its own read-only list and
    * later changes to the caller's list do not show here.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
   fun copy(

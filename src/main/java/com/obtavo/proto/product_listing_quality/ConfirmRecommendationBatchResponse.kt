@@ -14,7 +14,7 @@ import okio.ByteString
 
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class ConfirmRecommendationBatchResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val batchToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmRecommendationBatchResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,11 +18,11 @@ import okio.ByteString
  * unknown fields.
  */
 public class GetProductListingQualityRecommendationBatchProgressResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val batchToken: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalItems: Long? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val completedItems: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetProductListingQualityRecommendationBatchProgressResponse, Nothing>(ADAPTER, unknownFields) {

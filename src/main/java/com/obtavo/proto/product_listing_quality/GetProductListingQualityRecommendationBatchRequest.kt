@@ -17,7 +17,7 @@ import okio.ByteString
  */
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class GetProductListingQualityRecommendationBatchRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val paginationData: RequestPaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetProductListingQualityRecommendationBatchRequest, Nothing>(ADAPTER, unknownFields) {

@@ -18,9 +18,9 @@ import okio.ByteString
  * @param contentRecommendationSummary The content recommendation summary object
  */
 class ProductListingQualityRecommendationSummaryResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.product_listing_quality.ProductListingQualityRecommendationSummary#ADAPTER")
     val imageRecommendationSummary: ProductListingQualityRecommendationSummary? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.product_listing_quality.ProductListingQualityRecommendationSummary#ADAPTER")
     val contentRecommendationSummary: ProductListingQualityRecommendationSummary? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductListingQualityRecommendationSummaryResponse, Nothing>(ADAPTER, unknownFields) {

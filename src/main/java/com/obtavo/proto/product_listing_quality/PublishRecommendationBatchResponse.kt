@@ -13,9 +13,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class PublishRecommendationBatchResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val batchOperationToken: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val batchToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PublishRecommendationBatchResponse, Nothing>(ADAPTER, unknownFields) {

@@ -22,29 +22,29 @@ import okio.ByteString
  * re-encoding does not drop them.
  */
 class BrandPromotions(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val code: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val startedAt: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expiredAt: Long? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.promotions.BrandPromotionType#ADAPTER")
     val type: BrandPromotionType? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ordersCount: Long? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.promotions.PromoCodeStatus#ADAPTER")
     val status: PromoCodeStatus? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.obtavo.proto.common.PromotionalEventType#ADAPTER")
     val promotionalEventType: PromotionalEventType? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @WireField
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}BrandPromoCollectionShipAvailability#ADAPTER")
     val productShipAvailability: BrandPromoCollection.BrandPromoCollectionShipAvailability? = null,
-    @WireField
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val productsCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandPromotions, Nothing>(ADAPTER, unknownFields) {

@@ -21,7 +21,7 @@ class GetBrandPromotionsResponse(
   /**
    * Elements are read back in wire order; one element is appended for each tag-1 entry.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.promotions.BrandPromotions#ADAPTER", label = WireField.Label.REPEATED)
   val brandPromotions: List<BrandPromotions> = immutableCopyOf("brandPromotions", brandPromotions)
 
   /**

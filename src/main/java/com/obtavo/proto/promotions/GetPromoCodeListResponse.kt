@@ -20,11 +20,11 @@ import okio.ByteString
  */
 class GetPromoCodeListResponse(
   promoCodeDataList: List<PromoCodeData> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPromoCodeListResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.promotions.PromoCodeData#ADAPTER", label = WireField.Label.REPEATED)
   val promoCodeDataList: List<PromoCodeData> = immutableCopyOf("promoCodeDataList",
       promoCodeDataList)
 

@@ -16,7 +16,7 @@ import okio.ByteString
  * not the same as false.
  */
 class GetPurchaseOrderEligibilityResponse(
-  @field:WireField val eligible: Boolean? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val eligible: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetPurchaseOrderResponse(
-  @field:WireField val purchaseOrder: PurchaseOrder? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.purchaseorder.PurchaseOrder#ADAPTER") val purchaseOrder: PurchaseOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderResponse, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -13,8 +13,8 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class SearchPurchaseOrdersRequest(
-  @field:WireField val retailerToken: String? = null,
-  @field:WireField val brandToken: String? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPurchaseOrdersRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =

@@ -16,9 +16,9 @@ import okio.ByteString
  * keeps "not sent" distinct from false.
  */
 class GetReferralFollowupPreferencesResponse(
-    @field:WireField(tag = 1)
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.r2m.RetailerToBrandReferralPreferences#ADAPTER")
     val preferences: RetailerToBrandReferralPreferences? = null,
-    @field:WireField(tag = 2)
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasBeenCustomized: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetReferralFollowupPreferencesResponse, Nothing>(ADAPTER, unknownFields) {

@@ -14,14 +14,14 @@ import okio.ByteString
  */
 class GetReferralMessageBuilderTemplateTextResponse(
     languageTexts: Map<String, ReferralMessageBuilderTemplateText> = emptyMap(),
-    @field:WireField(tag = 2)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
     val defaultLanguage: Language? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetReferralMessageBuilderTemplateTextResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * The caller's map is copied, so changing that map later does not alter this message.
      */
-    @field:WireField(tag = 1)
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.r2m.ReferralMessageBuilderTemplateText#ADAPTER")
     val languageTexts: Map<String, ReferralMessageBuilderTemplateText> =
         immutableCopyOf("languageTexts", languageTexts)
 

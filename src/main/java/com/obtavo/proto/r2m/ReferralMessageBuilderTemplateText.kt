@@ -16,19 +16,19 @@ import okio.ByteString
  * All seven fields are optional and default to null.
  */
 public class ReferralMessageBuilderTemplateText(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val title: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val subTitle: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val support1: String? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val support2: String? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val support3: String? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val referralLinkText: String? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
   public val language: Language? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReferralMessageBuilderTemplateText, Nothing>(ADAPTER, unknownFields) {

@@ -21,26 +21,26 @@ import okio.ByteString
  * absent.
  */
 class SearchReordersRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val query: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val requestPaginationData: com.obtavo.proto.data.RequestPaginationData? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val containerName: String? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.data.SortOrder#ADAPTER")
   val sortOrder: com.obtavo.proto.data.SortOrder? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.reorder.ReorderSortBy#ADAPTER")
   val sortBy: ReorderSortBy? = null,
   filterKeys: List<String> = emptyList(),
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnFilterSections: Boolean? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnProductsForOrders: Boolean? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val includeRecentOrders: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchReordersRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
 
   /**

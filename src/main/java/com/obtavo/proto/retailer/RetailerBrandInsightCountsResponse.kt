@@ -12,7 +12,7 @@ public class RetailerBrandInsightCountsResponse(
    * The map is copied into an immutable one, so later changes to the caller's map do not show
    * here.
    */
-  @WireField
+  @WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val insightCountByType: Map<String, Long> =
       com.squareup.wire.internal.immutableCopyOf("insightCountByType", insightCountByType)
 

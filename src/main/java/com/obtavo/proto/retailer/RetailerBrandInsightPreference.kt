@@ -14,9 +14,9 @@ import okio.ByteString
  * fields are not written at all.
  */
 public class RetailerBrandInsightPreference(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isMuted: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RetailerBrandInsightPreference, Nothing>(ADAPTER, unknownFields) {

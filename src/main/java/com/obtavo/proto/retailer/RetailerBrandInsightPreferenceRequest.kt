@@ -14,7 +14,7 @@ import okio.ByteString
  * written for it.
  */
 public class RetailerBrandInsightPreferenceRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerBrandInsightPreference#ADAPTER")
   public val retailerBrandInsightPreference: RetailerBrandInsightPreference? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RetailerBrandInsightPreferenceRequest, Nothing>(ADAPTER, unknownFields) {

@@ -24,7 +24,7 @@ class RetailerUserNotificationCount(
    * The list is copied into an immutable one, so later changes to the caller's list never reach
    * this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerUserNotificationCount${'$'}NotificationGroupCount#ADAPTER", label = WireField.Label.REPEATED)
   val unDismissedNotificationsCountByGroup: List<NotificationGroupCount> =
       immutableCopyOf("unDismissedNotificationsCountByGroup", unDismissedNotificationsCountByGroup)
 
@@ -147,9 +147,9 @@ class RetailerUserNotificationCount(
   }
 
   class NotificationGroupCount(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.NotificationGroup#ADAPTER")
     val group: NotificationGroup? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val count: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<NotificationGroupCount, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * and are written back on encode.
  */
 public class UpdateRetailerIntegrationSurveyResponse(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerIntegrationSurveyEntry#ADAPTER")
         public val surveyEntry: RetailerIntegrationSurveyEntry? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateRetailerIntegrationSurveyResponse, Nothing>(ADAPTER, unknownFields) {

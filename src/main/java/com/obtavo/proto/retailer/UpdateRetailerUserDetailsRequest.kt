@@ -16,7 +16,7 @@ import okio.ByteString
  * that re-encoding does not drop them.
  */
 public class UpdateRetailerUserDetailsRequest(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerUserDetails#ADAPTER")
         public val retailerUserDetails: RetailerUserDetails? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateRetailerUserDetailsRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * through unknownFields.
  */
 public class UpdateRetailerUserDetailsResponse(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerUserDetails#ADAPTER")
         public val retailerUserDetails: RetailerUserDetails? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateRetailerUserDetailsResponse, Nothing>(ADAPTER, unknownFields) {

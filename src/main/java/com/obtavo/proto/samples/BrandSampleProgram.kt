@@ -17,11 +17,11 @@ import okio.ByteString
  * distinct from false. Tags this class doesn't know about are kept in unknownFields.
  */
 public class BrandSampleProgram(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isSamplesEnabledForSession: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.samples.BrandSampleProgram${'$'}Banner#ADAPTER")
   public val banner: Banner? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isPilotGroup: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSampleProgram, Nothing?>(ADAPTER, unknownFields) {
@@ -79,15 +79,15 @@ public class BrandSampleProgram(
   }
 
   public class Banner(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val title: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val message: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val buttonText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ctaLink: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ctaText: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Banner, Nothing?>(ADAPTER, unknownFields) {

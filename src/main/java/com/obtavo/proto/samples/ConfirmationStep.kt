@@ -15,7 +15,7 @@ import okio.ByteString
  * Wraps one optional StepDisplayDetails under tag 1. Any other tag survives in unknownFields.
  */
 public class ConfirmationStep(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.samples.StepDisplayDetails#ADAPTER")
   public val stepDisplayDetails: StepDisplayDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmationStep, Nothing?>(ADAPTER, unknownFields) {

@@ -13,11 +13,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class SampleRequestProduct(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val productToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val requested: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val confirmed: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SampleRequestProduct, Nothing>(ADAPTER, unknownFields) {

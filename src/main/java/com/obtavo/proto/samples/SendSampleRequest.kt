@@ -17,7 +17,7 @@ class SendSampleRequest(
   shipments: List<Shipment> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendSampleRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Shipment#ADAPTER", label = WireField.Label.REPEATED)
   val shipments: List<Shipment> = immutableCopyOf("shipments", shipments)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

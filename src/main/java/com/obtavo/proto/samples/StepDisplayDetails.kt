@@ -14,15 +14,15 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class StepDisplayDetails(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val title: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val subtitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val buttonText: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val headerText: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val brandImage: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StepDisplayDetails, Nothing>(ADAPTER, unknownFields) {

@@ -21,7 +21,7 @@ public class GetRelatedSearchesResponse(
   queries: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRelatedSearchesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val queries: List<String> = immutableCopyOf("queries", queries)
 
   public fun copy(

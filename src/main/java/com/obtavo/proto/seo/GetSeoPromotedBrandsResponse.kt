@@ -21,7 +21,7 @@ public class GetSeoPromotedBrandsResponse(
   brandTiles: List<BrandTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSeoPromotedBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandTile#ADAPTER", label = WireField.Label.REPEATED)
   public val brandTiles: List<BrandTile> = immutableCopyOf("brandTiles", brandTiles)
 
   public fun copy(

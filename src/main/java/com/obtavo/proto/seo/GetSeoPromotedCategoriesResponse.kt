@@ -21,7 +21,7 @@ public class GetSeoPromotedCategoriesResponse(
   categoryTiles: List<CategoryTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSeoPromotedCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryTile#ADAPTER", label = WireField.Label.REPEATED)
   public val categoryTiles: List<CategoryTile> = immutableCopyOf("categoryTiles", categoryTiles)
 
   public fun copy(

@@ -16,17 +16,17 @@ import okio.ByteString
  * Each field is optional and null when unset. value_ is stored under the schema name "value".
  */
 class SettingAllocation(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val settingName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val experimentId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val audience: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val bucket: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val recordAssignment: Boolean? = null,
-  @field:WireField(declaredName = "value")
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
   val value_: String? = null,
   /** Unknown fields will be included in the byte array returned by [unknownFields]. */
   unknownFields: ByteString = ByteString.EMPTY

@@ -17,7 +17,7 @@ class SettingAllocations(
   /** Unknown fields will be included in the byte array returned by [unknownFields]. */
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SettingAllocations, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.settings.SettingAllocation#ADAPTER", label = WireField.Label.REPEATED)
   val settingAllocations: List<SettingAllocation> = immutableCopyOf("settingAllocations", settingAllocations)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -22,29 +22,29 @@ import okio.ByteString
  * Information about a carrier and it's capabilities
  */
 public class CarrierInfo(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val carrierName: String? = null,
   presetParcels: List<Parcel> = emptyList(),
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val signatureVerificationCost: FaireMoney? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.measurements.Weight#ADAPTER")
   public val maximumPackageWeight: Weight? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.measurements.Dimension#ADAPTER")
   public val maximumPackageDimension: Dimension? = null,
   availableServices: List<CarrierService> = emptyList(),
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val easyPostName: String? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val backendName: String? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val displayName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {
   // Lists are stored as immutable copies.
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.shipping.Parcel#ADAPTER", label = WireField.Label.REPEATED)
   public val presetParcels: List<Parcel> = immutableCopyOf("presetParcels", presetParcels)
 
-  @WireField
+  @WireField(tag = 6, adapter = "com.obtavo.proto.shipping.CarrierService#ADAPTER", label = WireField.Label.REPEATED)
   public val availableServices: List<CarrierService> = immutableCopyOf("availableServices", availableServices)
 
   /**

@@ -16,7 +16,7 @@ public class SetTariffCodeValidOverrideResponse(
     updatedTariffCodes: List<KnownTariffCode> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetTariffCodeValidOverrideResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.KnownTariffCode#ADAPTER", label = WireField.Label.REPEATED)
     public val updatedTariffCodes: List<KnownTariffCode> = immutableCopyOf("updatedTariffCodes", updatedTariffCodes)
 
     /**

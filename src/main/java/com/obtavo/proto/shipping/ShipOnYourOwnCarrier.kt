@@ -14,11 +14,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ShipOnYourOwnCarrier(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.api.ShipmentTracker${'$'}Carrier#ADAPTER")
     public val carrier: ShipmentTracker.Carrier? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentTracker${'$'}Vendor#ADAPTER")
     public val vendor: ShipmentTracker.Vendor? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val vendorCarrierName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShipOnYourOwnCarrier, Nothing>(ADAPTER, unknownFields) {

@@ -15,16 +15,16 @@ import okio.ByteString
  * Immutable message. Fields missing on the wire stay null, and the map is empty rather than null.
  */
 class ShipWithFairePassedOnDiscount(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val vendorCarrierAccountId: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.ShippingVendor#ADAPTER")
   val vendor: ShippingVendor? = null,
   servicePassedOnDiscountBps: Map<String, Long> = emptyMap(),
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val allOthersPassedOnDiscountBps: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShipWithFairePassedOnDiscount, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val servicePassedOnDiscountBps: Map<String, Long> =
     immutableCopyOf("servicePassedOnDiscountBps", servicePassedOnDiscountBps)
 

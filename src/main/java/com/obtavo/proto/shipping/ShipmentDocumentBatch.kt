@@ -20,9 +20,9 @@ import okio.ByteString
  * Immutable message with two optional strings. A field absent on the wire stays null.
  */
 class ShipmentDocumentBatch(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShipmentDocumentBatch, Nothing>(ADAPTER, unknownFields) {

@@ -16,11 +16,11 @@ import okio.ByteString
  * size.
  */
 class CancelShopifyOrderRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder${'$'}CancelReason#ADAPTER")
     val reason: ShopifyOrder.CancelReason? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val email: Boolean? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.shopify.ShopifyRefund#ADAPTER")
     val refund: ShopifyRefund? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CancelShopifyOrderRequest,

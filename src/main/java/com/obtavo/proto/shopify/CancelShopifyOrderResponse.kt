@@ -16,7 +16,7 @@ import okio.ByteString
  * bytes.
  */
 class CancelShopifyOrderResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder#ADAPTER")
     val order: ShopifyOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CancelShopifyOrderResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,11 +16,11 @@ import okio.ByteString
  * value.
  */
 class ConnectShopifyInventoryLevelRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val locationId: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val inventoryItemId: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val relocateIfNecessary: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ConnectShopifyInventoryLevelRequest,

@@ -14,7 +14,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CreateShopifyFulfillmentRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment#ADAPTER")
   val fulfillment: Fulfillment? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateShopifyFulfillmentRequest, Void>(ADAPTER, unknownFields) {
@@ -125,14 +125,14 @@ class CreateShopifyFulfillmentRequest(
    */
   class Fulfillment(
     lineItemsByFulfillmentOrder: List<LineItemsByFulfillmentOrder> = emptyList(),
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment${'$'}TrackingInfo#ADAPTER")
     val trackingInfo: TrackingInfo? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<Fulfillment, Void>(ADAPTER, unknownFields) {
     /**
      * Stored through immutableCopyOf rather than kept as the list that was passed in.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment${'$'}LineItemsByFulfillmentOrder#ADAPTER", label = WireField.Label.REPEATED)
     val lineItemsByFulfillmentOrder: List<LineItemsByFulfillmentOrder> =
         immutableCopyOf("lineItemsByFulfillmentOrder", lineItemsByFulfillmentOrder)
 
@@ -230,7 +230,7 @@ class CreateShopifyFulfillmentRequest(
     }
 
     class LineItemsByFulfillmentOrder(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       val fulfillmentOrderId: Long? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<LineItemsByFulfillmentOrder, Void>(ADAPTER, unknownFields) {
@@ -319,9 +319,9 @@ class CreateShopifyFulfillmentRequest(
      * Both strings are optional. An instance with neither set encodes to no field bytes at all.
      */
     class TrackingInfo(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val number: String? = null,
-      @WireField
+      @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val company: String? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<TrackingInfo, Void>(ADAPTER, unknownFields) {

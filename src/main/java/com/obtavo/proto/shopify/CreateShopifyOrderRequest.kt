@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields, so a decode then encode keeps them.
  */
 public class CreateShopifyOrderRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder#ADAPTER")
   public val order: ShopifyOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyOrderRequest, Nothing>(ADAPTER, unknownFields) {

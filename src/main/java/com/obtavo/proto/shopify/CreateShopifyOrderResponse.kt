@@ -16,7 +16,7 @@ import okio.ByteString
  * are written back out on encode.
  */
 public class CreateShopifyOrderResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder#ADAPTER")
   public val order: ShopifyOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyOrderResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields for re-encoding.
  */
 public class CreateShopifyProductImageRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyImage#ADAPTER")
   public val image: ShopifyImage? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyProductImageRequest, Nothing>(ADAPTER, unknownFields) {

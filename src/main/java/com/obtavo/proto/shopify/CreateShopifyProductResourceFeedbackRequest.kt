@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields so they are written back on encode.
  */
 public class CreateShopifyProductResourceFeedbackRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyResourceFeedback#ADAPTER")
   public val resourceFeedback: ShopifyResourceFeedback? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyProductResourceFeedbackRequest, Nothing>(ADAPTER, unknownFields) {

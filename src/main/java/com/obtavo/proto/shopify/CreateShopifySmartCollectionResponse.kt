@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreateShopifySmartCollectionResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyCollection#ADAPTER")
   public val smartCollection: ShopifyCollection? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifySmartCollectionResponse, Nothing>(ADAPTER, unknownFields) {

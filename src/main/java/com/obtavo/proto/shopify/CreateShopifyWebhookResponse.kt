@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreateShopifyWebhookResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyWebhook#ADAPTER")
   public val webhook: ShopifyWebhook? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyWebhookResponse, Nothing>(ADAPTER, unknownFields) {

@@ -17,11 +17,11 @@ import okio.ByteString
  * field.
  */
 class ExchangeAccessTokenRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val clientId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val clientSecret: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val code: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExchangeAccessTokenRequest, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Both fields are optional. Null means the tag was absent, and nothing is written for it.
  */
 class ExchangeAccessTokenResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val accessToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val scope: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExchangeAccessTokenResponse, Nothing>(ADAPTER, unknownFields) {

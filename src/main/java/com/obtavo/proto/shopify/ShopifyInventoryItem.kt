@@ -15,16 +15,16 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ShopifyInventoryItem(
-    @field:WireField val id: Long? = null,
-    @field:WireField val sku: String? = null,
-    @field:WireField val tracked: Boolean? = null,
-    @field:WireField val requiresShipping: Boolean? = null,
-    @field:WireField val cost: String? = null,
-    @field:WireField val countryCodeOfOrigin: String? = null,
-    @field:WireField val provinceCodeOfOrigin: String? = null,
-    @field:WireField val harmonizedSystemCode: String? = null,
-    @field:WireField val createdAt: String? = null,
-    @field:WireField val updatedAt: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64") val id: Long? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val sku: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val tracked: Boolean? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val requiresShipping: Boolean? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val cost: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val countryCodeOfOrigin: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val provinceCodeOfOrigin: String? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") val harmonizedSystemCode: String? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING") val createdAt: String? = null,
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING") val updatedAt: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopifyInventoryItem, Nothing>(ADAPTER, unknownFields) {
     /**

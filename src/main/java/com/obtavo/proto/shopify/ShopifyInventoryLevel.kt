@@ -22,13 +22,13 @@ import okio.ByteString
  * this class does not recognize, so they are carried through decode and re-encode.
  */
 public class ShopifyInventoryLevel(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val available: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val inventoryItemId: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val locationId: kotlin.Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val updatedAt: kotlin.String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopifyInventoryLevel, Nothing>(ADAPTER, unknownFields) {

@@ -17,7 +17,7 @@ import okio.ByteString
  */
 @Suppress("DEPRECATION")
 class UpdateShopifyProductVariantRequest(
-        @WireField(1, jvmName = "variant", adapter = "com.obtavo.proto.shopify.ShopifyProductVariantUpdate#ADAPTER")
+        @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyProductVariantUpdate#ADAPTER")
         val variant: ShopifyProductVariantUpdate? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateShopifyProductVariantRequest, Nothing>(ADAPTER, unknownFields) {

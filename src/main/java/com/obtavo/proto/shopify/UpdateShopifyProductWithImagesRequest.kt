@@ -13,7 +13,7 @@ import okio.ByteString
 
 @Suppress("DEPRECATION")
 class UpdateShopifyProductWithImagesRequest(
-        @WireField(1, jvmName = "product", adapter = "com.obtavo.proto.shopify.ShopifyProductUpdateWithImages#ADAPTER")
+        @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyProductUpdateWithImages#ADAPTER")
         val product: ShopifyProductUpdateWithImages? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateShopifyProductWithImagesRequest, Nothing>(ADAPTER, unknownFields) {

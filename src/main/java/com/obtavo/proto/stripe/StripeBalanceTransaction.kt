@@ -17,15 +17,15 @@ import okio.ByteString
  * methods and encodedSize are the wire contract and must stay in step with each other.
  */
 class StripeBalanceTransaction(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val amount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val currency: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   val exchangeRate: Double? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val fee: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeBalanceTransaction, Nothing>(ADAPTER, unknownFields) {

@@ -17,23 +17,23 @@ import okio.ByteString
  * carry a trailing underscore. Every field is optional and null means absent.
  */
 class StripeChargeEvent(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField(declaredName = "object")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "object")
   val object_: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val apiVersion: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val created: Long? = null,
-  @field:WireField(declaredName = "data")
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.stripe.ChargeEventData#ADAPTER", declaredName = "data")
   val data_: ChargeEventData? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val livemode: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val pendingWebhooks: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.stripe.StripeRequestData#ADAPTER")
   val request: StripeRequestData? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeChargeEvent, Nothing>(ADAPTER, unknownFields) {

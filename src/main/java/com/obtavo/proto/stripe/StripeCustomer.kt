@@ -12,36 +12,36 @@ import okio.ByteString
  * toString, copy and every adapter method together.
  */
 class StripeCustomer(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id:String? = null,
-  @WireField(declaredName="object")
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName="object")
   val object_:String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val accountBalance:Long? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val businessVatId:String? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val created:Long? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val currency:String? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val defaultSource:String? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val delinquent:Boolean? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val description:String? = null,
-  @WireField
+  @WireField(tag = 10, adapter = "com.obtavo.proto.stripe.StripeDiscount#ADAPTER")
   val discount:StripeDiscount? = null,
-  @WireField
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val email:String? = null,
-  @WireField
+  @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val livemode:Boolean? = null,
   metadata:Map<String,String> = emptyMap(),
-  @WireField
+  @WireField(tag = 14, adapter = "com.obtavo.proto.stripe.StripeShipping#ADAPTER")
   val shipping:StripeShipping? = null,
-  @WireField
+  @WireField(tag = 15, adapter = "com.obtavo.proto.stripe.StripeSourceList#ADAPTER")
   val sources:StripeSourceList? = null,
-  @WireField
+  @WireField(tag = 16, adapter = "com.obtavo.proto.stripe.StripeSubscriptionList#ADAPTER")
   val subscriptions:StripeSubscriptionList? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<StripeCustomer, Nothing>(
@@ -51,7 +51,7 @@ class StripeCustomer(
    * Metadata is a plain constructor parameter so it is stored only through immutableCopyOf, and
    * later changes to the caller's map do not reach this message.
    */
-  @WireField
+  @WireField(tag = 13, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val metadata:Map<String,String> = com.squareup.wire.internal.immutableCopyOf("metadata", metadata)
 
   /**

@@ -18,23 +18,23 @@ import okio.ByteString
  * drop them.
  */
 class StripeLinkCard(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField(declaredName = "object")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "object")
   val object_: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.stripe.StripeSource#ADAPTER")
   val card: StripeSource? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val created: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val livemode: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val used: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val overrideDefault: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val applyToOutstandingInvoices: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeLinkCard, Nothing>(ADAPTER, unknownFields) {

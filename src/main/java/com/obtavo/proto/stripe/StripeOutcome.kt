@@ -17,17 +17,17 @@ import okio.ByteString
  * absent. Unrecognised tags are kept in unknownFields and written back out after tags 1 to 6.
  */
 class StripeOutcome(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val networkStatus: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val reason: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val riskLevel: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val rule: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val sellerMessage: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeOutcome, Nothing>(ADAPTER, unknownFields) {

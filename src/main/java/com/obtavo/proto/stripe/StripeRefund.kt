@@ -12,26 +12,26 @@ import okio.ByteString
  * Refunds
  */
 public class StripeRefund(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val id: String? = null,
-  @field:WireField(declaredName = "object")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "object")
   public val object_: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val amount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val balanceTransaction: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val charge: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val created: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val currency: String? = null,
   metadata: Map<String, String> = emptyMap(),
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val reason: String? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val receiptNumber: String? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val status: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeRefund, Nothing>(ADAPTER, unknownFields) {
@@ -39,7 +39,7 @@ public class StripeRefund(
    * The caller's map is copied into an immutable one, so later changes to that map cannot alter
    * this message or its cached hash.
    */
-  @field:WireField
+  @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val metadata: Map<String, String> = immutableCopyOf("metadata", metadata)
 
   /**

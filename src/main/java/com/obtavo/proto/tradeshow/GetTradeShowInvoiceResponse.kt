@@ -23,11 +23,11 @@ import okio.ByteString
  * with nothing set encodes only its unknown fields.
  */
 public class GetTradeShowInvoiceResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandInvoice#ADAPTER")
   public val invoice: BrandInvoice? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val guestEmailAddress: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   public val brand: Brand? = null,
   products: Map<String, Product> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -36,7 +36,7 @@ public class GetTradeShowInvoiceResponse(
    * Holds its own read-only copy, so changing the map passed in afterwards does not change this
    * message.
    */
-  @WireField
+  @WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product#ADAPTER")
   public val products: Map<String, Product> = immutableCopyOf("products", products)
 
   public fun copy(

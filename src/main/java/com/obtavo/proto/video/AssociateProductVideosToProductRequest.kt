@@ -27,7 +27,7 @@ public class AssociateProductVideosToProductRequest(
    * Read-only copy of the given list that keeps its order; later changes to the caller's list are
    * not seen.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val productVideoTokens: List<String> = immutableCopyOf("productVideoTokens", productVideoTokens)
 
   public fun copy(productVideoTokens: List<String> = this.productVideoTokens, unknownFields: ByteString =

@@ -25,7 +25,7 @@ public class AssociateProductVideosToProductResponse(
   /**
    * Kept as a read-only copy in the given order, independent of the caller's list.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val productVideoTokens: List<String> = immutableCopyOf("productVideoTokens", productVideoTokens)
 
   public fun copy(productVideoTokens: List<String> = this.productVideoTokens, unknownFields: ByteString =

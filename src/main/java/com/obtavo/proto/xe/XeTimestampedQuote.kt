@@ -17,10 +17,10 @@ import java.io.IOException
 import okio.ByteString
 
 class XeTimestampedQuote(
-    @get:JvmName("getQuotecurrency") @field:WireField val quotecurrency: String? = null,
-    @get:JvmName("getMid") @field:WireField val mid: Double? = null,
-    @get:JvmName("getTimestamp") @field:WireField val timestamp: String? = null,
-    @get:JvmName("getInverse") @field:WireField val inverse: Double? = null,
+    @get:JvmName("getQuotecurrency") @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val quotecurrency: String? = null,
+    @get:JvmName("getMid") @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE") val mid: Double? = null,
+    @get:JvmName("getTimestamp") @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val timestamp: String? = null,
+    @get:JvmName("getInverse") @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE") val inverse: Double? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<XeTimestampedQuote, Nothing>(ADAPTER, unknownFields) {
 

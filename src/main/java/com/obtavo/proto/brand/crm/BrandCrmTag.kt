@@ -17,13 +17,13 @@ import okio.ByteString
  * this class does not declare are kept in unknownFields, so they survive a decode and re-encode.
  */
 class BrandCrmTag(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val tag: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isInternal: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandCrmTag, Nothing>(ADAPTER, unknownFields) {

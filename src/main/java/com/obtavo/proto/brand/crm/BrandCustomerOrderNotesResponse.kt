@@ -17,7 +17,7 @@ import okio.ByteString
  * unknownFields so that re-encoding preserves them.
  */
 class BrandCustomerOrderNotesResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val customerOrderNotes: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandCustomerOrderNotesResponse, Nothing>(

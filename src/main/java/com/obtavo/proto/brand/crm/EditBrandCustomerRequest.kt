@@ -27,7 +27,7 @@ class EditBrandCustomerRequest(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EditBrandCustomerRequest, Nothing>(ADAPTER,
     unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.crm.EditBrandCustomerRequest${'$'}BrandCustomerChange#ADAPTER", label = WireField.Label.REPEATED)
   val brandCustomerChanges: List<BrandCustomerChange> =
       immutableCopyOf("brandCustomerChanges", brandCustomerChanges)
 
@@ -139,23 +139,23 @@ class EditBrandCustomerRequest(
    * @param storeAddress Store address of the brand customer
    */
   class BrandCustomerChange(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandCustomerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandCustomer${'$'}BrandCustomerType#ADAPTER")
     val brandCustomerType: BrandCustomer.BrandCustomerType? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val storeName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val emailAddress: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val contactName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
     val language: Language? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Address#ADAPTER")
     val storeAddress: Address? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val removeStoreAddress: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandCustomerChange, Nothing>(ADAPTER, unknownFields) {

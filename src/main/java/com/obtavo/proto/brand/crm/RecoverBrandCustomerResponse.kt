@@ -26,7 +26,7 @@ class RecoverBrandCustomerResponse(
      * The list is copied here, so changing the caller's list after construction does not change
      * the message.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val recoveredBrandCustomerTokens: List<String> =
         immutableCopyOf("recoveredBrandCustomerTokens", recoveredBrandCustomerTokens)
 

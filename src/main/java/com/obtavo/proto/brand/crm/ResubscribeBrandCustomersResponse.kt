@@ -26,7 +26,7 @@ class ResubscribeBrandCustomersResponse(
      * The list is copied on construction, so later edits to the caller's list leave this message
      * unchanged.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val resubscribedBrandCustomersTokens: List<String> =
         immutableCopyOf("resubscribedBrandCustomersTokens", resubscribedBrandCustomersTokens)
 

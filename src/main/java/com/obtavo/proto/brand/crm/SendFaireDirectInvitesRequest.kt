@@ -20,25 +20,25 @@ import okio.ByteString
  * to empty, and unknown fields default to empty bytes.
  */
 class SendFaireDirectInvitesRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.crm.BrandCustomerViewQuery#ADAPTER")
   val brandCustomerViewQuery: BrandCustomerViewQuery? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val newUserCustomMessage: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val newUserCustomSubject: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val existingUserCustomMessage: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val existingUserCustomSubject: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val sendInvitesAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
   val inviteLanguage: Language? = null,
   newUserCustomMessagesByLanguage: Map<String, String> = emptyMap(),
   newUserCustomSubjectsByLanguage: Map<String, String> = emptyMap(),
   existingUserCustomMessagesByLanguage: Map<String, String> = emptyMap(),
   existingUserCustomSubjectsByLanguage: Map<String, String> = emptyMap(),
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.obtavo.proto.languages.Language#ADAPTER")
   val overrideLanguage: Language? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendFaireDirectInvitesRequest, Nothing>(ADAPTER, unknownFields) {
@@ -46,20 +46,20 @@ class SendFaireDirectInvitesRequest(
    * The map is held as an immutable copy. Changing the caller's map afterwards does not change
    * this request, and the constructor re-copies maps passed through copy.
    */
-  @field:WireField
+  @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val newUserCustomMessagesByLanguage: Map<String, String> =
       immutableCopyOf("newUserCustomMessagesByLanguage", newUserCustomMessagesByLanguage)
 
-  @field:WireField
+  @field:WireField(tag = 9, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val newUserCustomSubjectsByLanguage: Map<String, String> =
       immutableCopyOf("newUserCustomSubjectsByLanguage", newUserCustomSubjectsByLanguage)
 
-  @field:WireField
+  @field:WireField(tag = 10, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val existingUserCustomMessagesByLanguage: Map<String, String> =
       immutableCopyOf("existingUserCustomMessagesByLanguage",
       existingUserCustomMessagesByLanguage)
 
-  @field:WireField
+  @field:WireField(tag = 11, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val existingUserCustomSubjectsByLanguage: Map<String, String> =
       immutableCopyOf("existingUserCustomSubjectsByLanguage",
       existingUserCustomSubjectsByLanguage)

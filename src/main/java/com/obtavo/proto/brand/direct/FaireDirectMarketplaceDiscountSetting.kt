@@ -22,11 +22,11 @@ import okio.ByteString
  * @param expiryDays the time in days that the discount will be valid
  */
 class FaireDirectMarketplaceDiscountSetting(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountBps: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val maxAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expiryDays: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectMarketplaceDiscountSetting, Nothing>(ADAPTER, unknownFields) {

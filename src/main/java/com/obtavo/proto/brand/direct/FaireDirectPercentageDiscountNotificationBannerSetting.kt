@@ -24,13 +24,13 @@ import okio.ByteString
  * @param bannerStopShowingDate the stop date of showing the banner
  */
 class FaireDirectPercentageDiscountNotificationBannerSetting(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountBps: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val maxAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val percentageDiscountStartDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val bannerStopShowingDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectPercentageDiscountNotificationBannerSetting, Nothing>(ADAPTER, unknownFields) {

@@ -19,11 +19,11 @@ import okio.ByteString
  * null when its tag is absent, so a response may also carry none.
  */
 class GetFeaturedNewArrivalsSummaryResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}EvergreenBrand#ADAPTER")
   val evergreenBrand: EvergreenBrand? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}FeaturedBrand#ADAPTER")
   val featuredBrand: FeaturedBrand? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}GatheringRequirementsBrand#ADAPTER")
   val gatheringRequirementsBrand: GatheringRequirementsBrand? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFeaturedNewArrivalsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
@@ -184,17 +184,17 @@ class GetFeaturedNewArrivalsSummaryResponse(
      * never written.
      */
     class FeaturedBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val expiresAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val uniqueVisitCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val salesAmount: FaireMoney? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val orderCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val mostViewedProductToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val mostViewedProductImageUrl: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<FeaturedBrand, Nothing>(ADAPTER, unknownFields) {
@@ -351,25 +351,25 @@ class GetFeaturedNewArrivalsSummaryResponse(
      * optional, and null means the tag was absent.
      */
     class GatheringRequirementsBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val expiresAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasMinimumActiveProducts: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasResolvedProductDescriptionIssues: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasResolvedProductImageIssues: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val minimumActiveProductCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val productsWithDescriptionIssuesCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val productsWithImageIssuesCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandFeaturedImageUrl: String? = null,
-        @field:WireField
+        @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val brandMinimumAmount: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<GatheringRequirementsBrand, Nothing>(ADAPTER, unknownFields) {

@@ -15,7 +15,7 @@ import okio.ByteString
  * Message with one optional enum field, bannerName at tag 1, plus preserved unknown fields.
  */
 public class BrandHomepageBannerDismissedRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.homepage_banners.BannerName#ADAPTER")
   public val bannerName: BannerName? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandHomepageBannerDismissedRequest, Nothing>(ADAPTER, unknownFields) {

@@ -25,13 +25,13 @@ public class GetBrandHomepageBannersResponse(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandHomepageBannersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val deadlineBanners: List<BrandHomepageBanner> = immutableCopyOf("deadlineBanners", deadlineBanners)
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val updatesBanners: List<BrandHomepageBanner> = immutableCopyOf("updatesBanners", updatesBanners)
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val specialBanners: List<BrandHomepageBanner> = immutableCopyOf("specialBanners", specialBanners)
 
     public override fun newBuilder(): Nothing {

@@ -21,7 +21,7 @@ public class AdminGetBrandApiAccessTokensResponse(
     /**
      * An empty list is valid, and nothing is encoded for it.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.brand.integrations.ApiAccessTokenData#ADAPTER", label = WireField.Label.REPEATED)
     public val apiAccessTokens: List<ApiAccessTokenData> = immutableCopyOf("apiAccessTokens", apiAccessTokens)
 
     /**

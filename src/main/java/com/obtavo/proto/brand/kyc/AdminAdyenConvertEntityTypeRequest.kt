@@ -17,7 +17,7 @@ import okio.ByteString
  */
 class AdminAdyenConvertEntityTypeRequest(
 
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.kyc.EntityType#ADAPTER")
   val newEntityType: EntityType? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<AdminAdyenConvertEntityTypeRequest, Nothing>(ADAPTER, unknownFields) {

@@ -18,7 +18,7 @@ import okio.ByteString
  */
 class AdminAdyenConvertEntityTypeResponse(
 
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val adyenAccountHolderCode: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<AdminAdyenConvertEntityTypeResponse, Nothing>(ADAPTER, unknownFields) {

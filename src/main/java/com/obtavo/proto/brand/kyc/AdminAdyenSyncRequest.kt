@@ -17,7 +17,7 @@ import okio.ByteString
  */
 class AdminAdyenSyncRequest(
 
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val adyenAccountHolderCode: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<AdminAdyenSyncRequest, Nothing>(ADAPTER, unknownFields) {

@@ -13,9 +13,9 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetBrandLandingPageRetailerBreakdownRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.landing_page.BrandLandingPageC1${'$'}BrandC1Category#ADAPTER")
   val brandC1Category: BrandLandingPageC1.BrandC1Category? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.CountryGroup#ADAPTER")
   val countryGroup: CountryGroup? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandLandingPageRetailerBreakdownRequest, Nothing>(ADAPTER, unknownFields) {

@@ -17,17 +17,17 @@ import okio.ByteString
  * differs from a null one.
  */
 class MerchandisingScoreProductWithMediaCounts(
- @field:WireField
+ @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val productToken: String? = null,
- @field:WireField
+ @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val imageCount: Long? = null,
- @field:WireField
+ @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val videoCount: Long? = null,
- @field:WireField
+ @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand.loyalty.MerchandisingScoreProductType#ADAPTER")
  val productType: MerchandisingScoreProductType? = null,
- @field:WireField
+ @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val totalCount: Long? = null,
- @field:WireField
+ @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val productName: String? = null,
  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MerchandisingScoreProductWithMediaCounts, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Both fields are nullable, and null fields are left out when encoding.
  */
 class OverrideBrandOrderAsPerfectOrderRequest(
- @field:WireField
+ @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val brandOrderToken: String? = null,
- @field:WireField
+ @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val adminNotes: String? = null,
  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OverrideBrandOrderAsPerfectOrderRequest, Nothing>(ADAPTER, unknownFields) {

@@ -19,35 +19,35 @@ import okio.ByteString
  * zero. Instances are immutable, so use copy to derive changed values.
  */
 class CampaignStatsV2(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val recipientCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val sentCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val viewCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val unsentCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val bounceCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val clickCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val ordersCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val totalOrderValue: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val deliveredCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val queueingCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val rateLimitedCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val openBasedOrdersCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val openBasedTotalOrderValue: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val clickBasedOrdersCount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val clickBasedTotalOrderValue: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CampaignStatsV2, Nothing>(CampaignStatsV2.ADAPTER, unknownFields) {

@@ -26,7 +26,7 @@ class GetCampaignStatsRequest(
    * The caller's list is copied into an immutable one, so later changes to the passed list do not
    * show through.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val campaignTokens: List<String> = immutableCopyOf("campaignTokens", campaignTokens)
 
   /**

@@ -18,7 +18,7 @@ class GetCampaignStatsResponse(
   /**
    * Copied into an immutable map, so later changes to the caller's map do not affect this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brand.marketing.CampaignStat#ADAPTER")
   val campaignsStats: Map<String, CampaignStat> = immutableCopyOf("campaignsStats", campaignsStats)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -19,14 +19,14 @@ import okio.ByteString
  * Unrecognised fields are kept for re-encoding.
  */
 class GetCampaignTargetsResponse(
-  @field:WireField val campaignToken: String? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val campaignToken: String? = null,
   targets: List<Campaign.Target> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCampaignTargetsResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * The caller's list is copied into an immutable one.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.marketing.Campaign${'$'}Target#ADAPTER", label = WireField.Label.REPEATED)
   val targets: List<Campaign.Target> = immutableCopyOf("targets", targets)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -13,7 +13,7 @@ import okio.ByteString
  */
 class GetCampaignsResponse(
   campaigns: List<Campaign> = emptyList(),
-  @field:WireField val paginationData: PaginationData? = null,
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER") val paginationData: PaginationData? = null,
   oneTimeStatesToCounts: Map<String, Long> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetCampaignsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -21,10 +21,10 @@ class GetCampaignsResponse(
    * The caller's list is copied into an immutable one, so later changes to it don't reach this
    * message.
    */
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.marketing.Campaign#ADAPTER", label = WireField.Label.REPEATED)
   val campaigns: List<Campaign> = immutableCopyOf("campaigns", campaigns)
 
-  @field:WireField
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val oneTimeStatesToCounts: Map<String, Long> =
       immutableCopyOf("oneTimeStatesToCounts", oneTimeStatesToCounts)
 

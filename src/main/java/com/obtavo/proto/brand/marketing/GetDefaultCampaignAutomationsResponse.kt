@@ -23,7 +23,7 @@ public class GetDefaultCampaignAutomationsResponse(
     /**
      * Copied into an immutable list at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.MarketingAutomationTemplate#ADAPTER", label = WireField.Label.REPEATED)
     public val templates: List<MarketingAutomationTemplate> = immutableCopyOf("templates", templates)
 
     /**

@@ -17,9 +17,9 @@ import java.io.IOException
  * printed.
  */
 public class LinkBrandMarketingEmailRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.SenderSignature#ADAPTER")
     public val senderSignature: SenderSignature? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val deleteExistingSignatures: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LinkBrandMarketingEmailRequest, Nothing>(ADAPTER, unknownFields) {

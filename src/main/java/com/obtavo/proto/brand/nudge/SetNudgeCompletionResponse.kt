@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields, so decoding and re-encoding does not drop them.
  */
 class SetNudgeCompletionResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.Nudge#ADAPTER")
     val nudge: Nudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SetNudgeCompletionResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,7 +16,7 @@ import okio.ByteString
  * written back on encode.
  */
 class UpdateBrandNudgeRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.BrandNudge#ADAPTER")
     val nudge: BrandNudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateBrandNudgeRequest, Nothing>(ADAPTER, unknownFields) {

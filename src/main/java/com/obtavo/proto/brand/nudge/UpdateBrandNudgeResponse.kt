@@ -16,7 +16,7 @@ import okio.ByteString
  * and encode round trip through unknownFields.
  */
 class UpdateBrandNudgeResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.BrandNudge#ADAPTER")
     val nudge: BrandNudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateBrandNudgeResponse, Nothing>(ADAPTER, unknownFields) {

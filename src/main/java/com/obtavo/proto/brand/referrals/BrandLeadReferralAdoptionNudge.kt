@@ -18,13 +18,13 @@ import okio.ByteString
  * token 1, retailerToken 2, brandLeadToken 3 and nudgeSentAt 4.
  */
 class BrandLeadReferralAdoptionNudge(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandLeadToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val nudgeSentAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralAdoptionNudge, Nothing>(ADAPTER, unknownFields) {

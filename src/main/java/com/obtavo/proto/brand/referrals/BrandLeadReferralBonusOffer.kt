@@ -19,11 +19,11 @@ import okio.ByteString
  * fields and survive only inside unknownFields.
  */
 class BrandLeadReferralBonusOffer(
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val bonusAmount: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val actedOnAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralBonusOffer, Nothing>(ADAPTER, unknownFields) {

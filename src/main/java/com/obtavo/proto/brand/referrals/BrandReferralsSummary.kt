@@ -15,13 +15,13 @@ import okio.ByteString
  * to the wire.
  */
 public class BrandReferralsSummary(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val referralIdentifier: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailAddress: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.referrals.ReferralStatus#ADAPTER")
   public val status: ReferralStatus? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val url: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReferralsSummary, Nothing>(ADAPTER, unknownFields) {

@@ -14,7 +14,7 @@ import okio.ByteString
  * Request carrying one optional token; a null token is not sent.
  */
 public class ClearBrandLeadReferralRequestedActionRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandLeadReferralToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClearBrandLeadReferralRequestedActionRequest, Nothing>(ADAPTER, unknownFields) {

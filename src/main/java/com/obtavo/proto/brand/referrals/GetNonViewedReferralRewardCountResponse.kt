@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encode.
  */
 public class GetNonViewedReferralRewardCountResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public val nonViewedReferralRewardCount: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetNonViewedReferralRewardCountResponse, Nothing>(ADAPTER, unknownFields) {

@@ -16,11 +16,11 @@ import okio.ByteString
  * false. Tags 1 to 3 map to the parameters in order, and any other tag is kept in unknownFields.
  */
 public class GetR2BFollowupsEligibilityResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val hasPendingReferralWithBookOfBusiness: Boolean? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isEligible: Boolean? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldShowIncentivesLandingPage: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetR2BFollowupsEligibilityResponse, Nothing>(ADAPTER, unknownFields) {

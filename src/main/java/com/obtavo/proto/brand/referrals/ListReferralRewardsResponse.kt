@@ -17,10 +17,10 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListReferralRewardsResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     items: List<ReferralRewardItem> = emptyList(),
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasUnviewedItems: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListReferralRewardsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -28,7 +28,7 @@ class ListReferralRewardsResponse(
      * This is declared in the body rather than the constructor, so the stored list is the result
      * of immutableCopyOf and not the argument itself.
      */
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.brand.referrals.ListReferralRewardsResponse${'$'}ReferralRewardItem#ADAPTER", label = WireField.Label.REPEATED)
     val items: List<ReferralRewardItem> = immutableCopyOf("items", items)
 
     /**
@@ -172,23 +172,23 @@ class ListReferralRewardsResponse(
      * or 0 is still written.
      */
     class ReferralRewardItem(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasBeenViewed: Boolean? = null,
-        @WireField
+        @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val amount: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val awardedAt: Long? = null,
-        @WireField
+        @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandToken: String? = null,
-        @WireField
+        @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandName: String? = null,
-        @WireField
+        @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandProfileImageUrl: String? = null,
-        @WireField
+        @WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val brandProfileImage: Image? = null,
-        @WireField
+        @WireField(tag = 8, adapter = "com.obtavo.proto.brand.referrals.BrandLeadReferralReward${'$'}RewardType#ADAPTER")
         val rewardType: BrandLeadReferralReward.RewardType? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ReferralRewardItem, Nothing>(ADAPTER, unknownFields) {

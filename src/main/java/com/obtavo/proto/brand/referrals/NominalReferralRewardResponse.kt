@@ -19,19 +19,19 @@ import okio.ByteString
  * it is written back out by the adapter.
  */
 class NominalReferralRewardResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val totalNominalNoBonusAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val totalNominalWithBonusAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val activationRewardAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val perOrderRewardAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val maxNumberOfRewardedOrders: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val bonusActivationRewardAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val advertisedRewardAmount: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

@@ -19,38 +19,38 @@ import okio.ByteString
  * absent lists are empty. The unknownFields bytes carry tags this class does not know.
  */
 class FaireDirectRewardsSummary(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val startDate: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val endDate: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val guaranteedCustomersEarned: Long? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val guaranteedCustomersFulfilled: Long? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val salesAmount: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val orderCount: Long? = null,
     fulfilledCustomerCountries: List<LabelCountEntry> = emptyList(),
     fulfilledCustomerStoreCategories: List<LabelCountEntry> = emptyList(),
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val rolloverGuaranteedCustomersCount: Long? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val impressionsCount: Long? = null,
-    @WireField
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val redeemedRewardsAmount: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val redeemedRewardsCustomersCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectRewardsSummary, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unlike the scalars, this list is never null. An absent repeated field is an empty list.
      */
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.brand.rewards.FaireDirectRewardsSummary${'$'}LabelCountEntry#ADAPTER", label = WireField.Label.REPEATED)
     val fulfilledCustomerCountries: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerCountries", fulfilledCustomerCountries)
 
-    @WireField
+    @WireField(tag = 8, adapter = "com.obtavo.proto.brand.rewards.FaireDirectRewardsSummary${'$'}LabelCountEntry#ADAPTER", label = WireField.Label.REPEATED)
     val fulfilledCustomerStoreCategories: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerStoreCategories", fulfilledCustomerStoreCategories)
 
@@ -165,9 +165,9 @@ class FaireDirectRewardsSummary(
      * A label paired with a count.
      */
     class LabelCountEntry(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val label: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
         val count: Int? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<LabelCountEntry, Nothing>(ADAPTER, unknownFields) {

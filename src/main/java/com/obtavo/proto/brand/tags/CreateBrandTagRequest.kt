@@ -25,13 +25,13 @@ import okio.ByteString
  * fields.
  */
 public class CreateBrandTagRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val tag: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.localization.proto.LocaleKey#ADAPTER")
   public val tagLocale: LocaleKey? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.tags.BrandTag${'$'}TagType#ADAPTER")
   public val tagType: BrandTag.TagType? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand.tags.BrandTag${'$'}TagDefinition#ADAPTER")
   public val tagDefinition: BrandTag.TagDefinition? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateBrandTagRequest, Nothing>(ADAPTER, unknownFields) {

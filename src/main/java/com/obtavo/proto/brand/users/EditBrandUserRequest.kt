@@ -14,14 +14,14 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class EditBrandUserRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val firstName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val lastName: String? = null,
   roles: List<InviteBrandUserRequest.InviteBrandUserRole> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand.users.OrganizationRole#ADAPTER")
   val organizationRole: OrganizationRole? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.brand.users.BrandUserMembershipType#ADAPTER")
   val membershipType: BrandUserMembershipType? = null,
   permissions: List<BrandUserPermission> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -30,10 +30,10 @@ class EditBrandUserRequest(
    * The decoder passes its own mutable lists here; the stored lists must not change later, or
    * equals and the cached hash go out of step.
    */
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.users.InviteBrandUserRequest${'$'}InviteBrandUserRole#ADAPTER", label = WireField.Label.REPEATED)
   val roles: List<InviteBrandUserRequest.InviteBrandUserRole> = immutableCopyOf("roles", roles)
 
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.brand.users.BrandUserPermission#ADAPTER", label = WireField.Label.REPEATED)
   val permissions: List<BrandUserPermission> = immutableCopyOf("permissions", permissions)
 
   @Deprecated(

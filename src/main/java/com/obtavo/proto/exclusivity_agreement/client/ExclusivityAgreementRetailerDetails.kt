@@ -20,40 +20,40 @@ import okio.ByteString
  * field is optional and null means absent; brandOrders is never null and is empty when absent.
  */
 class ExclusivityAgreementRetailerDetails(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandCustomerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandName: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val brandAvatar: Image? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ExclusivityAgreement${'$'}State#ADAPTER")
   public val state: ExclusivityAgreement.State? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val startAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val endAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val canceledAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val rejectedAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val commitmentSpendTotal: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val commitmentSpendUsed: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val commitmentSpendRemaining: FaireMoney? = null,
-  @field:WireField
+  @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToRetailerExchangeRateString: String? = null,
   brandOrders: List<ExclusivityAgreementBrandOrder> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val numberOfBrandOrders: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExclusivityAgreementRetailerDetails, Nothing>(ADAPTER, unknownFields) {
@@ -61,7 +61,7 @@ class ExclusivityAgreementRetailerDetails(
    * Copied into an immutable list, so later changes to the caller's list, or to the mutable list
    * built in decode, never reach this message.
    */
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementBrandOrder#ADAPTER", label = WireField.Label.REPEATED)
   public val `brandOrders`: List<ExclusivityAgreementBrandOrder> =
       immutableCopyOf("brandOrders", brandOrders)
 

@@ -21,7 +21,7 @@ import okio.ByteString
  */
 public class GetExclusivityBrandProductRecommendationsResponse(
   products: List<ExclusivityProductTile> = emptyList(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse${'$'}ExclusivityBrandInfo#ADAPTER")
   public val brandInfo: ExclusivityBrandInfo? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetExclusivityBrandProductRecommendationsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -29,35 +29,35 @@ public class GetExclusivityBrandProductRecommendationsResponse(
    * The property holds the list returned by immutableCopyOf, not the constructor argument. Later
    * changes to the caller's list therefore do not show through this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse${'$'}ExclusivityProductTile#ADAPTER", label = WireField.Label.REPEATED)
   public val products: List<ExclusivityProductTile> = immutableCopyOf("products", products)
 
   /**
    * Product tile data for a recommended product
    */
   public class ExclusivityProductTile(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val image: Image? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val unitMultiplier: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val wholesalePrice: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val retailPrice: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productToken: String? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productOptionToken: String? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val caseSizeText: String? = null,
     settingsToAssignOnView: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ExclusivityProductTile, Nothing>(ADAPTER, unknownFields) {
     // Stored through immutableCopyOf, like products in the outer class, so the tile never exposes
     // the caller's mutable list.
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val settingsToAssignOnView: List<String> = immutableCopyOf("settingsToAssignOnView",
         settingsToAssignOnView)
 
@@ -265,32 +265,32 @@ public class GetExclusivityBrandProductRecommendationsResponse(
    */
   public class ExclusivityBrandInfo(
     brandTags: List<String> = emptyList(),
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandName: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandDescription: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val totalNumberOfProducts: Long? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val brandAvatar: Image? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.BrandReviewsSummary#ADAPTER")
     public val brandReviewsSummary: BrandReviewsSummary? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isTopShop: Boolean? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val exclusivityMinimum: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val brandBannerImage: Image? = null,
-    @WireField
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToRetailerExchangeRateString: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ExclusivityBrandInfo, Nothing>(ADAPTER, unknownFields) {
     /**
      * Copied through immutableCopyOf for the same reason as products.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val brandTags: List<String> = immutableCopyOf("brandTags", brandTags)
 
     /**

@@ -16,23 +16,23 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetExclusivityMinimumRecommendationResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val recommendedExclusivityMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val firstOrderMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val reorderMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val averageRetailerAnnualSpend: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val averageRetailerAnnualOrderQuantity: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val sameCategoryBrandsAverageRetailerAnnualSpend: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val sameCategoryBrandsAverageAnnualOrderQuantity: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val exclusivityAnnualSpendMaximum: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage(ADAPTER, unknownFields) {

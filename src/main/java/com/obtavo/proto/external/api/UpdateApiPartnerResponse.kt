@@ -16,7 +16,7 @@ import okio.ByteString
  * not know are kept as raw bytes in unknownFields.
  */
 class UpdateApiPartnerResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.external.api.ApiPartner#ADAPTER")
     val apiPartner: ApiPartner? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateApiPartnerResponse, Nothing>(ADAPTER, unknownFields) {

@@ -18,19 +18,19 @@ import okio.ByteString
  * Every field is optional, and null means absent on the wire.
  */
 class ReturnStatsResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   val returnRate: Double? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val returnedGMV: FaireMoney? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val returnOrderCount: Long? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val returnedItemCount: Long? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val orderedItemCount: Long? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val historyWindowDays: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReturnStatsResponse, Nothing>(ADAPTER, unknownFields) {

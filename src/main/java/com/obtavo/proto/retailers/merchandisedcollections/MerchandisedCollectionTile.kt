@@ -15,15 +15,15 @@ import okio.ByteString
  * null.
  */
 public class MerchandisedCollectionTile(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val vanityUrl: String? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val image: Image? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val approximateItemCount: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MerchandisedCollectionTile, Nothing>(ADAPTER, unknownFields){

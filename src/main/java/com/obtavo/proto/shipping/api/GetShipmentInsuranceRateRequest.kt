@@ -15,7 +15,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetShipmentInsuranceRateRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateRequest, Nothing>(

@@ -17,7 +17,7 @@ import okio.ByteString
  * Holds at most one ShipmentInsuranceRate; it is null when field 1 is absent from the bytes.
  */
 class GetShipmentInsuranceRateResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.api.ShipmentInsuranceRate#ADAPTER")
   val shipmentInsuranceRate: ShipmentInsuranceRate? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateResponse, Nothing>(

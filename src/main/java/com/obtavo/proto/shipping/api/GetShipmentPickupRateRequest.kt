@@ -19,13 +19,13 @@ import okio.ByteString
  * carrier, 4 token.
  */
 class GetShipmentPickupRateRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupLocation#ADAPTER")
   val pickupLocation: ShipmentPickupLocation? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupWindow#ADAPTER")
   val pickupWindow: ShipmentPickupWindow? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#ADAPTER")
   val pickupCarrier: ShipmentPickupCarrier? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPickupRateRequest, Nothing>(

@@ -19,10 +19,10 @@ import okio.ByteString
  * null ignoreUnchangedCounts and a false one encode differently.
  */
 class BatchChangeInventoryRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotencyKey: String? = null,
     changes: List<InventoryChange> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val ignoreUnchangedCounts: 
         
     Boolean? = null,
@@ -32,7 +32,7 @@ class BatchChangeInventoryRequest(
      * Held as an immutable copy, so later edits to the caller's list do not reach the message. A
      * null element is rejected at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.InventoryChange#ADAPTER", label = WireField.Label.REPEATED)
     val changes: List<InventoryChange> = immutableCopyOf("changes", changes)
 
     /**

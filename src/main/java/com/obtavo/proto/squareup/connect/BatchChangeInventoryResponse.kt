@@ -25,10 +25,10 @@ class BatchChangeInventoryResponse(
     /**
      * Immutable copies. A null element is rejected at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.InventoryCount#ADAPTER", label = WireField.Label.REPEATED)
     val counts: List<InventoryCount> = immutableCopyOf("counts", counts)
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.SquareError#ADAPTER", label = WireField.Label.REPEATED)
     val errors: List<SquareError> = immutableCopyOf("errors", errors)
 
     /**

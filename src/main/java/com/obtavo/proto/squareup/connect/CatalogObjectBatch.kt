@@ -18,7 +18,7 @@ class CatalogObjectBatch(
   objects: List<CatalogObject> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogObjectBatch, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.CatalogObject#ADAPTER", label = WireField.Label.REPEATED)
   val objects: List<CatalogObject> = immutableCopyOf("objects", objects)
 
   override fun newBuilder(): Nothing {

@@ -15,9 +15,9 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class CatalogObjectCategory(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val ordinal: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogObjectCategory, Nothing>(ADAPTER, unknownFields) {

@@ -20,17 +20,17 @@ import okio.ByteString
  * IDs, optional quantity values and an optional all-products flag.
  */
 class CatalogProductSet(
-  @field:WireField(tag = 1)
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
   productIdsAll: List<String> = emptyList(),
   productIdsAny: List<String> = emptyList(),
-  @field:WireField(tag = 4)
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityExact: Long? = null,
-  @field:WireField(tag = 5)
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityMin: Long? = null,
-  @field:WireField(tag = 6)
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityMax: Long? = null,
-  @field:WireField(tag = 7)
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val allProducts: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogProductSet, Nothing>(ADAPTER, unknownFields) {
@@ -38,10 +38,10 @@ class CatalogProductSet(
    * Tag 2 on the wire. An empty list means no IDs were sent, and decode appends one ID for each
    * tag-2 field in wire order.
    */
-  @field:WireField(tag = 2)
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productIdsAll: List<String> = immutableCopyOf("productIdsAll", productIdsAll)
 
-  @field:WireField(tag = 3)
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productIdsAny: List<String> = immutableCopyOf("productIdsAny", productIdsAny)
 
   /**

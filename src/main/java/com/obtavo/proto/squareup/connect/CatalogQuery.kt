@@ -18,9 +18,9 @@ import okio.ByteString
  * Protobuf message for a catalog query; at most one of text_query and exact_query may be set.
  */
 class CatalogQuery(
-  @field:WireField(tag = 1)
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.CatalogQueryText#ADAPTER")
   val text_query: CatalogQueryText? = null,
-  @field:WireField(tag = 2)
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CatalogQueryExact#ADAPTER")
   val exact_query: CatalogQueryExact? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogQuery, Nothing>(ADAPTER, unknownFields) {

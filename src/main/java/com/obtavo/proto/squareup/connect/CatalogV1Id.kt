@@ -16,9 +16,9 @@ import okio.ByteString
  * bytes plus any unknown fields.
  */
 class CatalogV1Id(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogV1Id: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val locationId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogV1Id, Nothing>(ADAPTER, unknownFields) {

@@ -15,29 +15,29 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class InventoryPhysicalCount(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val referenceId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogObjectId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogObjectType: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.squareup.connect.InventoryState#ADAPTER")
   val state: InventoryState? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val locationId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val quantity: String? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.squareup.connect.SourceApplication#ADAPTER")
   val source: SourceApplication? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val employeeId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val occurredAt: String? = null,
-  @field:WireField
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val createdAt: String? = null,
-  @field:WireField
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val teamMemberId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InventoryPhysicalCount, Nothing>(ADAPTER, unknownFields) {

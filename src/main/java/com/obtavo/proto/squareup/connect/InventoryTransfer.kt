@@ -19,43 +19,43 @@ import okio.ByteString
  * travel as plain strings with no parsing here.
  */
 class InventoryTransfer(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val id: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val referenceId: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val state: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val fromLocationId: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val toLocationId: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val catalogObjectId: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val catalogObjectType: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val quantity: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val occurredAt: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val createdAt: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 11, adapter = "com.obtavo.proto.squareup.connect.SourceApplication#ADAPTER")
         val source: SourceApplication? = null,
 
-        @field:WireField
+        @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val employeeId: String? = null,
 
-        @field:WireField
+        @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val teamMemberId: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InventoryTransfer, Nothing>(ADAPTER, unknownFields) {

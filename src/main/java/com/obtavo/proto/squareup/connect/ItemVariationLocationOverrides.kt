@@ -18,21 +18,21 @@ import okio.ByteString
  * decode and re-encode.
  */
 class ItemVariationLocationOverrides(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val locationId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.Money#ADAPTER")
     val priceMoney: Money? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.PricingType#ADAPTER")
     val pricingType: PricingType? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val trackInventory: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val inventoryAlertType: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val inventoryAlertThreshold: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val soldOut: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val soldOutValidUntil: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ItemVariationLocationOverrides, Nothing>(ADAPTER, unknownFields) {

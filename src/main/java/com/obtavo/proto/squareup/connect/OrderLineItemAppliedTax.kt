@@ -15,11 +15,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class OrderLineItemAppliedTax(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val uid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val taxUid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.Money#ADAPTER")
   public val appliedMoney: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderLineItemAppliedTax, Nothing>(ADAPTER, unknownFields) {

@@ -11,11 +11,7 @@ public class SearchOrdersCustomerFilter(
   customerIds: List<String> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<SearchOrdersCustomerFilter, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField(
-    label = WireField.Label.REPEATED,
-    schemaIndex = 0,
-    tag = 1
-  )
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED, schemaIndex = 0)
   /**
    * The list is passed through the library helper under the field name "customerIds", not stored
    * directly.

@@ -8,23 +8,11 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
 public class SearchOrdersDateTimeFilter(
-  @field:WireField(
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 0,
-    tag = 1
-  )
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.TimeRange#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 0)
   public val closedAt: TimeRange? = null,
-  @field:WireField(
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 1,
-    tag = 2
-  )
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.TimeRange#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 1)
   public val createdAt: TimeRange? = null,
-  @field:WireField(
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 2,
-    tag = 3
-  )
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.TimeRange#ADAPTER", label = WireField.Label.OMIT_IDENTITY, schemaIndex = 2)
   public val updatedAt: TimeRange? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<SearchOrdersDateTimeFilter, Nothing>(ADAPTER, unknownFields) {

@@ -28,25 +28,25 @@ import java.io.IOException
  * @constructor Constructs a new [SquareCard] with all unknown fields in [unknownFields].
  */
 class SquareCard(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val id: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CardBrand#ADAPTER")
     val cardBrand: CardBrand? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val last4: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expMonth: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expYear: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cardholderName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.squareup.connect.SquareAddress#ADAPTER")
     val billingAddress: SquareAddress? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val fingerprint: String? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val referenceId: String? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val enabled: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareCard, Nothing>(ADAPTER, unknownFields) {

@@ -17,10 +17,10 @@ class SquareCreatePaymentResponse(
   errors: List<SquareError> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SquareCreatePaymentResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.SquarePaymentV2#ADAPTER")
   val payment: SquarePaymentV2? = payment
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.SquareError#ADAPTER", label = WireField.Label.REPEATED)
   val errors: List<SquareError> = immutableCopyOf("errors", errors)
 
   /**

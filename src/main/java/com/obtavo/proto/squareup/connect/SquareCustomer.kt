@@ -29,34 +29,34 @@ class SquareCustomer(
   note: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SquareCustomer, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = id
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val givenName: String? = givenName
 
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val familyName: String? = familyName
 
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val companyName: String? = companyName
 
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val nickname: String? = nickname
 
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val emailAddress: String? = emailAddress
 
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.squareup.connect.SquareAddress#ADAPTER")
   val address: SquareAddress? = address
 
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val phoneNumber: String? = phoneNumber
 
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val referenceId: String? = referenceId
 
-  @field:WireField
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val note: String? = note
 
   /**

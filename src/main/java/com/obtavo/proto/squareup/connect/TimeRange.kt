@@ -17,9 +17,9 @@ import okio.ByteString
  * before the start is accepted as is.
  */
 class TimeRange(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val startAt: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val endAt: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TimeRange, Nothing>(ADAPTER, unknownFields) {

@@ -16,9 +16,9 @@ import okio.ByteString
  * Represents a request to create or update a `CatalogObject`.
  */
 class UpsertCatalogObjectRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotencyKey: String? = null,
-    @WireField(declaredName = "object")
+    @WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CatalogObject#ADAPTER", declaredName = "object")
     val object_: CatalogObject? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpsertCatalogObjectRequest, Nothing>(ADAPTER, unknownFields) {

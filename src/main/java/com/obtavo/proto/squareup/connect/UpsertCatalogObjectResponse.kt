@@ -16,7 +16,7 @@ import okio.ByteString
  * Represents a response from an Upsert operation on a `CatalogObject`.
  */
 class UpsertCatalogObjectResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.CatalogObject#ADAPTER")
     val catalogObject: CatalogObject? = null,
     idMappings: List<CatalogIdMapping> = emptyList(),
     errors: List<SquareError> = emptyList(),
@@ -26,10 +26,10 @@ class UpsertCatalogObjectResponse(
      * idMappings and errors are exposed as the lists returned by immutableCopyOf, not as the
      * constructor arguments. decode passes its own mutable lists in here.
      */
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CatalogIdMapping#ADAPTER", label = WireField.Label.REPEATED)
     val idMappings: List<CatalogIdMapping> = immutableCopyOf("idMappings", idMappings)
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.SquareError#ADAPTER", label = WireField.Label.REPEATED)
     val errors: List<SquareError> = immutableCopyOf("errors", errors)
 
     fun copy(

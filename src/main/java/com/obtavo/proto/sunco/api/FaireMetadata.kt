@@ -4,17 +4,17 @@ package com.obtavo.proto.sunco.api
  * Every field is optional and defaults to null. Field numbers run 3 to 11, then 13 and 14.
  */
 public final class FaireMetadata(
-    @com.squareup.wire.WireField public val businessName: kotlin.String? = null,
-    @com.squareup.wire.WireField public val brandOrderToken: kotlin.String? = null,
-    @com.squareup.wire.WireField public val issueType: kotlin.String? = null,
-    @com.squareup.wire.WireField public val email: kotlin.String? = null,
-    @com.squareup.wire.WireField public val firstName: kotlin.String? = null,
-    @com.squareup.wire.WireField public val lastName: kotlin.String? = null,
-    @com.squareup.wire.WireField public val platform: kotlin.String? = null,
-    @com.squareup.wire.WireField public val osVersion: kotlin.String? = null,
-    @com.squareup.wire.WireField public val appVersion: kotlin.String? = null,
-    @com.squareup.wire.WireField public val tags: kotlin.String? = null,
-    @com.squareup.wire.WireField public val language: com.obtavo.proto.languages.Language? = null,
+    @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val businessName: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val brandOrderToken: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val issueType: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val email: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val firstName: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val lastName: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val platform: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val osVersion: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val appVersion: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val tags: kotlin.String? = null,
+    @com.squareup.wire.WireField(tag = 14, adapter = "com.obtavo.proto.languages.Language#ADAPTER") public val language: com.obtavo.proto.languages.Language? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<
     com.obtavo.proto.sunco.api.FaireMetadata, Nothing>(ADAPTER, unknownFields) {

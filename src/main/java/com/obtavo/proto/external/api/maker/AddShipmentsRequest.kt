@@ -21,7 +21,7 @@ public class AddShipmentsRequest(
    * The list passed in is copied into an immutable list. Later changes to the caller's list do not
    * show through.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.external.api.maker.ExternalShipment#ADAPTER", label = WireField.Label.REPEATED)
   public val shipments: List<ExternalShipment> = immutableCopyOf("shipments", shipments)
 
   override fun newBuilder(): Nothing {

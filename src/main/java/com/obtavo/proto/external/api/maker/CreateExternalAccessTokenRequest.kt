@@ -15,23 +15,23 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class CreateExternalAccessTokenRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val applicationToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val applicationSecret: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val grantType: String? = null,
   scope: List<Permission> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val redirectUrl: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val authorizationCode: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateExternalAccessTokenRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Copied into an immutable list so that a caller's later edits can't change a built request.
    */
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.external.api.Permission#ADAPTER", label = WireField.Label.REPEATED)
   public val scope: List<Permission> = immutableCopyOf("scope", scope)
 
   override fun newBuilder(): Nothing {
