@@ -1,0 +1,9 @@
+package com.obtavo.sdui.element
+
+/**
+ *  In FE domain representation of ElementLoggingData
+ *  @see com.obtavo.proto.data.ElementLoggingData
+ */
+data class ElementLoggingData2(
+    val instanceIdentifier: String?
+)
