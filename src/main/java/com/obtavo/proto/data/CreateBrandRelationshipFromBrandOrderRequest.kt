@@ -32,7 +32,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
     @WireField(tag = 7, adapter = "com.obtavo.proto.data.CommissionUpdateRequest${'$'}CommissionTarget#ADAPTER")
     val overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<CreateBrandRelationshipFromBrandOrderRequest, Nothing>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CreateBrandRelationshipFromBrandOrderRequest> =

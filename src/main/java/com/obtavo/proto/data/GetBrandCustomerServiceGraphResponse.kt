@@ -32,7 +32,6 @@ class GetBrandCustomerServiceGraphResponse(
       tag = 3,
       keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
       adapter = "com.obtavo.proto.data.CustomerServiceGraphPointMetadata#ADAPTER",
-      label = WireField.Label.MAP,
       jsonName = "metadataByDataPointIdentifier"
   )
   val metadataByDataPointIdentifier: Map<String, CustomerServiceGraphPointMetadata> =

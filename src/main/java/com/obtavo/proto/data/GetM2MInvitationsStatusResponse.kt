@@ -32,7 +32,7 @@ public class GetM2MInvitationsStatusResponse(
     pendingSummaries: List<Summary> = emptyList(),
     ineligibleSummaries: List<Summary> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetM2MInvitationsStatusResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Each list is stored as an immutable copy, so changing the caller's list later leaves this
      * message unchanged.
@@ -145,7 +145,7 @@ public class GetM2MInvitationsStatusResponse(
         @WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         public val promisedBonusAmount: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage(ADAPTER, unknownFields) {
+    ) : AndroidMessage<Summary, Nothing>(ADAPTER, unknownFields) {
         public fun copy(
             emailAddress: String? = this.emailAddress,
             websiteUrl: String? = this.websiteUrl,

@@ -41,7 +41,6 @@ class GetZipCodeProtectionResponse(
     tag = 3,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
-    label = WireField.Label.MAP
   )
   val protectedForRetailer: Map<String, Long> = immutableCopyOf("protectedForRetailer",
       protectedForRetailer)
@@ -50,7 +49,6 @@ class GetZipCodeProtectionResponse(
     tag = 4,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.data.GetZipCodeProtectionResponse${'$'}Reasons#ADAPTER",
-    label = WireField.Label.MAP
   )
   val protectedReasons: Map<String, Reasons> = immutableCopyOf("protectedReasons", protectedReasons)
 
@@ -58,7 +56,6 @@ class GetZipCodeProtectionResponse(
     tag = 5,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.data.GetZipCodeProtectionResponse${'$'}Reasons#ADAPTER",
-    label = WireField.Label.MAP
   )
   val blockedReasons: Map<String, Reasons> = immutableCopyOf("blockedReasons", blockedReasons)
 

@@ -29,7 +29,7 @@ class ProductFeedbackWrongCategorization(
   @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comments: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<ProductFeedbackWrongCategorization, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws. Use copy() to derive a changed message.
    */

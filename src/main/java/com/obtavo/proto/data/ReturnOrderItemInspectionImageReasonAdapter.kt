@@ -6,17 +6,17 @@ import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class ReturnOrderItemInspectionImageReasonAdapter(
-    type: KClass<*>,
+    type: KClass<ReturnOrderItemInspectionImage.Reason>,
     syntax: Syntax,
-    defaultValue: WireEnum,
-) : EnumAdapter(type, syntax, defaultValue) {
+    defaultValue: ReturnOrderItemInspectionImage.Reason?,
+) : EnumAdapter<ReturnOrderItemInspectionImage.Reason>(type, syntax, defaultValue) {
 
     /**
      * Numbers 1 through 16 map one-to-one to Reason constants, and 0, negatives and anything above
      * 16 yield null. Changing a number here changes which constant already-encoded data decodes
      * to.
      */
-    override fun fromValue(value: Int): WireEnum? = when (value) {
+    override fun fromValue(value: Int): ReturnOrderItemInspectionImage.Reason? = when (value) {
         1 -> ReturnOrderItemInspectionImage.Reason.BROKEN_OR_CHIPPED_ITEM
         2 -> ReturnOrderItemInspectionImage.Reason.STAINED_DISCOLORED_ITEM_OR_PACKAGING
         3 -> ReturnOrderItemInspectionImage.Reason.WRITING_ON_ITEM_OR_PACKAGING

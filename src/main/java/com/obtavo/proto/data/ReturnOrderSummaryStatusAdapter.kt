@@ -6,16 +6,16 @@ import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class ReturnOrderSummaryStatusAdapter(
-    type: KClass<*>,
+    type: KClass<ReturnOrderSummariesResponse.ReturnOrderSummary.Status>,
     syntax: Syntax,
-    defaultValue: WireEnum,
-) : EnumAdapter(type, syntax, defaultValue) {
+    defaultValue: ReturnOrderSummariesResponse.ReturnOrderSummary.Status?,
+) : EnumAdapter<ReturnOrderSummariesResponse.ReturnOrderSummary.Status>(type, syntax, defaultValue) {
 
     /**
      * Unlike the Reason and Category mappings, 0 maps to a constant, STATUS_UNKNOWN. Negatives and
      * values above 4 return null.
      */
-    override fun fromValue(value: Int): WireEnum? = when (value) {
+    override fun fromValue(value: Int): ReturnOrderSummariesResponse.ReturnOrderSummary.Status? = when (value) {
         0 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.STATUS_UNKNOWN
         1 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.SUBMITTED
         2 -> ReturnOrderSummariesResponse.ReturnOrderSummary.Status.ACCEPTED

@@ -14,7 +14,7 @@ import okio.ByteString
 class ReturnOrdersForAssessmentResponse(
     returnOrders: List<ReturnOrder> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<ReturnOrdersForAssessmentResponse, Nothing>(ADAPTER, unknownFields) {
     // Stored as an immutable copy of the given list
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ReturnOrder#ADAPTER", label = WireField.Label.REPEATED)
     val returnOrders: List<ReturnOrder> = immutableCopyOf("returnOrders", returnOrders)

@@ -38,7 +38,7 @@ class SearchSuggestionResponse(
   @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val showR2BBanner: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<SearchSuggestionResponse, Nothing>(ADAPTER, unknownFields) {
   // Maps and lists are kept as immutable copies of the given values.
   @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.SearchProductsRequest#ADAPTER")
   val suggestedSearchQueries: Map<String, SearchProductsRequest> =
@@ -121,7 +121,7 @@ class SearchSuggestionResponse(
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage(ADAPTER, unknownFields) {
+  ) : AndroidMessage<SearchRecommendation, Nothing>(ADAPTER, unknownFields) {
     // Always throws. Use copy to derive an instance with changed fields.
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -254,7 +254,7 @@ class SearchSuggestionResponse(
     filters: List<String> = listOf(),
     filterDisplayNames: List<String> = listOf(),
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage(ADAPTER, unknownFields) {
+  ) : AndroidMessage<SearchQueryWithFilters, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filters: List<String> = com.squareup.wire.internal.immutableCopyOf("filters", filters)
 

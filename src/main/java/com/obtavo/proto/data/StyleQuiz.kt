@@ -175,7 +175,6 @@ public class StyleQuiz(
     tag = 20,
     adapter = "com.obtavo.proto.data.StyleQuiz${'$'}SelectedApparelOptions#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.MAP,
   )
   public val apparelAnswers: Map<String, SelectedApparelOptions> = emptyMap(),
   /**

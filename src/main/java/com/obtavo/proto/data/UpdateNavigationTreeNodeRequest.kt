@@ -46,7 +46,6 @@ public class UpdateNavigationTreeNodeRequest(
     tag = 2,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.MAP,
   )
   public val displayNameByLocaleId: Map<String, String> = immutableCopyOf("displayNameByLocaleId",
       displayNameByLocaleId)
@@ -55,7 +54,6 @@ public class UpdateNavigationTreeNodeRequest(
     tag = 3,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.MAP,
   )
   public val uniqueDisplayNameByLocaleId: Map<String, String> =
       immutableCopyOf("uniqueDisplayNameByLocaleId", uniqueDisplayNameByLocaleId)

@@ -21,7 +21,7 @@ class GetFaireDirectRewardAmountEstimateResponse(
   @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val estimatedAmount: FaireMoney? = null,
   @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.direct.FaireDirectDiscountSummary#ADAPTER") val faireDirectDiscountSummary: FaireDirectDiscountSummary? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetFaireDirectRewardAmountEstimateResponse, Nothing>(ADAPTER, unknownFields) {
   fun copy(
     estimatedAmount: FaireMoney? = this.estimatedAmount,
     faireDirectDiscountSummary: FaireDirectDiscountSummary? = this.faireDirectDiscountSummary,

@@ -17,7 +17,7 @@ class GetRetailerDraftOrdersRequest(
   @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32") val pageSize: Int? = null,
   @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER") val paginationData: RequestPaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetRetailerDraftOrdersRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Arguments left out keep their current values, including unknownFields.
    */

@@ -27,7 +27,7 @@ public class InsiderTermsAndConditionsModalContent(
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER")
     public val contentVariant: ContentVariant? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<InsiderTermsAndConditionsModalContent, Nothing>(ADAPTER, unknownFields) {
     /**
      * There is no builder here, so calling this always throws; use copy() to derive a changed
      * instance.

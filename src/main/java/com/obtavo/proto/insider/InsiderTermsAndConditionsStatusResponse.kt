@@ -20,7 +20,7 @@ public class InsiderTermsAndConditionsStatusResponse(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.Status#ADAPTER")
     public val status: Status? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<InsiderTermsAndConditionsStatusResponse, Nothing>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Nothing =
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

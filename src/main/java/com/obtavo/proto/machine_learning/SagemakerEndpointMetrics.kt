@@ -29,7 +29,6 @@ public class SagemakerEndpointMetrics(
     tag = 1,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.MAP,
   )
   /**
    * Kept as an immutable copy, so later changes to the caller's map do not show through.

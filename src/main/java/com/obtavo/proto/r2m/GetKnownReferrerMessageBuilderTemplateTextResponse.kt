@@ -28,7 +28,6 @@ public class GetKnownReferrerMessageBuilderTemplateTextResponse(
   @field:WireField(
       tag = 1,
       adapter = "com.obtavo.proto.r2m.KnownReferrerMessageBuilderTemplateText${'$'}Companion#ADAPTER",
-      label = WireField.Label.MAP,
       keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   /**

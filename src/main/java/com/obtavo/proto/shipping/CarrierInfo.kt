@@ -39,7 +39,7 @@ public class CarrierInfo(
   @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val displayName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<CarrierInfo, Nothing>(ADAPTER, unknownFields) {
   // Lists are stored as immutable copies.
   @WireField(tag = 2, adapter = "com.obtavo.proto.shipping.Parcel#ADAPTER", label = WireField.Label.REPEATED)
   public val presetParcels: List<Parcel> = immutableCopyOf("presetParcels", presetParcels)

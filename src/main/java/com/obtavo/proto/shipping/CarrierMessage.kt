@@ -22,7 +22,7 @@ public class CarrierMessage(
   @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val type: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<CarrierMessage, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(

@@ -34,7 +34,7 @@ class NominalReferralRewardResponse(
     @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val advertisedRewardAmount: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<NominalReferralRewardResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws. Build instances with the constructor or with copy instead.
      */

@@ -17,7 +17,7 @@ import okio.ByteString
  */
 class ProcessReferredBrandForReferralRewardsRequest(
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<ProcessReferredBrandForReferralRewardsRequest, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
     AssertionError("Builders are deprecated and only available in a javaInterop build; " +
             "see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -28,7 +28,7 @@ class FaireDirectRewardsBrandPayout(
   val token: String? = null,
   val zendeskTicketId: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<FaireDirectRewardsBrandPayout, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy() to derive a changed instance.
    */

@@ -35,7 +35,7 @@ class GetExclusivityMinimumRecommendationResponse(
     @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val exclusivityAnnualSpendMaximum: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetExclusivityMinimumRecommendationResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws, so instances are made only through the constructor, with unset fields left
      * null.

@@ -388,7 +388,6 @@ class SuncoApiPostMessageRequest(
           tag = 8,
           keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
           adapter = "com.squareup.wire.ProtoAdapter#STRING",
-          label = WireField.Label.MAP
       )
       // Held through immutableCopyOf for the same reason as actions: the cached hash needs a map
       // that does not change afterwards.
