@@ -105,18 +105,18 @@ class BrandLeadAdminView(
                     when (tag) {
                         // A tag that appears more than once overwrites the earlier value, so the
                         // last occurrence wins.
-                        1 -> token = p_3.decode(reader);
-                        2 -> brandToken = p_3.decode(reader);
-                        3 -> brandAccessToken = p_3.decode(reader);
-                        4 -> companyName = p_3.decode(reader);
-                        5 -> phoneNumber = p_3.decode(reader);
-                        6 -> emailAddress = p_3.decode(reader);
-                        7 -> url = p_3.decode(reader);
-                        8 -> urlDomain = p_3.decode(reader);
-                        9 -> name = p_3.decode(reader);
-                        10 -> firstName = p_3.decode(reader);
-                        11 -> lastName = p_3.decode(reader);
-                        12 -> numberOfStockists = j_3.decode(reader);
+                        1 -> token = STRING.decode(reader);
+                        2 -> brandToken = STRING.decode(reader);
+                        3 -> brandAccessToken = STRING.decode(reader);
+                        4 -> companyName = STRING.decode(reader);
+                        5 -> phoneNumber = STRING.decode(reader);
+                        6 -> emailAddress = STRING.decode(reader);
+                        7 -> url = STRING.decode(reader);
+                        8 -> urlDomain = STRING.decode(reader);
+                        9 -> name = STRING.decode(reader);
+                        10 -> firstName = STRING.decode(reader);
+                        11 -> lastName = STRING.decode(reader);
+                        12 -> numberOfStockists = INT64.decode(reader);
                         13 -> {
                             // An unrecognized enum value is kept as an unknown varint field
                             try {
@@ -129,15 +129,15 @@ class BrandLeadAdminView(
                             }
                         }
 
-                        14 -> salesforceLeadId = p_3.decode(reader);
-                        15 -> salesforceAccountId = p_3.decode(reader);
-                        16 -> retailerToken = p_3.decode(reader);
-                        17 -> isBrandActive = f_3.decode(reader);
+                        14 -> salesforceLeadId = STRING.decode(reader);
+                        15 -> salesforceAccountId = STRING.decode(reader);
+                        16 -> retailerToken = STRING.decode(reader);
+                        17 -> isBrandActive = BOOL.decode(reader);
                         // Tags 99 and 100, like 1 to 17, identify fields on the wire. Renumbering
                         // or reusing any of them makes previously encoded data decode into the
                         // wrong fields.
-                        99 -> createdAt = j_3.decode(reader);
-                        100 -> updatedAt = j_3.decode(reader);
+                        99 -> createdAt = INT64.decode(reader);
+                        100 -> updatedAt = INT64.decode(reader);
                         else -> reader.readUnknownField(tag);
                     }
                 }
@@ -160,28 +160,28 @@ class BrandLeadAdminView(
             }
 
             override fun encode(writer: ProtoWriter, value: BrandLeadAdminView) {
-                p_3.encodeWithTag(writer, 1, value.token);
-                p_3.encodeWithTag(writer, 2, value.brandToken);
+                STRING.encodeWithTag(writer, 1, value.token);
+                STRING.encodeWithTag(writer, 2, value.brandToken);
                 // Field 16 is written between tags 2 and 3, in declaration order rather than tag
                 // order. Readers accept fields in any order, so this placement only has to match
                 // the reverse encoder and encodedSize.
-                p_3.encodeWithTag(writer, 16, value.retailerToken);
-                p_3.encodeWithTag(writer, 3, value.brandAccessToken);
-                p_3.encodeWithTag(writer, 4, value.companyName);
-                p_3.encodeWithTag(writer, 5, value.phoneNumber);
-                p_3.encodeWithTag(writer, 6, value.emailAddress);
-                p_3.encodeWithTag(writer, 7, value.url);
-                p_3.encodeWithTag(writer, 8, value.urlDomain);
-                p_3.encodeWithTag(writer, 9, value.name);
-                p_3.encodeWithTag(writer, 10, value.firstName);
-                p_3.encodeWithTag(writer, 11, value.lastName);
-                j_3.encodeWithTag(writer, 12, value.numberOfStockists);
+                STRING.encodeWithTag(writer, 16, value.retailerToken);
+                STRING.encodeWithTag(writer, 3, value.brandAccessToken);
+                STRING.encodeWithTag(writer, 4, value.companyName);
+                STRING.encodeWithTag(writer, 5, value.phoneNumber);
+                STRING.encodeWithTag(writer, 6, value.emailAddress);
+                STRING.encodeWithTag(writer, 7, value.url);
+                STRING.encodeWithTag(writer, 8, value.urlDomain);
+                STRING.encodeWithTag(writer, 9, value.name);
+                STRING.encodeWithTag(writer, 10, value.firstName);
+                STRING.encodeWithTag(writer, 11, value.lastName);
+                INT64.encodeWithTag(writer, 12, value.numberOfStockists);
                 BrandLead.Source.ADAPTER.encodeWithTag(writer, 13, value.source);
-                p_3.encodeWithTag(writer, 14, value.salesforceLeadId);
-                p_3.encodeWithTag(writer, 15, value.salesforceAccountId);
-                f_3.encodeWithTag(writer, 17, value.isBrandActive);
-                j_3.encodeWithTag(writer, 99, value.createdAt);
-                j_3.encodeWithTag(writer, 100, value.updatedAt);
+                STRING.encodeWithTag(writer, 14, value.salesforceLeadId);
+                STRING.encodeWithTag(writer, 15, value.salesforceAccountId);
+                BOOL.encodeWithTag(writer, 17, value.isBrandActive);
+                INT64.encodeWithTag(writer, 99, value.createdAt);
+                INT64.encodeWithTag(writer, 100, value.updatedAt);
                 // Unknown fields go last, so bytes this schema doesn't know survive a decode and
                 // encode round trip.
                 writer.writeBytes(value.unknownFields());
@@ -192,27 +192,27 @@ class BrandLeadAdminView(
                 // Written first here because the reverse writer places it at the end of the
                 // output, matching the forward encoder.
                 writer.writeBytes(value.unknownFields());
-                j_3.encodeWithTag(writer, 100, value.updatedAt);
-                j_3.encodeWithTag(writer, 99, value.createdAt);
-                f_3.encodeWithTag(writer, 17, value.isBrandActive);
-                p_3.encodeWithTag(writer, 15, value.salesforceAccountId);
-                p_3.encodeWithTag(writer, 14, value.salesforceLeadId);
+                INT64.encodeWithTag(writer, 100, value.updatedAt);
+                INT64.encodeWithTag(writer, 99, value.createdAt);
+                BOOL.encodeWithTag(writer, 17, value.isBrandActive);
+                STRING.encodeWithTag(writer, 15, value.salesforceAccountId);
+                STRING.encodeWithTag(writer, 14, value.salesforceLeadId);
                 BrandLead.Source.ADAPTER.encodeWithTag(writer, 13, value.source);
-                j_3.encodeWithTag(writer, 12, value.numberOfStockists);
-                p_3.encodeWithTag(writer, 11, value.lastName);
-                p_3.encodeWithTag(writer, 10, value.firstName);
-                p_3.encodeWithTag(writer, 9, value.name);
-                p_3.encodeWithTag(writer, 8, value.urlDomain);
-                p_3.encodeWithTag(writer, 7, value.url);
-                p_3.encodeWithTag(writer, 6, value.emailAddress);
-                p_3.encodeWithTag(writer, 5, value.phoneNumber);
-                p_3.encodeWithTag(writer, 4, value.companyName);
-                p_3.encodeWithTag(writer, 3, value.brandAccessToken);
+                INT64.encodeWithTag(writer, 12, value.numberOfStockists);
+                STRING.encodeWithTag(writer, 11, value.lastName);
+                STRING.encodeWithTag(writer, 10, value.firstName);
+                STRING.encodeWithTag(writer, 9, value.name);
+                STRING.encodeWithTag(writer, 8, value.urlDomain);
+                STRING.encodeWithTag(writer, 7, value.url);
+                STRING.encodeWithTag(writer, 6, value.emailAddress);
+                STRING.encodeWithTag(writer, 5, value.phoneNumber);
+                STRING.encodeWithTag(writer, 4, value.companyName);
+                STRING.encodeWithTag(writer, 3, value.brandAccessToken);
                 // Tag 16 sits here so this sequence stays the exact mirror of the forward encoder,
                 // and both writers emit the same field order.
-                p_3.encodeWithTag(writer, 16, value.retailerToken);
-                p_3.encodeWithTag(writer, 2, value.brandToken);
-                p_3.encodeWithTag(writer, 1, value.token);
+                STRING.encodeWithTag(writer, 16, value.retailerToken);
+                STRING.encodeWithTag(writer, 2, value.brandToken);
+                STRING.encodeWithTag(writer, 1, value.token);
             }
 
             // Must count exactly the fields the encoders write, with the same tags. A wrong total
@@ -220,25 +220,25 @@ class BrandLeadAdminView(
             override fun encodedSize(value: BrandLeadAdminView): Int {
                 var size = value.unknownFields().size;
 
-                size += p_3.encodedSizeWithTag(1, value.token);
-                size += p_3.encodedSizeWithTag(2, value.brandToken);
-                size += p_3.encodedSizeWithTag(16, value.retailerToken);
-                size += p_3.encodedSizeWithTag(3, value.brandAccessToken);
-                size += p_3.encodedSizeWithTag(4, value.companyName);
-                size += p_3.encodedSizeWithTag(5, value.phoneNumber);
-                size += p_3.encodedSizeWithTag(6, value.emailAddress);
-                size += p_3.encodedSizeWithTag(7, value.url);
-                size += p_3.encodedSizeWithTag(8, value.urlDomain);
-                size += p_3.encodedSizeWithTag(9, value.name);
-                size += p_3.encodedSizeWithTag(10, value.firstName);
-                size += p_3.encodedSizeWithTag(11, value.lastName);
-                size += j_3.encodedSizeWithTag(12, value.numberOfStockists);
+                size += STRING.encodedSizeWithTag(1, value.token);
+                size += STRING.encodedSizeWithTag(2, value.brandToken);
+                size += STRING.encodedSizeWithTag(16, value.retailerToken);
+                size += STRING.encodedSizeWithTag(3, value.brandAccessToken);
+                size += STRING.encodedSizeWithTag(4, value.companyName);
+                size += STRING.encodedSizeWithTag(5, value.phoneNumber);
+                size += STRING.encodedSizeWithTag(6, value.emailAddress);
+                size += STRING.encodedSizeWithTag(7, value.url);
+                size += STRING.encodedSizeWithTag(8, value.urlDomain);
+                size += STRING.encodedSizeWithTag(9, value.name);
+                size += STRING.encodedSizeWithTag(10, value.firstName);
+                size += STRING.encodedSizeWithTag(11, value.lastName);
+                size += INT64.encodedSizeWithTag(12, value.numberOfStockists);
                 size += BrandLead.Source.ADAPTER.encodedSizeWithTag(13, value.source);
-                size += p_3.encodedSizeWithTag(14, value.salesforceLeadId);
-                size += p_3.encodedSizeWithTag(15, value.salesforceAccountId);
-                size += f_3.encodedSizeWithTag(17, value.isBrandActive);
-                size += j_3.encodedSizeWithTag(99, value.createdAt);
-                size += j_3.encodedSizeWithTag(100, value.updatedAt);
+                size += STRING.encodedSizeWithTag(14, value.salesforceLeadId);
+                size += STRING.encodedSizeWithTag(15, value.salesforceAccountId);
+                size += BOOL.encodedSizeWithTag(17, value.isBrandActive);
+                size += INT64.encodedSizeWithTag(99, value.createdAt);
+                size += INT64.encodedSizeWithTag(100, value.updatedAt);
                 return size;
             }
         };

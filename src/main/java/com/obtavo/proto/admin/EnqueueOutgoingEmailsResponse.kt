@@ -83,7 +83,7 @@ class EnqueueOutgoingEmailsResponse constructor(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> successfulOutgoingEmailTokens.add(p_3.decode(reader))
+            1 -> successfulOutgoingEmailTokens.add(STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -94,7 +94,7 @@ class EnqueueOutgoingEmailsResponse constructor(
       }
 
       override fun encode(writer: ProtoWriter, value: EnqueueOutgoingEmailsResponse) {
-        p_3.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -102,11 +102,11 @@ class EnqueueOutgoingEmailsResponse constructor(
       // after field 1, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EnqueueOutgoingEmailsResponse) {
         writer.writeBytes(value.unknownFields())
-        p_3.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
       }
 
       override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields().size +
-          p_3.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
+          STRING.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
     }
 
     @JvmField

@@ -98,9 +98,9 @@ class EntityChangeLogRequest constructor(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> table = p_3.decode(reader)
-            2 -> token = p_3.decode(reader)
-            3 -> id = k_3.decode(reader)
+            1 -> table = STRING.decode(reader)
+            2 -> token = STRING.decode(reader)
+            3 -> id = UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -113,9 +113,9 @@ class EntityChangeLogRequest constructor(
       }
 
       override fun encode(writer: ProtoWriter, value: EntityChangeLogRequest) {
-        p_3.encodeWithTag(writer, 1, value.table)
-        p_3.encodeWithTag(writer, 2, value.token)
-        k_3.encodeWithTag(writer, 3, value.id)
+        STRING.encodeWithTag(writer, 1, value.table)
+        STRING.encodeWithTag(writer, 2, value.token)
+        UINT64.encodeWithTag(writer, 3, value.id)
         writer.writeBytes(value.unknownFields())
       }
 
@@ -123,15 +123,15 @@ class EntityChangeLogRequest constructor(
       // unknown fields, the same order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EntityChangeLogRequest) {
         writer.writeBytes(value.unknownFields())
-        k_3.encodeWithTag(writer, 3, value.id)
-        p_3.encodeWithTag(writer, 2, value.token)
-        p_3.encodeWithTag(writer, 1, value.table)
+        UINT64.encodeWithTag(writer, 3, value.id)
+        STRING.encodeWithTag(writer, 2, value.token)
+        STRING.encodeWithTag(writer, 1, value.table)
       }
 
       override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields().size +
-          p_3.encodedSizeWithTag(1, value.table) +
-          p_3.encodedSizeWithTag(2, value.token) +
-          k_3.encodedSizeWithTag(3, value.id)
+          STRING.encodedSizeWithTag(1, value.table) +
+          STRING.encodedSizeWithTag(2, value.token) +
+          UINT64.encodedSizeWithTag(3, value.id)
     }
 
     @JvmField

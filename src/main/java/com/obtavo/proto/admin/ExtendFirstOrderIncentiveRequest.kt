@@ -78,7 +78,7 @@ public class ExtendFirstOrderIncentiveRequest(
           if (tag == -1) break
           when (tag) {
             // If tag 1 appears more than once, the last value wins.
-            1 -> extensionDays = g_3.decode(reader)
+            1 -> extensionDays = INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -88,7 +88,7 @@ public class ExtendFirstOrderIncentiveRequest(
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, `value`: ExtendFirstOrderIncentiveRequest) {
-        g_3.encodeWithTag(writer, 1, value.extensionDays)
+        INT32.encodeWithTag(writer, 1, value.extensionDays)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -97,12 +97,12 @@ public class ExtendFirstOrderIncentiveRequest(
         // The reverse writer emits back to front, so writing unknown fields first puts them after
         // field 1 in the output. This matches the forward encoder.
         writer.writeBytes(value.unknownFields)
-        g_3.encodeWithTag(writer, 1, value.extensionDays)
+        INT32.encodeWithTag(writer, 1, value.extensionDays)
       }
 
       override fun encodedSize(`value`: ExtendFirstOrderIncentiveRequest): Int {
         var size = value.unknownFields.size
-        size += g_3.encodedSizeWithTag(1, value.extensionDays)
+        size += INT32.encodedSizeWithTag(1, value.extensionDays)
         return size
       }
     }

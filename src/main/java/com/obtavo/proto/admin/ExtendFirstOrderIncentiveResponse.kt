@@ -80,7 +80,7 @@ public class ExtendFirstOrderIncentiveResponse(
           when (tag) {
             // A repeated tag 1 overwrites the earlier value. Any other tag is kept through
             // readUnknownField.
-            1 -> newExpiryDate = j_3.decode(reader)
+            1 -> newExpiryDate = INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -90,7 +90,7 @@ public class ExtendFirstOrderIncentiveResponse(
 
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, `value`: ExtendFirstOrderIncentiveResponse) {
-        j_3.encodeWithTag(writer, 1, value.newExpiryDate)
+        INT64.encodeWithTag(writer, 1, value.newExpiryDate)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -99,13 +99,13 @@ public class ExtendFirstOrderIncentiveResponse(
         // Steps run opposite to the forward encoder so that both produce the same bytes: field 1
         // first, unknown fields last.
         writer.writeBytes(value.unknownFields)
-        j_3.encodeWithTag(writer, 1, value.newExpiryDate)
+        INT64.encodeWithTag(writer, 1, value.newExpiryDate)
       }
 
       // This must equal the byte count encode writes, and a null field adds nothing.
       override fun encodedSize(`value`: ExtendFirstOrderIncentiveResponse): Int {
         var size = value.unknownFields.size
-        size += j_3.encodedSizeWithTag(1, value.newExpiryDate)
+        size += INT64.encodedSizeWithTag(1, value.newExpiryDate)
         return size
       }
     }

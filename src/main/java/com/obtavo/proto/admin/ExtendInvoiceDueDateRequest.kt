@@ -100,9 +100,9 @@ public class ExtendInvoiceDueDateRequest(
           when (tag) {
             // Each occurrence of tag 1 appends one token, which keeps duplicates and wire order.
             // For tags 2 and 3 the last occurrence wins.
-            1 -> brandOrderTokens.add(p_3.decode(reader))
+            1 -> brandOrderTokens.add(STRING.decode(reader))
             2 -> newDueAt = Timestamp.ADAPTER.decode(reader)
-            3 -> comment = p_3.decode(reader)
+            3 -> comment = STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -115,9 +115,9 @@ public class ExtendInvoiceDueDateRequest(
       override fun encode(writer: ProtoWriter, `value`: ExtendInvoiceDueDateRequest) {
         // Output goes in tag order 1, 2, 3, then unknown fields. An empty list writes nothing for
         // tag 1.
-        p_3.asRepeated().encodeWithTag(writer, 1, value.brandOrderTokens)
+        STRING.asRepeated().encodeWithTag(writer, 1, value.brandOrderTokens)
         Timestamp.ADAPTER.encodeWithTag(writer, 2, value.newDueAt)
-        p_3.encodeWithTag(writer, 3, value.comment)
+        STRING.encodeWithTag(writer, 3, value.comment)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -126,18 +126,18 @@ public class ExtendInvoiceDueDateRequest(
         // Steps run opposite to the forward encoder because this writer fills back to front, so
         // both yield identical bytes.
         writer.writeBytes(value.unknownFields)
-        p_3.encodeWithTag(writer, 3, value.comment)
+        STRING.encodeWithTag(writer, 3, value.comment)
         Timestamp.ADAPTER.encodeWithTag(writer, 2, value.newDueAt)
-        p_3.asRepeated().encodeWithTag(writer, 1, value.brandOrderTokens)
+        STRING.asRepeated().encodeWithTag(writer, 1, value.brandOrderTokens)
       }
 
       // This has to match the bytes encode writes exactly. Null fields and an empty list count as
       // zero.
       override fun encodedSize(`value`: ExtendInvoiceDueDateRequest): Int {
         var size = value.unknownFields.size
-        size += p_3.asRepeated().encodedSizeWithTag(1, value.brandOrderTokens)
+        size += STRING.asRepeated().encodedSizeWithTag(1, value.brandOrderTokens)
         size += Timestamp.ADAPTER.encodedSizeWithTag(2, value.newDueAt)
-        size += p_3.encodedSizeWithTag(3, value.comment)
+        size += STRING.encodedSizeWithTag(3, value.comment)
         return size
       }
     }

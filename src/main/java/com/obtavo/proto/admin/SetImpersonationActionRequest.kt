@@ -80,7 +80,7 @@ class SetImpersonationActionRequest(
             null
         ) {
             override fun encode(writer: ProtoWriter, value: SetImpersonationActionRequest) {
-                p_3.encodeWithTag(writer, 1, value.userToken)
+                STRING.encodeWithTag(writer, 1, value.userToken)
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
                 writer.writeBytes(value.unknownFields())
             }
@@ -92,7 +92,7 @@ class SetImpersonationActionRequest(
                 // 1, tag 2 and then the unknown fields.
                 writer.writeBytes(value.unknownFields())
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
-                p_3.encodeWithTag(writer, 1, value.userToken)
+                STRING.encodeWithTag(writer, 1, value.userToken)
             }
 
             override fun decode(reader: ProtoReader): SetImpersonationActionRequest {
@@ -102,7 +102,7 @@ class SetImpersonationActionRequest(
                 while (true) {
                     when (val nextTag = reader.nextTag()) {
                         -1 -> break
-                        1 -> userToken = p_3.decode(reader)
+                        1 -> userToken = STRING.decode(reader)
                         // If tag 2 holds an unrecognized enum number, that number is kept as an
                         // unknown field but action stays null. Unless tag 2 appears again with a
                         // known value, decoding then fails the required check below.
@@ -129,7 +129,7 @@ class SetImpersonationActionRequest(
                 // This size must equal the bytes encode writes, unknown fields included, or
                 // length-delimited framing breaks.
                 var size = value.unknownFields().size
-                size += p_3.encodedSizeWithTag(1, value.userToken)
+                size += STRING.encodedSizeWithTag(1, value.userToken)
                 size += ImpersonationAction.ADAPTER.encodedSizeWithTag(2,
                         value.action)
                 return size

@@ -115,15 +115,15 @@ class SetTermsLimitRequest(
             null
         ) {
             override fun encode(writer: ProtoWriter, value: SetTermsLimitRequest) {
-                p_3.encodeWithTag(writer, 1, value.retailerToken)
+                STRING.encodeWithTag(writer, 1, value.retailerToken)
                 // termsLimitCents is a Long, and its encoding is whatever j_3 produces. Changing
                 // the field's type changes the wire format.
-                j_3.encodeWithTag(writer, 2, value.termsLimitCents)
-                f_3.encodeWithTag(writer, 3, value.enforceTermsLimit)
-                p_3.encodeWithTag(writer, 4, value.comment)
-                f_3.encodeWithTag(writer, 5, value.sendIncreaseNotification)
-                f_3.encodeWithTag(writer, 6, value.sendDecreaseNotification)
-                f_3.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
+                INT64.encodeWithTag(writer, 2, value.termsLimitCents)
+                BOOL.encodeWithTag(writer, 3, value.enforceTermsLimit)
+                STRING.encodeWithTag(writer, 4, value.comment)
+                BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
+                BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
+                BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
                 writer.writeBytes(value.unknownFields())
             }
 
@@ -133,13 +133,13 @@ class SetTermsLimitRequest(
                 // then tags 7 down to 1. Any new field must be added at the right position in both
                 // methods and in encodedSize.
                 writer.writeBytes(value.unknownFields())
-                f_3.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
-                f_3.encodeWithTag(writer, 6, value.sendDecreaseNotification)
-                f_3.encodeWithTag(writer, 5, value.sendIncreaseNotification)
-                p_3.encodeWithTag(writer, 4, value.comment)
-                f_3.encodeWithTag(writer, 3, value.enforceTermsLimit)
-                j_3.encodeWithTag(writer, 2, value.termsLimitCents)
-                p_3.encodeWithTag(writer, 1, value.retailerToken)
+                BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
+                BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
+                BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
+                STRING.encodeWithTag(writer, 4, value.comment)
+                BOOL.encodeWithTag(writer, 3, value.enforceTermsLimit)
+                INT64.encodeWithTag(writer, 2, value.termsLimitCents)
+                STRING.encodeWithTag(writer, 1, value.retailerToken)
             }
 
             override fun decode(reader: ProtoReader): SetTermsLimitRequest {
@@ -156,13 +156,13 @@ class SetTermsLimitRequest(
                 while (true) {
                     when (val nextTag = reader.nextTag()) {
                         -1 -> break
-                        1 -> retailerToken = p_3.decode(reader)
-                        2 -> termsLimitCents = j_3.decode(reader)
-                        3 -> enforceTermsLimit = f_3.decode(reader)
-                        4 -> comment = p_3.decode(reader)
-                        5 -> sendIncreaseNotification = f_3.decode(reader)
-                        6 -> sendDecreaseNotification = f_3.decode(reader)
-                        7 -> acceptIntoLaunchWithFaire = f_3.decode(reader)
+                        1 -> retailerToken = STRING.decode(reader)
+                        2 -> termsLimitCents = INT64.decode(reader)
+                        3 -> enforceTermsLimit = BOOL.decode(reader)
+                        4 -> comment = STRING.decode(reader)
+                        5 -> sendIncreaseNotification = BOOL.decode(reader)
+                        6 -> sendDecreaseNotification = BOOL.decode(reader)
+                        7 -> acceptIntoLaunchWithFaire = BOOL.decode(reader)
                         else -> reader.readUnknownField(nextTag)
                     }
                 }
@@ -185,13 +185,13 @@ class SetTermsLimitRequest(
                 // This size must match exactly what encode writes for the same value, unknown
                 // fields included. Add any new tag here too.
                 var size = value.unknownFields().size
-                size += p_3.encodedSizeWithTag(1, value.retailerToken)
-                size += j_3.encodedSizeWithTag(2, value.termsLimitCents)
-                size += f_3.encodedSizeWithTag(3, value.enforceTermsLimit)
-                size += p_3.encodedSizeWithTag(4, value.comment)
-                size += f_3.encodedSizeWithTag(5, value.sendIncreaseNotification)
-                size += f_3.encodedSizeWithTag(6, value.sendDecreaseNotification)
-                size += f_3.encodedSizeWithTag(7, value.acceptIntoLaunchWithFaire)
+                size += STRING.encodedSizeWithTag(1, value.retailerToken)
+                size += INT64.encodedSizeWithTag(2, value.termsLimitCents)
+                size += BOOL.encodedSizeWithTag(3, value.enforceTermsLimit)
+                size += STRING.encodedSizeWithTag(4, value.comment)
+                size += BOOL.encodedSizeWithTag(5, value.sendIncreaseNotification)
+                size += BOOL.encodedSizeWithTag(6, value.sendDecreaseNotification)
+                size += BOOL.encodedSizeWithTag(7, value.acceptIntoLaunchWithFaire)
                 return size
             }
         }

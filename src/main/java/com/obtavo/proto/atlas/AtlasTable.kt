@@ -176,15 +176,15 @@ public class AtlasTable(
           // 8 adds one more column.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> token = p_3.decode(reader)
-            2 -> namespace = p_3.decode(reader)
-            3 -> name = p_3.decode(reader)
-            4 -> createdAt = j_3.decode(reader)
-            5 -> updatedAt = j_3.decode(reader)
-            6 -> owner = p_3.decode(reader)
-            7 -> description = p_3.decode(reader)
+            1 -> token = STRING.decode(reader)
+            2 -> namespace = STRING.decode(reader)
+            3 -> name = STRING.decode(reader)
+            4 -> createdAt = INT64.decode(reader)
+            5 -> updatedAt = INT64.decode(reader)
+            6 -> owner = STRING.decode(reader)
+            7 -> description = STRING.decode(reader)
             8 -> columns.add(AtlasColumn.ADAPTER.decode(reader))
-            9 -> queryCount = j_3.decode(reader)
+            9 -> queryCount = INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -207,15 +207,15 @@ public class AtlasTable(
       // Fields go out in ascending tag order, and unknown fields are appended after all known
       // ones.
       override fun encode(writer: ProtoWriter, value: AtlasTable) {
-        p_3.encodeWithTag(writer, 1, value.token)
-        p_3.encodeWithTag(writer, 2, value.namespace)
-        p_3.encodeWithTag(writer, 3, value.name)
-        j_3.encodeWithTag(writer, 4, value.createdAt)
-        j_3.encodeWithTag(writer, 5, value.updatedAt)
-        p_3.encodeWithTag(writer, 6, value.owner)
-        p_3.encodeWithTag(writer, 7, value.description)
+        STRING.encodeWithTag(writer, 1, value.token)
+        STRING.encodeWithTag(writer, 2, value.namespace)
+        STRING.encodeWithTag(writer, 3, value.name)
+        INT64.encodeWithTag(writer, 4, value.createdAt)
+        INT64.encodeWithTag(writer, 5, value.updatedAt)
+        STRING.encodeWithTag(writer, 6, value.owner)
+        STRING.encodeWithTag(writer, 7, value.description)
         AtlasColumn.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.columns)
-        j_3.encodeWithTag(writer, 9, value.queryCount)
+        INT64.encodeWithTag(writer, 9, value.queryCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -223,30 +223,30 @@ public class AtlasTable(
       // Both produce the same bytes.
       override fun encode(writer: ReverseProtoWriter, value: AtlasTable) {
         writer.writeBytes(value.unknownFields)
-        j_3.encodeWithTag(writer, 9, value.queryCount)
+        INT64.encodeWithTag(writer, 9, value.queryCount)
         AtlasColumn.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.columns)
-        p_3.encodeWithTag(writer, 7, value.description)
-        p_3.encodeWithTag(writer, 6, value.owner)
-        j_3.encodeWithTag(writer, 5, value.updatedAt)
-        j_3.encodeWithTag(writer, 4, value.createdAt)
-        p_3.encodeWithTag(writer, 3, value.name)
-        p_3.encodeWithTag(writer, 2, value.namespace)
-        p_3.encodeWithTag(writer, 1, value.token)
+        STRING.encodeWithTag(writer, 7, value.description)
+        STRING.encodeWithTag(writer, 6, value.owner)
+        INT64.encodeWithTag(writer, 5, value.updatedAt)
+        INT64.encodeWithTag(writer, 4, value.createdAt)
+        STRING.encodeWithTag(writer, 3, value.name)
+        STRING.encodeWithTag(writer, 2, value.namespace)
+        STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Must count exactly the fields that encode writes. Otherwise a length prefix taken from
       // this size would not match the body.
       override fun encodedSize(value: AtlasTable): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.token)
-        size += p_3.encodedSizeWithTag(2, value.namespace)
-        size += p_3.encodedSizeWithTag(3, value.name)
-        size += j_3.encodedSizeWithTag(4, value.createdAt)
-        size += j_3.encodedSizeWithTag(5, value.updatedAt)
-        size += p_3.encodedSizeWithTag(6, value.owner)
-        size += p_3.encodedSizeWithTag(7, value.description)
+        size += STRING.encodedSizeWithTag(1, value.token)
+        size += STRING.encodedSizeWithTag(2, value.namespace)
+        size += STRING.encodedSizeWithTag(3, value.name)
+        size += INT64.encodedSizeWithTag(4, value.createdAt)
+        size += INT64.encodedSizeWithTag(5, value.updatedAt)
+        size += STRING.encodedSizeWithTag(6, value.owner)
+        size += STRING.encodedSizeWithTag(7, value.description)
         size += AtlasColumn.ADAPTER.asRepeated().encodedSizeWithTag(8, value.columns)
-        size += j_3.encodedSizeWithTag(9, value.queryCount)
+        size += INT64.encodedSizeWithTag(9, value.queryCount)
         return size
       }
     }

@@ -76,12 +76,12 @@ class BrandElevateDateResponse(
             ) {
             override fun encodedSize(`value`: BrandElevateDateResponse): Int {
                 var size = value.unknownFields.size
-                size += j_3.encodedSizeWithTag(1, value.signUpDate)
+                size += INT64.encodedSizeWithTag(1, value.signUpDate)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: BrandElevateDateResponse) {
-                j_3.encodeWithTag(writer, 1, value.signUpDate)
+                INT64.encodeWithTag(writer, 1, value.signUpDate)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -89,7 +89,7 @@ class BrandElevateDateResponse(
             // they end up after tag 1, matching the forward encode's byte order.
             override fun encode(writer: ReverseProtoWriter, `value`: BrandElevateDateResponse) {
                 writer.writeBytes(value.unknownFields)
-                j_3.encodeWithTag(writer, 1, value.signUpDate)
+                INT64.encodeWithTag(writer, 1, value.signUpDate)
             }
 
             override fun decode(reader: ProtoReader): BrandElevateDateResponse {
@@ -101,7 +101,7 @@ class BrandElevateDateResponse(
                     if (tag == -1) break
                     when (tag) {
                         // If tag 1 appears more than once, the last value wins.
-                        1 -> signUpDate = j_3.decode(reader)
+                        1 -> signUpDate = INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

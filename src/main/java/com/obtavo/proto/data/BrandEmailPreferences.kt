@@ -92,15 +92,15 @@ class BrandEmailPreferences(
             override fun encodedSize(`value`: BrandEmailPreferences): Int {
                 var size = value.unknownFields.size
                 size += DigestFrequency.ADAPTER.encodedSizeWithTag(1, value.dailyDigestSchedule)
-                size += p_3.encodedSizeWithTag(2, value.timeZone)
-                size += g_3.encodedSizeWithTag(3, value.timeInHoursSinceMidnight)
+                size += STRING.encodedSizeWithTag(2, value.timeZone)
+                size += INT32.encodedSizeWithTag(3, value.timeInHoursSinceMidnight)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: BrandEmailPreferences) {
                 DigestFrequency.ADAPTER.encodeWithTag(writer, 1, value.dailyDigestSchedule)
-                p_3.encodeWithTag(writer, 2, value.timeZone)
-                g_3.encodeWithTag(writer, 3, value.timeInHoursSinceMidnight)
+                STRING.encodeWithTag(writer, 2, value.timeZone)
+                INT32.encodeWithTag(writer, 3, value.timeInHoursSinceMidnight)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -109,8 +109,8 @@ class BrandEmailPreferences(
             // then unknown fields.
             override fun encode(writer: ReverseProtoWriter, `value`: BrandEmailPreferences) {
                 writer.writeBytes(value.unknownFields)
-                g_3.encodeWithTag(writer, 3, value.timeInHoursSinceMidnight)
-                p_3.encodeWithTag(writer, 2, value.timeZone)
+                INT32.encodeWithTag(writer, 3, value.timeInHoursSinceMidnight)
+                STRING.encodeWithTag(writer, 2, value.timeZone)
                 DigestFrequency.ADAPTER.encodeWithTag(writer, 1, value.dailyDigestSchedule)
             }
 
@@ -133,8 +133,8 @@ class BrandEmailPreferences(
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
                         // For repeated tags, the last value wins.
-                        2 -> timeZone = p_3.decode(reader)
-                        3 -> timeInHoursSinceMidnight = g_3.decode(reader)
+                        2 -> timeZone = STRING.decode(reader)
+                        3 -> timeInHoursSinceMidnight = INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

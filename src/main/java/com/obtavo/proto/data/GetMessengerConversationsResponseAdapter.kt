@@ -54,9 +54,9 @@ class GetMessengerConversationsResponseAdapter(
         // brand.
         5 -> simpleBrands.putAll(simpleBrandsAdapter.value.decode(reader))
         6 -> simpleRetailers.putAll(simpleRetailersAdapter.value.decode(reader))
-        7 -> totalConversations = k_3.decode(reader)
-        8 -> totalUnreadConversations = k_3.decode(reader)
-        9 -> totalStarredByBrandConversations = k_3.decode(reader)
+        7 -> totalConversations = UINT64.decode(reader)
+        8 -> totalUnreadConversations = UINT64.decode(reader)
+        9 -> totalStarredByBrandConversations = UINT64.decode(reader)
         -1 -> {
           break
         }
@@ -84,9 +84,9 @@ class GetMessengerConversationsResponseAdapter(
     GetMessengerConversationsRequest.ADAPTER.encodeWithTag(writer, 2, value.nextRequest)
     simpleBrandsAdapter.value.encodeWithTag(writer, 5, value.simpleBrands)
     simpleRetailersAdapter.value.encodeWithTag(writer, 6, value.simpleRetailers)
-    k_3.encodeWithTag(writer, 7, value.totalConversations)
-    k_3.encodeWithTag(writer, 8, value.totalUnreadConversations)
-    k_3.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
+    UINT64.encodeWithTag(writer, 7, value.totalConversations)
+    UINT64.encodeWithTag(writer, 8, value.totalUnreadConversations)
+    UINT64.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
     writer.writeBytes(value.unknownFields())
   }
 
@@ -95,9 +95,9 @@ class GetMessengerConversationsResponseAdapter(
     // Unknown fields come first, then descending tags, so the reverse-built bytes come out in the
     // same order as the forward encode.
     writer.writeBytes(value.unknownFields())
-    k_3.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
-    k_3.encodeWithTag(writer, 8, value.totalUnreadConversations)
-    k_3.encodeWithTag(writer, 7, value.totalConversations)
+    UINT64.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
+    UINT64.encodeWithTag(writer, 8, value.totalUnreadConversations)
+    UINT64.encodeWithTag(writer, 7, value.totalConversations)
 
     simpleRetailersAdapter.value.encodeWithTag(writer, 6, value.simpleRetailers)
     simpleBrandsAdapter.value.encodeWithTag(writer, 5, value.simpleBrands)
@@ -115,9 +115,9 @@ class GetMessengerConversationsResponseAdapter(
     result += GetMessengerConversationsRequest.ADAPTER.encodedSizeWithTag(2, value.nextRequest)
     result += simpleBrandsAdapter.value.encodedSizeWithTag(5, value.simpleBrands)
     result += simpleRetailersAdapter.value.encodedSizeWithTag(6, value.simpleRetailers)
-    result += k_3.encodedSizeWithTag(7, value.totalConversations)
-    result += k_3.encodedSizeWithTag(8, value.totalUnreadConversations)
-    result += k_3.encodedSizeWithTag(9, value.totalStarredByBrandConversations)
+    result += UINT64.encodedSizeWithTag(7, value.totalConversations)
+    result += UINT64.encodedSizeWithTag(8, value.totalUnreadConversations)
+    result += UINT64.encodedSizeWithTag(9, value.totalStarredByBrandConversations)
     return result
   }
 }

@@ -161,7 +161,7 @@ class LargeBrandTile(
     // annotated constructor properties.
     @field:WireField(
         tag = 4,
-        adapter = "com.squareup.wire.ProtoAdapter#k_3",
+        adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     // Tag 4 and minimumOrderAmount at tag 21 are encoded and decoded independently. Nothing here
     // keeps the two consistent.
@@ -169,7 +169,7 @@ class LargeBrandTile(
 
     @field:WireField(
         tag = 7,
-        adapter = "com.squareup.wire.ProtoAdapter#j_3",
+        adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     val activeProductsCount: Long? = activeProductsCount
 
@@ -210,7 +210,7 @@ class LargeBrandTile(
 
     @field:WireField(
         tag = 14,
-        adapter = "com.squareup.wire.ProtoAdapter#j_3",
+        adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     val newProductsCount: Long? = newProductsCount
 

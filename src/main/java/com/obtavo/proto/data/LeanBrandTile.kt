@@ -253,7 +253,7 @@ public class LeanBrandTile(
         public val isShowroom: Boolean? = null,
         @WireField(
             tag = 23,
-            adapter = "com.squareup.wire.ProtoAdapter#j_3",
+            adapter = "com.squareup.wire.ProtoAdapter#INT64",
         )
         public val activeProductsCount: Long? = null,
         basedInCountryMessage: BrandSearchQueryUXMessaging? = null,

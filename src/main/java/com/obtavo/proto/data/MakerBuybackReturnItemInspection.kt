@@ -113,19 +113,19 @@ public class MakerBuybackReturnItemInspection public constructor(
       // This total has to match the bytes written by both encode overloads.
       override fun encodedSize(value: MakerBuybackReturnItemInspection): Int {
         var size = value.unknownFields().size
-        size += j_3.encodedSizeWithTag(1, value.goodQuantity)
-        size += j_3.encodedSizeWithTag(2, value.badQuantity)
-        size += j_3.encodedSizeWithTag(3, value.missingQuantity)
-        size += p_3.encodedSizeWithTag(4, value.comment)
+        size += INT64.encodedSizeWithTag(1, value.goodQuantity)
+        size += INT64.encodedSizeWithTag(2, value.badQuantity)
+        size += INT64.encodedSizeWithTag(3, value.missingQuantity)
+        size += STRING.encodedSizeWithTag(4, value.comment)
         size += Image.ADAPTER.asRepeated().encodedSizeWithTag(5, value.images)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: MakerBuybackReturnItemInspection) {
-        j_3.encodeWithTag(writer, 1, value.goodQuantity)
-        j_3.encodeWithTag(writer, 2, value.badQuantity)
-        j_3.encodeWithTag(writer, 3, value.missingQuantity)
-        p_3.encodeWithTag(writer, 4, value.comment)
+        INT64.encodeWithTag(writer, 1, value.goodQuantity)
+        INT64.encodeWithTag(writer, 2, value.badQuantity)
+        INT64.encodeWithTag(writer, 3, value.missingQuantity)
+        STRING.encodeWithTag(writer, 4, value.comment)
         Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
         writer.writeBytes(value.unknownFields())
       }
@@ -135,10 +135,10 @@ public class MakerBuybackReturnItemInspection public constructor(
       override fun encode(writer: ReverseProtoWriter, value: MakerBuybackReturnItemInspection) {
         writer.writeBytes(value.unknownFields())
         Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
-        p_3.encodeWithTag(writer, 4, value.comment)
-        j_3.encodeWithTag(writer, 3, value.missingQuantity)
-        j_3.encodeWithTag(writer, 2, value.badQuantity)
-        j_3.encodeWithTag(writer, 1, value.goodQuantity)
+        STRING.encodeWithTag(writer, 4, value.comment)
+        INT64.encodeWithTag(writer, 3, value.missingQuantity)
+        INT64.encodeWithTag(writer, 2, value.badQuantity)
+        INT64.encodeWithTag(writer, 1, value.goodQuantity)
       }
 
       override fun decode(reader: ProtoReader): MakerBuybackReturnItemInspection {
@@ -153,10 +153,10 @@ public class MakerBuybackReturnItemInspection public constructor(
           // last value.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> goodQuantity = j_3.decode(reader)
-            2 -> badQuantity = j_3.decode(reader)
-            3 -> missingQuantity = j_3.decode(reader)
-            4 -> comment = p_3.decode(reader)
+            1 -> goodQuantity = INT64.decode(reader)
+            2 -> badQuantity = INT64.decode(reader)
+            3 -> missingQuantity = INT64.decode(reader)
+            4 -> comment = STRING.decode(reader)
             5 -> images.add(Image.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }

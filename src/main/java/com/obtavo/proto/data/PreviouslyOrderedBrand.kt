@@ -49,7 +49,7 @@ public class PreviouslyOrderedBrand(
   public val hasNewProducts: Boolean? = null,
   @field:WireField(
     tag = 8,
-    adapter = "com.squareup.wire.ProtoAdapter#k_3",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT64",
   )
   public val totalOrderNumber: Long? = null,
   @field:WireField(

@@ -102,14 +102,14 @@ class ProductCollectionAdapter(
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
-        14 -> retailPriceCents = k_3.decode(reader)
-        15 -> wholesalePriceCents = k_3.decode(reader)
+        14 -> retailPriceCents = UINT64.decode(reader)
+        15 -> wholesalePriceCents = UINT64.decode(reader)
         16 -> retailPrice = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
         17 -> wholesalePrice = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
         21 -> discountedWholesalePrice = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
         24 -> hasPreorders = BOOL.decode(reader)
-        50 -> createdAt = j_3.decode(reader)
-        51 -> updatedAt = j_3.decode(reader)
+        50 -> createdAt = INT64.decode(reader)
+        51 -> updatedAt = INT64.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -144,14 +144,14 @@ class ProductCollectionAdapter(
     productNamesAdapter.encodeWithTag(writer, 22, value.productNames)
     productDescriptionsAdapter.encodeWithTag(writer, 23, value.productDescriptions)
     com.obtavo.proto.data.ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
-    k_3.encodeWithTag(writer, 14, value.retailPriceCents)
-    k_3.encodeWithTag(writer, 15, value.wholesalePriceCents)
+    UINT64.encodeWithTag(writer, 14, value.retailPriceCents)
+    UINT64.encodeWithTag(writer, 15, value.wholesalePriceCents)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.retailPrice)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.wholesalePrice)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.discountedWholesalePrice)
     BOOL.encodeWithTag(writer, 24, value.hasPreorders)
-    j_3.encodeWithTag(writer, 50, value.createdAt)
-    j_3.encodeWithTag(writer, 51, value.updatedAt)
+    INT64.encodeWithTag(writer, 50, value.createdAt)
+    INT64.encodeWithTag(writer, 51, value.updatedAt)
     // Unknown fields go after every known field. The reverse encoder below produces the same
     // layout.
     writer.writeBytes(value.unknownFields)
@@ -164,14 +164,14 @@ class ProductCollectionAdapter(
    */
   override fun encode(writer: ReverseProtoWriter, `value`: ProductCollection) {
     writer.writeBytes(value.unknownFields)
-    j_3.encodeWithTag(writer, 51, value.updatedAt)
-    j_3.encodeWithTag(writer, 50, value.createdAt)
+    INT64.encodeWithTag(writer, 51, value.updatedAt)
+    INT64.encodeWithTag(writer, 50, value.createdAt)
     BOOL.encodeWithTag(writer, 24, value.hasPreorders)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 21, value.discountedWholesalePrice)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.wholesalePrice)
     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.retailPrice)
-    k_3.encodeWithTag(writer, 15, value.wholesalePriceCents)
-    k_3.encodeWithTag(writer, 14, value.retailPriceCents)
+    UINT64.encodeWithTag(writer, 15, value.wholesalePriceCents)
+    UINT64.encodeWithTag(writer, 14, value.retailPriceCents)
     com.obtavo.proto.data.ProductCollection.ProductCollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
     productDescriptionsAdapter.encodeWithTag(writer, 23, value.productDescriptions)
     productNamesAdapter.encodeWithTag(writer, 22, value.productNames)
@@ -214,14 +214,14 @@ class ProductCollectionAdapter(
     size += productNamesAdapter.encodedSizeWithTag(22, value.productNames)
     size += productDescriptionsAdapter.encodedSizeWithTag(23, value.productDescriptions)
     size += com.obtavo.proto.data.ProductCollection.ProductCollectionType.ADAPTER.encodedSizeWithTag(13, value.type)
-    size += k_3.encodedSizeWithTag(14, value.retailPriceCents)
-    size += k_3.encodedSizeWithTag(15, value.wholesalePriceCents)
+    size += UINT64.encodedSizeWithTag(14, value.retailPriceCents)
+    size += UINT64.encodedSizeWithTag(15, value.wholesalePriceCents)
     size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(16, value.retailPrice)
     size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(17, value.wholesalePrice)
     size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(21, value.discountedWholesalePrice)
     size += BOOL.encodedSizeWithTag(24, value.hasPreorders)
-    size += j_3.encodedSizeWithTag(50, value.createdAt)
-    size += j_3.encodedSizeWithTag(51, value.updatedAt)
+    size += INT64.encodedSizeWithTag(50, value.createdAt)
+    size += INT64.encodedSizeWithTag(51, value.updatedAt)
     return size
   }
 }

@@ -38,7 +38,7 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
     size += RenderingFormat.ADAPTER.encodedSizeWithTag(4, value.renderingFormat)
     size += SectionType.ADAPTER.encodedSizeWithTag(5, value.type)
     size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.sectionType)
-    size += j_3.encodedSizeWithTag(6, value.maxLines)
+    size += INT64.encodedSizeWithTag(6, value.maxLines)
     size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.externalLinkUrl)
     size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.externalLinkText)
     size += optionLevelEntriesAdapter.encodedSizeWithTag(10, value.productOptionLevelEntries)
@@ -56,7 +56,7 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
     // Tag 9 is written after 5 and before 6; the reverse writer mirrors this so both writers
     // produce identical bytes.
     ProtoAdapter.STRING.encodeWithTag(writer, 9, value.sectionType)
-    j_3.encodeWithTag(writer, 6, value.maxLines)
+    INT64.encodeWithTag(writer, 6, value.maxLines)
     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.externalLinkUrl)
     ProtoAdapter.STRING.encodeWithTag(writer, 8, value.externalLinkText)
     optionLevelEntriesAdapter.encodeWithTag(writer, 10, value.productOptionLevelEntries)
@@ -77,7 +77,7 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
     optionLevelEntriesAdapter.encodeWithTag(writer, 10, value.productOptionLevelEntries)
     ProtoAdapter.STRING.encodeWithTag(writer, 8, value.externalLinkText)
     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.externalLinkUrl)
-    j_3.encodeWithTag(writer, 6, value.maxLines)
+    INT64.encodeWithTag(writer, 6, value.maxLines)
     ProtoAdapter.STRING.encodeWithTag(writer, 9, value.sectionType)
     SectionType.ADAPTER.encodeWithTag(writer, 5, value.type)
     RenderingFormat.ADAPTER.encodeWithTag(writer, 4, value.renderingFormat)
@@ -119,7 +119,7 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
-        6 -> maxLines = j_3.decode(reader)
+        6 -> maxLines = INT64.decode(reader)
         7 -> externalLinkUrl = ProtoAdapter.STRING.decode(reader)
         8 -> externalLinkText = ProtoAdapter.STRING.decode(reader)
         9 -> sectionType = ProtoAdapter.STRING.decode(reader)

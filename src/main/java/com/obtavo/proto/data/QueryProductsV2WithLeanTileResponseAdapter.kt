@@ -7,7 +7,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.Companion.BOOL
 import com.squareup.wire.ProtoAdapter.Companion.STRING
-import com.squareup.wire.ProtoAdapter.UINT64
+import com.squareup.wire.ProtoAdapter.Companion.UINT64
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -102,7 +102,7 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
         20 -> brandRelatedProductTiles.add(LeanProductTile.ADAPTER.decode(reader))
         21 -> insiderMembershipMessage = BrandSearchQueryUXMessaging.ADAPTER.decode(reader)
         22 -> fallbackProductTiles.add(LeanProductTile.ADAPTER.decode(reader))
-        23 -> totalPrimaryResults = k_3.decode(reader)
+        23 -> totalPrimaryResults = UINT64.decode(reader)
         24 -> suggestedCategoriesBroadQuery.add(SuggestedCategory.ADAPTER.decode(reader))
         25 -> relatedExploreKeyword = STRING.decode(reader)
         26 -> retrievalQueries.add(RetrievalQuery.ADAPTER.decode(reader))
@@ -203,7 +203,7 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
     LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.brandRelatedProductTiles)
     BrandSearchQueryUXMessaging.ADAPTER.encodeWithTag(writer, 21, value.insiderMembershipMessage)
     LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.fallbackProductTiles)
-    k_3.encodeWithTag(writer, 23, value.totalPrimaryResults)
+    UINT64.encodeWithTag(writer, 23, value.totalPrimaryResults)
     SuggestedCategory.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.suggestedCategoriesBroadQuery)
     STRING.encodeWithTag(writer, 25, value.relatedExploreKeyword)
     RetrievalQuery.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.retrievalQueries)
@@ -251,7 +251,7 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
     RetrievalQuery.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.retrievalQueries)
     STRING.encodeWithTag(writer, 25, value.relatedExploreKeyword)
     SuggestedCategory.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.suggestedCategoriesBroadQuery)
-    k_3.encodeWithTag(writer, 23, value.totalPrimaryResults)
+    UINT64.encodeWithTag(writer, 23, value.totalPrimaryResults)
     LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.fallbackProductTiles)
     BrandSearchQueryUXMessaging.ADAPTER.encodeWithTag(writer, 21, value.insiderMembershipMessage)
     LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.brandRelatedProductTiles)
@@ -308,7 +308,7 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
     size += LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(20, value.brandRelatedProductTiles)
     size += BrandSearchQueryUXMessaging.ADAPTER.encodedSizeWithTag(21, value.insiderMembershipMessage)
     size += LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(22, value.fallbackProductTiles)
-    size += k_3.encodedSizeWithTag(23, value.totalPrimaryResults)
+    size += UINT64.encodedSizeWithTag(23, value.totalPrimaryResults)
     size += SuggestedCategory.ADAPTER.asRepeated().encodedSizeWithTag(24, value.suggestedCategoriesBroadQuery)
     size += STRING.encodedSizeWithTag(25, value.relatedExploreKeyword)
     size += RetrievalQuery.ADAPTER.asRepeated().encodedSizeWithTag(26, value.retrievalQueries)

@@ -162,22 +162,22 @@ public class QuickAddProductTile(
         public val description: String? = null,
         @WireField(
             tag = 8,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val availableUnits: Long? = null,
         @WireField(
             tag = 9,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val unitMultiplier: Long? = null,
         @WireField(
             tag = 10,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val minOrderQuantity: Long? = null,
         @WireField(
             tag = 11,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val unitCountPerCartItem: Long? = null,
         @WireField(
@@ -203,12 +203,12 @@ public class QuickAddProductTile(
         variations: List<ProductVariation> = emptyList(),
         @WireField(
             tag = 17,
-            adapter = "com.squareup.wire.ProtoAdapter#j_3"
+            adapter = "com.squareup.wire.ProtoAdapter#INT64"
         )
         public val expectedShipDate: Long? = null,
         @WireField(
             tag = 18,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val expectedShipWindowDays: Long? = null,
         @WireField(
@@ -218,17 +218,17 @@ public class QuickAddProductTile(
         public val orderabilityType: ProductOption.OrderabilityType? = null,
         @WireField(
             tag = 20,
-            adapter = "com.squareup.wire.ProtoAdapter#j_3"
+            adapter = "com.squareup.wire.ProtoAdapter#INT64"
         )
         public val stopSellingAt: Long? = null,
         @WireField(
             tag = 21,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val pendingInventory: Long? = null,
         @WireField(
             tag = 22,
-            adapter = "com.squareup.wire.ProtoAdapter#j_3"
+            adapter = "com.squareup.wire.ProtoAdapter#INT64"
         )
         public val currentInventory: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY
@@ -622,7 +622,7 @@ public class QuickAddProductTile(
     public class PreviousOrderData(
         @WireField(
             tag = 1,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val ordersCount: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY
@@ -756,12 +756,12 @@ public class QuickAddProductTile(
         public val taxonomyType: TaxonomyType? = null,
         @WireField(
             tag = 7,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val unitMultiplier: Long? = null,
         @WireField(
             tag = 8,
-            adapter = "com.squareup.wire.ProtoAdapter#k_3"
+            adapter = "com.squareup.wire.ProtoAdapter#UINT64"
         )
         public val perStyleMinOrderQuantity: Long? = null,
         @WireField(

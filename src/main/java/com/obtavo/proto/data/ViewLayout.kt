@@ -28,7 +28,7 @@ class ViewLayout(
   val loggingData: ViewLoggingData? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#g_3",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   val numberOfComponentsRequiredForInteractivity: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,

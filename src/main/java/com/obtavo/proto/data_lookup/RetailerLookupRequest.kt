@@ -86,13 +86,13 @@ class RetailerLookupRequest(
       override fun encodedSize(value: RetailerLookupRequest): Int {
         val size = value.unknownFields.size +
             RetailerCondition.ADAPTER.asRepeated().encodedSizeWithTag(1, value.retailerCondition) +
-            g_3.encodedSizeWithTag(2, value.maxResult)
+            INT32.encodedSizeWithTag(2, value.maxResult)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RetailerLookupRequest) {
         RetailerCondition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailerCondition)
-        g_3.encodeWithTag(writer, 2, value.maxResult)
+        INT32.encodeWithTag(writer, 2, value.maxResult)
         // Unknown fields go last, after the known fields, so re-encoding a decoded message keeps
         // data this class doesn't read.
         writer.writeBytes(value.unknownFields)
@@ -102,7 +102,7 @@ class RetailerLookupRequest(
       // order of the forward encode to produce the same bytes.
       override fun encode(writer: ReverseProtoWriter, value: RetailerLookupRequest) {
         writer.writeBytes(value.unknownFields)
-        g_3.encodeWithTag(writer, 2, value.maxResult)
+        INT32.encodeWithTag(writer, 2, value.maxResult)
         RetailerCondition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailerCondition)
       }
 
@@ -116,7 +116,7 @@ class RetailerLookupRequest(
             // Every tag-1 record appends one element, keeping wire order.
             1 -> retailerCondition.add(RetailerCondition.ADAPTER.decode(reader))
             // If tag 2 appears more than once, the last value wins.
-            2 -> maxResult = g_3.decode(reader)
+            2 -> maxResult = INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -109,19 +109,19 @@ class ConfirmDraftOrderRequest(
           // will not match the bytes written.
           override fun encodedSize(value: ConfirmDraftOrderRequest): Int =
               value.unknownFields.size +
-                  p_3.encodedSizeWithTag(1, value.userToken) +
-                  f_3.encodedSizeWithTag(2, value.autoLinkDefaultCard) +
+                  STRING.encodedSizeWithTag(1, value.userToken) +
+                  BOOL.encodedSizeWithTag(2, value.autoLinkDefaultCard) +
                   DraftOrderItemChange.ADAPTER.asRepeated().encodedSizeWithTag(3, value.itemChanges) +
-                  p_3.encodedSizeWithTag(4, value.instrumentLinkToken) +
-                  p_3.encodedSizeWithTag(5, value.autoAcceptToken)
+                  STRING.encodedSizeWithTag(4, value.instrumentLinkToken) +
+                  STRING.encodedSizeWithTag(5, value.autoAcceptToken)
 
           @Throws(IOException::class)
           override fun encode(writer: ProtoWriter, value: ConfirmDraftOrderRequest) {
-            p_3.encodeWithTag(writer, 1, value.userToken)
-            f_3.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
+            STRING.encodeWithTag(writer, 1, value.userToken)
+            BOOL.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
             DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
-            p_3.encodeWithTag(writer, 4, value.instrumentLinkToken)
-            p_3.encodeWithTag(writer, 5, value.autoAcceptToken)
+            STRING.encodeWithTag(writer, 4, value.instrumentLinkToken)
+            STRING.encodeWithTag(writer, 5, value.autoAcceptToken)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -130,11 +130,11 @@ class ConfirmDraftOrderRequest(
           @Throws(IOException::class)
           override fun encode(writer: ReverseProtoWriter, value: ConfirmDraftOrderRequest) {
             writer.writeBytes(value.unknownFields)
-            p_3.encodeWithTag(writer, 5, value.autoAcceptToken)
-            p_3.encodeWithTag(writer, 4, value.instrumentLinkToken)
+            STRING.encodeWithTag(writer, 5, value.autoAcceptToken)
+            STRING.encodeWithTag(writer, 4, value.instrumentLinkToken)
             DraftOrderItemChange.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.itemChanges)
-            f_3.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
-            p_3.encodeWithTag(writer, 1, value.userToken)
+            BOOL.encodeWithTag(writer, 2, value.autoLinkDefaultCard)
+            STRING.encodeWithTag(writer, 1, value.userToken)
           }
 
           @Throws(IOException::class)
@@ -151,13 +151,13 @@ class ConfirmDraftOrderRequest(
               // unrecognised field does not stop decoding.
               when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> userToken = p_3.decode(reader)
-                2 -> autoLinkDefaultCard = f_3.decode(reader)
+                1 -> userToken = STRING.decode(reader)
+                2 -> autoLinkDefaultCard = BOOL.decode(reader)
                 // Tag 3 is repeated, so every occurrence appends, while a repeated tag 1, 2, 4 or
                 // 5 keeps only the last value read.
                 3 -> itemChanges.add(DraftOrderItemChange.ADAPTER.decode(reader))
-                4 -> instrumentLinkToken = p_3.decode(reader)
-                5 -> autoAcceptToken = p_3.decode(reader)
+                4 -> instrumentLinkToken = STRING.decode(reader)
+                5 -> autoAcceptToken = STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }

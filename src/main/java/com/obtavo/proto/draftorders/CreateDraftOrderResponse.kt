@@ -45,7 +45,7 @@ class CreateDraftOrderResponse(
                 value: CreateDraftOrderResponse,
             ): Int = value.unknownFields.size +
                 DraftOrder.ADAPTER.encodedSizeWithTag(1, value.draft) +
-                j_3.encodedSizeWithTag(2, value.commissionBps) +
+                INT64.encodedSizeWithTag(2, value.commissionBps) +
                 Product.ADAPTER.asRepeated().encodedSizeWithTag(3, value.productRecommendations)
 
             override fun encode(
@@ -57,7 +57,7 @@ class CreateDraftOrderResponse(
                 // Writing last to first means the finished bytes read tags 1, 2, 3 and then the
                 // unknown fields, the same order the forward `encode` below produces.
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.productRecommendations)
-                j_3.encodeWithTag(writer, 2, value.commissionBps)
+                INT64.encodeWithTag(writer, 2, value.commissionBps)
                 DraftOrder.ADAPTER.encodeWithTag(writer, 1, value.draft)
             }
 
@@ -66,7 +66,7 @@ class CreateDraftOrderResponse(
                 value: CreateDraftOrderResponse,
             ) {
                 DraftOrder.ADAPTER.encodeWithTag(writer, 1, value.draft)
-                j_3.encodeWithTag(writer, 2, value.commissionBps)
+                INT64.encodeWithTag(writer, 2, value.commissionBps)
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.productRecommendations)
                 writer.writeBytes(value.unknownFields)
             }
@@ -84,7 +84,7 @@ class CreateDraftOrderResponse(
                         // If tag 1 appears more than once, the later value replaces the earlier
                         // one rather than merging with it.
                         1 -> draft = DraftOrder.ADAPTER.decode(reader)
-                        2 -> commissionBps = j_3.decode(reader)
+                        2 -> commissionBps = INT64.decode(reader)
                         // Each tag-3 occurrence appends one product, so the list keeps wire order
                         // and may hold duplicates.
                         3 -> productRecommendations.add(Product.ADAPTER.decode(reader))

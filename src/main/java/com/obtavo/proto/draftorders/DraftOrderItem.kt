@@ -152,15 +152,15 @@ class DraftOrderItem(
             // Fields are written in ascending tag order, with unknown fields last. A null field
             // writes nothing.
             override fun encode(writer: ProtoWriter, value: DraftOrderItem) {
-                p_3.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
-                j_3.encodeWithTag(writer, 2, value.version)
-                j_3.encodeWithTag(writer, 3, value.createdAt)
-                j_3.encodeWithTag(writer, 4, value.updatedAt)
-                p_3.encodeWithTag(writer, 5, value.brandInvoiceToken)
-                p_3.encodeWithTag(writer, 6, value.productOptionToken)
-                j_3.encodeWithTag(writer, 7, value.quantity)
-                f_3.encodeWithTag(writer, 8, value.includesTester)
-                f_3.encodeWithTag(writer, 9, value.addedByRetailer)
+                STRING.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
+                INT64.encodeWithTag(writer, 2, value.version)
+                INT64.encodeWithTag(writer, 3, value.createdAt)
+                INT64.encodeWithTag(writer, 4, value.updatedAt)
+                STRING.encodeWithTag(writer, 5, value.brandInvoiceToken)
+                STRING.encodeWithTag(writer, 6, value.productOptionToken)
+                INT64.encodeWithTag(writer, 7, value.quantity)
+                BOOL.encodeWithTag(writer, 8, value.includesTester)
+                BOOL.encodeWithTag(writer, 9, value.addedByRetailer)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -168,29 +168,29 @@ class DraftOrderItem(
             // descending order yields the same byte order as the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: DraftOrderItem) {
                 writer.writeBytes(value.unknownFields)
-                f_3.encodeWithTag(writer, 9, value.addedByRetailer)
-                f_3.encodeWithTag(writer, 8, value.includesTester)
-                j_3.encodeWithTag(writer, 7, value.quantity)
-                p_3.encodeWithTag(writer, 6, value.productOptionToken)
-                p_3.encodeWithTag(writer, 5, value.brandInvoiceToken)
-                j_3.encodeWithTag(writer, 4, value.updatedAt)
-                j_3.encodeWithTag(writer, 3, value.createdAt)
-                j_3.encodeWithTag(writer, 2, value.version)
-                p_3.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
+                BOOL.encodeWithTag(writer, 9, value.addedByRetailer)
+                BOOL.encodeWithTag(writer, 8, value.includesTester)
+                INT64.encodeWithTag(writer, 7, value.quantity)
+                STRING.encodeWithTag(writer, 6, value.productOptionToken)
+                STRING.encodeWithTag(writer, 5, value.brandInvoiceToken)
+                INT64.encodeWithTag(writer, 4, value.updatedAt)
+                INT64.encodeWithTag(writer, 3, value.createdAt)
+                INT64.encodeWithTag(writer, 2, value.version)
+                STRING.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
             }
 
             // This must match what the encoders emit. A null field adds 0 bytes.
             override fun encodedSize(value: DraftOrderItem): Int = 
                     value.unknownFields.size + 
-                    p_3.encodedSizeWithTag(1, value.brandInvoiceItemToken) + 
-                    j_3.encodedSizeWithTag(2, value.version) + 
-                    j_3.encodedSizeWithTag(3, value.createdAt) + 
-                    j_3.encodedSizeWithTag(4, value.updatedAt) + 
-                    p_3.encodedSizeWithTag(5, value.brandInvoiceToken) + 
-                    p_3.encodedSizeWithTag(6, value.productOptionToken) + 
-                    j_3.encodedSizeWithTag(7, value.quantity) + 
-                    f_3.encodedSizeWithTag(8, value.includesTester) + 
-                    f_3.encodedSizeWithTag(9, value.addedByRetailer)
+                    STRING.encodedSizeWithTag(1, value.brandInvoiceItemToken) + 
+                    INT64.encodedSizeWithTag(2, value.version) + 
+                    INT64.encodedSizeWithTag(3, value.createdAt) + 
+                    INT64.encodedSizeWithTag(4, value.updatedAt) + 
+                    STRING.encodedSizeWithTag(5, value.brandInvoiceToken) + 
+                    STRING.encodedSizeWithTag(6, value.productOptionToken) + 
+                    INT64.encodedSizeWithTag(7, value.quantity) + 
+                    BOOL.encodedSizeWithTag(8, value.includesTester) + 
+                    BOOL.encodedSizeWithTag(9, value.addedByRetailer)
 
             // Fields missing from the input stay null. If a tag appears more than once, the last
             // value wins.
@@ -210,15 +210,15 @@ class DraftOrderItem(
                     // unknownFields, so it is written back when the item is re-encoded.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> brandInvoiceItemToken = p_3.decode(reader)
-                        2 -> version = j_3.decode(reader)
-                        3 -> createdAt = j_3.decode(reader)
-                        4 -> updatedAt = j_3.decode(reader)
-                        5 -> brandInvoiceToken = p_3.decode(reader)
-                        6 -> productOptionToken = p_3.decode(reader)
-                        7 -> quantity = j_3.decode(reader)
-                        8 -> includesTester = f_3.decode(reader)
-                        9 -> addedByRetailer = f_3.decode(reader)
+                        1 -> brandInvoiceItemToken = STRING.decode(reader)
+                        2 -> version = INT64.decode(reader)
+                        3 -> createdAt = INT64.decode(reader)
+                        4 -> updatedAt = INT64.decode(reader)
+                        5 -> brandInvoiceToken = STRING.decode(reader)
+                        6 -> productOptionToken = STRING.decode(reader)
+                        7 -> quantity = INT64.decode(reader)
+                        8 -> includesTester = BOOL.decode(reader)
+                        9 -> addedByRetailer = BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

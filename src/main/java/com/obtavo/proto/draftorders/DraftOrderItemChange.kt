@@ -85,9 +85,9 @@ class DraftOrderItemChange(
             null
         ) {
             override fun encode(writer: ProtoWriter, value: DraftOrderItemChange) {
-                p_3.encodeWithTag(writer, 1, value.productOptionToken)
-                j_3.encodeWithTag(writer, 2, value.newQuantity)
-                f_3.encodeWithTag(writer, 3, value.includeTester)
+                STRING.encodeWithTag(writer, 1, value.productOptionToken)
+                INT64.encodeWithTag(writer, 2, value.newQuantity)
+                BOOL.encodeWithTag(writer, 3, value.includeTester)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -95,17 +95,17 @@ class DraftOrderItemChange(
             // match the forward encoder's order.
             override fun encode(writer: ReverseProtoWriter, value: DraftOrderItemChange) {
                 writer.writeBytes(value.unknownFields)
-                f_3.encodeWithTag(writer, 3, value.includeTester)
-                j_3.encodeWithTag(writer, 2, value.newQuantity)
-                p_3.encodeWithTag(writer, 1, value.productOptionToken)
+                BOOL.encodeWithTag(writer, 3, value.includeTester)
+                INT64.encodeWithTag(writer, 2, value.newQuantity)
+                STRING.encodeWithTag(writer, 1, value.productOptionToken)
             }
 
             // This must match the encoders' output. A null field adds nothing.
             override fun encodedSize(value: DraftOrderItemChange): Int = 
                     value.unknownFields.size + 
-                    p_3.encodedSizeWithTag(1, value.productOptionToken) + 
-                    j_3.encodedSizeWithTag(2, value.newQuantity) + 
-                    f_3.encodedSizeWithTag(3, value.includeTester)
+                    STRING.encodedSizeWithTag(1, value.productOptionToken) + 
+                    INT64.encodedSizeWithTag(2, value.newQuantity) + 
+                    BOOL.encodedSizeWithTag(3, value.includeTester)
 
             // Absent fields stay null, and a repeated tag keeps its last value. Unlisted tags are
             // kept as unknown fields so they survive re-encoding.
@@ -117,9 +117,9 @@ class DraftOrderItemChange(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> productOptionToken = p_3.decode(reader)
-                        2 -> newQuantity = j_3.decode(reader)
-                        3 -> includeTester = f_3.decode(reader)
+                        1 -> productOptionToken = STRING.decode(reader)
+                        2 -> newQuantity = INT64.decode(reader)
+                        3 -> includeTester = BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -86,8 +86,8 @@ class GetRetailerDraftOrdersRequest(
             -1 -> break
             // Tags 1 and 2 are decoded by the same adapter. Any other tag is kept in unknownFields
             // so that re-encoding preserves it.
-            1 -> pageNumber = g_3.decode(reader)
-            2 -> pageSize = g_3.decode(reader)
+            1 -> pageNumber = INT32.decode(reader)
+            2 -> pageSize = INT32.decode(reader)
             3 -> paginationData = RequestPaginationData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -101,8 +101,8 @@ class GetRetailerDraftOrdersRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: GetRetailerDraftOrdersRequest) {
-        g_3.encodeWithTag(writer, 1, value.pageNumber)
-        g_3.encodeWithTag(writer, 2, value.pageSize)
+        INT32.encodeWithTag(writer, 1, value.pageNumber)
+        INT32.encodeWithTag(writer, 2, value.pageSize)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
         writer.writeBytes(value.unknownFields)
       }
@@ -112,13 +112,13 @@ class GetRetailerDraftOrdersRequest(
         // bytes still read as tags 1, 2 and 3, then unknown fields.
         writer.writeBytes(value.unknownFields)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
-        g_3.encodeWithTag(writer, 2, value.pageSize)
-        g_3.encodeWithTag(writer, 1, value.pageNumber)
+        INT32.encodeWithTag(writer, 2, value.pageSize)
+        INT32.encodeWithTag(writer, 1, value.pageNumber)
       }
 
       // This must equal what encode writes, field by field. A null field adds nothing.
-      override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + g_3.encodedSizeWithTag(1, value.pageNumber) +
-          g_3.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
+      override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + INT32.encodedSizeWithTag(1, value.pageNumber) +
+          INT32.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
     }
 
     @JvmField

@@ -52,7 +52,7 @@ class DeliveryDataAdapter(
         3 -> deliveredAt = STRING.decode(reader)
         4 -> details = STRING.decode(reader)
         5 -> tag = STRING.decode(reader)
-        6 -> serverID = j_3.decode(reader)
+        6 -> serverID = INT64.decode(reader)
         7 -> metadata.putAll(metadataAdapter.value.decode(reader))
         8 -> try {
           recordType = EventType.ADAPTER.decode(reader)
@@ -87,7 +87,7 @@ class DeliveryDataAdapter(
     STRING.encodeWithTag(writer, 3, value.DeliveredAt)
     STRING.encodeWithTag(writer, 4, value.Details)
     STRING.encodeWithTag(writer, 5, value.Tag)
-    j_3.encodeWithTag(writer, 6, value.ServerID)
+    INT64.encodeWithTag(writer, 6, value.ServerID)
     metadataAdapter.value.encodeWithTag(writer, 7, value.Metadata)
     EventType.ADAPTER.encodeWithTag(writer, 8, value.RecordType)
     STRING.encodeWithTag(writer, 9, value.MessageStream)
@@ -103,7 +103,7 @@ class DeliveryDataAdapter(
     STRING.encodeWithTag(writer, 9, value.MessageStream)
     EventType.ADAPTER.encodeWithTag(writer, 8, value.RecordType)
     metadataAdapter.value.encodeWithTag(writer, 7, value.Metadata)
-    j_3.encodeWithTag(writer, 6, value.ServerID)
+    INT64.encodeWithTag(writer, 6, value.ServerID)
     STRING.encodeWithTag(writer, 5, value.Tag)
     STRING.encodeWithTag(writer, 4, value.Details)
     STRING.encodeWithTag(writer, 3, value.DeliveredAt)
@@ -121,7 +121,7 @@ class DeliveryDataAdapter(
         STRING.encodedSizeWithTag(3, value.DeliveredAt) +
         STRING.encodedSizeWithTag(4, value.Details) +
         STRING.encodedSizeWithTag(5, value.Tag) +
-        j_3.encodedSizeWithTag(6, value.ServerID) +
+        INT64.encodedSizeWithTag(6, value.ServerID) +
         metadataAdapter.value.encodedSizeWithTag(7, value.Metadata) +
         EventType.ADAPTER.encodedSizeWithTag(8, value.RecordType) +
         STRING.encodedSizeWithTag(9, value.MessageStream)

@@ -15,7 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class PostmarkPullBouncesResponse(
-  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val TotalCount: Long? = null,
   Bounces: List<BounceData> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,

@@ -187,7 +187,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchMakerBestSeller: Boolean? = null,
     @WireField(
       tag = 11,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val unitMultiplier: Long? = null,
     @WireField(
@@ -207,7 +207,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchAllowSalesWhenOutOfStock: Boolean? = null,
     @WireField(
       tag = 15,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val minOrderQuantity: Long? = null,
     @WireField(
@@ -227,7 +227,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchPreorderable: Boolean? = null,
     @WireField(
       tag = 19,
-      adapter = "com.squareup.wire.ProtoAdapter#k_3",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val expectedShipDate: Long? = null,
     @WireField(
@@ -237,7 +237,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchExpectedShipDate: Boolean? = null,
     @WireField(
       tag = 21,
-      adapter = "com.squareup.wire.ProtoAdapter#k_3",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val expectedShipWindowDays: Long? = null,
     @WireField(
@@ -247,7 +247,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchExpectedShipWindowDays: Boolean? = null,
     @WireField(
       tag = 23,
-      adapter = "com.squareup.wire.ProtoAdapter#k_3",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val orderByDate: Long? = null,
     @WireField(
@@ -296,7 +296,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchPerStyleMinOrderQuantity: Boolean? = null,
     @WireField(
       tag = 39,
-      adapter = "com.squareup.wire.ProtoAdapter#k_3",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val perStyleMinOrderQuantity: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -919,7 +919,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchMeasurements: Boolean? = null,
     @WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val availableUnits: Long? = null,
     @WireField(
@@ -969,7 +969,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchOrderabilityType: Boolean? = null,
     @WireField(
       tag = 14,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val expectedShipDate: Long? = null,
     @WireField(
@@ -979,7 +979,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchExpectedShipDate: Boolean? = null,
     @WireField(
       tag = 16,
-      adapter = "com.squareup.wire.ProtoAdapter#k_3",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     )
     public val expectedShipWindowDays: Long? = null,
     @WireField(
@@ -989,7 +989,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchExpectedShipWindowDays: Boolean? = null,
     @WireField(
       tag = 18,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val stopSellingAt: Long? = null,
     @WireField(
@@ -1012,7 +1012,7 @@ public class SubmitProductBatchUpdateRequest(
     public val patchCaseMeasurements: Boolean? = null,
     @WireField(
       tag = 22,
-      adapter = "com.squareup.wire.ProtoAdapter#j_3",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
     )
     public val onHandUnits: Long? = null,
     @WireField(

@@ -285,7 +285,7 @@ class CreateShopifyFulfillmentRequest(
               when (val tag = reader.nextTag()) {
                 -1 -> break
                 // A repeated tag 1 overwrites, so the last id on the wire wins.
-                1 -> fulfillmentOrderId = j_3.decode(reader)
+                1 -> fulfillmentOrderId = INT64.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -296,17 +296,17 @@ class CreateShopifyFulfillmentRequest(
           }
 
           override fun encode(writer: ProtoWriter, `value`: LineItemsByFulfillmentOrder) {
-            j_3.encodeWithTag(writer, 1, value.fulfillmentOrderId)
+            INT64.encodeWithTag(writer, 1, value.fulfillmentOrderId)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: LineItemsByFulfillmentOrder) {
             writer.writeBytes(value.unknownFields)
-            j_3.encodeWithTag(writer, 1, value.fulfillmentOrderId)
+            INT64.encodeWithTag(writer, 1, value.fulfillmentOrderId)
           }
 
           override fun encodedSize(`value`: LineItemsByFulfillmentOrder): Int = value.unknownFields.size +
-              j_3.encodedSizeWithTag(1, value.fulfillmentOrderId)
+              INT64.encodedSizeWithTag(1, value.fulfillmentOrderId)
         }
 
         @JvmField()

@@ -17,17 +17,17 @@ import okio.ByteString
  */
 public class SetShopifyInventoryLevelRequest(
   @WireField(
-    adapter = "com.squareup.wire.ProtoAdapter#j_3",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
     tag = 1,
   )
   public val locationId: Long? = null,
   @WireField(
-    adapter = "com.squareup.wire.ProtoAdapter#j_3",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
     tag = 2,
   )
   public val inventoryItemId: Long? = null,
   @WireField(
-    adapter = "com.squareup.wire.ProtoAdapter#j_3",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
     tag = 3,
   )
   public val available: Long? = null,

@@ -151,16 +151,16 @@ class ShopifyImage(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // A scalar tag that appears more than once keeps the last value read.
-            1 -> id = j_3.decode(reader)
-            2 -> createdAt = p_3.decode(reader)
-            3 -> updatedAt = p_3.decode(reader)
-            4 -> position = j_3.decode(reader)
-            5 -> productId = j_3.decode(reader)
+            1 -> id = INT64.decode(reader)
+            2 -> createdAt = STRING.decode(reader)
+            3 -> updatedAt = STRING.decode(reader)
+            4 -> position = INT64.decode(reader)
+            5 -> productId = INT64.decode(reader)
             // Each occurrence of tag 6 appends, so the list keeps wire order and any duplicates.
-            6 -> variantIds.add(j_3.decode(reader))
-            7 -> src = p_3.decode(reader)
-            8 -> width = j_3.decode(reader)
-            9 -> height = j_3.decode(reader)
+            6 -> variantIds.add(INT64.decode(reader))
+            7 -> src = STRING.decode(reader)
+            8 -> width = INT64.decode(reader)
+            9 -> height = INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -183,15 +183,15 @@ class ShopifyImage(
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: ShopifyImage) {
         // Fields go out in ascending tag order, with unknown bytes after all known fields.
-        j_3.encodeWithTag(writer, 1, value.id)
-        p_3.encodeWithTag(writer, 2, value.createdAt)
-        p_3.encodeWithTag(writer, 3, value.updatedAt)
-        j_3.encodeWithTag(writer, 4, value.position)
-        j_3.encodeWithTag(writer, 5, value.productId)
-        j_3.asRepeated().encodeWithTag(writer, 6, value.variantIds)
-        p_3.encodeWithTag(writer, 7, value.src)
-        j_3.encodeWithTag(writer, 8, value.width)
-        j_3.encodeWithTag(writer, 9, value.height)
+        INT64.encodeWithTag(writer, 1, value.id)
+        STRING.encodeWithTag(writer, 2, value.createdAt)
+        STRING.encodeWithTag(writer, 3, value.updatedAt)
+        INT64.encodeWithTag(writer, 4, value.position)
+        INT64.encodeWithTag(writer, 5, value.productId)
+        INT64.asRepeated().encodeWithTag(writer, 6, value.variantIds)
+        STRING.encodeWithTag(writer, 7, value.src)
+        INT64.encodeWithTag(writer, 8, value.width)
+        INT64.encodeWithTag(writer, 9, value.height)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -201,30 +201,30 @@ class ShopifyImage(
         // Written first so that, once the writer's reverse order is undone, they end up last, the
         // same as the forward encoder.
         writer.writeBytes(value.unknownFields)
-        j_3.encodeWithTag(writer, 9, value.height)
-        j_3.encodeWithTag(writer, 8, value.width)
-        p_3.encodeWithTag(writer, 7, value.src)
-        j_3.asRepeated().encodeWithTag(writer, 6, value.variantIds)
-        j_3.encodeWithTag(writer, 5, value.productId)
-        j_3.encodeWithTag(writer, 4, value.position)
-        p_3.encodeWithTag(writer, 3, value.updatedAt)
-        p_3.encodeWithTag(writer, 2, value.createdAt)
-        j_3.encodeWithTag(writer, 1, value.id)
+        INT64.encodeWithTag(writer, 9, value.height)
+        INT64.encodeWithTag(writer, 8, value.width)
+        STRING.encodeWithTag(writer, 7, value.src)
+        INT64.asRepeated().encodeWithTag(writer, 6, value.variantIds)
+        INT64.encodeWithTag(writer, 5, value.productId)
+        INT64.encodeWithTag(writer, 4, value.position)
+        STRING.encodeWithTag(writer, 3, value.updatedAt)
+        STRING.encodeWithTag(writer, 2, value.createdAt)
+        INT64.encodeWithTag(writer, 1, value.id)
       }
 
       // Must count exactly the bytes that encode writes, including unknownFields, or
       // length-delimited framing around this message goes wrong.
       override fun encodedSize(value: ShopifyImage): Int {
         var result = value.unknownFields.size
-        result += j_3.encodedSizeWithTag(1, value.id)
-        result += p_3.encodedSizeWithTag(2, value.createdAt)
-        result += p_3.encodedSizeWithTag(3, value.updatedAt)
-        result += j_3.encodedSizeWithTag(4, value.position)
-        result += j_3.encodedSizeWithTag(5, value.productId)
-        result += j_3.asRepeated().encodedSizeWithTag(6, value.variantIds)
-        result += p_3.encodedSizeWithTag(7, value.src)
-        result += j_3.encodedSizeWithTag(8, value.width)
-        result += j_3.encodedSizeWithTag(9, value.height)
+        result += INT64.encodedSizeWithTag(1, value.id)
+        result += STRING.encodedSizeWithTag(2, value.createdAt)
+        result += STRING.encodedSizeWithTag(3, value.updatedAt)
+        result += INT64.encodedSizeWithTag(4, value.position)
+        result += INT64.encodedSizeWithTag(5, value.productId)
+        result += INT64.asRepeated().encodedSizeWithTag(6, value.variantIds)
+        result += STRING.encodedSizeWithTag(7, value.src)
+        result += INT64.encodedSizeWithTag(8, value.width)
+        result += INT64.encodedSizeWithTag(9, value.height)
         return result
       }
     }

@@ -118,32 +118,32 @@ class ShopifyInventoryItem(
             // length prefix.
             public override fun encodedSize(`value`: ShopifyInventoryItem): Int {
                 var size = value.unknownFields.size
-                size += j_3.encodedSizeWithTag(1, value.id)
-                size += p_3.encodedSizeWithTag(2, value.sku)
-                size += f_3.encodedSizeWithTag(3, value.tracked)
-                size += f_3.encodedSizeWithTag(4, value.requiresShipping)
-                size += p_3.encodedSizeWithTag(5, value.cost)
-                size += p_3.encodedSizeWithTag(6, value.countryCodeOfOrigin)
-                size += p_3.encodedSizeWithTag(7, value.provinceCodeOfOrigin)
-                size += p_3.encodedSizeWithTag(8, value.harmonizedSystemCode)
-                size += p_3.encodedSizeWithTag(9, value.createdAt)
-                size += p_3.encodedSizeWithTag(10, value.updatedAt)
+                size += INT64.encodedSizeWithTag(1, value.id)
+                size += STRING.encodedSizeWithTag(2, value.sku)
+                size += BOOL.encodedSizeWithTag(3, value.tracked)
+                size += BOOL.encodedSizeWithTag(4, value.requiresShipping)
+                size += STRING.encodedSizeWithTag(5, value.cost)
+                size += STRING.encodedSizeWithTag(6, value.countryCodeOfOrigin)
+                size += STRING.encodedSizeWithTag(7, value.provinceCodeOfOrigin)
+                size += STRING.encodedSizeWithTag(8, value.harmonizedSystemCode)
+                size += STRING.encodedSizeWithTag(9, value.createdAt)
+                size += STRING.encodedSizeWithTag(10, value.updatedAt)
                 return size
             }
 
             // Field numbers written here must match those in encodedSize and decode, or a round
             // trip drops or misreads fields.
             public override fun encode(writer: ProtoWriter, `value`: ShopifyInventoryItem): Unit {
-                j_3.encodeWithTag(writer, 1, value.id)
-                p_3.encodeWithTag(writer, 2, value.sku)
-                f_3.encodeWithTag(writer, 3, value.tracked)
-                f_3.encodeWithTag(writer, 4, value.requiresShipping)
-                p_3.encodeWithTag(writer, 5, value.cost)
-                p_3.encodeWithTag(writer, 6, value.countryCodeOfOrigin)
-                p_3.encodeWithTag(writer, 7, value.provinceCodeOfOrigin)
-                p_3.encodeWithTag(writer, 8, value.harmonizedSystemCode)
-                p_3.encodeWithTag(writer, 9, value.createdAt)
-                p_3.encodeWithTag(writer, 10, value.updatedAt)
+                INT64.encodeWithTag(writer, 1, value.id)
+                STRING.encodeWithTag(writer, 2, value.sku)
+                BOOL.encodeWithTag(writer, 3, value.tracked)
+                BOOL.encodeWithTag(writer, 4, value.requiresShipping)
+                STRING.encodeWithTag(writer, 5, value.cost)
+                STRING.encodeWithTag(writer, 6, value.countryCodeOfOrigin)
+                STRING.encodeWithTag(writer, 7, value.provinceCodeOfOrigin)
+                STRING.encodeWithTag(writer, 8, value.harmonizedSystemCode)
+                STRING.encodeWithTag(writer, 9, value.createdAt)
+                STRING.encodeWithTag(writer, 10, value.updatedAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -152,16 +152,16 @@ class ShopifyInventoryItem(
             // the forward encode.
             public override fun encode(writer: ReverseProtoWriter, `value`: ShopifyInventoryItem): Unit {
                 writer.writeBytes(value.unknownFields)
-                p_3.encodeWithTag(writer, 10, value.updatedAt)
-                p_3.encodeWithTag(writer, 9, value.createdAt)
-                p_3.encodeWithTag(writer, 8, value.harmonizedSystemCode)
-                p_3.encodeWithTag(writer, 7, value.provinceCodeOfOrigin)
-                p_3.encodeWithTag(writer, 6, value.countryCodeOfOrigin)
-                p_3.encodeWithTag(writer, 5, value.cost)
-                f_3.encodeWithTag(writer, 4, value.requiresShipping)
-                f_3.encodeWithTag(writer, 3, value.tracked)
-                p_3.encodeWithTag(writer, 2, value.sku)
-                j_3.encodeWithTag(writer, 1, value.id)
+                STRING.encodeWithTag(writer, 10, value.updatedAt)
+                STRING.encodeWithTag(writer, 9, value.createdAt)
+                STRING.encodeWithTag(writer, 8, value.harmonizedSystemCode)
+                STRING.encodeWithTag(writer, 7, value.provinceCodeOfOrigin)
+                STRING.encodeWithTag(writer, 6, value.countryCodeOfOrigin)
+                STRING.encodeWithTag(writer, 5, value.cost)
+                BOOL.encodeWithTag(writer, 4, value.requiresShipping)
+                BOOL.encodeWithTag(writer, 3, value.tracked)
+                STRING.encodeWithTag(writer, 2, value.sku)
+                INT64.encodeWithTag(writer, 1, value.id)
             }
 
             public override fun decode(reader: ProtoReader): ShopifyInventoryItem {
@@ -183,16 +183,16 @@ class ShopifyInventoryItem(
                     // occurrence wins; an absent tag leaves the field null.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> id = j_3.decode(reader)
-                        2 -> sku = p_3.decode(reader)
-                        3 -> tracked = f_3.decode(reader)
-                        4 -> requiresShipping = f_3.decode(reader)
-                        5 -> cost = p_3.decode(reader)
-                        6 -> countryCodeOfOrigin = p_3.decode(reader)
-                        7 -> provinceCodeOfOrigin = p_3.decode(reader)
-                        8 -> harmonizedSystemCode = p_3.decode(reader)
-                        9 -> createdAt = p_3.decode(reader)
-                        10 -> updatedAt = p_3.decode(reader)
+                        1 -> id = INT64.decode(reader)
+                        2 -> sku = STRING.decode(reader)
+                        3 -> tracked = BOOL.decode(reader)
+                        4 -> requiresShipping = BOOL.decode(reader)
+                        5 -> cost = STRING.decode(reader)
+                        6 -> countryCodeOfOrigin = STRING.decode(reader)
+                        7 -> provinceCodeOfOrigin = STRING.decode(reader)
+                        8 -> harmonizedSystemCode = STRING.decode(reader)
+                        9 -> createdAt = STRING.decode(reader)
+                        10 -> updatedAt = STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

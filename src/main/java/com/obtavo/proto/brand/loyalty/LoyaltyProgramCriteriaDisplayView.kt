@@ -30,41 +30,41 @@ class LoyaltyProgramCriteriaDisplayView(
         adapter = "com.obtavo.proto.brand.loyalty.LoyaltyProgramCriteria\$CriteriaState#ADAPTER"
     )
     val criteriaState: LoyaltyProgramCriteria.CriteriaState? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#n_2")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val reviewLifeTimeRating: kotlin.Double? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val perfectOrderRateBps: kotlin.Long? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val retailerReorderRateBps: kotlin.Long? = null,
-    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val merchandisingTotalScore: kotlin.Long? = null,
-    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val minimumOrderCount: kotlin.Long? = null,
-    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val lateShipmentRateBps: kotlin.Long? = null,
-    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val canceledOrderRateBps: kotlin.Long? = null,
-    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val missingItemRateBps: kotlin.Long? = null,
-    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#n_2")
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val last12MonthsRating: kotlin.Double? = null,
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#n_2")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val reviewLifeTimeThreshold: kotlin.Double? = null,
-    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val perfectOrderThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val retailerReorderThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val merchandisingThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val minimumOrderThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val lateShipmentThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val canceledOrderThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val missingItemThreshold: kotlin.Long? = null,
-    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#n_2")
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val last12MonthsRatingThreshold: kotlin.Double? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LoyaltyProgramCriteriaDisplayView, Nothing>(ADAPTER, unknownFields) {
@@ -250,24 +250,24 @@ class LoyaltyProgramCriteriaDisplayView(
                 size += LoyaltyProgramCriteria.CriteriaType.ADAPTER.encodedSizeWithTag(1, `value`.type)
                 size +=
                         LoyaltyProgramCriteria.CriteriaState.ADAPTER.encodedSizeWithTag(10, `value`.criteriaState)
-                size += n_2.encodedSizeWithTag(2, `value`.reviewLifeTimeRating)
-                size += j_3.encodedSizeWithTag(3, `value`.perfectOrderRateBps)
-                size += j_3.encodedSizeWithTag(4, `value`.retailerReorderRateBps)
-                size += j_3.encodedSizeWithTag(5, `value`.merchandisingTotalScore)
-                size += j_3.encodedSizeWithTag(11, `value`.minimumOrderCount)
-                size += j_3.encodedSizeWithTag(12, `value`.lateShipmentRateBps)
-                size += j_3.encodedSizeWithTag(13, `value`.canceledOrderRateBps)
-                size += j_3.encodedSizeWithTag(14, `value`.missingItemRateBps)
-                size += n_2.encodedSizeWithTag(19, `value`.last12MonthsRating)
-                size += n_2.encodedSizeWithTag(6, `value`.reviewLifeTimeThreshold)
-                size += j_3.encodedSizeWithTag(7, `value`.perfectOrderThreshold)
-                size += j_3.encodedSizeWithTag(8, `value`.retailerReorderThreshold)
-                size += j_3.encodedSizeWithTag(9, `value`.merchandisingThreshold)
-                size += j_3.encodedSizeWithTag(15, `value`.minimumOrderThreshold)
-                size += j_3.encodedSizeWithTag(16, `value`.lateShipmentThreshold)
-                size += j_3.encodedSizeWithTag(17, `value`.canceledOrderThreshold)
-                size += j_3.encodedSizeWithTag(18, `value`.missingItemThreshold)
-                size += n_2.encodedSizeWithTag(20, `value`.last12MonthsRatingThreshold)
+                size += DOUBLE.encodedSizeWithTag(2, `value`.reviewLifeTimeRating)
+                size += INT64.encodedSizeWithTag(3, `value`.perfectOrderRateBps)
+                size += INT64.encodedSizeWithTag(4, `value`.retailerReorderRateBps)
+                size += INT64.encodedSizeWithTag(5, `value`.merchandisingTotalScore)
+                size += INT64.encodedSizeWithTag(11, `value`.minimumOrderCount)
+                size += INT64.encodedSizeWithTag(12, `value`.lateShipmentRateBps)
+                size += INT64.encodedSizeWithTag(13, `value`.canceledOrderRateBps)
+                size += INT64.encodedSizeWithTag(14, `value`.missingItemRateBps)
+                size += DOUBLE.encodedSizeWithTag(19, `value`.last12MonthsRating)
+                size += DOUBLE.encodedSizeWithTag(6, `value`.reviewLifeTimeThreshold)
+                size += INT64.encodedSizeWithTag(7, `value`.perfectOrderThreshold)
+                size += INT64.encodedSizeWithTag(8, `value`.retailerReorderThreshold)
+                size += INT64.encodedSizeWithTag(9, `value`.merchandisingThreshold)
+                size += INT64.encodedSizeWithTag(15, `value`.minimumOrderThreshold)
+                size += INT64.encodedSizeWithTag(16, `value`.lateShipmentThreshold)
+                size += INT64.encodedSizeWithTag(17, `value`.canceledOrderThreshold)
+                size += INT64.encodedSizeWithTag(18, `value`.missingItemThreshold)
+                size += DOUBLE.encodedSizeWithTag(20, `value`.last12MonthsRatingThreshold)
                 return size
             }
 
@@ -277,24 +277,24 @@ class LoyaltyProgramCriteriaDisplayView(
             override fun encode(writer: ProtoWriter, `value`: LoyaltyProgramCriteriaDisplayView): Unit {
                 LoyaltyProgramCriteria.CriteriaType.ADAPTER.encodeWithTag(writer, 1, `value`.type)
                 LoyaltyProgramCriteria.CriteriaState.ADAPTER.encodeWithTag(writer, 10, `value`.criteriaState)
-                n_2.encodeWithTag(writer, 2, `value`.reviewLifeTimeRating)
-                j_3.encodeWithTag(writer, 3, `value`.perfectOrderRateBps)
-                j_3.encodeWithTag(writer, 4, `value`.retailerReorderRateBps)
-                j_3.encodeWithTag(writer, 5, `value`.merchandisingTotalScore)
-                j_3.encodeWithTag(writer, 11, `value`.minimumOrderCount)
-                j_3.encodeWithTag(writer, 12, `value`.lateShipmentRateBps)
-                j_3.encodeWithTag(writer, 13, `value`.canceledOrderRateBps)
-                j_3.encodeWithTag(writer, 14, `value`.missingItemRateBps)
-                n_2.encodeWithTag(writer, 19, `value`.last12MonthsRating)
-                n_2.encodeWithTag(writer, 6, `value`.reviewLifeTimeThreshold)
-                j_3.encodeWithTag(writer, 7, `value`.perfectOrderThreshold)
-                j_3.encodeWithTag(writer, 8, `value`.retailerReorderThreshold)
-                j_3.encodeWithTag(writer, 9, `value`.merchandisingThreshold)
-                j_3.encodeWithTag(writer, 15, `value`.minimumOrderThreshold)
-                j_3.encodeWithTag(writer, 16, `value`.lateShipmentThreshold)
-                j_3.encodeWithTag(writer, 17, `value`.canceledOrderThreshold)
-                j_3.encodeWithTag(writer, 18, `value`.missingItemThreshold)
-                n_2.encodeWithTag(writer, 20, `value`.last12MonthsRatingThreshold)
+                DOUBLE.encodeWithTag(writer, 2, `value`.reviewLifeTimeRating)
+                INT64.encodeWithTag(writer, 3, `value`.perfectOrderRateBps)
+                INT64.encodeWithTag(writer, 4, `value`.retailerReorderRateBps)
+                INT64.encodeWithTag(writer, 5, `value`.merchandisingTotalScore)
+                INT64.encodeWithTag(writer, 11, `value`.minimumOrderCount)
+                INT64.encodeWithTag(writer, 12, `value`.lateShipmentRateBps)
+                INT64.encodeWithTag(writer, 13, `value`.canceledOrderRateBps)
+                INT64.encodeWithTag(writer, 14, `value`.missingItemRateBps)
+                DOUBLE.encodeWithTag(writer, 19, `value`.last12MonthsRating)
+                DOUBLE.encodeWithTag(writer, 6, `value`.reviewLifeTimeThreshold)
+                INT64.encodeWithTag(writer, 7, `value`.perfectOrderThreshold)
+                INT64.encodeWithTag(writer, 8, `value`.retailerReorderThreshold)
+                INT64.encodeWithTag(writer, 9, `value`.merchandisingThreshold)
+                INT64.encodeWithTag(writer, 15, `value`.minimumOrderThreshold)
+                INT64.encodeWithTag(writer, 16, `value`.lateShipmentThreshold)
+                INT64.encodeWithTag(writer, 17, `value`.canceledOrderThreshold)
+                INT64.encodeWithTag(writer, 18, `value`.missingItemThreshold)
+                DOUBLE.encodeWithTag(writer, 20, `value`.last12MonthsRatingThreshold)
                 writer.writeBytes(`value`.unknownFields)
             }
 
@@ -304,24 +304,24 @@ class LoyaltyProgramCriteriaDisplayView(
             // same bytes.
             override fun encode(writer: ReverseProtoWriter, `value`: LoyaltyProgramCriteriaDisplayView): Unit {
                 writer.writeBytes(`value`.unknownFields)
-                n_2.encodeWithTag(writer, 20, `value`.last12MonthsRatingThreshold)
-                j_3.encodeWithTag(writer, 18, `value`.missingItemThreshold)
-                j_3.encodeWithTag(writer, 17, `value`.canceledOrderThreshold)
-                j_3.encodeWithTag(writer, 16, `value`.lateShipmentThreshold)
-                j_3.encodeWithTag(writer, 15, `value`.minimumOrderThreshold)
-                j_3.encodeWithTag(writer, 9, `value`.merchandisingThreshold)
-                j_3.encodeWithTag(writer, 8, `value`.retailerReorderThreshold)
-                j_3.encodeWithTag(writer, 7, `value`.perfectOrderThreshold)
-                n_2.encodeWithTag(writer, 6, `value`.reviewLifeTimeThreshold)
-                n_2.encodeWithTag(writer, 19, `value`.last12MonthsRating)
-                j_3.encodeWithTag(writer, 14, `value`.missingItemRateBps)
-                j_3.encodeWithTag(writer, 13, `value`.canceledOrderRateBps)
-                j_3.encodeWithTag(writer, 12, `value`.lateShipmentRateBps)
-                j_3.encodeWithTag(writer, 11, `value`.minimumOrderCount)
-                j_3.encodeWithTag(writer, 5, `value`.merchandisingTotalScore)
-                j_3.encodeWithTag(writer, 4, `value`.retailerReorderRateBps)
-                j_3.encodeWithTag(writer, 3, `value`.perfectOrderRateBps)
-                n_2.encodeWithTag(writer, 2, `value`.reviewLifeTimeRating)
+                DOUBLE.encodeWithTag(writer, 20, `value`.last12MonthsRatingThreshold)
+                INT64.encodeWithTag(writer, 18, `value`.missingItemThreshold)
+                INT64.encodeWithTag(writer, 17, `value`.canceledOrderThreshold)
+                INT64.encodeWithTag(writer, 16, `value`.lateShipmentThreshold)
+                INT64.encodeWithTag(writer, 15, `value`.minimumOrderThreshold)
+                INT64.encodeWithTag(writer, 9, `value`.merchandisingThreshold)
+                INT64.encodeWithTag(writer, 8, `value`.retailerReorderThreshold)
+                INT64.encodeWithTag(writer, 7, `value`.perfectOrderThreshold)
+                DOUBLE.encodeWithTag(writer, 6, `value`.reviewLifeTimeThreshold)
+                DOUBLE.encodeWithTag(writer, 19, `value`.last12MonthsRating)
+                INT64.encodeWithTag(writer, 14, `value`.missingItemRateBps)
+                INT64.encodeWithTag(writer, 13, `value`.canceledOrderRateBps)
+                INT64.encodeWithTag(writer, 12, `value`.lateShipmentRateBps)
+                INT64.encodeWithTag(writer, 11, `value`.minimumOrderCount)
+                INT64.encodeWithTag(writer, 5, `value`.merchandisingTotalScore)
+                INT64.encodeWithTag(writer, 4, `value`.retailerReorderRateBps)
+                INT64.encodeWithTag(writer, 3, `value`.perfectOrderRateBps)
+                DOUBLE.encodeWithTag(writer, 2, `value`.reviewLifeTimeRating)
                 LoyaltyProgramCriteria.CriteriaState.ADAPTER.encodeWithTag(writer, 10, `value`.criteriaState)
                 LoyaltyProgramCriteria.CriteriaType.ADAPTER.encodeWithTag(writer, 1, `value`.type)
             }
@@ -364,14 +364,14 @@ class LoyaltyProgramCriteriaDisplayView(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        2 -> reviewLifeTimeRating = n_2.decode(reader)
-                        3 -> perfectOrderRateBps = j_3.decode(reader)
-                        4 -> retailerReorderRateBps = j_3.decode(reader)
-                        5 -> merchandisingTotalScore = j_3.decode(reader)
-                        6 -> reviewLifeTimeThreshold = n_2.decode(reader)
-                        7 -> perfectOrderThreshold = j_3.decode(reader)
-                        8 -> retailerReorderThreshold = j_3.decode(reader)
-                        9 -> merchandisingThreshold = j_3.decode(reader)
+                        2 -> reviewLifeTimeRating = DOUBLE.decode(reader)
+                        3 -> perfectOrderRateBps = INT64.decode(reader)
+                        4 -> retailerReorderRateBps = INT64.decode(reader)
+                        5 -> merchandisingTotalScore = INT64.decode(reader)
+                        6 -> reviewLifeTimeThreshold = DOUBLE.decode(reader)
+                        7 -> perfectOrderThreshold = INT64.decode(reader)
+                        8 -> retailerReorderThreshold = INT64.decode(reader)
+                        9 -> merchandisingThreshold = INT64.decode(reader)
                         // As with tag 1, an unknown criteriaState number is kept as a varint
                         // unknown field under tag 10, and criteriaState stays null.
                         10 -> try {
@@ -379,16 +379,16 @@ class LoyaltyProgramCriteriaDisplayView(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        11 -> minimumOrderCount = j_3.decode(reader)
-                        12 -> lateShipmentRateBps = j_3.decode(reader)
-                        13 -> canceledOrderRateBps = j_3.decode(reader)
-                        14 -> missingItemRateBps = j_3.decode(reader)
-                        15 -> minimumOrderThreshold = j_3.decode(reader)
-                        16 -> lateShipmentThreshold = j_3.decode(reader)
-                        17 -> canceledOrderThreshold = j_3.decode(reader)
-                        18 -> missingItemThreshold = j_3.decode(reader)
-                        19 -> last12MonthsRating = n_2.decode(reader)
-                        20 -> last12MonthsRatingThreshold = n_2.decode(reader)
+                        11 -> minimumOrderCount = INT64.decode(reader)
+                        12 -> lateShipmentRateBps = INT64.decode(reader)
+                        13 -> canceledOrderRateBps = INT64.decode(reader)
+                        14 -> missingItemRateBps = INT64.decode(reader)
+                        15 -> minimumOrderThreshold = INT64.decode(reader)
+                        16 -> lateShipmentThreshold = INT64.decode(reader)
+                        17 -> canceledOrderThreshold = INT64.decode(reader)
+                        18 -> missingItemThreshold = INT64.decode(reader)
+                        19 -> last12MonthsRating = DOUBLE.decode(reader)
+                        20 -> last12MonthsRatingThreshold = DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

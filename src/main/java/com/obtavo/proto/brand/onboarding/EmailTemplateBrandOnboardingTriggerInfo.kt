@@ -20,7 +20,7 @@ import okio.ByteString
 public class EmailTemplateBrandOnboardingTriggerInfo(
   @WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#g_3"
+    adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   public val passedDaysAmount: Int? = null,
   @WireField(

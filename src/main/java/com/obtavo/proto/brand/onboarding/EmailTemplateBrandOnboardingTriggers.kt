@@ -97,7 +97,7 @@ class EmailTemplateBrandOnboardingTriggers(
         var size = value.unknownFields.size
         size += EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.emailTemplateBrandOnboardingTriggers)
-        size += g_3.encodedSizeWithTag(2, value.passedDaysAmountToTriggerDripCampaign)
+        size += INT32.encodedSizeWithTag(2, value.passedDaysAmountToTriggerDripCampaign)
         return size
       }
 
@@ -105,7 +105,7 @@ class EmailTemplateBrandOnboardingTriggers(
       public override fun encode(writer: ProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
         EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
-        g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
+        INT32.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -113,7 +113,7 @@ class EmailTemplateBrandOnboardingTriggers(
       // forward encode. Keep both orders in step.
       public override fun encode(writer: ReverseProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
         writer.writeBytes(value.unknownFields)
-        g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
+        INT32.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
         EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
       }
@@ -129,7 +129,7 @@ class EmailTemplateBrandOnboardingTriggers(
           when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> emailTemplateBrandOnboardingTriggers.add(EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.decode(reader))
-            2 -> passedDaysAmountToTriggerDripCampaign = g_3.decode(reader)
+            2 -> passedDaysAmountToTriggerDripCampaign = INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

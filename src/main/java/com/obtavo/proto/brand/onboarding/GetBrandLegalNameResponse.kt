@@ -68,19 +68,19 @@ class GetBrandLegalNameResponse(
       // Must equal the bytes encode writes, unknown bytes included.
       public override fun encodedSize(`value`: GetBrandLegalNameResponse): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.legalName)
+        size += STRING.encodedSizeWithTag(1, value.legalName)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetBrandLegalNameResponse) {
-        p_3.encodeWithTag(writer, 1, value.legalName)
+        STRING.encodeWithTag(writer, 1, value.legalName)
         writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills from the end, so the steps are reversed to match the forward byte order.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetBrandLegalNameResponse) {
         writer.writeBytes(value.unknownFields)
-        p_3.encodeWithTag(writer, 1, value.legalName)
+        STRING.encodeWithTag(writer, 1, value.legalName)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandLegalNameResponse {
@@ -90,7 +90,7 @@ class GetBrandLegalNameResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the last value wins.
-            1 -> legalName = p_3.decode(reader)
+            1 -> legalName = STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -25,7 +25,7 @@ class ExternalShipment(
   val updatedAt: String? = null,
   @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val orderId: String? = null,
-  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val makerCostCents: Long? = null,
   @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val carrier: String? = null,
