@@ -1,15 +1,15 @@
 package com.obtavo.proto.admin;
 
 import com.obtavo.proto.data.InstrumentLink;
-import com.google.android.exoplayer2.extractor.h;
-import com.google.android.exoplayer2.extractor.l;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.ArrayList;
 
 /**
  * Error types are numbered 1 to 7, and every lookup in this class shares that numbering.
  */
-public final class ApiErrorType implements l {
+public final class ApiErrorType implements ExtractorsFactory {
     // Wire code of the error type with the given ordinal.
     public static String errorCode(int type) {
         switch (type) {
@@ -121,8 +121,8 @@ public final class ApiErrorType implements l {
         return 7;
     }
 
-    @Override // com.google.android.exoplayer2.extractor.l
-    public h[] b() {
-        return new h[]{new com.google.android.exoplayer2.extractor.ogg.c()};
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new com.google.android.exoplayer2.extractor.ogg.OggExtractor()};
     }
 }

@@ -2,10 +2,6 @@ package com.obtavo.proto.helpcenter
 
 import android.os.Parcelable
 
-import androidx.appcompat.view.menu.t
-import androidx.appcompat.widget.c1
-import androidx.compose.ui.input.key.h
-
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.FaireMoney
@@ -237,30 +233,30 @@ class SelfServeContextShippingResponse(
   override fun toString(): String {
     val result = ArrayList<String>()
     // token goes through sanitize before it is added, unlike the other fields.
-    token?.let { t.f("token=", sanitize(it), result) }
-    createdAt?.let { c1.f("createdAt=", it, result) }
-    shippedAt?.let { c1.f("shippedAt=", it, result) }
-    deliveredAt?.let { c1.f("deliveredAt=", it, result) }
-    backorderedAt?.let { c1.f("backorderedAt=", it, result) }
-    canceledAt?.let { c1.f("canceledAt=", it, result) }
+    token?.let { result.add("token=${sanitize(it)}") }
+    createdAt?.let { result.add("createdAt=$it") }
+    shippedAt?.let { result.add("shippedAt=$it") }
+    deliveredAt?.let { result.add("deliveredAt=$it") }
+    backorderedAt?.let { result.add("backorderedAt=$it") }
+    canceledAt?.let { result.add("canceledAt=$it") }
     state?.let { result.add("state=$it") }
     creationReason?.let { result.add("creationReason=$it") }
-    isReturnEligible?.let { androidx.compose.foundation.text.o.i("isReturnEligible=", it, result) }
+    isReturnEligible?.let { result.add("isReturnEligible=$it") }
     isReturnExtensionEligible?.let {
-      androidx.compose.foundation.text.o.i("isReturnExtensionEligible=", it, result)
+      result.add("isReturnExtensionEligible=$it")
     }
-    returnsEligibleUntil?.let { c1.f("returnsEligibleUntil=", it, result) }
+    returnsEligibleUntil?.let { result.add("returnsEligibleUntil=$it") }
     // An empty shipments list is omitted, matching how absent scalar fields are skipped.
-    if (shipments.isNotEmpty()) androidx.activity.result.e.g("shipments=", shipments, result)
-    hasFreeDuties?.let { androidx.compose.foundation.text.o.i("hasFreeDuties=", it, result) }
-    shipToAddress?.let { h.e("shipToAddress=", it, result) }
-    shipFromAddress?.let { h.e("shipFromAddress=", it, result) }
+    if (shipments.isNotEmpty()) result.add("shipments=$shipments")
+    hasFreeDuties?.let { result.add("hasFreeDuties=$it") }
+    shipToAddress?.let { result.add("shipToAddress=$it") }
+    shipFromAddress?.let { result.add("shipFromAddress=$it") }
     estimatedShippingCost?.let {
-      androidx.compose.foundation.text.q0.f("estimatedShippingCost=", it, result)
+      result.add("estimatedShippingCost=$it")
     }
-    hasFreeShipping?.let { androidx.compose.foundation.text.o.i("hasFreeShipping=", it, result) }
-    estimatedShipDateLowerBound?.let { c1.f("estimatedShipDateLowerBound=", it, result) }
-    estimatedShipDateUpperBound?.let { c1.f("estimatedShipDateUpperBound=", it, result) }
+    hasFreeShipping?.let { result.add("hasFreeShipping=$it") }
+    estimatedShipDateLowerBound?.let { result.add("estimatedShipDateLowerBound=$it") }
+    estimatedShipDateUpperBound?.let { result.add("estimatedShipDateUpperBound=$it") }
     expectedShipWindow?.let { result.add("expectedShipWindow=$it") }
     return result.joinToString(prefix = "SelfServeContextShippingResponse{", separator = ", ",
         postfix = "}")
