@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.`internal`.sanitized
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -65,7 +65,7 @@ public class PlaidTransactionCategoriesResponse(
     val result = mutableListOf<String>()
     // An empty list is left out, so an empty message prints as
     // PlaidTransactionCategoriesResponse{}.
-    if (categories.isNotEmpty()) result += """categories=${categories.sanitized()}"""
+    if (categories.isNotEmpty()) result += """categories=${sanitize(categories)}"""
     return result.joinToString(prefix = "PlaidTransactionCategoriesResponse{", separator = ", ",
         postfix = "}")
   }

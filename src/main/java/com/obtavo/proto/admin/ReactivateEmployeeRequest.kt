@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.`internal`.sanitized
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,7 +72,7 @@ public class ReactivateEmployeeRequest(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // A null email and empty roles are left out of the text.
-    if (emailAddress != null) result += """emailAddress=${emailAddress.sanitized()}"""
+    if (emailAddress != null) result += """emailAddress=${sanitize(emailAddress)}"""
     if (roles.isNotEmpty()) result += """roles=$roles"""
     return result.joinToString(prefix = "ReactivateEmployeeRequest{", separator = ", ", postfix =
         "}")

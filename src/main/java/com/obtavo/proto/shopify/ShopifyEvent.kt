@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.`internal`.sanitized
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -144,16 +144,16 @@ public class ShopifyEvent(
     val result = mutableListOf<String>()
     // Null fields and an empty arguments list are left out. A message with nothing set prints as
     // ShopifyEvent{}.
-    if (arguments.isNotEmpty()) result += """arguments=${arguments.sanitized()}"""
-    if (body != null) result += """body=${body.sanitized()}"""
-    if (createdAt != null) result += """createdAt=${createdAt.sanitized()}"""
+    if (arguments.isNotEmpty()) result += """arguments=${sanitize(arguments)}"""
+    if (body != null) result += """body=${sanitize(body)}"""
+    if (createdAt != null) result += """createdAt=${sanitize(createdAt)}"""
     if (id != null) result += """id=$id"""
-    if (description != null) result += """description=${description.sanitized()}"""
-    if (path != null) result += """path=${path.sanitized()}"""
-    if (message != null) result += """message=${message.sanitized()}"""
+    if (description != null) result += """description=${sanitize(description)}"""
+    if (path != null) result += """path=${sanitize(path)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
     if (subjectId != null) result += """subjectId=$subjectId"""
-    if (subjectType != null) result += """subjectType=${subjectType.sanitized()}"""
-    if (verb != null) result += """verb=${verb.sanitized()}"""
+    if (subjectType != null) result += """subjectType=${sanitize(subjectType)}"""
+    if (verb != null) result += """verb=${sanitize(verb)}"""
     return result.joinToString(prefix = "ShopifyEvent{", separator = ", ", postfix = "}")
   }
 
