@@ -184,14 +184,14 @@ class BrandLeadAdminView(
                 INT64.encodeWithTag(writer, 100, value.updatedAt);
                 // Unknown fields go last, so bytes this schema doesn't know survive a decode and
                 // encode round trip.
-                writer.writeBytes(value.unknownFields());
+                writer.writeBytes(value.unknownFields);
             }
 
             // The reverse writer takes the fields in reverse order
             override fun encode(writer: ReverseProtoWriter, value: BrandLeadAdminView) {
                 // Written first here because the reverse writer places it at the end of the
                 // output, matching the forward encoder.
-                writer.writeBytes(value.unknownFields());
+                writer.writeBytes(value.unknownFields);
                 INT64.encodeWithTag(writer, 100, value.updatedAt);
                 INT64.encodeWithTag(writer, 99, value.createdAt);
                 BOOL.encodeWithTag(writer, 17, value.isBrandActive);
@@ -218,7 +218,7 @@ class BrandLeadAdminView(
             // Must count exactly the fields the encoders write, with the same tags. A wrong total
             // corrupts the length prefix when this message is nested inside another.
             override fun encodedSize(value: BrandLeadAdminView): Int {
-                var size = value.unknownFields().size;
+                var size = value.unknownFields.size;
 
                 size += STRING.encodedSizeWithTag(1, value.token);
                 size += STRING.encodedSizeWithTag(2, value.brandToken);
@@ -263,7 +263,7 @@ class BrandLeadAdminView(
         // property is a val.
         var result = hashCode;
         if (result == 0) {
-            result = unknownFields().hashCode();
+            result = unknownFields.hashCode();
             // Each step is result * 37 + fieldHash, and Int overflow simply wraps. With
             // unknown-field hash u and only token set to hash t, the first step gives u * 37 + t,
             // and each later null field multiplies by 37 and adds 0.
@@ -301,7 +301,7 @@ class BrandLeadAdminView(
         // Unknown fields take part in equality, so two views with identical known fields but
         // different unread bytes are not equal. This matches hashCode, which also starts from
         // them.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false;
         }
         if (token != other.token) {
@@ -415,7 +415,7 @@ class BrandLeadAdminView(
         isBrandActive: Boolean? = this.isBrandActive,
         createdAt: Long? = this.createdAt,
         updatedAt: Long? = this.updatedAt,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): BrandLeadAdminView = BrandLeadAdminView(
         token = token, brandToken = brandToken, retailerToken = retailerToken, brandAccessToken = brandAccessToken,
         companyName = companyName, phoneNumber = phoneNumber, emailAddress = emailAddress, url = url, urlDomain = urlDomain,

@@ -26,7 +26,7 @@ class EnqueueOutgoingEmailsResponse constructor(
 
   public fun copy(
     successfulOutgoingEmailTokens: List<String> = this.successfulOutgoingEmailTokens,
-    unknownFields: ByteString = unknownFields(),
+    unknownFields: ByteString = unknownFields,
   ): EnqueueOutgoingEmailsResponse =
       EnqueueOutgoingEmailsResponse(successfulOutgoingEmailTokens, unknownFields)
 
@@ -35,7 +35,7 @@ class EnqueueOutgoingEmailsResponse constructor(
     if (other !is EnqueueOutgoingEmailsResponse) return false
     // Unknown fields count toward equality, so two messages with the same tokens but different
     // retained bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (successfulOutgoingEmailTokens != other.successfulOutgoingEmailTokens) return false
     return true
   }
@@ -45,7 +45,7 @@ class EnqueueOutgoingEmailsResponse constructor(
     // Zero marks the hash as not yet computed, so a message whose hash really is 0 recomputes it
     // on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + successfulOutgoingEmailTokens.hashCode()
       hashCode = result
     }
@@ -95,17 +95,17 @@ class EnqueueOutgoingEmailsResponse constructor(
 
       override fun encode(writer: ProtoWriter, value: EnqueueOutgoingEmailsResponse) {
         STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first here to land
       // after field 1, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EnqueueOutgoingEmailsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
       }
 
-      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields().size +
+      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields.size +
           STRING.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
     }
 

@@ -36,7 +36,7 @@ class EntityChangeLogRequest constructor(
     table: String? = this.table,
     token: String? = this.token,
     id: Long? = this.id,
-    unknownFields: ByteString = unknownFields(),
+    unknownFields: ByteString = unknownFields,
   ): EntityChangeLogRequest = EntityChangeLogRequest(table, token, id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class EntityChangeLogRequest constructor(
     if (other !is EntityChangeLogRequest) return false
     // Unknown fields take part in equality, so retained bytes distinguish otherwise equal
     // requests.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (table != other.table) return false
     if (token != other.token) return false
     if (id != other.id) return false
@@ -56,7 +56,7 @@ class EntityChangeLogRequest constructor(
     // Cached, with 0 meaning not yet computed. Each field folds in as result * 37 + its hash, and
     // a null field adds 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (table?.hashCode() ?: 0)
       result = result * 37 + (token?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
@@ -116,19 +116,19 @@ class EntityChangeLogRequest constructor(
         STRING.encodeWithTag(writer, 1, value.table)
         STRING.encodeWithTag(writer, 2, value.token)
         UINT64.encodeWithTag(writer, 3, value.id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields, then 3, 2, 1. The output therefore reads 1, 2, 3,
       // unknown fields, the same order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EntityChangeLogRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         UINT64.encodeWithTag(writer, 3, value.id)
         STRING.encodeWithTag(writer, 2, value.token)
         STRING.encodeWithTag(writer, 1, value.table)
       }
 
-      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields().size +
+      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields.size +
           STRING.encodedSizeWithTag(1, value.table) +
           STRING.encodedSizeWithTag(2, value.token) +
           UINT64.encodedSizeWithTag(3, value.id)

@@ -28,7 +28,7 @@ class LabelSocialSellerRequest(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is LabelSocialSellerRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (retailerToken != other.retailerToken) return false
         if (isSocialSeller != other.isSocialSeller) return false
         if (comment != other.comment) return false
@@ -42,7 +42,7 @@ class LabelSocialSellerRequest(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
             result = result * 37 + (isSocialSeller?.hashCode() ?: 0)
             result = result * 37 + (comment?.hashCode() ?: 0)
@@ -73,7 +73,7 @@ class LabelSocialSellerRequest(
         retailerToken: String? = this.retailerToken,
         isSocialSeller: Boolean? = this.isSocialSeller,
         comment: String? = this.comment,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): LabelSocialSellerRequest = LabelSocialSellerRequest(retailerToken, isSocialSeller, comment, unknownFields)
 
     /**
@@ -120,21 +120,21 @@ class LabelSocialSellerRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isSocialSeller)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter builds its output back to front, so unknown fields go first and
             // the fields follow in descending tag order. The resulting bytes match those of the
             // forward encode above.
             public override fun encode(writer: ReverseProtoWriter, value: LabelSocialSellerRequest): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isSocialSeller)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
             }
 
             // This must agree with what encode writes. Null fields add nothing.
-            public override fun encodedSize(value: LabelSocialSellerRequest): Int = value.unknownFields().size +
+            public override fun encodedSize(value: LabelSocialSellerRequest): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken) +
                     ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isSocialSeller) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)

@@ -41,7 +41,7 @@ class ListBrandOrdersForAdminRequest(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListBrandOrdersForAdminRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brandOrderState != other.brandOrderState) return false
         if (userToken != other.userToken) return false
         if (retailerToken != other.retailerToken) return false
@@ -60,7 +60,7 @@ class ListBrandOrdersForAdminRequest(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (brandOrderState?.hashCode() ?: 0)
             result = result * 37 + (userToken?.hashCode() ?: 0)
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class ListBrandOrdersForAdminRequest(
         paid: Boolean? = this.paid,
         paginationToken: String? = this.paginationToken,
         maxResults: Long? = this.maxResults,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListBrandOrdersForAdminRequest = ListBrandOrdersForAdminRequest(brandOrderState, userToken, retailerToken,
             brandToken, paid, paginationToken, maxResults, unknownFields)
 
@@ -189,14 +189,14 @@ class ListBrandOrdersForAdminRequest(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter builds its output back to front. Unknown fields are therefore
             // written first and the fields follow from tag 7 down to 1, so the bytes match the
             // forward encode above.
             public override fun encode(writer: ReverseProtoWriter, value: ListBrandOrdersForAdminRequest): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
@@ -207,7 +207,7 @@ class ListBrandOrdersForAdminRequest(
             }
 
             // This must equal the byte count encode produces. Null fields contribute 0.
-            public override fun encodedSize(value: ListBrandOrdersForAdminRequest): Int = value.unknownFields().size +
+            public override fun encodedSize(value: ListBrandOrdersForAdminRequest): Int = value.unknownFields.size +
                     BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(1, value.brandOrderState) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.userToken) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.retailerToken) +

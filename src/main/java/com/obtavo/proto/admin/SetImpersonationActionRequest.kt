@@ -33,7 +33,7 @@ class SetImpersonationActionRequest(
     fun copy(
         userToken: String = this.userToken,
         action: ImpersonationAction = this.action,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetImpersonationActionRequest = SetImpersonationActionRequest(userToken, action,
         unknownFields)
 
@@ -44,7 +44,7 @@ class SetImpersonationActionRequest(
         if (other !is SetImpersonationActionRequest) return false
         // Unknown fields count toward equality. Two requests with the same token and action but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (userToken != other.userToken) return false
         if (action != other.action) return false
         return true
@@ -55,7 +55,7 @@ class SetImpersonationActionRequest(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + userToken.hashCode()
             result = result * 37 + action.hashCode()
             hashCode = result
@@ -82,7 +82,7 @@ class SetImpersonationActionRequest(
             override fun encode(writer: ProtoWriter, value: SetImpersonationActionRequest) {
                 STRING.encodeWithTag(writer, 1, value.userToken)
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer receives the fields from last to first
@@ -90,7 +90,7 @@ class SetImpersonationActionRequest(
                 // Unknown fields go in first and the tags follow in descending order. Since this
                 // writer fills from the end, the bytes match the forward encode, which writes tag
                 // 1, tag 2 and then the unknown fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
                 STRING.encodeWithTag(writer, 1, value.userToken)
             }
@@ -128,7 +128,7 @@ class SetImpersonationActionRequest(
             override fun encodedSize(value: SetImpersonationActionRequest): Int {
                 // This size must equal the bytes encode writes, unknown fields included, or
                 // length-delimited framing breaks.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.userToken)
                 size += ImpersonationAction.ADAPTER.encodedSizeWithTag(2,
                         value.action)

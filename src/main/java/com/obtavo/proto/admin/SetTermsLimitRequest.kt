@@ -50,7 +50,7 @@ class SetTermsLimitRequest(
         sendIncreaseNotification: Boolean? = this.sendIncreaseNotification,
         sendDecreaseNotification: Boolean? = this.sendDecreaseNotification,
         acceptIntoLaunchWithFaire: Boolean? = this.acceptIntoLaunchWithFaire,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetTermsLimitRequest = SetTermsLimitRequest(retailerToken, termsLimitCents, enforceTermsLimit, comment,
         sendIncreaseNotification, sendDecreaseNotification, acceptIntoLaunchWithFaire, unknownFields)
 
@@ -61,7 +61,7 @@ class SetTermsLimitRequest(
         if (other !is SetTermsLimitRequest) return false
         // Equality compares unknown fields as well as all seven known fields, so a request
         // carrying extra unrecognized tags is not equal to one without them.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (retailerToken != other.retailerToken) return false
         if (termsLimitCents != other.termsLimitCents) return false
         if (enforceTermsLimit != other.enforceTermsLimit) return false
@@ -77,7 +77,7 @@ class SetTermsLimitRequest(
         // every field being a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field contributes 0 to the running product. The multiply-by-37 steps wrap on
             // Int overflow, which is harmless for hashing.
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
@@ -124,7 +124,7 @@ class SetTermsLimitRequest(
                 BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
                 BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
                 BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer receives the fields from last to first
@@ -132,7 +132,7 @@ class SetTermsLimitRequest(
                 // This must stay the exact mirror of the forward encode: unknown fields first,
                 // then tags 7 down to 1. Any new field must be added at the right position in both
                 // methods and in encodedSize.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
                 BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
                 BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
@@ -184,7 +184,7 @@ class SetTermsLimitRequest(
             override fun encodedSize(value: SetTermsLimitRequest): Int {
                 // This size must match exactly what encode writes for the same value, unknown
                 // fields included. Add any new tag here too.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.retailerToken)
                 size += INT64.encodedSizeWithTag(2, value.termsLimitCents)
                 size += BOOL.encodedSizeWithTag(3, value.enforceTermsLimit)

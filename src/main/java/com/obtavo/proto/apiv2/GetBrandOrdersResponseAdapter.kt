@@ -157,7 +157,7 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
     brandOrderTokensToItemSubtotalAdapter.value.encodeWithTag(writer, 14, value.brandOrderTokensToItemSubtotal)
     totalResultsGroupedByFulfillmentStateAdapter.value.encodeWithTag(writer, 15, value.totalResultsGroupedByFulfillmentState)
     brandOrderTokensToInsiderPartnerInfoAdapter.value.encodeWithTag(writer, 16, value.brandOrderTokensToInsiderPartnerInfo)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -166,7 +166,7 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
    * encode(ProtoWriter).
    */
   override fun encode(writer: ReverseProtoWriter, `value`: GetBrandOrdersResponse) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     brandOrderTokensToInsiderPartnerInfoAdapter.value.encodeWithTag(writer, 16, value.brandOrderTokensToInsiderPartnerInfo)
     totalResultsGroupedByFulfillmentStateAdapter.value.encodeWithTag(writer, 15, value.totalResultsGroupedByFulfillmentState)
     brandOrderTokensToItemSubtotalAdapter.value.encodeWithTag(writer, 14, value.brandOrderTokensToItemSubtotal)
@@ -191,7 +191,7 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
    * bytes after it.
    */
   override fun encodedSize(`value`: GetBrandOrdersResponse): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
     size += BrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(2, value.brandOrders)
     size += brandOrderTokensToRetailerNamesAdapter.value.encodedSizeWithTag(3, value.brandOrderTokensToRetailerNames)

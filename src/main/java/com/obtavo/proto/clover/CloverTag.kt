@@ -42,7 +42,7 @@ public class CloverTag(
         if (other !is CloverTag) return false
         // Unknown bytes take part in equality, so two tags with equal known fields but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return id == other.id
                 && name == other.name
                 && showInReporting == other.showInReporting
@@ -55,7 +55,7 @@ public class CloverTag(
         // recomputed on each call, with the same result.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + showInReporting.hashCode()
@@ -80,7 +80,7 @@ public class CloverTag(
         name: String? = this.name,
         showInReporting: Boolean? = this.showInReporting,
         items: Items? = this.items,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): CloverTag = CloverTag(id, name, showInReporting, items, unknownFields)
 
     /**
@@ -105,14 +105,14 @@ public class CloverTag(
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Items) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             return elements == other.elements
         }
 
         public override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + elements.hashCode()
                 super.hashCode = result
             }
@@ -128,7 +128,7 @@ public class CloverTag(
 
         public fun copy(
             elements: List<CloverInventoryItem> = this.elements,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): Items = Items(elements, unknownFields)
 
         public companion object {
@@ -141,7 +141,7 @@ public class CloverTag(
                 null
             ) {
                 override fun encodedSize(`value`: Items): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // Each element is written under its own tag 1 entry, so an empty list adds no
                     // bytes.
                     size += CloverInventoryItem.ADAPTER.asRepeated().encodedSizeWithTag(1,
@@ -152,7 +152,7 @@ public class CloverTag(
                 @Throws(IOException::class)
                 override fun encode(writer: ProtoWriter, `value`: Items) {
                     CloverInventoryItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.elements)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Throws(IOException::class)
@@ -160,7 +160,7 @@ public class CloverTag(
                     // The reverse writer fills from the end, so parts go in the opposite order to
                     // the forward encode. Both must yield the same bytes, so keep the two in step
                     // when a field changes.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     CloverInventoryItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.elements)
                 }
 
@@ -208,7 +208,7 @@ public class CloverTag(
                 // Must equal the byte count encode writes, since a parent writes it as this
                 // message's length prefix. Example: id = "ab" and showInReporting = true give 1
                 // key + 1 length + 2 bytes, plus 1 key + 1 value byte, 6 bytes in all.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.showInReporting)
@@ -223,14 +223,14 @@ public class CloverTag(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.showInReporting)
                 Items.ADAPTER.encodeWithTag(writer, 4, value.items)
                 // Unknown bytes always follow the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, `value`: CloverTag) {
                 // Mirror of the forward encode: unknown bytes first, then tags 4 down to 1, so the
                 // finished bytes match.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Items.ADAPTER.encodeWithTag(writer, 4, value.items)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.showInReporting)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)

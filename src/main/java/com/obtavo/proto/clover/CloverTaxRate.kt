@@ -43,7 +43,7 @@ public class CloverTaxRate(
         if (other !is CloverTaxRate) return false
         // Unknown bytes count toward equality, so equal known fields alone do not make two rates
         // equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return id == other.id
                 && name == other.name
                 && rate == other.rate
@@ -58,7 +58,7 @@ public class CloverTaxRate(
         // null.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id.hashCode()
             result = result * 37 + name.hashCode()
             result = result * 37 + rate.hashCode()
@@ -89,7 +89,7 @@ public class CloverTaxRate(
         isDefault: Boolean? = this.isDefault,
         taxAmount: Long? = this.taxAmount,
         modifiedTime: Long? = this.modifiedTime,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): CloverTaxRate = CloverTaxRate(id, name, rate, isDefault, taxAmount, modifiedTime, unknownFields)
 
     public companion object {
@@ -102,7 +102,7 @@ public class CloverTaxRate(
             null
         ) {
             override fun encodedSize(`value`: CloverTaxRate): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 // INT32 and INT64 are plain varints, so any negative value takes 10 bytes: rate =
@@ -124,7 +124,7 @@ public class CloverTaxRate(
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.taxAmount)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.modifiedTime)
                 // Unknown bytes always follow the known fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
@@ -132,7 +132,7 @@ public class CloverTaxRate(
                 // The reverse writer fills from the end, so this is the forward order backwards,
                 // unknown bytes first and tags 6 down to 1. Keep both encodes in step when a field
                 // changes.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT64.encodeWithTag(writer, 6, value.modifiedTime)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.taxAmount)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isDefault)

@@ -33,13 +33,13 @@ class AvatarTile(
     fun copy(
         onClick: List<Action> = this.onClick,
         avatar: Avatar? = this.avatar,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AvatarTile = AvatarTile(onClick, avatar, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AvatarTile) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (onClick != other.onClick) return false
         if (avatar != other.avatar) return false
         return true
@@ -50,7 +50,7 @@ class AvatarTile(
         // recomputed on every call. Caching is sound only because every field is read-only.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + onClick.hashCode()
             result = result * 37 + (avatar?.hashCode() ?: 0)
             hashCode = result
@@ -77,7 +77,7 @@ class AvatarTile(
             // Must count exactly the bytes that both encode overloads write: unknownFields plus
             // tag 1 and tag 2.
             override fun encodedSize(value: AvatarTile): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Action.ADAPTER.asRepeated().encodedSizeWithTag(1, value.onClick)
                 size += Avatar.ADAPTER.encodedSizeWithTag(2, value.avatar)
                 return size
@@ -86,14 +86,14 @@ class AvatarTile(
             override fun encode(writer: ProtoWriter, value: AvatarTile) {
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.onClick)
                 Avatar.ADAPTER.encodeWithTag(writer, 2, value.avatar)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in reverse order.
             override fun encode(writer: ReverseProtoWriter, value: AvatarTile) {
                 // Writing back to front, the unknown fields go first here so that they end up
                 // last, matching the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Avatar.ADAPTER.encodeWithTag(writer, 2, value.avatar)
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.onClick)
             }

@@ -39,7 +39,7 @@ class B2BRewardConfig(
         b2bConsolationAmount: FaireMoney? = this.b2bConsolationAmount,
         b2bMaxCredits: FaireMoney? = this.b2bMaxCredits,
         treatment: String? = this.treatment,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): B2BRewardConfig = B2BRewardConfig(b2bActivationAmount, b2bPerOrderAmount, b2bConsolationAmount,
         b2bMaxCredits, treatment, unknownFields)
 
@@ -48,7 +48,7 @@ class B2BRewardConfig(
         if (other !is B2BRewardConfig) return false
         // unknownFields are compared first, so two configs with the same five fields but different
         // extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (b2bActivationAmount != other.b2bActivationAmount) return false
         if (b2bPerOrderAmount != other.b2bPerOrderAmount) return false
         if (b2bConsolationAmount != other.b2bConsolationAmount) return false
@@ -65,7 +65,7 @@ class B2BRewardConfig(
             // Each step multiplies by 37 before adding the next field, and a null field adds 0.
             // For example, if the unknownFields hash were 1 and all five fields null, the result
             // would be 37^5 = 69343957.
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (b2bActivationAmount?.hashCode() ?: 0)
             result = result * 37 + (b2bPerOrderAmount?.hashCode() ?: 0)
             result = result * 37 + (b2bConsolationAmount?.hashCode() ?: 0)
@@ -100,7 +100,7 @@ class B2BRewardConfig(
             // The size must equal what both encode overloads write. A null field adds 0 here, just
             // as encodeWithTag writes nothing for it.
             override fun encodedSize(value: B2BRewardConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.b2bActivationAmount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.b2bPerOrderAmount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.b2bConsolationAmount)
@@ -115,14 +115,14 @@ class B2BRewardConfig(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.b2bConsolationAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.b2bMaxCredits)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.treatment)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields in reverse order.
             override fun encode(writer: ReverseProtoWriter, value: B2BRewardConfig) {
                 // The reverse writer fills from the end, so the tags are written from 5 down to 1
                 // after the unknown fields. The resulting bytes match the forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.treatment)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.b2bMaxCredits)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.b2bConsolationAmount)

@@ -49,7 +49,7 @@ class BankTransferAccountInfo(
     accountName: String? = this.accountName,
     accountNumber: String? = this.accountNumber,
     primaryBankRoutingNumber: String? = this.primaryBankRoutingNumber,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BankTransferAccountInfo = BankTransferAccountInfo(accountName, accountNumber,
       primaryBankRoutingNumber, unknownFields)
 
@@ -58,7 +58,7 @@ class BankTransferAccountInfo(
     if (other !is BankTransferAccountInfo) return false
     // Unknown fields count toward equality, so two messages with the same three strings but
     // different unrecognised tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (accountName != other.accountName) return false
     if (accountNumber != other.accountNumber) return false
     if (primaryBankRoutingNumber != other.primaryBankRoutingNumber) return false
@@ -70,7 +70,7 @@ class BankTransferAccountInfo(
     // that comes out as exactly 0 is recomputed on every call. A null field contributes 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + accountName.hashCode()
       result = result * 37 + accountNumber.hashCode()
       result = result * 37 + primaryBankRoutingNumber.hashCode()
@@ -103,7 +103,7 @@ class BankTransferAccountInfo(
       public override fun encodedSize(`value`: BankTransferAccountInfo): Int {
         // This must match what encode writes. Unknown bytes are counted as they are, and a null
         // field adds 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.accountName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.accountNumber)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.primaryBankRoutingNumber)
@@ -117,14 +117,14 @@ class BankTransferAccountInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.primaryBankRoutingNumber)
         // Unknown fields are written after the known ones, so tags this class does not recognise
         // survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       public override fun encode(writer: ReverseProtoWriter, `value`: BankTransferAccountInfo) {
         // ReverseProtoWriter fills from the end, so the steps run in mirror order: unknown fields,
         // then tags 3 down to 1. The bytes come out the same as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.primaryBankRoutingNumber)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accountNumber)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.accountName)

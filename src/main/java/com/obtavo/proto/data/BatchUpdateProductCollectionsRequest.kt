@@ -50,7 +50,7 @@ class BatchUpdateProductCollectionsRequest(
   public fun copy(
     collectionsToCreateOrUpdate: List<ProductCollection> = this.collectionsToCreateOrUpdate,
     collectionsToDeleteTokens: List<String> = this.collectionsToDeleteTokens,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BatchUpdateProductCollectionsRequest =
       BatchUpdateProductCollectionsRequest(collectionsToCreateOrUpdate, collectionsToDeleteTokens,
       unknownFields)
@@ -58,7 +58,7 @@ class BatchUpdateProductCollectionsRequest(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BatchUpdateProductCollectionsRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // List equality depends on order, so the same collections in a different order make two
     // requests unequal.
     if (collectionsToCreateOrUpdate != other.collectionsToCreateOrUpdate) return false
@@ -71,7 +71,7 @@ class BatchUpdateProductCollectionsRequest(
     if (result == 0) {
       // The hash is cached with 0 meaning not yet computed. Changing the field order here changes
       // the hash value but not equality.
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + collectionsToCreateOrUpdate.hashCode()
       result = result * 37 + collectionsToDeleteTokens.hashCode()
       hashCode = result
@@ -102,7 +102,7 @@ class BatchUpdateProductCollectionsRequest(
       null
     ) {
       public override fun encodedSize(`value`: BatchUpdateProductCollectionsRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Every list element carries its own tag 1 or 2 header, so an empty list adds 0 bytes. The
         // size must match both encode methods.
         size += ProductCollection.ADAPTER.asRepeated().encodedSizeWithTag(1,
@@ -120,7 +120,7 @@ class BatchUpdateProductCollectionsRequest(
             value.collectionsToDeleteTokens)
         // Unknown fields come last, so tags this class does not recognise are kept through a round
         // trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -128,7 +128,7 @@ class BatchUpdateProductCollectionsRequest(
           `value`: BatchUpdateProductCollectionsRequest) {
         // This is the mirror of the forward encode: unknown fields, then tag 2, then tag 1. The
         // resulting bytes match.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2,
             value.collectionsToDeleteTokens)
         ProductCollection.ADAPTER.asRepeated().encodeWithTag(writer, 1,

@@ -37,13 +37,13 @@ class BatchUpdateProductCollectionsResponse(
 
 
   public fun copy(productCollections: List<ProductCollection> = this.productCollections,
-      unknownFields: ByteString = this.unknownFields()): BatchUpdateProductCollectionsResponse =
+      unknownFields: ByteString = this.unknownFields): BatchUpdateProductCollectionsResponse =
       BatchUpdateProductCollectionsResponse(productCollections, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BatchUpdateProductCollectionsResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // List equality depends on order, so the same collections in a different order are not equal.
     if (productCollections != other.productCollections) return false
     return true
@@ -54,7 +54,7 @@ class BatchUpdateProductCollectionsResponse(
     // recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + productCollections.hashCode()
       hashCode = result
     }
@@ -80,7 +80,7 @@ class BatchUpdateProductCollectionsResponse(
       null
     ) {
       public override fun encodedSize(`value`: BatchUpdateProductCollectionsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element is sized with its own tag 1 header. An empty list adds 0 bytes.
         size += ProductCollection.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.productCollections)
@@ -92,7 +92,7 @@ class BatchUpdateProductCollectionsResponse(
         ProductCollection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productCollections)
         // Unknown fields are written after the known tag, so unrecognised data is kept when the
         // response is re-encoded.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -100,7 +100,7 @@ class BatchUpdateProductCollectionsResponse(
           `value`: BatchUpdateProductCollectionsResponse) {
         // The reverse writer fills from the end, so unknown fields go first here to land last in
         // the output.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProductCollection.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productCollections)
       }
 

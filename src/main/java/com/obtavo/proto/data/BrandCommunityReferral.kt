@@ -56,7 +56,7 @@ public class BrandCommunityReferral(
     communityScatToken: String? = this.communityScatToken,
     note: String? = this.note,
     communityCategoryName: String? = this.communityCategoryName,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandCommunityReferral = BrandCommunityReferral(token, brandToken, brandName, brandEmail,
       brandUrl, communityScatToken, note, communityCategoryName, unknownFields)
 
@@ -65,7 +65,7 @@ public class BrandCommunityReferral(
     if (other !is BrandCommunityReferral) return false
     // Unknown fields count toward equality: two messages with the same known fields but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (brandToken != other.brandToken) return false
     if (brandName != other.brandName) return false
@@ -83,7 +83,7 @@ public class BrandCommunityReferral(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0, and each step multiplies by 37, so swapping two fields' values
       // changes the result.
       result = result * 37 + (token?.hashCode() ?: 0)
@@ -127,7 +127,7 @@ public class BrandCommunityReferral(
     ) {
       // Must agree byte for byte with both encode methods. A null field adds 0.
       override fun encodedSize(`value`: BrandCommunityReferral): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandName)
@@ -148,14 +148,14 @@ public class BrandCommunityReferral(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.communityScatToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.communityCategoryName)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A reverse writer fills its buffer from the end, so these steps run backwards: unknown
       // bytes first, then tags 8 down to 1. The output matches the forward encoder: tags 1 to 8,
       // then the unknown bytes.
       override fun encode(writer: ReverseProtoWriter, `value`: BrandCommunityReferral) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.communityCategoryName)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.communityScatToken)

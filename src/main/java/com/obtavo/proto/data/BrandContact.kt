@@ -20,13 +20,13 @@ public class BrandContact(
   override fun newBuilder(): Nothing = throw AssertionError(
       "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): BrandContact =
+  public fun copy(unknownFields: ByteString = this.unknownFields): BrandContact =
       BrandContact(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandContact) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -34,7 +34,7 @@ public class BrandContact(
    * Unlike the field-bearing messages, this does not use the inherited cache; it hashes the
    * unknown bytes on each call.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -55,16 +55,16 @@ public class BrandContact(
       override fun encodedSize(`value`: BrandContact): Int {
         // The size is just the length of the retained unknown bytes, so an empty message encodes
         // to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: BrandContact) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: BrandContact) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): BrandContact {

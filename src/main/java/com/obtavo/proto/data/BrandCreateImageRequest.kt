@@ -29,13 +29,13 @@ public class BrandCreateImageRequest(
   public fun copy(
     image: Image? = this.image,
     ownerUserToken: String? = this.ownerUserToken,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandCreateImageRequest = BrandCreateImageRequest(image, ownerUserToken, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandCreateImageRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (image != other.image) return false
     if (ownerUserToken != other.ownerUserToken) return false
     return true
@@ -44,7 +44,7 @@ public class BrandCreateImageRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (image?.hashCode() ?: 0)
       result = result * 37 + (ownerUserToken?.hashCode() ?: 0)
       hashCode = result
@@ -72,7 +72,7 @@ public class BrandCreateImageRequest(
       null, 
     ) {
       override fun encodedSize(`value`: BrandCreateImageRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // For the nested Image this counts the tag, the length prefix and the Image body.
         size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ownerUserToken)
@@ -82,13 +82,13 @@ public class BrandCreateImageRequest(
       override fun encode(writer: ProtoWriter, `value`: BrandCreateImageRequest) {
         Image.ADAPTER.encodeWithTag(writer, 1, value.image)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ownerUserToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Runs in reverse: unknown bytes, then tag 2, then tag 1. This yields the same bytes as the
       // forward encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: BrandCreateImageRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ownerUserToken)
         Image.ADAPTER.encodeWithTag(writer, 1, value.image)
       }

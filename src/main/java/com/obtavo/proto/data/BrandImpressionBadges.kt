@@ -40,7 +40,7 @@ class BrandImpressionBadges(
     insiderFreeShipping: Boolean? = this.insiderFreeShipping,
     insiderNoThresholdFreeShipping: Boolean? = this.insiderNoThresholdFreeShipping,
     insiderThresholdFreeShipping: Boolean? = this.insiderThresholdFreeShipping,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = BrandImpressionBadges(
     insiderFreeShipping,
     insiderNoThresholdFreeShipping,

@@ -29,7 +29,7 @@ class BrandPackingSlipPreferences(
     brandPackingSlipItemSort: BrandPackingSlipItemSort? = this.brandPackingSlipItemSort,
     shouldProductImagesDisplay: kotlin.Boolean? = this.shouldProductImagesDisplay,
     includeOrderReviewLink: kotlin.Boolean? = this.includeOrderReviewLink,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandPackingSlipPreferences =
       BrandPackingSlipPreferences(brandPackingSlipItemSort, shouldProductImagesDisplay,
       includeOrderReviewLink, unknownFields)
@@ -48,7 +48,7 @@ class BrandPackingSlipPreferences(
     if (other !is BrandPackingSlipPreferences) return false
     // Unknown fields count towards equality, so two messages with the same known fields but
     // different retained unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (brandPackingSlipItemSort != other.brandPackingSlipItemSort) return false
     if (shouldProductImagesDisplay != other.shouldProductImagesDisplay) return false
     if (includeOrderReviewLink != other.includeOrderReviewLink) return false
@@ -61,7 +61,7 @@ class BrandPackingSlipPreferences(
     // A hash that really computes to 0 is never cached and is recomputed on each call; the
     // returned value is still correct.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (brandPackingSlipItemSort?.hashCode() ?: 0)
       result = result * 37 + (shouldProductImagesDisplay?.hashCode() ?: 0)
       result = result * 37 + (includeOrderReviewLink?.hashCode() ?: 0)
@@ -128,7 +128,7 @@ class BrandPackingSlipPreferences(
         BrandPackingSlipItemSort.ADAPTER.encodeWithTag(writer, 1, `value`.brandPackingSlipItemSort)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, `value`.shouldProductImagesDisplay)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.includeOrderReviewLink)
-        writer.writeBytes(`value`.unknownFields())
+        writer.writeBytes(`value`.unknownFields)
       }
 
       // The reverse writer fills from the end, so the steps run in descending tag order with
@@ -136,7 +136,7 @@ class BrandPackingSlipPreferences(
       // fields.
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, `value`: BrandPackingSlipPreferences) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includeOrderReviewLink)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.shouldProductImagesDisplay)
         BrandPackingSlipItemSort.ADAPTER.encodeWithTag(writer, 1, value.brandPackingSlipItemSort)
@@ -146,7 +146,7 @@ class BrandPackingSlipPreferences(
       // bytes: a one-byte key and a one-byte varint. With all three set and an enum value from 0
       // to 127, the size is 6 plus the unknown-field bytes.
       override fun encodedSize(`value`: BrandPackingSlipPreferences): Int {
-        var size = `value`.unknownFields().size
+        var size = `value`.unknownFields.size
         size += BrandPackingSlipItemSort.ADAPTER.encodedSizeWithTag(1, `value`.brandPackingSlipItemSort)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, `value`.shouldProductImagesDisplay)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, `value`.includeOrderReviewLink)

@@ -28,7 +28,7 @@ class BrandPageAdditiveBoosts(
   fun copy(
     boostsByProductToken: Map<kotlin.String, AdditiveBoostsByProductToken> =
         this.boostsByProductToken,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandPageAdditiveBoosts = BrandPageAdditiveBoosts(boostsByProductToken, unknownFields)
 
   @Deprecated(
@@ -40,7 +40,7 @@ class BrandPageAdditiveBoosts(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandPageAdditiveBoosts) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // Maps compare by content, so entry order does not affect equality or the hash.
     if (boostsByProductToken != other.boostsByProductToken) return false
     return true
@@ -50,7 +50,7 @@ class BrandPageAdditiveBoosts(
     // The hash is cached in the base message; 0 means not yet computed.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + boostsByProductToken.hashCode()
       super.hashCode = result
     }

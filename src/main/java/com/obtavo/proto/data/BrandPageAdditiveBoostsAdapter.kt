@@ -44,14 +44,14 @@ internal class BrandPageAdditiveBoostsAdapter(
   @Throws(IOException::class)
   public override fun encode(writer: ProtoWriter, `value`: BrandPageAdditiveBoosts): Unit {
     boostsByProductTokenAdapter.encodeWithTag(writer, 1, `value`.boostsByProductToken)
-    writer.writeBytes(`value`.unknownFields())
+    writer.writeBytes(`value`.unknownFields)
   }
 
   @Throws(IOException::class)
   public override fun encode(writer: ReverseProtoWriter, `value`: BrandPageAdditiveBoosts): Unit {
     // Unknown fields are written first because the reverse writer prepends. They still end up
     // after field 1.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     boostsByProductTokenAdapter.encodeWithTag(writer, 1, value.boostsByProductToken)
   }
 
@@ -59,7 +59,7 @@ internal class BrandPageAdditiveBoostsAdapter(
    * Must match what encode writes, or the length prefixes in enclosing messages will be wrong.
    */
   public override fun encodedSize(`value`: BrandPageAdditiveBoosts): kotlin.Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += boostsByProductTokenAdapter.encodedSizeWithTag(1, value.boostsByProductToken)
     return size
   }

@@ -27,7 +27,7 @@ class BrandPageSearchSuggestionsResponse(
         if (other !is BrandPageSearchSuggestionsResponse) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unread tags are not equal.
-        return unknownFields() == other.unknownFields() && suggestions == other.suggestions && requestId == other.requestId && referrerForSearch == other.referrerForSearch
+        return unknownFields == other.unknownFields && suggestions == other.suggestions && requestId == other.requestId && referrerForSearch == other.referrerForSearch
     }
 
     override fun hashCode(): kotlin.Int {
@@ -35,7 +35,7 @@ class BrandPageSearchSuggestionsResponse(
         // recomputed on every call.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and adds the next field, giving ((u*37 + s)*37 + r)*37 + f;
         // Int overflow wraps silently.
         result = result * 37 + suggestions.hashCode()
@@ -62,7 +62,7 @@ class BrandPageSearchSuggestionsResponse(
         suggestions: List<Suggestion> = this.suggestions,
         requestId: String? = this.requestId,
         referrerForSearch: SearchRequestReferrer? = this.referrerForSearch,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): BrandPageSearchSuggestionsResponse = BrandPageSearchSuggestionsResponse(suggestions, requestId, referrerForSearch, unknownFields)
 
     class Suggestion(
@@ -80,13 +80,13 @@ class BrandPageSearchSuggestionsResponse(
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is Suggestion) return false
-            return unknownFields() == other.unknownFields() && suggestionHeader == other.suggestionHeader && suggestedQueries == other.suggestedQueries
+            return unknownFields == other.unknownFields && suggestionHeader == other.suggestionHeader && suggestedQueries == other.suggestedQueries
         }
 
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (suggestionHeader?.hashCode() ?: 0)
             result = result * 37 + suggestedQueries.hashCode()
             hashCode = result
@@ -103,7 +103,7 @@ class BrandPageSearchSuggestionsResponse(
         fun copy(
             suggestionHeader: String? = this.suggestionHeader,
             suggestedQueries: List<String> = this.suggestedQueries,
-            unknownFields: okio.ByteString = this.unknownFields()
+            unknownFields: okio.ByteString = this.unknownFields
         ): Suggestion = Suggestion(suggestionHeader, suggestedQueries, unknownFields)
 
         companion object {
@@ -136,19 +136,19 @@ class BrandPageSearchSuggestionsResponse(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: Suggestion) {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suggestionHeader)
                     com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.suggestedQueries)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Written in reverse field order for the same reason as the outer reverse encode,
                 // so the bytes come out as tag 1, tag 2, then unknown fields.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: Suggestion) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.suggestedQueries)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suggestionHeader)
                 }
 
                 override fun encodedSize(value: Suggestion): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.suggestionHeader)
                     size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.suggestedQueries)
                     return size
@@ -202,14 +202,14 @@ class BrandPageSearchSuggestionsResponse(
                 Suggestion.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.suggestions)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestId)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 3, value.referrerForSearch)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end backwards, so fields go in from
             // last to first with unknown fields first; the finished bytes then match the forward
             // encode, with tags 1, 2, 3 followed by unknown fields.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: BrandPageSearchSuggestionsResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 3, value.referrerForSearch)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestId)
                 Suggestion.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.suggestions)
@@ -218,7 +218,7 @@ class BrandPageSearchSuggestionsResponse(
             // Must count exactly what encode writes, since the length prefix of an enclosing
             // message depends on it.
             override fun encodedSize(value: BrandPageSearchSuggestionsResponse): kotlin.Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Suggestion.ADAPTER.asRepeated().encodedSizeWithTag(1, value.suggestions)
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId)
                 size += SearchRequestReferrer.ADAPTER.encodedSizeWithTag(3, value.referrerForSearch)

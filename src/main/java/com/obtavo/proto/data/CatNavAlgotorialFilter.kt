@@ -34,13 +34,13 @@ class CatNavAlgotorialFilter(
     fun copy(
         combinedFilter: CombinedFilter? = this.combinedFilter,
         individualFilter: IndividualFilter? = this.individualFilter,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): CatNavAlgotorialFilter = CatNavAlgotorialFilter(combinedFilter, individualFilter, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CatNavAlgotorialFilter) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (combinedFilter != other.combinedFilter) return false
         if (individualFilter != other.individualFilter) return false
         return true
@@ -51,7 +51,7 @@ class CatNavAlgotorialFilter(
         // whose hash is really 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (combinedFilter?.hashCode() ?: 0)
             result = result * 37 + (individualFilter?.hashCode() ?: 0)
             hashCode = result
@@ -83,7 +83,7 @@ class CatNavAlgotorialFilter(
             // fields are written first, then tag 2, then tag 1. This gives the same byte order as
             // the forward encode: tag 1, tag 2, unknown.
             override fun encode(protoWriter: com.squareup.wire.ReverseProtoWriter, `value`: CatNavAlgotorialFilter) {
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
                 IndividualFilter.ADAPTER.encodeWithTag(protoWriter, 2, value.individualFilter)
                 CombinedFilter.ADAPTER.encodeWithTag(protoWriter, 1, value.combinedFilter)
             }
@@ -112,13 +112,13 @@ class CatNavAlgotorialFilter(
             override fun encode(protoWriter: com.squareup.wire.ProtoWriter, `value`: CatNavAlgotorialFilter) {
                 CombinedFilter.ADAPTER.encodeWithTag(protoWriter, 1, value.combinedFilter)
                 IndividualFilter.ADAPTER.encodeWithTag(protoWriter, 2, value.individualFilter)
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
             }
 
             // Must equal the byte count encode produces. A null filter adds 0 bytes, as it does in
             // encode.
             override fun encodedSize(`value`: CatNavAlgotorialFilter): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += CombinedFilter.ADAPTER.encodedSizeWithTag(1, value.combinedFilter)
                 size += IndividualFilter.ADAPTER.encodedSizeWithTag(2, value.individualFilter)
                 return size

@@ -16,12 +16,12 @@ class CatNavInteraction(
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : AndroidMessage<CatNavInteraction, Nothing>(ADAPTER, unknownFields) {
     fun copy(categoryPathIdentifier: String? = this.categoryPathIdentifier, unknownFields: okio.ByteString =
-        this.unknownFields()): CatNavInteraction = CatNavInteraction(categoryPathIdentifier, unknownFields)
+        this.unknownFields): CatNavInteraction = CatNavInteraction(categoryPathIdentifier, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CatNavInteraction) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (categoryPathIdentifier != other.categoryPathIdentifier) return false
         return true
     }
@@ -30,7 +30,7 @@ class CatNavInteraction(
         var result = hashCode
         // Zero marks the cached hash as unset, so a true hash of 0 is recomputed each call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (categoryPathIdentifier?.hashCode() ?: 0)
             hashCode = result
         }
@@ -58,7 +58,7 @@ class CatNavInteraction(
             // The reverse writer needs the mirror order of the forward encode. Unknown fields are
             // written before tag 1, so they still end up last in the bytes.
             override fun encode(protoWriter: com.squareup.wire.ReverseProtoWriter, `value`: CatNavInteraction) {
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
                 STRING.encodeWithTag(protoWriter, 1, value.categoryPathIdentifier)
             }
 
@@ -83,11 +83,11 @@ class CatNavInteraction(
             // order.
             override fun encode(protoWriter: com.squareup.wire.ProtoWriter, `value`: CatNavInteraction) {
                 STRING.encodeWithTag(protoWriter, 1, value.categoryPathIdentifier)
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
             }
 
             override fun encodedSize(`value`: CatNavInteraction): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.categoryPathIdentifier)
                 return size
             }

@@ -25,13 +25,13 @@ class CategoryBrandsBanner(
         com.squareup.wire.internal.immutableCopyOf("categoryBrandsCarousels", categoryBrandsCarousels)
 
     fun copy(categoryBrandsCarousels: List<CategoryBrandsCarousel> = this.categoryBrandsCarousels,
-        unknownFields: okio.ByteString = this.unknownFields()): CategoryBrandsBanner =
+        unknownFields: okio.ByteString = this.unknownFields): CategoryBrandsBanner =
         CategoryBrandsBanner(categoryBrandsCarousels, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CategoryBrandsBanner) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (categoryBrandsCarousels != other.categoryBrandsCarousels) return false
         return true
     }
@@ -39,7 +39,7 @@ class CategoryBrandsBanner(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + categoryBrandsCarousels.hashCode()
             hashCode = result
         }
@@ -68,7 +68,7 @@ class CategoryBrandsBanner(
                 // Each carousel is written as its own tag-1 record, in list order, followed by the
                 // unknown fields.
                 CategoryBrandsCarousel.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, value.categoryBrandsCarousels)
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): CategoryBrandsBanner {
@@ -93,12 +93,12 @@ class CategoryBrandsBanner(
             // bytes as the forward encode.
             override fun encode(protoWriter: com.squareup.wire.ReverseProtoWriter,
                 `value`: CategoryBrandsBanner) {
-                protoWriter.writeBytes(value.unknownFields())
+                protoWriter.writeBytes(value.unknownFields)
                 CategoryBrandsCarousel.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, value.categoryBrandsCarousels)
             }
 
             override fun encodedSize(`value`: CategoryBrandsBanner): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Sums one tagged record per carousel, plus the unknown field bytes. It must stay
                 // in step with both encode methods.
                 size += CategoryBrandsCarousel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categoryBrandsCarousels)

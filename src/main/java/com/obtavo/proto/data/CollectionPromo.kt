@@ -32,7 +32,7 @@ class CollectionPromo(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CollectionPromo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brandPromoCollectionToken != other.brandPromoCollectionToken) return false
         if (discountBps != other.discountBps) return false
         if (startedAt != other.startedAt) return false
@@ -46,7 +46,7 @@ class CollectionPromo(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 plus the field hash, with 0 for null, and Int overflow
             // wraps. For example, 2 and 5 give 79.
             result = result * 37 + (brandPromoCollectionToken?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ class CollectionPromo(
         startedAt: Long? = this.startedAt,
         expiredAt: Long? = this.expiredAt,
         code: String? = this.code,
-        unknownFields: okio.ByteString = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields,
     ): CollectionPromo = CollectionPromo(brandPromoCollectionToken, discountBps, startedAt, expiredAt, code, unknownFields)
 
     companion object {
@@ -91,7 +91,7 @@ class CollectionPromo(
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun encodedSize(value: CollectionPromo): Int = value.unknownFields().size +
+            override fun encodedSize(value: CollectionPromo): Int = value.unknownFields.size +
                 com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandPromoCollectionToken) +
                 com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(2, value.discountBps) +
                 com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.startedAt) +
@@ -104,11 +104,11 @@ class CollectionPromo(
                 com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.startedAt)
                 com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.expiredAt)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.code)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: CollectionPromo) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 // This writes the same fields as c in the opposite order: unknown fields first,
                 // then tags descending. Add any new field to h, c, d and b, in the mirrored
                 // position here.

@@ -22,7 +22,7 @@ class Color(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Color) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (name != other.name) return false
         if (rgb != other.rgb) return false
         return true
@@ -32,7 +32,7 @@ class Color(
         // Zero marks the cache as empty, so a real hash of 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (name?.hashCode() ?: 0)
             result = result * 37 + (rgb?.hashCode() ?: 0)
             hashCode = result
@@ -51,7 +51,7 @@ class Color(
     fun copy(
         name: String? = this.name,
         rgb: String? = this.rgb,
-        unknownFields: okio.ByteString = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields,
     ): Color = Color(name, rgb, unknownFields)
 
     companion object {
@@ -62,19 +62,19 @@ class Color(
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun encodedSize(value: Color): Int = value.unknownFields().size +
+            override fun encodedSize(value: Color): Int = value.unknownFields.size +
                 com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) +
                 com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.rgb)
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: Color) {
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.rgb)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: Color) {
                 // This mirrors c in reverse: unknown fields go first, then rgb before name.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.rgb)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }

@@ -23,7 +23,7 @@ class ColumnSection(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ColumnSection) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // List equality depends on order, so the same components in another order make a different
         // value.
         if (components != other.components) return false
@@ -33,7 +33,7 @@ class ColumnSection(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + components.hashCode()
             hashCode = result
         }
@@ -49,7 +49,7 @@ class ColumnSection(
 
     fun copy(
         components: List<Component> = this.components,
-        unknownFields: okio.ByteString = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields,
     ): ColumnSection = ColumnSection(components, unknownFields)
 
     companion object {
@@ -60,16 +60,16 @@ class ColumnSection(
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
-            override fun encodedSize(value: ColumnSection): Int = value.unknownFields().size +
+            override fun encodedSize(value: ColumnSection): Int = value.unknownFields.size +
                 Component.ADAPTER.asRepeated().encodedSizeWithTag(1, value.components)
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: ColumnSection) {
                 Component.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.components)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ColumnSection) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Component.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.components)
             }
 

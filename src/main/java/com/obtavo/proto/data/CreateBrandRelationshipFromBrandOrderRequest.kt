@@ -100,14 +100,14 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                     CommissionUpdateRequestReview.ADAPTER.encodeWithTag(writer, 5, value.commissionUpdateRequestReview)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
                     CommissionUpdateRequest.CommissionTarget.ADAPTER.encodeWithTag(writer, 7, value.overrideCustomerTypeInUpdateRequest)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Writes unknownFields first, then fields 7 down to 1, the exact reverse of c.
                 // Adding a field needs matching lines in b, c, d, h, equals, hashCode, toString
                 // and copy, each with the same field number.
                 override fun encode(writer: ReverseProtoWriter, value: CreateBrandRelationshipFromBrandOrderRequest) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     CommissionUpdateRequest.CommissionTarget.ADAPTER.encodeWithTag(writer, 7, value.overrideCustomerTypeInUpdateRequest)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
                     CommissionUpdateRequestReview.ADAPTER.encodeWithTag(writer, 5, value.commissionUpdateRequestReview)
@@ -118,9 +118,9 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                 }
 
                 // The sum uses the same seven field numbers that c writes, plus
-                // unknownFields().size. A field left out here but written in c would make the two
+                // unknownFields.size. A field left out here but written in c would make the two
                 // disagree.
-                override fun encodedSize(value: CreateBrandRelationshipFromBrandOrderRequest) = value.unknownFields().size +
+                override fun encodedSize(value: CreateBrandRelationshipFromBrandOrderRequest) = value.unknownFields.size +
                     BrandRelationship.BrandRelationshipReason.ADAPTER.encodedSizeWithTag(1, value.reason) +
                     ProtoAdapter.BOOL.encodedSizeWithTag(2, value.sendEmailNotification) +
                     ApproveCommissionUpdateRequest.ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodedSizeWithTag(3, value.exceptionReason) +
@@ -148,7 +148,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
         if (other !is CreateBrandRelationshipFromBrandOrderRequest) return false
         // Unknown fields take part in equality, so two requests with the same seven fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (reason != other.reason) return false
         if (sendEmailNotification != other.sendEmailNotification) return false
         if (exceptionReason != other.exceptionReason) return false
@@ -166,7 +166,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
         // more times.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (reason?.hashCode() ?: 0)
             result = result * 37 + (sendEmailNotification?.hashCode() ?: 0)
             result = result * 37 + (exceptionReason?.hashCode() ?: 0)
@@ -212,7 +212,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
         commissionUpdateRequestReview: CommissionUpdateRequestReview? = this.commissionUpdateRequestReview,
         customDecisionEmailBody: String? = this.customDecisionEmailBody,
         overrideCustomerTypeInUpdateRequest: CommissionUpdateRequest.CommissionTarget? = this.overrideCustomerTypeInUpdateRequest,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): CreateBrandRelationshipFromBrandOrderRequest =
         CreateBrandRelationshipFromBrandOrderRequest(
             reason = reason,

@@ -129,12 +129,12 @@ class CreateOrderRequestAdapter(
         STRING.encodeWithTag(writer, 18, value.shippingCostSignature)
         BOOL.encodeWithTag(writer, 19, value.acceptInsiderTerms)
         STRING.encodeWithTag(writer, 20, value.retailerStoreToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     // The reverse writer receives the unknown fields first and the known fields from the last tag down.
     override fun encode(writer: ReverseProtoWriter, value: CreateOrderRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         STRING.encodeWithTag(writer, 20, value.retailerStoreToken)
         BOOL.encodeWithTag(writer, 19, value.acceptInsiderTerms)
         STRING.encodeWithTag(writer, 18, value.shippingCostSignature)
@@ -161,7 +161,7 @@ class CreateOrderRequestAdapter(
      * write, under the same numbers, or the result disagrees with what they produce.
      */
     override fun encodedSize(value: CreateOrderRequest): Int {
-        var sum = value.unknownFields().size
+        var sum = value.unknownFields.size
         sum += STRING.encodedSizeWithTag(1, value.instrumentToken)
         sum += STRING.encodedSizeWithTag(2, value.addressToken)
         sum += STRING.asRepeated().encodedSizeWithTag(3, value.promoCodes)

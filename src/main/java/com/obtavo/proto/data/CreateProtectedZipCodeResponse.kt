@@ -8,14 +8,14 @@ public class CreateProtectedZipCodeResponse(
   public val protectedZipCode: ProtectedZipCode? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CreateProtectedZipCodeResponse, Nothing>(ADAPTER, unknownFields) {
-  public fun copy(protectedZipCode: ProtectedZipCode? = this.protectedZipCode, unknownFields: okio.ByteString = unknownFields()): CreateProtectedZipCodeResponse = CreateProtectedZipCodeResponse(protectedZipCode, unknownFields)
+  public fun copy(protectedZipCode: ProtectedZipCode? = this.protectedZipCode, unknownFields: okio.ByteString = unknownFields): CreateProtectedZipCodeResponse = CreateProtectedZipCodeResponse(protectedZipCode, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateProtectedZipCodeResponse) return false
     // Unknown fields count toward equality, so two messages with the same zip code but different
     // unrecognized data are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (protectedZipCode != other.protectedZipCode) return false
     return true
   }
@@ -25,7 +25,7 @@ public class CreateProtectedZipCodeResponse(
     // every call, with the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (protectedZipCode?.hashCode() ?: 0)
       hashCode = result
     }
@@ -53,20 +53,20 @@ public class CreateProtectedZipCodeResponse(
       null
     ) {
       public override fun encodedSize(`value`: CreateProtectedZipCodeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtectedZipCode.ADAPTER.encodedSizeWithTag(1, value.protectedZipCode)
         return size
       }
 
       public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: CreateProtectedZipCodeResponse) {
         ProtectedZipCode.ADAPTER.encodeWithTag(writer, 1, value.protectedZipCode)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills its output back to front, so unknown fields are written first to end up
       // after field 1, matching the forward encode.
       public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: CreateProtectedZipCodeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtectedZipCode.ADAPTER.encodeWithTag(writer, 1, value.protectedZipCode)
       }
 

@@ -8,12 +8,12 @@ public class CreateReferralCodeResponse(
   public val referralCode: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CreateReferralCodeResponse, Nothing>(ADAPTER, unknownFields) {
-  public fun copy(referralCode: String? = this.referralCode, unknownFields: okio.ByteString = unknownFields()): CreateReferralCodeResponse = CreateReferralCodeResponse(referralCode, unknownFields)
+  public fun copy(referralCode: String? = this.referralCode, unknownFields: okio.ByteString = unknownFields): CreateReferralCodeResponse = CreateReferralCodeResponse(referralCode, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateReferralCodeResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (referralCode != other.referralCode) return false
     return true
   }
@@ -21,7 +21,7 @@ public class CreateReferralCodeResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Multiplying by 37 mixes the code into the unknown-fields hash. A null code adds 0.
       result = result * 37 + (referralCode?.hashCode() ?: 0)
       hashCode = result
@@ -50,7 +50,7 @@ public class CreateReferralCodeResponse(
       null
     ) {
       public override fun encodedSize(`value`: CreateReferralCodeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null code adds no bytes, so a message with no code and no unknown fields sizes to 0.
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.referralCode)
         return size
@@ -58,13 +58,13 @@ public class CreateReferralCodeResponse(
 
       public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: CreateReferralCodeResponse) {
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.referralCode)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer prepends, so writing unknown fields first puts field 1 before them in the
       // final bytes, as in the forward encode.
       public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: CreateReferralCodeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.referralCode)
       }
 

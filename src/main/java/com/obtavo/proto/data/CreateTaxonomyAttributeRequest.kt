@@ -20,14 +20,14 @@ class CreateTaxonomyAttributeRequest(
   val attribute: TaxonomyAttribute? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateTaxonomyAttributeRequest, Nothing>(ADAPTER, unknownFields) {
-  fun copy(attribute: TaxonomyAttribute? = this.attribute, unknownFields: ByteString = this.unknownFields()): CreateTaxonomyAttributeRequest = CreateTaxonomyAttributeRequest(attribute = attribute, unknownFields = unknownFields)
+  fun copy(attribute: TaxonomyAttribute? = this.attribute, unknownFields: ByteString = this.unknownFields): CreateTaxonomyAttributeRequest = CreateTaxonomyAttributeRequest(attribute = attribute, unknownFields = unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateTaxonomyAttributeRequest) return false
     // Unknown fields count toward equality, so two requests with the same attribute but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attribute != other.attribute) return false
     return true
   }
@@ -37,7 +37,7 @@ class CreateTaxonomyAttributeRequest(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Kotlin's hashCode on a null attribute gives 0, so an empty request hashes to u * 37 + 0,
       // where u is the unknown-fields hash.
       result = result * 37 + attribute.hashCode()
@@ -71,20 +71,20 @@ class CreateTaxonomyAttributeRequest(
       // Must equal the number of bytes either encode writes, or a length prefix around this
       // message would be wrong.
       override fun encodedSize(`value`: CreateTaxonomyAttributeRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TaxonomyAttribute.ADAPTER.encodedSizeWithTag(1, value.attribute)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateTaxonomyAttributeRequest) {
         TaxonomyAttribute.ADAPTER.encodeWithTag(writer, 1, value.attribute)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CreateTaxonomyAttributeRequest) {
         // The reverse writer fills bytes back to front, so unknown fields go first here to end up
         // after tag 1, as in the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         TaxonomyAttribute.ADAPTER.encodeWithTag(writer, 1, value.attribute)
       }
 

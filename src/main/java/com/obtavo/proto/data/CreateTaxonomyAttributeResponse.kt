@@ -20,14 +20,14 @@ class CreateTaxonomyAttributeResponse(
   val attribute: TaxonomyAttribute? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateTaxonomyAttributeResponse, Nothing>(ADAPTER, unknownFields) {
-  fun copy(attribute: TaxonomyAttribute? = this.attribute, unknownFields: ByteString = this.unknownFields()): CreateTaxonomyAttributeResponse = CreateTaxonomyAttributeResponse(attribute = attribute, unknownFields = unknownFields)
+  fun copy(attribute: TaxonomyAttribute? = this.attribute, unknownFields: ByteString = this.unknownFields): CreateTaxonomyAttributeResponse = CreateTaxonomyAttributeResponse(attribute = attribute, unknownFields = unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateTaxonomyAttributeResponse) return false
     // Unknown fields count toward equality, so two responses with the same attribute but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (attribute != other.attribute) return false
     return true
   }
@@ -37,7 +37,7 @@ class CreateTaxonomyAttributeResponse(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Kotlin's hashCode on a null attribute gives 0, so an empty response hashes to u * 37 + 0,
       // where u is the unknown-fields hash.
       result = result * 37 + attribute.hashCode()
@@ -71,20 +71,20 @@ class CreateTaxonomyAttributeResponse(
       // Must equal the number of bytes either encode writes, or a length prefix around this
       // message would be wrong.
       override fun encodedSize(`value`: CreateTaxonomyAttributeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TaxonomyAttribute.ADAPTER.encodedSizeWithTag(1, value.attribute)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateTaxonomyAttributeResponse) {
         TaxonomyAttribute.ADAPTER.encodeWithTag(writer, 1, value.attribute)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CreateTaxonomyAttributeResponse) {
         // The reverse writer fills bytes back to front, so unknown fields go first here to end up
         // after tag 1, as in the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         TaxonomyAttribute.ADAPTER.encodeWithTag(writer, 1, value.attribute)
       }
 

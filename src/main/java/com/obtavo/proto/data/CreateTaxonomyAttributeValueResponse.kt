@@ -21,7 +21,7 @@ class CreateTaxonomyAttributeValueResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateTaxonomyAttributeValueResponse, Nothing>(ADAPTER, unknownFields) {
   fun copy(value_: TaxonomyAttributeValue? = this.value_, unknownFields: ByteString =
-      this.unknownFields()): CreateTaxonomyAttributeValueResponse =
+      this.unknownFields): CreateTaxonomyAttributeValueResponse =
       CreateTaxonomyAttributeValueResponse(value_ = value_,
       unknownFields = unknownFields)
 
@@ -30,7 +30,7 @@ class CreateTaxonomyAttributeValueResponse(
     if (other !is CreateTaxonomyAttributeValueResponse) return false
     // Unknown fields count toward equality, so two responses with the same value_ but different
     // unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (value_ != other.value_) return false
     return true
   }
@@ -40,7 +40,7 @@ class CreateTaxonomyAttributeValueResponse(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Kotlin's hashCode on a null value_ gives 0, so an empty response hashes to u * 37 + 0,
       // where u is the unknown-fields hash.
       result = result * 37 + value_.hashCode()
@@ -76,20 +76,20 @@ class CreateTaxonomyAttributeValueResponse(
       // Must equal the number of bytes either encode writes, or a length prefix around this
       // message would be wrong.
       override fun encodedSize(`value`: CreateTaxonomyAttributeValueResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TaxonomyAttributeValue.ADAPTER.encodedSizeWithTag(1, value.value_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateTaxonomyAttributeValueResponse) {
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.value_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CreateTaxonomyAttributeValueResponse) {
         // The reverse writer fills bytes back to front, so unknown fields go first here to end up
         // after tag 1, as in the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.value_)
       }
 

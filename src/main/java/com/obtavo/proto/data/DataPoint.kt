@@ -31,7 +31,7 @@ class DataPoint(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DataPoint) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (xAxis != other.xAxis) return false
     if (numericValue != other.numericValue) return false
     if (faireMoneyValue != other.faireMoneyValue) return false
@@ -44,7 +44,7 @@ class DataPoint(
     // comes out as 0 is worked out again on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + xAxis.hashCode()
       result = result * 37 + numericValue.hashCode()
       result = result * 37 + faireMoneyValue.hashCode()
@@ -74,7 +74,7 @@ class DataPoint(
     numericValue: Long? = this.numericValue,
     faireMoneyValue: FaireMoney? = this.faireMoneyValue,
     metadataIdentifier: String? = this.metadataIdentifier,
-    unknownFields: okio.ByteString = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields,
   ): DataPoint = DataPoint(xAxis, numericValue, faireMoneyValue, metadataIdentifier, unknownFields)
 
   companion object {
@@ -123,11 +123,11 @@ class DataPoint(
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.metadataIdentifier)
         com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.numericValue)
         FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.faireMoneyValue)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DataPoint) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.faireMoneyValue)
         com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.numericValue)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.metadataIdentifier)
@@ -135,7 +135,7 @@ class DataPoint(
       }
 
       override fun encodedSize(`value`: DataPoint): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DayMonthYear.ADAPTER.encodedSizeWithTag(1, value.xAxis)
         size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(3, value.numericValue)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.faireMoneyValue)

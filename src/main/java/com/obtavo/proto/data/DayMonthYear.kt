@@ -25,7 +25,7 @@ class DayMonthYear(
     if (other !is DayMonthYear) return false
     // unknownFields take part in equality, so values that differ only in retained unknown bytes
     // are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (day != other.day) return false
     if (month != other.month) return false
     if (year != other.year) return false
@@ -37,7 +37,7 @@ class DayMonthYear(
     // hashing to h, day = 1 and the rest null, the result is ((h*37+1)*37+0)*37+0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + day.hashCode()
       result = result * 37 + month.hashCode()
       result = result * 37 + year.hashCode()
@@ -60,7 +60,7 @@ class DayMonthYear(
     day: Int? = this.day,
     month: Int? = this.month,
     year: Int? = this.year,
-    unknownFields: okio.ByteString = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields,
   ): DayMonthYear = DayMonthYear(day, month, year, unknownFields)
 
   companion object {
@@ -102,20 +102,20 @@ class DayMonthYear(
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.day)
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.year)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Runs in the reverse order of c(), from field 3 down to field 1, with unknownFields first
       // instead of last.
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DayMonthYear) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.year)
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.month)
         com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.day)
       }
 
       override fun encodedSize(`value`: DayMonthYear): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(1, value.day)
         size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.month)
         size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(3, value.year)

@@ -22,7 +22,7 @@ class DayMonthYearPeriod(
     if (other !is DayMonthYearPeriod) return false
     // unknownFields are compared before either end, so periods that differ only in retained
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (startDayAt != other.startDayAt) return false
     if (endDayAt != other.endDayAt) return false
     return true
@@ -33,7 +33,7 @@ class DayMonthYearPeriod(
     // the unknownFields hash times 37 twice.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + startDayAt.hashCode()
       result = result * 37 + endDayAt.hashCode()
       hashCode = result
@@ -54,7 +54,7 @@ class DayMonthYearPeriod(
   fun copy(
     startDayAt: DayMonthYear? = this.startDayAt,
     endDayAt: DayMonthYear? = this.endDayAt,
-    unknownFields: okio.ByteString = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields,
   ): DayMonthYearPeriod = DayMonthYearPeriod(startDayAt, endDayAt, unknownFields)
 
   companion object {
@@ -92,18 +92,18 @@ class DayMonthYearPeriod(
       override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: DayMonthYearPeriod) {
         DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.startDayAt)
         DayMonthYear.ADAPTER.encodeWithTag(writer, 2, value.endDayAt)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Reverse of c(): endDayAt is written before startDayAt, and unknownFields come first.
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: DayMonthYearPeriod) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DayMonthYear.ADAPTER.encodeWithTag(writer, 2, value.endDayAt)
         DayMonthYear.ADAPTER.encodeWithTag(writer, 1, value.startDayAt)
       }
 
       override fun encodedSize(`value`: DayMonthYearPeriod): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DayMonthYear.ADAPTER.encodedSizeWithTag(1, value.startDayAt)
         size += DayMonthYear.ADAPTER.encodedSizeWithTag(2, value.endDayAt)
         return size

@@ -22,7 +22,7 @@ class FairePaySearchTransactionsRequest(
         if (other !is FairePaySearchTransactionsRequest) return false
         // Unknown fields take part in equality, so two requests with equal known fields can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (searchQuery != other.searchQuery) return false
         if (paginationData != other.paginationData) return false
         return true
@@ -33,7 +33,7 @@ class FairePaySearchTransactionsRequest(
         // whose hash really is 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, and a null field adds 0. With an
             // unknown-field hash of 1 and both fields null, the result is 1 * 37 * 37 = 1369.
             result = result * 37 + (searchQuery?.hashCode() ?: 0)
@@ -54,7 +54,7 @@ class FairePaySearchTransactionsRequest(
     fun copy(
         searchQuery: String? = this.searchQuery,
         paginationData: RequestPaginationData? = this.paginationData,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): FairePaySearchTransactionsRequest =
         FairePaySearchTransactionsRequest(searchQuery, paginationData, unknownFields)
 
@@ -70,14 +70,14 @@ class FairePaySearchTransactionsRequest(
                 null
             ) {
                 override fun encodedSize(value: FairePaySearchTransactionsRequest): Int {
-                    val size = value.unknownFields().size +
+                    val size = value.unknownFields.size +
                         com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.searchQuery)
                     return RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + size
                 }
 
                 // Fields are written in reverse order for the reverse writer
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: FairePaySearchTransactionsRequest) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.searchQuery)
                 }
@@ -87,7 +87,7 @@ class FairePaySearchTransactionsRequest(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: FairePaySearchTransactionsRequest) {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.searchQuery)
                     RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: com.squareup.wire.ProtoReader): FairePaySearchTransactionsRequest {

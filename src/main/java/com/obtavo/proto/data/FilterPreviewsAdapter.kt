@@ -42,17 +42,17 @@ class FilterPreviewsAdapter
 
     override fun encode(writer: ProtoWriter, value: QueryProductsResponse.FilterPreviews) {
         previewsAdapter.encodeWithTag(writer, 1, value.previews)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     // Unknown bytes come first here because the reverse writer fills from the end, which mirrors
     // the forward encode.
     override fun encode(writer: ReverseProtoWriter, value: QueryProductsResponse.FilterPreviews) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         previewsAdapter.encodeWithTag(writer, 1, value.previews)
     }
 
     override fun encodedSize(value: QueryProductsResponse.FilterPreviews): Int =
-        value.unknownFields().size +
+        value.unknownFields.size +
             previewsAdapter.encodedSizeWithTag(1, value.previews)
 }

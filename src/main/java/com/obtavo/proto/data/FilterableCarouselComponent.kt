@@ -56,7 +56,7 @@ public class FilterableCarouselComponent(
       // This total must equal the number of bytes the encode methods write, because the enclosing
       // length prefix is taken from it.
       override fun encodedSize(value: FilterableCarouselComponent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TextElement.ADAPTER.encodedSizeWithTag(1, value.title)
         size += TextElement.ADAPTER.encodedSizeWithTag(2, value.tagline)
         size += TextElement.ADAPTER.encodedSizeWithTag(3, value.sub_title)
@@ -76,13 +76,13 @@ public class FilterableCarouselComponent(
         com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
         com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
         ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order. The
       // output still reads tags 1 to 7, then the unknown fields, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: FilterableCarouselComponent) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
         com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
         com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
@@ -148,7 +148,7 @@ public class FilterableCarouselComponent(
     tiles: List<Tile> = this.tiles,
     filters: List<Filter> = this.filters,
     numberOfRows: Int? = this.numberOfRows,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FilterableCarouselComponent = FilterableCarouselComponent(title, tagline, sub_title, style,
       tiles, filters, numberOfRows, unknownFields)
 
@@ -157,7 +157,7 @@ public class FilterableCarouselComponent(
     if (other !is FilterableCarouselComponent) return false
     // Unknown fields take part in equality, so messages that differ only in unrecognised tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (tagline != other.tagline) return false
     if (sub_title != other.sub_title) return false
@@ -173,7 +173,7 @@ public class FilterableCarouselComponent(
     // recomputed on every call, with the same result. Int overflow wraps silently here.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (title?.hashCode() ?: 0)
       result = result * 37 + (tagline?.hashCode() ?: 0)
       result = result * 37 + (sub_title?.hashCode() ?: 0)

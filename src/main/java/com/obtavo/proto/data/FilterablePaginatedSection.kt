@@ -36,7 +36,7 @@ public class FilterablePaginatedSection(
     ) {
       // Must match the bytes the encode methods produce. An absent field contributes zero.
       override fun encodedSize(value: FilterablePaginatedSection): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += GetSDUIFilteredComponentsRequest.ADAPTER.encodedSizeWithTag(1, value.getSDUIFilteredComponents)
         size += GetSDUINavigationTreeRequest.ADAPTER.encodedSizeWithTag(2, value.getSDUINavigationTreeRequest)
         return size
@@ -45,13 +45,13 @@ public class FilterablePaginatedSection(
       override fun encode(writer: ProtoWriter, value: FilterablePaginatedSection) {
         GetSDUIFilteredComponentsRequest.ADAPTER.encodeWithTag(writer, 1, value.getSDUIFilteredComponents)
         GetSDUINavigationTreeRequest.ADAPTER.encodeWithTag(writer, 2, value.getSDUINavigationTreeRequest)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields first, then tag 2, then tag 1. The finished bytes
       // read tag 1, tag 2, then the unknown fields, as in the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: FilterablePaginatedSection) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         GetSDUINavigationTreeRequest.ADAPTER.encodeWithTag(writer, 2, value.getSDUINavigationTreeRequest)
         GetSDUIFilteredComponentsRequest.ADAPTER.encodeWithTag(writer, 1, value.getSDUIFilteredComponents)
       }
@@ -94,7 +94,7 @@ public class FilterablePaginatedSection(
   public fun copy(
     getSDUIFilteredComponents: GetSDUIFilteredComponentsRequest? = this.getSDUIFilteredComponents,
     getSDUINavigationTreeRequest: GetSDUINavigationTreeRequest? = this.getSDUINavigationTreeRequest,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FilterablePaginatedSection = FilterablePaginatedSection(getSDUIFilteredComponents,
       getSDUINavigationTreeRequest, unknownFields)
 
@@ -102,7 +102,7 @@ public class FilterablePaginatedSection(
     if (other === this) return true
     if (other !is FilterablePaginatedSection) return false
     // Unknown fields count toward equality as well as the two requests.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (getSDUIFilteredComponents != other.getSDUIFilteredComponents) return false
     if (getSDUINavigationTreeRequest != other.getSDUINavigationTreeRequest) return false
     return true
@@ -112,7 +112,7 @@ public class FilterablePaginatedSection(
     // 0 means the cache is empty; a real hash of 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (getSDUIFilteredComponents?.hashCode() ?: 0)
       result = result * 37 + (getSDUINavigationTreeRequest?.hashCode() ?: 0)
       hashCode = result

@@ -84,7 +84,7 @@ class FlashSaleItem(
         if (other !is FlashSaleItem) return false
         // Unknown fields take part in equality. Two items with identical known fields but
         // different retained unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (productToken != other.productToken) return false
         if (productOptionToken != other.productOptionToken) return false
@@ -120,7 +120,7 @@ class FlashSaleItem(
         // property being a val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, with null counting as 0 and Int overflow
             // wrapping. For example, a running value of 2 and a field hash of 5 give 2 * 37 + 5 =
             // 79.
@@ -213,7 +213,7 @@ class FlashSaleItem(
         suggestedRetailPrice: FaireMoney? = this.suggestedRetailPrice,
         makerBestSeller: Boolean? = this.makerBestSeller,
         productInformationSections: List<ProductInformationSection> = this.productInformationSections,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): FlashSaleItem = FlashSaleItem(
         token = token,
         productToken = productToken,
@@ -250,7 +250,7 @@ class FlashSaleItem(
                 null) {
             // Must count exactly what encode writes, including the retained unknown bytes. A field
             // written by encode but missing here gives an enclosing message a wrong length prefix.
-            override fun encodedSize(`value`: FlashSaleItem): Int = `value`.unknownFields().size +
+            override fun encodedSize(`value`: FlashSaleItem): Int = `value`.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.token) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.productToken) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.productOptionToken) +
@@ -303,7 +303,7 @@ class FlashSaleItem(
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)
                 ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
-                w.writeBytes(`value`.unknownFields())
+                w.writeBytes(`value`.unknownFields)
             }
 
             // Fields are written in exactly the reverse of the ProtoWriter overload, with unknown
@@ -311,7 +311,7 @@ class FlashSaleItem(
             // must produce the same bytes, so a field added above has to be added here at the
             // mirrored position.
             override fun encode(w: ReverseProtoWriter, `value`: FlashSaleItem) {
-                w.writeBytes(`value`.unknownFields())
+                w.writeBytes(`value`.unknownFields)
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
                 ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)

@@ -30,7 +30,7 @@ class GetBrandReviewForReviewResponse(
     if (other !is GetBrandReviewForReviewResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && brandReview == other.brandReview
         && flagReason == other.flagReason
         && flagComment == other.flagComment
@@ -43,7 +43,7 @@ class GetBrandReviewForReviewResponse(
     // A result of 0 means "not yet computed", so it is cached in super.hashCode. A message whose
     // hash really is 0 is recomputed on every call. Null fields hash to 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + brandReview.hashCode()
       result = result * 37 + flagReason.hashCode()
       result = result * 37 + flagComment.hashCode()
@@ -72,7 +72,7 @@ class GetBrandReviewForReviewResponse(
     flagComment: String? = this.flagComment,
     lastBrandOrderToken: String? = this.lastBrandOrderToken,
     adminReviewComment: String? = this.adminReviewComment,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetBrandReviewForReviewResponse =
       GetBrandReviewForReviewResponse(brandReview, flagReason, flagComment, lastBrandOrderToken,
       adminReviewComment, unknownFields)
@@ -90,7 +90,7 @@ class GetBrandReviewForReviewResponse(
       override fun encodedSize(value: GetBrandReviewForReviewResponse): Int {
         // This must agree byte-for-byte with both encode overloads. Null fields add 0, so an
         // all-null message with no unknown fields has size 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BrandReview.ADAPTER.encodedSizeWithTag(1, value.brandReview)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.flagReason)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.flagComment)
@@ -103,7 +103,7 @@ class GetBrandReviewForReviewResponse(
       // unknown fields first. The bytes then match the forward encode: tags 1 to 5, then unknown
       // fields.
       override fun encode(writer: ReverseProtoWriter, value: GetBrandReviewForReviewResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.adminReviewComment)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastBrandOrderToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.flagComment)
@@ -117,7 +117,7 @@ class GetBrandReviewForReviewResponse(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.flagComment)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastBrandOrderToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.adminReviewComment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetBrandReviewForReviewResponse {

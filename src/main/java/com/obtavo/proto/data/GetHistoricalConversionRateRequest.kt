@@ -27,7 +27,7 @@ class GetHistoricalConversionRateRequest(
   val currencies: List<CurrencyPairDate> = com.squareup.wire.internal.immutableCopyOf("currencies", currencies)
 
   fun copy(currencies: List<CurrencyPairDate> = this.currencies,
-      unknownFields: ByteString = this.unknownFields()): GetHistoricalConversionRateRequest =
+      unknownFields: ByteString = this.unknownFields): GetHistoricalConversionRateRequest =
       GetHistoricalConversionRateRequest(currencies, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -35,7 +35,7 @@ class GetHistoricalConversionRateRequest(
     if (other !is GetHistoricalConversionRateRequest) return false
     // Unknown fields count for equality, so two requests with the same currencies but different
     // unrecognised tags are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (currencies != other.currencies) return false
     return true
   }
@@ -45,7 +45,7 @@ class GetHistoricalConversionRateRequest(
     // hash of 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: unknown-field hash 5 and list hash 2 give 5 * 37 + 2 = 187. Overflow wraps
       // silently in Int.
       result = result * 37 + currencies.hashCode()
@@ -78,7 +78,7 @@ class GetHistoricalConversionRateRequest(
           FieldEncoding.LENGTH_DELIMITED, GetHistoricalConversionRateRequest::class,
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CurrencyPairDate.ADAPTER.asRepeated().encodedSizeWithTag(1, value.currencies)
         return size
       }
@@ -86,14 +86,14 @@ class GetHistoricalConversionRateRequest(
       override fun encode(writer: ProtoWriter,
           `value`: GetHistoricalConversionRateRequest) {
         CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           `value`: GetHistoricalConversionRateRequest) {
         // The reverse writer fills from the end, so writing unknown fields first places them after
         // field 1, the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
       }
 

@@ -27,7 +27,7 @@ class GetHistoricalConversionRateResponse(
   val rates: List<CurrencyConversionRate> = com.squareup.wire.internal.immutableCopyOf("rates", rates)
 
   fun copy(rates: List<CurrencyConversionRate> = this.rates, unknownFields: ByteString =
-      this.unknownFields()): GetHistoricalConversionRateResponse =
+      this.unknownFields): GetHistoricalConversionRateResponse =
       GetHistoricalConversionRateResponse(rates, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -35,7 +35,7 @@ class GetHistoricalConversionRateResponse(
     if (other !is GetHistoricalConversionRateResponse) return false
     // Unknown fields count for equality, so responses with the same rates but different
     // unrecognised tags are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (rates != other.rates) return false
     return true
   }
@@ -45,7 +45,7 @@ class GetHistoricalConversionRateResponse(
     // genuine hash of 0 is recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: unknown-field hash 3 and list hash 10 give 3 * 37 + 10 = 121. Overflow wraps in
       // Int.
       result = result * 37 + rates.hashCode()
@@ -77,7 +77,7 @@ class GetHistoricalConversionRateResponse(
           FieldEncoding.LENGTH_DELIMITED, GetHistoricalConversionRateResponse::class,
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += CurrencyConversionRate.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rates)
         return size
       }
@@ -85,14 +85,14 @@ class GetHistoricalConversionRateResponse(
       override fun encode(writer: ProtoWriter,
           `value`: GetHistoricalConversionRateResponse) {
         CurrencyConversionRate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rates)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           `value`: GetHistoricalConversionRateResponse) {
         // The reverse writer builds output back to front, so unknown fields written first end up
         // after field 1, matching the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         CurrencyConversionRate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rates)
       }
 

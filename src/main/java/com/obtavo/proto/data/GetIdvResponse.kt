@@ -27,13 +27,13 @@ class GetIdvResponse(
   val requests: List<IdentityVerificationRequest> = com.squareup.wire.internal.immutableCopyOf("requests", requests)
 
   fun copy(requests: List<IdentityVerificationRequest> = this.requests, unknownFields: ByteString =
-      this.unknownFields()): GetIdvResponse = GetIdvResponse(requests, unknownFields)
+      this.unknownFields): GetIdvResponse = GetIdvResponse(requests, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetIdvResponse) return false
     // Unknown fields are part of equality, so matching requests lists alone are not enough.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (requests != other.requests) return false
     return true
   }
@@ -43,7 +43,7 @@ class GetIdvResponse(
     // recomputed each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: unknown-field hash 4 and list hash 1 give 4 * 37 + 1 = 149, wrapping on Int
       // overflow.
       result = result * 37 + requests.hashCode()
@@ -73,20 +73,20 @@ class GetIdvResponse(
         ProtoAdapter<GetIdvResponse>(FieldEncoding.LENGTH_DELIMITED, GetIdvResponse::class,
         Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetIdvResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += IdentityVerificationRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.requests)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetIdvResponse) {
         IdentityVerificationRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetIdvResponse) {
         // The reverse writer fills from the end, so unknown fields written first follow field 1 in
         // the output, as in the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         IdentityVerificationRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests)
       }
 

@@ -91,7 +91,7 @@ class GetMessengerConversationsResponse(
             name: String? = this.name,
             active: Boolean? = this.active,
             isTopShop: Boolean? = this.isTopShop,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): SimpleBrand = SimpleBrand(token, profileImage, vacationStartDate, vacationEndDate,
                 ownerUserToken, hideChat, name, active, isTopShop, unknownFields)
 
@@ -100,7 +100,7 @@ class GetMessengerConversationsResponse(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is SimpleBrand) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (token != other.token) return false
             if (profileImage != other.profileImage) return false
             if (vacationStartDate != other.vacationStartDate) return false
@@ -119,7 +119,7 @@ class GetMessengerConversationsResponse(
         override fun hashCode(): Int {
             var hashCode = super.hashCode
             if (hashCode == 0) {
-                hashCode = unknownFields().hashCode()
+                hashCode = unknownFields.hashCode()
                 // Each step computes h * 37 + field hash, with null counting as 0. Reordering the
                 // steps changes the values, but equal objects still hash equal.
                 hashCode = hashCode * 37 + (token?.hashCode() ?: 0)
@@ -173,7 +173,7 @@ class GetMessengerConversationsResponse(
                 // plus each field under the same tag and adapter. A null field adds 0 here, and
                 // encode writes nothing for it.
                 override fun encodedSize(value: SimpleBrand): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += Image.ADAPTER.encodedSizeWithTag(2, value.profileImage)
                     size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.vacationStartDate)
@@ -197,12 +197,12 @@ class GetMessengerConversationsResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isTopShop)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Throws(IOException::class)
                 override fun encode(writer: ReverseProtoWriter, value: SimpleBrand) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isTopShop)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.active)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
@@ -287,13 +287,13 @@ class GetMessengerConversationsResponse(
         fun copy(
             name: String? = this.name,
             token: String? = this.token,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): SimpleRetailer = SimpleRetailer(name, token, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is SimpleRetailer) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (name != other.name) return false
             if (token != other.token) return false
             return true
@@ -305,7 +305,7 @@ class GetMessengerConversationsResponse(
         override fun hashCode(): Int {
             var hashCode = super.hashCode
             if (hashCode == 0) {
-                hashCode = unknownFields().hashCode()
+                hashCode = unknownFields.hashCode()
                 hashCode = hashCode * 37 + (name?.hashCode() ?: 0)
                 hashCode = hashCode * 37 + (token?.hashCode() ?: 0)
                 super.hashCode = hashCode
@@ -333,7 +333,7 @@ class GetMessengerConversationsResponse(
             null,
             ) {
                 override fun encodedSize(value: SimpleRetailer): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
                     return size
@@ -343,14 +343,14 @@ class GetMessengerConversationsResponse(
                 override fun encode(writer: ProtoWriter, value: SimpleRetailer) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // This is the mirror of the forward encode: unknown fields first, then tag 2, then
                 // tag 1.
                 @Throws(IOException::class)
                 override fun encode(writer: ReverseProtoWriter, value: SimpleRetailer) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 }
@@ -396,7 +396,7 @@ class GetMessengerConversationsResponse(
         totalConversations: Long? = this.totalConversations,
         totalUnreadConversations: Long? = this.totalUnreadConversations,
         totalStarredByBrandConversations: Long? = this.totalStarredByBrandConversations,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): GetMessengerConversationsResponse = GetMessengerConversationsResponse(conversations, nextRequest,
             simpleBrands, simpleRetailers, totalConversations, totalUnreadConversations,
             totalStarredByBrandConversations, unknownFields)
@@ -408,7 +408,7 @@ class GetMessengerConversationsResponse(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetMessengerConversationsResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (conversations != other.conversations) return false
         if (nextRequest != other.nextRequest) return false
         if (simpleBrands != other.simpleBrands) return false
@@ -426,7 +426,7 @@ class GetMessengerConversationsResponse(
     override fun hashCode(): Int {
         var hashCode = super.hashCode
         if (hashCode == 0) {
-            hashCode = unknownFields().hashCode()
+            hashCode = unknownFields.hashCode()
             hashCode = hashCode * 37 + conversations.hashCode()
             hashCode = hashCode * 37 + (nextRequest?.hashCode() ?: 0)
             hashCode = hashCode * 37 + simpleBrands.hashCode()

@@ -87,14 +87,14 @@ class GetMessengerConversationsResponseAdapter(
     UINT64.encodeWithTag(writer, 7, value.totalConversations)
     UINT64.encodeWithTag(writer, 8, value.totalUnreadConversations)
     UINT64.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   @Throws(IOException::class)
   override fun encode(writer: ReverseProtoWriter, value: GetMessengerConversationsResponse) {
     // Unknown fields come first, then descending tags, so the reverse-built bytes come out in the
     // same order as the forward encode.
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     UINT64.encodeWithTag(writer, 9, value.totalStarredByBrandConversations)
     UINT64.encodeWithTag(writer, 8, value.totalUnreadConversations)
     UINT64.encodeWithTag(writer, 7, value.totalConversations)
@@ -110,7 +110,7 @@ class GetMessengerConversationsResponseAdapter(
    * This starts from the unknown-field byte count, and the total must equal what encode writes.
    */
   override fun encodedSize(value: GetMessengerConversationsResponse): Int {
-    var result = value.unknownFields().size
+    var result = value.unknownFields.size
     result += MessengerConversation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.conversations)
     result += GetMessengerConversationsRequest.ADAPTER.encodedSizeWithTag(2, value.nextRequest)
     result += simpleBrandsAdapter.value.encodedSizeWithTag(5, value.simpleBrands)

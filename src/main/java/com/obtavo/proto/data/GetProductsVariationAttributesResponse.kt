@@ -20,14 +20,14 @@ class GetProductsVariationAttributesResponse(
      * fields this schema does not know.
      */
     fun copy(productResults: List<ProductResult> = this.productResults, unknownFields: okio.ByteString =
-            unknownFields()): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
+            unknownFields): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetProductsVariationAttributesResponse) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (productResults != other.productResults) return false
         return true
     }
@@ -37,7 +37,7 @@ class GetProductsVariationAttributesResponse(
         // recomputed on every call, which gives the same result each time.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + productResults.hashCode()
             super.hashCode = result
         }
@@ -85,20 +85,20 @@ class GetProductsVariationAttributesResponse(
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
                 ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A reverse writer fills from the end, so fields go in reverse: unknown bytes first,
             // tag 1 last. The output then reads in the same order as the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
             }
 
             // This must count the same fields under the same tags as both encode overloads, plus
             // the unknown bytes, or the size will not match what they write.
             override fun encodedSize(value: GetProductsVariationAttributesResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProductResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productResults)
                 return size
             }
@@ -127,13 +127,13 @@ class GetProductsVariationAttributesResponse(
             productToken: String? = this.productToken,
             variationAttributes: List<ProductVariationMapTaxonomyAttributes> =
                     this.variationAttributes,
-            unknownFields: okio.ByteString = unknownFields(),
+            unknownFields: okio.ByteString = unknownFields,
         ): ProductResult = ProductResult(productToken, variationAttributes, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ProductResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (productToken != other.productToken) return false
             if (variationAttributes != other.variationAttributes) return false
             return true
@@ -142,7 +142,7 @@ class GetProductsVariationAttributesResponse(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 // A null token contributes 0, so a null token and an absent token hash the same.
                 result = result * 37 + (productToken?.hashCode() ?: 0)
                 result = result * 37 + variationAttributes.hashCode()
@@ -192,13 +192,13 @@ class GetProductsVariationAttributesResponse(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: ProductResult): Unit {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                     ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.variationAttributes)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields are written in reverse tag order (2, then 1) after the unknown bytes, so
                 // the reverse writer's output matches the forward encode order of 1, 2, unknown.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ProductResult): Unit {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                             value.variationAttributes)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
@@ -207,7 +207,7 @@ class GetProductsVariationAttributesResponse(
                 // Keep this in step with both encode overloads: tag 1 string, tag 2 list, plus the
                 // unknown bytes.
                 override fun encodedSize(value: ProductResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
                     size += ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodedSizeWithTag(2, value.variationAttributes)
                     return size

@@ -23,14 +23,14 @@ class GetProtectedZipCodesResponse(
     fun copy(
         protectedZipCodes: List<ProtectedZipCode> = this.protectedZipCodes,
         paginationData: PaginationData? = this.paginationData,
-        unknownFields: okio.ByteString = unknownFields(),
+        unknownFields: okio.ByteString = unknownFields,
     ): GetProtectedZipCodesResponse = GetProtectedZipCodesResponse(protectedZipCodes, paginationData,
             unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetProtectedZipCodesResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (protectedZipCodes != other.protectedZipCodes) return false
         // Pagination is part of equality, so the same zip codes on different pages compare
         // unequal.
@@ -41,7 +41,7 @@ class GetProtectedZipCodesResponse(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + protectedZipCodes.hashCode()
             // A null paginationData contributes 0 to the hash.
             result = result * 37 + (paginationData?.hashCode() ?: 0)
@@ -90,13 +90,13 @@ class GetProtectedZipCodesResponse(
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetProtectedZipCodesResponse): Unit {
                 ProtectedZipCode.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.protectedZipCodes)
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer needs fields in descending tag order after the unknown bytes: 2,
             // then 1. Swapping them would change the byte order against the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetProtectedZipCodesResponse): Unit {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                 ProtectedZipCode.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.protectedZipCodes)
             }
@@ -104,7 +104,7 @@ class GetProtectedZipCodesResponse(
             // Sum the same two tags as both encode overloads, plus the unknown bytes. A mismatch
             // gives a wrong size.
             override fun encodedSize(value: GetProtectedZipCodesResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtectedZipCode.ADAPTER.asRepeated().encodedSizeWithTag(1, value.protectedZipCodes)
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 return size

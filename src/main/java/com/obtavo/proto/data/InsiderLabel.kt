@@ -40,7 +40,7 @@ class InsiderLabel(
         if (other !is InsiderLabel) return false
         // Unknown field bytes count toward equality, so two labels with identical strings but
         // different unrecognized data are not equal.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
          && text == other.text
          && ctaText == other.ctaText
          && ctaLink == other.ctaLink
@@ -57,7 +57,7 @@ class InsiderLabel(
         // value whose real hash is 0 is recomputed on every call. Caching holds because every
         // field is a val.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step computes result * 37 + fieldHash, with null counting as 0, so the same
             // string placed in a different field gives a different hash.
             result = result * 37 + (text?.hashCode() ?: 0)
@@ -107,7 +107,7 @@ class InsiderLabel(
         tooltipCtaUrl: String? = this.tooltipCtaUrl,
         tooltipTitle: String? = this.tooltipTitle,
         title: String? = this.title,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): InsiderLabel = InsiderLabel(text, ctaText, ctaLink, tooltipMessage, tooltipCtaText, tooltipCtaUrl,
             tooltipTitle, title, unknownFields)
 
@@ -125,7 +125,7 @@ class InsiderLabel(
                 // This must equal the byte count the encode methods produce. A null field adds 0
                 // bytes. For example, text = "Hi" alone adds 4: one tag byte, one length byte and
                 // two UTF-8 bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ctaText)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ctaLink)
@@ -149,7 +149,7 @@ class InsiderLabel(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.tooltipCtaUrl)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tooltipTitle)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.title)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
@@ -157,7 +157,7 @@ class InsiderLabel(
                 // This writer fills its buffer from the end, so the calls run in reverse: unknown
                 // bytes first, then tags 8 down to 1. The output has the same byte order as the
                 // forward encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.title)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tooltipTitle)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.tooltipCtaUrl)

@@ -23,7 +23,7 @@ class InsiderPausedSavingDetail(
         if (other === this) return true
         if (other !is InsiderPausedSavingDetail) return false
         // Unknown field bytes take part in equality alongside the nested value.
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
          && lifetimeInsiderSavings == other.lifetimeInsiderSavings
     }
 
@@ -32,7 +32,7 @@ class InsiderPausedSavingDetail(
         // The hash is cached, with 0 meaning not yet computed. The nested value's own hashCode is
         // folded in with the factor 37.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (lifetimeInsiderSavings?.hashCode() ?: 0)
             hashCode = result
         }
@@ -56,7 +56,7 @@ class InsiderPausedSavingDetail(
      */
     public fun copy(
         lifetimeInsiderSavings: FaireMoney? = this.lifetimeInsiderSavings,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): InsiderPausedSavingDetail = InsiderPausedSavingDetail(lifetimeInsiderSavings, unknownFields)
 
     public companion object {
@@ -68,7 +68,7 @@ class InsiderPausedSavingDetail(
             identity = null
         ) {
             public override fun encodedSize(`value`: InsiderPausedSavingDetail): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null nested value adds 0 bytes. Otherwise the count covers the tag, the length
                 // prefix and the nested message's own encoded size.
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.lifetimeInsiderSavings)
@@ -78,14 +78,14 @@ class InsiderPausedSavingDetail(
             @Throws(IOException::class)
             public override fun encode(writer: ProtoWriter, `value`: InsiderPausedSavingDetail) {
                 FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.lifetimeInsiderSavings)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             public override fun encode(writer: ReverseProtoWriter, `value`: InsiderPausedSavingDetail) {
                 // The writer fills from the end, so unknown bytes are written first and land after
                 // field 1 in the output.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 1, value.lifetimeInsiderSavings)
             }
 

@@ -51,7 +51,7 @@ public class MakerBuybackReturnItemInspection public constructor(
     missingQuantity: Long? = this.missingQuantity,
     comment: String? = this.comment,
     images: List<Image> = this.images,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MakerBuybackReturnItemInspection = MakerBuybackReturnItemInspection(goodQuantity,
       badQuantity, missingQuantity, comment, images, unknownFields)
 
@@ -61,7 +61,7 @@ public class MakerBuybackReturnItemInspection public constructor(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MakerBuybackReturnItemInspection) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (goodQuantity != other.goodQuantity) return false
     if (badQuantity != other.badQuantity) return false
     if (missingQuantity != other.missingQuantity) return false
@@ -77,7 +77,7 @@ public class MakerBuybackReturnItemInspection public constructor(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (goodQuantity?.hashCode() ?: 0)
       result = result * 37 + (badQuantity?.hashCode() ?: 0)
       result = result * 37 + (missingQuantity?.hashCode() ?: 0)
@@ -112,7 +112,7 @@ public class MakerBuybackReturnItemInspection public constructor(
         Syntax.PROTO_2, null) {
       // This total has to match the bytes written by both encode overloads.
       override fun encodedSize(value: MakerBuybackReturnItemInspection): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += INT64.encodedSizeWithTag(1, value.goodQuantity)
         size += INT64.encodedSizeWithTag(2, value.badQuantity)
         size += INT64.encodedSizeWithTag(3, value.missingQuantity)
@@ -127,13 +127,13 @@ public class MakerBuybackReturnItemInspection public constructor(
         INT64.encodeWithTag(writer, 3, value.missingQuantity)
         STRING.encodeWithTag(writer, 4, value.comment)
         Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields go out in descending tag order, the reverse of the other encode, because this
       // writer fills its output back to front and the bytes still read in ascending order.
       override fun encode(writer: ReverseProtoWriter, value: MakerBuybackReturnItemInspection) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
         STRING.encodeWithTag(writer, 4, value.comment)
         INT64.encodeWithTag(writer, 3, value.missingQuantity)

@@ -82,7 +82,7 @@ class MessengerConversation(
             isStarredByBrand: Boolean? = this.isStarredByBrand,
             markedAsSpam: Boolean? = this.markedAsSpam,
             participants: List<MessengerConversationParticipant> = this.participants,
-            unknownFields: okio.ByteString = this.unknownFields()
+            unknownFields: okio.ByteString = this.unknownFields
     ): MessengerConversation = MessengerConversation(token, type, otherParty, otherPartyStatus,
             totalMessages, unreadMessages, createdAt, updatedAt, lastReadAt, latestMessage,
             draftMessage, lastEmailNotificationSentAt, otherPartyImage, otherPartyBusinessImage,
@@ -95,7 +95,7 @@ class MessengerConversation(
         // Unknown fields are compared first, so two messages that agree on every named field but
         // carry different unknown fields are not equal. hashCode starts from the same value to
         // stay consistent with this.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (type != other.type) return false
         if (otherParty != other.otherParty) return false
@@ -127,7 +127,7 @@ class MessengerConversation(
         // hash and a null field adds 0.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (token?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (otherParty?.hashCode() ?: 0)
@@ -320,14 +320,14 @@ class MessengerConversation(
                 com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isStarredByBrand)
                 com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.markedAsSpam)
                 MessengerConversationParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.participants)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This is c in exact reverse: unknown fields first, then the fields from the last one
             // c writes back to tag 1. Adding a field means adding it to c, d and h, and here it
             // goes at the mirrored position.
             public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: MessengerConversation): Unit  {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 MessengerConversationParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.participants)
                 com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.markedAsSpam)
                 com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.isStarredByBrand)
@@ -355,7 +355,7 @@ class MessengerConversation(
             // A term that is added, dropped or given another tag here but not in c makes the
             // computed size disagree with the bytes actually written.
             public override fun encodedSize(value: MessengerConversation): Int {
-                var result = value.unknownFields().size
+                var result = value.unknownFields.size
                 result += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                 result += ContactDepartment.ADAPTER.encodedSizeWithTag(12, value.type)
                 result += BasicUser.ADAPTER.encodedSizeWithTag(2, value.otherParty)

@@ -33,7 +33,7 @@ class OnboardUserRequest(
         if (other !is OnboardUserRequest) return false
         // Unknown fields take part in equality, so two requests with equal user and token but
         // different unread bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user != other.user) return false
         if (invitationToken != other.invitationToken) return false
         return true
@@ -45,7 +45,7 @@ class OnboardUserRequest(
         // hash, or 0 when the field is null.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (user?.hashCode() ?: 0)
             result = result * 37 + (invitationToken?.hashCode() ?: 0)
             hashCode = result
@@ -72,7 +72,7 @@ class OnboardUserRequest(
     fun copy(
         user: User? = this.user,
         invitationToken: String? = this.invitationToken,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): OnboardUserRequest = OnboardUserRequest(user, invitationToken, unknownFields)
 
     companion object {
@@ -112,7 +112,7 @@ class OnboardUserRequest(
             // order (unknown fields, then 2, then 1). That gives the same byte order as the
             // forward encode below.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: OnboardUserRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.invitationToken)
                 User.ADAPTER.encodeWithTag(writer, 1, value.user)
             }
@@ -120,12 +120,12 @@ class OnboardUserRequest(
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: OnboardUserRequest) {
                 User.ADAPTER.encodeWithTag(writer, 1, value.user)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.invitationToken)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must stay in step with both encode methods, since it is used to size
             // length-delimited output.
-            override fun encodedSize(value: OnboardUserRequest): Int = value.unknownFields().size +
+            override fun encodedSize(value: OnboardUserRequest): Int = value.unknownFields.size +
                     User.ADAPTER.encodedSizeWithTag(1, value.user) +
                     com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(
                         2,

@@ -37,7 +37,7 @@ class OnboardUserResponse(
         if (other !is OnboardUserResponse) return false
         // Unknown fields count toward equality, so a response re-decoded with different unread
         // bytes compares unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (user != other.user) return false
         if (retailer != other.retailer) return false
         if (mobileMagicLoginLink != other.mobileMagicLoginLink) return false
@@ -50,7 +50,7 @@ class OnboardUserResponse(
         // + link, with 0 for each null field.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (user?.hashCode() ?: 0)
             result = result * 37 + (retailer?.hashCode() ?: 0)
             result = result * 37 + (mobileMagicLoginLink?.hashCode() ?: 0)
@@ -81,7 +81,7 @@ class OnboardUserResponse(
         user: User? = this.user,
         retailer: Retailer? = this.retailer,
         mobileMagicLoginLink: String? = this.mobileMagicLoginLink,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): OnboardUserResponse =
         OnboardUserResponse(user, retailer, mobileMagicLoginLink, unknownFields)
 
@@ -125,7 +125,7 @@ class OnboardUserResponse(
             // unknown bytes. This produces the same layout as the forward encode: 1, 2, 3, then
             // unknown fields.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: OnboardUserResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.mobileMagicLoginLink)
                 Retailer.ADAPTER.encodeWithTag(writer, 2, value.retailer)
                 User.ADAPTER.encodeWithTag(writer, 1, value.user)
@@ -136,12 +136,12 @@ class OnboardUserResponse(
                 User.ADAPTER.encodeWithTag(writer, 1, value.user)
                 Retailer.ADAPTER.encodeWithTag(writer, 2, value.retailer)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.mobileMagicLoginLink)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This must agree byte for byte with encode; the size covers the three tagged fields
             // plus the raw unknown bytes.
-            override fun encodedSize(value: OnboardUserResponse): Int = value.unknownFields().size +
+            override fun encodedSize(value: OnboardUserResponse): Int = value.unknownFields.size +
                     User.ADAPTER.encodedSizeWithTag(1, value.user) +
                     Retailer.ADAPTER.encodedSizeWithTag(2, value.retailer) +
                     com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(

@@ -54,7 +54,7 @@ class OpenModalAction(
     fun copy(
         openBrandSampleModal: OpenBrandSampleModal? = this.openBrandSampleModal,
         openEcoFriendlyDefinitionModal: OpenEcoFriendlyDefinitionModal? = this.openEcoFriendlyDefinitionModal,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): OpenModalAction = OpenModalAction(
         openBrandSampleModal = openBrandSampleModal,
         openEcoFriendlyDefinitionModal = openEcoFriendlyDefinitionModal,
@@ -66,7 +66,7 @@ class OpenModalAction(
         if (other !is OpenModalAction) return false
         // Unknown fields take part in equality, so two values with the same known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (openBrandSampleModal != other.openBrandSampleModal) return false
         if (openEcoFriendlyDefinitionModal != other.openEcoFriendlyDefinitionModal) return false
         return true
@@ -77,7 +77,7 @@ class OpenModalAction(
         // recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // An absent field adds 0. With unknown-field hash h and only the second field set, the
             // result is (h * 37 + 0) * 37 + that field's hash.
             result = result * 37 + (openBrandSampleModal?.hashCode() ?: 0)
@@ -110,7 +110,7 @@ class OpenModalAction(
 
         fun copy(
             brandToken: String? = this.brandToken,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): OpenBrandSampleModal = OpenBrandSampleModal(
             brandToken = brandToken,
             unknownFields = unknownFields
@@ -119,7 +119,7 @@ class OpenModalAction(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is OpenBrandSampleModal) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (brandToken != other.brandToken) return false
             return true
         }
@@ -127,7 +127,7 @@ class OpenModalAction(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (brandToken?.hashCode() ?: 0)
                 super.hashCode = result
             }
@@ -152,7 +152,7 @@ class OpenModalAction(
                 // This must count exactly the bytes the encode methods write, because the total
                 // becomes the length prefix. A null brandToken adds 0.
                 override fun encodedSize(value: OpenBrandSampleModal): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
                     return size
                 }
@@ -161,7 +161,7 @@ class OpenModalAction(
                 // fields first, then tags from high to low. This gives the same bytes as the
                 // forward encode below.
                 override fun encode(writer: ReverseProtoWriter, value: OpenBrandSampleModal) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                 }
 
@@ -169,7 +169,7 @@ class OpenModalAction(
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
                     // Unknown fields always follow the known ones, which keeps both encode paths
                     // byte for byte equal.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): OpenBrandSampleModal {
@@ -240,7 +240,7 @@ class OpenModalAction(
             subtitle: String? = this.subtitle,
             images: List<Image> = this.images,
             backgroundColor: Color2? = this.backgroundColor,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
         ): OpenEcoFriendlyDefinitionModal = OpenEcoFriendlyDefinitionModal(
             title = title,
             subtitle = subtitle,
@@ -252,7 +252,7 @@ class OpenModalAction(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is OpenEcoFriendlyDefinitionModal) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (title != other.title) return false
             if (subtitle != other.subtitle) return false
             if (images != other.images) return false
@@ -263,7 +263,7 @@ class OpenModalAction(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (title?.hashCode() ?: 0)
                 result = result * 37 + (subtitle?.hashCode() ?: 0)
                 result = result * 37 + images.hashCode()
@@ -293,7 +293,7 @@ class OpenModalAction(
                     null
                 ) {
                 override fun encodedSize(value: OpenEcoFriendlyDefinitionModal): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subtitle)
                     // An empty list adds 0 bytes. Otherwise each image counts as its own tag-3
@@ -306,7 +306,7 @@ class OpenModalAction(
                 // Same backwards rule: tag 4 is written first here so that it lands last among the
                 // known fields.
                 override fun encode(writer: ReverseProtoWriter, value: OpenEcoFriendlyDefinitionModal) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     Color2.ADAPTER.encodeWithTag(writer, 4, value.backgroundColor)
                     Image.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.images)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
@@ -318,7 +318,7 @@ class OpenModalAction(
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subtitle)
                     Image.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.images)
                     Color2.ADAPTER.encodeWithTag(writer, 4, value.backgroundColor)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): OpenEcoFriendlyDefinitionModal {
@@ -372,7 +372,7 @@ class OpenModalAction(
             null,
         ) {
             override fun encodedSize(value: OpenModalAction): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += OpenBrandSampleModal.ADAPTER.encodedSizeWithTag(1, value.openBrandSampleModal)
                 size += OpenEcoFriendlyDefinitionModal.ADAPTER.encodedSizeWithTag(2, value.openEcoFriendlyDefinitionModal)
                 return size
@@ -381,7 +381,7 @@ class OpenModalAction(
             // Backwards order again: tag 2 goes in before tag 1 so the output lists tag 1 first
             // and unknown fields last.
             override fun encode(writer: ReverseProtoWriter, value: OpenModalAction) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 OpenEcoFriendlyDefinitionModal.ADAPTER.encodeWithTag(writer, 2, value.openEcoFriendlyDefinitionModal)
                 OpenBrandSampleModal.ADAPTER.encodeWithTag(writer, 1, value.openBrandSampleModal)
             }
@@ -390,7 +390,7 @@ class OpenModalAction(
                 OpenBrandSampleModal.ADAPTER.encodeWithTag(writer, 1, value.openBrandSampleModal)
                 OpenEcoFriendlyDefinitionModal.ADAPTER.encodeWithTag(writer, 2, value.openEcoFriendlyDefinitionModal)
                 // Unknown fields go last, matching the backwards path above.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenModalAction {

@@ -24,7 +24,7 @@ class PlaidBeginLinkingNewResponse(
     if (other !is PlaidBeginLinkingNewResponse) return false
     // Unknown bytes count toward equality. Two messages with the same linkToken but different
     // retained unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (linkToken != other.linkToken) return false
     return true
   }
@@ -34,7 +34,7 @@ class PlaidBeginLinkingNewResponse(
     // Zero marks the cached hash as not yet computed, so a message whose hash really is 0
     // recomputes it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (linkToken?.hashCode() ?: 0)
       hashCode = result
     }
@@ -48,7 +48,7 @@ class PlaidBeginLinkingNewResponse(
         postfix = "}")
   }
 
-  fun copy(linkToken: String? = this.linkToken, unknownFields: okio.ByteString = this.unknownFields()):
+  fun copy(linkToken: String? = this.linkToken, unknownFields: okio.ByteString = this.unknownFields):
       PlaidBeginLinkingNewResponse = PlaidBeginLinkingNewResponse(linkToken, unknownFields)
 
   companion object {
@@ -64,7 +64,7 @@ class PlaidBeginLinkingNewResponse(
         null
     ) {
       override fun encodedSize(`value`: PlaidBeginLinkingNewResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null linkToken adds nothing. "abc" adds 5 bytes: one key byte, one length byte and
         // three data bytes.
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.linkToken)
@@ -73,13 +73,13 @@ class PlaidBeginLinkingNewResponse(
 
       override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: PlaidBeginLinkingNewResponse) {
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.linkToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: PlaidBeginLinkingNewResponse) {
         // The reverse writer emits in the opposite order, so the finished bytes match the forward
         // encode: field 1, then unknown fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.linkToken)
       }
 

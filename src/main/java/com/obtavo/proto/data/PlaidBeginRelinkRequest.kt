@@ -26,7 +26,7 @@ class PlaidBeginRelinkRequest(
     if (other === this) return true
     if (other !is PlaidBeginRelinkRequest) return false
     // Retained unknown fields take part in equality, not only instrumentToken.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (instrumentToken != other.instrumentToken) return false
     return true
   }
@@ -35,7 +35,7 @@ class PlaidBeginRelinkRequest(
     var result = hashCode
     // The cached hash uses 0 as "not computed", so a true hash of 0 is recomputed each time.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (instrumentToken?.hashCode() ?: 0)
       hashCode = result
     }
@@ -48,7 +48,7 @@ class PlaidBeginRelinkRequest(
     return result.joinToString(prefix = "PlaidBeginRelinkRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(instrumentToken: String? = this.instrumentToken, unknownFields: okio.ByteString = this.unknownFields()):
+  fun copy(instrumentToken: String? = this.instrumentToken, unknownFields: okio.ByteString = this.unknownFields):
       PlaidBeginRelinkRequest = PlaidBeginRelinkRequest(instrumentToken, unknownFields)
 
   companion object {
@@ -64,7 +64,7 @@ class PlaidBeginRelinkRequest(
         null
     ) {
       override fun encodedSize(`value`: PlaidBeginRelinkRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null token contributes 0 bytes. A 10-character ASCII token contributes 12: key, length
         // and ten data bytes.
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentToken)
@@ -75,11 +75,11 @@ class PlaidBeginRelinkRequest(
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
         // Unknown fields go after field 1 here. The reverse writer below writes them first, so
         // both produce the same bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: PlaidBeginRelinkRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
       }
 

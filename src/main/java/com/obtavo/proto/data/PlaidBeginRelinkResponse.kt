@@ -22,7 +22,7 @@ class PlaidBeginRelinkResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PlaidBeginRelinkResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (linkToken != other.linkToken) return false
     return true
   }
@@ -32,7 +32,7 @@ class PlaidBeginRelinkResponse(
     // The hash is computed lazily and stored. 0 stands for "not yet computed", so a real result of
     // 0 is never cached.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (linkToken?.hashCode() ?: 0)
       hashCode = result
     }
@@ -46,7 +46,7 @@ class PlaidBeginRelinkResponse(
     return result.joinToString(prefix = "PlaidBeginRelinkResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(linkToken: String? = this.linkToken, unknownFields: okio.ByteString = this.unknownFields()):
+  fun copy(linkToken: String? = this.linkToken, unknownFields: okio.ByteString = this.unknownFields):
       PlaidBeginRelinkResponse = PlaidBeginRelinkResponse(linkToken, unknownFields)
 
   companion object {
@@ -62,7 +62,7 @@ class PlaidBeginRelinkResponse(
         null
     ) {
       override fun encodedSize(`value`: PlaidBeginRelinkResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Null adds 0 bytes. An empty string still adds 2 bytes, a key and a zero length, so null
         // and "" encode differently.
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.linkToken)
@@ -71,13 +71,13 @@ class PlaidBeginRelinkResponse(
 
       override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: PlaidBeginRelinkResponse) {
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.linkToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: PlaidBeginRelinkResponse) {
         // This writes back to front: unknown fields first, field 1 last, yielding the same layout
         // as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.linkToken)
       }
 

@@ -26,7 +26,7 @@ class PlaidFinishRelinkRequest(
     if (other === this) return true
     if (other !is PlaidFinishRelinkRequest) return false
     // Two requests with equal tokens still differ if their retained unknown bytes differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (instrumentToken != other.instrumentToken) return false
     return true
   }
@@ -35,7 +35,7 @@ class PlaidFinishRelinkRequest(
     var result = hashCode
     // 0 doubles as the "not cached" marker, so a computed hash of 0 is recalculated on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (instrumentToken?.hashCode() ?: 0)
       hashCode = result
     }
@@ -51,7 +51,7 @@ class PlaidFinishRelinkRequest(
         "}")
   }
 
-  fun copy(instrumentToken: String? = this.instrumentToken, unknownFields: okio.ByteString = this.unknownFields()):
+  fun copy(instrumentToken: String? = this.instrumentToken, unknownFields: okio.ByteString = this.unknownFields):
       PlaidFinishRelinkRequest = PlaidFinishRelinkRequest(instrumentToken, unknownFields)
 
   companion object {
@@ -67,7 +67,7 @@ class PlaidFinishRelinkRequest(
         null
     ) {
       override fun encodedSize(`value`: PlaidFinishRelinkRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // For "tok" this is 5 bytes: one key byte, one length byte and three data bytes. Null adds
         // 0.
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentToken)
@@ -76,13 +76,13 @@ class PlaidFinishRelinkRequest(
 
       override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: PlaidFinishRelinkRequest) {
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: PlaidFinishRelinkRequest) {
         // The reverse writer needs the opposite order from the forward encode to produce identical
         // bytes.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
       }
 

@@ -32,7 +32,7 @@ class PostCommissionUpdateRequestResponse(
      * Any argument left out keeps its current value, and that includes the unknown fields.
      */
     fun copy(brandOrderToken: String? = this.brandOrderToken, commissionUpdateRequest: CommissionUpdateRequest?
-        = this.commissionUpdateRequest, unknownFields: ByteString = this.unknownFields()) =
+        = this.commissionUpdateRequest, unknownFields: ByteString = this.unknownFields) =
             PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -40,7 +40,7 @@ class PostCommissionUpdateRequestResponse(
         if (other !is PostCommissionUpdateRequestResponse) return false
         // Unknown fields count toward equality. Two messages with the same known fields but
         // different unread tags are therefore unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brandOrderToken != other.brandOrderToken) return false
         if (commissionUpdateRequest != other.commissionUpdateRequest) return false
         return true
@@ -51,7 +51,7 @@ class PostCommissionUpdateRequestResponse(
         // A zero value means the hash has not been computed yet. A message whose real hash is 0
         // recomputes it on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // For example, if unknownFields hashes to 5 and both fields are null, the result is
             // (5*37+0)*37+0 = 6845.
             result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
@@ -76,14 +76,14 @@ class PostCommissionUpdateRequestResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<PostCommissionUpdateRequestResponse> = object : ProtoAdapter<PostCommissionUpdateRequestResponse>(
             FieldEncoding.LENGTH_DELIMITED, PostCommissionUpdateRequestResponse::class, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: PostCommissionUpdateRequestResponse) = value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1,
+            override fun encodedSize(value: PostCommissionUpdateRequestResponse) = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1,
                 value.brandOrderToken) + CommissionUpdateRequest.ADAPTER.encodedSizeWithTag(2, value.commissionUpdateRequest)
 
             // This path writes the unknown fields first and then the fields in descending tag
             // order. c writes them ascending with the unknown fields last, so a new field has to
             // be added to both in mirrored positions.
             override fun encode(writer: ReverseProtoWriter, value: PostCommissionUpdateRequestResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 CommissionUpdateRequest.ADAPTER.encodeWithTag(writer, 2, value.commissionUpdateRequest)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
             }
@@ -91,7 +91,7 @@ class PostCommissionUpdateRequestResponse(
             override fun encode(writer: ProtoWriter, value: PostCommissionUpdateRequestResponse) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
                 CommissionUpdateRequest.ADAPTER.encodeWithTag(writer, 2, value.commissionUpdateRequest)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): PostCommissionUpdateRequestResponse {

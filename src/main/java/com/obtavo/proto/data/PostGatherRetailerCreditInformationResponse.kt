@@ -25,14 +25,14 @@ class PostGatherRetailerCreditInformationResponse(
     override fun newBuilder(): Nothing = throw AssertionError(
         "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields()) =
+    fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields) =
         PostGatherRetailerCreditInformationResponse(success, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PostGatherRetailerCreditInformationResponse) return false
         // Unknown fields count toward equality, not just success.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (success != other.success) return false
         return true
     }
@@ -42,7 +42,7 @@ class PostGatherRetailerCreditInformationResponse(
         // Zero means the hash has not been computed yet. A true hash of 0 gets recomputed on every
         // call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // For example, if unknownFields hashes to 5 and success is true, the result is
             // 5*37+1231 = 1416.
             result = result * 37 + (success?.hashCode() ?: 0)
@@ -65,17 +65,17 @@ class PostGatherRetailerCreditInformationResponse(
         val ADAPTER: ProtoAdapter<PostGatherRetailerCreditInformationResponse> = object :
                 ProtoAdapter<PostGatherRetailerCreditInformationResponse>(FieldEncoding.LENGTH_DELIMITED,
                 PostGatherRetailerCreditInformationResponse::class, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: PostGatherRetailerCreditInformationResponse) = value.unknownFields().size + ProtoAdapter.BOOL.encodedSizeWithTag(
+            override fun encodedSize(value: PostGatherRetailerCreditInformationResponse) = value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(
                 1, value.success)
 
             override fun encode(writer: ReverseProtoWriter, value: PostGatherRetailerCreditInformationResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             override fun encode(writer: ProtoWriter, value: PostGatherRetailerCreditInformationResponse) {
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): PostGatherRetailerCreditInformationResponse {

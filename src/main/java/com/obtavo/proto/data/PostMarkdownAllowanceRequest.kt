@@ -24,13 +24,13 @@ class PostMarkdownAllowanceRequest(
     override fun newBuilder(): Nothing = throw AssertionError(
         "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(items: List<OrderItemReturn> = this.items, unknownFields: ByteString = this.unknownFields()) =
+    fun copy(items: List<OrderItemReturn> = this.items, unknownFields: ByteString = this.unknownFields) =
         PostMarkdownAllowanceRequest(items, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PostMarkdownAllowanceRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (items != other.items) return false
         return true
     }
@@ -42,7 +42,7 @@ class PostMarkdownAllowanceRequest(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // List hashing and equality depend on order, so the same items in a different order
             // give a different message.
             result = result * 37 + items.hashCode()
@@ -64,19 +64,19 @@ class PostMarkdownAllowanceRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<PostMarkdownAllowanceRequest> = object : ProtoAdapter<PostMarkdownAllowanceRequest>(FieldEncoding.LENGTH_DELIMITED,
             PostMarkdownAllowanceRequest::class, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: PostMarkdownAllowanceRequest) = value.unknownFields().size + OrderItemReturn.ADAPTER.asRepeated()
+            override fun encodedSize(value: PostMarkdownAllowanceRequest) = value.unknownFields.size + OrderItemReturn.ADAPTER.asRepeated()
                 .encodedSizeWithTag(1, value.items)
 
             // The unknown fields are written before the items here, while c writes them after. Any
             // new field must be added to both paths.
             override fun encode(writer: ReverseProtoWriter, value: PostMarkdownAllowanceRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 OrderItemReturn.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
             }
 
             override fun encode(writer: ProtoWriter, value: PostMarkdownAllowanceRequest) {
                 OrderItemReturn.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): PostMarkdownAllowanceRequest {

@@ -42,7 +42,7 @@ class ProductFeedbackWrongCategorization(
     suggestedTaxonomyToken: String? = this.suggestedTaxonomyToken,
     suggestedTaxonomyTypeName: String? = this.suggestedTaxonomyTypeName,
     comments: String? = this.comments,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ProductFeedbackWrongCategorization = ProductFeedbackWrongCategorization(currentTaxonomyToken,
       feedbackTimeTaxonomyToken, suggestedTaxonomyToken, suggestedTaxonomyTypeName, comments,
       unknownFields)
@@ -52,7 +52,7 @@ class ProductFeedbackWrongCategorization(
     if (other !is ProductFeedbackWrongCategorization) return false
     // Unknown bytes take part in equality. Two messages with the same five fields but different
     // unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (currentTaxonomyToken != other.currentTaxonomyToken) return false
     if (feedbackTimeTaxonomyToken != other.feedbackTimeTaxonomyToken) return false
     if (suggestedTaxonomyToken != other.suggestedTaxonomyToken) return false
@@ -66,7 +66,7 @@ class ProductFeedbackWrongCategorization(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, with null counting as 0. For example, 5 * 37 + 2 =
       // 187.
       result = result * 37 + (currentTaxonomyToken?.hashCode() ?: 0)
@@ -108,7 +108,7 @@ class ProductFeedbackWrongCategorization(
       override fun encodedSize(`value`: ProductFeedbackWrongCategorization): Int {
         // This must count exactly what encode writes, or the length prefixes written by callers
         // will not match the bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.currentTaxonomyToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.feedbackTimeTaxonomyToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.suggestedTaxonomyToken)
@@ -125,14 +125,14 @@ class ProductFeedbackWrongCategorization(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.comments)
         // Unknown fields go after the known tags. The reverse writer below has to produce this
         // same byte order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ProductFeedbackWrongCategorization) {
         // ReverseProtoWriter fills the buffer from the back, so fields are written in the opposite
         // order: unknown fields first, then tag 5 down to 1. The result matches the forward encode
         // byte for byte.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.comments)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.suggestedTaxonomyTypeName)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.suggestedTaxonomyToken)

@@ -51,7 +51,7 @@ public class ProductListingQualityMetrics(
         if (other !is ProductListingQualityMetrics) return false
         // Unknown fields count toward equality, so two messages that differ only in unread tags
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (productToken != other.productToken) return false
         if (listingQualityIssues != other.listingQualityIssues) return false
         if (dynamicallyCalculated != other.dynamicallyCalculated) return false
@@ -63,7 +63,7 @@ public class ProductListingQualityMetrics(
         // real hash is 0 is therefore recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + listingQualityIssues.hashCode()
             result = result * 37 + (dynamicallyCalculated?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ public class ProductListingQualityMetrics(
         listingQualityIssues: List<ProductListingQualityIssue> =
             this.listingQualityIssues,
         dynamicallyCalculated: Boolean? = this.dynamicallyCalculated,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ProductListingQualityMetrics = ProductListingQualityMetrics(productToken,
         listingQualityIssues, dynamicallyCalculated, unknownFields)
 
@@ -117,7 +117,7 @@ public class ProductListingQualityMetrics(
                 // This must count the same fields as both encode methods, or the length prefix
                 // will not match the written bytes.
                 public override fun encodedSize(`value`: ProductListingQualityMetrics): Int {
-                    var size = `value`.unknownFields().size
+                    var size = `value`.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.productToken)
                     size += ProductListingQualityIssue.ADAPTER.asRepeated().encodedSizeWithTag(2,
                         `value`.listingQualityIssues)
@@ -129,7 +129,7 @@ public class ProductListingQualityMetrics(
                 public override fun encode(writer: ReverseProtoWriter, `value`: ProductListingQualityMetrics): Unit {
                     // Unknown fields go in first here because the reverse writer places them last,
                     // giving the same byte order as the forward encode below.
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.dynamicallyCalculated)
                     ProductListingQualityIssue.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         `value`.listingQualityIssues)
@@ -141,7 +141,7 @@ public class ProductListingQualityMetrics(
                     ProductListingQualityIssue.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         `value`.listingQualityIssues)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.dynamicallyCalculated)
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                 }
 
                 public override fun decode(reader: ProtoReader): ProductListingQualityMetrics {

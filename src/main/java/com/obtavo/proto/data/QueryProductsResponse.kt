@@ -189,7 +189,7 @@ class QueryProductsResponse(
         formattedTotalPrimaryResultsCount: String? = this.formattedTotalPrimaryResultsCount,
         productSearchMethod: ProductSearchMethod? = this.productSearchMethod,
         suggestedC3Categories: List<SuggestedC3Category> = this.suggestedC3Categories,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): QueryProductsResponse = QueryProductsResponse(
         products, brands, productTiles, pageCount, pageSize, pageNumber, totalResults,
         filterSections, requestId, relatedSearchTerms, returningRelatedBrandResults,
@@ -205,7 +205,7 @@ class QueryProductsResponse(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is QueryProductsResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (products != other.products) return false
         if (brands != other.brands) return false
         if (productTiles != other.productTiles) return false
@@ -246,7 +246,7 @@ class QueryProductsResponse(
         // every call. Caching assumes the properties never change after construction, and all of
         // them are declared val.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step is result * 37 + the field's hash, with null contributing 0, and Int overflow
         // wraps. Example: an unknownFields hash of 2 and a products hash of 5 give 2 * 37 + 5 = 79
         // here.
@@ -337,13 +337,13 @@ class QueryProductsResponse(
 
         fun copy(
             products: List<Product> = this.products,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): Products = Products(products, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Products) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (products != other.products) return false
             return true
         }
@@ -351,7 +351,7 @@ class QueryProductsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + products.hashCode()
             hashCode = result
             return result
@@ -398,21 +398,21 @@ class QueryProductsResponse(
                     // ones.
                     override fun encode(writer: ProtoWriter, value: Products) {
                         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // The reverse writer fills its output back to front, so the calls run in the
                     // opposite order to the encode above and both produce the same bytes. Keep the
                     // two in mirror order when adding fields.
                     override fun encode(writer: ReverseProtoWriter, value: Products) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
                     }
 
                     // This must equal the number of bytes either encode writes, because an
                     // enclosing message uses it as this message's length prefix.
                     override fun encodedSize(value: Products): Int =
-                        value.unknownFields().size +
+                        value.unknownFields.size +
                             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
                 }
 
@@ -436,13 +436,13 @@ class QueryProductsResponse(
 
         fun copy(
             previews: Map<String, Long> = this.previews,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): FilterPreviews = FilterPreviews(previews, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is FilterPreviews) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (previews != other.previews) return false
             return true
         }
@@ -450,7 +450,7 @@ class QueryProductsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + previews.hashCode()
             hashCode = result
             return result

@@ -186,14 +186,14 @@ class QueryProductsResponseAdapter
         ProductSearchMethod.ADAPTER.encodeWithTag(writer, 34, value.productSearchMethod)
         SuggestedC3Category.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.suggestedC3Categories)
         // Unknown fields go last, after every known field.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     // This is the exact reverse of encode(ProtoWriter). The reverse writer prepends, so the bytes
     // end up in the same order as the forward encoder's. A field added to one encoder must go in
     // the mirrored position in the other, and into encodedSize.
     override fun encode(writer: ReverseProtoWriter, value: QueryProductsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         SuggestedC3Category.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.suggestedC3Categories)
         ProductSearchMethod.ADAPTER.encodeWithTag(writer, 34, value.productSearchMethod)
         ProtoAdapter.STRING.encodeWithTag(writer, 33, value.formattedTotalPrimaryResultsCount)
@@ -229,7 +229,7 @@ class QueryProductsResponseAdapter
     // This must match, field for field, the bytes either encode writes, because an enclosing
     // message uses it as this message's length prefix.
     override fun encodedSize(value: QueryProductsResponse): Int =
-        value.unknownFields().size +
+        value.unknownFields.size +
             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products) +
             Brand.ADAPTER.asRepeated().encodedSizeWithTag(2, value.brands) +
             ProductTile.ADAPTER.asRepeated().encodedSizeWithTag(20, value.productTiles) +

@@ -35,7 +35,7 @@ public class QuerySpellCheckResponse(
   public fun copy(
     escapeHatchPrefix: String = this.escapeHatchPrefix,
     spellCorrectedQuery: String = this.spellCorrectedQuery,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): QuerySpellCheckResponse = QuerySpellCheckResponse(escapeHatchPrefix, spellCorrectedQuery,
       unknownFields)
 
@@ -46,7 +46,7 @@ public class QuerySpellCheckResponse(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is QuerySpellCheckResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (escapeHatchPrefix != other.escapeHatchPrefix) return false
     if (spellCorrectedQuery != other.spellCorrectedQuery) return false
     return true
@@ -59,7 +59,7 @@ public class QuerySpellCheckResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + escapeHatchPrefix.hashCode()
       result = result * 37 + spellCorrectedQuery.hashCode()
       hashCode = result
@@ -86,7 +86,7 @@ public class QuerySpellCheckResponse(
         ProtoAdapter<QuerySpellCheckResponse>(FieldEncoding.LENGTH_DELIMITED,
         QuerySpellCheckResponse::class, null, Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: QuerySpellCheckResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each string costs a key byte, a length varint and its UTF-8 bytes. A two-character
         // prefix adds 1 + 1 + 2 = 4.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.escapeHatchPrefix)
@@ -98,14 +98,14 @@ public class QuerySpellCheckResponse(
       override fun encode(writer: ProtoWriter, `value`: QuerySpellCheckResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.escapeHatchPrefix)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.spellCorrectedQuery)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       override fun encode(writer: ReverseProtoWriter, `value`: QuerySpellCheckResponse) {
         // The reverse writer builds output back to front, so unknown fields and tags are written
         // in reverse to give the same bytes as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.spellCorrectedQuery)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.escapeHatchPrefix)
       }

@@ -37,13 +37,13 @@ public class QuerySuggesterRequest(
   public fun copy(
     query: String? = this.query,
     maxResults: Int? = this.maxResults,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): QuerySuggesterRequest = QuerySuggesterRequest(query, maxResults, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is QuerySuggesterRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (query != other.query) return false
     if (maxResults != other.maxResults) return false
     return true
@@ -52,7 +52,7 @@ public class QuerySuggesterRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field hashes as 0, so null and absent behave alike here.
       result = result * 37 + (query?.hashCode() ?: 0)
       result = result * 37 + (maxResults?.hashCode() ?: 0)
@@ -78,7 +78,7 @@ public class QuerySuggesterRequest(
         ProtoAdapter<QuerySuggesterRequest>(FieldEncoding.LENGTH_DELIMITED,
         QuerySuggesterRequest::class, null, Syntax.PROTO_2, null) {
       public override fun encodedSize(`value`: QuerySuggesterRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
         // A null field adds nothing. A maxResults of 10 adds 1 key byte + 1 varint byte = 2. A
         // negative value takes a ten-byte varint.
@@ -90,12 +90,12 @@ public class QuerySuggesterRequest(
       public override fun encode(writer: ProtoWriter, `value`: QuerySuggesterRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.query)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.maxResults)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       public override fun encode(writer: ReverseProtoWriter, `value`: QuerySuggesterRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // This is reverse tag order because the reverse writer prepends, and the result matches
         // the forward encoding.
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.maxResults)

@@ -34,13 +34,13 @@ public class QuerySuggesterResponse(
       suggestedQueries)
 
   public fun copy(suggestedQueries: List<SuggestedQuery> = this.suggestedQueries,
-      unknownFields: ByteString = this.unknownFields()): QuerySuggesterResponse =
+      unknownFields: ByteString = this.unknownFields): QuerySuggesterResponse =
       QuerySuggesterResponse(suggestedQueries, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is QuerySuggesterResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // List equality is element by element and depends on order.
     if (suggestedQueries != other.suggestedQueries) return false
     return true
@@ -49,7 +49,7 @@ public class QuerySuggesterResponse(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + suggestedQueries.hashCode()
       hashCode = result
     }
@@ -73,7 +73,7 @@ public class QuerySuggesterResponse(
         ProtoAdapter<QuerySuggesterResponse>(FieldEncoding.LENGTH_DELIMITED,
         QuerySuggesterResponse::class, null, Syntax.PROTO_2, null) {
       public override fun encodedSize(`value`: QuerySuggesterResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element is written as its own tag-1 record, and an empty list adds no bytes.
         size += SuggestedQuery.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.suggestedQueries)
@@ -84,13 +84,13 @@ public class QuerySuggesterResponse(
       public override fun encode(writer: ProtoWriter, `value`: QuerySuggesterResponse) {
         SuggestedQuery.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.suggestedQueries)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
       public override fun encode(writer: ReverseProtoWriter, `value`: QuerySuggesterResponse) {
         // Unknown fields come first because the reverse writer fills the output from the end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         SuggestedQuery.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.suggestedQueries)
       }

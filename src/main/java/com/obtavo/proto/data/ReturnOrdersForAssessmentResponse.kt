@@ -28,13 +28,13 @@ class ReturnOrdersForAssessmentResponse(
 
     fun copy(
         returnOrders: List<ReturnOrder> = this.returnOrders,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ReturnOrdersForAssessmentResponse = ReturnOrdersForAssessmentResponse(returnOrders, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ReturnOrdersForAssessmentResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (returnOrders != other.returnOrders) return false
         return true
     }
@@ -46,7 +46,7 @@ class ReturnOrdersForAssessmentResponse(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + returnOrders.hashCode()
             hashCode = result
         }
@@ -92,7 +92,7 @@ class ReturnOrdersForAssessmentResponse(
             ) {
                 // Unknown fields go before field 1 here but after it in c, so keep the two orders
                 // mirrored when adding fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
             }
 
@@ -101,13 +101,13 @@ class ReturnOrdersForAssessmentResponse(
                 value: ReturnOrdersForAssessmentResponse,
             ) {
                 ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Sum of the unknown-field bytes and the encoded field-1 list, and it must match what
             // d and c emit.
             override fun encodedSize(value: ReturnOrdersForAssessmentResponse): Int =
-                value.unknownFields().size +
+                value.unknownFields.size +
                     ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders)
         }
 

@@ -36,7 +36,7 @@ class ReturnOrdersForBrandResponse(
     fun copy(
         returnOrders: kotlin.collections.List<com.obtavo.proto.data.ReturnOrder> = this.returnOrders,
         summaries: kotlin.collections.List<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary> = this.summaries,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): com.obtavo.proto.data.ReturnOrdersForBrandResponse = ReturnOrdersForBrandResponse(returnOrders, summaries,
             unknownFields)
 
@@ -45,7 +45,7 @@ class ReturnOrdersForBrandResponse(
         if (other !is com.obtavo.proto.data.ReturnOrdersForBrandResponse) return false
         // Preserved unknown bytes count towards equality, so messages with the same known fields
         // can still differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (returnOrders != other.returnOrders) return false
         if (summaries != other.summaries) return false
         return true
@@ -57,7 +57,7 @@ class ReturnOrdersForBrandResponse(
         // summaries hash 2, the result is (0*37+1)*37+2 = 39.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + returnOrders.hashCode()
             result = result * 37 + summaries.hashCode()
             super.hashCode = result
@@ -107,14 +107,14 @@ class ReturnOrdersForBrandResponse(
         fun copy(
             returnOrder: com.obtavo.proto.data.ReturnOrder? = this.returnOrder,
             canBeCancelled: kotlin.Boolean? = this.canBeCancelled,
-            unknownFields: okio.ByteString = this.unknownFields()
+            unknownFields: okio.ByteString = this.unknownFields
         ): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary =
                 ReturnOrderSummary(returnOrder, canBeCancelled, unknownFields)
 
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (returnOrder != other.returnOrder) return false
             if (canBeCancelled != other.canBeCancelled) return false
             return true
@@ -123,7 +123,7 @@ class ReturnOrdersForBrandResponse(
         override fun hashCode(): kotlin.Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (returnOrder?.hashCode() ?: 0)
                 result = result * 37 + (canBeCancelled?.hashCode() ?: 0)
                 super.hashCode = result
@@ -172,21 +172,21 @@ class ReturnOrdersForBrandResponse(
                     override fun encode(writer: com.squareup.wire.ProtoWriter, value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary) {
                         com.obtavo.proto.data.ReturnOrder.ADAPTER.encodeWithTag(writer, 1, value.returnOrder)
                         com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.canBeCancelled)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // This runs the forward encode's steps in reverse (unknown bytes, tag 2, tag
                     // 1) because this writer builds its output from the end. The finished bytes
                     // then match the forward encode. Keep both methods in step when adding fields.
                     override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.canBeCancelled)
                         com.obtavo.proto.data.ReturnOrder.ADAPTER.encodeWithTag(writer, 1, value.returnOrder)
                     }
 
                     // This must sum exactly what encode writes: the unknown bytes plus each tagged
                     // field.
-                    override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): kotlin.Int = value.unknownFields().size + com.obtavo.proto.data.ReturnOrder.ADAPTER.encodedSizeWithTag(1, value.returnOrder) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(2, value.canBeCancelled)
+                    override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.encodedSizeWithTag(1, value.returnOrder) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(2, value.canBeCancelled)
                 }
 
             private const val serialVersionUID: kotlin.Long = 0L
@@ -224,13 +224,13 @@ class ReturnOrdersForBrandResponse(
                 com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
                 com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.summaries)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This mirrors the forward encode in reverse order for the same reason. Unknown bytes
             // go first here so they land last in the output.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: com.obtavo.proto.data.ReturnOrdersForBrandResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         value.summaries)
                 com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.returnOrders)
@@ -238,7 +238,7 @@ class ReturnOrdersForBrandResponse(
 
             // This must agree with both encode methods, counting the unknown bytes plus every
             // element of both lists with its tag.
-            override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields().size + com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.summaries)
+            override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.summaries)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

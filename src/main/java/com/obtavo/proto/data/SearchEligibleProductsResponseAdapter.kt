@@ -51,7 +51,7 @@ public class SearchEligibleProductsResponseAdapter(
     PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
     ProductDetail.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
     inventoryMapAdapter.encodeWithTag(writer, 3, value.productOptionAvailableInventory)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -59,7 +59,7 @@ public class SearchEligibleProductsResponseAdapter(
    * tags descending, to give the same byte order.
    */
   override fun encode(writer: ReverseProtoWriter, `value`: SearchEligibleProductsResponse) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     inventoryMapAdapter.encodeWithTag(writer, 3, value.productOptionAvailableInventory)
     ProductDetail.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
     PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
@@ -70,7 +70,7 @@ public class SearchEligibleProductsResponseAdapter(
    * match.
    */
   override fun encodedSize(`value`: SearchEligibleProductsResponse): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     size += PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
     size += ProductDetail.ADAPTER.asRepeated().encodedSizeWithTag(2, value.results)
     size += inventoryMapAdapter.encodedSizeWithTag(3, value.productOptionAvailableInventory)

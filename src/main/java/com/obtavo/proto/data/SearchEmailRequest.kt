@@ -41,7 +41,7 @@ public class SearchEmailRequest(
     if (other !is SearchEmailRequest) return false
     // Unknown fields count too, so two requests with the same known fields but different unread
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (recipientEmailAddress != other.recipientEmailAddress) return false
     if (templates != other.templates) return false
@@ -57,7 +57,7 @@ public class SearchEmailRequest(
     // message whose hash really is 0 recomputes on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0 through Kotlin's hashCode on Any?, so each step is result * 37 + field
       // hash. Example: result 0 and token hash 5 give 5.
       result = result * 37 + token.hashCode()
@@ -101,7 +101,7 @@ public class SearchEmailRequest(
     sendBefore: Long? = this.sendBefore,
     sentOnly: Boolean? = this.sentOnly,
     sendAfter: Long? = this.sendAfter,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SearchEmailRequest = SearchEmailRequest(token, recipientEmailAddress, templates, limit,
       sendBefore, sentOnly, sendAfter, unknownFields)
 
@@ -163,13 +163,13 @@ public class SearchEmailRequest(
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
         ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds from the end, so this exact mirror of the forward encode gives
       // the same byte order.
       override fun encode(writer: ReverseProtoWriter, `value`: SearchEmailRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
@@ -182,7 +182,7 @@ public class SearchEmailRequest(
       // Must add up every field that encode writes, or the length prefix of an enclosing message
       // will be wrong.
       override fun encodedSize(`value`: SearchEmailRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.recipientEmailAddress)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.templates)

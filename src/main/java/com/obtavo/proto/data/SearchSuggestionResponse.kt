@@ -132,7 +132,7 @@ class SearchSuggestionResponse(
     fun copy(
       name: String? = this.name,
       image: Image? = this.image,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): SearchRecommendation = SearchRecommendation(name, image, unknownFields)
 
     // unknownFields count toward equality, so two values with the same name and image but
@@ -140,7 +140,7 @@ class SearchSuggestionResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SearchRecommendation) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (name != other.name) return false
       if (image != other.image) return false
       return true
@@ -152,7 +152,7 @@ class SearchSuggestionResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (name?.hashCode() ?: 0)
         result = result * 37 + (image?.hashCode() ?: 0)
         hashCode = result
@@ -180,7 +180,7 @@ class SearchSuggestionResponse(
         // same fields and tags as c, or the size will not match what c writes.
         override fun encodedSize(`value`: SearchRecommendation): Int {
           var rv = 0
-          rv += value.unknownFields().size
+          rv += value.unknownFields.size
           rv += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
           rv += Image.ADAPTER.encodedSizeWithTag(2, value.image)
           return rv
@@ -191,7 +191,7 @@ class SearchSuggestionResponse(
           value.run {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, name)
             Image.ADAPTER.encodeWithTag(writer, 2, image)
-            writer.writeBytes(unknownFields())
+            writer.writeBytes(unknownFields)
           }
         }
 
@@ -199,7 +199,7 @@ class SearchSuggestionResponse(
         // belongs at the opposite position here.
         override fun encode(writer: ReverseProtoWriter, value: SearchRecommendation) {
           value.run {
-            writer.writeBytes(unknownFields())
+            writer.writeBytes(unknownFields)
             Image.ADAPTER.encodeWithTag(writer, 2, image)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, name)
           }
@@ -272,7 +272,7 @@ class SearchSuggestionResponse(
       query: String? = this.query,
       filters: List<String> = this.filters,
       filterDisplayNames: List<String> = this.filterDisplayNames,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
     ): SearchQueryWithFilters = SearchQueryWithFilters(query, filters, filterDisplayNames, unknownFields)
 
     /**
@@ -282,7 +282,7 @@ class SearchSuggestionResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is SearchQueryWithFilters) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (query != other.query) return false
       if (filters != other.filters) return false
       if (filterDisplayNames != other.filterDisplayNames) return false
@@ -296,7 +296,7 @@ class SearchSuggestionResponse(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (query?.hashCode() ?: 0)
         result = result * 37 + (filters.hashCode())
         result = result * 37 + (filterDisplayNames.hashCode())
@@ -331,7 +331,7 @@ class SearchSuggestionResponse(
         // tags written by c.
         override fun encodedSize(`value`: SearchQueryWithFilters): Int {
           var rv = 0
-          rv += value.unknownFields().size
+          rv += value.unknownFields.size
           rv += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
           rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.filters)
           rv += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterDisplayNames)
@@ -343,7 +343,7 @@ class SearchSuggestionResponse(
             ProtoAdapter.STRING.encodeWithTag(writer, 1, query)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, filters)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, filterDisplayNames)
-            writer.writeBytes(unknownFields())
+            writer.writeBytes(unknownFields)
           }
         }
 
@@ -351,7 +351,7 @@ class SearchSuggestionResponse(
         // field.
         override fun encode(writer: ReverseProtoWriter, value: SearchQueryWithFilters) {
           value.run {
-            writer.writeBytes(unknownFields())
+            writer.writeBytes(unknownFields)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, filterDisplayNames)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, filters)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, query)
@@ -422,7 +422,7 @@ class SearchSuggestionResponse(
     brandsYouMayKnow: List<SuggestedBrand> = this.brandsYouMayKnow,
     suggestedNavigations: List<SuggestedNavigation> = this.suggestedNavigations,
     showR2BBanner: Boolean? = this.showR2BBanner,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SearchSuggestionResponse = SearchSuggestionResponse(suggestedSearchQueries,
       suggestedCategoryQueries, suggestedCategories, suggestedBrands, requestId, trendingSearches,
       recentlyViewedProducts, topSearchResults, recentSearches, suggestedSearchQueriesDisplayOrder,
@@ -436,7 +436,7 @@ class SearchSuggestionResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SearchSuggestionResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (suggestedSearchQueries != other.suggestedSearchQueries) return false
     if (suggestedCategoryQueries != other.suggestedCategoryQueries) return false
     if (suggestedCategories != other.suggestedCategories) return false
@@ -467,7 +467,7 @@ class SearchSuggestionResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (suggestedSearchQueries.hashCode())
       result = result * 37 + (suggestedCategoryQueries.hashCode())
       result = result * 37 + (suggestedCategories.hashCode())

@@ -128,7 +128,7 @@ class SearchSuggestionResponseAdapter(
     SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.brandsYouMayKnow)
     SuggestedNavigation.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.suggestedNavigations)
     ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.showR2BBanner)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -136,7 +136,7 @@ class SearchSuggestionResponseAdapter(
    * 1. A field added to c belongs at the matching reversed spot here.
    */
   override fun encode(writer: ReverseProtoWriter, `value`: SearchSuggestionResponse) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.showR2BBanner)
     SuggestedNavigation.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.suggestedNavigations)
     SuggestedBrand.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.brandsYouMayKnow)
@@ -166,7 +166,7 @@ class SearchSuggestionResponseAdapter(
    */
   override fun encodedSize(`value`: SearchSuggestionResponse): Int {
     var rv = 0
-    rv += value.unknownFields().size
+    rv += value.unknownFields.size
     rv += suggestedSearchQueriesAdapter.encodedSizeWithTag(1, value.suggestedSearchQueries)
     rv += suggestedCategoryQueriesAdapter.encodedSizeWithTag(5, value.suggestedCategoryQueries)
     rv += Category.ADAPTER.asRepeated().encodedSizeWithTag(2, value.suggestedCategories)

@@ -25,7 +25,7 @@ class SectionLoggingData(
     fun copy(
         sectionType: String? = this@SectionLoggingData.sectionType,
         sectionPosition: Int? = this@SectionLoggingData.sectionPosition,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SectionLoggingData =
         SectionLoggingData(
             sectionType = sectionType,
@@ -40,7 +40,7 @@ class SectionLoggingData(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SectionLoggingData) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sectionType != other.sectionType) return false
         if (sectionPosition != other.sectionPosition) return false
         return true
@@ -54,7 +54,7 @@ class SectionLoggingData(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (sectionType?.hashCode() ?: 0)
             result = result * 37 + (sectionPosition?.hashCode() ?: 0)
             hashCode = result
@@ -91,7 +91,7 @@ class SectionLoggingData(
                 // This must count exactly the bytes that encode writes. A null field adds nothing
                 // because it is not written.
                 override fun encodedSize(value: SectionLoggingData): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sectionType)
                     size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.sectionPosition)
                     return size
@@ -103,7 +103,7 @@ class SectionLoggingData(
                 ) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sectionType)
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sectionPosition)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills from the end, so steps run opposite to the forward
@@ -113,7 +113,7 @@ class SectionLoggingData(
                     writer: ReverseProtoWriter,
                     value: SectionLoggingData,
                 ) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, value.sectionPosition)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sectionType)
                 }

@@ -16,14 +16,14 @@ import okio.ByteString
  */
 class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPTY) :
     AndroidMessage<SelfReportedInformationBlocker, Nothing>(ADAPTER, unknownFields) {
-    fun copy(unknownFields: ByteString = this.unknownFields()): SelfReportedInformationBlocker =
+    fun copy(unknownFields: ByteString = this.unknownFields): SelfReportedInformationBlocker =
         SelfReportedInformationBlocker(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SelfReportedInformationBlocker) return false
         // Equality depends only on the unknown bytes, so two empty instances are equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -31,7 +31,7 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
      * The hash is recomputed on each call rather than cached.
      */
     override fun hashCode(): Int {
-        return unknownFields().hashCode()
+        return unknownFields.hashCode()
     }
 
     override fun newBuilder(): Nothing =
@@ -55,7 +55,7 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
                 // The size is just the length of the unknown bytes, matching what both encode
                 // methods write.
                 override fun encodedSize(value: SelfReportedInformationBlocker): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     return size
                 }
 
@@ -63,7 +63,7 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
                     writer: ProtoWriter,
                     value: SelfReportedInformationBlocker,
                 ) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(
@@ -71,7 +71,7 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
                     value: SelfReportedInformationBlocker,
                 ) {
                     // With only one write, reverse and forward encoding give the same bytes.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun decode(reader: ProtoReader): SelfReportedInformationBlocker {

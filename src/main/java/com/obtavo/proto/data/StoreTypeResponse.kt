@@ -48,7 +48,7 @@ public class StoreTypeResponse(
     otherStoreType: String? = this.otherStoreType,
     untranslatedOtherStoreType: String? = this.untranslatedOtherStoreType,
     originalLocale: String? = this.originalLocale,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): StoreTypeResponse = StoreTypeResponse(storeType, otherStoreType, untranslatedOtherStoreType,
       originalLocale, unknownFields)
 
@@ -57,7 +57,7 @@ public class StoreTypeResponse(
     if (other !is StoreTypeResponse) return false
     // Unknown fields take part in equality, so two messages with the same four strings but
     // different unread fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (storeType != other.storeType) return false
     if (otherStoreType != other.otherStoreType) return false
     if (untranslatedOtherStoreType != other.untranslatedOtherStoreType) return false
@@ -70,7 +70,7 @@ public class StoreTypeResponse(
     // A cached value of 0 means "not computed yet", so a message whose hash really is 0 recomputes
     // it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0 here, since Kotlin's hashCode on a null receiver returns 0.
       result = result * 37 + storeType.hashCode()
       result = result * 37 + otherStoreType.hashCode()
@@ -112,7 +112,7 @@ public class StoreTypeResponse(
       // This must agree with encode byte for byte; null fields add nothing. Example: storeType
       // "abc" alone costs 1 tag byte + 1 length byte + 3 = 5 bytes.
       public override fun encodedSize(`value`: StoreTypeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.storeType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.otherStoreType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.untranslatedOtherStoreType)
@@ -126,7 +126,7 @@ public class StoreTypeResponse(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otherStoreType)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.untranslatedOtherStoreType)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.originalLocale)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes fields last to first.
@@ -134,7 +134,7 @@ public class StoreTypeResponse(
       public override fun encode(writer: ReverseProtoWriter, `value`: StoreTypeResponse): Unit {
         // Unknown fields go in first so that, once the bytes are reversed, they come after field
         // 4, matching the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.originalLocale)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.untranslatedOtherStoreType)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otherStoreType)

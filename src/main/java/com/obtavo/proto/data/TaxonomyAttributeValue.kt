@@ -35,7 +35,7 @@ class TaxonomyAttributeValue(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TaxonomyAttributeValue) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (slug != other.slug) return false
         if (value_ != other.value_) return false
@@ -48,7 +48,7 @@ class TaxonomyAttributeValue(
         // The hash is cached in hashCode, and 0 means not yet computed, so a value whose hash
         // really is 0 is recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 at each step. With all five fields null, the result is the
             // unknown-field hash times 37^5 = 69,343,957, wrapping on Int overflow.
             result = result * 37 + token.hashCode()
@@ -85,7 +85,7 @@ class TaxonomyAttributeValue(
         value_: String? = this.value_,
         taxonomyAttributeToken: String? = this.taxonomyAttributeToken,
         sequence: Long? = this.sequence,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TaxonomyAttributeValue = TaxonomyAttributeValue(token, slug, value_, taxonomyAttributeToken,
             sequence, unknownFields)
     companion object {
@@ -149,12 +149,12 @@ class TaxonomyAttributeValue(
                                 4, value.taxonomyAttributeToken)
                         ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
                     // The reverse writer fills its buffer from the end, so these steps run
                     // opposite to the forward encode and produce the same byte layout.
                     override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValue) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
                         ProtoAdapter.STRING.encodeWithTag(writer,
@@ -169,7 +169,7 @@ class TaxonomyAttributeValue(
                     // This must count exactly what both encode methods write, including
                     // unknown-field bytes, because enclosing messages use it as a length prefix.
                     override fun encodedSize(`value`: TaxonomyAttributeValue): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                                 value.token)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(6,

@@ -34,7 +34,7 @@ class TaxonomyAttributeValueKeyword(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TaxonomyAttributeValueKeyword) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (taxonomyAttributeValueToken != other.taxonomyAttributeValueToken) return false
         if (value_ != other.value_) return false
@@ -46,7 +46,7 @@ class TaxonomyAttributeValueKeyword(
         // The hash is cached with 0 meaning not computed. With all four fields null, the result is
         // the unknown-field hash times 37^4 = 1,874,161.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + token.hashCode()
             result = result * 37 + taxonomyAttributeValueToken.hashCode()
             result = result * 37 + value_.hashCode()
@@ -75,7 +75,7 @@ class TaxonomyAttributeValueKeyword(
         taxonomyAttributeValueToken: String? = this.taxonomyAttributeValueToken,
         value_: String? = this.value_,
         type: KeywordType? = this.type,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TaxonomyAttributeValueKeyword = TaxonomyAttributeValueKeyword(token,
             taxonomyAttributeValueToken, value_, type, unknownFields)
     companion object {
@@ -136,12 +136,12 @@ class TaxonomyAttributeValueKeyword(
                                 3, value.value_)
                         KeywordType.ADAPTER.encodeWithTag(writer,
                                 4, value.type)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
                     // The reverse writer fills from the end, so the steps mirror the forward
                     // encode and produce the same bytes.
                     override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValueKeyword) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         KeywordType.ADAPTER.encodeWithTag(writer,
                                 4, value.type)
                         ProtoAdapter.STRING.encodeWithTag(writer,
@@ -154,7 +154,7 @@ class TaxonomyAttributeValueKeyword(
                     // This must match both encode methods byte for byte, unknown fields included,
                     // because it feeds length prefixes.
                     override fun encodedSize(`value`: TaxonomyAttributeValueKeyword): Int {
-                        var size = value.unknownFields().size
+                        var size = value.unknownFields.size
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                                 value.token)
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2,

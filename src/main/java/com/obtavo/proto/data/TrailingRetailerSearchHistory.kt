@@ -29,7 +29,7 @@ class TrailingRetailerSearchHistory(
      * The current unknown fields carry over unless replaced. For SearchEvent, setting both request
      * fields in copy throws, as in the constructor.
      */
-    fun copy(events: List<SearchEvent> = this.events, unknownFields: ByteString = this.unknownFields()): TrailingRetailerSearchHistory = TrailingRetailerSearchHistory(events, unknownFields)
+    fun copy(events: List<SearchEvent> = this.events, unknownFields: ByteString = this.unknownFields): TrailingRetailerSearchHistory = TrailingRetailerSearchHistory(events, unknownFields)
 
     /**
      * Unknown fields take part, so two histories with equal events but different retained unknown
@@ -38,7 +38,7 @@ class TrailingRetailerSearchHistory(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TrailingRetailerSearchHistory) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (events != other.events) return false
         return true
     }
@@ -51,7 +51,7 @@ class TrailingRetailerSearchHistory(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + events.hashCode()
             hashCode = result
         }
@@ -101,13 +101,13 @@ class TrailingRetailerSearchHistory(
         fun copy(
             queryProductsRequest: QueryProductsRequest? = this.queryProductsRequest,
             catNavRequest: ProductFirstCatNavRequest? = this.catNavRequest,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): SearchEvent = SearchEvent(queryProductsRequest, catNavRequest, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is SearchEvent) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (queryProductsRequest != other.queryProductsRequest) return false
             if (catNavRequest != other.catNavRequest) return false
             return true
@@ -118,7 +118,7 @@ class TrailingRetailerSearchHistory(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (queryProductsRequest?.hashCode() ?: 0)
                 result = result * 37 + (catNavRequest?.hashCode() ?: 0)
                 hashCode = result
@@ -180,13 +180,13 @@ class TrailingRetailerSearchHistory(
                 // fields, which matches the forward encode below. Swapping these calls changes the
                 // bytes produced.
                 override fun encode(writer: ReverseProtoWriter, value: SearchEvent) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ProductFirstCatNavRequest.ADAPTER.encodeWithTag(writer, tag = 2, value = value.catNavRequest)
                     QueryProductsRequest.ADAPTER.encodeWithTag(writer, tag = 1, value = value.queryProductsRequest)
                 }
 
                 override fun encodedSize(value: SearchEvent): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += QueryProductsRequest.ADAPTER.encodedSizeWithTag(tag = 1, value = value.queryProductsRequest)
                     size += ProductFirstCatNavRequest.ADAPTER.encodedSizeWithTag(tag = 2, value = value.catNavRequest)
                     return size
@@ -195,7 +195,7 @@ class TrailingRetailerSearchHistory(
                 override fun encode(writer: ProtoWriter, value: SearchEvent) {
                     QueryProductsRequest.ADAPTER.encodeWithTag(writer, tag = 1, value = value.queryProductsRequest)
                     ProductFirstCatNavRequest.ADAPTER.encodeWithTag(writer, tag = 2, value = value.catNavRequest)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
             }
 
@@ -237,20 +237,20 @@ class TrailingRetailerSearchHistory(
             }
 
             override fun encode(writer: ReverseProtoWriter, value: TrailingRetailerSearchHistory) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 // Each event is written as its own tag 1 record. An empty list writes nothing.
                 SearchEvent.ADAPTER.asRepeated().encodeWithTag(writer, tag = 1, value = value.events)
             }
 
             override fun encodedSize(value: TrailingRetailerSearchHistory): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += SearchEvent.ADAPTER.asRepeated().encodedSizeWithTag(tag = 1, value = value.events)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: TrailingRetailerSearchHistory) {
                 SearchEvent.ADAPTER.asRepeated().encodeWithTag(writer, tag = 1, value = value.events)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
         }
 

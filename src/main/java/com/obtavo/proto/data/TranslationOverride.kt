@@ -35,7 +35,7 @@ class TranslationOverride(
         fieldName: String? = this.fieldName,
         locale: com.obtavo.localization.proto.LocaleKey? = this.locale,
         fieldValue: String? = this.fieldValue,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): TranslationOverride = TranslationOverride(fieldName, locale, fieldValue, unknownFields)
 
     /**
@@ -45,7 +45,7 @@ class TranslationOverride(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TranslationOverride) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (fieldName != other.fieldName) return false
         if (locale != other.locale) return false
         if (fieldValue != other.fieldValue) return false
@@ -60,7 +60,7 @@ class TranslationOverride(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (fieldName?.hashCode() ?: 0)
             result = result * 37 + (locale?.hashCode() ?: 0)
             result = result * 37 + (fieldValue?.hashCode() ?: 0)
@@ -128,14 +128,14 @@ class TranslationOverride(
             // bytes read tag 1, 2, 3, unknown fields, the same as the forward encode. Reordering
             // these calls changes the output bytes.
             override fun encode(writer: ReverseProtoWriter, value: TranslationOverride) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, tag = 3, value = value.fieldValue)
                 com.obtavo.localization.proto.LocaleKey.ADAPTER.encodeWithTag(writer, tag = 2, value = value.locale)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, tag = 1, value = value.fieldName)
             }
 
             override fun encodedSize(value: TranslationOverride): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(tag = 1, value = value.fieldName)
                 size += com.obtavo.localization.proto.LocaleKey.ADAPTER.encodedSizeWithTag(tag = 2, value = value.locale)
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(tag = 3, value = value.fieldValue)
@@ -146,7 +146,7 @@ class TranslationOverride(
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, tag = 1, value = value.fieldName)
                 com.obtavo.localization.proto.LocaleKey.ADAPTER.encodeWithTag(writer, tag = 2, value = value.locale)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, tag = 3, value = value.fieldValue)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
         }
 

@@ -23,14 +23,14 @@ class EasyPostCreateShipmentRequest(
     Nothing>(ADAPTER, unknownFields) {
 
   fun copy(shipment: EasyPostShipment? = this.shipment, unknownFields: ByteString =
-      unknownFields()):
+      unknownFields):
       EasyPostCreateShipmentRequest = EasyPostCreateShipmentRequest(shipment,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EasyPostCreateShipmentRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (shipment != other.shipment) return false
     return true
   }
@@ -39,7 +39,7 @@ class EasyPostCreateShipmentRequest(
     // The hash is cached in the inherited hashCode field; 0 means not yet computed.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (shipment?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -65,19 +65,19 @@ class EasyPostCreateShipmentRequest(
       FieldEncoding.LENGTH_DELIMITED, EasyPostCreateShipmentRequest::class, Syntax.PROTO_2, null) {
       // Must count exactly the bytes encode writes. A null shipment adds nothing.
       override fun encodedSize(value: EasyPostCreateShipmentRequest): Int =
-          value.unknownFields().size +
+          value.unknownFields.size +
               EasyPostShipment.ADAPTER.encodedSizeWithTag(1, value.shipment)
 
       override fun encode(writer: ProtoWriter, value: EasyPostCreateShipmentRequest):
           Unit {
         EasyPostShipment.ADAPTER.encodeWithTag(writer, 1, value.shipment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so the steps run opposite to the forward
       // encode: unknown fields first, then tag 1. Both writers produce the same bytes.
       override fun encode(writer: ReverseProtoWriter, value: EasyPostCreateShipmentRequest): Unit  {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         EasyPostShipment.ADAPTER.encodeWithTag(writer, 1, value.shipment)
       }
 

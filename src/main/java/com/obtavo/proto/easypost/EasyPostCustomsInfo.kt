@@ -89,7 +89,7 @@ class EasyPostCustomsInfo(
     restriction_type: String? = this.restriction_type,
     restriction_comments: String? = this.restriction_comments,
     customs_items: List<EasyPostCustomsItem> = this.customs_items,
-    unknownFields: ByteString = unknownFields(),
+    unknownFields: ByteString = unknownFields,
   ): EasyPostCustomsInfo = EasyPostCustomsInfo(
     id,
     eel_pfc,
@@ -109,7 +109,7 @@ class EasyPostCustomsInfo(
     if (other !is EasyPostCustomsInfo) return false
     // Unknown fields take part in equality. Two messages with matching known fields but different
     // unrecognised tags are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (id != other.id) return false
     if (eel_pfc != other.eel_pfc) return false
     if (contents_type != other.contents_type) return false
@@ -130,7 +130,7 @@ class EasyPostCustomsInfo(
     // only because every field is a val fixed at construction. Each step multiplies by 37 and adds
     // the next field, wrapping on overflow. A null field counts as 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (eel_pfc?.hashCode() ?: 0)
       result = result * 37 + (contents_type?.hashCode() ?: 0)
@@ -175,7 +175,7 @@ class EasyPostCustomsInfo(
       FieldEncoding.LENGTH_DELIMITED, EasyPostCustomsInfo::class, Syntax.PROTO_2, null) {
       // Must equal the byte count encode writes for the same value. It sizes this message's length
       // prefix when it is nested in another message.
-      override fun encodedSize(value: EasyPostCustomsInfo): Int = value.unknownFields().size +
+      override fun encodedSize(value: EasyPostCustomsInfo): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.eel_pfc) +
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.contents_type) +
@@ -200,14 +200,14 @@ class EasyPostCustomsInfo(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.restriction_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.restriction_comments)
         EasyPostCustomsItem.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.customs_items)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written back to front: unknown fields, then tags 10 down to 1. This mirrors the
       // forward encode, so both produce ascending tags with unknown fields last. A new field must
       // be added to both methods, at the reversed position here.
       override fun encode(writer: ReverseProtoWriter, value: EasyPostCustomsInfo): Unit  {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         EasyPostCustomsItem.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.customs_items)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.restriction_comments)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.restriction_type)

@@ -73,7 +73,7 @@ class RequestedBusinessIdentifier(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is AdditionalBusinessIdentifier) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (identifierType != other.identifierType) return false
       if (confirmationMessage != other.confirmationMessage) return false
       return true
@@ -83,7 +83,7 @@ class RequestedBusinessIdentifier(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + identifierType.hashCode()
         result = result * 37 + confirmationMessage.hashCode()
         hashCode = result
@@ -101,7 +101,7 @@ class RequestedBusinessIdentifier(
     fun copy(
         identifierType: String? = this.identifierType,
         confirmationMessage: String? = this.confirmationMessage,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): AdditionalBusinessIdentifier = AdditionalBusinessIdentifier(identifierType, confirmationMessage, unknownFields)
 
     companion object {
@@ -115,7 +115,7 @@ class RequestedBusinessIdentifier(
       ) {
         // Must match the byte count of encode. Both fields null with no unknown fields gives 0.
         override fun encodedSize(`value`: AdditionalBusinessIdentifier): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifierType)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.confirmationMessage)
           return size
@@ -127,14 +127,14 @@ class RequestedBusinessIdentifier(
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.confirmationMessage)
           // Unknown fields are written last, after the known tags, and come back through
           // readUnknownField on decode.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // The reverse writer takes the fields from last to first.
         @Throws(IOException::class)
         override fun encode(writer: ReverseProtoWriter, `value`: AdditionalBusinessIdentifier): Unit {
           // Written first so that, with the reverse writer, they land after tags 1 and 2.
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.confirmationMessage)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.identifierType)
         }
@@ -177,7 +177,7 @@ class RequestedBusinessIdentifier(
         null
     ) {
       override fun encodedSize(`value`: RequestedBusinessIdentifier): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifierType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identifierPrompt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.skipMessage)
@@ -201,7 +201,7 @@ class RequestedBusinessIdentifier(
         // Tag 5 is written after tags 6 and 7, so output is not in tag order; decode accepts any
         // order, and encodedSize must still count exactly these fields.
         AdditionalBusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.additionalBusinessIdentifiers)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes the fields from last to first.
@@ -209,7 +209,7 @@ class RequestedBusinessIdentifier(
       override fun encode(writer: ReverseProtoWriter, `value`: RequestedBusinessIdentifier): Unit {
         // Unknown fields go first here so they end up after all known fields, the same place the
         // forward encoder puts them.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         AdditionalBusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.additionalBusinessIdentifiers)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.titleText)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.isOptional)
@@ -281,7 +281,7 @@ class RequestedBusinessIdentifier(
     if (other !is RequestedBusinessIdentifier) return false
     // Unknown fields take part in equality: two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (identifierType != other.identifierType) return false
     if (identifierPrompt != other.identifierPrompt) return false
     if (skipMessage != other.skipMessage) return false
@@ -299,7 +299,7 @@ class RequestedBusinessIdentifier(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // For a nullable receiver, hashCode() yields 0 when the value is null, so absent fields hash
       // safely.
       result = result * 37 + identifierType.hashCode()
@@ -340,7 +340,7 @@ class RequestedBusinessIdentifier(
       isOptional: Boolean? = this.isOptional,
       titleText: String? = this.titleText,
       additionalBusinessIdentifiers: List<AdditionalBusinessIdentifier> = this.additionalBusinessIdentifiers,
-      unknownFields: ByteString = this.unknownFields(),
+      unknownFields: ByteString = this.unknownFields,
   ): RequestedBusinessIdentifier = RequestedBusinessIdentifier(identifierType, identifierPrompt, skipMessage,
       identifierLabel, isOptional, titleText, additionalBusinessIdentifiers, unknownFields)
 }

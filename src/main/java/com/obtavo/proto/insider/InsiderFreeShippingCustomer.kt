@@ -50,7 +50,7 @@ class InsiderFreeShippingCustomer(
     }
     // Unknown fields count toward equality, so equal named fields with different unknown bytes are
     // not equal. The deprecated brandCustomerToken still counts too.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && this.name == other.name
         && this.brandCustomerToken == other.brandCustomerToken
         && this.profileImage == other.profileImage
@@ -67,7 +67,7 @@ class InsiderFreeShippingCustomer(
     // 187.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (brandCustomerToken?.hashCode() ?: 0)
       result = result * 37 + (profileImage?.hashCode() ?: 0)
@@ -114,7 +114,7 @@ class InsiderFreeShippingCustomer(
     orderedAt: Long? = this.orderedAt,
     brandShippingCostAmount: FaireMoney? = this.brandShippingCostAmount,
     faireShippingCostAmount: FaireMoney? = this.faireShippingCostAmount,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): InsiderFreeShippingCustomer = InsiderFreeShippingCustomer(name, brandCustomerToken,
       profileImage, source, orderTotal, orderedAt, brandShippingCostAmount,
       faireShippingCostAmount, unknownFields)
@@ -127,7 +127,7 @@ class InsiderFreeShippingCustomer(
       // This must cover the same tags 1 to 8 with the same adapters as c and d, or this total and
       // the written fields disagree.
       override fun encodedSize(value: InsiderFreeShippingCustomer): Int =
-          value.unknownFields().size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(2,
+          value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(2,
           value.brandCustomerToken) + Image.ADAPTER.encodedSizeWithTag(3, value.profileImage) +
           CustomerSource.ADAPTER.encodedSizeWithTag(4, value.source) + FaireMoney.ADAPTER.encodedSizeWithTag(5, value.orderTotal) +
           ProtoAdapter.UINT64.encodedSizeWithTag(6, value.orderedAt) + FaireMoney.ADAPTER.encodedSizeWithTag(7,
@@ -144,13 +144,13 @@ class InsiderFreeShippingCustomer(
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.orderedAt)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCostAmount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.faireShippingCostAmount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the exact mirror of c: unknown fields first, then tags 8 down to 1. A new field
       // must go in at the matching reversed position here and in ascending position in c.
       override fun encode(writer: ReverseProtoWriter, value: InsiderFreeShippingCustomer) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.faireShippingCostAmount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCostAmount)
         ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.orderedAt)

@@ -35,7 +35,7 @@ class InsiderFreeShippingCustomers(
     if (other !is InsiderFreeShippingCustomers) {
       return false
     }
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && this.customers == other.customers
   }
 
@@ -46,7 +46,7 @@ class InsiderFreeShippingCustomers(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + customers.hashCode()
       super.hashCode = result
     }
@@ -66,7 +66,7 @@ class InsiderFreeShippingCustomers(
   }
 
   fun copy(customers: List<InsiderFreeShippingCustomer> = this.customers, unknownFields: ByteString =
-      this.unknownFields()): InsiderFreeShippingCustomers = InsiderFreeShippingCustomers(customers,
+      this.unknownFields): InsiderFreeShippingCustomers = InsiderFreeShippingCustomers(customers,
       unknownFields)
 
   companion object {
@@ -75,18 +75,18 @@ class InsiderFreeShippingCustomers(
         ProtoAdapter<InsiderFreeShippingCustomers>(
       FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomers::class, Syntax.PROTO_2, null) {
       override fun encodedSize(value: InsiderFreeShippingCustomers): Int =
-          value.unknownFields().size +
+          value.unknownFields.size +
           InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customers)
 
       override fun encode(writer: ProtoWriter, value: InsiderFreeShippingCustomers) {
         InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields go first here, the reverse of c. Keep both methods mirror images if fields
       // are added.
       override fun encode(writer: ReverseProtoWriter, value: InsiderFreeShippingCustomers) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.customers)
       }
 

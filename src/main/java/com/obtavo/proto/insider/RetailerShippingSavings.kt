@@ -30,7 +30,7 @@ public class RetailerShippingSavings(
   public fun copy(
     monthlyAverageShippingCostCents: Long? = this.monthlyAverageShippingCostCents,
     estimatedAnnualSavingsCents: Long? = this.estimatedAnnualSavingsCents,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): RetailerShippingSavings = RetailerShippingSavings(monthlyAverageShippingCostCents,
       estimatedAnnualSavingsCents, unknownFields)
 
@@ -39,7 +39,7 @@ public class RetailerShippingSavings(
     if (other !is RetailerShippingSavings) return false
     // Unknown fields count toward equality, so messages with equal known fields but different
     // unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (monthlyAverageShippingCostCents != other.monthlyAverageShippingCostCents) return false
     if (estimatedAnnualSavingsCents != other.estimatedAnnualSavingsCents) return false
     return true
@@ -50,7 +50,7 @@ public class RetailerShippingSavings(
     // Zero marks the cached hash as not yet computed. A hash that really comes out as zero is
     // recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + monthlyAverageShippingCostCents.hashCode()
       result = result * 37 + estimatedAnnualSavingsCents.hashCode()
       hashCode = result
@@ -79,7 +79,7 @@ public class RetailerShippingSavings(
     ) {
       // This must add up to exactly what encode writes, unknown field bytes included.
       public override fun encodedSize(`value`: RetailerShippingSavings): kotlin.Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.monthlyAverageShippingCostCents)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.estimatedAnnualSavingsCents)
         return size
@@ -88,13 +88,13 @@ public class RetailerShippingSavings(
       public override fun encode(writer: ProtoWriter, `value`: RetailerShippingSavings) {
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields are written backwards. The
       // bytes come out as tag 1, tag 2, then unknown fields, matching the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: RetailerShippingSavings) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
       }

@@ -51,7 +51,7 @@ public class SignupIncentiveModalContent(
     contentVariant: ContentVariant? = this.contentVariant,
     finePrintUrl: String? = this.finePrintUrl,
     finePrintText: String? = this.finePrintText,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SignupIncentiveModalContent = SignupIncentiveModalContent(modalTitle, contentTitle,
       contentSubtitle, primaryButtonText, primaryButtonDisabled, contentVariant, finePrintUrl,
       finePrintText, unknownFields)
@@ -61,7 +61,7 @@ public class SignupIncentiveModalContent(
     if (other !is SignupIncentiveModalContent) return false
     // Unknown fields count toward equality. An unrecognized contentVariant number kept there makes
     // two messages with equal known fields unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (modalTitle != other.modalTitle) return false
     if (contentTitle != other.contentTitle) return false
     if (contentSubtitle != other.contentSubtitle) return false
@@ -78,7 +78,7 @@ public class SignupIncentiveModalContent(
     // Zero means the hash is not cached yet. A result that really is zero is recomputed on every
     // call, which is slower but still correct.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + modalTitle.hashCode()
       result = result * 37 + contentTitle.hashCode()
       result = result * 37 + contentSubtitle.hashCode()
@@ -138,7 +138,7 @@ public class SignupIncentiveModalContent(
       // This has to match encode field for field. A field added to only one of them gives a size
       // that disagrees with the bytes written.
       public override fun encodedSize(`value`: SignupIncentiveModalContent): kotlin.Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.modalTitle)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.contentTitle)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.contentSubtitle)
@@ -161,13 +161,13 @@ public class SignupIncentiveModalContent(
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so unknown fields go first and tags run
       // from 8 down to 1. The bytes come out in the same order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: SignupIncentiveModalContent) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)

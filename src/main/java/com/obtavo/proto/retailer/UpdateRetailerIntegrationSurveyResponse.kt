@@ -25,7 +25,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
         if (other !is UpdateRetailerIntegrationSurveyResponse) return false
         // Unknown bytes count toward equality, so equal surveyEntry values with different unknown
         // fields compare unequal.
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         if (surveyEntry != other.surveyEntry) return false
         return true
     }
@@ -35,7 +35,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
         // Zero marks "not yet computed", so a hash that really is zero is recomputed on every
         // call. A null surveyEntry adds 0.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + surveyEntry.hashCode()
             hashCode = result
         }
@@ -55,7 +55,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
      */
     public fun copy(
             surveyEntry: RetailerIntegrationSurveyEntry? = this.surveyEntry,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): UpdateRetailerIntegrationSurveyResponse = UpdateRetailerIntegrationSurveyResponse(surveyEntry, unknownFields)
 
     /**
@@ -74,7 +74,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
         ) {
             // Must equal the byte count encode writes; a null entry adds nothing.
             override fun encodedSize(`value`: UpdateRetailerIntegrationSurveyResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += RetailerIntegrationSurveyEntry.ADAPTER.encodedSizeWithTag(1, value.surveyEntry)
                 return size
             }
@@ -82,14 +82,14 @@ public class UpdateRetailerIntegrationSurveyResponse(
             override fun encode(writer: ProtoWriter,
                     `value`: UpdateRetailerIntegrationSurveyResponse) {
                 RetailerIntegrationSurveyEntry.ADAPTER.encodeWithTag(writer, 1, value.surveyEntry)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This writer fills from the end, so writing unknown fields first places them after
             // field 1, matching the forward encode.
             override fun encode(writer: ReverseProtoWriter,
                     `value`: UpdateRetailerIntegrationSurveyResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 RetailerIntegrationSurveyEntry.ADAPTER.encodeWithTag(writer, 1, value.surveyEntry)
             }
 

@@ -25,7 +25,7 @@ public class UpdateRetailerUserDetailsRequest(
         if (other !is UpdateRetailerUserDetailsRequest) return false
         // Unknown bytes take part in equality: the same details with different unknown fields
         // compare unequal.
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         if (retailerUserDetails != other.retailerUserDetails) return false
         return true
     }
@@ -35,7 +35,7 @@ public class UpdateRetailerUserDetailsRequest(
         // The cached value 0 means "not computed", so a genuine zero hash is recomputed each time.
         // Null details contribute 0.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + retailerUserDetails.hashCode()
             hashCode = result
         }
@@ -52,7 +52,7 @@ public class UpdateRetailerUserDetailsRequest(
 
     public fun copy(
             retailerUserDetails: RetailerUserDetails? = this.retailerUserDetails,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): UpdateRetailerUserDetailsRequest = UpdateRetailerUserDetailsRequest(retailerUserDetails, unknownFields)
 
     /**
@@ -71,7 +71,7 @@ public class UpdateRetailerUserDetailsRequest(
         ) {
             // Has to agree with what encode writes; null details contribute 0 bytes.
             override fun encodedSize(`value`: UpdateRetailerUserDetailsRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += RetailerUserDetails.ADAPTER.encodedSizeWithTag(1, value.retailerUserDetails)
                 return size
             }
@@ -79,13 +79,13 @@ public class UpdateRetailerUserDetailsRequest(
             // Known field first, then the preserved unknown bytes.
             override fun encode(writer: ProtoWriter, `value`: UpdateRetailerUserDetailsRequest) {
                 RetailerUserDetails.ADAPTER.encodeWithTag(writer, 1, value.retailerUserDetails)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writing means the unknown bytes, written first, end up after field 1, giving
             // the same layout as the forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: UpdateRetailerUserDetailsRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 RetailerUserDetails.ADAPTER.encodeWithTag(writer, 1, value.retailerUserDetails)
             }
 

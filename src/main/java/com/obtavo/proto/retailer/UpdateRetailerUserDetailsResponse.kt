@@ -24,7 +24,7 @@ public class UpdateRetailerUserDetailsResponse(
         if (other === this) return true
         if (other !is UpdateRetailerUserDetailsResponse) return false
         // Because unknown bytes are compared, two responses with equal details can still differ.
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         if (retailerUserDetails != other.retailerUserDetails) return false
         return true
     }
@@ -34,7 +34,7 @@ public class UpdateRetailerUserDetailsResponse(
         // Zero stands for "not yet computed", so a hash that evaluates to zero is computed again
         // on each call. Null details hash to 0.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + retailerUserDetails.hashCode()
             hashCode = result
         }
@@ -53,7 +53,7 @@ public class UpdateRetailerUserDetailsResponse(
      */
     public fun copy(
             retailerUserDetails: RetailerUserDetails? = this.retailerUserDetails,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): UpdateRetailerUserDetailsResponse = UpdateRetailerUserDetailsResponse(retailerUserDetails, unknownFields)
 
     /**
@@ -72,20 +72,20 @@ public class UpdateRetailerUserDetailsResponse(
         ) {
             // Size must match encode exactly; absent details add no bytes.
             override fun encodedSize(`value`: UpdateRetailerUserDetailsResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += RetailerUserDetails.ADAPTER.encodedSizeWithTag(1, value.retailerUserDetails)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: UpdateRetailerUserDetailsResponse) {
                 RetailerUserDetails.ADAPTER.encodeWithTag(writer, 1, value.retailerUserDetails)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // This writer builds output back to front, so the unknown bytes written first land
             // after field 1, in the forward encode's order.
             override fun encode(writer: ReverseProtoWriter, `value`: UpdateRetailerUserDetailsResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 RetailerUserDetails.ADAPTER.encodeWithTag(writer, 1, value.retailerUserDetails)
             }
 

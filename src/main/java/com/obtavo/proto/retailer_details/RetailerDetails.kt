@@ -29,7 +29,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
     if (other !is RetailerDetails) return false
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different unknown fields are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && onInsider == other.onInsider
         && websiteUrl == other.websiteUrl
         && instagramHandle == other.instagramHandle
@@ -52,7 +52,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
     // message whose hash really comes out as 0 is therefore recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field's hash, wrapping silently on Int
       // overflow. For example, if the previous result were 1 and onInsider were true (Boolean hash
       // 1231), this step gives 37 + 1231 = 1268.
@@ -117,7 +117,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
     identifyConfirmed: Boolean? = this.identifyConfirmed,
     storeTypeAndAddress: String? = this.storeTypeAndAddress,
     insiderInformation: InsiderInformation? = this.insiderInformation,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): RetailerDetails = RetailerDetails(onInsider, websiteUrl, instagramHandle, description,
       onFaireSince, storeTypeAndCity, retailerValues, nbhLink, instagramVerified, websiteVerified,
       storeType, city, identifyConfirmed, storeTypeAndAddress, insiderInformation, unknownFields)
@@ -134,7 +134,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
       // Returns the encoded byte size, starting from the unknown-field bytes. It must cover
       // exactly the same field numbers as c and d, or the size will not match what is written.
       public override fun encodedSize(`value`: RetailerDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.onInsider)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.websiteUrl)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.instagramHandle)
@@ -170,7 +170,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
         ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.identifyConfirmed)
         ProtoAdapter.STRING.encodeWithTag(writer, 16, value.storeTypeAndAddress)
         InsiderInformation.ADAPTER.encodeWithTag(writer, 17, value.insiderInformation)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Mirror of c: the same fields in descending order, with unknown fields first. A new field
@@ -179,7 +179,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
         writer: ReverseProtoWriter,
     `value`: RetailerDetails,
       ) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         InsiderInformation.ADAPTER.encodeWithTag(writer, 17, value.insiderInformation)
         ProtoAdapter.STRING.encodeWithTag(writer, 16, value.storeTypeAndAddress)
         ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.identifyConfirmed)

@@ -39,7 +39,7 @@ class CreateShippingZoneResponse(
   fun copy(
     brandShippingZone: BrandShippingZone? = this.brandShippingZone,
     missingInfoData: RequiredInfoData? = this.missingInfoData,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): CreateShippingZoneResponse = CreateShippingZoneResponse(brandShippingZone,
       missingInfoData, unknownFields)
 
@@ -48,7 +48,7 @@ class CreateShippingZoneResponse(
     if (other !is CreateShippingZoneResponse) return false
     // Unknown fields take part in equality. Two responses with the same known fields but different
     // unrecognised tags are not equal.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         brandShippingZone == other.brandShippingZone &&
         missingInfoData == other.missingInfoData
   }
@@ -58,7 +58,7 @@ class CreateShippingZoneResponse(
     // The hash is cached in super.hashCode, where 0 means not yet computed. A hash that is exactly
     // 0 is recomputed on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (brandShippingZone?.hashCode() ?: 0)
       result = result * 37 + (missingInfoData?.hashCode() ?: 0)
       super.hashCode = result
@@ -87,7 +87,7 @@ class CreateShippingZoneResponse(
       // This must agree byte for byte with encode, because writers size length prefixes from it. A
       // null field adds 0.
       override fun encodedSize(value: CreateShippingZoneResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BrandShippingZone.ADAPTER.encodedSizeWithTag(1, value.brandShippingZone)
         size += RequiredInfoData.ADAPTER.encodedSizeWithTag(2, value.missingInfoData)
         return size
@@ -96,13 +96,13 @@ class CreateShippingZoneResponse(
       override fun encode(writer: ProtoWriter, value: CreateShippingZoneResponse) {
         BrandShippingZone.ADAPTER.encodeWithTag(writer, 1, value.brandShippingZone)
         RequiredInfoData.ADAPTER.encodeWithTag(writer, 2, value.missingInfoData)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so the steps run backwards: unknown fields, then
       // tag 2, then tag 1. That yields the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CreateShippingZoneResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         RequiredInfoData.ADAPTER.encodeWithTag(writer, 2, value.missingInfoData)
         BrandShippingZone.ADAPTER.encodeWithTag(writer, 1, value.brandShippingZone)
       }

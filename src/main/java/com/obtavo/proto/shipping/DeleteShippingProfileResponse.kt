@@ -25,13 +25,13 @@ class DeleteShippingProfileResponse(
 ) : AndroidMessage<DeleteShippingProfileResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields()):
+  fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields):
       DeleteShippingProfileResponse = DeleteShippingProfileResponse(success, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DeleteShippingProfileResponse) return false
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         success == other.success
   }
 
@@ -41,7 +41,7 @@ class DeleteShippingProfileResponse(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (success?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -66,7 +66,7 @@ class DeleteShippingProfileResponse(
       null
     ) {
       override fun encodedSize(value: DeleteShippingProfileResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A present value costs 2 bytes, one tag byte plus one varint byte, whether it is true or
         // false. Null costs 0.
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
@@ -75,13 +75,13 @@ class DeleteShippingProfileResponse(
 
       override fun encode(writer: ProtoWriter, value: DeleteShippingProfileResponse) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields go in first because the reverse writer prepends. They end up after tag 1 in
       // the output.
       override fun encode(writer: ReverseProtoWriter, value: DeleteShippingProfileResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }
 

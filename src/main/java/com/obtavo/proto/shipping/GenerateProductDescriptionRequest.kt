@@ -32,7 +32,7 @@ class GenerateProductDescriptionRequest(
   fun copy(
     prompt: String? = this.prompt,
     brandOrderToken: String? = this.brandOrderToken,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): GenerateProductDescriptionRequest = GenerateProductDescriptionRequest(prompt, brandOrderToken,
       unknownFields)
 
@@ -41,7 +41,7 @@ class GenerateProductDescriptionRequest(
     if (other !is GenerateProductDescriptionRequest) return false
     // Unknown fields are compared too, so identical prompts with different unrecognised tags are
     // unequal.
-    return unknownFields() == other.unknownFields() &&
+    return unknownFields == other.unknownFields &&
         prompt == other.prompt &&
         brandOrderToken == other.brandOrderToken
   }
@@ -49,7 +49,7 @@ class GenerateProductDescriptionRequest(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (prompt?.hashCode() ?: 0)
       result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
       super.hashCode = result
@@ -81,7 +81,7 @@ class GenerateProductDescriptionRequest(
       // For example, prompt = "abc" adds 5 bytes: 1 tag byte, 1 length byte and 3 UTF-8 bytes.
       // prompt = "" still adds 2, and null adds 0.
       override fun encodedSize(value: GenerateProductDescriptionRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.prompt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandOrderToken)
         return size
@@ -90,13 +90,13 @@ class GenerateProductDescriptionRequest(
       override fun encode(writer: ProtoWriter, value: GenerateProductDescriptionRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandOrderToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer prepends, so tag 2 is written before tag 1. The resulting bytes match
       // the forward encode: tag 1, tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: GenerateProductDescriptionRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandOrderToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.prompt)
       }

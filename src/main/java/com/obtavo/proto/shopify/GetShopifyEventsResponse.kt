@@ -29,7 +29,7 @@ public class GetShopifyEventsResponse constructor(
   )
   public val events: List<ShopifyEvent> = immutableCopyOf("events", events)
 
-  public fun copy(events: List<ShopifyEvent> = this.events, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(events: List<ShopifyEvent> = this.events, unknownFields: ByteString = this.unknownFields):
       GetShopifyEventsResponse = GetShopifyEventsResponse(events, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -37,7 +37,7 @@ public class GetShopifyEventsResponse constructor(
     if (other !is GetShopifyEventsResponse) return false
     // Unknown fields count toward equality, so equal events with different unknown bytes are
     // unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (events != other.events) return false
     return true
   }
@@ -47,7 +47,7 @@ public class GetShopifyEventsResponse constructor(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + events.hashCode()
       hashCode = result
     }
@@ -77,7 +77,7 @@ public class GetShopifyEventsResponse constructor(
       null
     ) {
       override fun encodedSize(`value`: GetShopifyEventsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each event costs one tag byte, a varint length and its body: one 10-byte event gives 1 +
         // 1 + 10 = 12. An empty list adds 0.
         size += ShopifyEvent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.events)
@@ -86,13 +86,13 @@ public class GetShopifyEventsResponse constructor(
 
       override fun encode(writer: ProtoWriter, `value`: GetShopifyEventsResponse) {
         ShopifyEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer back to front, so unknown fields are written first to
       // end up after tag 1, matching the forward encode byte for byte.
       override fun encode(writer: ReverseProtoWriter, `value`: GetShopifyEventsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ShopifyEvent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.events)
       }
 

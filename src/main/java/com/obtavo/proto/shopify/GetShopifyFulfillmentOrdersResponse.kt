@@ -34,14 +34,14 @@ public class GetShopifyFulfillmentOrdersResponse constructor(
    */
   public fun copy(
     fulfillmentOrders: List<FulfillmentOrder> = this.fulfillmentOrders,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetShopifyFulfillmentOrdersResponse =
       GetShopifyFulfillmentOrdersResponse(fulfillmentOrders, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetShopifyFulfillmentOrdersResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (fulfillmentOrders != other.fulfillmentOrders) return false
     return true
   }
@@ -51,7 +51,7 @@ public class GetShopifyFulfillmentOrdersResponse constructor(
     // Zero marks the cache as empty, so a hash that is truly 0 is recomputed each time; the result
     // never changes.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + fulfillmentOrders.hashCode()
       hashCode = result
     }
@@ -84,7 +84,7 @@ public class GetShopifyFulfillmentOrdersResponse constructor(
       null
     ) {
       override fun encodedSize(`value`: GetShopifyFulfillmentOrdersResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Repeated message fields are never packed: every order pays its own tag and length
         // prefix, e.g. two 5-byte orders take 2 × (1 + 1 + 5) = 14 bytes.
         size += FulfillmentOrder.ADAPTER.asRepeated().encodedSizeWithTag(1,
@@ -94,13 +94,13 @@ public class GetShopifyFulfillmentOrdersResponse constructor(
 
       override fun encode(writer: ProtoWriter, `value`: GetShopifyFulfillmentOrdersResponse) {
         FulfillmentOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.fulfillmentOrders)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter builds output from the end, so unknown fields go in first and land
       // after the orders, giving the same bytes as the forward writer.
       override fun encode(writer: ReverseProtoWriter, `value`: GetShopifyFulfillmentOrdersResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         FulfillmentOrder.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.fulfillmentOrders)
       }
 

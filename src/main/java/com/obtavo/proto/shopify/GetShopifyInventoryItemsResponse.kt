@@ -31,13 +31,13 @@ public class GetShopifyInventoryItemsResponse constructor(
 
   public fun copy(
     inventoryItems: List<ShopifyInventoryItem> = this.inventoryItems,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetShopifyInventoryItemsResponse = GetShopifyInventoryItemsResponse(inventoryItems, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetShopifyInventoryItemsResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (inventoryItems != other.inventoryItems) return false
     return true
   }
@@ -47,7 +47,7 @@ public class GetShopifyInventoryItemsResponse constructor(
     // A stored 0 means the hash hasn't been computed; if the real hash is 0 the cache never fills
     // and it is recomputed, still giving the same value.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + inventoryItems.hashCode()
       hashCode = result
     }
@@ -74,7 +74,7 @@ public class GetShopifyInventoryItemsResponse constructor(
     public val ADAPTER: ProtoAdapter<GetShopifyInventoryItemsResponse> = object :
         ProtoAdapter<GetShopifyInventoryItemsResponse>(FieldEncoding.LENGTH_DELIMITED, GetShopifyInventoryItemsResponse::class, null, Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetShopifyInventoryItemsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each item adds one tag byte, a varint length and its body: a 200-byte item needs a
         // 2-byte length, so 1 + 2 + 200 = 203.
         size += ShopifyInventoryItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.inventoryItems)
@@ -83,13 +83,13 @@ public class GetShopifyInventoryItemsResponse constructor(
 
       override fun encode(writer: ProtoWriter, `value`: GetShopifyInventoryItemsResponse) {
         ShopifyInventoryItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.inventoryItems)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter writes back to front, so the unknown bytes are written before the items
       // to end up last, as the forward encode produces.
       override fun encode(writer: ReverseProtoWriter, `value`: GetShopifyInventoryItemsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ShopifyInventoryItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.inventoryItems)
       }
 

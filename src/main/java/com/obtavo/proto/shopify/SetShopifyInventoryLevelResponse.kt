@@ -31,13 +31,13 @@ public class SetShopifyInventoryLevelResponse(
   public val inventory_level: ShopifyInventoryLevel? = inventory_level
 
   public fun copy(inventory_level: ShopifyInventoryLevel? = this.inventory_level, unknownFields:
-      ByteString = this.unknownFields()): SetShopifyInventoryLevelResponse =
+      ByteString = this.unknownFields): SetShopifyInventoryLevelResponse =
       SetShopifyInventoryLevelResponse(inventory_level, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SetShopifyInventoryLevelResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (inventory_level != other.inventory_level) return false
     return true
   }
@@ -46,7 +46,7 @@ public class SetShopifyInventoryLevelResponse(
     var result = super.hashCode
     // Zero means "not yet computed", so a hash that really is zero is recomputed on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (inventory_level?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -77,7 +77,7 @@ public class SetShopifyInventoryLevelResponse(
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: SetShopifyInventoryLevelResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ShopifyInventoryLevel.ADAPTER.encodedSizeWithTag(1, value.inventory_level)
         return size
       }
@@ -85,14 +85,14 @@ public class SetShopifyInventoryLevelResponse(
       public override fun encode(writer: ProtoWriter, `value`: SetShopifyInventoryLevelResponse):
           Unit {
         ShopifyInventoryLevel.ADAPTER.encodeWithTag(writer, 1, value.inventory_level)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           `value`: SetShopifyInventoryLevelResponse): Unit {
         // ReverseProtoWriter fills from the end, so unknown fields are written first and tag 1
         // last. The bytes come out in the same order as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ShopifyInventoryLevel.ADAPTER.encodeWithTag(writer, 1, value.inventory_level)
       }
 

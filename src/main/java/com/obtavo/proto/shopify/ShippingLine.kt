@@ -65,7 +65,7 @@ public class ShippingLine(
     source: String? = this.source,
     title: String? = this.title,
     carrierIdentifier: String? = this.carrierIdentifier,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ShippingLine = ShippingLine(code, price, source, title, carrierIdentifier, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -73,7 +73,7 @@ public class ShippingLine(
     if (other !is ShippingLine) return false
     // Unknown fields take part in equality, so two lines with identical strings but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (code != other.code) return false
     if (price != other.price) return false
     if (source != other.source) return false
@@ -88,7 +88,7 @@ public class ShippingLine(
     // each call. Each step multiplies by 37 before adding the next field, so swapping two values
     // changes the hash.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (code?.hashCode() ?: 0)
       result = result * 37 + (price?.hashCode() ?: 0)
       result = result * 37 + (source?.hashCode() ?: 0)
@@ -127,7 +127,7 @@ public class ShippingLine(
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ShippingLine): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds zero bytes, which matches encode writing nothing for it.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.price)
@@ -143,13 +143,13 @@ public class ShippingLine(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.title)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.carrierIdentifier)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Tags are written in descending order because ReverseProtoWriter prepends. Unknown fields
       // go first so that they end up last, as in the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: ShippingLine): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.carrierIdentifier)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.title)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.source)

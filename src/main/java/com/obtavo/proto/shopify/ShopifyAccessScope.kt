@@ -31,7 +31,7 @@ public class ShopifyAccessScope(
   )
   public val handle: String? = handle
 
-  public fun copy(handle: String? = this.handle, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(handle: String? = this.handle, unknownFields: ByteString = this.unknownFields):
       ShopifyAccessScope = ShopifyAccessScope(handle, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -39,7 +39,7 @@ public class ShopifyAccessScope(
     if (other !is ShopifyAccessScope) return false
     // Equality includes unknown fields, so two scopes with the same handle but different extra
     // bytes differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (handle != other.handle) return false
     return true
   }
@@ -48,7 +48,7 @@ public class ShopifyAccessScope(
     var result = super.hashCode
     // Zero marks an uncomputed cache, so a true hash of 0 is recomputed every time.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (handle?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -74,20 +74,20 @@ public class ShopifyAccessScope(
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ShopifyAccessScope): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.handle)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: ShopifyAccessScope): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.handle)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: ShopifyAccessScope): Unit {
         // Unknown fields are written before tag 1 because the reverse writer prepends; the final
         // bytes place them after the handle.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.handle)
       }
 

@@ -21,7 +21,7 @@ class PostBrandCrmRecommendationActionResponse(
             "https://square.github.io/wire/wire_compiler/#kotlin"
     )
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): PostBrandCrmRecommendationActionResponse =
+    fun copy(unknownFields: ByteString = this.unknownFields): PostBrandCrmRecommendationActionResponse =
         PostBrandCrmRecommendationActionResponse(unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -29,11 +29,11 @@ class PostBrandCrmRecommendationActionResponse(
         if (other !is PostBrandCrmRecommendationActionResponse) return false
         // Equality rests only on the retained unknown bytes, so two instances decoded from
         // different payloads are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "PostBrandCrmRecommendationActionResponse{}"
 
@@ -49,14 +49,14 @@ class PostBrandCrmRecommendationActionResponse(
             // The encoded size is only the retained unknown bytes, so an instance with none
             // encodes to zero bytes.
             override fun encodedSize(value: PostBrandCrmRecommendationActionResponse): Int =
-                value.unknownFields().size
+                value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: PostBrandCrmRecommendationActionResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: PostBrandCrmRecommendationActionResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PostBrandCrmRecommendationActionResponse {

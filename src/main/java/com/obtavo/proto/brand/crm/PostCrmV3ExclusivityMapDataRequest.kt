@@ -33,7 +33,7 @@ class PostCrmV3ExclusivityMapDataRequest(
     fun copy(
         brandCustomerViewQuery: BrandCustomerViewQuery? = this.brandCustomerViewQuery,
         paginationData: RequestPaginationData? = this.paginationData,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): PostCrmV3ExclusivityMapDataRequest = PostCrmV3ExclusivityMapDataRequest(brandCustomerViewQuery,
         paginationData, unknownFields)
 
@@ -42,7 +42,7 @@ class PostCrmV3ExclusivityMapDataRequest(
         if (other !is PostCrmV3ExclusivityMapDataRequest) return false
         // Unknown bytes take part in equality, so requests with identical declared fields can
         // still compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brandCustomerViewQuery != other.brandCustomerViewQuery) return false
         if (paginationData != other.paginationData) return false
         return true
@@ -54,7 +54,7 @@ class PostCrmV3ExclusivityMapDataRequest(
         // pagination hash 3 gives (1*37+2)*37+3 = 1446.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (brandCustomerViewQuery?.hashCode() ?: 0)
             result = result * 37 + (paginationData?.hashCode() ?: 0)
             super.hashCode = result
@@ -81,7 +81,7 @@ class PostCrmV3ExclusivityMapDataRequest(
             null
         )  {
             override fun encodedSize(value: PostCrmV3ExclusivityMapDataRequest): Int {
-                var result = value.unknownFields().size
+                var result = value.unknownFields.size
                 // A null field adds 0 bytes and is not written by encode, so absent fields cost
                 // nothing on the wire.
                 result += BrandCustomerViewQuery.ADAPTER.encodedSizeWithTag(1, value.brandCustomerViewQuery)
@@ -92,14 +92,14 @@ class PostCrmV3ExclusivityMapDataRequest(
             override fun encode(writer: ProtoWriter, `value`: PostCrmV3ExclusivityMapDataRequest) {
                 BrandCustomerViewQuery.ADAPTER.encodeWithTag(writer, 1, value.brandCustomerViewQuery)
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer builds output from the end backwards, so steps run in the
             // opposite order to the forward encode; both produce tag 1, then tag 2, then the
             // unknown bytes.
             override fun encode(writer: ReverseProtoWriter, `value`: PostCrmV3ExclusivityMapDataRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                 BrandCustomerViewQuery.ADAPTER.encodeWithTag(writer, 1, value.brandCustomerViewQuery)
             }

@@ -28,13 +28,13 @@ class UpdateBrandCrmSegmentResponse(
 
     fun copy(
         segment: BrandCrmSegment? = this.segment,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): UpdateBrandCrmSegmentResponse = UpdateBrandCrmSegmentResponse(segment, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is UpdateBrandCrmSegmentResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (segment != other.segment) return false
         return true
     }
@@ -44,7 +44,7 @@ class UpdateBrandCrmSegmentResponse(
         // Zero marks the cached hash as not yet computed. A hash that really works out to 0 is
         // therefore recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (segment?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -69,20 +69,20 @@ class UpdateBrandCrmSegmentResponse(
             null
         ) {
             override fun encodedSize(`value`: UpdateBrandCrmSegmentResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += BrandCrmSegment.ADAPTER.encodedSizeWithTag(1, value.segment)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: UpdateBrandCrmSegmentResponse) {
                 BrandCrmSegment.ADAPTER.encodeWithTag(writer, 1, value.segment)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills from the end backwards. Writing unknown fields first puts
             // them after field 1, the same byte order as the forward encoder.
             override fun encode(writer: ReverseProtoWriter, `value`: UpdateBrandCrmSegmentResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 BrandCrmSegment.ADAPTER.encodeWithTag(writer, 1, value.segment)
             }
 

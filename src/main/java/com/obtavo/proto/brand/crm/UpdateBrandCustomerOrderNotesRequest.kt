@@ -28,7 +28,7 @@ class UpdateBrandCustomerOrderNotesRequest(
 
     fun copy(
         customerOrderNotes: String? = this.customerOrderNotes,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): UpdateBrandCustomerOrderNotesRequest = UpdateBrandCustomerOrderNotesRequest(customerOrderNotes, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ class UpdateBrandCustomerOrderNotesRequest(
         if (other !is UpdateBrandCustomerOrderNotesRequest) return false
         // Unknown fields take part in equality. Two requests with the same notes but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (customerOrderNotes != other.customerOrderNotes) return false
         return true
     }
@@ -44,7 +44,7 @@ class UpdateBrandCustomerOrderNotesRequest(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (customerOrderNotes?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -71,7 +71,7 @@ class UpdateBrandCustomerOrderNotesRequest(
             null
         ) {
             override fun encodedSize(`value`: UpdateBrandCustomerOrderNotesRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null value adds nothing to the size. An empty string is non-null, so it is
                 // still encoded with its tag and a zero length.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.customerOrderNotes)
@@ -80,11 +80,11 @@ class UpdateBrandCustomerOrderNotesRequest(
 
             override fun encode(writer: ProtoWriter, `value`: UpdateBrandCustomerOrderNotesRequest) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customerOrderNotes)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: UpdateBrandCustomerOrderNotesRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.customerOrderNotes)
             }
 

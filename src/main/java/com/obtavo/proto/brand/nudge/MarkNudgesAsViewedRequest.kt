@@ -35,7 +35,7 @@ public class MarkNudgesAsViewedRequest(
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(tokens: List<String> = this.tokens, unknownFields: ByteString =
-      this.unknownFields()): MarkNudgesAsViewedRequest =
+      this.unknownFields): MarkNudgesAsViewedRequest =
       MarkNudgesAsViewedRequest(tokens, unknownFields)
 
   override fun equals(other: Any?): Boolean {

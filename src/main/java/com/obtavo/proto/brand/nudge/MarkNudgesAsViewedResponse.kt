@@ -32,7 +32,7 @@ public class MarkNudgesAsViewedResponse(
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(viewedTokens: List<String> = this.viewedTokens, unknownFields: ByteString =
-      this.unknownFields()): MarkNudgesAsViewedResponse = MarkNudgesAsViewedResponse(viewedTokens,
+      this.unknownFields): MarkNudgesAsViewedResponse = MarkNudgesAsViewedResponse(viewedTokens,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {

@@ -65,7 +65,7 @@ public class Nudge(
     rank: NudgeRank? = this.rank,
     completedAt: Long? = this.completedAt,
     viewed: Boolean? = this.viewed,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Nudge = Nudge(token, action, complete, rank, completedAt, viewed, unknownFields)
 
   /**

@@ -44,7 +44,7 @@ class ListReferralRewardsResponse(
         paginationData: PaginationData? = this.paginationData,
         items: List<ReferralRewardItem> = this.items,
         hasUnviewedItems: Boolean? = this.hasUnviewedItems,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListReferralRewardsResponse =
         ListReferralRewardsResponse(
             paginationData,
@@ -59,7 +59,7 @@ class ListReferralRewardsResponse(
         if (other !is ListReferralRewardsResponse) return false
         // Two messages with the same known fields still differ if their preserved unknown bytes
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
 
         return paginationData == other.paginationData &&
             items == other.items &&
@@ -72,7 +72,7 @@ class ListReferralRewardsResponse(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 and an empty list adds 1. For example, with no fields set and
             // unknown-field hash h, the result is ((h*37)*37+1)*37. Overflow wraps silently.
             result = result * 37 + paginationData.hashCode()
@@ -106,7 +106,7 @@ class ListReferralRewardsResponse(
             // The result must equal the byte count that encode writes. A null field or an empty
             // items list adds nothing.
             override fun encodedSize(value: ListReferralRewardsResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
                 size += ReferralRewardItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasUnviewedItems)
@@ -119,14 +119,14 @@ class ListReferralRewardsResponse(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedItems)
                 // Unknown fields go after all known tags. This keeps fields that this class could
                 // not read when the message is encoded again.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The calls run in the opposite order to the forward encoder because each write lands
             // in front of the previous one. The unknown fields are written first so they end up
             // last.
             override fun encode(writer: ReverseProtoWriter, value: ListReferralRewardsResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedItems)
                 ReferralRewardItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                 PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
@@ -204,7 +204,7 @@ class ListReferralRewardsResponse(
             brandProfileImageUrl: String? = this.brandProfileImageUrl,
             brandProfileImage: Image? = this.brandProfileImage,
             rewardType: BrandLeadReferralReward.RewardType? = this.rewardType,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): ReferralRewardItem =
             ReferralRewardItem(
                 token,
@@ -227,7 +227,7 @@ class ListReferralRewardsResponse(
             if (other === this) return true
 
             if (other !is ReferralRewardItem) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
 
             return token == other.token &&
                 hasBeenViewed == other.hasBeenViewed &&
@@ -247,7 +247,7 @@ class ListReferralRewardsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + token.hashCode()
                 result = result * 37 + hasBeenViewed.hashCode()
                 result = result * 37 + amount.hashCode()
@@ -290,7 +290,7 @@ class ListReferralRewardsResponse(
                 null
             ) {
                 override fun encodedSize(value: ReferralRewardItem): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasBeenViewed)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.amount)
@@ -319,14 +319,14 @@ class ListReferralRewardsResponse(
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)
                     BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
                             value.rewardType)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // A reverse writer prepends, so the last call ends up first. This sequence yields
                 // tags 1 to 7, then 9, then 8, then the unknown fields, matching the forward
                 // encoder byte for byte.
                 override fun encode(writer: ReverseProtoWriter, value: ReferralRewardItem) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
                             value.rewardType)
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)

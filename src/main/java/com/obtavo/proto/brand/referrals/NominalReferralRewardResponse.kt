@@ -54,7 +54,7 @@ class NominalReferralRewardResponse(
         maxNumberOfRewardedOrders: Long? = this.maxNumberOfRewardedOrders,
         bonusActivationRewardAmount: FaireMoney? = this.bonusActivationRewardAmount,
         advertisedRewardAmount: FaireMoney? = this.advertisedRewardAmount,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): NominalReferralRewardResponse = NominalReferralRewardResponse(
         totalNominalNoBonusAmount,
         totalNominalWithBonusAmount,
@@ -71,7 +71,7 @@ class NominalReferralRewardResponse(
         if (other !is NominalReferralRewardResponse) return false
         // Unknown fields count toward equality. Two messages with the same seven fields but
         // different unknown data are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (totalNominalNoBonusAmount != other.totalNominalNoBonusAmount) return false
         if (totalNominalWithBonusAmount != other.totalNominalWithBonusAmount) return false
         if (activationRewardAmount != other.activationRewardAmount) return false
@@ -88,7 +88,7 @@ class NominalReferralRewardResponse(
         // A message whose hash really works out to 0 is recomputed on every call. The result is
         // the same; it just never gets cached.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 plus the field's hash, with null adding 0, and Int overflow
             // wraps. With unknown hash U and only advertisedRewardAmount set, hashing to 5, the
             // result is U * 37^7 + 5.
@@ -135,7 +135,7 @@ class NominalReferralRewardResponse(
             // Field numbers 1 to 7 must match the numbers used in c, d and b. Only field 5 is a
             // Long and goes through ProtoAdapter.INT64; the others go through FaireMoney.ADAPTER.
             override fun encodedSize(value: NominalReferralRewardResponse): Int {
-                var result = value.unknownFields().size
+                var result = value.unknownFields.size
                 result += FaireMoney.ADAPTER.encodedSizeWithTag(1, value.totalNominalNoBonusAmount)
                 result += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.totalNominalWithBonusAmount)
                 result += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.activationRewardAmount)
@@ -157,13 +157,13 @@ class NominalReferralRewardResponse(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.advertisedRewardAmount)
                 // Unknown fields go after the known ones here, but first in d, because that writer
                 // takes fields in reverse.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields from last to first.
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: NominalReferralRewardResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.advertisedRewardAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.bonusActivationRewardAmount)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.maxNumberOfRewardedOrders)

@@ -22,14 +22,14 @@ class ProcessReferredBrandForReferralRewardsRequest(
     AssertionError("Builders are deprecated and only available in a javaInterop build; " +
             "see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(unknownFields: ByteString = this.unknownFields()):
+    fun copy(unknownFields: ByteString = this.unknownFields):
             ProcessReferredBrandForReferralRewardsRequest =
             ProcessReferredBrandForReferralRewardsRequest(unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProcessReferredBrandForReferralRewardsRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -37,7 +37,7 @@ class ProcessReferredBrandForReferralRewardsRequest(
      * Computed on each call rather than memoized in the base class field the way the larger
      * message does it.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * The text is constant and leaves out unknown fields, so two unequal requests print the same.
@@ -53,18 +53,18 @@ class ProcessReferredBrandForReferralRewardsRequest(
             Syntax.PROTO_2, null
         ) {
             override fun encodedSize(value: ProcessReferredBrandForReferralRewardsRequest): Int {
-                var result = value.unknownFields().size
+                var result = value.unknownFields.size
                 return result
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: ProcessReferredBrandForReferralRewardsRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: ProcessReferredBrandForReferralRewardsRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

@@ -63,7 +63,7 @@ class FaireDirectRewardsSummary(
         if (other !is FaireDirectRewardsSummary) return false
         // Unknown fields take part in equality. Two summaries with equal known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (startDate != other.startDate) return false
         if (endDate != other.endDate) return false
         if (guaranteedCustomersEarned != other.guaranteedCustomersEarned) return false
@@ -84,7 +84,7 @@ class FaireDirectRewardsSummary(
         // property is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, and a null field adds 0. Example: result 2,
             // startDate hash 5 gives 79. Int overflow wraps silently, which is harmless here.
             result = result * 37 + (startDate?.hashCode() ?: 0)
@@ -144,7 +144,7 @@ class FaireDirectRewardsSummary(
         impressionsCount: Long? = this.impressionsCount,
         redeemedRewardsAmount: FaireMoney? = this.redeemedRewardsAmount,
         redeemedRewardsCustomersCount: Long? = this.redeemedRewardsCustomersCount,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): FaireDirectRewardsSummary = FaireDirectRewardsSummary(
         startDate,
         endDate,
@@ -176,7 +176,7 @@ class FaireDirectRewardsSummary(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is LabelCountEntry) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (label != other.label) return false
             if (count != other.count) return false
             return true
@@ -186,7 +186,7 @@ class FaireDirectRewardsSummary(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (label?.hashCode() ?: 0)
                 result = result * 37 + (count?.hashCode() ?: 0)
                 hashCode = result
@@ -205,7 +205,7 @@ class FaireDirectRewardsSummary(
         fun copy(
             label: String? = this.label,
             count: Int? = this.count,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): LabelCountEntry = LabelCountEntry(label, count, unknownFields)
         companion object {
             // Fixed at 0, so serialized forms do not depend on changes to this class.
@@ -221,7 +221,7 @@ class FaireDirectRewardsSummary(
                 override fun encodedSize(`value`: LabelCountEntry): Int {
                     // Unknown field bytes are written back unchanged, so their raw size starts the
                     // total.
-                    var size = `value`.unknownFields().size
+                    var size = `value`.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.label)
                     size += ProtoAdapter.INT32.encodedSizeWithTag(2, `value`.count)
                     return size
@@ -229,14 +229,14 @@ class FaireDirectRewardsSummary(
                 override fun encode(writer: ProtoWriter, `value`: LabelCountEntry) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                 }
                 // Fields are written in reverse tag order.
                 override fun encode(writer: ReverseProtoWriter, `value`: LabelCountEntry) {
                     // This writer builds back to front, so unknown fields go in first and tag 2
                     // before tag 1. The result matches the forward encode: label, count, then
                     // unknown fields.
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                     ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
                 }
@@ -286,7 +286,7 @@ class FaireDirectRewardsSummary(
             // This total must equal the bytes the encode methods write. Any tag or adapter changed
             // here must be changed in both encode methods and in decode too.
             override fun encodedSize(`value`: FaireDirectRewardsSummary): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, `value`.startDate)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.endDate)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, `value`.guaranteedCustomersEarned)
@@ -316,7 +316,7 @@ class FaireDirectRewardsSummary(
                 ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
                 ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
             // Fields are written in reverse tag order.
             override fun encode(writer: ReverseProtoWriter, `value`: FaireDirectRewardsSummary) {
@@ -324,7 +324,7 @@ class FaireDirectRewardsSummary(
                 // builds the output back to front. The finished bytes then match the forward
                 // encode: tags 1 to 12 in order, then unknown fields. Keep the two encode methods
                 // mirror images.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
                 ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
                 ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)

@@ -50,7 +50,7 @@ class ReturnStatsResponse(
     returnedItemCount: Long? = this.returnedItemCount,
     orderedItemCount: Long? = this.orderedItemCount,
     historyWindowDays: Int? = this.historyWindowDays,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ReturnStatsResponse =
       ReturnStatsResponse(retailerToken, returnRate, returnedGMV, returnOrderCount, returnedItemCount,
       orderedItemCount, historyWindowDays, unknownFields)
@@ -60,7 +60,7 @@ class ReturnStatsResponse(
     if (other !is ReturnStatsResponse) return false
     // Unknown fields take part in equality, so messages with the same known fields but different
     // unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (retailerToken != other.retailerToken) return false
     if (returnRate != other.returnRate) return false
     if (returnedGMV != other.returnedGMV) return false
@@ -76,7 +76,7 @@ class ReturnStatsResponse(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field hashes to 0, so an absent field and a field whose value hashes to 0 add the
       // same term.
       result = result * 37 + retailerToken.hashCode()
@@ -115,7 +115,7 @@ class ReturnStatsResponse(
     ) {
       // Must agree byte for byte with encode. A null field adds nothing.
       override fun encodedSize(`value`: ReturnStatsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.returnRate)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.returnedGMV)
@@ -136,14 +136,14 @@ class ReturnStatsResponse(
         ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
         // Unknown fields are written after the known ones, so tags not listed here survive a
         // decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes backwards, so fields go in descending tag order and unknown fields go first. The
       // bytes then come out in the same order as the forward encode, with unknown fields last.
       // Keep this the exact mirror of that method.
       override fun encode(writer: ReverseProtoWriter, `value`: ReturnStatsResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
         ProtoAdapter.INT64.encodeWithTag(writer, 6, value.orderedItemCount)
         ProtoAdapter.INT64.encodeWithTag(writer, 5, value.returnedItemCount)

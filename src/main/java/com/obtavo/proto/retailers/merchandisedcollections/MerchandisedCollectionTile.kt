@@ -33,7 +33,7 @@ public class MerchandisedCollectionTile(
     vanityUrl: String? = this.vanityUrl,
     image: Image? = this.image,
     approximateItemCount: Long? = this.approximateItemCount,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MerchandisedCollectionTile =
       MerchandisedCollectionTile(token, name, vanityUrl, image, approximateItemCount,
       unknownFields)
@@ -45,7 +45,7 @@ public class MerchandisedCollectionTile(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MerchandisedCollectionTile) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (name != other.name) return false
     if (vanityUrl != other.vanityUrl) return false
@@ -59,7 +59,7 @@ public class MerchandisedCollectionTile(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (token?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (vanityUrl?.hashCode() ?: 0)
@@ -142,12 +142,12 @@ public class MerchandisedCollectionTile(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.vanityUrl)
         Image.ADAPTER.encodeWithTag(writer, 4, value.image)
         ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.approximateItemCount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This is the order of c reversed: unknown fields first, then tags 5 down to 1.
       public override fun encode(writer: ReverseProtoWriter, value: MerchandisedCollectionTile) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.approximateItemCount)
         Image.ADAPTER.encodeWithTag(writer, 4, value.image)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.vanityUrl)
@@ -157,7 +157,7 @@ public class MerchandisedCollectionTile(
 
       // This must equal the bytes c writes for the same value.
       public override fun encodedSize(`value`: MerchandisedCollectionTile): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.vanityUrl)

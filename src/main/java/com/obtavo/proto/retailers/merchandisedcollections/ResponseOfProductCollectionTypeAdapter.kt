@@ -57,14 +57,14 @@ class ResponseOfProductCollectionTypeAdapter(
     ) {
         LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
         brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
-        w.writeBytes(value.unknownFields())
+        w.writeBytes(value.unknownFields)
     }
 
     override fun encode(
         w: ReverseProtoWriter,
         `value`: ResponseOfProductCollectionType
     ) {
-        w.writeBytes(value.unknownFields())
+        w.writeBytes(value.unknownFields)
         // This is the reverse of c: unknown fields first, then tag 2 before tag 1.
         brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
         LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
@@ -75,7 +75,7 @@ class ResponseOfProductCollectionTypeAdapter(
      * fields.
      */
     override fun encodedSize(`value`: ResponseOfProductCollectionType): Int =
-        0 + value.unknownFields().size +
+        0 + value.unknownFields.size +
             LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles) +
             brandsAdapter.value.encodedSizeWithTag(2, value.brandsByToken)
 }
