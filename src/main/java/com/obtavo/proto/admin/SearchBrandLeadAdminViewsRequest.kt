@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -52,7 +52,7 @@ class SearchBrandLeadAdminViewsRequest(
         val result = mutableListOf<String>()
         // The value goes through Internal.sanitize before printing. A null value is left out
         // entirely, which gives "SearchBrandLeadAdminViewsRequest{}".
-        if (emailOrUrl != null) result += """emailOrUrl=${Internal.sanitize(emailOrUrl)}"""
+        if (emailOrUrl != null) result += """emailOrUrl=${sanitize(emailOrUrl)}"""
         return result.joinToString(prefix = "SearchBrandLeadAdminViewsRequest{", separator = ", ",
             postfix = "}")
     }

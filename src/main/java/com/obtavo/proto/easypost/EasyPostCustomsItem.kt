@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -120,16 +120,16 @@ class EasyPostCustomsItem(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (id != null) result += """id=${Internal.sanitize(id)}"""
-        if (description != null) result += """description=${Internal.sanitize(description)}"""
+        if (id != null) result += """id=${sanitize(id)}"""
+        if (description != null) result += """description=${sanitize(description)}"""
         if (quantity != null) result += """quantity=$quantity"""
         if (value_ != null) result += """value_=$value_"""
         if (weight != null) result += """weight=$weight"""
         if (hs_tariff_number != null) result +=
-            """hs_tariff_number=${Internal.sanitize(hs_tariff_number)}"""
-        if (code != null) result += """code=${Internal.sanitize(code)}"""
-        if (origin_country != null) result += """origin_country=${Internal.sanitize(origin_country)}"""
-        if (currency != null) result += """currency=${Internal.sanitize(currency)}"""
+            """hs_tariff_number=${sanitize(hs_tariff_number)}"""
+        if (code != null) result += """code=${sanitize(code)}"""
+        if (origin_country != null) result += """origin_country=${sanitize(origin_country)}"""
+        if (currency != null) result += """currency=${sanitize(currency)}"""
         return result.joinToString(prefix = "EasyPostCustomsItem{", separator = ", ", postfix = "}")
     }
 

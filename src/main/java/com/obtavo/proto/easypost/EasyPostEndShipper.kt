@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,8 +67,8 @@ class EasyPostEndShipper(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (endShipperId != null) result += """endShipperId=${Internal.sanitize(endShipperId)}"""
-        if (userToken != null) result += """userToken=${Internal.sanitize(userToken)}"""
+        if (endShipperId != null) result += """endShipperId=${sanitize(endShipperId)}"""
+        if (userToken != null) result += """userToken=${sanitize(userToken)}"""
         return result.joinToString(prefix = "EasyPostEndShipper{", separator = ", ", postfix = "}")
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -134,10 +134,10 @@ class FailedStripeCharge(
      */
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (charge != null) result += """charge=${Internal.sanitize(charge)}"""
-      if (message != null) result += """message=${Internal.sanitize(message)}"""
-      if (code != null) result += """code=${Internal.sanitize(code)}"""
-      if (declineCode != null) result += """declineCode=${Internal.sanitize(declineCode)}"""
+      if (charge != null) result += """charge=${sanitize(charge)}"""
+      if (message != null) result += """message=${sanitize(message)}"""
+      if (code != null) result += """code=${sanitize(code)}"""
+      if (declineCode != null) result += """declineCode=${sanitize(declineCode)}"""
       return result.joinToString(prefix = "Error{", separator = ", ", postfix = "}")
     }
 

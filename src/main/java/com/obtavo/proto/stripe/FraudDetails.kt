@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,8 +70,8 @@ class FraudDetails(
     val result = mutableListOf<String>()
     // Absent reports are omitted. Present ones are sanitized before they go into the
     // brace-and-comma list.
-    if (userReport != null) result += """userReport=${Internal.sanitize(userReport)}"""
-    if (stripeReport != null) result += """stripeReport=${Internal.sanitize(stripeReport)}"""
+    if (userReport != null) result += """userReport=${sanitize(userReport)}"""
+    if (stripeReport != null) result += """stripeReport=${sanitize(stripeReport)}"""
     return result.joinToString(prefix = "FraudDetails{", separator = ", ", postfix = "}")
   }
 

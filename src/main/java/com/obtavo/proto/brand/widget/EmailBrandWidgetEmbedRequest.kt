@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EmailBrandWidgetEmbedRequest(
@@ -82,12 +82,12 @@ class EmailBrandWidgetEmbedRequest(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (message != null) result += """message=${Internal.sanitize(message)}"""
-        if (emailAddress != null) result += """emailAddress=${Internal.sanitize(emailAddress)}"""
+        if (message != null) result += """message=${sanitize(message)}"""
+        if (emailAddress != null) result += """emailAddress=${sanitize(emailAddress)}"""
         if (instructionMessage != null) result +=
-        """instructionMessage=${Internal.sanitize(instructionMessage)}"""
+        """instructionMessage=${sanitize(instructionMessage)}"""
         if (widgetEmbedCode != null) result +=
-        """widgetEmbedCode=${Internal.sanitize(widgetEmbedCode)}"""
+        """widgetEmbedCode=${sanitize(widgetEmbedCode)}"""
         return result.joinToString(prefix = "EmailBrandWidgetEmbedRequest{", separator = ", ",
         postfix = "}")
     }
