@@ -96,7 +96,7 @@ public class ChangeBrandOrderPaymentTermRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: ChangeBrandOrderPaymentTermRequest) {
         // The reverse writer fills from the end, so the steps run opposite to encode: unknown
         // fields, then tag 2, then tag 1. The resulting bytes match encode's order.

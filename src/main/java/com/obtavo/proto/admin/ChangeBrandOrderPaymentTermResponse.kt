@@ -77,7 +77,7 @@ public class ChangeBrandOrderPaymentTermResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: ChangeBrandOrderPaymentTermResponse) {
         // Unknown fields are written first here so that they land after tag 1, matching encode.
         writer.writeBytes(value.unknownFields)

@@ -91,10 +91,10 @@ public class EntityInfoResponse(
       // Reverse writing builds the output from the end backwards, so this writes unknown fields
       // first and known fields in descending tag order. The finished bytes then match encode():
       // tag 1, then unknown fields.
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: EntityInfoResponse):
+      public override fun encode(writer: ReverseProtoWriter, `value`: EntityInfoResponse):
           Unit {
         writer.writeBytes(value.unknownFields)
-        TableDef.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1, value.tables)
+        TableDef.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.tables)
       }
 
       public override fun decode(reader: ProtoReader): EntityInfoResponse {
@@ -205,10 +205,10 @@ public class EntityInfoResponse(
 
         // Writes tableNameRef (tag 3) before name (tag 2) because the writer fills from the back.
         // The result has the same byte layout as encode().
-        public override fun encodeReverse(writer: ReverseProtoWriter, `value`: ColumnDef): Unit {
+        public override fun encode(writer: ReverseProtoWriter, `value`: ColumnDef): Unit {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.tableNameRef)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tableNameRef)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
         }
 
         public override fun decode(reader: ProtoReader): ColumnDef {
@@ -350,12 +350,12 @@ public class EntityInfoResponse(
 
         // Tags go 4, 3, 2, 1 here so the output reads 1, 2, 3, 4 like encode(). Keep this mirror
         // order when adding a field.
-        public override fun encodeReverse(writer: ReverseProtoWriter, `value`: TableDef): Unit {
+        public override fun encode(writer: ReverseProtoWriter, `value`: TableDef): Unit {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.dbEntityName)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.tokenPrefix)
-          ColumnDef.ADAPTER.asRepeated().encodeReverseWithTag(writer, 2, value.columns)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.dbEntityName)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tokenPrefix)
+          ColumnDef.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.columns)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         }
 
         public override fun decode(reader: ProtoReader): TableDef {

@@ -232,24 +232,24 @@ class SearchBrandCatalogFlagsRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: SearchBrandCatalogFlagsRequest) {
         // The reverse writer builds the output back to front. Writing unknown fields first and
         // then tags 10 down to 1 gives the same byte order as encode(): tags 1..10, then unknown
         // fields. A new field must be added to both methods in mirrored positions.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 10, value.comment)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 9, value.assigneeUserFullName)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 8, value.brandName)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 7, value.sortByReportingTimeDescending)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 6, value.token)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 5, value.brandToken)
-        BrandCatalogFlagRequest.Reason.ADAPTER.asRepeated().encodeReverseWithTag(writer, 4,
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.comment)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.assigneeUserFullName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandName)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sortByReportingTimeDescending)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+        BrandCatalogFlagRequest.Reason.ADAPTER.asRepeated().encodeWithTag(writer, 4,
             value.reasons)
-        BrandCatalogFlag.ReviewType.ADAPTER.asRepeated().encodeReverseWithTag(writer, 3,
+        BrandCatalogFlag.ReviewType.ADAPTER.asRepeated().encodeWithTag(writer, 3,
             value.reviewTypes)
-        BrandCatalogFlag.Status.ADAPTER.asRepeated().encodeReverseWithTag(writer, 2, value.states)
-        RequestPaginationData.ADAPTER.encodeReverseWithTag(writer, 1, value.paginationData)
+        BrandCatalogFlag.Status.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.states)
+        RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
       }
 
       override fun decode(reader: ProtoReader): SearchBrandCatalogFlagsRequest {

@@ -105,11 +105,11 @@ public class CreateMobileModalPageResponse(
 
       // The reverse writer prepends, so fields go in the opposite order to encode. The final bytes
       // are tag 1, then tag 2, then the unknown fields.
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: CreateMobileModalPageResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        MobileModalPage.ADAPTER.encodeReverseWithTag(writer, 2, value.modalPage)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.info)
+        MobileModalPage.ADAPTER.encodeWithTag(writer, 2, value.modalPage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.info)
       }
 
       public override fun decode(reader: ProtoReader): CreateMobileModalPageResponse {

@@ -82,12 +82,12 @@ public class CreateMobileModalRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: CreateMobileModalRequest): Unit {
         // Written back to front: unknown bytes go first so they end up after tag 1, the same
         // layout encode gives.
         writer.writeBytes(value.unknownFields)
-        MobileModal.ADAPTER.encodeReverseWithTag(writer, 1, value.modal)
+        MobileModal.ADAPTER.encodeWithTag(writer, 1, value.modal)
       }
 
       public override fun decode(reader: ProtoReader): CreateMobileModalRequest {

@@ -98,13 +98,13 @@ public class CreateMobileModalResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: CreateMobileModalResponse): Unit {
         // The reverse writer prepends, so the last write ends up first. Writing in this order
         // gives tag 1, tag 2, then unknown bytes, the same as encode.
         writer.writeBytes(value.unknownFields)
-        MobileModal.ADAPTER.encodeReverseWithTag(writer, 2, value.modal)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.info)
+        MobileModal.ADAPTER.encodeWithTag(writer, 2, value.modal)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.info)
       }
 
       public override fun decode(reader: ProtoReader): CreateMobileModalResponse {

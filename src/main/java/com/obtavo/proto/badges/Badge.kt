@@ -126,7 +126,7 @@ class Badge(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: Badge) {
+            override fun encode(writer: ReverseProtoWriter, value: Badge) {
                 writer.writeBytes(value.unknownFields)
             }
 

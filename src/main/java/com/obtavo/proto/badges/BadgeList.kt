@@ -108,10 +108,10 @@ class BadgeList(
             // The reverse writer prepends, so steps run in the opposite order to encode: unknown
             // fields, then tag 2, then tag 1. The bytes then come out the same as from encode.
             // Swapping steps here would make the two encoders disagree.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: BadgeList) {
+            override fun encode(writer: ReverseProtoWriter, value: BadgeList) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 2, value.badgeXpSettings)
-                Badge.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1, value.badges)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.badgeXpSettings)
+                Badge.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.badges)
             }
 
             override fun decode(reader: ProtoReader): BadgeList {

@@ -74,7 +74,7 @@ class BadgeStyle(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: BadgeStyle) {
+            override fun encode(writer: ReverseProtoWriter, value: BadgeStyle) {
                 writer.writeBytes(value.unknownFields)
             }
 

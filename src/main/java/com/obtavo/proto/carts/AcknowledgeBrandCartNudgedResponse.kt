@@ -84,7 +84,7 @@ public class AcknowledgeBrandCartNudgedResponse(
 
       // The reverse writer fills from the end, so unknown fields are written first here to land
       // after field 1 in the output, the same order as encode.
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: AcknowledgeBrandCartNudgedResponse) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)

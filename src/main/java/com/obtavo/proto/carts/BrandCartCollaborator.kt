@@ -65,7 +65,7 @@ public class BrandCartCollaborator(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: BrandCartCollaborator) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: BrandCartCollaborator) {
         writer.writeBytes(value.unknownFields)
       }
 

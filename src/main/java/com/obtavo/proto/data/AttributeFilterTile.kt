@@ -151,7 +151,7 @@ public class AttributeFilterTile(
 
       // ReverseProtoWriter fills from the end of the buffer, so the steps run mirrored:
       // unknownFields first, then tag 6 down to 1. The bytes come out the same as from encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: AttributeFilterTile) {
+      override fun encode(writer: ReverseProtoWriter, value: AttributeFilterTile) {
         writer.writeBytes(value.unknownFields)
         Image.ADAPTER.encodeWithTag(writer, 6, value.image)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isFilterFromUrlPath)

@@ -95,7 +95,7 @@ public class AttributeFilterWithImageBanner(
 
       // Reverse writing puts unknownFields first so that they land after the tiles, matching
       // encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: AttributeFilterWithImageBanner)
+      override fun encode(writer: ReverseProtoWriter, value: AttributeFilterWithImageBanner)
           {
         writer.writeBytes(value.unknownFields)
         AttributeFilterTile.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.attributeTiles)

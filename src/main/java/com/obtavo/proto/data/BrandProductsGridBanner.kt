@@ -140,7 +140,7 @@ class BrandProductsGridBanner(
 
             // The reverse writer fills from the end, so the steps run opposite to encode to yield
             // the same byte order: unknown bytes first here still end up last.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: BrandProductsGridBanner) {
+            override fun encode(writer: ReverseProtoWriter, value: BrandProductsGridBanner) {
                 writer.writeBytes(value.unknownFields)
                 UserMilestone.ADAPTER.encodeWithTag(writer, 5, value.seenMilestone)
                 UserMilestone.ADAPTER.encodeWithTag(writer, 4, value.dismissMilestone)

@@ -82,7 +82,7 @@ class BrandPromoDiscountAmount(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: BrandPromoDiscountAmount)
+            override fun encode(writer: ReverseProtoWriter, value: BrandPromoDiscountAmount)
                     {
                 // The reverse writer prepends, so the unknown bytes are written first to land
                 // after the discount.

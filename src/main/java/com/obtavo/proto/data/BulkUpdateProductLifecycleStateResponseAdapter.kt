@@ -37,7 +37,7 @@ class BulkUpdateProductLifecycleStateResponseAdapter(
     writer.writeBytes(value.unknownFields)
   }
 
-  public override fun encodeReverse(writer: ReverseProtoWriter,
+  public override fun encode(writer: ReverseProtoWriter,
       `value`: BulkUpdateProductLifecycleStateResponse) {
     // The reverse writer fills output from the end. Writing unknown fields first places them after
     // tags 1 and 2, the same layout encode produces.

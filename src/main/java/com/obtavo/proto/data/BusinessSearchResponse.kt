@@ -92,7 +92,7 @@ class BusinessSearchResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: BusinessSearchResponse) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: BusinessSearchResponse) {
         writer.writeBytes(value.unknownFields)
         // Unknown fields go first because the reverse writer fills from the end. This leaves them
         // after the businesses, matching encode.

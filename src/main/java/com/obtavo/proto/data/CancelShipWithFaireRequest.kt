@@ -105,8 +105,8 @@ class CancelShipWithFaireRequest(
                 // Unknown fields go in first so they end up after tags 1 and 2, giving the same
                 // bytes as the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.consumerSubOrderToken)
-                ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.brandOrderToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.consumerSubOrderToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandOrderToken)
             }
 
             public override fun decode(reader: ProtoReader): CancelShipWithFaireRequest {

@@ -90,7 +90,7 @@ class CancelShipWithFaireResponse(
                 // Unknown fields are written first so they end up after the tag 1 entries, as in
                 // the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 1, value.shipmentTokens)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.shipmentTokens)
             }
 
             public override fun decode(reader: ProtoReader): CancelShipWithFaireResponse {

@@ -131,7 +131,7 @@ public class CategoryWithFilterTile(
 
       // ReverseProtoWriter fills the buffer from the end. This is the exact reverse of encode, so
       // both produce the same bytes.
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: CategoryWithFilterTile): Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.iconName)

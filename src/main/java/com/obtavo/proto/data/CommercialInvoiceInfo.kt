@@ -394,7 +394,7 @@ class CommercialInvoiceInfo(
 
         // Same reverse order as the outer adapter: unknown fields first, then tags 8 down to 1, so
         // the output matches encode().
-        override fun encodeReverse(writer: ReverseProtoWriter, `value`: InvoiceItem) {
+        override fun encode(writer: ReverseProtoWriter, `value`: InvoiceItem) {
           writer.writeBytes(value.unknownFields)
           FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.totalPrice)
           ProtoAdapter.STRING.encodeWithTag(writer, 7, value.massUnit)
@@ -511,7 +511,7 @@ class CommercialInvoiceInfo(
       // ReverseProtoWriter prepends, so fields go in from the last to the first: unknown fields,
       // then tags 10 down to 1. The finished bytes then match encode(), with tags ascending and
       // unknown fields at the end.
-      override fun encodeReverse(writer: ReverseProtoWriter, `value`: CommercialInvoiceInfo) {
+      override fun encode(writer: ReverseProtoWriter, `value`: CommercialInvoiceInfo) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.externalUrl)
         ProtoAdapter.INT32.encodeWithTag(writer, 9, value.numberOfShipments)

@@ -102,7 +102,7 @@ public class Quote(
 
       // The reverse writer fills its buffer from the end backward, so unknown fields go first and
       // tags descend. The resulting bytes match encode: tags 1, 2, 3, then unknown fields.
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: Quote) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: Quote) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.authorTitle)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.authorName)

@@ -145,7 +145,7 @@ public class R2BRewardConfig(
       // Fields are written in the reverse of encode, unknown fields first, because the reverse
       // writer fills its buffer from the end. The result reads tags 1 to 6, then unknown fields. A
       // new field must take the mirrored position here.
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: R2BRewardConfig) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: R2BRewardConfig) {
         writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.r2bReferralBonusOfferAmount)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.treatment)

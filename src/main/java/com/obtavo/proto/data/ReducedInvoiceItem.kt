@@ -192,17 +192,17 @@ class ReducedInvoiceItem(
 
             // The reverse writer fills from the end, so the steps run opposite to encode,
             // unknownFields first and then tags 9 down to 1, to yield the same bytes.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: ReducedInvoiceItem) {
+            override fun encode(writer: ReverseProtoWriter, value: ReducedInvoiceItem) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT64.encodeReverseWithTag(writer, 9, value.unitPriceCents)
-                ProtoAdapter.INT64.encodeReverseWithTag(writer, 8, value.quantity)
-                ProtoAdapter.STRING.encodeReverseWithTag(writer, 7, value.name)
-                ProtoAdapter.INT64.encodeReverseWithTag(writer, 6, value.totalCents)
-                ProtoAdapter.INT64.encodeReverseWithTag(writer, 5, value.discountCents)
-                ProtoAdapter.INT64.encodeReverseWithTag(writer, 4, value.subTotalCents)
-                ProtoAdapter.BOOL.encodeReverseWithTag(writer, 3, value.canceled)
-                InvoiceOrderItem.ADAPTER.encodeReverseWithTag(writer, 2, value.orderItem)
-                InvoiceItem.InvoiceItemType.ADAPTER.encodeReverseWithTag(writer, 1, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.unitPriceCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.quantity)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.totalCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.discountCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.subTotalCents)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.canceled)
+                InvoiceOrderItem.ADAPTER.encodeWithTag(writer, 2, value.orderItem)
+                InvoiceItem.InvoiceItemType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             // A tag absent from the input leaves its field null; proto2 here gives no implicit

@@ -84,9 +84,9 @@ class ReferByEmailRequest(
             }
 
             // Runs in the reverse order of encode so the resulting bytes are the same.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: ReferByEmailRequest) {
+            override fun encode(writer: ReverseProtoWriter, value: ReferByEmailRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.refereeEmailAddress)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.refereeEmailAddress)
             }
 
             override fun decode(reader: ProtoReader): ReferByEmailRequest {

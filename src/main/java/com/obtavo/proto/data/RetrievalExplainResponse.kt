@@ -96,7 +96,7 @@ public class RetrievalExplainResponse(
 
       // ReverseProtoWriter fills its buffer from the end, so fields are written in reverse. The
       // bytes come out as tag 1, tag 2, then unknown fields, the same as encode.
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: RetrievalExplainResponse): Unit {
         writer.writeBytes(value.unknownFields)
         RetrievalExplanation.ADAPTER.encodeWithTag(writer, 2, value.explanation)

@@ -131,7 +131,7 @@ public class RetrievalExplanation(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: RetrievalExplanation):
+      public override fun encode(writer: ReverseProtoWriter, `value`: RetrievalExplanation):
           Unit {
         // The reverse writer prepends, so unknown fields go first and tag 1 goes last. The output
         // then reads tags 1 to 4 followed by unknown fields, matching encode.

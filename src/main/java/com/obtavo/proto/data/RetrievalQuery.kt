@@ -104,7 +104,7 @@ public class RetrievalQuery(
 
       // The reverse writer prepends, so fields go in reverse. The output matches encode: tags 1, 2
       // and 3, then unknown fields.
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: RetrievalQuery): Unit {
+      public override fun encode(writer: ReverseProtoWriter, `value`: RetrievalQuery): Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.rawQuery)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.namedQuery)

@@ -100,7 +100,7 @@ class SetBrandAutoAcceptanceWaitlistedDomainsRequest(
 
       // The reverse writer fills from the end, so steps run opposite to encode. The output still
       // has tag 1 first and unknown fields last.
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           value: SetBrandAutoAcceptanceWaitlistedDomainsRequest) {
         writer.writeBytes(value.unknownFields)
         BrandAutoAcceptanceWaitlistedDomain.ADAPTER.asRepeated().encodeWithTag(writer, 1,

@@ -99,7 +99,7 @@ public class SetBrandAutoAcceptanceWaitlistedDomainsResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           value: SetBrandAutoAcceptanceWaitlistedDomainsResponse) {
         // Writing backwards, unknown fields go in first so they end up after tag 1 in the finished
         // bytes, the same layout encode produces.

@@ -102,7 +102,7 @@ class SetDefaultInstrumentRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           value: SetDefaultInstrumentRequest) {
         // The reverse writer fills from the end. Writing unknown fields, then tag 2, then tag 1
         // yields the same byte order as encode.

@@ -171,11 +171,11 @@ class ShipmentExplanation(
                 // Reverse writing fills the buffer from the end, so fields are written in
                 // descending order with unknownFields first. The finished bytes then match
                 // encode().
-                override fun encodeReverse(writer: ReverseProtoWriter, value: ProductOption) {
+                override fun encode(writer: ReverseProtoWriter, value: ProductOption) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.INT64.encodeReverseWithTag(writer, 3, value.quantity)
-                    ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.productOptionToken)
-                    ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.productToken)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.quantity)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.productOptionToken)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 }
 
                 override fun decode(reader: ProtoReader): ProductOption {
@@ -270,9 +270,9 @@ class ShipmentExplanation(
                     writer.writeBytes(value.unknownFields)
                 }
 
-                override fun encodeReverse(writer: ReverseProtoWriter, value: LogMessage) {
+                override fun encode(writer: ReverseProtoWriter, value: LogMessage) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.message)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
                 }
 
                 override fun decode(reader: ProtoReader): LogMessage {
@@ -339,14 +339,14 @@ class ShipmentExplanation(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: ShipmentExplanation) {
+            override fun encode(writer: ReverseProtoWriter, value: ShipmentExplanation) {
                 writer.writeBytes(value.unknownFields)
-                LogMessage.ADAPTER.asRepeated().encodeReverseWithTag(writer, 5, value.logMessages)
-                GuaranteedShippingExplanation.ADAPTER.encodeReverseWithTag(writer, 4,
+                LogMessage.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.logMessages)
+                GuaranteedShippingExplanation.ADAPTER.encodeWithTag(writer, 4,
                         value.guaranteedShippingExplanation)
-                ProductOption.ADAPTER.asRepeated().encodeReverseWithTag(writer, 3,
+                ProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 3,
                         value.productOptions)
-                ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
 
             override fun decode(reader: ProtoReader): ShipmentExplanation {

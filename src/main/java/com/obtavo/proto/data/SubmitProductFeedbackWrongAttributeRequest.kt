@@ -151,7 +151,7 @@ public class SubmitProductFeedbackWrongAttributeRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: SubmitProductFeedbackWrongAttributeRequest): Unit {
         // Reverse writing emits the last field first, so unknown fields go in first to end up
         // last, giving the same byte order as encode.

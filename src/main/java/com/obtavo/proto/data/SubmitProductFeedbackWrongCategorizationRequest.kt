@@ -128,7 +128,7 @@ public class SubmitProductFeedbackWrongCategorizationRequest(
       }
 
       public override
-          fun encodeReverse(writer: ReverseProtoWriter,
+          fun encode(writer: ReverseProtoWriter,
           `value`: SubmitProductFeedbackWrongCategorizationRequest): Unit {
         // Reverse writing starts from the end. Unknown fields go first and field 1 goes last, so
         // the bytes match encode, which writes fields 1, 2, 3 and then the unknown bytes.

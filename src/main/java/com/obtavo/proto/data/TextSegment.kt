@@ -105,7 +105,7 @@ public class TextSegment(
 
             // The reverse writer prepends, so the steps run last field first. The bytes still come
             // out as tag 1, tag 2, then unknown fields, the same as encode.
-            override fun encodeReverse(writer: ReverseProtoWriter, `value`: TextSegment) {
+            override fun encode(writer: ReverseProtoWriter, `value`: TextSegment) {
                 writer.writeBytes(value.unknownFields)
                 TextStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.content)

@@ -119,7 +119,7 @@ public class TextStyle(
 
             // Fields run in reverse because the writer prepends, and the final byte order matches
             // encode.
-            override fun encodeReverse(writer: ReverseProtoWriter, `value`: TextStyle) {
+            override fun encode(writer: ReverseProtoWriter, `value`: TextStyle) {
                 writer.writeBytes(value.unknownFields)
                 TextStyleType.ADAPTER.encodeWithTag(writer, 3, value.type)
                 Color.ADAPTER.encodeWithTag(writer, 2, value.color)

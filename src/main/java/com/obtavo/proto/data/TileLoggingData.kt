@@ -104,7 +104,7 @@ public class TileLoggingData(
 
             // Fields are written last first because the writer prepends, so the output order
             // equals encode.
-            override fun encodeReverse(writer: ReverseProtoWriter, `value`: TileLoggingData) {
+            override fun encode(writer: ReverseProtoWriter, `value`: TileLoggingData) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.tilePosition)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instanceIdentifier)

@@ -98,7 +98,7 @@ class UpdateRetailerNudgedBrandRequest(
 
       // The reverse writer fills from the end, so fields go in opposite order. Unknown fields
       // written first here still end up last, as in encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerNudgedBrandRequest) {
+      override fun encode(writer: ReverseProtoWriter, value: UpdateRetailerNudgedBrandRequest) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)

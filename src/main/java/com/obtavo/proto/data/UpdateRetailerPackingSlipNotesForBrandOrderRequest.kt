@@ -108,7 +108,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
       }
 
       override
-          fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderRequest) {
+          fun encode(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderRequest) {
         writer.writeBytes(value.unknownFields)
         // Opposite order to encode: unknown fields, then tokens, then notes. The bytes come out as
         // notes, tokens, unknown.

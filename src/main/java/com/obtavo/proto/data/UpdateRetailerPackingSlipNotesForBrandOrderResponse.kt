@@ -65,7 +65,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
       }
 
       override
-          fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderResponse) {
+          fun encode(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderResponse) {
         writer.writeBytes(value.unknownFields)
       }
 

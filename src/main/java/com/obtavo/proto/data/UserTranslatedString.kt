@@ -152,12 +152,12 @@ class UserTranslatedString(
 
       // This writes back to front, so unknown fields go first and tag 1 goes last. The finished
       // bytes read in the same order as encode: tag 1 leads and unknown fields trail.
-      override fun encodeReverse(writer: ReverseProtoWriter, `value`: UserTranslatedString) {
+      override fun encode(writer: ReverseProtoWriter, `value`: UserTranslatedString) {
         writer.writeBytes(value.unknownFields)
-        LocaleKey.ADAPTER.encodeReverseWithTag(writer, 4, value.originalLocaleKey)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.originalLocaleId)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.original)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.translated)
+        LocaleKey.ADAPTER.encodeWithTag(writer, 4, value.originalLocaleKey)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.originalLocaleId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.original)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.translated)
       }
 
       override fun decode(reader: ProtoReader): UserTranslatedString {

@@ -121,13 +121,13 @@ class ValidateOrClaimSubdomainResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: ValidateOrClaimSubdomainResponse) {
         // Fields are written in reverse, so the finished bytes hold tag 1, then tag 2, then
         // unknown fields, the same as encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.userErrorMessage)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 1, value.success)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userErrorMessage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
       }
 
       override fun decode(reader: ProtoReader): ValidateOrClaimSubdomainResponse {

@@ -116,13 +116,13 @@ class ValidatePhoneNumberRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: ValidatePhoneNumberRequest) {
         // Writing happens back to front, so the output order matches encode: phone number,
         // country, then unknown fields.
         writer.writeBytes(value.unknownFields)
-        Country.CountryAdapter.encodeReverseWithTag(writer, 2, value.country)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.phoneNumber)
+        Country.CountryAdapter.encodeWithTag(writer, 2, value.country)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phoneNumber)
       }
 
       override fun decode(reader: ProtoReader): ValidatePhoneNumberRequest {

@@ -192,17 +192,17 @@ public class ApiPartnerAppSearchView(
       // match the forward encode: tags 1 to 9, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: ApiPartnerAppSearchView) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 9, value.appIntegrationBackgroundColor)
-        ApiPartnerApp.AppIntegrationType.ADAPTER.encodeReverseWithTag(writer, 8,
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.appIntegrationBackgroundColor)
+        ApiPartnerApp.AppIntegrationType.ADAPTER.encodeWithTag(writer, 8,
             value.appIntegrationType)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 7, value.isInstalled)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 6, value.apiPartnerName)
-        ApiPartnerAppPricing.ADAPTER.encodeReverseWithTag(writer, 5,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isInstalled)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.apiPartnerName)
+        ApiPartnerAppPricing.ADAPTER.encodeWithTag(writer, 5,
             value.apiPartnerAppPricing)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.description)
-        Image.ADAPTER.encodeReverseWithTag(writer, 3, value.image)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.name)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+        Image.ADAPTER.encodeWithTag(writer, 3, value.image)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       override fun decode(reader: ProtoReader): ApiPartnerAppSearchView {

@@ -136,7 +136,7 @@ class EasyPostCreateOrderRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EasyPostCreateOrderRequest) {
+      override fun encode(writer: ReverseProtoWriter, value: EasyPostCreateOrderRequest) {
         // The reverse writer fills from the end, so the steps run opposite to encode to give
         // identical bytes, with unknown fields last on the wire.
         writer.writeBytes(value.unknownFields)

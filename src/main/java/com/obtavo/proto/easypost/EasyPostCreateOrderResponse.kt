@@ -81,7 +81,7 @@ class EasyPostCreateOrderResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EasyPostCreateOrderResponse) {
+      override fun encode(writer: ReverseProtoWriter, value: EasyPostCreateOrderResponse) {
         writer.writeBytes(value.unknownFields)
         EasyPostOrder.ADAPTER.encodeWithTag(writer, 1, value.order)
       }

@@ -81,7 +81,7 @@ class EasyPostCreatePickupRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EasyPostCreatePickupRequest) {
+      override fun encode(writer: ReverseProtoWriter, value: EasyPostCreatePickupRequest) {
         // Steps run opposite to encode because the reverse writer prepends, which yields the same
         // byte sequence.
         writer.writeBytes(value.unknownFields)

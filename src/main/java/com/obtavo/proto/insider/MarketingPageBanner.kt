@@ -125,7 +125,7 @@ class MarketingPageBanner(
 
       // The reverse writer builds output back to front, so fields go in last-first. That gives the
       // same byte order as encode: tags 1 to 4, then unknown fields.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: MarketingPageBanner) {
+      override fun encode(writer: ReverseProtoWriter, value: MarketingPageBanner) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.color)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.mobileImageUrl)

@@ -177,7 +177,7 @@ class MarketingPageData(
 
       // Written last-first because the reverse writer builds output back to front. The final bytes
       // match encode: tags 1 through 7, then unknown fields.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: MarketingPageData) {
+      override fun encode(writer: ReverseProtoWriter, value: MarketingPageData) {
         writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.insiderDutiesSaving)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.insiderShippingSaving)

@@ -105,7 +105,7 @@ public class ResetFlashSaleForReactivationResponse(
         // order to the forward encode. The resulting bytes still put rejections first and unknown
         // fields last.
         writer.writeBytes(value.unknownFields)
-        ResetFlashSaleForReactivationRejection.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1,
+        ResetFlashSaleForReactivationRejection.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.rejections)
       }
 

@@ -111,9 +111,9 @@ public class Assignee(
         writer.writeBytes(value.unknownFields)
         // Fields are written last tag first because the reverse writer prepends. The final bytes
         // read tag 1, 2, 3, then unknown fields.
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.emailAddress)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.displayName)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.emailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       public override fun decode(reader: ProtoReader): Assignee {

@@ -112,9 +112,9 @@ public class Attachment(
         writer.writeBytes(value.unknownFields)
         // Written in descending tag order because the reverse writer prepends. The bytes end up
         // ordered 1, 2, 3, unknown.
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.self)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.filename)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.self)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.filename)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       public override fun decode(reader: ProtoReader): Attachment {

@@ -119,7 +119,7 @@ public class SettingChangeContext(
       }
 
       @Throws(IOException::class)
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: SettingChangeContext) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: SettingChangeContext) {
         // The reverse writer fills from the end, so fields go in backwards. The output then
         // matches encode(): tags 1, 2, 3 and then the unknown bytes.
         writer.writeBytes(value.unknownFields)

@@ -133,7 +133,7 @@ public class SettingOverride(
       }
 
       @Throws(IOException::class)
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: SettingOverride) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: SettingOverride) {
         // Fields are written last-to-first because the reverse writer prepends. The result has the
         // same byte order as encode().
         writer.writeBytes(value.unknownFields)

@@ -95,7 +95,7 @@ class ShopifyErrorResponseV2(
       // after the tag 1 entries, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: ShopifyErrorResponseV2) {
         writer.writeBytes(value.unknownFields)
-        Error.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1, value.errors)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): ShopifyErrorResponseV2 {
@@ -210,8 +210,8 @@ class ShopifyErrorResponseV2(
           writer.writeBytes(value.unknownFields)
           // Fields are written in reverse, tag 2 before tag 1, so the final bytes read tag 1, tag
           // 2, then the unknown fields.
-          Extensions.ADAPTER.encodeReverseWithTag(writer, 2, value.extensions)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.message)
+          Extensions.ADAPTER.encodeWithTag(writer, 2, value.extensions)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
         }
 
         override fun decode(reader: ProtoReader): Error {
@@ -307,7 +307,7 @@ class ShopifyErrorResponseV2(
 
           override fun encode(writer: ReverseProtoWriter, value: Extensions) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.code)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code)
           }
 
           override fun decode(reader: ProtoReader): Extensions {

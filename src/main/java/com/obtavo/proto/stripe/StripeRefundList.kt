@@ -145,7 +145,7 @@ public class StripeRefundList(
             // ReverseProtoWriter fills its buffer from the end, so fields go in descending tag
             // order with unknownFields first. The finished bytes then match encode, which writes
             // tags 1 to 5 and then unknownFields.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: StripeRefundList) {
+            override fun encode(writer: ReverseProtoWriter, value: StripeRefundList) {
                 writer.writeBytes(value.unknownFields)
                 StripeRefund.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.data_)
                 ProtoAdapter.INT64.encodeWithTag(writer, 4, value.totalCount)

@@ -96,7 +96,7 @@ public class StripeRequestData(
 
             // Written from the back: unknownFields, then tag 2, then tag 1. The resulting bytes
             // equal what encode produces, which writes tag 1, then tag 2, then the unknown bytes.
-            override fun encodeReverse(writer: ReverseProtoWriter, value: StripeRequestData) {
+            override fun encode(writer: ReverseProtoWriter, value: StripeRequestData) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.idempotencyKey)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)

@@ -61,7 +61,7 @@ public class StripeShipping(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: StripeShipping) {
+            override fun encode(writer: ReverseProtoWriter, value: StripeShipping) {
                 writer.writeBytes(value.unknownFields)
             }
 

@@ -359,31 +359,31 @@ class CreateCampaignRequest(
       // forward output.
       override fun encode(writer: ReverseProtoWriter, value: CreateCampaignRequest): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 22, value.disableRateLimiting)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 21, value.faireDirectRewardsFlow)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 20, value.nameRetryOnError)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 19, value.autogenerateCampaignName)
-        ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 18, value.promoCodes)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 17,
+        ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.disableRateLimiting)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.faireDirectRewardsFlow)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.nameRetryOnError)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.autogenerateCampaignName)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 18, value.promoCodes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17,
             value.brandCrmRecommendationToken)
-        Campaign.CampaignRetryMode.ADAPTER.encodeReverseWithTag(writer, 16, value.retryMode)
-        MarketingAutomationTemplate.AutomationType.ADAPTER.encodeReverseWithTag(writer, 14,
+        Campaign.CampaignRetryMode.ADAPTER.encodeWithTag(writer, 16, value.retryMode)
+        MarketingAutomationTemplate.AutomationType.ADAPTER.encodeWithTag(writer, 14,
             value.automationType)
-        ProtoAdapter.BOOL.encodeReverseWithTag(writer, 13, value.shouldSendFFWReminders)
-        Campaign.Target.ADAPTER.asRepeated().encodeReverseWithTag(writer, 11, value.targets)
-        ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 10, value.mailchimpListIds)
-        CampaignFilters.ADAPTER.asRepeated().encodeReverseWithTag(writer, 9, value.campaignFilters)
-        ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 8, value.mailingListTokens)
-        ProtoAdapter.INT64.encodeReverseWithTag(writer, 7, value.startSendingAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.shouldSendFFWReminders)
+        Campaign.Target.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.targets)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 10, value.mailchimpListIds)
+        CampaignFilters.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.campaignFilters)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.mailingListTokens)
+        ProtoAdapter.INT64.encodeWithTag(writer, 7, value.startSendingAt)
         // This mirrors the forward encoder's placement of tag 15 after tag 6. If the two orders
         // drift apart, the two writers emit different byte sequences for one message.
-        Campaign.CampaignVisibility.ADAPTER.encodeReverseWithTag(writer, 15, value.visibility)
-        Campaign.CampaignState.ADAPTER.encodeReverseWithTag(writer, 6, value.state)
-        Campaign.CampaignDuration.ADAPTER.encodeReverseWithTag(writer, 5, value.type)
-        CampaignTemplate.ADAPTER.asRepeated().encodeReverseWithTag(writer, 4, value.templates)
-        CustomerType.ADAPTER.encodeReverseWithTag(writer, 3, value.customerType)
-        CrmFilter.ADAPTER.asRepeated().encodeReverseWithTag(writer, 2, value.filters)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.name)
+        Campaign.CampaignVisibility.ADAPTER.encodeWithTag(writer, 15, value.visibility)
+        Campaign.CampaignState.ADAPTER.encodeWithTag(writer, 6, value.state)
+        Campaign.CampaignDuration.ADAPTER.encodeWithTag(writer, 5, value.type)
+        CampaignTemplate.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.templates)
+        CustomerType.ADAPTER.encodeWithTag(writer, 3, value.customerType)
+        CrmFilter.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.filters)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
 
       override fun decode(reader: ProtoReader): CreateCampaignRequest {

@@ -69,10 +69,10 @@ public class GetFaireDirectRewardsSummaryResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`:
+      public override fun encode(writer: ReverseProtoWriter, `value`:
           GetFaireDirectRewardsSummaryResponse) {
         writer.writeBytes(value.unknownFields)
-        FaireDirectRewardsSummary.ADAPTER.encodeReverseWithTag(writer, 1,
+        FaireDirectRewardsSummary.ADAPTER.encodeWithTag(writer, 1,
             value.faireDirectRewardsSummary)
       }
 

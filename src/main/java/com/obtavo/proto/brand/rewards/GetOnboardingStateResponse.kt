@@ -74,11 +74,11 @@ public class GetOnboardingStateResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`:
+      public override fun encode(writer: ReverseProtoWriter, `value`:
           GetOnboardingStateResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.INT64.encodeReverseWithTag(writer, 2, value.optedInAt)
-        OnboardingState.ADAPTER.encodeReverseWithTag(writer, 1, value.state)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.optedInAt)
+        OnboardingState.ADAPTER.encodeWithTag(writer, 1, value.state)
       }
 
       public override fun decode(reader: ProtoReader): GetOnboardingStateResponse {

@@ -76,11 +76,11 @@ public class GetPromotedPlacementPreviewResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`:
+      public override fun encode(writer: ReverseProtoWriter, `value`:
           GetPromotedPlacementPreviewResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.brandPromoText)
-        LeanProductTile.ADAPTER.encodeReverseWithTag(writer, 1, value.productTile)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandPromoText)
+        LeanProductTile.ADAPTER.encodeWithTag(writer, 1, value.productTile)
       }
 
       public override fun decode(reader: ProtoReader): GetPromotedPlacementPreviewResponse {

@@ -144,7 +144,7 @@ public class BatchUpdateCatalogObjectsResponse(
             // ReverseProtoWriter builds its output from the end, so the steps run in descending
             // tag order with unknown fields first; the final bytes match encode: tags 1 to 4, then
             // unknown fields.
-            override fun encodeReverse(writer: ReverseProtoWriter,
+            override fun encode(writer: ReverseProtoWriter,
                     `value`: BatchUpdateCatalogObjectsResponse) {
                 writer.writeBytes(value.unknownFields)
                 SquareError.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.errors)

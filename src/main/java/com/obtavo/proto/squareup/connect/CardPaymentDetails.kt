@@ -186,7 +186,7 @@ public class CardPaymentDetails(
             // ReverseProtoWriter fills its output from the end, so fields go in descending tag
             // order and unknown fields come first; the result equals encode's order: tags 1 to 7,
             // then unknown fields.
-            override fun encodeReverse(writer: ReverseProtoWriter, `value`: CardPaymentDetails) {
+            override fun encode(writer: ReverseProtoWriter, `value`: CardPaymentDetails) {
                 writer.writeBytes(value.unknownFields)
                 SquareError.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.errors)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.authResultCode)

@@ -206,11 +206,11 @@ class SuncoApiPostMessageRequest(
         // mirrored position in both encoders.
         override fun encode(writer: ReverseProtoWriter, value: Author) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 5, value.avatarUrl)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.displayName)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.externalUserId)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.userId)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.type)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.avatarUrl)
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.displayName)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.externalUserId)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userId)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
         }
 
         override fun decode(reader: ProtoReader): Author {
@@ -500,14 +500,14 @@ class SuncoApiPostMessageRequest(
           // prepended. Keep this list the exact mirror of the forward encode.
           override fun encode(writer: ReverseProtoWriter, value: Action) {
             writer.writeBytes(value.unknownFields)
-            metadataAdapter.encodeReverseWithTag(writer, 8, value.metadata)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 7, value.payload)
-            ProtoAdapter.BOOL.encodeReverseWithTag(writer, 6, value.openOnReceive)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 5, value.fallback)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.size)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.text)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.uri)
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.type)
+            metadataAdapter.encodeWithTag(writer, 8, value.metadata)
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.payload)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.openOnReceive)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.fallback)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.size)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.text)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.uri)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
           }
 
           override fun decode(reader: ProtoReader): Action {
@@ -592,10 +592,10 @@ class SuncoApiPostMessageRequest(
         // matches the forward encode.
         override fun encode(writer: ReverseProtoWriter, value: Content) {
           writer.writeBytes(value.unknownFields)
-          Action.ADAPTER.asRepeated().encodeReverseWithTag(writer, 4, value.actions)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.payload)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.text)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.type)
+          Action.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.actions)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payload)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.text)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type)
         }
 
         override fun decode(reader: ProtoReader): Content {
@@ -668,8 +668,8 @@ class SuncoApiPostMessageRequest(
       // prepended output reads author, content, unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: SuncoApiPostMessageRequest) {
         writer.writeBytes(value.unknownFields)
-        Content.ADAPTER.encodeReverseWithTag(writer, 2, value.content)
-        Author.ADAPTER.encodeReverseWithTag(writer, 1, value.author)
+        Content.ADAPTER.encodeWithTag(writer, 2, value.content)
+        Author.ADAPTER.encodeWithTag(writer, 1, value.author)
       }
 
       override fun decode(reader: ProtoReader): SuncoApiPostMessageRequest {
