@@ -203,6 +203,7 @@ public class FeaturedPromotionalEvent(
           ProtoAdapter<RetailerFeatures>(
         FieldEncoding.LENGTH_DELIMITED, 
         RetailerFeatures::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         // The result must equal the byte count that encode writes, or length-delimited framing in
@@ -321,6 +322,7 @@ public class FeaturedPromotionalEvent(
       public val ADAPTER: ProtoAdapter<BrandFeatures> = object : ProtoAdapter<BrandFeatures>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandFeatures::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         public override fun encodedSize(`value`: BrandFeatures): Int { var size = value.unknownFields.size
@@ -412,6 +414,7 @@ public class FeaturedPromotionalEvent(
           ProtoAdapter<GeneralFeatures>(
         FieldEncoding.LENGTH_DELIMITED, 
         GeneralFeatures::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         public override fun encodedSize(`value`: GeneralFeatures): Int { var size = value.unknownFields.size
@@ -461,6 +464,7 @@ public class FeaturedPromotionalEvent(
         ProtoAdapter<FeaturedPromotionalEvent>(
       FieldEncoding.LENGTH_DELIMITED, 
       FeaturedPromotionalEvent::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // The nested sizes include their tag and length prefix, so the parent's length prefix is

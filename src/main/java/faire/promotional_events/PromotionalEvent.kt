@@ -228,6 +228,7 @@ public class PromotionalEvent(
       public val ADAPTER: ProtoAdapter<Style> = object : ProtoAdapter<Style>(
         FieldEncoding.LENGTH_DELIMITED,
         Style::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -343,6 +344,8 @@ public class PromotionalEvent(
           size += IconType.ADAPTER.encodedSizeWithTag(10, value.componentTitlePrefixIconType)
           return size
         }
+
+        override fun redact(value: Style): Style = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // The Parcelable creator is built on ADAPTER, so a parcel holds the same tags that encode
@@ -487,6 +490,7 @@ public class PromotionalEvent(
       public val ADAPTER: ProtoAdapter<MobileImages> = object : ProtoAdapter<MobileImages>(
         FieldEncoding.LENGTH_DELIMITED,
         MobileImages::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -590,6 +594,8 @@ public class PromotionalEvent(
           size += Image.ADAPTER.encodedSizeWithTag(11, value.mobileInsiderEnrolledIconImage)
           return size
         }
+
+        override fun redact(value: MobileImages): MobileImages = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -606,6 +612,7 @@ public class PromotionalEvent(
     public val ADAPTER: ProtoAdapter<PromotionalEvent> = object : ProtoAdapter<PromotionalEvent>(
       FieldEncoding.LENGTH_DELIMITED,
       PromotionalEvent::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -689,6 +696,8 @@ public class PromotionalEvent(
         size += MobileImages.ADAPTER.encodedSizeWithTag(7, value.mobileImages)
         return size
       }
+
+      override fun redact(value: PromotionalEvent): PromotionalEvent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

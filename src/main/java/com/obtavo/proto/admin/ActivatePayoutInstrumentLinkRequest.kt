@@ -68,6 +68,7 @@ public class ActivatePayoutInstrumentLinkRequest(
         ProtoAdapter<ActivatePayoutInstrumentLinkRequest>(
         FieldEncoding.LENGTH_DELIMITED,
         ActivatePayoutInstrumentLinkRequest::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -110,6 +111,8 @@ public class ActivatePayoutInstrumentLinkRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentLinkToken)
         return size
       }
+
+      override fun redact(value: ActivatePayoutInstrumentLinkRequest): ActivatePayoutInstrumentLinkRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

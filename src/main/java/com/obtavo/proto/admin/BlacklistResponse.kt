@@ -63,6 +63,7 @@ public class BlacklistResponse(
     public val ADAPTER: ProtoAdapter<BlacklistResponse> = object : ProtoAdapter<BlacklistResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       BlacklistResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ public class BlacklistResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BlacklistResponse): BlacklistResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

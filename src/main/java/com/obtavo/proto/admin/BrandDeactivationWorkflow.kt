@@ -104,6 +104,7 @@ public class BrandDeactivationWorkflow(
     public val ADAPTER: ProtoAdapter<BrandDeactivationWorkflow> = object : ProtoAdapter<BrandDeactivationWorkflow>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandDeactivationWorkflow::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -200,6 +201,8 @@ public class BrandDeactivationWorkflow(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BrandDeactivationWorkflow): BrandDeactivationWorkflow = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -71,7 +71,7 @@ class BrandLeadAdminView(
          * input decodes to null.
          */
         @JvmField val ADAPTER: ProtoAdapter<BrandLeadAdminView> = object: ProtoAdapter<BrandLeadAdminView>(
-                FieldEncoding.LENGTH_DELIMITED, BrandLeadAdminView::class, Syntax.PROTO_2, null) {
+                FieldEncoding.LENGTH_DELIMITED, BrandLeadAdminView::class, null, Syntax.PROTO_2, null) {
             override fun decode(reader: ProtoReader): BrandLeadAdminView {
                 var token: String? = null;
                 var brandToken: String? = null;
@@ -241,6 +241,8 @@ class BrandLeadAdminView(
                 size += INT64.encodedSizeWithTag(100, value.updatedAt);
                 return size;
             }
+
+            override fun redact(value: BrandLeadAdminView): BrandLeadAdminView = value.copy(unknownFields = ByteString.EMPTY)
         };
 
         /**

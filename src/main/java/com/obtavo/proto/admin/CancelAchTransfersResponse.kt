@@ -70,6 +70,7 @@ public class CancelAchTransfersResponse(
         ProtoAdapter<CancelAchTransfersResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CancelAchTransfersResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

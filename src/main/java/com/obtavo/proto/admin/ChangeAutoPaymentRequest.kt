@@ -108,6 +108,7 @@ public class ChangeAutoPaymentRequest(
         ProtoAdapter<ChangeAutoPaymentRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ChangeAutoPaymentRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

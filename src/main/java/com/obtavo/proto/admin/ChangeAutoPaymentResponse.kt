@@ -63,6 +63,7 @@ public class ChangeAutoPaymentResponse(
         ProtoAdapter<ChangeAutoPaymentResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ChangeAutoPaymentResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

@@ -79,6 +79,7 @@ public class ChangeBrandOrderPaymentTermRequest(
         ProtoAdapter<ChangeBrandOrderPaymentTermRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ChangeBrandOrderPaymentTermRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -62,6 +62,7 @@ public class ChangeBrandOrderPaymentTermResponse(
         ProtoAdapter<ChangeBrandOrderPaymentTermResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ChangeBrandOrderPaymentTermResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -27,6 +27,7 @@ class CreateBrandProductsCsvResponse(
         ProtoAdapter<CreateBrandProductsCsvResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateBrandProductsCsvResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -71,6 +72,8 @@ class CreateBrandProductsCsvResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CreateBrandProductsCsvResponse): CreateBrandProductsCsvResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -35,6 +35,7 @@ class CreateCustomOfferRequest(
         ProtoAdapter<CreateCustomOfferRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateCustomOfferRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -129,6 +130,8 @@ class CreateCustomOfferRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CreateCustomOfferRequest): CreateCustomOfferRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

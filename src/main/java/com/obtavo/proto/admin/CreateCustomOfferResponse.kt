@@ -61,6 +61,7 @@ class CreateCustomOfferResponse(
         val ADAPTER: ProtoAdapter<CreateCustomOfferResponse> = object : ProtoAdapter<CreateCustomOfferResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 CreateCustomOfferResponse::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
         ) {

@@ -162,6 +162,7 @@ class CreateEmployeeUserRequest(
         val ADAPTER: ProtoAdapter<CreateEmployeeUserRequest> = object : ProtoAdapter<CreateEmployeeUserRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             CreateEmployeeUserRequest::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {

@@ -70,6 +70,7 @@ class DatadogLog(
         public val ADAPTER: ProtoAdapter<DatadogLog> = object : ProtoAdapter<DatadogLog>(
             FieldEncoding.LENGTH_DELIMITED, 
             DatadogLog::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -116,6 +117,8 @@ class DatadogLog(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.timestamp)
                 return size
             }
+
+            override fun redact(value: DatadogLog): DatadogLog = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -66,6 +66,7 @@ class DeactivateEmployeeRequest(
                 ProtoAdapter<DeactivateEmployeeRequest>(
                     FieldEncoding.LENGTH_DELIMITED,
                     DeactivateEmployeeRequest::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -107,6 +108,8 @@ class DeactivateEmployeeRequest(
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.token)
                         return size
                     }
+
+                    override fun redact(value: DeactivateEmployeeRequest): DeactivateEmployeeRequest = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
         // The Parcelable creator is built from ADAPTER, so parcelled instances are read back

@@ -81,6 +81,7 @@ class DebitBalanceRequest(
         public val ADAPTER: ProtoAdapter<DebitBalanceRequest> = object : ProtoAdapter<DebitBalanceRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             DebitBalanceRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -147,6 +148,8 @@ class DebitBalanceRequest(
                 size += CreditReason.Adapter.encodedSizeWithTag(4, `value`.reason)
                 return size
             }
+
+            override fun redact(value: DebitBalanceRequest): DebitBalanceRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -71,6 +71,7 @@ class EnqueueOutgoingEmailsResponse constructor(
         ProtoAdapter<EnqueueOutgoingEmailsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnqueueOutgoingEmailsResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +108,8 @@ class EnqueueOutgoingEmailsResponse constructor(
 
       override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields.size +
           STRING.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
+
+      override fun redact(value: EnqueueOutgoingEmailsResponse): EnqueueOutgoingEmailsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

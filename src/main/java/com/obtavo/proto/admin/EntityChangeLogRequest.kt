@@ -85,6 +85,7 @@ class EntityChangeLogRequest constructor(
         ProtoAdapter<EntityChangeLogRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EntityChangeLogRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -132,6 +133,8 @@ class EntityChangeLogRequest constructor(
           STRING.encodedSizeWithTag(1, value.table) +
           STRING.encodedSizeWithTag(2, value.token) +
           UINT64.encodedSizeWithTag(3, value.id)
+
+      override fun redact(value: EntityChangeLogRequest): EntityChangeLogRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

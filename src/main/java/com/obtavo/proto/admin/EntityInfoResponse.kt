@@ -72,6 +72,7 @@ public class EntityInfoResponse(
     public val ADAPTER: ProtoAdapter<EntityInfoResponse> = object : ProtoAdapter<EntityInfoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       EntityInfoResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -187,6 +188,7 @@ public class EntityInfoResponse(
       public val ADAPTER: ProtoAdapter<ColumnDef> = object : ProtoAdapter<ColumnDef>(
         FieldEncoding.LENGTH_DELIMITED, 
         ColumnDef::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -328,6 +330,7 @@ public class EntityInfoResponse(
       public val ADAPTER: ProtoAdapter<TableDef> = object : ProtoAdapter<TableDef>(
         FieldEncoding.LENGTH_DELIMITED, 
         TableDef::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {

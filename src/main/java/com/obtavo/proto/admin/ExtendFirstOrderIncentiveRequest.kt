@@ -65,6 +65,7 @@ public class ExtendFirstOrderIncentiveRequest(
         ProtoAdapter<ExtendFirstOrderIncentiveRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ExtendFirstOrderIncentiveRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ public class ExtendFirstOrderIncentiveRequest(
         size += INT32.encodedSizeWithTag(1, value.extensionDays)
         return size
       }
+
+      override fun redact(value: ExtendFirstOrderIncentiveRequest): ExtendFirstOrderIncentiveRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -67,6 +67,7 @@ public class ExtendFirstOrderIncentiveResponse(
         ProtoAdapter<ExtendFirstOrderIncentiveResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ExtendFirstOrderIncentiveResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class ExtendFirstOrderIncentiveResponse(
         size += INT64.encodedSizeWithTag(1, value.newExpiryDate)
         return size
       }
+
+      override fun redact(value: ExtendFirstOrderIncentiveResponse): ExtendFirstOrderIncentiveResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -64,9 +64,9 @@ public class ExtendInvoiceDueDateRequest(
     // An empty list and null fields are left out, so a default request prints as
     // "ExtendInvoiceDueDateRequest{}".
     if (brandOrderTokens.isNotEmpty()) result +=
-        """brandOrderTokens=${brandOrderTokens.sanitize()}"""
+        """brandOrderTokens=${sanitize(brandOrderTokens)}"""
     if (newDueAt != null) result += """newDueAt=$newDueAt"""
-    if (comment != null) result += """comment=${comment.sanitize()}"""
+    if (comment != null) result += """comment=${sanitize(comment)}"""
     return result.joinToString(prefix = "ExtendInvoiceDueDateRequest{", separator = ", ",
         postfix = "}")
   }
@@ -85,6 +85,7 @@ public class ExtendInvoiceDueDateRequest(
         ProtoAdapter<ExtendInvoiceDueDateRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ExtendInvoiceDueDateRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -140,6 +141,8 @@ public class ExtendInvoiceDueDateRequest(
         size += STRING.encodedSizeWithTag(3, value.comment)
         return size
       }
+
+      override fun redact(value: ExtendInvoiceDueDateRequest): ExtendInvoiceDueDateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

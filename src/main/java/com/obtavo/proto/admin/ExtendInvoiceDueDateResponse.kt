@@ -59,6 +59,7 @@ public class ExtendInvoiceDueDateResponse(
         ProtoAdapter<ExtendInvoiceDueDateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ExtendInvoiceDueDateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

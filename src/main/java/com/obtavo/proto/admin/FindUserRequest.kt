@@ -72,6 +72,7 @@ public class FindUserRequest(
     public val ADAPTER: ProtoAdapter<FindUserRequest> = object : ProtoAdapter<FindUserRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       FindUserRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -127,6 +127,7 @@ public class FlaggedPlaidTransactionHistoryResponse(
         object : ProtoAdapter<FlaggedPlaidTransactionHistoryResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       FlaggedPlaidTransactionHistoryResponse::class,
+      null,
       PROTO_2,
       null
     ) {

@@ -86,6 +86,7 @@ public class ForceCompletePaymentsRequest(
         ProtoAdapter<ForceCompletePaymentsRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ForceCompletePaymentsRequest::class,
+      null,
       PROTO_2,
       null
     ) {

@@ -77,6 +77,7 @@ public class ForceCompletePaymentsResponse(
         ProtoAdapter<ForceCompletePaymentsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ForceCompletePaymentsResponse::class,
+      null,
       PROTO_2,
       null
     ) {

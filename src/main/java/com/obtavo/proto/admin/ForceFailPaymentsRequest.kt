@@ -94,6 +94,7 @@ class ForceFailPaymentsRequest(
         val ADAPTER: ProtoAdapter<ForceFailPaymentsRequest> = object : ProtoAdapter<ForceFailPaymentsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ForceFailPaymentsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -156,6 +157,8 @@ class ForceFailPaymentsRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.note)
                 return size
             }
+
+            override fun redact(value: ForceFailPaymentsRequest): ForceFailPaymentsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable support goes through ADAPTER, so a parcel carries the same bytes as the wire

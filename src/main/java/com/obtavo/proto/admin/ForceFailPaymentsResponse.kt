@@ -68,6 +68,7 @@ class ForceFailPaymentsResponse(
         val ADAPTER: ProtoAdapter<ForceFailPaymentsResponse> = object : ProtoAdapter<ForceFailPaymentsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ForceFailPaymentsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -110,6 +111,8 @@ class ForceFailPaymentsResponse(
                 size += Payment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payments)
                 return size
             }
+
+            override fun redact(value: ForceFailPaymentsResponse): ForceFailPaymentsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -78,6 +78,7 @@ class GetAdminCommentsPaginatedResponse(
         val ADAPTER: ProtoAdapter<GetAdminCommentsPaginatedResponse> = object : ProtoAdapter<GetAdminCommentsPaginatedResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetAdminCommentsPaginatedResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -128,6 +129,8 @@ class GetAdminCommentsPaginatedResponse(
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 return size
             }
+
+            override fun redact(value: GetAdminCommentsPaginatedResponse): GetAdminCommentsPaginatedResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

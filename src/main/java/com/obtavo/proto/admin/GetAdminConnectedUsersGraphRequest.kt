@@ -174,6 +174,8 @@ public class GetAdminConnectedUsersGraphRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetAdminConnectedUsersGraphRequest): GetAdminConnectedUsersGraphRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so a parcelled request keeps its unknown

@@ -137,6 +137,8 @@ public class GetAdminConnectedUsersGraphResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetAdminConnectedUsersGraphResponse): GetAdminConnectedUsersGraphResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels go through ADAPTER, so the parcelled form is the same proto encoding, unknown fields

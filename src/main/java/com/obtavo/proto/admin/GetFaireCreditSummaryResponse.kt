@@ -77,6 +77,7 @@ public class GetFaireCreditSummaryResponse(
         ProtoAdapter<GetFaireCreditSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetFaireCreditSummaryResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -247,6 +248,7 @@ public class GetFaireCreditSummaryResponse(
           ProtoAdapter<FaireCreditSummary>(
         FieldEncoding.LENGTH_DELIMITED,
         FaireCreditSummary::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {

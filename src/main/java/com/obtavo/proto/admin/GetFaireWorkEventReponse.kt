@@ -87,6 +87,7 @@ class GetFaireWorkEventReponse(
         ProtoAdapter<GetFaireWorkEventReponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireWorkEventReponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -140,6 +141,8 @@ class GetFaireWorkEventReponse(
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.endTime)
         return size
       }
+
+      override fun redact(value: GetFaireWorkEventReponse): GetFaireWorkEventReponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

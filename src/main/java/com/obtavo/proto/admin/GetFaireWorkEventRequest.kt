@@ -88,6 +88,7 @@ class GetFaireWorkEventRequest(
         ProtoAdapter<GetFaireWorkEventRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireWorkEventRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -148,6 +149,8 @@ class GetFaireWorkEventRequest(
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.endTime)
         return size
       }
+
+      override fun redact(value: GetFaireWorkEventRequest): GetFaireWorkEventRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

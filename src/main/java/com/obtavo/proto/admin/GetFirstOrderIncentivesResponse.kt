@@ -85,6 +85,7 @@ public class GetFirstOrderIncentivesResponse(
         ProtoAdapter<GetFirstOrderIncentivesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFirstOrderIncentivesResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetFirstOrderIncentivesResponse): Int {

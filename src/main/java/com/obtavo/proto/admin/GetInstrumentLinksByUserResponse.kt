@@ -70,6 +70,7 @@ public class GetInstrumentLinksByUserResponse(
     public val ADAPTER: ProtoAdapter<GetInstrumentLinksByUserResponse> = object : ProtoAdapter<GetInstrumentLinksByUserResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetInstrumentLinksByUserResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +108,8 @@ public class GetInstrumentLinksByUserResponse(
       // This must equal the byte count the encoders write, since callers size buffers from it.
       override fun encodedSize(`value`: GetInstrumentLinksByUserResponse): Int = value.unknownFields.size +
           InstrumentLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.instrumentLinks)
+
+      override fun redact(value: GetInstrumentLinksByUserResponse): GetInstrumentLinksByUserResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -137,6 +137,7 @@ public class GetLeanBrandUsersResponse(
       public val ADAPTER: ProtoAdapter<LeanBrandUser> = object : ProtoAdapter<LeanBrandUser>(
         FieldEncoding.LENGTH_DELIMITED,
         LeanBrandUser::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -188,6 +189,8 @@ public class GetLeanBrandUsersResponse(
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.userToken) +
             ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) +
             ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isOwner)
+
+        override fun redact(value: LeanBrandUser): LeanBrandUser = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parceling goes through ADAPTER, so a parcel carries the message's encoded bytes.
@@ -203,6 +206,7 @@ public class GetLeanBrandUsersResponse(
     public val ADAPTER: ProtoAdapter<GetLeanBrandUsersResponse> = object : ProtoAdapter<GetLeanBrandUsersResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetLeanBrandUsersResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -237,6 +241,8 @@ public class GetLeanBrandUsersResponse(
 
       override fun encodedSize(`value`: GetLeanBrandUsersResponse): Int = value.unknownFields.size +
           LeanBrandUser.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
+
+      override fun redact(value: GetLeanBrandUsersResponse): GetLeanBrandUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

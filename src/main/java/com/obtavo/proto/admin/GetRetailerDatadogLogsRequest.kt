@@ -105,11 +105,11 @@ class GetRetailerDatadogLogsRequest(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
-        if (paymentToken != null) result += """paymentToken=${paymentToken.sanitize()}"""
-        if (from != null) result += """from=${from.sanitize()}"""
-        if (to != null) result += """to=${to.sanitize()}"""
-        if (cursor != null) result += """cursor=${cursor.sanitize()}"""
+        if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+        if (paymentToken != null) result += """paymentToken=${sanitize(paymentToken)}"""
+        if (from != null) result += """from=${sanitize(from)}"""
+        if (to != null) result += """to=${sanitize(to)}"""
+        if (cursor != null) result += """cursor=${sanitize(cursor)}"""
         if (limit != null) result += """limit=$limit"""
         return result.joinToString(prefix = "GetRetailerDatadogLogsRequest{", separator = ", ", postfix = "}")
     }

@@ -70,7 +70,7 @@ class GetRetailerDatadogLogsResponse(
         val result = mutableListOf<String>()
         // An empty list is left out, as is a null cursor.
         if (logs.isNotEmpty()) result += """logs=$logs"""
-        if (cursor != null) result += """cursor=${cursor.sanitize()}"""
+        if (cursor != null) result += """cursor=${sanitize(cursor)}"""
         return result.joinToString(prefix = "GetRetailerDatadogLogsResponse{", separator = ", ",
                 postfix = "}")
     }

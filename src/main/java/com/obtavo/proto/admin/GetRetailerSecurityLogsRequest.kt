@@ -88,6 +88,7 @@ class GetRetailerSecurityLogsRequest(
         object : ProtoAdapter<GetRetailerSecurityLogsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerSecurityLogsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -147,6 +148,8 @@ class GetRetailerSecurityLogsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetRetailerSecurityLogsRequest): GetRetailerSecurityLogsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

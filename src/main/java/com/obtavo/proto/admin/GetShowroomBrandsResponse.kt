@@ -124,6 +124,7 @@ class GetShowroomBrandsResponse(
       public val ADAPTER: ProtoAdapter<ShowroomBrand> = object : ProtoAdapter<ShowroomBrand>(
         FieldEncoding.LENGTH_DELIMITED, 
         ShowroomBrand::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -167,6 +168,8 @@ class GetShowroomBrandsResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ShowroomBrand): ShowroomBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -182,6 +185,7 @@ class GetShowroomBrandsResponse(
         ProtoAdapter<GetShowroomBrandsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShowroomBrandsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -219,6 +223,8 @@ class GetShowroomBrandsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetShowroomBrandsResponse): GetShowroomBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

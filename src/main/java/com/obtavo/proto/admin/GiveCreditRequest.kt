@@ -117,6 +117,7 @@ class GiveCreditRequest(
     val ADAPTER: ProtoAdapter<GiveCreditRequest> = object : ProtoAdapter<GiveCreditRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GiveCreditRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -201,6 +202,8 @@ class GiveCreditRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GiveCreditRequest): GiveCreditRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message as its ADAPTER-encoded bytes.

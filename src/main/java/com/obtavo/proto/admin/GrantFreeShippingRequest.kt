@@ -68,6 +68,7 @@ class GrantFreeShippingRequest(
     val ADAPTER: ProtoAdapter<GrantFreeShippingRequest> = object : ProtoAdapter<GrantFreeShippingRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GrantFreeShippingRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -114,6 +115,8 @@ class GrantFreeShippingRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GrantFreeShippingRequest): GrantFreeShippingRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -49,6 +49,7 @@ class GrantFreeShippingResponse(
     val ADAPTER: ProtoAdapter<GrantFreeShippingResponse> = object : ProtoAdapter<GrantFreeShippingResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GrantFreeShippingResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -78,6 +79,8 @@ class GrantFreeShippingResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GrantFreeShippingResponse): GrantFreeShippingResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -88,6 +88,7 @@ class LabelSocialSellerRequest(
                 object : ProtoAdapter<LabelSocialSellerRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LabelSocialSellerRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -138,6 +139,8 @@ class LabelSocialSellerRequest(
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken) +
                     ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isSocialSeller) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)
+
+            override fun redact(value: LabelSocialSellerRequest): LabelSocialSellerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -133,6 +133,7 @@ class ListBrandOrdersForAdminRequest(
                 object : ProtoAdapter<ListBrandOrdersForAdminRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ListBrandOrdersForAdminRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -215,6 +216,8 @@ class ListBrandOrdersForAdminRequest(
                     ProtoAdapter.BOOL.encodedSizeWithTag(5, value.paid) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.paginationToken) +
                     ProtoAdapter.INT64.encodedSizeWithTag(7, value.maxResults)
+
+            override fun redact(value: ListBrandOrdersForAdminRequest): ListBrandOrdersForAdminRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read back through ADAPTER, so the parcel carries the same fields

@@ -82,6 +82,7 @@ class ListEmployeesPaginatedResponse(
     val ADAPTER: ProtoAdapter<ListEmployeesPaginatedResponse> = object : ProtoAdapter<ListEmployeesPaginatedResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListEmployeesPaginatedResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -133,6 +134,8 @@ class ListEmployeesPaginatedResponse(
         User.ADAPTER.asRepeated().encodedSizeWithTag(1, value.employees) +
         PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.scimAccounts)
+
+      override fun redact(value: ListEmployeesPaginatedResponse): ListEmployeesPaginatedResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -68,6 +68,7 @@ class ListRegisteredCachesResponse(
     val ADAPTER: ProtoAdapter<ListRegisteredCachesResponse> = object : ProtoAdapter<ListRegisteredCachesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListRegisteredCachesResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ class ListRegisteredCachesResponse(
 
       override fun encodedSize(value: ListRegisteredCachesResponse): Int = value.unknownFields.size +
         RegisteredCacheDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cacheDetails)
+
+      override fun redact(value: ListRegisteredCachesResponse): ListRegisteredCachesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -79,6 +79,7 @@ class ListUsersByRoleRequest(
     val ADAPTER: ProtoAdapter<ListUsersByRoleRequest> = object : ProtoAdapter<ListUsersByRoleRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListUsersByRoleRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -133,6 +134,8 @@ class ListUsersByRoleRequest(
         UserRole.Adapter.encodedSizeWithTag(1, value.userRole) +
         RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.fullNameFilter)
+
+      override fun redact(value: ListUsersByRoleRequest): ListUsersByRoleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -161,6 +161,7 @@ public class OmniSearchResponse(
             object : com.squareup.wire.ProtoAdapter<OmniSearchResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 OmniSearchResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -279,6 +280,8 @@ public class OmniSearchResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: OmniSearchResponse): OmniSearchResponse = value
             }
 
         // The Android Parcelable creator round-trips the message through ADAPTER. What gets

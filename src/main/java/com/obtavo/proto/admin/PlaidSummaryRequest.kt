@@ -122,6 +122,7 @@ public class PlaidSummaryRequest(
         ProtoAdapter<PlaidSummaryRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PlaidSummaryRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -194,6 +195,8 @@ public class PlaidSummaryRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PlaidSummaryRequest): PlaidSummaryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel support goes through ADAPTER, so parcelling uses the same encoding as the encode and

@@ -92,6 +92,7 @@ public class PlaidTransactionCategoriesRequest(
         ProtoAdapter<PlaidTransactionCategoriesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PlaidTransactionCategoriesRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -139,6 +140,8 @@ public class PlaidTransactionCategoriesRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PlaidTransactionCategoriesRequest): PlaidTransactionCategoriesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -54,10 +54,10 @@ public class RejectRetailerRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
     if (rejectionReason != null) result += """rejectionReason=$rejectionReason"""
     if (cancelOrders != null) result += """cancelOrders=$cancelOrders"""
-    if (notes != null) result += """notes=${notes.sanitize()}"""
+    if (notes != null) result += """notes=${sanitize(notes)}"""
     return result.joinToString(prefix = "RejectRetailerRequest{", separator = ", ", postfix = "}")
   }
 
@@ -76,6 +76,7 @@ public class RejectRetailerRequest(
     public val ADAPTER: ProtoAdapter<RejectRetailerRequest> = object : ProtoAdapter<RejectRetailerRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RejectRetailerRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -141,6 +142,8 @@ public class RejectRetailerRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RejectRetailerRequest): RejectRetailerRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

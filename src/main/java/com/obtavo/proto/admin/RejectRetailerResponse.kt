@@ -49,6 +49,7 @@ public class RejectRetailerResponse(
         ProtoAdapter<RejectRetailerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RejectRetailerResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -72,6 +73,8 @@ public class RejectRetailerResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RejectRetailerResponse): RejectRetailerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

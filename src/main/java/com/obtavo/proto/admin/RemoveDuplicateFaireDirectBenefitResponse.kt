@@ -65,6 +65,7 @@ public class RemoveDuplicateFaireDirectBenefitResponse(
         ProtoAdapter<RemoveDuplicateFaireDirectBenefitResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RemoveDuplicateFaireDirectBenefitResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -106,6 +107,8 @@ public class RemoveDuplicateFaireDirectBenefitResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RemoveDuplicateFaireDirectBenefitResponse): RemoveDuplicateFaireDirectBenefitResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ class ResolveBrandOrdersResponse(
         com.squareup.wire.ProtoAdapter<ResolveBrandOrdersResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         ResolveBrandOrdersResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -103,6 +104,8 @@ class ResolveBrandOrdersResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ResolveBrandOrdersResponse): ResolveBrandOrdersResponse = value
     }
 
     @kotlin.jvm.JvmField

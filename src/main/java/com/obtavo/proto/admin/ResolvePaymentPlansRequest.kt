@@ -74,6 +74,7 @@ class ResolvePaymentPlansRequest(
         com.squareup.wire.ProtoAdapter<ResolvePaymentPlansRequest>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         ResolvePaymentPlansRequest::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -133,6 +134,8 @@ class ResolvePaymentPlansRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ResolvePaymentPlansRequest): ResolvePaymentPlansRequest = value
     }
 
     @kotlin.jvm.JvmField

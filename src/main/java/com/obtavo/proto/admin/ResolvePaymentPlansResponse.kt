@@ -63,6 +63,7 @@ class ResolvePaymentPlansResponse(
         com.squareup.wire.ProtoAdapter<ResolvePaymentPlansResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         ResolvePaymentPlansResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -103,6 +104,8 @@ class ResolvePaymentPlansResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ResolvePaymentPlansResponse): ResolvePaymentPlansResponse = value
     }
 
     @kotlin.jvm.JvmField

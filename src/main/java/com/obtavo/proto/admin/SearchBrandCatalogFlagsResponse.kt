@@ -104,6 +104,7 @@ class SearchBrandCatalogFlagsResponse(
             ProtoAdapter<SearchBrandCatalogFlagsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SearchBrandCatalogFlagsResponse::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {

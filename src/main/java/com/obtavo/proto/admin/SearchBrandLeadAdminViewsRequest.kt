@@ -74,6 +74,7 @@ class SearchBrandLeadAdminViewsRequest(
             ProtoAdapter<SearchBrandLeadAdminViewsRequest>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SearchBrandLeadAdminViewsRequest::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {

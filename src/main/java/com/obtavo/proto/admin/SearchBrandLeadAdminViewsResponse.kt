@@ -84,6 +84,7 @@ class SearchBrandLeadAdminViewsResponse(
             ProtoAdapter<SearchBrandLeadAdminViewsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SearchBrandLeadAdminViewsResponse::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {

@@ -111,6 +111,7 @@ class SearchPaymentsRequest(
                 ProtoAdapter<SearchPaymentsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             SearchPaymentsRequest::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -195,6 +196,8 @@ class SearchPaymentsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SearchPaymentsRequest): SearchPaymentsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels by writing the ADAPTER encoding, so parcel contents follow the tag numbers

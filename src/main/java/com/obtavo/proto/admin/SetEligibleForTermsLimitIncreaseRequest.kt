@@ -76,6 +76,7 @@ class SetEligibleForTermsLimitIncreaseRequest(
                 ProtoAdapter<SetEligibleForTermsLimitIncreaseRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             SetEligibleForTermsLimitIncreaseRequest::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -121,6 +122,8 @@ class SetEligibleForTermsLimitIncreaseRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SetEligibleForTermsLimitIncreaseRequest): SetEligibleForTermsLimitIncreaseRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

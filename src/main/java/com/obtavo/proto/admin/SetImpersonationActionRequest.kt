@@ -76,6 +76,7 @@ class SetImpersonationActionRequest(
         val ADAPTER: ProtoAdapter<SetImpersonationActionRequest> = object : ProtoAdapter<SetImpersonationActionRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SetImpersonationActionRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -134,6 +135,8 @@ class SetImpersonationActionRequest(
                         value.action)
                 return size
             }
+
+            override fun redact(value: SetImpersonationActionRequest): SetImpersonationActionRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -111,6 +111,7 @@ class SetTermsLimitRequest(
         val ADAPTER: ProtoAdapter<SetTermsLimitRequest> = object : ProtoAdapter<SetTermsLimitRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SetTermsLimitRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -194,6 +195,8 @@ class SetTermsLimitRequest(
                 size += BOOL.encodedSizeWithTag(7, value.acceptIntoLaunchWithFaire)
                 return size
             }
+
+            override fun redact(value: SetTermsLimitRequest): SetTermsLimitRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -77,6 +77,7 @@ class ShouldHideCommentRequest(
     val ADAPTER: ProtoAdapter<ShouldHideCommentRequest> = object : ProtoAdapter<ShouldHideCommentRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShouldHideCommentRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -121,6 +122,8 @@ class ShouldHideCommentRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShouldHideCommentRequest): ShouldHideCommentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

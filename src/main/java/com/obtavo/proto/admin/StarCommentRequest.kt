@@ -75,6 +75,7 @@ class StarCommentRequest(
     val ADAPTER: ProtoAdapter<StarCommentRequest> = object : ProtoAdapter<StarCommentRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       StarCommentRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -119,6 +120,8 @@ class StarCommentRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: StarCommentRequest): StarCommentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

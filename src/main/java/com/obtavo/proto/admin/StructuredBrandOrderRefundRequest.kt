@@ -151,6 +151,7 @@ class StructuredBrandOrderRefundRequest(
       val ADAPTER: ProtoAdapter<ItemRefund> = object : ProtoAdapter<ItemRefund>(
         FieldEncoding.LENGTH_DELIMITED, 
         ItemRefund::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: ItemRefund): Int {
@@ -255,6 +256,7 @@ class StructuredBrandOrderRefundRequest(
       val ADAPTER: ProtoAdapter<ShipmentRefund> = object : ProtoAdapter<ShipmentRefund>(
         FieldEncoding.LENGTH_DELIMITED, 
         ShipmentRefund::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: ShipmentRefund): Int {
@@ -305,6 +307,7 @@ class StructuredBrandOrderRefundRequest(
         object : ProtoAdapter<StructuredBrandOrderRefundRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       StructuredBrandOrderRefundRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must stay in step with both encode methods: a field added to one but not here makes

@@ -68,6 +68,7 @@ class StructuredBrandOrderRefundResponse(
             object : ProtoAdapter<StructuredBrandOrderRefundResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 StructuredBrandOrderRefundResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -117,6 +118,8 @@ class StructuredBrandOrderRefundResponse(
                             unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: StructuredBrandOrderRefundResponse): StructuredBrandOrderRefundResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels are written and read back through ADAPTER, so they carry the protobuf encoding.

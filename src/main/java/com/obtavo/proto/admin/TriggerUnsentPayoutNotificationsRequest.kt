@@ -74,6 +74,7 @@ class TriggerUnsentPayoutNotificationsRequest(
             object : ProtoAdapter<TriggerUnsentPayoutNotificationsRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 TriggerUnsentPayoutNotificationsRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -141,6 +142,8 @@ class TriggerUnsentPayoutNotificationsRequest(
                             unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: TriggerUnsentPayoutNotificationsRequest): TriggerUnsentPayoutNotificationsRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -72,6 +72,7 @@ class UnblacklistRequest(
         public val ADAPTER: ProtoAdapter<UnblacklistRequest> = object : ProtoAdapter<UnblacklistRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UnblacklistRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -130,6 +131,8 @@ class UnblacklistRequest(
                             unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: UnblacklistRequest): UnblacklistRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -121,6 +121,8 @@ class UnlinkFailedRetailerPaymentRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UnlinkFailedRetailerPaymentRequest): UnlinkFailedRetailerPaymentRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -105,6 +105,8 @@ public class UnlinkFailedRetailerPaymentResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UnlinkFailedRetailerPaymentResponse): UnlinkFailedRetailerPaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the proto encoding produced by ADAPTER, so both sides must agree on the

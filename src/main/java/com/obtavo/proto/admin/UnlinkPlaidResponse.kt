@@ -101,6 +101,8 @@ class UnlinkPlaidResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UnlinkPlaidResponse): UnlinkPlaidResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -145,6 +145,7 @@ public class UpdateBrandOrderRequest(
     @JvmField
     public val ADAPTER: ProtoAdapter<UpdateBrandOrderRequest> = object :
         ProtoAdapter<UpdateBrandOrderRequest>(LENGTH_DELIMITED, UpdateBrandOrderRequest::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: UpdateBrandOrderRequest): Int {
         // Must agree byte for byte with both encode overloads, including the preserved unknown
@@ -240,6 +241,8 @@ public class UpdateBrandOrderRequest(
             sendEmailNotification, newIssueReportableUntilComments,
             reader.endMessageAndGetUnknownFields(unknownFields))
       }
+
+      override fun redact(value: UpdateBrandOrderRequest): UpdateBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -62,6 +62,7 @@ public class UpdateBrandOrderResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<UpdateBrandOrderResponse> = object :
         ProtoAdapter<UpdateBrandOrderResponse>(LENGTH_DELIMITED, UpdateBrandOrderResponse::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: UpdateBrandOrderResponse): Int {
         var size = value.unknownFields.size
@@ -95,6 +96,8 @@ public class UpdateBrandOrderResponse(
         }
         return UpdateBrandOrderResponse(success, reader.endMessageAndGetUnknownFields(unknownFields))
       }
+
+      override fun redact(value: UpdateBrandOrderResponse): UpdateBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

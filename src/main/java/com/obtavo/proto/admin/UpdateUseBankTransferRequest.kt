@@ -78,6 +78,7 @@ class UpdateUseBankTransferRequest(
         ProtoAdapter<UpdateUseBankTransferRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateUseBankTransferRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -46,6 +46,7 @@ class UpdateUseBankTransferResponse(
         ProtoAdapter<UpdateUseBankTransferResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateUseBankTransferResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

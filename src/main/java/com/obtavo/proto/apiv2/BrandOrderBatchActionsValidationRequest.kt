@@ -75,6 +75,7 @@ class BrandOrderBatchActionsValidationRequest(
         ProtoAdapter<BrandOrderBatchActionsValidationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandOrderBatchActionsValidationRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

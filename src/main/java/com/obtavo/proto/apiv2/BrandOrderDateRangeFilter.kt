@@ -92,6 +92,7 @@ class BrandOrderDateRangeFilter(
         ProtoAdapter<BrandOrderDateRangeFilter>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandOrderDateRangeFilter::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

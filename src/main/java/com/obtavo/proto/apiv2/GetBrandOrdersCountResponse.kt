@@ -63,6 +63,7 @@ class GetBrandOrdersCountResponse(
         ProtoAdapter<GetBrandOrdersCountResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandOrdersCountResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

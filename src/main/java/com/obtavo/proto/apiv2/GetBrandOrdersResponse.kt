@@ -334,6 +334,7 @@ class GetBrandOrdersResponse constructor(
       val ADAPTER: ProtoAdapter<BrandOrderInfo> = object : ProtoAdapter<BrandOrderInfo>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandOrderInfo::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -415,6 +416,8 @@ class GetBrandOrdersResponse constructor(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BrandOrderInfo): BrandOrderInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -498,6 +501,7 @@ class GetBrandOrdersResponse constructor(
           ProtoAdapter<BrandOrderSummary>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandOrderSummary::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -551,6 +555,8 @@ class GetBrandOrdersResponse constructor(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -642,6 +648,7 @@ class GetBrandOrdersResponse constructor(
           ProtoAdapter<InsiderPartnerInfo>(
         FieldEncoding.LENGTH_DELIMITED, 
         InsiderPartnerInfo::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -708,6 +715,8 @@ class GetBrandOrdersResponse constructor(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: InsiderPartnerInfo): InsiderPartnerInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -725,6 +734,7 @@ class GetBrandOrdersResponse constructor(
     val ADAPTER: ProtoAdapter<GetBrandOrdersResponse> = object : ProtoAdapter<GetBrandOrdersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandOrdersResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -920,6 +930,8 @@ class GetBrandOrdersResponse constructor(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

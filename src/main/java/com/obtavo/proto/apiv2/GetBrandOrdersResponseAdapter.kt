@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
  * correctly by another.
  */
 class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
-    ProtoAdapter<GetBrandOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+    ProtoAdapter<GetBrandOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Each map adapter is built on first use, so a map tag that never appears costs nothing.
    * Kotlin's default lazy mode makes that first build thread-safe.
@@ -210,4 +210,6 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
     size += brandOrderTokensToInsiderPartnerInfoAdapter.value.encodedSizeWithTag(16, value.brandOrderTokensToInsiderPartnerInfo)
     return size
   }
+
+  override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value
 }

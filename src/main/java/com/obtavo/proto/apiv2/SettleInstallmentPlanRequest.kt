@@ -82,6 +82,7 @@ class SettleInstallmentPlanRequest(
         ProtoAdapter<SettleInstallmentPlanRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SettleInstallmentPlanRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -126,6 +127,8 @@ class SettleInstallmentPlanRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.instrumentToken)
         return size
       }
+
+      override fun redact(value: SettleInstallmentPlanRequest): SettleInstallmentPlanRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // CREATOR reuses ADAPTER, so any change to tags or field adapters there also changes the

@@ -68,6 +68,7 @@ class DeleteMobileModalPageResponse(
         : ProtoAdapter<DeleteMobileModalPageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalPageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class DeleteMobileModalPageResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalPageResponse): DeleteMobileModalPageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -66,6 +66,7 @@ class DeleteMobileModalResponse(
         : ProtoAdapter<DeleteMobileModalResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ class DeleteMobileModalResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalResponse): DeleteMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the ADAPTER encoding, so unknown fields survive a parcel round trip.

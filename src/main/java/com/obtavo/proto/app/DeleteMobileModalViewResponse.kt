@@ -70,6 +70,7 @@ class DeleteMobileModalViewResponse(
         : ProtoAdapter<DeleteMobileModalViewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalViewResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class DeleteMobileModalViewResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalViewResponse): DeleteMobileModalViewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

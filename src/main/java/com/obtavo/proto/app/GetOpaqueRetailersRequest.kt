@@ -149,6 +149,8 @@ class GetOpaqueRetailersRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: GetOpaqueRetailersRequest): GetOpaqueRetailersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parceled form is this proto encoding.

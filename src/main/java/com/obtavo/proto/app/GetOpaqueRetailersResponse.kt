@@ -129,6 +129,8 @@ class GetOpaqueRetailersResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: GetOpaqueRetailersResponse): GetOpaqueRetailersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

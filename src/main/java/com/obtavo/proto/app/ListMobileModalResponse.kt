@@ -114,6 +114,8 @@ class ListMobileModalResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ListMobileModalResponse): ListMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -168,6 +168,8 @@ public class OpaqueRetailer(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OpaqueRetailer): OpaqueRetailer = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

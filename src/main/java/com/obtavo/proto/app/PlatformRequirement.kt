@@ -157,6 +157,8 @@ public class PlatformRequirement(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PlatformRequirement): PlatformRequirement = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

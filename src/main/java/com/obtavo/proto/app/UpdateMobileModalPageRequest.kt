@@ -64,6 +64,7 @@ class UpdateMobileModalPageRequest(
     val ADAPTER: ProtoAdapter<UpdateMobileModalPageRequest> = object : ProtoAdapter<UpdateMobileModalPageRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateMobileModalPageRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: UpdateMobileModalPageRequest): Int {

@@ -76,6 +76,7 @@ class UpdateMobileModalPageResponse(
     val ADAPTER: ProtoAdapter<UpdateMobileModalPageResponse> = object : ProtoAdapter<UpdateMobileModalPageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateMobileModalPageResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must match encode byte for byte. A null field adds nothing, and unknown fields count

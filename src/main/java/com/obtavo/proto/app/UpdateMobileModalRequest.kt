@@ -63,6 +63,7 @@ class UpdateMobileModalRequest(
     val ADAPTER: ProtoAdapter<UpdateMobileModalRequest> = object : ProtoAdapter<UpdateMobileModalRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateMobileModalRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This has to agree with both encode methods. A null modal contributes zero bytes.

@@ -79,6 +79,7 @@ class UpdateMobileModalResponse(
     val ADAPTER: ProtoAdapter<UpdateMobileModalResponse> = object : ProtoAdapter<UpdateMobileModalResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateMobileModalResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -126,6 +127,8 @@ class UpdateMobileModalResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateMobileModalResponse): UpdateMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

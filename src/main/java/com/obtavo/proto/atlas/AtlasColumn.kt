@@ -135,6 +135,7 @@ class AtlasColumn(
     val ADAPTER: ProtoAdapter<AtlasColumn> = object : ProtoAdapter<AtlasColumn>(
       FieldEncoding.LENGTH_DELIMITED,
       AtlasColumn::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -229,6 +230,8 @@ class AtlasColumn(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: AtlasColumn): AtlasColumn = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

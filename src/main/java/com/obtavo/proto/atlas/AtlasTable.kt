@@ -157,6 +157,7 @@ public class AtlasTable(
     public val ADAPTER: ProtoAdapter<AtlasTable> = object : ProtoAdapter<AtlasTable>(
       FieldEncoding.LENGTH_DELIMITED, 
       AtlasTable::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -249,6 +250,8 @@ public class AtlasTable(
         size += INT64.encodedSizeWithTag(9, value.queryCount)
         return size
       }
+
+      override fun redact(value: AtlasTable): AtlasTable = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

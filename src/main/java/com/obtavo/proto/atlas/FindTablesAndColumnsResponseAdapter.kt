@@ -15,6 +15,7 @@ import kotlin.reflect.KClass
 public class FindTablesAndColumnsResponseAdapter(
   kClass: KClass<FindTablesAndColumnsResponse>
 ) : ProtoAdapter<FindTablesAndColumnsResponse>(FieldEncoding.LENGTH_DELIMITED, kClass,
+    null,
     Syntax.PROTO_2, null) {
   // Adapter for the token-to-table map entries, created on first use.
   private val tablesByTokenAdapter: ProtoAdapter<Map<String, AtlasTable>> by lazy {
@@ -76,4 +77,6 @@ public class FindTablesAndColumnsResponseAdapter(
     size += tablesByTokenAdapter.encodedSizeWithTag(3, value.tablesByToken)
     return size
   }
+
+  override fun redact(value: FindTablesAndColumnsResponse): FindTablesAndColumnsResponse = value
 }

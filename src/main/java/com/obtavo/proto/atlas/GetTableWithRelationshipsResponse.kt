@@ -109,6 +109,7 @@ public class GetTableWithRelationshipsResponse(
   ) : ProtoAdapter<GetTableWithRelationshipsResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null,
   ) {
@@ -180,5 +181,7 @@ public class GetTableWithRelationshipsResponse(
         AtlasColumn.ADAPTER.asRepeated().encodedSizeWithTag(2, value.incomingReferences) +
         tablesByTokenAdapter.value.encodedSizeWithTag(3, value.tablesByToken) +
         columnsByTokenAdapter.value.encodedSizeWithTag(4, value.columnsByToken) + value.unknownFields.size
+
+    override fun redact(value: GetTableWithRelationshipsResponse): GetTableWithRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 }

@@ -77,6 +77,7 @@ public class UpdateAtlasColumnRequest(
         ProtoAdapter<UpdateAtlasColumnRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateAtlasColumnRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -118,6 +119,8 @@ public class UpdateAtlasColumnRequest(
       override fun encodedSize(value: UpdateAtlasColumnRequest): Int =
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.description) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.foreignKeyColumnToken) + value.unknownFields.size
+
+      override fun redact(value: UpdateAtlasColumnRequest): UpdateAtlasColumnRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -62,6 +62,7 @@ public class UpdateAtlasColumnResponse(
         ProtoAdapter<UpdateAtlasColumnResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateAtlasColumnResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -98,6 +99,8 @@ public class UpdateAtlasColumnResponse(
       // Must match the bytes encode writes. A null column contributes 0.
       override fun encodedSize(value: UpdateAtlasColumnResponse): Int =
           AtlasColumn.ADAPTER.encodedSizeWithTag(1, value.column) + value.unknownFields.size
+
+      override fun redact(value: UpdateAtlasColumnResponse): UpdateAtlasColumnResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -72,6 +72,7 @@ public class UpdateAtlasTableRequest(
     public val ADAPTER: ProtoAdapter<UpdateAtlasTableRequest> = object : ProtoAdapter<UpdateAtlasTableRequest>(
         FieldEncoding.LENGTH_DELIMITED,
         UpdateAtlasTableRequest::class,
+        null,
         Syntax.PROTO_2,
         null) {
       // Reads tags until -1. A repeated tag 1 or 2 keeps the last value, and any other tag is kept
@@ -118,6 +119,8 @@ public class UpdateAtlasTableRequest(
         result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
         return result
       }
+
+      override fun redact(value: UpdateAtlasTableRequest): UpdateAtlasTableRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -63,6 +63,7 @@ public class UpdateAtlasTableResponse(
     public val ADAPTER: ProtoAdapter<UpdateAtlasTableResponse> = object : ProtoAdapter<UpdateAtlasTableResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         UpdateAtlasTableResponse::class,
+        null,
         Syntax.PROTO_2,
         null) {
       // Reads until tag -1. A repeated tag 1 keeps the last table, and other tags go to
@@ -103,6 +104,8 @@ public class UpdateAtlasTableResponse(
         result += AtlasTable.ADAPTER.encodedSizeWithTag(1, value.table)
         return result
       }
+
+      override fun redact(value: UpdateAtlasTableResponse): UpdateAtlasTableResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -77,6 +77,7 @@ public class CreateBrandIdvRequest(
     public val ADAPTER: ProtoAdapter<CreateBrandIdvRequest> = object : ProtoAdapter<CreateBrandIdvRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandIdvRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -123,6 +124,8 @@ public class CreateBrandIdvRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateBrandIdvRequest): CreateBrandIdvRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support writes and reads the proto encoding through ADAPTER.

@@ -64,6 +64,7 @@ public class CreateBrandIdvResponse(
     public val ADAPTER: ProtoAdapter<CreateBrandIdvResponse> = object : ProtoAdapter<CreateBrandIdvResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandIdvResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ public class CreateBrandIdvResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateBrandIdvResponse): CreateBrandIdvResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -50,6 +50,7 @@ class BlacklistBrandResponse(
         public val ADAPTER: ProtoAdapter<BlacklistBrandResponse> = object : ProtoAdapter<BlacklistBrandResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             BlacklistBrandResponse::class, 
+            null, 
             Syntax.PROTO_2 
         ) {
             public override fun encodedSize(`value`: BlacklistBrandResponse): Int {
@@ -75,6 +76,8 @@ class BlacklistBrandResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BlacklistBrandResponse): BlacklistBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same protobuf bytes as the

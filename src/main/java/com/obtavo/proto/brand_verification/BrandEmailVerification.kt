@@ -121,6 +121,7 @@ public class BrandEmailVerification(
                 ProtoAdapter<BrandEmailVerification>(
             FieldEncoding.LENGTH_DELIMITED, 
             BrandEmailVerification::class, 
+            null, 
             Syntax.PROTO_2 
         ) {
             public override fun encodedSize(`value`: BrandEmailVerification): Int {
@@ -192,6 +193,8 @@ public class BrandEmailVerification(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandEmailVerification): BrandEmailVerification = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support reuses ADAPTER, so parcelled data is plain protobuf bytes.

@@ -74,6 +74,7 @@ class CreateAndOverrideBrandEmailVerificationRequest(
         ProtoAdapter<CreateAndOverrideBrandEmailVerificationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateAndOverrideBrandEmailVerificationRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CreateAndOverrideBrandEmailVerificationRequest): Int {

@@ -41,6 +41,7 @@ class CreateAndOverrideBrandEmailVerificationResponse(
         ProtoAdapter<CreateAndOverrideBrandEmailVerificationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateAndOverrideBrandEmailVerificationResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CreateAndOverrideBrandEmailVerificationResponse): Int {

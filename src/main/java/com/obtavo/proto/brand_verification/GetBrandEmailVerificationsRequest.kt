@@ -61,6 +61,7 @@ class GetBrandEmailVerificationsRequest(
         ProtoAdapter<GetBrandEmailVerificationsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandEmailVerificationsRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: GetBrandEmailVerificationsRequest): Int {

@@ -68,7 +68,7 @@ class UpdateBrandVerificationRequest(
     val result = mutableListOf<String>()
     if (brandVerification != null) result += """brandVerification=$brandVerification"""
     // The comment is passed through sanitize before it goes into the output string.
-    if (comment != null) result += """comment=${comment.sanitize()}"""
+    if (comment != null) result += """comment=${sanitize(comment)}"""
     return result.joinToString(prefix = "UpdateBrandVerificationRequest{", separator = ", ", postfix
         = "}")
   }

@@ -175,6 +175,7 @@ class BrandOrderEdit(
         ProtoAdapter<BrandOrderEdit>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandOrderEdit::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -278,6 +279,8 @@ class BrandOrderEdit(
             unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandOrderEdit): BrandOrderEdit = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The value 0 is kept fixed so that serialized forms stay compatible.

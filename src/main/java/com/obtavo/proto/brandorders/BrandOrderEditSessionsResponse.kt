@@ -77,6 +77,7 @@ class BrandOrderEditSessionsResponse(
         ProtoAdapter<BrandOrderEditSessionsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandOrderEditSessionsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

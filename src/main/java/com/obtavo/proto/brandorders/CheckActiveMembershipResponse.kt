@@ -64,6 +64,7 @@ class CheckActiveMembershipResponse(
         ProtoAdapter<CheckActiveMembershipResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckActiveMembershipResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -80,6 +80,7 @@ public class CheckBrandOrderShipDateEditabilityRequest(
         ProtoAdapter<CheckBrandOrderShipDateEditabilityRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckBrandOrderShipDateEditabilityRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: CheckBrandOrderShipDateEditabilityRequest): kotlin.Int {

@@ -15,6 +15,7 @@ public class CheckBrandOrderShipDateEditabilityResponseAdapter(
 ) : ProtoAdapter<CheckBrandOrderShipDateEditabilityResponse>(
   FieldEncoding.LENGTH_DELIMITED, 
   type,
+  null,
   Syntax.PROTO_2
 ) {
   /**

@@ -88,6 +88,7 @@ public class EditBrandOrderResponse(
         ProtoAdapter<EditBrandOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       EditBrandOrderResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: EditBrandOrderResponse): kotlin.Int {

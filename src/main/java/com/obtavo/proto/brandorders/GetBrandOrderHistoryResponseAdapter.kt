@@ -18,6 +18,7 @@ public class GetBrandOrderHistoryResponseAdapter(
 ) : ProtoAdapter<GetBrandOrderHistoryResponse>(
   FieldEncoding.LENGTH_DELIMITED,
   kClass,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -114,4 +115,6 @@ public class GetBrandOrderHistoryResponseAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
+
+  override fun redact(value: GetBrandOrderHistoryResponse): GetBrandOrderHistoryResponse = value
 }

@@ -66,6 +66,7 @@ public class GetBrandOrderTimelineResponse(
         ProtoAdapter<GetBrandOrderTimelineResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandOrderTimelineResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ public class GetBrandOrderTimelineResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandOrderTimelineResponse): GetBrandOrderTimelineResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

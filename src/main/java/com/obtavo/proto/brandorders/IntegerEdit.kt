@@ -85,6 +85,7 @@ public class IntegerEdit(
     public val ADAPTER: ProtoAdapter<IntegerEdit> = object : ProtoAdapter<IntegerEdit>(
       FieldEncoding.LENGTH_DELIMITED, 
       IntegerEdit::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -130,6 +131,8 @@ public class IntegerEdit(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: IntegerEdit): IntegerEdit = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the protobuf encoding, unknown fields

@@ -79,6 +79,7 @@ class MoneyEdit(
         val ADAPTER: ProtoAdapter<MoneyEdit> = object : ProtoAdapter<MoneyEdit>(
             FieldEncoding.LENGTH_DELIMITED,
             MoneyEdit::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -129,6 +130,8 @@ class MoneyEdit(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MoneyEdit): MoneyEdit = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -118,6 +118,7 @@ class OrderItemEdit(
         val ADAPTER: ProtoAdapter<OrderItemEdit> = object : ProtoAdapter<OrderItemEdit>(
             FieldEncoding.LENGTH_DELIMITED,
             OrderItemEdit::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -202,6 +203,8 @@ class OrderItemEdit(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: OrderItemEdit): OrderItemEdit = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

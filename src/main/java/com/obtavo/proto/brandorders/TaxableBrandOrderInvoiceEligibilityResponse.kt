@@ -87,6 +87,7 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
             object : ProtoAdapter<TaxableBrandOrderInvoiceEligibilityResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 TaxableBrandOrderInvoiceEligibilityResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -156,6 +157,8 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                             ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isProforma)
                     return size
                 }
+
+                override fun redact(value: TaxableBrandOrderInvoiceEligibilityResponse): TaxableBrandOrderInvoiceEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels the message by way of ADAPTER's encoding.

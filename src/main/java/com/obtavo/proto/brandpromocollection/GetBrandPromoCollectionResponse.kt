@@ -83,6 +83,7 @@ constructor(
         ProtoAdapter<GetBrandPromoCollectionResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           GetBrandPromoCollectionResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -130,6 +131,8 @@ constructor(
         size += Product.ADAPTER.asRepeated().encodedSizeWithTag(2, value.products)
         return size
       }
+
+      override fun redact(value: GetBrandPromoCollectionResponse): GetBrandPromoCollectionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

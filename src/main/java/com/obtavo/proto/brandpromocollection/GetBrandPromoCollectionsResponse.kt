@@ -170,6 +170,7 @@ class GetBrandPromoCollectionsResponse(
       @JvmField
       public val ADAPTER: ProtoAdapter<ProductsAndOptions> = object :
           ProtoAdapter<ProductsAndOptions>(FieldEncoding.LENGTH_DELIMITED, ProductsAndOptions::class,
+          null,
           Syntax.PROTO_2, null) {
         @Throws(IOException::class)
         override fun decode(reader: ProtoReader): ProductsAndOptions {
@@ -211,6 +212,8 @@ class GetBrandPromoCollectionsResponse(
           size += Product.ADAPTER.asRepeated().encodedSizeWithTag(1, `value`.products)
           return size
         }
+
+        override fun redact(value: ProductsAndOptions): ProductsAndOptions = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**

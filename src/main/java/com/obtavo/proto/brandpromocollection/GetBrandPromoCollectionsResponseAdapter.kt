@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 
 class GetBrandPromoCollectionsResponseAdapter(
   type: KClass<*>,
-) : ProtoAdapter<GetBrandPromoCollectionsResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<GetBrandPromoCollectionsResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   // Map adapter for the productsForPromoCollections field, created on first use
   private val productsAndOptionsAdapter: ProtoAdapter<Map<String, GetBrandPromoCollectionsResponse.ProductsAndOptions>> by lazy {
     ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GetBrandPromoCollectionsResponse.ProductsAndOptions.ADAPTER)
@@ -92,4 +92,6 @@ class GetBrandPromoCollectionsResponseAdapter(
         `value`.eligibleForEuropeanBrandsShippingAndDutiesPromo)
     return size
   }
+
+  override fun redact(value: GetBrandPromoCollectionsResponse): GetBrandPromoCollectionsResponse = value
 }

@@ -179,6 +179,7 @@ class LeanBrandPromo(
         val ADAPTER: ProtoAdapter<LeanBrandPromo> = object : ProtoAdapter<LeanBrandPromo>(
             FieldEncoding.LENGTH_DELIMITED,
             LeanBrandPromo::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -321,6 +322,8 @@ class LeanBrandPromo(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: LeanBrandPromo): LeanBrandPromo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

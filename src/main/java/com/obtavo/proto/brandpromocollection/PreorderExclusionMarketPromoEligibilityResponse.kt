@@ -67,6 +67,7 @@ public class PreorderExclusionMarketPromoEligibilityResponse(
         object : ProtoAdapter<PreorderExclusionMarketPromoEligibilityResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       PreorderExclusionMarketPromoEligibilityResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -106,6 +107,8 @@ public class PreorderExclusionMarketPromoEligibilityResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PreorderExclusionMarketPromoEligibilityResponse): PreorderExclusionMarketPromoEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -104,6 +104,7 @@ public class UpdateBrandPromoCollectionRequest(
         ProtoAdapter<UpdateBrandPromoCollectionRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandPromoCollectionRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -202,6 +203,8 @@ public class UpdateBrandPromoCollectionRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateBrandPromoCollectionRequest): UpdateBrandPromoCollectionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message as its ADAPTER encoding, so unknown fields travel with it.

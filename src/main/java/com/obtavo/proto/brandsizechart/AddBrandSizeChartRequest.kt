@@ -111,6 +111,8 @@ class AddBrandSizeChartRequest(
             // This must equal the byte count the encoders produce; a null token adds 0.
             override fun encodedSize(value: AddBrandSizeChartRequest): Int = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.documentToken)
+
+            override fun redact(value: AddBrandSizeChartRequest): AddBrandSizeChartRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel holds the proto encoding.

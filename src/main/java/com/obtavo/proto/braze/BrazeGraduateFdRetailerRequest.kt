@@ -116,6 +116,8 @@ class BrazeGraduateFdRetailerRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
                 return size
             }
+
+            override fun redact(value: BrazeGraduateFdRetailerRequest): BrazeGraduateFdRetailerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -86,6 +86,8 @@ class BrazeGraduateFdRetailerResponse(unknownFields: ByteString = ByteString.EMP
                 return size
             }
 
+            override fun redact(value: BrazeGraduateFdRetailerResponse): BrazeGraduateFdRetailerResponse = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

@@ -139,6 +139,8 @@ class BrazeGraduateNonFdRetailerRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.userToken)
                 return size
             }
+
+            override fun redact(value: BrazeGraduateNonFdRetailerRequest): BrazeGraduateNonFdRetailerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

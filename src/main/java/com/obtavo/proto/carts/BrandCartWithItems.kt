@@ -85,7 +85,7 @@ class BrandCartWithItems(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<BrandCartWithItems> = object : ProtoAdapter<BrandCartWithItems>(FieldEncoding.LENGTH_DELIMITED, BrandCartWithItems::class, Syntax.PROTO_2, null) {
+        val ADAPTER: ProtoAdapter<BrandCartWithItems> = object : ProtoAdapter<BrandCartWithItems>(FieldEncoding.LENGTH_DELIMITED, BrandCartWithItems::class, null, Syntax.PROTO_2, null) {
             override fun decode(reader: ProtoReader): BrandCartWithItems {
                 var brandCart: BrandCart? = null
                 val items = mutableListOf<CartItemWithoutProductFields>()
@@ -129,6 +129,8 @@ class BrandCartWithItems(
                 value.unknownFields.size +
                         BrandCart.ADAPTER.encodedSizeWithTag(1, value.brandCart) +
                         CartItemWithoutProductFields.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
+
+            override fun redact(value: BrandCartWithItems): BrandCartWithItems = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -59,7 +59,7 @@ class BrandCartWithoutItemsField(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<BrandCartWithoutItemsField> = object : ProtoAdapter<BrandCartWithoutItemsField>(FieldEncoding.LENGTH_DELIMITED, BrandCartWithoutItemsField::class, Syntax.PROTO_2, null) {
+        val ADAPTER: ProtoAdapter<BrandCartWithoutItemsField> = object : ProtoAdapter<BrandCartWithoutItemsField>(FieldEncoding.LENGTH_DELIMITED, BrandCartWithoutItemsField::class, null, Syntax.PROTO_2, null) {
             override fun decode(reader: ProtoReader): BrandCartWithoutItemsField {
                 var brandCart: BrandCart? = null
                 val token = reader.beginMessage()
@@ -95,6 +95,8 @@ class BrandCartWithoutItemsField(
             override fun encodedSize(value: BrandCartWithoutItemsField) =
                 value.unknownFields.size +
                         BrandCart.ADAPTER.encodedSizeWithTag(1, value.brandCart)
+
+            override fun redact(value: BrandCartWithoutItemsField): BrandCartWithoutItemsField = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the message as encoded by ADAPTER.

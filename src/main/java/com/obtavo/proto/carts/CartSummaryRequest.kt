@@ -74,7 +74,7 @@ class CartSummaryRequest(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<CartSummaryRequest> = object : ProtoAdapter<CartSummaryRequest>(FieldEncoding.LENGTH_DELIMITED, CartSummaryRequest::class, Syntax.PROTO_2, null) {
+        val ADAPTER: ProtoAdapter<CartSummaryRequest> = object : ProtoAdapter<CartSummaryRequest>(FieldEncoding.LENGTH_DELIMITED, CartSummaryRequest::class, null, Syntax.PROTO_2, null) {
             override fun decode(reader: ProtoReader): CartSummaryRequest {
                 val brandTokens = mutableListOf<String>()
                 var brandCartState: BrandCart.BrandCartState? = null
@@ -124,6 +124,8 @@ class CartSummaryRequest(
                 value.unknownFields.size +
                         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.brandTokens) +
                         BrandCart.BrandCartState.ADAPTER.encodedSizeWithTag(2, value.brandCartState)
+
+            override fun redact(value: CartSummaryRequest): CartSummaryRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -138,6 +138,7 @@ class GetBrandCartsCollaboratorsResponse(
           ProtoAdapter<CartCollaboratorByBrandCartToken>(
         FieldEncoding.LENGTH_DELIMITED, 
         CartCollaboratorByBrandCartToken::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         // This must account for exactly the bytes that encode writes. A null brandCartToken and an
@@ -207,6 +208,7 @@ class GetBrandCartsCollaboratorsResponse(
         ProtoAdapter<GetBrandCartsCollaboratorsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandCartsCollaboratorsResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: GetBrandCartsCollaboratorsResponse): Int {

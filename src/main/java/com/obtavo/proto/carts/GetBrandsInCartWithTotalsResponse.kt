@@ -155,6 +155,7 @@ class GetBrandsInCartWithTotalsResponse(
       val ADAPTER: ProtoAdapter<BrandInfo> = object : ProtoAdapter<BrandInfo>(
         FieldEncoding.LENGTH_DELIMITED,
         BrandInfo::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -242,6 +243,7 @@ class GetBrandsInCartWithTotalsResponse(
         ProtoAdapter<GetBrandsInCartWithTotalsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandsInCartWithTotalsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

@@ -75,6 +75,7 @@ class GetCartCollaboratorsResponse(
         ProtoAdapter<GetCartCollaboratorsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetCartCollaboratorsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

@@ -196,6 +196,7 @@ class ItemInventoryResponse(
             val ADAPTER: ProtoAdapter<InventoryItem> = object : ProtoAdapter<InventoryItem>(
                 FieldEncoding.LENGTH_DELIMITED,
                 InventoryItem::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -274,6 +275,8 @@ class ItemInventoryResponse(
                         ProtoAdapter.BOOL.encodedSizeWithTag(4, value.includesTester) +
                         ProtoAdapter.UINT64.encodedSizeWithTag(5, value.quantity) +
                         ProtoAdapter.UINT64.encodedSizeWithTag(6, value.aggregateQuantity)
+
+                override fun redact(value: InventoryItem): InventoryItem = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

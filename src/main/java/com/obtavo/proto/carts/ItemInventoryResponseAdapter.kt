@@ -11,7 +11,7 @@ import java.io.IOException
 
 import kotlin.reflect.KClass
 
-class ItemInventoryResponseAdapter(type: KClass<ItemInventoryResponse>) : ProtoAdapter<ItemInventoryResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+class ItemInventoryResponseAdapter(type: KClass<ItemInventoryResponse>) : ProtoAdapter<ItemInventoryResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
     /**
      * Lazy so that building this adapter during ItemInventoryResponse's companion setup does not
      * read InventoryItem.ADAPTER. It is first touched on the first encode, decode or size call.
@@ -76,4 +76,6 @@ class ItemInventoryResponseAdapter(type: KClass<ItemInventoryResponse>) : ProtoA
             cartItemMapAdapter.encodedSizeWithTag(2, value.cartItemTokenToInventoryItem) +
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.totalItemsInCartFormatted) +
             ProtoAdapter.STRING.encodedSizeWithTag(4, value.totalBrandsInCartFormatted)
+
+    override fun redact(value: ItemInventoryResponse): ItemInventoryResponse = value
 }

@@ -82,6 +82,7 @@ class ShippingEstimate(
     val ADAPTER: ProtoAdapter<ShippingEstimate> = object : ProtoAdapter<ShippingEstimate>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShippingEstimate::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -147,6 +148,8 @@ class ShippingEstimate(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShippingEstimate): ShippingEstimate = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -281,6 +281,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter<CartItemForUpdate>(
         FieldEncoding.LENGTH_DELIMITED, 
         CartItemForUpdate::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -383,6 +384,8 @@ public class UpdateCartRequestV2(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -484,6 +487,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter<BrandCartForUpdate>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandCartForUpdate::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -548,6 +552,8 @@ public class UpdateCartRequestV2(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BrandCartForUpdate): BrandCartForUpdate = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 public class UpdateCartRequestV2Adapter(
   type: KClass<UpdateCartRequestV2>,
-) : ProtoAdapter<UpdateCartRequestV2>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<UpdateCartRequestV2>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
     /**
      * Built on first use and then reused. Each map entry goes on the wire as its own tag 2 record
      * holding a key and a value.
@@ -114,4 +114,6 @@ public class UpdateCartRequestV2Adapter(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
     }
+
+    override fun redact(value: UpdateCartRequestV2): UpdateCartRequestV2 = value
 }

@@ -70,4 +70,6 @@ class CategoryProductImageResponseAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestPathIdentifier)
     return size
   }
+
+  override fun redact(value: CategoryProductImageResponse): CategoryProductImageResponse = value
 }

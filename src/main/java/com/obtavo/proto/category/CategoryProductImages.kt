@@ -183,6 +183,8 @@ class CategoryProductImages(
           size += Image.ADAPTER.encodedSizeWithTag(3, value.newBrandProductImage)
           return size
         }
+
+        override fun redact(value: CategoryProductImageSet): CategoryProductImageSet = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**

@@ -65,4 +65,6 @@ public class CategoryProductImagesAdapter(
     size += categoryToImagesAdapter.encodedSizeWithTag(1, value.categoryToImagesMap)
     return size
   }
+
+  override fun redact(value: CategoryProductImages): CategoryProductImages = value
 }

@@ -171,6 +171,8 @@ public class AssociateCloverCategoryRequest(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: CloverCategoryAssociation): CloverCategoryAssociation = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcels carry the encoded message bytes produced by ADAPTER.
@@ -226,6 +228,8 @@ public class AssociateCloverCategoryRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AssociateCloverCategoryRequest): AssociateCloverCategoryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

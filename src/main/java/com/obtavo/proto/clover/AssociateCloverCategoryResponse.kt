@@ -104,6 +104,8 @@ public class AssociateCloverCategoryResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AssociateCloverCategoryResponse): AssociateCloverCategoryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

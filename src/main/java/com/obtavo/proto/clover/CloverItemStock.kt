@@ -73,6 +73,7 @@ public class CloverItemStock(
     public val ADAPTER: ProtoAdapter<CloverItemStock> = object : ProtoAdapter<CloverItemStock>(
       FieldEncoding.LENGTH_DELIMITED,
       CloverItemStock::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -126,6 +127,8 @@ public class CloverItemStock(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CloverItemStock): CloverItemStock = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

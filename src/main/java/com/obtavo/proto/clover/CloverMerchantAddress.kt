@@ -106,6 +106,7 @@ public class CloverMerchantAddress(
     public val ADAPTER: ProtoAdapter<CloverMerchantAddress> = object : ProtoAdapter<CloverMerchantAddress>(
       FieldEncoding.LENGTH_DELIMITED,
       CloverMerchantAddress::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -193,6 +194,8 @@ public class CloverMerchantAddress(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CloverMerchantAddress): CloverMerchantAddress = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -139,6 +139,8 @@ class UpdateCloverTagItemAssociationsRequest(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: Element): Element = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcels through ADAPTER's encoding.
@@ -236,6 +238,8 @@ class UpdateCloverTagItemAssociationsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UpdateCloverTagItemAssociationsRequest): UpdateCloverTagItemAssociationsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

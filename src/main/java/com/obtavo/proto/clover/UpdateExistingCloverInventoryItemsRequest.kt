@@ -116,6 +116,8 @@ class UpdateExistingCloverInventoryItemsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UpdateExistingCloverInventoryItemsRequest): UpdateExistingCloverInventoryItemsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -64,6 +64,7 @@ public class SetPromotionalEventMilestoneResponse public constructor(
         ProtoAdapter<SetPromotionalEventMilestoneResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetPromotionalEventMilestoneResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ public class SetPromotionalEventMilestoneResponse public constructor(
         size += PromotionalEventMilestone.ADAPTER.encodedSizeWithTag(1, value.`milestone`)
         return size
       }
+
+      override fun redact(value: SetPromotionalEventMilestoneResponse): SetPromotionalEventMilestoneResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

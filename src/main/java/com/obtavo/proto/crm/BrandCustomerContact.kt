@@ -152,6 +152,7 @@ public class BrandCustomerContact public constructor(
         ProtoAdapter<BrandCustomerContact>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandCustomerContact::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -244,6 +245,8 @@ public class BrandCustomerContact public constructor(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.`emailIsPrivate`)
         return size
       }
+
+      override fun redact(value: BrandCustomerContact): BrandCustomerContact = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Instances are rebuilt from a parcel through ADAPTER.

@@ -183,6 +183,7 @@ class CrmSignedUpCustomerSummary(
         val ADAPTER: ProtoAdapter<CrmSignedUpCustomerSummary> = object : ProtoAdapter<CrmSignedUpCustomerSummary>(
             FieldEncoding.LENGTH_DELIMITED,
             CrmSignedUpCustomerSummary::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -359,6 +360,8 @@ class CrmSignedUpCustomerSummary(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CrmSignedUpCustomerSummary): CrmSignedUpCustomerSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
         // A fixed serialization id, so Java serialization does not derive one from the class
         // shape.

@@ -116,6 +116,7 @@ class ImportCsvRequest(
                 com.squareup.wire.ProtoAdapter<IndexMapping>(
                     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                     IndexMapping::class,
+                    null,
                     com.squareup.wire.Syntax.PROTO_2,
                     null
                 ) {
@@ -182,6 +183,8 @@ class ImportCsvRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: IndexMapping): IndexMapping = value
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto
@@ -255,6 +258,7 @@ class ImportCsvRequest(
             com.squareup.wire.ProtoAdapter<ImportCsvRequest>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 ImportCsvRequest::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -333,6 +337,8 @@ class ImportCsvRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ImportCsvRequest): ImportCsvRequest = value
         }
 
         @kotlin.jvm.JvmField

@@ -106,6 +106,7 @@ class ImportCsvResponse(
     val ADAPTER: ProtoAdapter<com.obtavo.proto.crm.ImportCsvResponse> = object : ProtoAdapter<com.obtavo.proto.crm.ImportCsvResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.crm.ImportCsvResponse::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -172,6 +173,8 @@ class ImportCsvResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: com.obtavo.proto.crm.ImportCsvResponse): com.obtavo.proto.crm.ImportCsvResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Lets the message travel in an Android Parcel by encoding and decoding it through ADAPTER.

@@ -76,6 +76,7 @@ class ValidateCsvRequest(
     val ADAPTER: ProtoAdapter<com.obtavo.proto.crm.ValidateCsvRequest> = object : ProtoAdapter<com.obtavo.proto.crm.ValidateCsvRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.crm.ValidateCsvRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -122,6 +123,8 @@ class ValidateCsvRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: com.obtavo.proto.crm.ValidateCsvRequest): com.obtavo.proto.crm.ValidateCsvRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

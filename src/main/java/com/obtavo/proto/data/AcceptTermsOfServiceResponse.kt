@@ -74,6 +74,8 @@ public class AcceptTermsOfServiceResponse(
         val unknownFields = reader.forEachTag(reader::readUnknownField)
         return AcceptTermsOfServiceResponse(unknownFields = unknownFields)
       }
+
+      override fun redact(value: AcceptTermsOfServiceResponse): AcceptTermsOfServiceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

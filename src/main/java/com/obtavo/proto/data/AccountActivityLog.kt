@@ -190,6 +190,8 @@ public class AccountActivityLog(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AccountActivityLog): AccountActivityLog = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -225,6 +225,7 @@ public class AccountStatus constructor(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<AccountStatus> = object :
                 com.squareup.wire.ProtoAdapter<AccountStatus>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, AccountStatus::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2, null) {
             // This has to count exactly the bytes that both encode methods write. Encoders rely on
             // it for the length prefix when this message sits inside another one.
@@ -377,6 +378,8 @@ public class AccountStatus constructor(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: AccountStatus): AccountStatus = value
         }
 
         // Changing this value stops Java-serialized instances written under the old value from

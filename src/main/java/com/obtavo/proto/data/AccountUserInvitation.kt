@@ -72,7 +72,7 @@ public class AccountUserInvitation(
         @JvmField
         public val ADAPTER: ProtoAdapter<AccountUserInvitation> =
                 object : ProtoAdapter<AccountUserInvitation>(
-                        FieldEncoding.LENGTH_DELIMITED, AccountUserInvitation::class, Syntax.PROTO_2,
+                        FieldEncoding.LENGTH_DELIMITED, AccountUserInvitation::class, null, Syntax.PROTO_2,
                         null) {
             override fun decode(reader: ProtoReader): AccountUserInvitation {
                 val token: kotlin.Long =
@@ -124,6 +124,8 @@ public class AccountUserInvitation(
                 ProtoAdapter.INT64.encodedSizeWithTag(1, value.sentAt) +
                 ProtoAdapter.INT64.encodedSizeWithTag(2, value.acceptedAt) +
                 ProtoAdapter.INT64.encodedSizeWithTag(3, value.expiresAt)
+
+            override fun redact(value: AccountUserInvitation): AccountUserInvitation = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

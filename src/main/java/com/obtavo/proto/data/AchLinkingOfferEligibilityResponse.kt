@@ -280,6 +280,8 @@ class AchLinkingOfferEligibilityResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: AchLinkingOfferEligibilityResponse): AchLinkingOfferEligibilityResponse = value
         }
 
         // Parceling goes through ADAPTER, so a parcel holds this message's proto bytes, unknown

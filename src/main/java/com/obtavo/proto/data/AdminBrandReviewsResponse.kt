@@ -85,6 +85,7 @@ class AdminBrandReviewsResponse(
                 ProtoAdapter<AdminBrandReviewsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 AdminBrandReviewsResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -128,6 +129,8 @@ class AdminBrandReviewsResponse(
                         unknownFields
                 )
             }
+
+            override fun redact(value: AdminBrandReviewsResponse): AdminBrandReviewsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -66,6 +66,7 @@ class AdminCancelReturnRequest(
                 ProtoAdapter<AdminCancelReturnRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 AdminCancelReturnRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -101,6 +102,8 @@ class AdminCancelReturnRequest(
                 // re-encoding keeps fields this class does not declare.
                 return AdminCancelReturnRequest(comment, unknownFields)
             }
+
+            override fun redact(value: AdminCancelReturnRequest): AdminCancelReturnRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

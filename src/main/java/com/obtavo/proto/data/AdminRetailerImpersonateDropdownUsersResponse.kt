@@ -145,6 +145,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
             val ADAPTER: ProtoAdapter<UserForImpersonateDropdown> = object : ProtoAdapter<UserForImpersonateDropdown>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UserForImpersonateDropdown::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -205,6 +206,8 @@ class AdminRetailerImpersonateDropdownUsersResponse(
                     value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.token) +
                             ProtoAdapter.STRING.encodedSizeWithTag(2, value.emailAddress) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.firstName) +
                             ProtoAdapter.STRING.encodedSizeWithTag(4, value.lastName)
+
+                override fun redact(value: UserForImpersonateDropdown): UserForImpersonateDropdown = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcel support is built on ADAPTER, so a parcelled user is carried as its proto
@@ -222,6 +225,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
             object : ProtoAdapter<AdminRetailerImpersonateDropdownUsersResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 AdminRetailerImpersonateDropdownUsersResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -262,6 +266,8 @@ class AdminRetailerImpersonateDropdownUsersResponse(
                 override fun encodedSize(value: AdminRetailerImpersonateDropdownUsersResponse): Int =
                     value.unknownFields.size +
                             UserForImpersonateDropdown.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
+
+                override fun redact(value: AdminRetailerImpersonateDropdownUsersResponse): AdminRetailerImpersonateDropdownUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

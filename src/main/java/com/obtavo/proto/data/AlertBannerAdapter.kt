@@ -17,6 +17,7 @@ class AlertBannerAdapter(
 ) : ProtoAdapter<AlertBanner>(
   FieldEncoding.LENGTH_DELIMITED,
   sourceClass,
+  null,
   Syntax.PROTO_2,
   null
 ){
@@ -163,4 +164,6 @@ class AlertBannerAdapter(
     ProtoAdapter.STRING.encodeWithTag(writer, 12, value.alertBannerTypeName)
     com.obtavo.proto.data.AlertBannerType.ADAPTER.encodeWithTag(writer, 1, value.type)
   }
+
+  override fun redact(value: AlertBanner): AlertBanner = value
 }

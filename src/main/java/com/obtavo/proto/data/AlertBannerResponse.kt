@@ -101,6 +101,8 @@ class AlertBannerResponse(
                     com.obtavo.proto.data.AlertBanner.ADAPTER.encodedSizeWithTag(1, value.alertBanner)
                 return size
             }
+
+            override fun redact(value: AlertBannerResponse): AlertBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -158,6 +158,7 @@ class ApiError(
         ProtoAdapter<ApiError>(
       FieldEncoding.LENGTH_DELIMITED,
       ApiError::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -270,6 +271,8 @@ class ApiError(
         size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.localizedTitle)
         return size
       }
+
+      override fun redact(value: ApiError): ApiError = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling writes and reads the message through ADAPTER.

@@ -87,6 +87,7 @@ public class AttributeFilterPillBanner(
         ProtoAdapter<AttributeFilterPillBanner>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeFilterPillBanner::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -137,6 +138,8 @@ public class AttributeFilterPillBanner(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: AttributeFilterPillBanner): AttributeFilterPillBanner = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -121,6 +121,7 @@ public class AttributeFilterTile(
         ProtoAdapter<AttributeFilterTile>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeFilterTile::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

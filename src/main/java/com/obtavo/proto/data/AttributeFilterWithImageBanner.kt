@@ -79,6 +79,7 @@ public class AttributeFilterWithImageBanner(
         ProtoAdapter<AttributeFilterWithImageBanner>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeFilterWithImageBanner::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

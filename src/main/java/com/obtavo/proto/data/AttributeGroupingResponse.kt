@@ -74,6 +74,7 @@ class AttributeGroupingResponse(
     val ADAPTER: ProtoAdapter<AttributeGroupingResponse> = object : ProtoAdapter<AttributeGroupingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeGroupingResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -116,6 +117,8 @@ class AttributeGroupingResponse(
         size += BrandGTMCategoryToAttributeGroup.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandGTMCategoryToAttributeGroup)
         return size
       }
+
+      override fun redact(value: AttributeGroupingResponse): AttributeGroupingResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -221,6 +221,8 @@ class AttributeInlinePoster(
                         unknownFields = reader.endMessageAndGetUnknownFields(token),
                     )
                 }
+
+                override fun redact(value: PosterData): PosterData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the proto encoding of the
@@ -292,6 +294,8 @@ class AttributeInlinePoster(
                     unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
+
+            override fun redact(value: AttributeInlinePoster): AttributeInlinePoster = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

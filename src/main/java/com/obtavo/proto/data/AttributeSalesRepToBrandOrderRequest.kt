@@ -69,6 +69,7 @@ class AttributeSalesRepToBrandOrderRequest(
     val ADAPTER: ProtoAdapter<AttributeSalesRepToBrandOrderRequest> = object : ProtoAdapter<AttributeSalesRepToBrandOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeSalesRepToBrandOrderRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -120,6 +121,8 @@ class AttributeSalesRepToBrandOrderRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandOrderToken)
         return size
       }
+
+      override fun redact(value: AttributeSalesRepToBrandOrderRequest): AttributeSalesRepToBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -76,6 +76,7 @@ class AttributeValueToTaxonomyTypes(
     val ADAPTER: ProtoAdapter<AttributeValueToTaxonomyTypes> = object : ProtoAdapter<AttributeValueToTaxonomyTypes>(
       FieldEncoding.LENGTH_DELIMITED, 
       AttributeValueToTaxonomyTypes::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -127,6 +128,8 @@ class AttributeValueToTaxonomyTypes(
         size += TaxonomyType.ADAPTER.asRepeated().encodedSizeWithTag(2, value.taxonomyTypes)
         return size
       }
+
+      override fun redact(value: AttributeValueToTaxonomyTypes): AttributeValueToTaxonomyTypes = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are built through ADAPTER, so parcelled contents follow the same encoding rules as

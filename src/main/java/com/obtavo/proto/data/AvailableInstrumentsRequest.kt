@@ -63,6 +63,7 @@ class AvailableInstrumentsRequest(
         ProtoAdapter<AvailableInstrumentsRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       AvailableInstrumentsRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

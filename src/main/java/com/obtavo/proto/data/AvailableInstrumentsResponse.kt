@@ -123,6 +123,8 @@ public class AvailableInstrumentsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: AvailableInstrumentsResponse): AvailableInstrumentsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding, including
@@ -346,6 +348,8 @@ public class AvailableInstrumentsResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: AvailableInstrument): AvailableInstrument = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

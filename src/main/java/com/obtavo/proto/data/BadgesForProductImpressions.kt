@@ -178,6 +178,8 @@ class BadgesForProductImpressions(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.insiderThresholdFreeShipping)
                 return size
             }
+
+            override fun redact(value: BadgesForProductImpressions): BadgesForProductImpressions = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so a parceled message carries the same protobuf bytes,

@@ -100,6 +100,8 @@ class BlacklistListBlockRelationshipsResponse(
 
       override fun encodedSize(value: BlacklistListBlockRelationshipsResponse): Int = value.unknownFields.size +
           Blacklist.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blockRelationships)
+
+      override fun redact(value: BlacklistListBlockRelationshipsResponse): BlacklistListBlockRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

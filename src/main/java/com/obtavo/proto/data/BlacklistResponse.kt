@@ -96,6 +96,8 @@ class BlacklistResponse(
       // Must count exactly the bytes the two encode methods write.
       override fun encodedSize(value: BlacklistResponse): Int = value.unknownFields.size +
           ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
+
+      override fun redact(value: BlacklistResponse): BlacklistResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -119,6 +119,8 @@ class BlacklistStatusRequest(
       override fun encodedSize(value: BlacklistStatusRequest): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifier) +
           BlacklistRequest.BlacklistTarget.ADAPTER.encodedSizeWithTag(2, value.action)
+
+      override fun redact(value: BlacklistStatusRequest): BlacklistStatusRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

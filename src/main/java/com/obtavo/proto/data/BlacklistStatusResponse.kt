@@ -67,6 +67,7 @@ public class BlacklistStatusResponse(
         ProtoAdapter<BlacklistStatusResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       BlacklistStatusResponse::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -114,6 +115,8 @@ public class BlacklistStatusResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BlacklistStatusResponse): BlacklistStatusResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -106,6 +106,7 @@ public class BlogCarouselBanner(
         ProtoAdapter<BlogCarouselBanner>(
       FieldEncoding.LENGTH_DELIMITED,
       BlogCarouselBanner::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -171,6 +172,8 @@ public class BlogCarouselBanner(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BlogCarouselBanner): BlogCarouselBanner = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

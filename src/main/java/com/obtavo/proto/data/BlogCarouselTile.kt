@@ -85,6 +85,7 @@ public class BlogCarouselTile(
     public val ADAPTER: ProtoAdapter<BlogCarouselTile> = object : ProtoAdapter<BlogCarouselTile>(
       FieldEncoding.LENGTH_DELIMITED,
       BlogCarouselTile::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -144,6 +145,8 @@ public class BlogCarouselTile(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BlogCarouselTile): BlogCarouselTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

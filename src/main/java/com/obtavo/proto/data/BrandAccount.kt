@@ -39,6 +39,7 @@ public class BrandAccount(
         com.squareup.wire.ProtoAdapter<BrandAccount>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       BrandAccount::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -69,6 +70,8 @@ public class BrandAccount(
         var size = value.unknownFields.size
         return size
       }
+
+      override fun redact(value: BrandAccount): BrandAccount = value
     }
 
     private const val serialVersionUID: Long = 0L

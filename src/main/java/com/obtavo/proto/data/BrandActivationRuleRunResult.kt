@@ -81,6 +81,7 @@ public class BrandActivationRuleRunResult(
         com.squareup.wire.ProtoAdapter<BrandActivationRuleRunResult>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BrandActivationRuleRunResult::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -143,6 +144,8 @@ public class BrandActivationRuleRunResult(
         size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, value.completedAt)
         return size
       }
+
+      override fun redact(value: BrandActivationRuleRunResult): BrandActivationRuleRunResult = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -89,6 +89,7 @@ class BrandAutoIdvRequestConfigurationData(
                 ProtoAdapter<BrandAutoIdvRequestConfigurationData>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandAutoIdvRequestConfigurationData::class,
+            null,
             PROTO_2,
             null
         ) {
@@ -134,6 +135,8 @@ class BrandAutoIdvRequestConfigurationData(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandAutoIdvRequestConfigurationData): BrandAutoIdvRequestConfigurationData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -89,6 +89,7 @@ class BrandBadgeConfiguration(
                 ProtoAdapter<BrandBadgeConfiguration>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandBadgeConfiguration::class,
+            null,
             PROTO_2,
             null
         ) {
@@ -131,6 +132,8 @@ class BrandBadgeConfiguration(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandBadgeConfiguration): BrandBadgeConfiguration = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -256,6 +256,8 @@ class BrandCheckoutData(
                 result += FaireMoney.ADAPTER.encodedSizeWithTag(13, value.importLimit)
                 return result
             }
+
+            override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so parcelling follows the same rules as

@@ -122,6 +122,7 @@ public class BrandCommunityReferral(
     public val ADAPTER: ProtoAdapter<BrandCommunityReferral> = object : ProtoAdapter<BrandCommunityReferral>(
       LENGTH_DELIMITED, 
       BrandCommunityReferral::class, 
+      null, 
       PROTO_2, 
       null, 
     ) {
@@ -205,6 +206,8 @@ public class BrandCommunityReferral(
           unknownFields = reader.endMessageAndGetUnknownFields(endToken)
         )
       }
+
+      override fun redact(value: BrandCommunityReferral): BrandCommunityReferral = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

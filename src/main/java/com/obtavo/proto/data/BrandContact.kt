@@ -49,6 +49,7 @@ public class BrandContact(
     public val ADAPTER: ProtoAdapter<BrandContact> = object : ProtoAdapter<BrandContact>(
       LENGTH_DELIMITED, 
       BrandContact::class, 
+      null, 
       PROTO_2, 
       null, 
     ) {
@@ -79,6 +80,8 @@ public class BrandContact(
           unknownFields = reader.endMessageAndGetUnknownFields(endToken)
         )
       }
+
+      override fun redact(value: BrandContact): BrandContact = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

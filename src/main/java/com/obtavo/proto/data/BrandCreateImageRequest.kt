@@ -68,6 +68,7 @@ public class BrandCreateImageRequest(
     public val ADAPTER: ProtoAdapter<BrandCreateImageRequest> = object : ProtoAdapter<BrandCreateImageRequest>(
       LENGTH_DELIMITED, 
       BrandCreateImageRequest::class, 
+      null, 
       PROTO_2, 
       null, 
     ) {
@@ -112,6 +113,8 @@ public class BrandCreateImageRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(endToken)
         )
       }
+
+      override fun redact(value: BrandCreateImageRequest): BrandCreateImageRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ class BrandCreateImageResponse(
         ProtoAdapter<BrandCreateImageResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandCreateImageResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class BrandCreateImageResponse(
         size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
         return size
       }
+
+      override fun redact(value: BrandCreateImageResponse): BrandCreateImageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -253,6 +253,8 @@ public class BrandCustomerServiceBpsConfiguration(
               unknownFields = unknownFields
             )
           }
+
+          override fun redact(value: BrandCustomerServiceBpsConfiguration): BrandCustomerServiceBpsConfiguration = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parceling goes through ADAPTER, so parceled data follows the same tag numbers as the wire

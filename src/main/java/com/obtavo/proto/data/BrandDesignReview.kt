@@ -276,6 +276,8 @@ public class BrandDesignReview(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandDesignReview): BrandDesignReview = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 internal class BrandDiscountsResponseAdapter(syntax: KClass<BrandDiscountsResponse>) : ProtoAdapter<BrandDiscountsResponse>(
   FieldEncoding.LENGTH_DELIMITED,
   syntax,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -53,4 +54,6 @@ internal class BrandDiscountsResponseAdapter(syntax: KClass<BrandDiscountsRespon
     size += mapEntryAdapter.encodedSizeWithTag(1, value.brandDiscounts)
     return size
   }
+
+  override fun redact(value: BrandDiscountsResponse): BrandDiscountsResponse = value
 }

@@ -48,6 +48,7 @@ class BrandDrivenNewArrivalFreeShippingExperiment(
         ProtoAdapter<BrandDrivenNewArrivalFreeShippingExperiment>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandDrivenNewArrivalFreeShippingExperiment::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -77,6 +78,8 @@ class BrandDrivenNewArrivalFreeShippingExperiment(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandDrivenNewArrivalFreeShippingExperiment): BrandDrivenNewArrivalFreeShippingExperiment = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -71,6 +71,7 @@ class BrandElevateDateResponse(
             ProtoAdapter<BrandElevateDateResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 BrandElevateDateResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {

@@ -85,6 +85,7 @@ class BrandEmailPreferences(
         val ADAPTER: ProtoAdapter<BrandEmailPreferences> = object : ProtoAdapter<BrandEmailPreferences>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandEmailPreferences::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

@@ -93,6 +93,7 @@ class BrandGTMCategoryToAttributeGroup(
             com.squareup.wire.ProtoAdapter<BrandGTMCategoryToAttributeGroup>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         BrandGTMCategoryToAttributeGroup::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
             ) {
@@ -152,6 +153,8 @@ class BrandGTMCategoryToAttributeGroup(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BrandGTMCategoryToAttributeGroup): BrandGTMCategoryToAttributeGroup = value
         }
 
         // The Parcelable creator is built on ADAPTER, so parceling uses the same encoding as

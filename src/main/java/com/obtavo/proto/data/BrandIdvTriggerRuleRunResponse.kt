@@ -60,6 +60,7 @@ class BrandIdvTriggerRuleRunResponse(
             com.squareup.wire.ProtoAdapter<BrandIdvTriggerRuleRunResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         BrandIdvTriggerRuleRunResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
             ) {
@@ -102,6 +103,8 @@ class BrandIdvTriggerRuleRunResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BrandIdvTriggerRuleRunResponse): BrandIdvTriggerRuleRunResponse = value
         }
 
         @JvmField

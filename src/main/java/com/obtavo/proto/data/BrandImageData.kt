@@ -152,6 +152,8 @@ class BrandImageData(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandImageData): BrandImageData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Must stay below ADAPTER, since companion properties initialize in order and this one reads

@@ -134,6 +134,8 @@ class BrandImageVerificationResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandImageVerificationResponse): BrandImageVerificationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Must follow ADAPTER, since companion properties initialize in order and this one reads it.

@@ -80,6 +80,7 @@ class BrandImpressionCustomData(
     val ADAPTER: ProtoAdapter<BrandImpressionCustomData> = object : ProtoAdapter<BrandImpressionCustomData>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandImpressionCustomData::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -132,6 +133,8 @@ class BrandImpressionCustomData(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BrandImpressionCustomData): BrandImpressionCustomData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto bytes produced by ADAPTER.

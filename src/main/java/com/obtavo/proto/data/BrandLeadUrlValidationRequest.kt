@@ -75,6 +75,7 @@ class BrandLeadUrlValidationRequest(
     val ADAPTER: ProtoAdapter<BrandLeadUrlValidationRequest> = object : ProtoAdapter<BrandLeadUrlValidationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadUrlValidationRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ class BrandLeadUrlValidationRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandLeadUrlValidationRequest): BrandLeadUrlValidationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

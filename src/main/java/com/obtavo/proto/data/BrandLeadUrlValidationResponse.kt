@@ -68,7 +68,7 @@ class BrandLeadUrlValidationResponse(
   // Message adapter; the map field goes through a lazily created map adapter.
   private class BrandLeadUrlsMapAdapter(
     type: kotlin.reflect.KClass<BrandLeadUrlValidationResponse>
-  ) : ProtoAdapter<BrandLeadUrlValidationResponse>(FieldEncoding.LENGTH_DELIMITED, type, PROTO_2, null) {
+  ) : ProtoAdapter<BrandLeadUrlValidationResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, PROTO_2, null) {
     // Built on first use rather than when the class loads, then reused by size, encode and decode.
     private val mapAdapter: ProtoAdapter<Map<String, Boolean>> by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.BOOL) }
 
@@ -105,6 +105,8 @@ class BrandLeadUrlValidationResponse(
         unknownFields = unknownFields
       )
     }
+
+    override fun redact(value: BrandLeadUrlValidationResponse): BrandLeadUrlValidationResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   companion object {

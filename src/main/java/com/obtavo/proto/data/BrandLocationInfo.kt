@@ -81,6 +81,7 @@ class BrandLocationInfo(
     val ADAPTER: ProtoAdapter<BrandLocationInfo> = object : ProtoAdapter<BrandLocationInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLocationInfo::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -123,6 +124,8 @@ class BrandLocationInfo(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandLocationInfo): BrandLocationInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -28,6 +28,7 @@ public class BrandOrderDetailsAdapter(
 ) : ProtoAdapter<BrandOrderDetails>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -257,4 +258,6 @@ public class BrandOrderDetailsAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
+
+  override fun redact(value: BrandOrderDetails): BrandOrderDetails = value
 }

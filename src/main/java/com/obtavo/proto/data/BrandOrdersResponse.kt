@@ -164,6 +164,7 @@ class BrandOrdersResponse(
             val ADAPTER: ProtoAdapter<SimpleBrand> = object : ProtoAdapter<SimpleBrand>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SimpleBrand::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -213,6 +214,8 @@ class BrandOrdersResponse(
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     return result
                 }
+
+                override fun redact(value: SimpleBrand): SimpleBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -279,6 +282,7 @@ class BrandOrdersResponse(
             val ADAPTER: ProtoAdapter<SimpleRetailer> = object : ProtoAdapter<SimpleRetailer>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SimpleRetailer::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -320,6 +324,8 @@ class BrandOrdersResponse(
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     return result
                 }
+
+                override fun redact(value: SimpleRetailer): SimpleRetailer = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class BrandOrdersResponseAdapter constructor(
     kClass: KClass<BrandOrdersResponse>
-) : ProtoAdapter<BrandOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, kClass, Syntax.PROTO_2, null) {
+) : ProtoAdapter<BrandOrdersResponse>(FieldEncoding.LENGTH_DELIMITED, kClass, null, Syntax.PROTO_2, null) {
     // Adapters for the map fields, created on first use.
     @JvmField
     val simpleRetailersAdapter: Lazy<ProtoAdapter<Map<String, SimpleRetailer>>> =
@@ -89,4 +89,6 @@ class BrandOrdersResponseAdapter constructor(
                 unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
     }
+
+    override fun redact(value: BrandOrdersResponse): BrandOrdersResponse = value
 }

@@ -152,6 +152,8 @@ class BrandPackingSlipPreferences(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, `value`.includeOrderReviewLink)
         return size
       }
+
+      override fun redact(value: BrandPackingSlipPreferences): BrandPackingSlipPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -64,4 +64,6 @@ internal class BrandPageAdditiveBoostsAdapter(
     return size
   }
 
+  override fun redact(value: BrandPageAdditiveBoosts): BrandPageAdditiveBoosts = value
+
 }

@@ -83,6 +83,7 @@ class BrandPageLayoutResponse(
                 ProtoAdapter<BrandPageLayoutResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandPageLayoutResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

@@ -98,6 +98,8 @@ public class BrandPageRscResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
+
+      override fun redact(value: BrandPageRscResponse): BrandPageRscResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -83,6 +83,7 @@ class BrandPageSearchSuggestionsRequest(
                 ProtoAdapter<BrandPageSearchSuggestionsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandPageSearchSuggestionsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

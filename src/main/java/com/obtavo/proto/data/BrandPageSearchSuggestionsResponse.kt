@@ -109,7 +109,7 @@ class BrandPageSearchSuggestionsResponse(
         companion object {
             @JvmField
             val ADAPTER: com.squareup.wire.ProtoAdapter<Suggestion> = object : com.squareup.wire.ProtoAdapter<Suggestion>(
-                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Suggestion::class, com.squareup.wire.Syntax.PROTO_2, null) {
+                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Suggestion::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
                 override fun decode(reader: com.squareup.wire.ProtoReader): Suggestion {
                     var suggestionHeader: String? = null
                     val suggestedQueries = mutableListOf<String>()
@@ -153,6 +153,8 @@ class BrandPageSearchSuggestionsResponse(
                     size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.suggestedQueries)
                     return size
                 }
+
+                override fun redact(value: Suggestion): Suggestion = value
             }
 
             // Parcels the message through ADAPTER, so parcelling keeps the same fields, unknown
@@ -167,7 +169,7 @@ class BrandPageSearchSuggestionsResponse(
     companion object {
         @JvmField
         val ADAPTER: com.squareup.wire.ProtoAdapter<BrandPageSearchSuggestionsResponse> = object : com.squareup.wire.ProtoAdapter<BrandPageSearchSuggestionsResponse>(
-            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, BrandPageSearchSuggestionsResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, BrandPageSearchSuggestionsResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): BrandPageSearchSuggestionsResponse {
                 val suggestions = mutableListOf<Suggestion>()
                 var requestId: String? = null
@@ -224,6 +226,8 @@ class BrandPageSearchSuggestionsResponse(
                 size += SearchRequestReferrer.ADAPTER.encodedSizeWithTag(3, value.referrerForSearch)
                 return size
             }
+
+            override fun redact(value: BrandPageSearchSuggestionsResponse): BrandPageSearchSuggestionsResponse = value
         }
 
         @JvmField

@@ -88,9 +88,9 @@ class BrandProductsGridBanner(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (title != null) result += """title=${title.sanitize()}"""
-        if (message != null) result += """message=${message.sanitize()}"""
-        if (iconUrl != null) result += """iconUrl=${iconUrl.sanitize()}"""
+        if (title != null) result += """title=${sanitize(title)}"""
+        if (message != null) result += """message=${sanitize(message)}"""
+        if (iconUrl != null) result += """iconUrl=${sanitize(iconUrl)}"""
         if (dismissMilestone != null) result += """dismissMilestone=$dismissMilestone"""
         if (seenMilestone != null) result += """seenMilestone=$seenMilestone"""
         return result.joinToString(prefix = "BrandProductsGridBanner{", separator = ", ", postfix = "}")
@@ -112,6 +112,7 @@ class BrandProductsGridBanner(
             ProtoAdapter<BrandProductsGridBanner>(
         FieldEncoding.LENGTH_DELIMITED,
         BrandProductsGridBanner::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {

@@ -524,6 +524,8 @@ class BrandPromo(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: BrandPromo): BrandPromo = value
         }
 
         // Parcel support is built on ADAPTER, so what goes into a Parcel is the same protobuf

@@ -66,6 +66,7 @@ class BrandPromoDiscountAmount(
             ProtoAdapter<BrandPromoDiscountAmount>(
         FieldEncoding.LENGTH_DELIMITED,
         BrandPromoDiscountAmount::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {

@@ -114,6 +114,7 @@ class BrandRegionConstraintsResponse(
                 ProtoAdapter<BrandRegionConstraintsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 BrandRegionConstraintsResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -188,6 +189,8 @@ class BrandRegionConstraintsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandRegionConstraintsResponse): BrandRegionConstraintsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // The Parcelable creator is built on ADAPTER, so parcelling uses the same protobuf

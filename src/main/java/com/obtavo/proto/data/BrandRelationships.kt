@@ -72,6 +72,7 @@ class BrandRelationships(
         val ADAPTER: ProtoAdapter<BrandRelationships> = object : ProtoAdapter<BrandRelationships>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 BrandRelationships::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -113,6 +114,8 @@ class BrandRelationships(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandRelationships): BrandRelationships = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -67,6 +67,7 @@ class BrandRetailerReportResponse(
         val ADAPTER: ProtoAdapter<BrandRetailerReportResponse> = object : ProtoAdapter<BrandRetailerReportResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandRetailerReportResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -108,6 +109,8 @@ class BrandRetailerReportResponse(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
+
+            override fun redact(value: BrandRetailerReportResponse): BrandRetailerReportResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -86,6 +86,7 @@ class BrandReviewReply(
         val ADAPTER: ProtoAdapter<BrandReviewReply> = object : ProtoAdapter<BrandReviewReply>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandReviewReply::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -147,6 +148,8 @@ class BrandReviewReply(
                 size += UserTranslatedString.ADAPTER.encodedSizeWithTag(4, value.translatedComment)
                 return size
             }
+
+            override fun redact(value: BrandReviewReply): BrandReviewReply = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -97,6 +97,7 @@ class BrandReviewsSummary(
         ProtoAdapter<BrandReviewsSummary>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandReviewsSummary::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -165,6 +166,8 @@ class BrandReviewsSummary(
       // Must equal the byte count of either encode. Adding a field means adding its size term here
       // too.
       override fun encodedSize(`value`: BrandReviewsSummary): kotlin.Int = value.unknownFields.size + ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.averageRating) + ProtoAdapter.INT32.encodedSizeWithTag(2, value.numberOfReviews) + reviewCountByRatingAdapter.encodedSizeWithTag(4, value.reviewCountByRating) + reviewPercentageByRatingAdapter.encodedSizeWithTag(3, value.reviewPercentageByRating)
+
+      override fun redact(value: BrandReviewsSummary): BrandReviewsSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries this message's protobuf encoding.

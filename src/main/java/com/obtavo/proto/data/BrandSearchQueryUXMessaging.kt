@@ -72,6 +72,7 @@ class BrandSearchQueryUXMessaging(
         ProtoAdapter<BrandSearchQueryUXMessaging>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandSearchQueryUXMessaging::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -116,6 +117,8 @@ class BrandSearchQueryUXMessaging(
       // Must match the encoded length. A null string adds 0.
       override fun encodedSize(`value`: BrandSearchQueryUXMessaging): kotlin.Int =
           value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.desktopMessage) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.mobileMessage)
+
+      override fun redact(value: BrandSearchQueryUXMessaging): BrandSearchQueryUXMessaging = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER.

@@ -64,6 +64,7 @@ public class BrandSearchSuggestionsRpcRequest(
     public val ADAPTER: ProtoAdapter<BrandSearchSuggestionsRpcRequest> = object :
         ProtoAdapter<BrandSearchSuggestionsRpcRequest>(
         FieldEncoding.LENGTH_DELIMITED, BrandSearchSuggestionsRpcRequest::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: BrandSearchSuggestionsRpcRequest): Int {
         var result = value.unknownFields.size
@@ -99,6 +100,8 @@ public class BrandSearchSuggestionsRpcRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSearchSuggestionsRpcRequest): BrandSearchSuggestionsRpcRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

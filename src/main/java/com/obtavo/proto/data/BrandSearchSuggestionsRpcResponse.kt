@@ -70,6 +70,7 @@ public class BrandSearchSuggestionsRpcResponse(
     public val ADAPTER: ProtoAdapter<BrandSearchSuggestionsRpcResponse> = object :
         ProtoAdapter<BrandSearchSuggestionsRpcResponse>(
         FieldEncoding.LENGTH_DELIMITED, BrandSearchSuggestionsRpcResponse::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: BrandSearchSuggestionsRpcResponse): Int {
         var result = value.unknownFields.size
@@ -105,6 +106,8 @@ public class BrandSearchSuggestionsRpcResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSearchSuggestionsRpcResponse): BrandSearchSuggestionsRpcResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -195,6 +195,7 @@ class BrandSettingsResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<BrandSettingsResponse> = object : com.squareup.wire.ProtoAdapter<BrandSettingsResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             BrandSettingsResponse::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -388,6 +389,8 @@ class BrandSettingsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandSettingsResponse): BrandSettingsResponse = value
         }
 
         // Parcels carry the message through ADAPTER, so the parcel contents follow the same

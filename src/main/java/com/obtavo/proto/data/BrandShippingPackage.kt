@@ -93,7 +93,7 @@ public class BrandShippingPackage(
     @JvmField
     public val ADAPTER: ProtoAdapter<BrandShippingPackage> = object :
         ProtoAdapter<BrandShippingPackage>(
-        FieldEncoding.LENGTH_DELIMITED, BrandShippingPackage::class, PROTO_2,
+        FieldEncoding.LENGTH_DELIMITED, BrandShippingPackage::class, null, PROTO_2,
         null) {
       public override fun encodedSize(value: BrandShippingPackage): Int {
         var result = value.unknownFields.size
@@ -159,6 +159,8 @@ public class BrandShippingPackage(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandShippingPackage): BrandShippingPackage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

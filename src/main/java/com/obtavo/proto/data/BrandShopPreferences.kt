@@ -65,6 +65,7 @@ class BrandShopPreferences(
     val ADAPTER: ProtoAdapter<BrandShopPreferences> = object : ProtoAdapter<BrandShopPreferences>(
       LENGTH_DELIMITED, 
       BrandShopPreferences::class, 
+      null, 
       PROTO_2,
       null
     ) {
@@ -112,6 +113,8 @@ class BrandShopPreferences(
       override fun encodedSize(`value`: BrandShopPreferences): Int = value.unknownFields.size +
       ProtoAdapter.BOOL.encodedSizeWithTag(1, value.stillFulfilling) +
       ProtoAdapter.BOOL.encodedSizeWithTag(2, value.offerSamples)
+
+      override fun redact(value: BrandShopPreferences): BrandShopPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

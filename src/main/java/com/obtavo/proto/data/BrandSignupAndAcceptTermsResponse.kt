@@ -64,6 +64,7 @@ public class BrandSignupAndAcceptTermsResponse(
         ProtoAdapter<BrandSignupAndAcceptTermsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandSignupAndAcceptTermsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ public class BrandSignupAndAcceptTermsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSignupAndAcceptTermsResponse): BrandSignupAndAcceptTermsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

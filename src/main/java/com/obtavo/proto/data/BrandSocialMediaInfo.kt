@@ -76,6 +76,7 @@ public class BrandSocialMediaInfo(
         ProtoAdapter<BrandSocialMediaInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandSocialMediaInfo::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -123,6 +124,8 @@ public class BrandSocialMediaInfo(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSocialMediaInfo): BrandSocialMediaInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

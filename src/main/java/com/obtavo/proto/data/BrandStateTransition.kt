@@ -45,6 +45,7 @@ public class BrandStateTransition(
         ProtoAdapter<BrandStateTransition>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandStateTransition::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -73,6 +74,8 @@ public class BrandStateTransition(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandStateTransition): BrandStateTransition = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -304,6 +304,7 @@ public class BrandTile(
                 ProtoAdapter<BrandTile>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandTile::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -567,6 +568,8 @@ public class BrandTile(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandTile): BrandTile = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

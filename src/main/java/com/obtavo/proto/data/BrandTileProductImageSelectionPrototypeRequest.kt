@@ -79,6 +79,7 @@ public class BrandTileProductImageSelectionPrototypeRequest(
         object : ProtoAdapter<BrandTileProductImageSelectionPrototypeRequest>(
       LENGTH_DELIMITED,
       BrandTileProductImageSelectionPrototypeRequest::class,
+      null,
       PROTO_2,
       null
     ) {

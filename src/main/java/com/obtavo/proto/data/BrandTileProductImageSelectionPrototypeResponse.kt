@@ -146,6 +146,7 @@ public class BrandTileProductImageSelectionPrototypeResponse(
       public val ADAPTER: ProtoAdapter<BrandTileProductImage> = object : ProtoAdapter<BrandTileProductImage>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandTileProductImage::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         // This must match the bytes that encode() writes. Null fields add nothing, and unknown
@@ -268,6 +269,7 @@ public class BrandTileProductImageSelectionPrototypeResponse(
       public val ADAPTER: ProtoAdapter<BrandTileProductImageList> = object : ProtoAdapter<BrandTileProductImageList>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandTileProductImageList::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(`value`: BrandTileProductImageList): Int {
@@ -326,6 +328,7 @@ public class BrandTileProductImageSelectionPrototypeResponse(
         ProtoAdapter<BrandTileProductImageSelectionPrototypeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandTileProductImageSelectionPrototypeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // The map adapter is built on first use, not when the companion initializes.

@@ -70,6 +70,7 @@ class BrandTileWithAction(
         ProtoAdapter<BrandTileWithAction>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandTileWithAction::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: BrandTileWithAction): Int {

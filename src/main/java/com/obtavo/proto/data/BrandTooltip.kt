@@ -63,6 +63,7 @@ class BrandTooltip(
     public val ADAPTER: ProtoAdapter<BrandTooltip> = object : ProtoAdapter<BrandTooltip>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandTooltip::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: BrandTooltip): Int {

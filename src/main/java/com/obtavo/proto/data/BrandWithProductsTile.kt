@@ -189,7 +189,7 @@ class BrandWithProductsTile(
         // Null fields are left out. With both null this prints "ProductImage{}".
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (productToken != null) result += """productToken=${productToken.sanitize()}"""
+            if (productToken != null) result += """productToken=${sanitize(productToken)}"""
             if (image != null) result += """image=$image"""
             return result.joinToString(prefix = "ProductImage{", separator = ", ", postfix = "}")
         }
@@ -349,27 +349,27 @@ class BrandWithProductsTile(
     // own toString.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
-        if (brandName != null) result += """brandName=${brandName.sanitize()}"""
-        if (brandMinimum != null) result += """brandMinimum=${brandMinimum.sanitize()}"""
-        if (brandPromoString != null) result += """brandPromoString=${brandPromoString.sanitize()}"""
+        if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
+        if (brandName != null) result += """brandName=${sanitize(brandName)}"""
+        if (brandMinimum != null) result += """brandMinimum=${sanitize(brandMinimum)}"""
+        if (brandPromoString != null) result += """brandPromoString=${sanitize(brandPromoString)}"""
         if (featuredBrandPromoLabel != null) result += """featuredBrandPromoLabel=$featuredBrandPromoLabel"""
         if (brandPromoLabel != null) result += """brandPromoLabel=$brandPromoLabel"""
-        if (brandRegionFlagUrl != null) result += """brandRegionFlagUrl=${brandRegionFlagUrl.sanitize()}"""
+        if (brandRegionFlagUrl != null) result += """brandRegionFlagUrl=${sanitize(brandRegionFlagUrl)}"""
         if (brandRegionFlagImage != null) result += """brandRegionFlagImage=$brandRegionFlagImage"""
         if (productImages.isNotEmpty()) result += """productImages=$productImages"""
         if (isHighlightedBrandForPromotionalEvent != null) result +=
                 """isHighlightedBrandForPromotionalEvent=$isHighlightedBrandForPromotionalEvent"""
         if (isTopShop != null) result += """isTopShop=$isTopShop"""
         if (hasInsiderFreeShipping != null) result += """hasInsiderFreeShipping=$hasInsiderFreeShipping"""
-        if (basedInCountry != null) result += """basedInCountry=${basedInCountry.sanitize()}"""
+        if (basedInCountry != null) result += """basedInCountry=${sanitize(basedInCountry)}"""
         if (ytdOrderCount != null) result += """ytdOrderCount=$ytdOrderCount"""
         if (totalOrderCount != null) result += """totalOrderCount=$totalOrderCount"""
-        if (totalOrderCountString != null) result += """totalOrderCountString=${totalOrderCountString.sanitize()}"""
+        if (totalOrderCountString != null) result += """totalOrderCountString=${sanitize(totalOrderCountString)}"""
         if (totalNewProductCountString != null) result +=
-                """totalNewProductCountString=${totalNewProductCountString.sanitize()}"""
+                """totalNewProductCountString=${sanitize(totalNewProductCountString)}"""
         if (brandAvatarImage != null) result += """brandAvatarImage=$brandAvatarImage"""
-        if (basedInDisplay != null) result += """basedInDisplay=${basedInDisplay.sanitize()}"""
+        if (basedInDisplay != null) result += """basedInDisplay=${sanitize(basedInDisplay)}"""
         if (lastOrderedAt != null) result += """lastOrderedAt=$lastOrderedAt"""
         if (insiderBenefits != null) result += """insiderBenefits=$insiderBenefits"""
         if (insiderLabel != null) result += """insiderLabel=$insiderLabel"""

@@ -165,6 +165,7 @@ class BulkDeleteProtectedZipCodesResponse(
             val ADAPTER: ProtoAdapter<FailedZipCodeDetail> = object : ProtoAdapter<FailedZipCodeDetail>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 FailedZipCodeDetail::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -209,6 +210,8 @@ class BulkDeleteProtectedZipCodesResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: FailedZipCodeDetail): FailedZipCodeDetail = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the protobuf encoding of the
@@ -225,6 +228,7 @@ class BulkDeleteProtectedZipCodesResponse(
         val ADAPTER: ProtoAdapter<BulkDeleteProtectedZipCodesResponse> = object : ProtoAdapter<BulkDeleteProtectedZipCodesResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             BulkDeleteProtectedZipCodesResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -273,6 +277,8 @@ class BulkDeleteProtectedZipCodesResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BulkDeleteProtectedZipCodesResponse): BulkDeleteProtectedZipCodesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -109,6 +109,7 @@ class BulkEditProductReviewsRequest(
         val ADAPTER: ProtoAdapter<BulkEditProductReviewsRequest> = object : ProtoAdapter<BulkEditProductReviewsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             BulkEditProductReviewsRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -167,6 +168,8 @@ class BulkEditProductReviewsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BulkEditProductReviewsRequest): BulkEditProductReviewsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling uses ADAPTER, so a parcel carries the protobuf encoding of the request.

@@ -209,6 +209,7 @@ class BulkFlagProductsForReviewResponse(
             ProtoAdapter<BrandCompletionData>(
           FieldEncoding.LENGTH_DELIMITED, 
           BrandCompletionData::class, 
+          null, 
           Syntax.PROTO_2,
           null
         ) {
@@ -276,6 +277,8 @@ class BulkFlagProductsForReviewResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: BrandCompletionData): BrandCompletionData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the proto encoding of the message.
@@ -292,6 +295,7 @@ class BulkFlagProductsForReviewResponse(
           ProtoAdapter<BulkFlagCompletionData>(
         FieldEncoding.LENGTH_DELIMITED, 
         BulkFlagCompletionData::class, 
+        null, 
         Syntax.PROTO_2,
         null
       ) {
@@ -359,6 +363,8 @@ class BulkFlagProductsForReviewResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BulkFlagCompletionData): BulkFlagCompletionData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -374,6 +380,7 @@ class BulkFlagProductsForReviewResponse(
             object : ProtoAdapter<BulkFlagProductsForReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BulkFlagProductsForReviewResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -431,6 +438,8 @@ class BulkFlagProductsForReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BulkFlagProductsForReviewResponse): BulkFlagProductsForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -203,6 +203,8 @@ class BulkProductImportRunDetails(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BulkProductImportRunDetails): BulkProductImportRunDetails = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so the parcel holds this message's proto encoding.

@@ -109,6 +109,8 @@ class BulkProductImportRunDetailsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BulkProductImportRunDetailsResponse): BulkProductImportRunDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the proto encoding of this response.

@@ -81,6 +81,7 @@ public class BulkRemoveProductReviewsRequest(
         ProtoAdapter<BulkRemoveProductReviewsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BulkRemoveProductReviewsRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -119,6 +120,8 @@ public class BulkRemoveProductReviewsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BulkRemoveProductReviewsRequest): BulkRemoveProductReviewsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

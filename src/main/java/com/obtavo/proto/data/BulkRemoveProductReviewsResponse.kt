@@ -75,6 +75,7 @@ public class BulkRemoveProductReviewsResponse(
         ProtoAdapter<BulkRemoveProductReviewsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BulkRemoveProductReviewsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ public class BulkRemoveProductReviewsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BulkRemoveProductReviewsResponse): BulkRemoveProductReviewsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -93,6 +93,7 @@ public class BulkUpdateProductLifecycleStateRequest(
         ProtoAdapter<BulkUpdateProductLifecycleStateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BulkUpdateProductLifecycleStateRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -145,6 +146,8 @@ public class BulkUpdateProductLifecycleStateRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BulkUpdateProductLifecycleStateRequest): BulkUpdateProductLifecycleStateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -66,4 +66,6 @@ class BulkUpdateProductLifecycleStateResponseAdapter(
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: BulkUpdateProductLifecycleStateResponse): BulkUpdateProductLifecycleStateResponse = value
 }

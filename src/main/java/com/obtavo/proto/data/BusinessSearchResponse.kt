@@ -114,6 +114,8 @@ class BusinessSearchResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BusinessSearchResponse): BusinessSearchResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

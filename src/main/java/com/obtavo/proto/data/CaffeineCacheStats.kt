@@ -165,7 +165,7 @@ class CaffeineCacheStats(
     @JvmField
     val ADAPTER: ProtoAdapter<CaffeineCacheStats> = object :
         ProtoAdapter<CaffeineCacheStats>(FieldEncoding.LENGTH_DELIMITED,
-        com.obtavo.proto.data.CaffeineCacheStats::class, Syntax.PROTO_2, null, ) {
+        com.obtavo.proto.data.CaffeineCacheStats::class, null, Syntax.PROTO_2, null, ) {
       // This must match the bytes encode writes. A null field adds 0, and unknownFields adds its
       // raw byte length.
       override fun encodedSize(`value`: com.obtavo.proto.data.CaffeineCacheStats): Int {

@@ -82,7 +82,7 @@ class CanDeleteShippingAddressResponse(
     @JvmField
     val ADAPTER: ProtoAdapter<CanDeleteShippingAddressResponse> = object :
         ProtoAdapter<CanDeleteShippingAddressResponse>(FieldEncoding.LENGTH_DELIMITED,
-        com.obtavo.proto.data.CanDeleteShippingAddressResponse::class, Syntax.PROTO_2, null, ) {
+        com.obtavo.proto.data.CanDeleteShippingAddressResponse::class, null, Syntax.PROTO_2, null, ) {
       // This must equal the byte count encode produces; null fields add 0.
       override fun encodedSize(`value`: com.obtavo.proto.data.CanDeleteShippingAddressResponse): Int {
         var size = value.unknownFields.size

@@ -91,6 +91,7 @@ public class CancelBrandOrderRequest(
         ProtoAdapter<CancelBrandOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CancelBrandOrderRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -151,6 +152,8 @@ public class CancelBrandOrderRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CancelBrandOrderRequest): CancelBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -111,6 +111,7 @@ public class CancelClawedBackResponse(
         ProtoAdapter<CancelClawedBackResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CancelClawedBackResponse::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -172,6 +173,8 @@ public class CancelClawedBackResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CancelClawedBackResponse): CancelClawedBackResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

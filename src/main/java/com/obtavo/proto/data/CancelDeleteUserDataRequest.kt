@@ -63,6 +63,7 @@ class CancelDeleteUserDataRequest(
 		val ADAPTER: ProtoAdapter<CancelDeleteUserDataRequest> = object : ProtoAdapter<CancelDeleteUserDataRequest>(
 			FieldEncoding.LENGTH_DELIMITED,
 			CancelDeleteUserDataRequest::class,
+			null,
 			PROTO_2,
 			null
 		) {
@@ -101,6 +102,8 @@ class CancelDeleteUserDataRequest(
 					unknownFields = unknownFields
 				)
 			}
+
+			override fun redact(value: CancelDeleteUserDataRequest): CancelDeleteUserDataRequest = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -45,6 +45,7 @@ class CancelDeleteUserDataResponse(
 		val ADAPTER: ProtoAdapter<CancelDeleteUserDataResponse> = object : ProtoAdapter<CancelDeleteUserDataResponse>(
 			FieldEncoding.LENGTH_DELIMITED,
 			CancelDeleteUserDataResponse::class,
+			null,
 			PROTO_2,
 			null
 		) {
@@ -73,6 +74,8 @@ class CancelDeleteUserDataResponse(
 					unknownFields = unknownFields
 				)
 			}
+
+			override fun redact(value: CancelDeleteUserDataResponse): CancelDeleteUserDataResponse = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -63,6 +63,7 @@ class CancelDesignReviewRequest(
 		val ADAPTER: ProtoAdapter<CancelDesignReviewRequest> = object : ProtoAdapter<CancelDesignReviewRequest>(
 			FieldEncoding.LENGTH_DELIMITED,
 			CancelDesignReviewRequest::class,
+			null,
 			PROTO_2,
 			null
 		) {
@@ -101,6 +102,8 @@ class CancelDesignReviewRequest(
 					unknownFields = unknownFields
 				)
 			}
+
+			override fun redact(value: CancelDesignReviewRequest): CancelDesignReviewRequest = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -45,6 +45,7 @@ class CancelDesignReviewResponse(
 		val ADAPTER: ProtoAdapter<CancelDesignReviewResponse> = object : ProtoAdapter<CancelDesignReviewResponse>(
 			FieldEncoding.LENGTH_DELIMITED,
 			CancelDesignReviewResponse::class,
+			null,
 			PROTO_2,
 			null
 		) {
@@ -71,6 +72,8 @@ class CancelDesignReviewResponse(
 					unknownFields = unknownFields
 				)
 			}
+
+			override fun redact(value: CancelDesignReviewResponse): CancelDesignReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

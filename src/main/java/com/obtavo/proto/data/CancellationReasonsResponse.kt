@@ -111,7 +111,7 @@ class CancellationReasonsResponse(
             val result = mutableListOf<String>()
             if (type != null) result += """type=$type"""
             // Display text is passed through sanitize before it goes into the string.
-            if (displayText != null) result += """displayText=${displayText.sanitize()}"""
+            if (displayText != null) result += """displayText=${sanitize(displayText)}"""
             if (requireNote != null) result += """requireNote=$requireNote"""
             return result.joinToString(prefix = "CancellationReason{", separator = ", ", postfix = "}")
         }

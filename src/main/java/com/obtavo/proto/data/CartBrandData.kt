@@ -327,6 +327,7 @@ class CartBrandData(
             object : ProtoAdapter<CartBrandData>(
                 FieldEncoding.LENGTH_DELIMITED,
                 CartBrandData::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -588,6 +589,8 @@ class CartBrandData(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: CartBrandData): CartBrandData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // A Parcel carries the message as its protobuf encoding through ADAPTER. Unknown fields

@@ -96,6 +96,7 @@ class CartCollaborator(
     val ADAPTER: ProtoAdapter<CartCollaborator> = object : ProtoAdapter<CartCollaborator>(
       FieldEncoding.LENGTH_DELIMITED,
       CartCollaborator::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -186,6 +187,8 @@ class CartCollaborator(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CartCollaborator): CartCollaborator = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the same proto bytes that ADAPTER produces.

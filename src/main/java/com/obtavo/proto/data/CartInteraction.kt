@@ -60,6 +60,7 @@ class CartInteraction(
     val ADAPTER: ProtoAdapter<CartInteraction> = object : ProtoAdapter<CartInteraction>(
       FieldEncoding.LENGTH_DELIMITED,
       CartInteraction::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ class CartInteraction(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CartInteraction): CartInteraction = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ public class CartItemWithoutProductFields(
         ProtoAdapter<CartItemWithoutProductFields>(
       FieldEncoding.LENGTH_DELIMITED,
       CartItemWithoutProductFields::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ public class CartItemWithoutProductFields(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CartItemWithoutProductFields): CartItemWithoutProductFields = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ public class CartRecommendedBrandInteraction(
         ProtoAdapter<CartRecommendedBrandInteraction>(
       FieldEncoding.LENGTH_DELIMITED,
       CartRecommendedBrandInteraction::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ public class CartRecommendedBrandInteraction(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CartRecommendedBrandInteraction): CartRecommendedBrandInteraction = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -105,6 +105,7 @@ public class CartSummaryResponse(
         ProtoAdapter<CartSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CartSummaryResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -163,6 +164,8 @@ public class CartSummaryResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CartSummaryResponse): CartSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

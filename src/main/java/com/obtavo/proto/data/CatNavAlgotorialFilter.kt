@@ -76,6 +76,7 @@ class CatNavAlgotorialFilter(
         val ADAPTER: ProtoAdapter<CatNavAlgotorialFilter> = object : ProtoAdapter<CatNavAlgotorialFilter>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CatNavAlgotorialFilter::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -123,6 +124,8 @@ class CatNavAlgotorialFilter(
                 size += IndividualFilter.ADAPTER.encodedSizeWithTag(2, value.individualFilter)
                 return size
             }
+
+            override fun redact(value: CatNavAlgotorialFilter): CatNavAlgotorialFilter = value
         }
 
         @JvmField

@@ -52,6 +52,7 @@ class CatNavInteraction(
         val ADAPTER: ProtoAdapter<CatNavInteraction> = object : ProtoAdapter<CatNavInteraction>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CatNavInteraction::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -91,6 +92,8 @@ class CatNavInteraction(
                 size += STRING.encodedSizeWithTag(1, value.categoryPathIdentifier)
                 return size
             }
+
+            override fun redact(value: CatNavInteraction): CatNavInteraction = value
         }
 
         @JvmField

@@ -61,6 +61,7 @@ class CategoryBrandsBanner(
         val ADAPTER: ProtoAdapter<CategoryBrandsBanner> = object : ProtoAdapter<CategoryBrandsBanner>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CategoryBrandsBanner::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -104,6 +105,8 @@ class CategoryBrandsBanner(
                 size += CategoryBrandsCarousel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categoryBrandsCarousels)
                 return size
             }
+
+            override fun redact(value: CategoryBrandsBanner): CategoryBrandsBanner = value
         }
 
         @JvmField

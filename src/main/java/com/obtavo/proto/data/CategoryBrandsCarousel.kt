@@ -80,12 +80,12 @@ class CategoryBrandsCarousel(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (categoryPathIdentifier != null) {
-            result += """categoryPathIdentifier=${categoryPathIdentifier.sanitize()}"""
+            result += """categoryPathIdentifier=${sanitize(categoryPathIdentifier)}"""
         }
-        if (categoryName != null) result += """categoryName=${categoryName.sanitize()}"""
-        if (categoryCtaLink != null) result += """categoryCtaLink=${categoryCtaLink.sanitize()}"""
+        if (categoryName != null) result += """categoryName=${sanitize(categoryName)}"""
+        if (categoryCtaLink != null) result += """categoryCtaLink=${sanitize(categoryCtaLink)}"""
         if (categoryCtaLinkText != null) {
-            result += """categoryCtaLinkText=${categoryCtaLinkText.sanitize()}"""
+            result += """categoryCtaLinkText=${sanitize(categoryCtaLinkText)}"""
         }
         if (largeBrandTiles.isNotEmpty()) result += """largeBrandTiles=$largeBrandTiles"""
         return result.joinToString(prefix = "CategoryBrandsCarousel{", separator = ", ", postfix =

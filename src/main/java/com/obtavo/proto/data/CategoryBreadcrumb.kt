@@ -56,7 +56,7 @@ class CategoryBreadcrumb(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty list prints as "CategoryBreadcrumb{}".
-        if (categories.isNotEmpty()) result += """categories=${categories.sanitize()}"""
+        if (categories.isNotEmpty()) result += """categories=${sanitize(categories)}"""
         return result.joinToString(prefix = "CategoryBreadcrumb{", separator = ", ", postfix =
         "}")
     }

@@ -73,6 +73,8 @@ class CloneCategoryTreeNodeResponse(
                 return CloneCategoryTreeNodeResponse(reader.endMessageAndGetUnknownFields(forCloneCategoryTreeNodeResponse))
             }
 
+            override fun redact(value: CloneCategoryTreeNodeResponse): CloneCategoryTreeNodeResponse = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

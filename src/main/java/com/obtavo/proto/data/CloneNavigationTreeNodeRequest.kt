@@ -189,6 +189,8 @@ class CloneNavigationTreeNodeRequest(
                 )
             }
 
+            override fun redact(value: CloneNavigationTreeNodeRequest): CloneNavigationTreeNodeRequest = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

@@ -107,6 +107,8 @@ class CloneNavigationTreeNodeResponse(
                 )
             }
 
+            override fun redact(value: CloneNavigationTreeNodeResponse): CloneNavigationTreeNodeResponse = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

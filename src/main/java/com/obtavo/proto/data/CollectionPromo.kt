@@ -88,6 +88,7 @@ class CollectionPromo(
         val ADAPTER: com.squareup.wire.ProtoAdapter<CollectionPromo> = object : com.squareup.wire.ProtoAdapter<CollectionPromo>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CollectionPromo::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -148,6 +149,8 @@ class CollectionPromo(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CollectionPromo): CollectionPromo = value
         }
 
         private const val serialVersionUID = 0L

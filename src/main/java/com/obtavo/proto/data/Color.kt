@@ -59,6 +59,7 @@ class Color(
         val ADAPTER: com.squareup.wire.ProtoAdapter<Color> = object : com.squareup.wire.ProtoAdapter<Color>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             Color::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -97,6 +98,8 @@ class Color(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: Color): Color = value
         }
 
         private const val serialVersionUID = 0L

@@ -57,6 +57,7 @@ class ColumnSection(
         val ADAPTER: com.squareup.wire.ProtoAdapter<ColumnSection> = object : com.squareup.wire.ProtoAdapter<ColumnSection>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ColumnSection::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -90,6 +91,8 @@ class ColumnSection(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ColumnSection): ColumnSection = value
         }
 
         private const val serialVersionUID = 0L

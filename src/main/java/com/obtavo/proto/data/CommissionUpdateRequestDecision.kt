@@ -131,6 +131,7 @@ class CommissionUpdateRequestDecision(
         ProtoAdapter<CommissionUpdateRequestDecision>(
       FieldEncoding.LENGTH_DELIMITED, 
       CommissionUpdateRequestDecision::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -240,6 +241,8 @@ class CommissionUpdateRequestDecision(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestDecision): CommissionUpdateRequestDecision = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -76,6 +76,7 @@ class CommissionUpdateRequestReviewDocumentTypeList(
     val ADAPTER: ProtoAdapter<CommissionUpdateRequestReviewDocumentTypeList> = object :
         ProtoAdapter<CommissionUpdateRequestReviewDocumentTypeList>(
       FieldEncoding.LENGTH_DELIMITED, CommissionUpdateRequestReviewDocumentTypeList::class,
+      null,
       Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: CommissionUpdateRequestReviewDocumentTypeList): Int {
         var result = value.unknownFields.size
@@ -119,6 +120,8 @@ class CommissionUpdateRequestReviewDocumentTypeList(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestReviewDocumentTypeList): CommissionUpdateRequestReviewDocumentTypeList = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

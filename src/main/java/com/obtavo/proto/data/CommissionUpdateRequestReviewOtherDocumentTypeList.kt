@@ -77,6 +77,7 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
     val ADAPTER: ProtoAdapter<CommissionUpdateRequestReviewOtherDocumentTypeList> = object :
         ProtoAdapter<CommissionUpdateRequestReviewOtherDocumentTypeList>(
       FieldEncoding.LENGTH_DELIMITED, CommissionUpdateRequestReviewOtherDocumentTypeList::class,
+      null,
       Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: CommissionUpdateRequestReviewOtherDocumentTypeList): Int {
         var result = value.unknownFields.size
@@ -122,6 +123,8 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestReviewOtherDocumentTypeList): CommissionUpdateRequestReviewOtherDocumentTypeList = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

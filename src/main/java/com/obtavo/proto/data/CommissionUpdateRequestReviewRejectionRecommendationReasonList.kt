@@ -78,6 +78,7 @@ class CommissionUpdateRequestReviewRejectionRecommendationReasonList(
         object : ProtoAdapter<CommissionUpdateRequestReviewRejectionRecommendationReasonList>(
       FieldEncoding.LENGTH_DELIMITED,
       CommissionUpdateRequestReviewRejectionRecommendationReasonList::class,
+      null,
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CommissionUpdateRequestReviewRejectionRecommendationReasonList): Int {

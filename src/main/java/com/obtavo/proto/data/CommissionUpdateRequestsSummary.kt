@@ -100,6 +100,7 @@ class CommissionUpdateRequestsSummary(
         ProtoAdapter<CommissionUpdateRequestsSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       CommissionUpdateRequestsSummary::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CommissionUpdateRequestsSummary): Int {

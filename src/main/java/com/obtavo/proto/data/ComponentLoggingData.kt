@@ -202,6 +202,8 @@ class ComponentLoggingData(
           ProtoAdapter.INT32.encodedSizeWithTag(3, value.componentPosition) +
           ProtoAdapter.STRING.encodedSizeWithTag(4, value.componentInstanceIdentifier) +
           ProtoAdapter.STRING.encodedSizeWithTag(5, value.requestId)
+
+      override fun redact(value: ComponentLoggingData): ComponentLoggingData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto encoding produced by ADAPTER.

@@ -113,6 +113,8 @@ class ConfettiDetail(
       // Must match the bytes encode writes; a null message adds zero.
       override fun encodedSize(`value`: ConfettiDetail): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
+
+      override fun redact(value: ConfettiDetail): ConfettiDetail = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -137,6 +137,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
       val ADAPTER: com.squareup.wire.ProtoAdapter<Params> = object : com.squareup.wire.ProtoAdapter<Params>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
           Params::class, 
+          null, 
           com.squareup.wire.Syntax.PROTO_2, 
           null
       ) {
@@ -185,6 +186,8 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: Params): Params = value
       }
 
       private const val serialVersionUID: kotlin.Long = 0L
@@ -201,6 +204,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
         object : com.squareup.wire.ProtoAdapter<ConfigurableHomepageImprovedRelevanceShufflingSetting>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         ConfigurableHomepageImprovedRelevanceShufflingSetting::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2, 
         null
     ) {
@@ -277,6 +281,8 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConfigurableHomepageImprovedRelevanceShufflingSetting): ConfigurableHomepageImprovedRelevanceShufflingSetting = value
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

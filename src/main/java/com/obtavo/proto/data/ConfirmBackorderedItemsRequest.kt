@@ -180,6 +180,8 @@ class ConfirmBackorderedItemsRequest(
         
         ConfirmBackorderedItemsRequest.ItemQuantitySelection::class, 
         
+        null, 
+        
         Syntax.PROTO_2, 
         
         null
@@ -249,6 +251,7 @@ class ConfirmBackorderedItemsRequest(
         ProtoAdapter<ConfirmBackorderedItemsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmBackorderedItemsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -106,6 +106,7 @@ class ConfirmLinkingAdyenActionResponse(
     val ADAPTER: ProtoAdapter<ConfirmLinkingAdyenActionResponse> = object : ProtoAdapter<ConfirmLinkingAdyenActionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmLinkingAdyenActionResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -169,6 +170,8 @@ class ConfirmLinkingAdyenActionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConfirmLinkingAdyenActionResponse): ConfirmLinkingAdyenActionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the bytes ADAPTER produces, so unknown fields also survive a parcel round

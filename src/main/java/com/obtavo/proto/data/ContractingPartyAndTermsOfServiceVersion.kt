@@ -96,6 +96,7 @@ class ContractingPartyAndTermsOfServiceVersion(
         ProtoAdapter<ContractingPartyAndTermsOfServiceVersion>(
       FieldEncoding.LENGTH_DELIMITED, 
       ContractingPartyAndTermsOfServiceVersion::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -163,6 +164,8 @@ class ContractingPartyAndTermsOfServiceVersion(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ContractingPartyAndTermsOfServiceVersion): ContractingPartyAndTermsOfServiceVersion = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the bytes ADAPTER produces, including unknown fields.

@@ -143,7 +143,7 @@ class ConverterTest(
 
             @JvmField
             val ADAPTER: ProtoAdapter<Nested> = object :
-                ProtoAdapter<Nested>(FieldEncoding.LENGTH_DELIMITED, Nested::class, Syntax.PROTO_2, null) {
+                ProtoAdapter<Nested>(FieldEncoding.LENGTH_DELIMITED, Nested::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): Nested {
                     var score: Long? = null
                     val token = reader.beginMessage()
@@ -178,6 +178,8 @@ class ConverterTest(
                 // Must equal the byte count encode writes.
                 override fun encodedSize(value: Nested) = value.unknownFields.size +
                     ProtoAdapter.INT64.encodedSizeWithTag(1, value.score)
+
+                override fun redact(value: Nested): Nested = value.copy(unknownFields = ByteString.EMPTY)
             }
             /**
              * Parcels are written and read through ADAPTER.

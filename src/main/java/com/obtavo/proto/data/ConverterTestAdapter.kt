@@ -13,6 +13,7 @@ class ConverterTestAdapter(
 ) : ProtoAdapter<ConverterTest>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -98,4 +99,6 @@ class ConverterTestAdapter(
     ProtoAdapter.STRING.encodedSizeWithTag(4, value.zip) +
     ConverterTest.Nested.ADAPTER.encodedSizeWithTag(5, value.nested) +
     mapAdapter.encodedSizeWithTag(6, value.data_)
+
+  override fun redact(value: ConverterTest): ConverterTest = value
 }

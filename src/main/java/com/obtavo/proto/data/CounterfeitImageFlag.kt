@@ -74,6 +74,7 @@ class CounterfeitImageFlag(
             ProtoAdapter<CounterfeitImageFlag>(
                 FieldEncoding.LENGTH_DELIMITED,
                 CounterfeitImageFlag::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -112,6 +113,8 @@ class CounterfeitImageFlag(
             // the unknown bytes.
             override fun encodedSize(value: CounterfeitImageFlag) = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.logoDescription)
+
+            override fun redact(value: CounterfeitImageFlag): CounterfeitImageFlag = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

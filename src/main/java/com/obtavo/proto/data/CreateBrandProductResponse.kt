@@ -96,6 +96,7 @@ class CreateBrandProductResponse(
     val ADAPTER: ProtoAdapter<CreateBrandProductResponse> = object : ProtoAdapter<CreateBrandProductResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandProductResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

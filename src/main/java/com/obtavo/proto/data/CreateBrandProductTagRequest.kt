@@ -83,6 +83,7 @@ class CreateBrandProductTagRequest(
     val ADAPTER: ProtoAdapter<CreateBrandProductTagRequest> = object : ProtoAdapter<CreateBrandProductTagRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandProductTagRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -72,6 +72,7 @@ class CreateBrandProductTagResponse(
     val ADAPTER: ProtoAdapter<CreateBrandProductTagResponse> = object : ProtoAdapter<CreateBrandProductTagResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandProductTagResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -39,6 +39,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
             object : ProtoAdapter<CreateBrandRelationshipFromBrandOrderRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 CreateBrandRelationshipFromBrandOrderRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -128,6 +129,8 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                     CommissionUpdateRequestReview.ADAPTER.encodedSizeWithTag(5, value.commissionUpdateRequestReview) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.customDecisionEmailBody) +
                     CommissionUpdateRequest.CommissionTarget.ADAPTER.encodedSizeWithTag(7, value.overrideCustomerTypeInUpdateRequest)
+
+                override fun redact(value: CreateBrandRelationshipFromBrandOrderRequest): CreateBrandRelationshipFromBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -195,6 +195,8 @@ class CreateOrUpdateElevateDiscountRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CreateOrUpdateElevateDiscountRequest): CreateOrUpdateElevateDiscountRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

@@ -103,6 +103,8 @@ class CreateOrUpdateExternalSalesRepRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CreateOrUpdateExternalSalesRepRequest): CreateOrUpdateExternalSalesRepRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

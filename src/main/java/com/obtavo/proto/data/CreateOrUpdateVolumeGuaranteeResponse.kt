@@ -84,6 +84,7 @@ public class CreateOrUpdateVolumeGuaranteeResponse(
                 ProtoAdapter<CreateOrUpdateVolumeGuaranteeResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateOrUpdateVolumeGuaranteeResponse::class, 
+            null, 
             Syntax.PROTO_2
         ) {
             // Must equal the number of bytes encode writes. Null fields add 0; a

@@ -126,6 +126,7 @@ public class CreateOrderFromFlashSaleRequest(
                 ProtoAdapter<CreateOrderFromFlashSaleRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateOrderFromFlashSaleRequest::class, 
+            null, 
             Syntax.PROTO_2
         ) {
             public override fun encodedSize(`value`: CreateOrderFromFlashSaleRequest): Int {

@@ -17,6 +17,7 @@ class CreateOrderRequestAdapter(
 ) : ProtoAdapter<CreateOrderRequest>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null
 ) {
@@ -193,4 +194,6 @@ class CreateOrderRequestAdapter(
     private val brandPromosToApplyAdapter: ProtoAdapter<Map<String, String>> by lazy(BrandPromosToApplyAdapterInitializer.INSTANCE)
     private val retailerPackingSlipNotesByBrandTokenAdapter: ProtoAdapter<Map<String, String>> by lazy(RetailerPackingSlipNotesAdapterInitializer.INSTANCE)
     private val brandsShareEmailOptInResultAdapter: ProtoAdapter<Map<String, Any?>> by lazy(BrandsShareEmailOptInResultAdapterInitializer.INSTANCE)
+
+    override fun redact(value: CreateOrderRequest): CreateOrderRequest = value
 }

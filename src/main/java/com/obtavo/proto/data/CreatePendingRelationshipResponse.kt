@@ -83,6 +83,7 @@ public class CreatePendingRelationshipResponse(
     public val ADAPTER: ProtoAdapter<CreatePendingRelationshipResponse> = object :
         ProtoAdapter<CreatePendingRelationshipResponse>(
       FieldEncoding.LENGTH_DELIMITED, CreatePendingRelationshipResponse::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): CreatePendingRelationshipResponse {
         var brandToken: String? = null
@@ -134,6 +135,8 @@ public class CreatePendingRelationshipResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandName)
         return size
       }
+
+      override fun redact(value: CreatePendingRelationshipResponse): CreatePendingRelationshipResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -81,6 +81,7 @@ public class CreateProductRequest(
     public val ADAPTER: ProtoAdapter<CreateProductRequest> = object :
         ProtoAdapter<CreateProductRequest>(
       FieldEncoding.LENGTH_DELIMITED, CreateProductRequest::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): CreateProductRequest {
         var product: Product? = null
@@ -130,6 +131,8 @@ public class CreateProductRequest(
         size += TaxConfiguration.ADAPTER.encodedSizeWithTag(2, value.taxConfiguration)
         return size
       }
+
+      override fun redact(value: CreateProductRequest): CreateProductRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -91,6 +91,7 @@ public class CreateProductResponse(
     public val ADAPTER: ProtoAdapter<CreateProductResponse> = object :
         ProtoAdapter<CreateProductResponse>(
       FieldEncoding.LENGTH_DELIMITED, CreateProductResponse::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): CreateProductResponse {
         var product: Product? = null
@@ -145,6 +146,8 @@ public class CreateProductResponse(
         size += TaxConfiguration.ADAPTER.encodedSizeWithTag(3, value.taxConfiguration)
         return size
       }
+
+      override fun redact(value: CreateProductResponse): CreateProductResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -83,8 +83,8 @@ public class CreateRetailerBoardItemWithLeanProductTileResponse2(
         public override fun toString(): String {
             // Null fields are left out. An empty board prints as "RetailerBoard{}".
             val result = mutableListOf<String>()
-            if (token != null) result += """token=${token.sanitize()}"""
-            if (name != null) result += """name=${name.sanitize()}"""
+            if (token != null) result += """token=${sanitize(token)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
             if (boardSize != null) result += """boardSize=$boardSize"""
             return result.joinToString(prefix = "RetailerBoard{", separator = ", ", postfix = "}")
         }

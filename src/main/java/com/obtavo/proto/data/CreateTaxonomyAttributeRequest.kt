@@ -65,6 +65,7 @@ class CreateTaxonomyAttributeRequest(
     val ADAPTER: ProtoAdapter<CreateTaxonomyAttributeRequest> = object : ProtoAdapter<CreateTaxonomyAttributeRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateTaxonomyAttributeRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class CreateTaxonomyAttributeRequest(
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CreateTaxonomyAttributeRequest(attribute, unknownFields)
       }
+
+      override fun redact(value: CreateTaxonomyAttributeRequest): CreateTaxonomyAttributeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -65,6 +65,7 @@ class CreateTaxonomyAttributeResponse(
     val ADAPTER: ProtoAdapter<CreateTaxonomyAttributeResponse> = object : ProtoAdapter<CreateTaxonomyAttributeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateTaxonomyAttributeResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class CreateTaxonomyAttributeResponse(
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CreateTaxonomyAttributeResponse(attribute, unknownFields)
       }
+
+      override fun redact(value: CreateTaxonomyAttributeResponse): CreateTaxonomyAttributeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

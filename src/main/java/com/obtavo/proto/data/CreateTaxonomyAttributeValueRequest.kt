@@ -70,6 +70,7 @@ class CreateTaxonomyAttributeValueRequest(
         ProtoAdapter<CreateTaxonomyAttributeValueRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateTaxonomyAttributeValueRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ class CreateTaxonomyAttributeValueRequest(
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CreateTaxonomyAttributeValueRequest(value, unknownFields)
       }
+
+      override fun redact(value: CreateTaxonomyAttributeValueRequest): CreateTaxonomyAttributeValueRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -70,6 +70,7 @@ class CreateTaxonomyAttributeValueResponse(
         ProtoAdapter<CreateTaxonomyAttributeValueResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateTaxonomyAttributeValueResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ class CreateTaxonomyAttributeValueResponse(
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CreateTaxonomyAttributeValueResponse(value, unknownFields)
       }
+
+      override fun redact(value: CreateTaxonomyAttributeValueResponse): CreateTaxonomyAttributeValueResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -101,6 +101,7 @@ class CustomProductSearchCatNavRequest(
                 ProtoAdapter<CustomProductSearchCatNavRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             CustomProductSearchCatNavRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null) {
             override fun decode(reader: ProtoReader): CustomProductSearchCatNavRequest {
@@ -159,6 +160,8 @@ class CustomProductSearchCatNavRequest(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.searchableProductAttributeValues)
                 return size
             }
+
+            override fun redact(value: CustomProductSearchCatNavRequest): CustomProductSearchCatNavRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -74,6 +74,7 @@ class CustomProductSearchCatNavResponse(
                 ProtoAdapter<CustomProductSearchCatNavResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             CustomProductSearchCatNavResponse::class,
+            null,
             Syntax.PROTO_2, 
             null) {
             override fun decode(reader: ProtoReader): CustomProductSearchCatNavResponse {
@@ -113,6 +114,8 @@ class CustomProductSearchCatNavResponse(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productTokens)
                 return size
             }
+
+            override fun redact(value: CustomProductSearchCatNavResponse): CustomProductSearchCatNavResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

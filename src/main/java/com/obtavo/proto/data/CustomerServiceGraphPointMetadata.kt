@@ -83,6 +83,7 @@ class CustomerServiceGraphPointMetadata(
                 ProtoAdapter<CustomerServiceGraphPointMetadata>(
             FieldEncoding.LENGTH_DELIMITED, 
             CustomerServiceGraphPointMetadata::class,
+            null,
             Syntax.PROTO_2, 
             null) {
             override fun decode(reader: ProtoReader): CustomerServiceGraphPointMetadata {
@@ -143,6 +144,8 @@ class CustomerServiceGraphPointMetadata(
                 size += DayMonthYear.ADAPTER.encodedSizeWithTag(3, value.endDate)
                 return size
             }
+
+            override fun redact(value: CustomerServiceGraphPointMetadata): CustomerServiceGraphPointMetadata = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -86,6 +86,7 @@ class DataPoint(
         com.squareup.wire.ProtoAdapter<DataPoint>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DataPoint::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -142,6 +143,8 @@ class DataPoint(
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.metadataIdentifier)
         return size
       }
+
+      override fun redact(value: DataPoint): DataPoint = value
     }
 
     @JvmField

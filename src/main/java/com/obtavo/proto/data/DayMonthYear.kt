@@ -72,6 +72,7 @@ class DayMonthYear(
         com.squareup.wire.ProtoAdapter<DayMonthYear>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DayMonthYear::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -121,6 +122,8 @@ class DayMonthYear(
         size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(3, value.year)
         return size
       }
+
+      override fun redact(value: DayMonthYear): DayMonthYear = value
     }
 
     @JvmField

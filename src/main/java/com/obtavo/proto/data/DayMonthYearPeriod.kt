@@ -66,6 +66,7 @@ class DayMonthYearPeriod(
         com.squareup.wire.ProtoAdapter<DayMonthYearPeriod>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         DayMonthYearPeriod::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -108,6 +109,8 @@ class DayMonthYearPeriod(
         size += DayMonthYear.ADAPTER.encodedSizeWithTag(2, value.endDayAt)
         return size
       }
+
+      override fun redact(value: DayMonthYearPeriod): DayMonthYearPeriod = value
     }
 
     @JvmField

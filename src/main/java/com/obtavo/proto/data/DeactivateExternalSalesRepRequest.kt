@@ -71,6 +71,7 @@ class DeactivateExternalSalesRepRequest(
     val ADAPTER: ProtoAdapter<DeactivateExternalSalesRepRequest> = object : ProtoAdapter<DeactivateExternalSalesRepRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeactivateExternalSalesRepRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null) {
       override fun decode(reader: ProtoReader): DeactivateExternalSalesRepRequest {
@@ -121,6 +122,8 @@ class DeactivateExternalSalesRepRequest(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.shouldRemoveRelationships)
         return size
       }
+
+      override fun redact(value: DeactivateExternalSalesRepRequest): DeactivateExternalSalesRepRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

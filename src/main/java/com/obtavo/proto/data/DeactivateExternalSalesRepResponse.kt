@@ -64,6 +64,7 @@ class DeactivateExternalSalesRepResponse(
     val ADAPTER: ProtoAdapter<DeactivateExternalSalesRepResponse> = object : ProtoAdapter<DeactivateExternalSalesRepResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeactivateExternalSalesRepResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null) {
       override fun decode(reader: ProtoReader): DeactivateExternalSalesRepResponse {
@@ -103,6 +104,8 @@ class DeactivateExternalSalesRepResponse(
         size += ExternalSalesRep.ADAPTER.encodedSizeWithTag(1, value.externalSalesRep)
         return size
       }
+
+      override fun redact(value: DeactivateExternalSalesRepResponse): DeactivateExternalSalesRepResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the same proto bytes that encode

@@ -62,6 +62,7 @@ public class DeactivateFlashSaleRequest(
     public val ADAPTER: ProtoAdapter<DeactivateFlashSaleRequest> = object : ProtoAdapter<DeactivateFlashSaleRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeactivateFlashSaleRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ public class DeactivateFlashSaleRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.flashSaleToken)
         return size
       }
+
+      override fun redact(value: DeactivateFlashSaleRequest): DeactivateFlashSaleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

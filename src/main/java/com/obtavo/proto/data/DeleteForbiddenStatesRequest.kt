@@ -32,6 +32,7 @@ class DeleteForbiddenStatesRequest(
         val ADAPTER: ProtoAdapter<DeleteForbiddenStatesRequest> = object : ProtoAdapter<DeleteForbiddenStatesRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             DeleteForbiddenStatesRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -73,6 +74,8 @@ class DeleteForbiddenStatesRequest(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.states)
                 return size
             }
+
+            override fun redact(value: DeleteForbiddenStatesRequest): DeleteForbiddenStatesRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -27,6 +27,7 @@ class DeleteFrontendAppResponse(
         val ADAPTER: ProtoAdapter<DeleteFrontendAppResponse> = object : ProtoAdapter<DeleteFrontendAppResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             DeleteFrontendAppResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -68,6 +69,8 @@ class DeleteFrontendAppResponse(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
+
+            override fun redact(value: DeleteFrontendAppResponse): DeleteFrontendAppResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -29,6 +29,7 @@ class DeleteMyAccountRequest(
         val ADAPTER: ProtoAdapter<DeleteMyAccountRequest> = object : ProtoAdapter<DeleteMyAccountRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             DeleteMyAccountRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -90,6 +91,8 @@ class DeleteMyAccountRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.otherNote)
                 return size
             }
+
+            override fun redact(value: DeleteMyAccountRequest): DeleteMyAccountRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

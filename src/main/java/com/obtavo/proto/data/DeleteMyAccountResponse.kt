@@ -37,6 +37,7 @@ class DeleteMyAccountResponse(
         com.squareup.wire.ProtoAdapter<DeleteMyAccountResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         DeleteMyAccountResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -71,6 +72,8 @@ class DeleteMyAccountResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DeleteMyAccountResponse): DeleteMyAccountResponse = value
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.

@@ -37,6 +37,7 @@ class DeleteProductCatalogResponse(
         com.squareup.wire.ProtoAdapter<DeleteProductCatalogResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         DeleteProductCatalogResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -70,6 +71,8 @@ class DeleteProductCatalogResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DeleteProductCatalogResponse): DeleteProductCatalogResponse = value
     }
 
     // The Parcel holds this message's ADAPTER encoding.

@@ -59,6 +59,7 @@ class DeleteRetailerBoardItemResponse(
         com.squareup.wire.ProtoAdapter<DeleteRetailerBoardItemResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         DeleteRetailerBoardItemResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -98,6 +99,8 @@ class DeleteRetailerBoardItemResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DeleteRetailerBoardItemResponse): DeleteRetailerBoardItemResponse = value
     }
 
     @kotlin.jvm.JvmField

@@ -37,6 +37,7 @@ class DeleteRetailerBoardResponse(
         com.squareup.wire.ProtoAdapter<DeleteRetailerBoardResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         DeleteRetailerBoardResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
     ) {
@@ -70,6 +71,8 @@ class DeleteRetailerBoardResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DeleteRetailerBoardResponse): DeleteRetailerBoardResponse = value
     }
 
     // Parceling goes through ADAPTER, so the Parcel stores the protobuf bytes.

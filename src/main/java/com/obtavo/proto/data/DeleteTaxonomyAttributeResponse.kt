@@ -42,6 +42,7 @@ class DeleteTaxonomyAttributeResponse(
         ProtoAdapter<DeleteTaxonomyAttributeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteTaxonomyAttributeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: DeleteTaxonomyAttributeResponse): Int {

@@ -48,6 +48,7 @@ class DeleteTaxonomyAttributeValueResponse(
         ProtoAdapter<DeleteTaxonomyAttributeValueResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteTaxonomyAttributeValueResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: DeleteTaxonomyAttributeValueResponse): Int {

@@ -41,6 +41,7 @@ class DeleteTaxonomyTypeResponse(
         ProtoAdapter<DeleteTaxonomyTypeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteTaxonomyTypeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: DeleteTaxonomyTypeResponse): Int {

@@ -125,6 +125,7 @@ class DeleteUserDataRequest(
     val ADAPTER: ProtoAdapter<DeleteUserDataRequest> = object : ProtoAdapter<DeleteUserDataRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteUserDataRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

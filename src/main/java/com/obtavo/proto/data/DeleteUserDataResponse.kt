@@ -89,6 +89,7 @@ class DeleteUserDataResponse(
     val ADAPTER: ProtoAdapter<DeleteUserDataResponse> = object : ProtoAdapter<DeleteUserDataResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteUserDataResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

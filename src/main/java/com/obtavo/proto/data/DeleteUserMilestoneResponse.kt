@@ -47,6 +47,7 @@ class DeleteUserMilestoneResponse(
     val ADAPTER: ProtoAdapter<DeleteUserMilestoneResponse> = object : ProtoAdapter<DeleteUserMilestoneResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteUserMilestoneResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

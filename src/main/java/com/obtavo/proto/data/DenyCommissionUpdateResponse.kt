@@ -66,6 +66,7 @@ class DenyCommissionUpdateResponse(
         ProtoAdapter<DenyCommissionUpdateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DenyCommissionUpdateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

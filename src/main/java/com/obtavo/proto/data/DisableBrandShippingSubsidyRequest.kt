@@ -72,6 +72,7 @@ class DisableBrandShippingSubsidyRequest(
         com.squareup.wire.ProtoAdapter<DisableBrandShippingSubsidyRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       DisableBrandShippingSubsidyRequest::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -124,6 +125,8 @@ class DisableBrandShippingSubsidyRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DisableBrandShippingSubsidyRequest): DisableBrandShippingSubsidyRequest = value
     }
 
     private const val serialVersionUID: Long = 0L

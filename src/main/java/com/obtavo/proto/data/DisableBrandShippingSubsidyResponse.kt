@@ -44,6 +44,7 @@ class DisableBrandShippingSubsidyResponse(
         com.squareup.wire.ProtoAdapter<DisableBrandShippingSubsidyResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       DisableBrandShippingSubsidyResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -77,6 +78,8 @@ class DisableBrandShippingSubsidyResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DisableBrandShippingSubsidyResponse): DisableBrandShippingSubsidyResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -43,6 +43,7 @@ class DiscoverPageRedesignXP(
         com.squareup.wire.ProtoAdapter<DiscoverPageRedesignXP>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       DiscoverPageRedesignXP::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -74,6 +75,8 @@ class DiscoverPageRedesignXP(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DiscoverPageRedesignXP): DiscoverPageRedesignXP = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -42,6 +42,7 @@ class DismissAction(
         com.squareup.wire.ProtoAdapter<DismissAction>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       DismissAction::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -73,6 +74,8 @@ class DismissAction(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: DismissAction): DismissAction = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -166,6 +166,8 @@ public class DismissAlertBannerRequest(
                 )
             }
 
+            override fun redact(value: DismissAlertBannerRequest): DismissAlertBannerRequest = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

@@ -85,6 +85,8 @@ public class DismissBannerResponse(
                 )
             }
 
+            override fun redact(value: DismissBannerResponse): DismissBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

@@ -121,6 +121,8 @@ public class DismissProductSafetyViolationWarningRequest(
                 )
             }
 
+            override fun redact(value: DismissProductSafetyViolationWarningRequest): DismissProductSafetyViolationWarningRequest = value.copy(unknownFields = ByteString.EMPTY)
+
         }
 
         @JvmField

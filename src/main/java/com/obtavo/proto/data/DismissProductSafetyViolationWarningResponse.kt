@@ -67,6 +67,7 @@ class DismissProductSafetyViolationWarningResponse(
 		public val ADAPTER: ProtoAdapter<DismissProductSafetyViolationWarningResponse> = object : ProtoAdapter<DismissProductSafetyViolationWarningResponse>(
 			FieldEncoding.LENGTH_DELIMITED, 
 			DismissProductSafetyViolationWarningResponse::class, 
+			null, 
 			Syntax.PROTO_2
 		) {
 			override fun encodedSize(value: DismissProductSafetyViolationWarningResponse): Int {

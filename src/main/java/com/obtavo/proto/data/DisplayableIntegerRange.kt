@@ -88,6 +88,7 @@ class DisplayableIntegerRange(
 		public val ADAPTER: ProtoAdapter<DisplayableIntegerRange> = object : ProtoAdapter<DisplayableIntegerRange>(
 			FieldEncoding.LENGTH_DELIMITED, 
 			DisplayableIntegerRange::class, 
+			null, 
 			Syntax.PROTO_2
 		) {
 			override fun encodedSize(value: DisplayableIntegerRange): Int {

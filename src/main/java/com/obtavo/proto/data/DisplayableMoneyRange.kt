@@ -88,6 +88,7 @@ class DisplayableMoneyRange(
 		public val ADAPTER: ProtoAdapter<DisplayableMoneyRange> = object : ProtoAdapter<DisplayableMoneyRange>(
 			FieldEncoding.LENGTH_DELIMITED, 
 			DisplayableMoneyRange::class, 
+			null, 
 			Syntax.PROTO_2
 		) {
 			override fun encodedSize(value: DisplayableMoneyRange): Int {

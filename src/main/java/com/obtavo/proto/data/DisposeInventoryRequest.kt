@@ -92,6 +92,7 @@ public class DisposeInventoryRequest(
         ProtoAdapter<DisposeInventoryRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DisposeInventoryRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -92,6 +92,7 @@ public class DisputeBrandOrderIssueRequest(
         ProtoAdapter<DisputeBrandOrderIssueRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DisputeBrandOrderIssueRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -99,6 +99,7 @@ public class Document(
     public val ADAPTER: ProtoAdapter<Document> = object : ProtoAdapter<Document>(
       FieldEncoding.LENGTH_DELIMITED, 
       Document::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -88,6 +88,7 @@ class DownrankParameters(
         ProtoAdapter<DownrankParameters>(
       FieldEncoding.LENGTH_DELIMITED,
       DownrankParameters::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

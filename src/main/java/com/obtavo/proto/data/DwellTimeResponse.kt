@@ -45,6 +45,7 @@ class DwellTimeResponse(
         ProtoAdapter<DwellTimeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       DwellTimeResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

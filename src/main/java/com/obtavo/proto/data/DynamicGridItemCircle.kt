@@ -85,6 +85,7 @@ class DynamicGridItemCircle(
         ProtoAdapter<DynamicGridItemCircle>(
       FieldEncoding.LENGTH_DELIMITED,
       DynamicGridItemCircle::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {

@@ -243,6 +243,8 @@ class ElevateSummaryResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ElevateSummaryResponse): ElevateSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so the parcel carries the same protobuf bytes that

@@ -39,6 +39,7 @@ class EventSubscriptionsCompletionStatusEnum(
         object :
         com.squareup.wire.ProtoAdapter<EventSubscriptionsCompletionStatusEnum>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         EventSubscriptionsCompletionStatusEnum::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null) {
       // The size is only the retained unknown bytes, so an instance built with the default empty
       // bytes encodes to zero bytes.
@@ -74,6 +75,8 @@ class EventSubscriptionsCompletionStatusEnum(
           value: EventSubscriptionsCompletionStatusEnum): Unit {
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: EventSubscriptionsCompletionStatusEnum): EventSubscriptionsCompletionStatusEnum = value
     }
 
     @JvmField

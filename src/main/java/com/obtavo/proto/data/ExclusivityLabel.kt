@@ -101,7 +101,7 @@ class ExclusivityLabel(
     @JvmField
     public val ADAPTER: com.squareup.wire.ProtoAdapter<ExclusivityLabel> = object :
         com.squareup.wire.ProtoAdapter<ExclusivityLabel>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-        ExclusivityLabel::class, com.squareup.wire.Syntax.PROTO_2,
+        ExclusivityLabel::class, null, com.squareup.wire.Syntax.PROTO_2,
         null) {
       // A null field adds 0 bytes. For example, title "Hi" adds 4 bytes: one tag byte, one length
       // byte and two bytes of text.
@@ -167,6 +167,8 @@ class ExclusivityLabel(
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ctaLink)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: ExclusivityLabel): ExclusivityLabel = value
     }
 
     @JvmField

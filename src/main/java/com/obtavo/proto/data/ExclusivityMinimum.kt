@@ -85,7 +85,7 @@ class ExclusivityMinimum(
     @JvmField
     public val ADAPTER: com.squareup.wire.ProtoAdapter<ExclusivityMinimum> = object :
         com.squareup.wire.ProtoAdapter<ExclusivityMinimum>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-        ExclusivityMinimum::class, com.squareup.wire.Syntax.PROTO_2,
+        ExclusivityMinimum::class, null, com.squareup.wire.Syntax.PROTO_2,
         null) {
       public override fun encodedSize(value: ExclusivityMinimum): Int {
         var size = value.unknownFields.size
@@ -142,6 +142,8 @@ class ExclusivityMinimum(
         com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.brandExclusivityEnabled)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: ExclusivityMinimum): ExclusivityMinimum = value
     }
 
     @JvmField

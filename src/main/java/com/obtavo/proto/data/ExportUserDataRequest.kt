@@ -86,6 +86,7 @@ public class ExportUserDataRequest(
         ProtoAdapter<ExportUserDataRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ExportUserDataRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {

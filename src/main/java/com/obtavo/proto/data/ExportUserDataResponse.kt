@@ -52,6 +52,7 @@ public class ExportUserDataResponse(
         ProtoAdapter<ExportUserDataResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ExportUserDataResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {

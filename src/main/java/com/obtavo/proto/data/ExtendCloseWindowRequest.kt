@@ -75,6 +75,7 @@ public class ExtendCloseWindowRequest(
         ProtoAdapter<ExtendCloseWindowRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ExtendCloseWindowRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {

@@ -82,7 +82,7 @@ class ExtendElevateDiscountRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendElevateDiscountRequest> = object :
                 ProtoAdapter<ExtendElevateDiscountRequest>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendElevateDiscountRequest::class, Syntax.PROTO_2, null) {
+                ExtendElevateDiscountRequest::class, null, Syntax.PROTO_2, null) {
             // This must match what both encode methods write. Null fields add nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountRequest): Int {
                 var result = value.unknownFields.size
@@ -131,6 +131,8 @@ class ExtendElevateDiscountRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendElevateDiscountRequest): ExtendElevateDiscountRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the message as ADAPTER encodes it.

@@ -60,7 +60,7 @@ class ExtendElevateDiscountResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendElevateDiscountResponse> = object :
                 ProtoAdapter<ExtendElevateDiscountResponse>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendElevateDiscountResponse::class, Syntax.PROTO_2, null) {
+                ExtendElevateDiscountResponse::class, null, Syntax.PROTO_2, null) {
             // This must equal the bytes written by encode. A null expiresAt adds nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountResponse): Int {
                 var result = value.unknownFields.size
@@ -96,6 +96,8 @@ class ExtendElevateDiscountResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendElevateDiscountResponse): ExtendElevateDiscountResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -71,7 +71,7 @@ class ExtendReturnWindowRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendReturnWindowRequest> = object :
                 ProtoAdapter<ExtendReturnWindowRequest>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendReturnWindowRequest::class, Syntax.PROTO_2, null) {
+                ExtendReturnWindowRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(`value`: ExtendReturnWindowRequest): Int {
                 var result = value.unknownFields.size
                 result += ProtoAdapter.INT64.encodedSizeWithTag(1, value.expectedCostCents)
@@ -116,6 +116,8 @@ class ExtendReturnWindowRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendReturnWindowRequest): ExtendReturnWindowRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the bytes produced by ADAPTER.

@@ -63,6 +63,7 @@ public class ExtendReturnWindowResponse(
         public val ADAPTER: ProtoAdapter<ExtendReturnWindowResponse> = object : ProtoAdapter<ExtendReturnWindowResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ExtendReturnWindowResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

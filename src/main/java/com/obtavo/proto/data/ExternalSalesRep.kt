@@ -113,6 +113,7 @@ public class ExternalSalesRep(
         public val ADAPTER: ProtoAdapter<ExternalSalesRep> = object : ProtoAdapter<ExternalSalesRep>(
             FieldEncoding.LENGTH_DELIMITED,
             ExternalSalesRep::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

@@ -209,6 +209,8 @@ class FailedValidationFollowUpEmailRequest(
             messageBody, attachmentDocumentToken, attachmentFileName, linesheetDocumentToken,
             linesheetFileName, unknownFields)
       }
+
+      override fun redact(value: FailedValidationFollowUpEmailRequest): FailedValidationFollowUpEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -66,6 +66,7 @@ class FairePaySearchTransactionsRequest(
             object : com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsRequest>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 FairePaySearchTransactionsRequest::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -110,6 +111,8 @@ class FairePaySearchTransactionsRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FairePaySearchTransactionsRequest): FairePaySearchTransactionsRequest = value
             }
 
         @JvmField

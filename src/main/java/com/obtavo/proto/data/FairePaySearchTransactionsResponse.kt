@@ -178,6 +178,7 @@ class FairePaySearchTransactionsResponse(
             val ADAPTER: com.squareup.wire.ProtoAdapter<TransactionItem> = object : com.squareup.wire.ProtoAdapter<TransactionItem>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 TransactionItem::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -281,6 +282,7 @@ class FairePaySearchTransactionsResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsResponse> = object : com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             FairePaySearchTransactionsResponse::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {

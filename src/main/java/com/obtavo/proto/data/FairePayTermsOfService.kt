@@ -108,6 +108,7 @@ public class FairePayTermsOfService(
         ProtoAdapter<FairePayTermsOfService>(
       FieldEncoding.LENGTH_DELIMITED, 
       FairePayTermsOfService::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -73,6 +73,7 @@ public class FairePayTotalRewardResponse(
         ProtoAdapter<FairePayTotalRewardResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       FairePayTotalRewardResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

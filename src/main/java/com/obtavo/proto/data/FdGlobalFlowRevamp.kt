@@ -54,6 +54,7 @@ public class FdGlobalFlowRevamp(
         ProtoAdapter<FdGlobalFlowRevamp>(
       FieldEncoding.LENGTH_DELIMITED, 
       FdGlobalFlowRevamp::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

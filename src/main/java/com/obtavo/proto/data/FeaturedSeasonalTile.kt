@@ -102,6 +102,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
         val ADAPTER: ProtoAdapter<FeaturedSeasonalTile> = object : ProtoAdapter<FeaturedSeasonalTile>(
         FieldEncoding.LENGTH_DELIMITED,
         FeaturedSeasonalTile::class,
+        null,
         Syntax.PROTO_2,
         null
         ) {
@@ -184,6 +185,8 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
                 unknownFields = reader.endMessageAndGetUnknownFields(messageToken)
                 )
             }
+
+            override fun redact(value: FeaturedSeasonalTile): FeaturedSeasonalTile = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same encoded bytes as the wire

@@ -70,6 +70,7 @@ val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : Android
         val ADAPTER: ProtoAdapter<Feedback> = object : ProtoAdapter<Feedback>(
         FieldEncoding.LENGTH_DELIMITED,
         Feedback::class,
+        null,
         Syntax.PROTO_2,
         null
         ) {
@@ -129,6 +130,8 @@ val count: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : Android
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: Feedback): Feedback = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -15,6 +15,7 @@ class FilterPreviewsAdapter
     (kClass: KClass<QueryProductsResponse.FilterPreviews>) : ProtoAdapter<QueryProductsResponse.FilterPreviews>(
         FieldEncoding.LENGTH_DELIMITED,
         kClass,
+        null,
         Syntax.PROTO_2,
         null,
     ) {
@@ -55,4 +56,6 @@ class FilterPreviewsAdapter
     override fun encodedSize(value: QueryProductsResponse.FilterPreviews): Int =
         value.unknownFields.size +
             previewsAdapter.encodedSizeWithTag(1, value.previews)
+
+    override fun redact(value: QueryProductsResponse.FilterPreviews): QueryProductsResponse.FilterPreviews = value
 }

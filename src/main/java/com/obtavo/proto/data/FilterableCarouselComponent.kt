@@ -50,6 +50,7 @@ public class FilterableCarouselComponent(
         ProtoAdapter<FilterableCarouselComponent>(
       FieldEncoding.LENGTH_DELIMITED, 
       FilterableCarouselComponent::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -128,6 +129,8 @@ public class FilterableCarouselComponent(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: FilterableCarouselComponent): FilterableCarouselComponent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

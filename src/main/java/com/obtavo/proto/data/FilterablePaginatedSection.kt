@@ -31,6 +31,7 @@ public class FilterablePaginatedSection(
         ProtoAdapter<FilterablePaginatedSection>(
       FieldEncoding.LENGTH_DELIMITED, 
       FilterablePaginatedSection::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -79,6 +80,8 @@ public class FilterablePaginatedSection(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: FilterablePaginatedSection): FilterablePaginatedSection = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

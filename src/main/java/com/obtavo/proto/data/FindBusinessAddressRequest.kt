@@ -48,6 +48,7 @@ class FindBusinessAddressRequest(
         com.squareup.wire.ProtoAdapter<FindBusinessAddressRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       FindBusinessAddressRequest::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {

@@ -47,6 +47,7 @@ class FindBusinessAddressResponse(
         com.squareup.wire.ProtoAdapter<FindBusinessAddressResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       FindBusinessAddressResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {

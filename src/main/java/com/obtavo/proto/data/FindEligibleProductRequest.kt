@@ -60,6 +60,7 @@ class FindEligibleProductRequest(
         com.squareup.wire.ProtoAdapter<FindEligibleProductRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       FindEligibleProductRequest::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {

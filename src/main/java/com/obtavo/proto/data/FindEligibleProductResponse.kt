@@ -70,6 +70,7 @@ class FindEligibleProductResponse(
         public val ADAPTER: ProtoAdapter<FindEligibleProductResponse> = object : ProtoAdapter<FindEligibleProductResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             FindEligibleProductResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -112,6 +113,8 @@ class FindEligibleProductResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: FindEligibleProductResponse): FindEligibleProductResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the same bytes as the wire form.

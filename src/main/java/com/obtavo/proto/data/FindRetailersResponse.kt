@@ -72,6 +72,7 @@ class FindRetailersResponse(
         public val ADAPTER: ProtoAdapter<FindRetailersResponse> = object : ProtoAdapter<FindRetailersResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             FindRetailersResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -113,6 +114,8 @@ class FindRetailersResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: FindRetailersResponse): FindRetailersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -246,7 +246,7 @@ class FlashSaleItem(
         @JvmField
         val ADAPTER: ProtoAdapter<FlashSaleItem> = object
             : ProtoAdapter<FlashSaleItem>(FieldEncoding.LENGTH_DELIMITED,
-                FlashSaleItem::class, Syntax.PROTO_2,
+                FlashSaleItem::class, null, Syntax.PROTO_2,
                 null) {
             // Must count exactly what encode writes, including the retained unknown bytes. A field
             // written by encode but missing here gives an enclosing message a wrong length prefix.

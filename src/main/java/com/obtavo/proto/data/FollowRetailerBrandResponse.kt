@@ -46,6 +46,7 @@ public class FollowRetailerBrandResponse(
         ProtoAdapter<FollowRetailerBrandResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       FollowRetailerBrandResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -68,6 +69,8 @@ public class FollowRetailerBrandResponse(
 
       public override fun encode(writer: ProtoWriter, `value`: FollowRetailerBrandResponse): Unit =
           writer.writeBytes(value.unknownFields)
+
+      override fun redact(value: FollowRetailerBrandResponse): FollowRetailerBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -67,6 +67,7 @@ public class ForYourStoreFeedbackRequest(
     public val ADAPTER: ProtoAdapter<ForYourStoreFeedbackRequest> = object : ProtoAdapter<ForYourStoreFeedbackRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ForYourStoreFeedbackRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ public class ForYourStoreFeedbackRequest(
         ForYourStoreReason.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.reason)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: ForYourStoreFeedbackRequest): ForYourStoreFeedbackRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

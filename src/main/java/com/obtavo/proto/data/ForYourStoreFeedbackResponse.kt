@@ -46,6 +46,7 @@ public class ForYourStoreFeedbackResponse(
         ProtoAdapter<ForYourStoreFeedbackResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ForYourStoreFeedbackResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -68,6 +69,8 @@ public class ForYourStoreFeedbackResponse(
 
       public override fun encode(writer: ProtoWriter, `value`: ForYourStoreFeedbackResponse): Unit =
           writer.writeBytes(value.unknownFields)
+
+      override fun redact(value: ForYourStoreFeedbackResponse): ForYourStoreFeedbackResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -214,6 +214,8 @@ public class FreeShippingStatusResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FreeShippingStatus): FreeShippingStatus = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so the parcel carries the same encoding as the wire.
@@ -318,6 +320,8 @@ public class FreeShippingStatusResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FreeShippingStatuses): FreeShippingStatuses = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -72,4 +72,6 @@ class FreeShippingStatusResponseAdapter(
         mapAdapter.value.encodeWithTag(writer, 2, value.statusesByBrand)
         FreeShippingStatusResponse.FreeShippingStatus.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.statuses)
     }
+
+    override fun redact(value: FreeShippingStatusResponse): FreeShippingStatusResponse = value
 }

@@ -154,7 +154,7 @@ public class FrontendDeployment public constructor(
         @JvmField
         public val ADAPTER: ProtoAdapter<FrontendDeployment> = object :
                 ProtoAdapter<FrontendDeployment>(FieldEncoding.LENGTH_DELIMITED,
-                FrontendDeployment::class, Syntax.PROTO_2, null) {
+                FrontendDeployment::class, null, Syntax.PROTO_2, null) {
             // Tag numbers here must match decode and encodedSize, and the reverse encoder must
             // write the same fields; a null field or empty releases list writes no bytes. Unknown
             // fields go last so tags the decoder did not know survive a round trip.
@@ -237,6 +237,8 @@ public class FrontendDeployment public constructor(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: FrontendDeployment): FrontendDeployment = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -159,6 +159,7 @@ public class FrontendRelease(
     public val ADAPTER: ProtoAdapter<FrontendRelease> = object : ProtoAdapter<FrontendRelease>(
       FieldEncoding.LENGTH_DELIMITED, 
       FrontendRelease::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -304,6 +305,8 @@ public class FrontendRelease(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: FrontendRelease): FrontendRelease = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

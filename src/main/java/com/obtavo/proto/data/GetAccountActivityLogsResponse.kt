@@ -92,6 +92,7 @@ class GetAccountActivityLogsResponse(
                 ProtoAdapter<GetAccountActivityLogsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetAccountActivityLogsResponse::class,
+                null,
                 Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetAccountActivityLogsResponse): Int {

@@ -69,6 +69,7 @@ class GetAdminShowroomLayoutElementsByTypeRequest(
                 ProtoAdapter<GetAdminShowroomLayoutElementsByTypeRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetAdminShowroomLayoutElementsByTypeRequest::class,
+                null,
                 Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetAdminShowroomLayoutElementsByTypeRequest): Int {

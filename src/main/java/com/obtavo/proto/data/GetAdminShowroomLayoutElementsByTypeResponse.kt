@@ -82,6 +82,7 @@ class GetAdminShowroomLayoutElementsByTypeResponse(
                 ProtoAdapter<GetAdminShowroomLayoutElementsByTypeResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetAdminShowroomLayoutElementsByTypeResponse::class,
+                null,
                 Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetAdminShowroomLayoutElementsByTypeResponse): Int {

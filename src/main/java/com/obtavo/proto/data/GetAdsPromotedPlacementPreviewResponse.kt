@@ -64,6 +64,7 @@ public class GetAdsPromotedPlacementPreviewResponse(
         public val ADAPTER: ProtoAdapter<GetAdsPromotedPlacementPreviewResponse> = object :
                 ProtoAdapter<GetAdsPromotedPlacementPreviewResponse>(
             FieldEncoding.LENGTH_DELIMITED, GetAdsPromotedPlacementPreviewResponse::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader): GetAdsPromotedPlacementPreviewResponse {
@@ -97,6 +98,8 @@ public class GetAdsPromotedPlacementPreviewResponse(
             }
 
             public override fun encodedSize(`value`: GetAdsPromotedPlacementPreviewResponse): Int = value.unknownFields.size + LeanProductTile.ADAPTER.encodedSizeWithTag(1, value.productTile)
+
+            override fun redact(value: GetAdsPromotedPlacementPreviewResponse): GetAdsPromotedPlacementPreviewResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

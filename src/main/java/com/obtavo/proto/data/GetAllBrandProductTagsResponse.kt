@@ -73,6 +73,7 @@ public class GetAllBrandProductTagsResponse(
         public val ADAPTER: ProtoAdapter<GetAllBrandProductTagsResponse> = object :
                 ProtoAdapter<GetAllBrandProductTagsResponse>(
             FieldEncoding.LENGTH_DELIMITED, GetAllBrandProductTagsResponse::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader): GetAllBrandProductTagsResponse {
@@ -115,6 +116,8 @@ public class GetAllBrandProductTagsResponse(
             // This must equal the byte count encode produces, since it sizes the length prefix
             // when this message is nested.
             public override fun encodedSize(`value`: GetAllBrandProductTagsResponse): Int = value.unknownFields.size + BrandProductTag.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandProductTags) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
+
+            override fun redact(value: GetAllBrandProductTagsResponse): GetAllBrandProductTagsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

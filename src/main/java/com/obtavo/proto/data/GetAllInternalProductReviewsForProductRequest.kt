@@ -59,6 +59,7 @@ public class GetAllInternalProductReviewsForProductRequest(
         public val ADAPTER: ProtoAdapter<GetAllInternalProductReviewsForProductRequest> = object :
                 ProtoAdapter<GetAllInternalProductReviewsForProductRequest>(
             FieldEncoding.LENGTH_DELIMITED, GetAllInternalProductReviewsForProductRequest::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader): GetAllInternalProductReviewsForProductRequest {
@@ -95,6 +96,8 @@ public class GetAllInternalProductReviewsForProductRequest(
             // A present token costs one key byte, plus the length varint, plus its UTF-8 bytes.
             // For example, "abc" gives 1 + 1 + 3 = 5, plus any unknown-field bytes.
             public override fun encodedSize(`value`: GetAllInternalProductReviewsForProductRequest): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
+
+            override fun redact(value: GetAllInternalProductReviewsForProductRequest): GetAllInternalProductReviewsForProductRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

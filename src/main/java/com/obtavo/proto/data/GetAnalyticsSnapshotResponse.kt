@@ -256,6 +256,8 @@ class GetAnalyticsSnapshotResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetAnalyticsSnapshotResponse): GetAnalyticsSnapshotResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message travel through a Parcel using the same wire encoding as ADAPTER.

@@ -3,6 +3,7 @@ package com.obtavo.proto.data
 class GetAnalyticsSummaryResponseAdapter(type: kotlin.reflect.KClass<*>) : com.squareup.wire.ProtoAdapter<GetAnalyticsSummaryResponse>(
   com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   com.squareup.wire.Syntax.PROTO_2,
   null
 ) {
@@ -115,4 +116,6 @@ class GetAnalyticsSummaryResponseAdapter(type: kotlin.reflect.KClass<*>) : com.s
         unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: GetAnalyticsSummaryResponse): GetAnalyticsSummaryResponse = value
 }

@@ -126,6 +126,7 @@ class GetAppInstallInfoResponse(
       val ADAPTER: com.squareup.wire.ProtoAdapter<AppInstallInfo> = object :
           com.squareup.wire.ProtoAdapter<AppInstallInfo>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, AppInstallInfo::class,
+          null,
           com.squareup.wire.Syntax.PROTO_2, null
       ) {
         override fun decode(reader: com.squareup.wire.ProtoReader): AppInstallInfo {
@@ -198,6 +199,8 @@ class GetAppInstallInfoResponse(
           size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
           return size
         }
+
+        override fun redact(value: AppInstallInfo): AppInstallInfo = value
       }
 
       private const val serialVersionUID: Long = 0L
@@ -214,6 +217,7 @@ class GetAppInstallInfoResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetAppInstallInfoResponse> = object :
         com.squareup.wire.ProtoAdapter<GetAppInstallInfoResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetAppInstallInfoResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null
     ) {
       override fun decode(reader: com.squareup.wire.ProtoReader): GetAppInstallInfoResponse {
@@ -251,6 +255,8 @@ class GetAppInstallInfoResponse(
         size += GetAppInstallInfoResponse.AppInstallInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.appInstallInfos)
         return size
       }
+
+      override fun redact(value: GetAppInstallInfoResponse): GetAppInstallInfoResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -55,6 +55,7 @@ class GetApparelOptionsRequest(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetApparelOptionsRequest> = object :
         com.squareup.wire.ProtoAdapter<GetApparelOptionsRequest>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetApparelOptionsRequest::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null
     ) {
       override fun decode(reader: com.squareup.wire.ProtoReader): GetApparelOptionsRequest {
@@ -100,6 +101,8 @@ class GetApparelOptionsRequest(
         size += QuestionType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.questionTypes)
         return size
       }
+
+      override fun redact(value: GetApparelOptionsRequest): GetApparelOptionsRequest = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -78,6 +78,7 @@ public class GetAssociatedBrandProductTagsResponse(
         ProtoAdapter<GetAssociatedBrandProductTagsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetAssociatedBrandProductTagsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -119,6 +120,8 @@ public class GetAssociatedBrandProductTagsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetAssociatedBrandProductTagsResponse): GetAssociatedBrandProductTagsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -158,6 +158,7 @@ public class GetAttributeResponse(
     public val ADAPTER: ProtoAdapter<GetAttributeResponse> = object : ProtoAdapter<GetAttributeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetAttributeResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -249,6 +250,8 @@ public class GetAttributeResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetAttributeResponse): GetAttributeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the message through ADAPTER, so a parcel holds the protobuf encoding.

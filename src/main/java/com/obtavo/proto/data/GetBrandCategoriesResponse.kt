@@ -81,6 +81,7 @@ class GetBrandCategoriesResponse(
         val ADAPTER: ProtoAdapter<GetBrandCategoriesResponse> = object : ProtoAdapter<GetBrandCategoriesResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetBrandCategoriesResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -123,6 +124,8 @@ class GetBrandCategoriesResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetBrandCategoriesResponse): GetBrandCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

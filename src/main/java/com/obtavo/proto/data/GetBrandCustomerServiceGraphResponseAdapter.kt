@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 
 class GetBrandCustomerServiceGraphResponseAdapter(clazz: KClass<*>) :
     ProtoAdapter<GetBrandCustomerServiceGraphResponse>(FieldEncoding.LENGTH_DELIMITED, clazz,
+        null,
         Syntax.PROTO_2, null) {
   /**
    * Built on first use, so constructing this adapter does not touch
@@ -75,4 +76,6 @@ class GetBrandCustomerServiceGraphResponseAdapter(clazz: KClass<*>) :
     size += metadataAdapter.encodedSizeWithTag(3, value.metadataByDataPointIdentifier)
     return size
   }
+
+  override fun redact(value: GetBrandCustomerServiceGraphResponse): GetBrandCustomerServiceGraphResponse = value
 }

@@ -107,6 +107,8 @@ public class GetBrandPreviewCurrencyConversionRateResponse(
           return CurrencyConversionRate.ADAPTER.encodedSizeWithTag(1, value.currencyConversionRate) +
               value.unknownFields.size
         }
+
+        override fun redact(value: GetBrandPreviewCurrencyConversionRateResponse): GetBrandPreviewCurrencyConversionRateResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
 
     @JvmField

@@ -84,6 +84,7 @@ class GetBrandReviewForReviewResponse(
     val ADAPTER: ProtoAdapter<GetBrandReviewForReviewResponse> = object : ProtoAdapter<GetBrandReviewForReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandReviewForReviewResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -151,6 +152,8 @@ class GetBrandReviewForReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandReviewForReviewResponse): GetBrandReviewForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcels carry the same bytes as the wire encoding,

@@ -201,6 +201,8 @@ public class GetBrandReviewResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ProductOptionWithImage): ProductOptionWithImage = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -267,6 +269,8 @@ public class GetBrandReviewResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBrandReviewResponse): GetBrandReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -97,7 +97,7 @@ class GetBrandReviewsSummaryResponse(
         @JvmField
         public val ADAPTER: ProtoAdapter<GetBrandReviewsSummaryResponse> = object :
                 ProtoAdapter<GetBrandReviewsSummaryResponse>(FieldEncoding.LENGTH_DELIMITED,
-                GetBrandReviewsSummaryResponse::class, Syntax.PROTO_2, null) {
+                GetBrandReviewsSummaryResponse::class, null, Syntax.PROTO_2, null) {
             public override fun encodedSize(value: GetBrandReviewsSummaryResponse): Int {
                 // This must count exactly what encode writes, tag for tag, plus the unknown bytes.
                 return value.unknownFields.size +
@@ -163,6 +163,8 @@ class GetBrandReviewsSummaryResponse(
                     }
                 }
             }
+
+            override fun redact(value: GetBrandReviewsSummaryResponse): GetBrandReviewsSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through the same ADAPTER, so any change to the field encoding also changes

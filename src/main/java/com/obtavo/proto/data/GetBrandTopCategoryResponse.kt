@@ -99,7 +99,7 @@ class GetBrandTopCategoryResponse(
         @JvmField
         public val ADAPTER: ProtoAdapter<GetBrandTopCategoryResponse> = object :
                 ProtoAdapter<GetBrandTopCategoryResponse>(FieldEncoding.LENGTH_DELIMITED,
-                GetBrandTopCategoryResponse::class, Syntax.PROTO_2, null) {
+                GetBrandTopCategoryResponse::class, null, Syntax.PROTO_2, null) {
             public override fun encodedSize(value: GetBrandTopCategoryResponse): Int {
                 // This must count exactly what encode writes, tag for tag, plus the unknown bytes.
                 return value.unknownFields.size +
@@ -165,6 +165,8 @@ class GetBrandTopCategoryResponse(
                     }
                 }
             }
+
+            override fun redact(value: GetBrandTopCategoryResponse): GetBrandTopCategoryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through the same ADAPTER, so any change to the field encoding also changes

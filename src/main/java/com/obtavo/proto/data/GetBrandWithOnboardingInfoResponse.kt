@@ -79,6 +79,7 @@ class GetBrandWithOnboardingInfoResponse(
         ProtoAdapter<GetBrandWithOnboardingInfoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandWithOnboardingInfoResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -124,6 +125,8 @@ class GetBrandWithOnboardingInfoResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandWithOnboardingInfoResponse): GetBrandWithOnboardingInfoResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -69,6 +69,7 @@ class GetBrandsByEmailAddressesRequest(
         ProtoAdapter<GetBrandsByEmailAddressesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandsByEmailAddressesRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +108,8 @@ class GetBrandsByEmailAddressesRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandsByEmailAddressesRequest): GetBrandsByEmailAddressesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

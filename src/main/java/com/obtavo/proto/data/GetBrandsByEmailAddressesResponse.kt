@@ -64,6 +64,7 @@ class GetBrandsByEmailAddressesResponse(
         ProtoAdapter<GetBrandsByEmailAddressesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandsByEmailAddressesResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ class GetBrandsByEmailAddressesResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandsByEmailAddressesResponse): GetBrandsByEmailAddressesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -81,6 +81,7 @@ public class GetBulkImportTemplateRequest(
         ProtoAdapter<GetBulkImportTemplateRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBulkImportTemplateRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -118,6 +119,8 @@ public class GetBulkImportTemplateRequest(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.taxonomyTypeTokens)
         return size
       }
+
+      override fun redact(value: GetBulkImportTemplateRequest): GetBulkImportTemplateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

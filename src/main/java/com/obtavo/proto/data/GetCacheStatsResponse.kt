@@ -84,6 +84,7 @@ public class GetCacheStatsResponse(
         ProtoAdapter<GetCacheStatsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetCacheStatsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -129,6 +130,8 @@ public class GetCacheStatsResponse(
         size += CaffeineCacheStats.ADAPTER.asRepeated().encodedSizeWithTag(2, value.cacheStats)
         return size
       }
+
+      override fun redact(value: GetCacheStatsResponse): GetCacheStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -71,6 +71,7 @@ public class GetCategoriesResponse(
         ProtoAdapter<GetCategoriesResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetCategoriesResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class GetCategoriesResponse(
         size += Category.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categoryList)
         return size
       }
+
+      override fun redact(value: GetCategoriesResponse): GetCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -96,6 +96,7 @@ class GetCategoryListsForTaxonomyTypeResponse(
         com.squareup.wire.ProtoAdapter<GetCategoryListsForTaxonomyTypeResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetCategoryListsForTaxonomyTypeResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -159,6 +160,8 @@ class GetCategoryListsForTaxonomyTypeResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetCategoryListsForTaxonomyTypeResponse): GetCategoryListsForTaxonomyTypeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -101,6 +101,7 @@ class GetCategoryTreeResponse(
         com.squareup.wire.ProtoAdapter<GetCategoryTreeResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetCategoryTreeResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -157,6 +158,8 @@ class GetCategoryTreeResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetCategoryTreeResponse): GetCategoryTreeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

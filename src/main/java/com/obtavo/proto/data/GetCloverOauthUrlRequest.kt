@@ -69,6 +69,7 @@ public class GetCloverOauthUrlRequest(
         ProtoAdapter<GetCloverOauthUrlRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetCloverOauthUrlRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -108,6 +109,8 @@ public class GetCloverOauthUrlRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCloverOauthUrlRequest): GetCloverOauthUrlRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -68,6 +68,7 @@ public class GetCloverOauthUrlResponse(
         ProtoAdapter<GetCloverOauthUrlResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetCloverOauthUrlResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ public class GetCloverOauthUrlResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCloverOauthUrlResponse): GetCloverOauthUrlResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -69,6 +69,7 @@ public class GetCommercialInvoiceProductDescriptionsResponse(
         ProtoAdapter<GetCommercialInvoiceProductDescriptionsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetCommercialInvoiceProductDescriptionsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ public class GetCommercialInvoiceProductDescriptionsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCommercialInvoiceProductDescriptionsResponse): GetCommercialInvoiceProductDescriptionsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -57,7 +57,7 @@ class GetDocumentUrlResponse(
         val result = mutableListOf<String>()
         // Null fields are left out, so an empty response prints as GetDocumentUrlResponse{}. The
         // url goes through sanitize before joining.
-        if (url != null) result += """url=${url.sanitize()}"""
+        if (url != null) result += """url=${sanitize(url)}"""
         return result.joinToString(prefix = "GetDocumentUrlResponse{", separator = ", ", postfix =
         "}")
     }

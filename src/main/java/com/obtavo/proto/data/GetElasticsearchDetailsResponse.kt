@@ -57,7 +57,7 @@ class GetElasticsearchDetailsResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (indexName != null) result += """indexName=${indexName.sanitize()}"""
+        if (indexName != null) result += """indexName=${sanitize(indexName)}"""
         return result.joinToString(prefix = "GetElasticsearchDetailsResponse{", separator = ", ",
             postfix = "}")
     }

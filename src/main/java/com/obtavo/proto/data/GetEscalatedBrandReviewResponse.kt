@@ -51,7 +51,7 @@ class GetEscalatedBrandReviewResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetEscalatedBrandReviewResponse> =
         object :
         com.squareup.wire.ProtoAdapter<GetEscalatedBrandReviewResponse>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-        GetEscalatedBrandReviewResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+        GetEscalatedBrandReviewResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       override fun encodedSize(value: GetEscalatedBrandReviewResponse): Int = value.unknownFields.size +
           PotentialFraudulentBrandReviewCriteria.ADAPTER.encodedSizeWithTag(1, value.info)
 
@@ -85,6 +85,8 @@ class GetEscalatedBrandReviewResponse(
         PotentialFraudulentBrandReviewCriteria.ADAPTER.encodeWithTag(writer, 1, value.info)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: GetEscalatedBrandReviewResponse): GetEscalatedBrandReviewResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

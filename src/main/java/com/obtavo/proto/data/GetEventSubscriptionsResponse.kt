@@ -61,7 +61,7 @@ class GetEventSubscriptionsResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetEventSubscriptionsResponse> =
         object :
         com.squareup.wire.ProtoAdapter<GetEventSubscriptionsResponse>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-        GetEventSubscriptionsResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+        GetEventSubscriptionsResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       override fun encodedSize(value: GetEventSubscriptionsResponse): Int = value.unknownFields.size +
           EventSubscription.ADAPTER.asRepeated().encodedSizeWithTag(1, value.eventSubscriptions)
 
@@ -97,6 +97,8 @@ class GetEventSubscriptionsResponse(
         EventSubscription.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.eventSubscriptions)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: GetEventSubscriptionsResponse): GetEventSubscriptionsResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

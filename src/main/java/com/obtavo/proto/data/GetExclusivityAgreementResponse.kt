@@ -54,7 +54,7 @@ class GetExclusivityAgreementResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetExclusivityAgreementResponse> =
         object :
         com.squareup.wire.ProtoAdapter<GetExclusivityAgreementResponse>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-        GetExclusivityAgreementResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+        GetExclusivityAgreementResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       // A null agreement adds nothing to the size, which matches encode writing nothing for it.
       override fun encodedSize(value: GetExclusivityAgreementResponse): Int = value.unknownFields.size +
           ExclusivityAgreement.ADAPTER.encodedSizeWithTag(1, value.exclusivityAgreement)
@@ -91,6 +91,8 @@ class GetExclusivityAgreementResponse(
         ExclusivityAgreement.ADAPTER.encodeWithTag(writer, 1, value.exclusivityAgreement)
         writer.writeBytes(value.unknownFields)
       }
+
+      override fun redact(value: GetExclusivityAgreementResponse): GetExclusivityAgreementResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

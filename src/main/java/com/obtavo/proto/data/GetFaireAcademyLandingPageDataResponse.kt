@@ -67,6 +67,7 @@ class GetFaireAcademyLandingPageDataResponse(
         com.squareup.wire.ProtoAdapter<GetFaireAcademyLandingPageDataResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetFaireAcademyLandingPageDataResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -106,6 +107,8 @@ class GetFaireAcademyLandingPageDataResponse(
         size += com.obtavo.proto.data.FaireAcademyWhereYouLeftOffProgress.ADAPTER.encodedSizeWithTag(1, value.progress)
         return size
       }
+
+      override fun redact(value: GetFaireAcademyLandingPageDataResponse): GetFaireAcademyLandingPageDataResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -61,6 +61,7 @@ class GetFaireAcademyUserChapterProgressResponse(
         com.squareup.wire.ProtoAdapter<GetFaireAcademyUserChapterProgressResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetFaireAcademyUserChapterProgressResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -100,6 +101,8 @@ class GetFaireAcademyUserChapterProgressResponse(
         size += com.obtavo.proto.data.FaireAcademyGuide.ADAPTER.encodedSizeWithTag(1, value.guide)
         return size
       }
+
+      override fun redact(value: GetFaireAcademyUserChapterProgressResponse): GetFaireAcademyUserChapterProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The parcel creator is built from ADAPTER, so any change to the fields above also reaches

@@ -76,6 +76,7 @@ class GetFeaturedBrandsRequest(
         com.squareup.wire.ProtoAdapter<GetFeaturedBrandsRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetFeaturedBrandsRequest::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -123,6 +124,8 @@ class GetFeaturedBrandsRequest(
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestIdFromParentSearchResponse)
         return size
       }
+
+      override fun redact(value: GetFeaturedBrandsRequest): GetFeaturedBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -130,6 +130,8 @@ public class GetFeaturedBrandsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetFeaturedBrandsResponse): GetFeaturedBrandsResponse = value
         }
 
         private const val serialVersionUID: Long = 0L

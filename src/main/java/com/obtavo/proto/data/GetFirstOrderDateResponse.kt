@@ -98,6 +98,8 @@ public class GetFirstOrderDateResponse(
                 // them through unchanged.
                 return GetFirstOrderDateResponse(firstOrderAt = firstOrderAt, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: GetFirstOrderDateResponse): GetFirstOrderDateResponse = value
         }
 
         private const val serialVersionUID: Long = 0L

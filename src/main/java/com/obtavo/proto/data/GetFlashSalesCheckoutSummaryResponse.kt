@@ -140,6 +140,8 @@ public class GetFlashSalesCheckoutSummaryResponse(
                 return GetFlashSalesCheckoutSummaryResponse(flashSale = flashSale, brand = brand,
                     defaultInstrumentLink = defaultInstrumentLink, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: GetFlashSalesCheckoutSummaryResponse): GetFlashSalesCheckoutSummaryResponse = value
         }
 
         private const val serialVersionUID: Long = 0L

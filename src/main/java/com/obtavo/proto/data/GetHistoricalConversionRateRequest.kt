@@ -76,6 +76,7 @@ class GetHistoricalConversionRateRequest(
     val ADAPTER: ProtoAdapter<GetHistoricalConversionRateRequest> = object :
         ProtoAdapter<GetHistoricalConversionRateRequest>(
           FieldEncoding.LENGTH_DELIMITED, GetHistoricalConversionRateRequest::class,
+          null,
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateRequest): Int {
         var size = value.unknownFields.size
@@ -113,6 +114,8 @@ class GetHistoricalConversionRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetHistoricalConversionRateRequest): GetHistoricalConversionRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -75,6 +75,7 @@ class GetHistoricalConversionRateResponse(
     val ADAPTER: ProtoAdapter<GetHistoricalConversionRateResponse> = object :
         ProtoAdapter<GetHistoricalConversionRateResponse>(
           FieldEncoding.LENGTH_DELIMITED, GetHistoricalConversionRateResponse::class,
+          null,
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateResponse): Int {
         var size = value.unknownFields.size
@@ -112,6 +113,8 @@ class GetHistoricalConversionRateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetHistoricalConversionRateResponse): GetHistoricalConversionRateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

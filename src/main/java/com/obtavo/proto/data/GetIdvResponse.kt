@@ -71,6 +71,7 @@ class GetIdvResponse(
     @JvmField
     val ADAPTER: ProtoAdapter<GetIdvResponse> = object :
         ProtoAdapter<GetIdvResponse>(FieldEncoding.LENGTH_DELIMITED, GetIdvResponse::class,
+        null,
         Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetIdvResponse): Int {
         var size = value.unknownFields.size
@@ -106,6 +107,8 @@ class GetIdvResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetIdvResponse): GetIdvResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -220,6 +220,7 @@ class GetImpersonationLogResponse(
       val ADAPTER: ProtoAdapter<LeanBrand> = object : ProtoAdapter<LeanBrand>(
         FieldEncoding.LENGTH_DELIMITED, 
         LeanBrand::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -311,6 +312,8 @@ class GetImpersonationLogResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: LeanBrand): LeanBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parceling goes through ADAPTER, so a parceled message is its proto encoding and keeps
@@ -420,6 +423,7 @@ class GetImpersonationLogResponse(
       val ADAPTER: ProtoAdapter<LeanRetailer> = object : ProtoAdapter<LeanRetailer>(
         FieldEncoding.LENGTH_DELIMITED, 
         LeanRetailer::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -497,6 +501,8 @@ class GetImpersonationLogResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: LeanRetailer): LeanRetailer = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -512,6 +518,7 @@ class GetImpersonationLogResponse(
         ProtoAdapter<GetImpersonationLogResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetImpersonationLogResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -571,6 +578,8 @@ class GetImpersonationLogResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetImpersonationLogResponse): GetImpersonationLogResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

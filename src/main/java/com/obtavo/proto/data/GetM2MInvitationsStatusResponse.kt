@@ -209,6 +209,7 @@ public class GetM2MInvitationsStatusResponse(
             public val ADAPTER: ProtoAdapter<Summary> = object : ProtoAdapter<Summary>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 Summary::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {
@@ -295,6 +296,8 @@ public class GetM2MInvitationsStatusResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: Summary): Summary = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto
@@ -311,6 +314,7 @@ public class GetM2MInvitationsStatusResponse(
         public val ADAPTER: ProtoAdapter<GetM2MInvitationsStatusResponse> = object : ProtoAdapter<GetM2MInvitationsStatusResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetM2MInvitationsStatusResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -400,6 +404,8 @@ public class GetM2MInvitationsStatusResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetM2MInvitationsStatusResponse): GetM2MInvitationsStatusResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

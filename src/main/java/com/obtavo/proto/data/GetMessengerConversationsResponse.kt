@@ -166,6 +166,7 @@ class GetMessengerConversationsResponse(
             val ADAPTER: ProtoAdapter<SimpleBrand> = object : ProtoAdapter<SimpleBrand>(
             FieldEncoding.LENGTH_DELIMITED,
             SimpleBrand::class,
+            null,
             Syntax.PROTO_2,
             null,
             ) {
@@ -262,6 +263,8 @@ class GetMessengerConversationsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: SimpleBrand): SimpleBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so a parceled brand carries the same fields and
@@ -329,6 +332,7 @@ class GetMessengerConversationsResponse(
             val ADAPTER: ProtoAdapter<SimpleRetailer> = object : ProtoAdapter<SimpleRetailer>(
             FieldEncoding.LENGTH_DELIMITED,
             SimpleRetailer::class,
+            null,
             Syntax.PROTO_2,
             null,
             ) {
@@ -375,6 +379,8 @@ class GetMessengerConversationsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: SimpleRetailer): SimpleRetailer = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

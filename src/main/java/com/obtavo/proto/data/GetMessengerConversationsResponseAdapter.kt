@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 class GetMessengerConversationsResponseAdapter(
   type: KClass<GetMessengerConversationsResponse>
 ) : ProtoAdapter<GetMessengerConversationsResponse>(FieldEncoding.LENGTH_DELIMITED,
-    type, Syntax.PROTO_2, null) {
+    type, null, Syntax.PROTO_2, null) {
 
   /**
    * Each map adapter is built on first use and then reused by this adapter instance, rather than
@@ -120,4 +120,6 @@ class GetMessengerConversationsResponseAdapter(
     result += UINT64.encodedSizeWithTag(9, value.totalStarredByBrandConversations)
     return result
   }
+
+  override fun redact(value: GetMessengerConversationsResponse): GetMessengerConversationsResponse = value
 }

@@ -64,6 +64,7 @@ class GetPaymentPlansResponse(
         val ADAPTER: ProtoAdapter<GetPaymentPlansResponse> = object : ProtoAdapter<GetPaymentPlansResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPaymentPlansResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -99,6 +100,8 @@ class GetPaymentPlansResponse(
 
             override fun encodedSize(value: GetPaymentPlansResponse): Int = 
                 value.unknownFields.size + PaymentPlan.ADAPTER.asRepeated().encodedSizeWithTag(1, value.paymentPlans)
+
+            override fun redact(value: GetPaymentPlansResponse): GetPaymentPlansResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -71,6 +71,7 @@ class GetPayoutSummariesResponse(
         val ADAPTER: ProtoAdapter<GetPayoutSummariesResponse> = object : ProtoAdapter<GetPayoutSummariesResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPayoutSummariesResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -114,6 +115,8 @@ class GetPayoutSummariesResponse(
             // nothing.
             override fun encodedSize(value: GetPayoutSummariesResponse): Int = 
                 value.unknownFields.size + PayoutSummary.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payoutSummaries) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
+
+            override fun redact(value: GetPayoutSummariesResponse): GetPayoutSummariesResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

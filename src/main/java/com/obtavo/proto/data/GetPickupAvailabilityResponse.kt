@@ -74,6 +74,7 @@ class GetPickupAvailabilityResponse(
         val ADAPTER: ProtoAdapter<GetPickupAvailabilityResponse> = object : ProtoAdapter<GetPickupAvailabilityResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPickupAvailabilityResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -119,6 +120,8 @@ class GetPickupAvailabilityResponse(
             // either encoder writes.
             override fun encodedSize(value: GetPickupAvailabilityResponse): Int = 
                 value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.upcomingPickupDates) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.availablePickupDates)
+
+            override fun redact(value: GetPickupAvailabilityResponse): GetPickupAvailabilityResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -79,6 +79,7 @@ class GetProductBasedCollectionForDisplayProductResponse(
             object : ProtoAdapter<GetProductBasedCollectionForDisplayProductResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetProductBasedCollectionForDisplayProductResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -122,6 +123,8 @@ class GetProductBasedCollectionForDisplayProductResponse(
                 override fun encodedSize(value: GetProductBasedCollectionForDisplayProductResponse): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.productBasedCollectionToken) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.productBasedCollectionName)
+
+                override fun redact(value: GetProductBasedCollectionForDisplayProductResponse): GetProductBasedCollectionForDisplayProductResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -143,7 +143,7 @@ class GetProductBrandReviewsSummaryResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetProductBrandReviewsSummaryResponse> = object :
         ProtoAdapter<GetProductBrandReviewsSummaryResponse>(FieldEncoding.LENGTH_DELIMITED,
-        GetProductBrandReviewsSummaryResponse::class, Syntax.PROTO_2, null) {
+        GetProductBrandReviewsSummaryResponse::class, null, Syntax.PROTO_2, null) {
       // All four map adapters are built the same way. Each is created on first use rather than
       // when the companion loads.
       private val productReviewCountAdapter: ProtoAdapter<Map<Long, Long>> by lazy {

@@ -163,6 +163,7 @@ class GetProductsPreviewForMessengerResponse(
             val ADAPTER: ProtoAdapter<ProductPreview> = object : ProtoAdapter<ProductPreview>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ProductPreview::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -227,6 +228,8 @@ class GetProductsPreviewForMessengerResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ProductPreview): ProductPreview = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelable support writes and reads the message through ADAPTER.
@@ -243,6 +246,7 @@ class GetProductsPreviewForMessengerResponse(
                 ProtoAdapter<GetProductsPreviewForMessengerResponse>(
                     FieldEncoding.LENGTH_DELIMITED,
                     GetProductsPreviewForMessengerResponse::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -284,6 +288,8 @@ class GetProductsPreviewForMessengerResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetProductsPreviewForMessengerResponse): GetProductsPreviewForMessengerResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -73,6 +73,7 @@ class GetProductsVariationAttributesRequest(
                 ProtoAdapter<GetProductsVariationAttributesRequest>(
                     FieldEncoding.LENGTH_DELIMITED,
                     GetProductsVariationAttributesRequest::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -112,6 +113,8 @@ class GetProductsVariationAttributesRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetProductsVariationAttributesRequest): GetProductsVariationAttributesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -65,6 +65,7 @@ class GetProductsVariationAttributesResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<GetProductsVariationAttributesResponse> = object :
                 com.squareup.wire.ProtoAdapter<GetProductsVariationAttributesResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetProductsVariationAttributesResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): GetProductsVariationAttributesResponse {
                 val productResults = mutableListOf<ProductResult>()
@@ -102,6 +103,8 @@ class GetProductsVariationAttributesResponse(
                 size += ProductResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productResults)
                 return size
             }
+
+            override fun redact(value: GetProductsVariationAttributesResponse): GetProductsVariationAttributesResponse = value
         }
 
         @kotlin.jvm.JvmField
@@ -170,6 +173,7 @@ class GetProductsVariationAttributesResponse(
             val ADAPTER: com.squareup.wire.ProtoAdapter<ProductResult> = object :
                     com.squareup.wire.ProtoAdapter<ProductResult>(
                     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, ProductResult::class,
+                    null,
                     com.squareup.wire.Syntax.PROTO_2, null) {
                 override fun decode(reader: com.squareup.wire.ProtoReader): ProductResult {
                     var productToken: String? = null
@@ -212,6 +216,8 @@ class GetProductsVariationAttributesResponse(
                     size += ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodedSizeWithTag(2, value.variationAttributes)
                     return size
                 }
+
+                override fun redact(value: ProductResult): ProductResult = value
             }
 
             @kotlin.jvm.JvmField

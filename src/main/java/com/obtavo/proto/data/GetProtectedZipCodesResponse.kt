@@ -67,6 +67,7 @@ class GetProtectedZipCodesResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<GetProtectedZipCodesResponse> = object :
                 com.squareup.wire.ProtoAdapter<GetProtectedZipCodesResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetProtectedZipCodesResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): GetProtectedZipCodesResponse {
                 val protectedZipCodes = mutableListOf<ProtectedZipCode>()
@@ -109,6 +110,8 @@ class GetProtectedZipCodesResponse(
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 return size
             }
+
+            override fun redact(value: GetProtectedZipCodesResponse): GetProtectedZipCodesResponse = value
         }
 
         @kotlin.jvm.JvmField

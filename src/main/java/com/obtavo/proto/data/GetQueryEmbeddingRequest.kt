@@ -72,7 +72,7 @@ public class GetQueryEmbeddingRequest(
         ProtoAdapter<GetQueryEmbeddingRequest>(
         FieldEncoding.LENGTH_DELIMITED
           , GetQueryEmbeddingRequest::class
-          , Syntax.PROTO_2
+          , null, Syntax.PROTO_2
           , null
         ) {
       public override fun encodedSize(`value`: GetQueryEmbeddingRequest): Int {

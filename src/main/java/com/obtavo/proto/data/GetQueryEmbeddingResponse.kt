@@ -72,7 +72,7 @@ public class GetQueryEmbeddingResponse(
         ProtoAdapter<GetQueryEmbeddingResponse>(
         FieldEncoding.LENGTH_DELIMITED
           , GetQueryEmbeddingResponse::class
-          , Syntax.PROTO_2
+          , null, Syntax.PROTO_2
           , null
         ) {
       public override fun encodedSize(`value`: GetQueryEmbeddingResponse): Int {

@@ -73,7 +73,7 @@ public class GetRawConversionRatesRequest(
         ProtoAdapter<GetRawConversionRatesRequest>(
         FieldEncoding.LENGTH_DELIMITED
           , GetRawConversionRatesRequest::class
-          , Syntax.PROTO_2
+          , null, Syntax.PROTO_2
           , null
         ) {
       public override fun encodedSize(`value`: GetRawConversionRatesRequest): Int {

@@ -74,7 +74,7 @@ public class GetRawConversionRatesResponse(
         ProtoAdapter<GetRawConversionRatesResponse>(
         FieldEncoding.LENGTH_DELIMITED
           , GetRawConversionRatesResponse::class
-          , Syntax.PROTO_2
+          , null, Syntax.PROTO_2
           , null
         ) {
       public override fun encodedSize(`value`: GetRawConversionRatesResponse): Int {

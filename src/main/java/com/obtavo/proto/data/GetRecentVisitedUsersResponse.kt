@@ -74,6 +74,7 @@ class GetRecentVisitedUsersResponse(
         val ADAPTER: ProtoAdapter<GetRecentVisitedUsersResponse> = object : ProtoAdapter<GetRecentVisitedUsersResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetRecentVisitedUsersResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -118,6 +119,8 @@ class GetRecentVisitedUsersResponse(
                     visitedUsers = visitedUsers, unknownFields =
                         unknownFields)
             }
+
+            override fun redact(value: GetRecentVisitedUsersResponse): GetRecentVisitedUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

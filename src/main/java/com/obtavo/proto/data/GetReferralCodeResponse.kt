@@ -66,6 +66,7 @@ class GetReferralCodeResponse(
         val ADAPTER: ProtoAdapter<GetReferralCodeResponse> = object : ProtoAdapter<GetReferralCodeResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetReferralCodeResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -104,6 +105,8 @@ class GetReferralCodeResponse(
                 return GetReferralCodeResponse(referralCode = referralCode, unknownFields =
                         unknownFields)
             }
+
+            override fun redact(value: GetReferralCodeResponse): GetReferralCodeResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

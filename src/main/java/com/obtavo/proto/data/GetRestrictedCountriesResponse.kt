@@ -76,6 +76,7 @@ class GetRestrictedCountriesResponse(
                 ProtoAdapter<GetRestrictedCountriesResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetRestrictedCountriesResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -118,6 +119,8 @@ class GetRestrictedCountriesResponse(
                 return GetRestrictedCountriesResponse(restrictedCountries =
                         restrictedCountries, unknownFields = unknownFields)
             }
+
+            override fun redact(value: GetRestrictedCountriesResponse): GetRestrictedCountriesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

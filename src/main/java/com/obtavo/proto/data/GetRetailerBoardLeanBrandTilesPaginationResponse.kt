@@ -100,6 +100,7 @@ class GetRetailerBoardLeanBrandTilesPaginationResponse(
   ) : ProtoAdapter<GetRetailerBoardLeanBrandTilesPaginationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       type, 
+      null, 
       Syntax.PROTO_2,
       null
   ) {
@@ -164,6 +165,8 @@ class GetRetailerBoardLeanBrandTilesPaginationResponse(
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
       )
     }
+
+    override fun redact(value: GetRetailerBoardLeanBrandTilesPaginationResponse): GetRetailerBoardLeanBrandTilesPaginationResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   companion object {

@@ -116,6 +116,7 @@ class GetRetailerBoardLeanProductTilesScrollResponse(
   ) : ProtoAdapter<GetRetailerBoardLeanProductTilesScrollResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       type, 
+      null, 
       Syntax.PROTO_2,
       null
   ) {
@@ -195,6 +196,8 @@ class GetRetailerBoardLeanProductTilesScrollResponse(
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
       )
     }
+
+    override fun redact(value: GetRetailerBoardLeanProductTilesScrollResponse): GetRetailerBoardLeanProductTilesScrollResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   companion object {

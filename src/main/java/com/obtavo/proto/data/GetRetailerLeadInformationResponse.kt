@@ -108,6 +108,7 @@ class GetRetailerLeadInformationResponse(
                 com.squareup.wire.ProtoAdapter<GetRetailerLeadInformationResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             GetRetailerLeadInformationResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -199,6 +200,8 @@ class GetRetailerLeadInformationResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetRetailerLeadInformationResponse): GetRetailerLeadInformationResponse = value
         }
 
         /**

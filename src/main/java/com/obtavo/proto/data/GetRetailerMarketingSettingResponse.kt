@@ -51,6 +51,7 @@ class GetRetailerMarketingSettingResponse(
                 com.squareup.wire.ProtoAdapter<GetRetailerMarketingSettingResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             GetRetailerMarketingSettingResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -93,6 +94,8 @@ class GetRetailerMarketingSettingResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetRetailerMarketingSettingResponse): GetRetailerMarketingSettingResponse = value
         }
 
         /**

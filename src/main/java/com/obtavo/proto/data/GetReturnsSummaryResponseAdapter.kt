@@ -71,4 +71,6 @@ class GetReturnsSummaryResponseAdapter(
   private val reasonRatiosAdapter: ProtoAdapter<Map<String, Double>> by lazy {
     ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.DOUBLE)
   }
+
+  override fun redact(value: GetReturnsSummaryResponse): GetReturnsSummaryResponse = value
 }

@@ -110,6 +110,8 @@ class GetReviewCriteriaByTokenResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetReviewCriteriaByTokenResponse): GetReviewCriteriaByTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are produced through ADAPTER, so the parcel contents follow the proto encoding

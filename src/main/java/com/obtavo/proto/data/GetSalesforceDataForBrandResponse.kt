@@ -82,6 +82,7 @@ class GetSalesforceDataForBrandResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSalesforceDataForBrandResponse> = object : ProtoAdapter<GetSalesforceDataForBrandResponse>(
       FieldEncoding.LENGTH_DELIMITED, GetSalesforceDataForBrandResponse::class, 
+          null, 
           Syntax.PROTO_2, 
       null
     ) {
@@ -136,6 +137,8 @@ class GetSalesforceDataForBrandResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetSalesforceDataForBrandResponse): GetSalesforceDataForBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf bytes produced by ADAPTER.

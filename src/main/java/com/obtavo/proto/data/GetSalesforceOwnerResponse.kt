@@ -87,6 +87,7 @@ class GetSalesforceOwnerResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSalesforceOwnerResponse> = object : ProtoAdapter<GetSalesforceOwnerResponse>(
       FieldEncoding.LENGTH_DELIMITED, GetSalesforceOwnerResponse::class, 
+          null, 
           Syntax.PROTO_2, 
       null
     ) {
@@ -146,6 +147,8 @@ class GetSalesforceOwnerResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetSalesforceOwnerResponse): GetSalesforceOwnerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER's protobuf encoding.

@@ -70,6 +70,7 @@ public class GetSalesforceSuccessManagerResponse(
         ProtoAdapter<GetSalesforceSuccessManagerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSalesforceSuccessManagerResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -110,6 +111,8 @@ public class GetSalesforceSuccessManagerResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetSalesforceSuccessManagerResponse): GetSalesforceSuccessManagerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -72,6 +72,7 @@ public class GetSalesforceUsersResponse(
         ProtoAdapter<GetSalesforceUsersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSalesforceUsersResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -112,6 +113,8 @@ public class GetSalesforceUsersResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetSalesforceUsersResponse): GetSalesforceUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

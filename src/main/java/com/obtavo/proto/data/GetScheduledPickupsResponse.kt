@@ -77,6 +77,7 @@ public class GetScheduledPickupsResponse(
         ProtoAdapter<GetScheduledPickupsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetScheduledPickupsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -117,6 +118,8 @@ public class GetScheduledPickupsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetScheduledPickupsResponse): GetScheduledPickupsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

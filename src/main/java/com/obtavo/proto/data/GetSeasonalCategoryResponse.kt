@@ -66,6 +66,7 @@ public class GetSeasonalCategoryResponse(
         ProtoAdapter<GetSeasonalCategoryResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSeasonalCategoryResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ public class GetSeasonalCategoryResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetSeasonalCategoryResponse): GetSeasonalCategoryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they follow the same encoding.

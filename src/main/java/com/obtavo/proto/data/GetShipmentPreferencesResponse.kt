@@ -73,6 +73,7 @@ class GetShipmentPreferencesResponse(
             ProtoAdapter<GetShipmentPreferencesResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetShipmentPreferencesResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -107,6 +108,8 @@ class GetShipmentPreferencesResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: GetShipmentPreferencesResponse): GetShipmentPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they use the same wire format as encode.

@@ -80,6 +80,7 @@ class GetStyleQuizStoreTypeNamesResponse(
         ProtoAdapter<GetStyleQuizStoreTypeNamesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetStyleQuizStoreTypeNamesResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {

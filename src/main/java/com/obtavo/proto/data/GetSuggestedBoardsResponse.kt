@@ -76,6 +76,7 @@ class GetSuggestedBoardsResponse(
         ProtoAdapter<GetSuggestedBoardsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSuggestedBoardsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {

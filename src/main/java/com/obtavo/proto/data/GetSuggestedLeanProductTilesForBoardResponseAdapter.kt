@@ -10,7 +10,7 @@ import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
-public class GetSuggestedLeanProductTilesForBoardResponseAdapter(type: KClass<*>) : ProtoAdapter<GetSuggestedLeanProductTilesForBoardResponse>(FieldEncoding.LENGTH_DELIMITED, type, PROTO_2, null) {
+public class GetSuggestedLeanProductTilesForBoardResponseAdapter(type: KClass<*>) : ProtoAdapter<GetSuggestedLeanProductTilesForBoardResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, PROTO_2, null) {
   /**
    * Built on first use instead of when the adapter is constructed.
    */

@@ -15,6 +15,7 @@ public class GetSuggestedProductsForBoardResponseAdapter(type: KClass<*>) :
         ProtoAdapter<GetSuggestedProductsForBoardResponse>(
   FieldEncoding.LENGTH_DELIMITED, 
   type, 
+  null, 
   Syntax.PROTO_2, 
   null
 ) {
@@ -71,4 +72,6 @@ public class GetSuggestedProductsForBoardResponseAdapter(type: KClass<*>) :
     result += brandsAdapter.encodedSizeWithTag(2, value.brands)
     return result
   }
+
+  override fun redact(value: GetSuggestedProductsForBoardResponse): GetSuggestedProductsForBoardResponse = value
 }

@@ -75,6 +75,7 @@ public class GetTaxonomyBasedCategoriesResponse(
         object : ProtoAdapter<GetTaxonomyBasedCategoriesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetTaxonomyBasedCategoriesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ public class GetTaxonomyBasedCategoriesResponse(
         result += Category.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categories)
         return result
       }
+
+      override fun redact(value: GetTaxonomyBasedCategoriesResponse): GetTaxonomyBasedCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

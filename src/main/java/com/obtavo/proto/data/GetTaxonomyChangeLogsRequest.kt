@@ -87,6 +87,7 @@ public class GetTaxonomyChangeLogsRequest(
         object : ProtoAdapter<GetTaxonomyChangeLogsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetTaxonomyChangeLogsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -146,6 +147,8 @@ public class GetTaxonomyChangeLogsRequest(
         result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.userEmailAddress)
         return result
       }
+
+      override fun redact(value: GetTaxonomyChangeLogsRequest): GetTaxonomyChangeLogsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

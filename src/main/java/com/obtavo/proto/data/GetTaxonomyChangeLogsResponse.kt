@@ -83,6 +83,7 @@ class GetTaxonomyChangeLogsResponse(
             object : ProtoAdapter<GetTaxonomyChangeLogsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetTaxonomyChangeLogsResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -132,6 +133,8 @@ class GetTaxonomyChangeLogsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: GetTaxonomyChangeLogsResponse): GetTaxonomyChangeLogsResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the protobuf bytes produced by ADAPTER.

@@ -77,6 +77,7 @@ class GetTaxonomyTypeSourceStatusForProductsRequest(
             object : ProtoAdapter<GetTaxonomyTypeSourceStatusForProductsRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetTaxonomyTypeSourceStatusForProductsRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -114,6 +115,8 @@ class GetTaxonomyTypeSourceStatusForProductsRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: GetTaxonomyTypeSourceStatusForProductsRequest): GetTaxonomyTypeSourceStatusForProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcelling goes through ADAPTER, so parcels hold the protobuf encoding.

@@ -105,6 +105,7 @@ class GetTotalSalesResponse(
         val ADAPTER: ProtoAdapter<GetTotalSalesResponse> = object : ProtoAdapter<GetTotalSalesResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetTotalSalesResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -191,6 +192,8 @@ class GetTotalSalesResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetTotalSalesResponse): GetTotalSalesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -68,6 +68,7 @@ class GetTreeResponse(
         val ADAPTER: ProtoAdapter<GetTreeResponse> = object : ProtoAdapter<GetTreeResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetTreeResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -118,6 +119,8 @@ class GetTreeResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetTreeResponse): GetTreeResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

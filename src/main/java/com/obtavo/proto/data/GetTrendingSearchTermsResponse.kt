@@ -69,6 +69,7 @@ class GetTrendingSearchTermsResponse(
     val ADAPTER: ProtoAdapter<GetTrendingSearchTermsResponse> = object : ProtoAdapter<GetTrendingSearchTermsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetTrendingSearchTermsResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -109,6 +110,8 @@ class GetTrendingSearchTermsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetTrendingSearchTermsResponse): GetTrendingSearchTermsResponse = value
     }
 
     @JvmField

@@ -63,6 +63,7 @@ class GetUnclaimedBrandReviewResponse(
         ProtoAdapter<GetUnclaimedBrandReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetUnclaimedBrandReviewResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ class GetUnclaimedBrandReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetUnclaimedBrandReviewResponse): GetUnclaimedBrandReviewResponse = value
     }
 
     @JvmField

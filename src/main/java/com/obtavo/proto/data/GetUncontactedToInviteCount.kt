@@ -78,6 +78,7 @@ class GetUncontactedToInviteCount(
     val ADAPTER: ProtoAdapter<GetUncontactedToInviteCount> = object : ProtoAdapter<GetUncontactedToInviteCount>(
       FieldEncoding.LENGTH_DELIMITED,
       GetUncontactedToInviteCount::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -131,6 +132,8 @@ class GetUncontactedToInviteCount(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetUncontactedToInviteCount): GetUncontactedToInviteCount = value
     }
 
     @JvmField

@@ -92,6 +92,7 @@ class GetUnsubscribedEmailsResponse(
         ProtoAdapter<GetUnsubscribedEmailsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetUnsubscribedEmailsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -68,6 +68,7 @@ class GetUserMilestoneResponse(
     val ADAPTER: ProtoAdapter<GetUserMilestoneResponse> = object : ProtoAdapter<GetUserMilestoneResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetUserMilestoneResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -78,6 +78,7 @@ class GetUserMilestonesResponse(
    */
   class MilestonesAdapter(type: KClass<GetUserMilestonesResponse>) :
       ProtoAdapter<GetUserMilestonesResponse>(FieldEncoding.LENGTH_DELIMITED, type,
+      null,
       Syntax.PROTO_2, null) {
     /**
      * Created on first use rather than at construction, so UserMilestone.ADAPTER is only read once

@@ -70,6 +70,7 @@ class GetUserSessionDetailsResponse(
                 ProtoAdapter<GetUserSessionDetailsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetUserSessionDetailsResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {

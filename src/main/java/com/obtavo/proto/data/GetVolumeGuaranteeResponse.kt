@@ -73,6 +73,7 @@ class GetVolumeGuaranteeResponse(
         val ADAPTER: ProtoAdapter<GetVolumeGuaranteeResponse> = object : ProtoAdapter<GetVolumeGuaranteeResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetVolumeGuaranteeResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {

@@ -55,6 +55,7 @@ class GetWeavOauthUrlRequest(
         val ADAPTER: ProtoAdapter<GetWeavOauthUrlRequest> = object : ProtoAdapter<GetWeavOauthUrlRequest>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetWeavOauthUrlRequest::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {

@@ -136,6 +136,7 @@ class GetZipCodeProtectedBrandsResponse(
             val ADAPTER: ProtoAdapter<BrandsByRetailer> = object : ProtoAdapter<BrandsByRetailer>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 BrandsByRetailer::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -186,6 +187,8 @@ class GetZipCodeProtectedBrandsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: BrandsByRetailer): BrandsByRetailer = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcel form reuses ADAPTER's protobuf encoding, so the encode and decode rules above
@@ -203,6 +206,7 @@ class GetZipCodeProtectedBrandsResponse(
                 ProtoAdapter<GetZipCodeProtectedBrandsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetZipCodeProtectedBrandsResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -245,6 +249,8 @@ class GetZipCodeProtectedBrandsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetZipCodeProtectedBrandsResponse): GetZipCodeProtectedBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -121,6 +121,7 @@ class GetZipCodeProtectionResponse(
       val ADAPTER: ProtoAdapter<Reasons> = object : ProtoAdapter<Reasons>(
         FieldEncoding.LENGTH_DELIMITED, 
         Reasons::class, 
+        null, 
         Syntax.PROTO_2,
         null
       ) {
@@ -158,6 +159,8 @@ class GetZipCodeProtectionResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: Reasons): Reasons = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 class GetZipCodeProtectionResponseAdapter(
   type: KClass<GetZipCodeProtectionResponse>
-) : ProtoAdapter<GetZipCodeProtectionResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<GetZipCodeProtectionResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   // Map adapters for the map fields, created on first use.
   val protectedForRetailerAdapter by lazy { ProtoAdapter.newMapAdapter(STRING, INT64) }
   val protectedReasonsAdapter by lazy {
@@ -90,4 +90,6 @@ class GetZipCodeProtectionResponseAdapter(
         unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: GetZipCodeProtectionResponse): GetZipCodeProtectionResponse = value
 }

@@ -75,6 +75,7 @@ class GoogleOAuthTokenRequest constructor(
         ProtoAdapter<GoogleOAuthTokenRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GoogleOAuthTokenRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -113,6 +114,8 @@ class GoogleOAuthTokenRequest constructor(
         return value.unknownFields.size +
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.authorizationCode)
       }
+
+      override fun redact(value: GoogleOAuthTokenRequest): GoogleOAuthTokenRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

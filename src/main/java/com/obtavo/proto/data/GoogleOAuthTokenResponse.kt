@@ -67,6 +67,7 @@ class GoogleOAuthTokenResponse constructor(
         ProtoAdapter<GoogleOAuthTokenResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GoogleOAuthTokenResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class GoogleOAuthTokenResponse constructor(
         return value.unknownFields.size +
             SSOToken.ADAPTER.encodedSizeWithTag(1, value.ssoToken)
       }
+
+      override fun redact(value: GoogleOAuthTokenResponse): GoogleOAuthTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

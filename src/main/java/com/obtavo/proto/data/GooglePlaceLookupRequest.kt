@@ -71,6 +71,7 @@ class GooglePlaceLookupRequest constructor(
         ProtoAdapter<GooglePlaceLookupRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GooglePlaceLookupRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ class GooglePlaceLookupRequest constructor(
         return value.unknownFields.size +
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.googlePlaceId)
       }
+
+      override fun redact(value: GooglePlaceLookupRequest): GooglePlaceLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -261,6 +261,8 @@ public class GridTile(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GridTile): GridTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the same bytes that ADAPTER encodes, so unknown fields survive a trip through

@@ -126,6 +126,7 @@ class GroupedBulkProductImportRunLog(
         com.squareup.wire.ProtoAdapter<GroupedBulkProductImportRunLog>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GroupedBulkProductImportRunLog::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {

@@ -133,6 +133,8 @@ public class HeroValuePropMomentWithEditorialMomentBanner(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: HeroValuePropMomentWithEditorialMomentBanner): HeroValuePropMomentWithEditorialMomentBanner = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

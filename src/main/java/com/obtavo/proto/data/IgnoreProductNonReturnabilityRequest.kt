@@ -67,6 +67,7 @@ public class IgnoreProductNonReturnabilityRequest(
         object : ProtoAdapter<IgnoreProductNonReturnabilityRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       IgnoreProductNonReturnabilityRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

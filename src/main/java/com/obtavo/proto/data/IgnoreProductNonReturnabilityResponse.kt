@@ -63,6 +63,7 @@ public class IgnoreProductNonReturnabilityResponse(
         object : ProtoAdapter<IgnoreProductNonReturnabilityResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       IgnoreProductNonReturnabilityResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

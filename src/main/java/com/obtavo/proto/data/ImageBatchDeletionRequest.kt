@@ -71,6 +71,7 @@ public class ImageBatchDeletionRequest(
     public val ADAPTER: ProtoAdapter<ImageBatchDeletionRequest> = object : ProtoAdapter<ImageBatchDeletionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ImageBatchDeletionRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

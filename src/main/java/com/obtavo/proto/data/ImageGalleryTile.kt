@@ -103,6 +103,7 @@ class ImageGalleryTile(
         ProtoAdapter<ImageGalleryTile>(
           FieldEncoding.LENGTH_DELIMITED,
           ImageGalleryTile::class,
+          null,
           PROTO_2,
           null
         ) {
@@ -173,6 +174,8 @@ class ImageGalleryTile(
           ImageElement.ADAPTER.asRepeated().encodedSizeWithTag(4, value.secondaryImages) +
           ImageElement.ADAPTER.encodedSizeWithTag(5, value.avatarImage) +
           ImageElement.ADAPTER.encodedSizeWithTag(6, value.mainImage)
+
+      override fun redact(value: ImageGalleryTile): ImageGalleryTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

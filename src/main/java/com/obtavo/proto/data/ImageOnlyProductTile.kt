@@ -68,9 +68,9 @@ class ImageOnlyProductTile(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Token strings go through sanitize before they are printed.
-    if (productToken != null) result += """productToken=${productToken.sanitize()}"""
+    if (productToken != null) result += """productToken=${sanitize(productToken)}"""
     if (image != null) result += """image=$image"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     // Null fields are omitted. A false flag is still printed, because only null is skipped.
     if (isHighlightedProductForPromotionalEvent != null) {
       result +=
@@ -102,6 +102,7 @@ class ImageOnlyProductTile(
         ProtoAdapter<ImageOnlyProductTile>(
           FieldEncoding.LENGTH_DELIMITED,
           ImageOnlyProductTile::class,
+          null,
           PROTO_2,
           null
         ) {
@@ -168,6 +169,8 @@ class ImageOnlyProductTile(
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandToken) +
           ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isHighlightedProductForPromotionalEvent) +
           ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isPreorderable)
+
+      override fun redact(value: ImageOnlyProductTile): ImageOnlyProductTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

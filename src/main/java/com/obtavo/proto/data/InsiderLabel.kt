@@ -211,6 +211,8 @@ class InsiderLabel(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderLabel): InsiderLabel = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support is built on ADAPTER, so parceling follows the protobuf encoding.

@@ -106,6 +106,8 @@ class InsiderPausedSavingDetail(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderPausedSavingDetail): InsiderPausedSavingDetail = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -208,6 +208,7 @@ class InsightTile(
             val ADAPTER: ProtoAdapter<ProductData> = object : ProtoAdapter<ProductData>(
               FieldEncoding.LENGTH_DELIMITED,
               ProductData::class,
+              null,
               Syntax.PROTO_2,
               null
             ) {
@@ -251,6 +252,8 @@ class InsightTile(
                   unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
               }
+
+              override fun redact(value: ProductData): ProductData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // This Parcelable creator is built from ADAPTER, like the one for the outer class.
@@ -266,6 +269,7 @@ class InsightTile(
         val ADAPTER: ProtoAdapter<InsightTile> = object : ProtoAdapter<InsightTile>(
           FieldEncoding.LENGTH_DELIMITED,
           InsightTile::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -379,6 +383,8 @@ class InsightTile(
               unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: InsightTile): InsightTile = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -144,6 +144,7 @@ public class InviteBrandCustomersRequest(
         ProtoAdapter<InviteBrandCustomersRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       InviteBrandCustomersRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -239,6 +240,8 @@ public class InviteBrandCustomersRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: InviteBrandCustomersRequest): InviteBrandCustomersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -100,6 +100,7 @@ class InviteUserRequest(
     val ADAPTER: ProtoAdapter<InviteUserRequest> = object : ProtoAdapter<InviteUserRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       InviteUserRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -184,6 +185,8 @@ class InviteUserRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InviteUserRequest): InviteUserRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto encoding produced by ADAPTER.

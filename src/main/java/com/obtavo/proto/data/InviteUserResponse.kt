@@ -68,6 +68,7 @@ class InviteUserResponse(
     val ADAPTER: ProtoAdapter<InviteUserResponse> = object : ProtoAdapter<InviteUserResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       InviteUserResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -111,6 +112,8 @@ class InviteUserResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InviteUserResponse): InviteUserResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels reuse the ADAPTER encoding.

@@ -115,6 +115,7 @@ class InvoiceOrderItem(
         val ADAPTER: ProtoAdapter<InvoiceOrderItem> = object : ProtoAdapter<InvoiceOrderItem>(
             FieldEncoding.LENGTH_DELIMITED,
             InvoiceOrderItem::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -208,6 +209,8 @@ class InvoiceOrderItem(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InvoiceOrderItem): InvoiceOrderItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

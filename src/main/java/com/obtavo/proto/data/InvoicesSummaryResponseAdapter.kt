@@ -128,4 +128,6 @@ class InvoicesSummaryResponseAdapter(
             unknownFields = unknownFields
         )
     }
+
+    override fun redact(value: InvoicesSummaryResponse): InvoicesSummaryResponse = value
 }

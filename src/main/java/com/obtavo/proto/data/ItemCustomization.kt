@@ -92,6 +92,7 @@ class ItemCustomization(
         com.squareup.wire.ProtoAdapter<ItemCustomization>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ItemCustomization::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -168,6 +169,8 @@ class ItemCustomization(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ItemCustomization): ItemCustomization = value
     }
 
     @JvmField

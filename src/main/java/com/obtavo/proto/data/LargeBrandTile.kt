@@ -376,8 +376,8 @@ class LargeBrandTile(
         val result = mutableListOf<String>()
         // String values go through sanitize, which escapes characters that would blur the
         // brace-and-comma layout. Booleans, numbers and nested messages are printed as they are.
-        if (token != null) result += """token=${token.sanitize()}"""
-        if (name != null) result += """name=${name.sanitize()}"""
+        if (token != null) result += """token=${sanitize(token)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
         if (image != null) result += """image=$image"""
         if (minimumOrderAmountCents != null) result +=
             """minimumOrderAmountCents=$minimumOrderAmountCents"""
@@ -391,41 +391,41 @@ class LargeBrandTile(
             """activeProductsCount=$activeProductsCount"""
         // An empty repeated field is omitted just like a null scalar, so the output cannot tell an
         // unset list from an empty one.
-        if (categories.isNotEmpty()) result += """categories=${categories.sanitize()}"""
+        if (categories.isNotEmpty()) result += """categories=${sanitize(categories)}"""
         if (productImages.isNotEmpty()) result += """productImages=$productImages"""
-        if (basedIn != null) result += """basedIn=${basedIn.sanitize()}"""
+        if (basedIn != null) result += """basedIn=${sanitize(basedIn)}"""
         if (makerValues.isNotEmpty()) result += """makerValues=$makerValues"""
         if (hasNewProducts != null) result += """hasNewProducts=$hasNewProducts"""
         if (profileImage != null) result += """profileImage=$profileImage"""
         if (newProductsCount != null) result += """newProductsCount=$newProductsCount"""
         if (brandPromoString != null) result +=
-            """brandPromoString=${brandPromoString.sanitize()}"""
+            """brandPromoString=${sanitize(brandPromoString)}"""
         if (featuredBrandPromoLabel != null) result +=
             """featuredBrandPromoLabel=$featuredBrandPromoLabel"""
         if (brandPromoLabel != null) result += """brandPromoLabel=$brandPromoLabel"""
-        if (description != null) result += """description=${description.sanitize()}"""
+        if (description != null) result += """description=${sanitize(description)}"""
         if (makerValueStrings.isNotEmpty()) result +=
-            """makerValueStrings=${makerValueStrings.sanitize()}"""
-        if (categoriesString != null) result += """categoriesString=${categoriesString.sanitize()}"""
+            """makerValueStrings=${sanitize(makerValueStrings)}"""
+        if (categoriesString != null) result += """categoriesString=${sanitize(categoriesString)}"""
         if (faireWinterMarketApparelPreorderSpecialEligibility != null) result +=
             """faireWinterMarketApparelPreorderSpecialEligibility=$faireWinterMarketApparelPreorderSpecialEligibility"""
         if (loyaltyProgramEnrolled != null) result +=
             """loyaltyProgramEnrolled=$loyaltyProgramEnrolled"""
-        if (shipsFromCountry != null) result += """shipsFromCountry=${shipsFromCountry.sanitize()}"""
+        if (shipsFromCountry != null) result += """shipsFromCountry=${sanitize(shipsFromCountry)}"""
         if (isHighlightedBrandForPromotionalEvent != null) result +=
             """isHighlightedBrandForPromotionalEvent=$isHighlightedBrandForPromotionalEvent"""
         if (isTopShop != null) result += """isTopShop=$isTopShop"""
         if (highlightedApparelSeasonsForPromotionalEvent.isNotEmpty()) result +=
             """highlightedApparelSeasonsForPromotionalEvent=$highlightedApparelSeasonsForPromotionalEvent"""
-        if (basedInCountry != null) result += """basedInCountry=${basedInCountry.sanitize()}"""
-        if (basedInCity != null) result += """basedInCity=${basedInCity.sanitize()}"""
-        if (basedInState != null) result += """basedInState=${basedInState.sanitize()}"""
+        if (basedInCountry != null) result += """basedInCountry=${sanitize(basedInCountry)}"""
+        if (basedInCity != null) result += """basedInCity=${sanitize(basedInCity)}"""
+        if (basedInState != null) result += """basedInState=${sanitize(basedInState)}"""
         if (showLocationBadging != null) result += """showLocationBadging=$showLocationBadging"""
         if (isShowroom != null) result += """isShowroom=$isShowroom"""
-        if (regionFlagUrl != null) result += """regionFlagUrl=${regionFlagUrl.sanitize()}"""
+        if (regionFlagUrl != null) result += """regionFlagUrl=${sanitize(regionFlagUrl)}"""
         if (regionFlagImage != null) result += """regionFlagImage=$regionFlagImage"""
         if (settingsToAssignOnView.isNotEmpty()) result +=
-            """settingsToAssignOnView=${settingsToAssignOnView.sanitize()}"""
+            """settingsToAssignOnView=${sanitize(settingsToAssignOnView)}"""
         // The prefix is the bare class name. An unset message prints as LargeBrandTile{}.
         return result.joinToString(prefix = "LargeBrandTile{", separator = ", ", postfix = "}")
     }

@@ -168,6 +168,7 @@ class LatestBrandOrderResponse(
       val ADAPTER: ProtoAdapter<BrandOrderItem> = object : ProtoAdapter<BrandOrderItem>(
         FieldEncoding.LENGTH_DELIMITED,
         BrandOrderItem::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -213,6 +214,8 @@ class LatestBrandOrderResponse(
           size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
           return size
         }
+
+        override fun redact(value: BrandOrderItem): BrandOrderItem = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -228,6 +231,7 @@ class LatestBrandOrderResponse(
         ProtoAdapter<LatestBrandOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       LatestBrandOrderResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -317,6 +321,8 @@ class LatestBrandOrderResponse(
         size += BrandReview.ADAPTER.encodedSizeWithTag(8, value.brandReview)
         return size
       }
+
+      override fun redact(value: LatestBrandOrderResponse): LatestBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -76,6 +76,8 @@ public class LaunchWithFaireApplicationResponse(
               unknownFields = unknownFields
             )
           }
+
+          override fun redact(value: LaunchWithFaireApplicationResponse): LaunchWithFaireApplicationResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     @JvmField

@@ -136,6 +136,8 @@ public class LaunchWithFaireSignUpDetails(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LaunchWithFaireSignUpDetails): LaunchWithFaireSignUpDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -108,6 +108,8 @@ public class LaunchWithFaireStopMarketingEmailsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LaunchWithFaireStopMarketingEmailsRequest): LaunchWithFaireStopMarketingEmailsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -76,6 +76,8 @@ public class LaunchWithFaireStopMarketingEmailsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LaunchWithFaireStopMarketingEmailsResponse): LaunchWithFaireStopMarketingEmailsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

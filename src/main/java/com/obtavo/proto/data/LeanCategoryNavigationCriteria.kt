@@ -145,6 +145,7 @@ class LeanCategoryNavigationCriteria(
         com.squareup.wire.ProtoAdapter<LeanCategoryNavigationCriteria>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       LeanCategoryNavigationCriteria::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -229,6 +230,8 @@ class LeanCategoryNavigationCriteria(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LeanCategoryNavigationCriteria): LeanCategoryNavigationCriteria = value
     }
 
     /**

@@ -75,6 +75,7 @@ class LeanProductWithBrandTile(
         com.squareup.wire.ProtoAdapter<LeanProductWithBrandTile>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       LeanProductWithBrandTile::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ class LeanProductWithBrandTile(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LeanProductWithBrandTile): LeanProductWithBrandTile = value
     }
 
     @kotlin.jvm.JvmField

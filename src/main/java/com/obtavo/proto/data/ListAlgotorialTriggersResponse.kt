@@ -70,6 +70,7 @@ class ListAlgotorialTriggersResponse(
     val ADAPTER: ProtoAdapter<ListAlgotorialTriggersResponse> = object :
         ProtoAdapter<ListAlgotorialTriggersResponse>(
         FieldEncoding.LENGTH_DELIMITED, ListAlgotorialTriggersResponse::class,
+        null,
         Syntax.PROTO_2, null)
     {
       @Throws(IOException::class)
@@ -119,6 +120,8 @@ class ListAlgotorialTriggersResponse(
         val size = value.unknownFields.size
         return size + AlgotorialTrigger.ADAPTER.asRepeated().encodedSizeWithTag(1, value.algotorialTriggers)
       }
+
+      override fun redact(value: ListAlgotorialTriggersResponse): ListAlgotorialTriggersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

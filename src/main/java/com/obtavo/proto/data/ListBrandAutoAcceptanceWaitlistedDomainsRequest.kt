@@ -90,6 +90,7 @@ class ListBrandAutoAcceptanceWaitlistedDomainsRequest(
     val ADAPTER: ProtoAdapter<ListBrandAutoAcceptanceWaitlistedDomainsRequest> =
       object : ProtoAdapter<ListBrandAutoAcceptanceWaitlistedDomainsRequest>(
         FieldEncoding.LENGTH_DELIMITED, ListBrandAutoAcceptanceWaitlistedDomainsRequest::class,
+        null,
         Syntax.PROTO_2, null
       ) {
         @Throws(IOException::class)
@@ -192,6 +193,8 @@ class ListBrandAutoAcceptanceWaitlistedDomainsRequest(
             2, value.search
           ) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.active)
         }
+
+        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsRequest): ListBrandAutoAcceptanceWaitlistedDomainsRequest = value.copy(unknownFields = ByteString.EMPTY)
       }
 
     @JvmField

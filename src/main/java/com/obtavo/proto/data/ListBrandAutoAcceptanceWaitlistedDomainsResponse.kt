@@ -89,6 +89,7 @@ class ListBrandAutoAcceptanceWaitlistedDomainsResponse(
     val ADAPTER: ProtoAdapter<ListBrandAutoAcceptanceWaitlistedDomainsResponse> =
       object : ProtoAdapter<ListBrandAutoAcceptanceWaitlistedDomainsResponse>(
         FieldEncoding.LENGTH_DELIMITED, ListBrandAutoAcceptanceWaitlistedDomainsResponse::class,
+        null,
         Syntax.PROTO_2, null
       ) {
         @Throws(IOException::class)
@@ -170,6 +171,8 @@ class ListBrandAutoAcceptanceWaitlistedDomainsResponse(
               1, value.paginationData) + com.obtavo.proto.data.BrandAutoAcceptanceWaitlistedDomain.ADAPTER.asRepeated().encodedSizeWithTag(
               2, value.domains)
         }
+
+        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsResponse): ListBrandAutoAcceptanceWaitlistedDomainsResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
 
     // A parcel holds the same bytes that ADAPTER encodes.

@@ -108,6 +108,7 @@ class ListBrandsResponse(
       val ADAPTER: com.squareup.wire.ProtoAdapter<BrandInfo> = object : com.squareup.wire.ProtoAdapter<BrandInfo>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         BrandInfo::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
       ) {
@@ -156,6 +157,8 @@ class ListBrandsResponse(
           size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
           return size
         }
+
+        override fun redact(value: BrandInfo): BrandInfo = value
       }
 
       // Parcels carry the protobuf bytes produced by ADAPTER, so parceling follows the same rules
@@ -173,6 +176,7 @@ class ListBrandsResponse(
         com.squareup.wire.ProtoAdapter<ListBrandsResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ListBrandsResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -213,6 +217,8 @@ class ListBrandsResponse(
         size += BrandInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brands)
         return size
       }
+
+      override fun redact(value: ListBrandsResponse): ListBrandsResponse = value
     }
 
     @JvmField

@@ -64,6 +64,7 @@ class ListCategoryNavigationCriteriaResponse(
         com.squareup.wire.ProtoAdapter<ListCategoryNavigationCriteriaResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ListCategoryNavigationCriteriaResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -114,6 +115,8 @@ class ListCategoryNavigationCriteriaResponse(
         size += CategoryNavigationCriteria.ADAPTER.asRepeated().encodedSizeWithTag(2, value.payload)
         return size
       }
+
+      override fun redact(value: ListCategoryNavigationCriteriaResponse): ListCategoryNavigationCriteriaResponse = value
     }
 
     @JvmField

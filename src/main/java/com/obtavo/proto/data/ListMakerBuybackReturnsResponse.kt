@@ -71,6 +71,7 @@ class ListMakerBuybackReturnsResponse(
         val ADAPTER: ProtoAdapter<ListMakerBuybackReturnsResponse> = object : ProtoAdapter<ListMakerBuybackReturnsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListMakerBuybackReturnsResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -108,6 +109,8 @@ class ListMakerBuybackReturnsResponse(
             override fun encodedSize(value: ListMakerBuybackReturnsResponse): Int = 
                 value.unknownFields.size + 
                 MakerBuybackReturn.ADAPTER.asRepeated().encodedSizeWithTag(1, value.makerBuybackReturns)
+
+            override fun redact(value: ListMakerBuybackReturnsResponse): ListMakerBuybackReturnsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

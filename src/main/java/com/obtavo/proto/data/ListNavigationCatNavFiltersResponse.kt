@@ -67,6 +67,7 @@ class ListNavigationCatNavFiltersResponse(
         val ADAPTER: ProtoAdapter<ListNavigationCatNavFiltersResponse> = object : ProtoAdapter<ListNavigationCatNavFiltersResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListNavigationCatNavFiltersResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -106,6 +107,8 @@ class ListNavigationCatNavFiltersResponse(
             override fun encodedSize(value: ListNavigationCatNavFiltersResponse): Int = 
                 value.unknownFields.size + 
                 NavigationCatNavFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filters)
+
+            override fun redact(value: ListNavigationCatNavFiltersResponse): ListNavigationCatNavFiltersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels this message through ADAPTER's wire encoding, so it relies on ADAPTER being

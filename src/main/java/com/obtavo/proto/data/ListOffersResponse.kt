@@ -68,6 +68,7 @@ class ListOffersResponse(
         val ADAPTER: ProtoAdapter<ListOffersResponse> = object : ProtoAdapter<ListOffersResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListOffersResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -106,6 +107,8 @@ class ListOffersResponse(
             override fun encodedSize(value: ListOffersResponse): Int = 
                 value.unknownFields.size + 
                 Offer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.offers)
+
+            override fun redact(value: ListOffersResponse): ListOffersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

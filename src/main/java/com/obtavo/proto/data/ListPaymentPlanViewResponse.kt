@@ -83,6 +83,7 @@ public class ListPaymentPlanViewResponse(
         ProtoAdapter<ListPaymentPlanViewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListPaymentPlanViewResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -125,6 +126,8 @@ public class ListPaymentPlanViewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ListPaymentPlanViewResponse): ListPaymentPlanViewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

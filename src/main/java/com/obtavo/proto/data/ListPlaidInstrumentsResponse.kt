@@ -80,6 +80,7 @@ public class ListPlaidInstrumentsResponse(
         ProtoAdapter<ListPlaidInstrumentsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListPlaidInstrumentsResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -123,6 +124,8 @@ public class ListPlaidInstrumentsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ListPlaidInstrumentsResponse): ListPlaidInstrumentsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

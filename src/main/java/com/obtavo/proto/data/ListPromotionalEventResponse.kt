@@ -83,6 +83,7 @@ public class ListPromotionalEventResponse(
         ProtoAdapter<ListPromotionalEventResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListPromotionalEventResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -127,6 +128,8 @@ public class ListPromotionalEventResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ListPromotionalEventResponse): ListPromotionalEventResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

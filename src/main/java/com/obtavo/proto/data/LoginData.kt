@@ -108,6 +108,7 @@ companion object {
       com.squareup.wire.ProtoAdapter<LoginData>(
     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
     com.obtavo.proto.data.LoginData::class, 
+    null, 
     com.squareup.wire.Syntax.PROTO_2, 
     null
   ) {
@@ -177,6 +178,8 @@ companion object {
       
       )
     }
+
+    override fun redact(value: LoginData): LoginData = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   // Parcelling goes through ADAPTER, so only what it encodes survives a trip through a Parcel.

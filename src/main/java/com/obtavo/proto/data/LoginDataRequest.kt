@@ -75,6 +75,7 @@ companion object {
       com.squareup.wire.ProtoAdapter<LoginDataRequest>(
     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
     com.obtavo.proto.data.LoginDataRequest::class, 
+    null, 
     com.squareup.wire.Syntax.PROTO_2, 
     null
   ) {
@@ -125,6 +126,8 @@ companion object {
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
       )
     }
+
+    override fun redact(value: LoginDataRequest): LoginDataRequest = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   // Parcelling uses ADAPTER, so anything ADAPTER does not encode is lost in a Parcel.

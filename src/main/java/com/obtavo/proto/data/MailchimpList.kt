@@ -190,6 +190,8 @@ class MailchimpList(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MailchimpList): MailchimpList = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -141,6 +141,8 @@ class MailchimpListMember(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MailchimpListMember): MailchimpListMember = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

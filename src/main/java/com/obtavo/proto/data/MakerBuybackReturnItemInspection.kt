@@ -109,6 +109,7 @@ public class MakerBuybackReturnItemInspection public constructor(
     public val ADAPTER: ProtoAdapter<MakerBuybackReturnItemInspection> =
         object : ProtoAdapter<MakerBuybackReturnItemInspection>(
       FieldEncoding.LENGTH_DELIMITED, MakerBuybackReturnItemInspection::class,
+        null,
         Syntax.PROTO_2, null) {
       // This total has to match the bytes written by both encode overloads.
       override fun encodedSize(value: MakerBuybackReturnItemInspection): Int {
@@ -170,6 +171,8 @@ public class MakerBuybackReturnItemInspection public constructor(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: MakerBuybackReturnItemInspection): MakerBuybackReturnItemInspection = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

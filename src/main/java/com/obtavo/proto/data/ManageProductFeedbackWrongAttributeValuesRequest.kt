@@ -76,6 +76,7 @@ class ManageProductFeedbackWrongAttributeValuesRequest(
         ProtoAdapter<ManageProductFeedbackWrongAttributeValuesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ManageProductFeedbackWrongAttributeValuesRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: ManageProductFeedbackWrongAttributeValuesRequest): Int {

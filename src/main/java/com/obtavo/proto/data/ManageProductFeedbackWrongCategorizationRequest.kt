@@ -72,6 +72,7 @@ class ManageProductFeedbackWrongCategorizationRequest(
         ProtoAdapter<ManageProductFeedbackWrongCategorizationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ManageProductFeedbackWrongCategorizationRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: ManageProductFeedbackWrongCategorizationRequest): Int {

@@ -48,6 +48,7 @@ class ManualBizLogicPollResponse(
         ProtoAdapter<ManualBizLogicPollResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ManualBizLogicPollResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // With no declared fields the encoded size is exactly the length of unknownFields.

@@ -48,6 +48,7 @@ class ManualDataStoreSyncResponse(
         ProtoAdapter<ManualDataStoreSyncResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ManualDataStoreSyncResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // With no declared fields the encoded size is exactly the length of unknownFields.

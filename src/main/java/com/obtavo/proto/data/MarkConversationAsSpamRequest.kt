@@ -17,6 +17,7 @@ class MarkConversationAsSpamRequest(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarkConversationAsSpamRequest> = object : com.squareup.wire.ProtoAdapter<MarkConversationAsSpamRequest>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarkConversationAsSpamRequest::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -55,6 +56,8 @@ class MarkConversationAsSpamRequest(
             override fun encodedSize(value: MarkConversationAsSpamRequest): Int {
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.conversationToken)
             }
+
+            override fun redact(value: MarkConversationAsSpamRequest): MarkConversationAsSpamRequest = value
         }
 
         @kotlin.jvm.JvmField

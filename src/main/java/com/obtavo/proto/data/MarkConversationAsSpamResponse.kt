@@ -18,6 +18,7 @@ class MarkConversationAsSpamResponse(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarkConversationAsSpamResponse> = object : com.squareup.wire.ProtoAdapter<MarkConversationAsSpamResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarkConversationAsSpamResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -54,6 +55,8 @@ class MarkConversationAsSpamResponse(
             override fun encodedSize(value: MarkConversationAsSpamResponse): Int {
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
             }
+
+            override fun redact(value: MarkConversationAsSpamResponse): MarkConversationAsSpamResponse = value
         }
 
         @kotlin.jvm.JvmField

@@ -25,6 +25,7 @@ class MarketingAmountRangesResponse(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarketingAmountRangesResponse> = object : com.squareup.wire.ProtoAdapter<MarketingAmountRangesResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarketingAmountRangesResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -64,6 +65,8 @@ class MarketingAmountRangesResponse(
                 return value.unknownFields.size +
                         com.obtavo.proto.data.DisplayableMoneyRange.ADAPTER.asRepeated().encodedSizeWithTag(1, value.marketingAmountRanges)
             }
+
+            override fun redact(value: MarketingAmountRangesResponse): MarketingAmountRangesResponse = value
         }
 
         @kotlin.jvm.JvmField

@@ -139,6 +139,7 @@ class MessageCardTile(
       val ADAPTER: ProtoAdapter<MessageCardTileStyle> = object : ProtoAdapter<MessageCardTileStyle>(
         FieldEncoding.LENGTH_DELIMITED, 
         MessageCardTileStyle::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -183,6 +184,8 @@ class MessageCardTile(
         // This must equal the number of bytes encode writes, since the enclosing length prefix
         // uses it. A null field adds 0.
         override fun encodedSize(value: MessageCardTileStyle): Int = value.unknownFields.size + Color.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
+
+        override fun redact(value: MessageCardTileStyle): MessageCardTileStyle = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -197,6 +200,7 @@ class MessageCardTile(
     val ADAPTER: ProtoAdapter<MessageCardTile> = object : ProtoAdapter<MessageCardTile>(
       FieldEncoding.LENGTH_DELIMITED, 
       MessageCardTile::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -257,6 +261,8 @@ class MessageCardTile(
           Image.ADAPTER.encodedSizeWithTag(3, value.image) +
           MessageCardTileStyle.ADAPTER.encodedSizeWithTag(5, value.style) +
           ButtonElement.ADAPTER.encodedSizeWithTag(4, value.button)
+
+      override fun redact(value: MessageCardTile): MessageCardTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -197,6 +197,7 @@ class MessengerConversation(
                 com.squareup.wire.ProtoAdapter<MessengerConversation>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MessengerConversation::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -379,6 +380,8 @@ class MessengerConversation(
                 result += MessengerConversationParticipant.ADAPTER.asRepeated().encodedSizeWithTag(22, value.participants)
                 return result
             }
+
+            override fun redact(value: MessengerConversation): MessengerConversation = value
         }
 
         // The parcel form is built from ADAPTER, so anything added to c, d, h and b applies to

@@ -73,6 +73,7 @@ class MessengerConversationParticipant(
         = object : ProtoAdapter<MessengerConversationParticipant>(
       FieldEncoding.LENGTH_DELIMITED, 
       MessengerConversationParticipant::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -115,6 +116,8 @@ class MessengerConversationParticipant(
       override fun encodedSize(value: MessengerConversationParticipant): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.userToken) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.firstName)
+
+      override fun redact(value: MessengerConversationParticipant): MessengerConversationParticipant = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -296,4 +296,6 @@ class NavigationLinkAdapter(type: KClass<NavigationLink>) :
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(44, value.redirectDeepLinkPaths)
         return size
     }
+
+    override fun redact(value: NavigationLink): NavigationLink = value
 }

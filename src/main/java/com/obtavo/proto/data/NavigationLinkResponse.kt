@@ -135,6 +135,8 @@ public class NavigationLinkResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: NavigationLinkResponse): NavigationLinkResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

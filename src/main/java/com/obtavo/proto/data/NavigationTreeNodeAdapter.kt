@@ -17,6 +17,7 @@ class NavigationTreeNodeAdapter(
 ) : ProtoAdapter<NavigationTreeNode>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -199,4 +200,6 @@ class NavigationTreeNodeAdapter(
    * length prefix. A field added to encode but not here gives a wrong size.
    */
   override fun encodedSize(value: com.obtavo.proto.data.NavigationTreeNode): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.token) + com.obtavo.proto.data.NavigationTreeNode.ADAPTER.asRepeated().encodedSizeWithTag(2, value.childNavigationNodes) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.layoutOrder) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.uniqueDisplayName) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.displayName) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.pathIdentifier) + displayNameByLocaleIdAdapter.encodedSizeWithTag(7, value.displayNameByLocaleId) + uniqueDisplayNameByLocaleIdAdapter.encodedSizeWithTag(8, value.uniqueDisplayNameByLocaleId) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.active) + com.obtavo.proto.data.NavigationCatNavFilter.Filter.ADAPTER.asRepeated().encodedSizeWithTag(10, value.filters) + com.obtavo.proto.data.NavigationTreeNode.NodeContentType.ADAPTER.encodedSizeWithTag(11, value.nodeContentType) + com.obtavo.proto.data.NavigationTreeNode.NodeDataType.ADAPTER.encodedSizeWithTag(12, value.nodeDataType) + com.obtavo.proto.data.Image.ADAPTER.asRepeated().encodedSizeWithTag(13, value.images) + com.obtavo.proto.data.TaxonomyType.ADAPTER.asRepeated().encodedSizeWithTag(14, value.taxonomyTypes) + CategoryTreeNodeMetadata.ADAPTER.encodedSizeWithTag(15, value.treeNodeMetadata) + com.obtavo.proto.data.CategoryNavigationCriteria.ADAPTER.asRepeated().encodedSizeWithTag(16, value.navigationCriteria) + ProtoAdapter.STRING.encodedSizeWithTag(17, value.urlId) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(18, value.backingCategoryTokens) + com.obtavo.proto.data.NavigationTreeNode.FeaturedStatus.ADAPTER.encodedSizeWithTag(19, value.featuredStatus) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(20, value.redirectKeywords) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(21, value.brandTokens) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(22, value.keywords) + com.obtavo.proto.data.AlgotorialTrigger.Trigger.ADAPTER.asRepeated().encodedSizeWithTag(23, value.algotorialTriggers)
+
+  override fun redact(value: NavigationTreeNode): NavigationTreeNode = value
 }

@@ -65,6 +65,7 @@ class NeedsToAcceptTermsOfServiceResponse(
         ProtoAdapter<NeedsToAcceptTermsOfServiceResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       NeedsToAcceptTermsOfServiceResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -99,6 +100,8 @@ class NeedsToAcceptTermsOfServiceResponse(
         }
         return NeedsToAcceptTermsOfServiceResponse(needsToAccept, unknownFields)
       }
+
+      override fun redact(value: NeedsToAcceptTermsOfServiceResponse): NeedsToAcceptTermsOfServiceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator serializes through ADAPTER, so parceled copies carry the unknown

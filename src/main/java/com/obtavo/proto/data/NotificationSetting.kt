@@ -78,7 +78,7 @@ class NotificationSetting(
         if (pushNotificationType != null) result += """pushNotificationType=$pushNotificationType"""
         if (enabled != null) result += """enabled=$enabled"""
         if (appIdentifier != null) result +=
-                """appIdentifier=${appIdentifier.sanitize()}"""
+                """appIdentifier=${sanitize(appIdentifier)}"""
         return result.joinToString(prefix = "NotificationSetting{", separator = ", ", postfix =
                 "}")
     }

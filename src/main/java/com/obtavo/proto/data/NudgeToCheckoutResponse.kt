@@ -112,11 +112,11 @@ class NudgeToCheckoutResponse(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (images.isNotEmpty()) result += """images=$images"""
-        if (moreImagesText != null) result += """moreImagesText=${moreImagesText.sanitize()}"""
-        if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
-        if (brandName != null) result += """brandName=${brandName.sanitize()}"""
-        if (ctaText != null) result += """ctaText=${ctaText.sanitize()}"""
-        if (messagePrefix != null) result += """messagePrefix=${messagePrefix.sanitize()}"""
+        if (moreImagesText != null) result += """moreImagesText=${sanitize(moreImagesText)}"""
+        if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
+        if (brandName != null) result += """brandName=${sanitize(brandName)}"""
+        if (ctaText != null) result += """ctaText=${sanitize(ctaText)}"""
+        if (messagePrefix != null) result += """messagePrefix=${sanitize(messagePrefix)}"""
         return result.joinToString(prefix = "NudgeToCheckoutResponse{", separator = ", ", postfix =
                 "}")
     }

@@ -83,6 +83,7 @@ class OnboardUserRequest(
             com.squareup.wire.ProtoAdapter<OnboardUserRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 OnboardUserRequest::class,
+                null,
                 Syntax.PROTO_2, null
             ) {
             override fun decode(reader: com.squareup.wire.ProtoReader): OnboardUserRequest {
@@ -131,6 +132,8 @@ class OnboardUserRequest(
                         2,
                         value.invitationToken
                     )
+
+            override fun redact(value: OnboardUserRequest): OnboardUserRequest = value
 
         }
 

@@ -93,6 +93,7 @@ class OnboardUserResponse(
             com.squareup.wire.ProtoAdapter<OnboardUserResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 OnboardUserResponse::class,
+                null,
                 Syntax.PROTO_2, null
             ) {
             override fun decode(reader: com.squareup.wire.ProtoReader): OnboardUserResponse {
@@ -148,6 +149,8 @@ class OnboardUserResponse(
                         3,
                         value.mobileMagicLoginLink
                     )
+
+            override fun redact(value: OnboardUserResponse): OnboardUserResponse = value
 
         }
 

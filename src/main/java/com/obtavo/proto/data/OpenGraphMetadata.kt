@@ -127,10 +127,10 @@ class OpenGraphMetadata(
     val result = mutableListOf<String>()
     // Null fields are left out, so a message with no fields set prints "OpenGraphMetadata{}".
     // String values go through sanitize before printing.
-    if (url != null) result += """url=${url.sanitize()}"""
-    if (title != null) result += """title=${title.sanitize()}"""
-    if (description != null) result += """description=${description.sanitize()}"""
-    if (image != null) result += """image=${image.sanitize()}"""
+    if (url != null) result += """url=${sanitize(url)}"""
+    if (title != null) result += """title=${sanitize(title)}"""
+    if (description != null) result += """description=${sanitize(description)}"""
+    if (image != null) result += """image=${sanitize(image)}"""
     if (imageWidth != null) result += """imageWidth=$imageWidth"""
     if (imageHeight != null) result += """imageHeight=$imageHeight"""
     if (hasWidth != null) result += """hasWidth=$hasWidth"""

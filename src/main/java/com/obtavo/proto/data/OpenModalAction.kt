@@ -146,6 +146,7 @@ class OpenModalAction(
             val ADAPTER: ProtoAdapter<OpenBrandSampleModal> = object : ProtoAdapter<OpenBrandSampleModal>(
                 FieldEncoding.LENGTH_DELIMITED,
                 OpenBrandSampleModal::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -190,6 +191,8 @@ class OpenModalAction(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: OpenBrandSampleModal): OpenBrandSampleModal = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             /**
@@ -289,6 +292,7 @@ class OpenModalAction(
                 ProtoAdapter<OpenEcoFriendlyDefinitionModal>(
                     FieldEncoding.LENGTH_DELIMITED,
                     OpenEcoFriendlyDefinitionModal::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -354,6 +358,8 @@ class OpenModalAction(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: OpenEcoFriendlyDefinitionModal): OpenEcoFriendlyDefinitionModal = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -368,6 +374,7 @@ class OpenModalAction(
         val ADAPTER: ProtoAdapter<OpenModalAction> = object : ProtoAdapter<OpenModalAction>(
             FieldEncoding.LENGTH_DELIMITED,
             OpenModalAction::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -413,6 +420,8 @@ class OpenModalAction(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: OpenModalAction): OpenModalAction = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

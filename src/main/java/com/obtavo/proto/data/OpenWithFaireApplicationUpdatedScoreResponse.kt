@@ -82,6 +82,7 @@ public class OpenWithFaireApplicationUpdatedScoreResponse(
         ProtoAdapter<OpenWithFaireApplicationUpdatedScoreResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       OpenWithFaireApplicationUpdatedScoreResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -130,6 +131,8 @@ public class OpenWithFaireApplicationUpdatedScoreResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: OpenWithFaireApplicationUpdatedScoreResponse): OpenWithFaireApplicationUpdatedScoreResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are decoded through ADAPTER.

@@ -83,6 +83,7 @@ public class OpenWithFaireCreditOfferRange(
         ProtoAdapter<OpenWithFaireCreditOfferRange>(
       FieldEncoding.LENGTH_DELIMITED, 
       OpenWithFaireCreditOfferRange::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -136,6 +137,8 @@ public class OpenWithFaireCreditOfferRange(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: OpenWithFaireCreditOfferRange): OpenWithFaireCreditOfferRange = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are decoded through ADAPTER.

@@ -222,6 +222,7 @@ class OrderDefectDetail(
           ProtoAdapter<LateShipmentMetadata>(
         FieldEncoding.LENGTH_DELIMITED, 
         LateShipmentMetadata::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: LateShipmentMetadata): Int = value.unknownFields.size +
@@ -342,6 +343,7 @@ class OrderDefectDetail(
       val ADAPTER: ProtoAdapter<CanceledMetadata> = object : ProtoAdapter<CanceledMetadata>(
         FieldEncoding.LENGTH_DELIMITED, 
         CanceledMetadata::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: CanceledMetadata): Int = value.unknownFields.size +
@@ -473,6 +475,7 @@ class OrderDefectDetail(
           ProtoAdapter<MissingDamagedMetadata>(
         FieldEncoding.LENGTH_DELIMITED, 
         MissingDamagedMetadata::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: MissingDamagedMetadata): Int = value.unknownFields.size +
@@ -596,6 +599,7 @@ class OrderDefectDetail(
           ProtoAdapter<MissingItemMetadata>(
         FieldEncoding.LENGTH_DELIMITED, 
         MissingItemMetadata::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: MissingItemMetadata): Int = value.unknownFields.size +
@@ -717,6 +721,7 @@ class OrderDefectDetail(
           ProtoAdapter<DamagedItemMetadata>(
         FieldEncoding.LENGTH_DELIMITED, 
         DamagedItemMetadata::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         override fun encodedSize(value: DamagedItemMetadata): Int = value.unknownFields.size +
@@ -777,6 +782,7 @@ class OrderDefectDetail(
     val ADAPTER: ProtoAdapter<OrderDefectDetail> = object : ProtoAdapter<OrderDefectDetail>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderDefectDetail::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This size must agree exactly with what encode writes. A field added to encodedSize, either

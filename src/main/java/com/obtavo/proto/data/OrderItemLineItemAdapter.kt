@@ -20,6 +20,7 @@ class OrderItemLineItemAdapter(
 ) : ProtoAdapter<InvoiceDetailsResponse.OrderItemLineItem>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {

@@ -90,6 +90,7 @@ public class OrderItemReturn(
     public val ADAPTER: ProtoAdapter<OrderItemReturn> = object : ProtoAdapter<OrderItemReturn>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderItemReturn::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -157,6 +158,8 @@ public class OrderItemReturn(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderItemReturn): OrderItemReturn = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -73,6 +73,7 @@ public class OrderItemWithQuantity(
         ProtoAdapter<OrderItemWithQuantity>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderItemWithQuantity::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -121,6 +122,8 @@ public class OrderItemWithQuantity(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderItemWithQuantity): OrderItemWithQuantity = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

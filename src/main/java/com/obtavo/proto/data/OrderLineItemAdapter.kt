@@ -121,4 +121,6 @@ public class OrderLineItemAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.gtin)
     return size
   }
+
+  override fun redact(value: OrderLineItem): OrderLineItem = value
 }

@@ -79,6 +79,7 @@ class OrderTokensWithValidationError(
         ProtoAdapter<OrderTokensWithValidationError>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderTokensWithValidationError::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -121,6 +122,8 @@ class OrderTokensWithValidationError(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderTokensWithValidationError): OrderTokensWithValidationError = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel holds the proto encoding, including unknown

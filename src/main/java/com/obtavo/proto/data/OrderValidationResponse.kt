@@ -62,6 +62,7 @@ class OrderValidationResponse(
         ProtoAdapter<OrderValidationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderValidationResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ class OrderValidationResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderValidationResponse): OrderValidationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -167,6 +167,7 @@ class OverlayElement(
       val ADAPTER: ProtoAdapter<OverlayStyle> = object : ProtoAdapter<OverlayStyle>(
         FieldEncoding.LENGTH_DELIMITED,
         OverlayStyle::class,
+        null,
         Syntax.PROTO_2, null
       ) {
         // This must equal the byte count that encode writes. A null field adds 0 bytes.
@@ -222,6 +223,8 @@ class OverlayElement(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: OverlayStyle): OverlayStyle = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -236,6 +239,7 @@ class OverlayElement(
     val ADAPTER: ProtoAdapter<OverlayElement> = object : ProtoAdapter<OverlayElement>(
       FieldEncoding.LENGTH_DELIMITED,
       OverlayElement::class,
+      null,
       Syntax.PROTO_2, null
     ) {
       override fun encodedSize(`value`: OverlayElement): Int {
@@ -299,6 +303,8 @@ class OverlayElement(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: OverlayElement): OverlayElement = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

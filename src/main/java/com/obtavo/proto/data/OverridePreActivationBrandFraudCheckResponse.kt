@@ -52,6 +52,7 @@ class OverridePreActivationBrandFraudCheckResponse(
     val ADAPTER: ProtoAdapter<OverridePreActivationBrandFraudCheckResponse> = object : ProtoAdapter<OverridePreActivationBrandFraudCheckResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       OverridePreActivationBrandFraudCheckResponse::class,
+      null,
       Syntax.PROTO_2, null
     ) {
       // The size is just the length of the unknown bytes, so an empty message encodes to 0 bytes.
@@ -80,6 +81,8 @@ class OverridePreActivationBrandFraudCheckResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: OverridePreActivationBrandFraudCheckResponse): OverridePreActivationBrandFraudCheckResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -98,6 +98,7 @@ class OwfReferralRewardsSummaryResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<OwfReferralRewardsSummaryResponse> = object : com.squareup.wire.ProtoAdapter<OwfReferralRewardsSummaryResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       OwfReferralRewardsSummaryResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -151,6 +152,8 @@ class OwfReferralRewardsSummaryResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: OwfReferralRewardsSummaryResponse): OwfReferralRewardsSummaryResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

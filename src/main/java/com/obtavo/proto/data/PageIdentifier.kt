@@ -116,6 +116,7 @@ class PageIdentifier(
           com.squareup.wire.ProtoAdapter<CategoryPageIdentifier>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         CategoryPageIdentifier::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
       ) {
@@ -156,6 +157,8 @@ class PageIdentifier(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: CategoryPageIdentifier): CategoryPageIdentifier = value
       }
 
       private const val serialVersionUID: Long = 0L
@@ -172,6 +175,7 @@ class PageIdentifier(
         com.squareup.wire.ProtoAdapter<PageIdentifier>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       PageIdentifier::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -209,6 +213,8 @@ class PageIdentifier(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PageIdentifier): PageIdentifier = value
     }
 
     private const val serialVersionUID: Long = 0L

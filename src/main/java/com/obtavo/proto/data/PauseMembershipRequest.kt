@@ -77,7 +77,7 @@ class PauseMembershipRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<PauseMembershipRequest> = object :
             ProtoAdapter<PauseMembershipRequest>(FieldEncoding.LENGTH_DELIMITED,
-        PauseMembershipRequest::class, Syntax.PROTO_2, null) {
+        PauseMembershipRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PauseMembershipRequest): Int {
                 // This must match the bytes either encode writes, because a length-delimited
                 // message is prefixed with this size.
@@ -128,6 +128,8 @@ class PauseMembershipRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: PauseMembershipRequest): PauseMembershipRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -77,6 +77,7 @@ class PayInvoiceData(
         @JvmField
         val ADAPTER: ProtoAdapter<PayInvoiceData> = object :
             ProtoAdapter<PayInvoiceData>(FieldEncoding.LENGTH_DELIMITED, PayInvoiceData::class,
+        null,
         Syntax.PROTO_2, null) {
             override fun encodedSize(value: PayInvoiceData): Int {
                 // Must equal the byte count written by both encode methods, since the length
@@ -129,6 +130,8 @@ class PayInvoiceData(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: PayInvoiceData): PayInvoiceData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

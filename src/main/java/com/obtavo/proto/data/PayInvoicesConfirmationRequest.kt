@@ -86,6 +86,7 @@ class PayInvoicesConfirmationRequest(
     val ADAPTER: ProtoAdapter<PayInvoicesConfirmationRequest> = object : ProtoAdapter<PayInvoicesConfirmationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PayInvoicesConfirmationRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null, 
       ) {
@@ -136,6 +137,8 @@ class PayInvoicesConfirmationRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.instrumentLinkToken)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.selectedInvoices)
       }
+
+      override fun redact(value: PayInvoicesConfirmationRequest): PayInvoicesConfirmationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -70,6 +70,7 @@ class PayInvoicesConfirmationResponse(
     val ADAPTER: ProtoAdapter<PayInvoicesConfirmationResponse> = object : ProtoAdapter<PayInvoicesConfirmationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PayInvoicesConfirmationResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null, 
       ) {
@@ -107,6 +108,8 @@ class PayInvoicesConfirmationResponse(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.shouldShowPaymentProcessingWarning)
       }
+
+      override fun redact(value: PayInvoicesConfirmationResponse): PayInvoicesConfirmationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -82,6 +82,7 @@ class PayInvoicesRequest(
     val ADAPTER: ProtoAdapter<PayInvoicesRequest> = object : ProtoAdapter<PayInvoicesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PayInvoicesRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null, 
       ) {
@@ -132,6 +133,8 @@ class PayInvoicesRequest(
         PayInvoiceData.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.invoices)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
       }
+
+      override fun redact(value: PayInvoicesRequest): PayInvoicesRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -189,6 +189,8 @@ class PaymentPlanView(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: PaymentPlanView): PaymentPlanView = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -75,6 +75,7 @@ class PbcOverlappingPromotionsResponse(
             val ADAPTER: ProtoAdapter<OverlappingPromotions> = object : ProtoAdapter<OverlappingPromotions>(
                 FieldEncoding.LENGTH_DELIMITED,
                 OverlappingPromotions::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -116,6 +117,8 @@ class PbcOverlappingPromotionsResponse(
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.bpcTokens)
                     return size
                 }
+
+                override fun redact(value: OverlappingPromotions): OverlappingPromotions = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

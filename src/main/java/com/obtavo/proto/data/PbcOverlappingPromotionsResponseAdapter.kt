@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 class PbcOverlappingPromotionsResponseAdapter(type: KClass<PbcOverlappingPromotionsResponse>) : ProtoAdapter<PbcOverlappingPromotionsResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null
 ) {
@@ -60,4 +61,6 @@ class PbcOverlappingPromotionsResponseAdapter(type: KClass<PbcOverlappingPromoti
         size += mapAdapter.encodedSizeWithTag(1, value.pbcToOverlappingPromotions)
         return size
     }
+
+    override fun redact(value: PbcOverlappingPromotionsResponse): PbcOverlappingPromotionsResponse = value
 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  * them.
  */
 class PdpDetailsAdapter(kClass: KClass<*>) :
-  ProtoAdapter<Details>(FieldEncoding.LENGTH_DELIMITED, kClass, Syntax.PROTO_2, null) {
+  ProtoAdapter<Details>(FieldEncoding.LENGTH_DELIMITED, kClass, null, Syntax.PROTO_2, null) {
 
   /**
    * Built on first use. Each map entry travels as its own field-3 record with a string key.
@@ -111,4 +111,6 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: Details): Details = value
 }

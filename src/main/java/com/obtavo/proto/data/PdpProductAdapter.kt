@@ -180,4 +180,6 @@ class PdpProductAdapter(type: KClass<*>) : ProtoAdapter<ProductPageResponse.PdpP
     size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isHighlightedProductForPromotionalEvent)
     return size
   }
+
+  override fun redact(value: ProductPageResponse.PdpProduct): ProductPageResponse.PdpProduct = value
 }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  * encode methods and decode must all list the same tags.
  */
 class PdpPurchaseInformationAdapter(kClass: KClass<*>) :
-  ProtoAdapter<PurchaseInformation>(FieldEncoding.LENGTH_DELIMITED, kClass, Syntax.PROTO_2, null) {
+  ProtoAdapter<PurchaseInformation>(FieldEncoding.LENGTH_DELIMITED, kClass, null, Syntax.PROTO_2, null) {
 
   private val styleGroupsAdapter: ProtoAdapter<Map<String, Product.OptionTokenList>> by lazy {
     ProtoAdapter.newMapAdapter(STRING, Product.OptionTokenList.ADAPTER)
@@ -238,4 +238,6 @@ class PdpPurchaseInformationAdapter(kClass: KClass<*>) :
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: PurchaseInformation): PurchaseInformation = value
 }

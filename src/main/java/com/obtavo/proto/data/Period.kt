@@ -67,6 +67,7 @@ class Period(
         val ADAPTER: ProtoAdapter<Period> = object : ProtoAdapter<Period>(
             FieldEncoding.LENGTH_DELIMITED,
             Period::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -114,6 +115,8 @@ class Period(
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.endAt)
                 return size
             }
+
+            override fun redact(value: Period): Period = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -101,6 +101,8 @@ class PlaidFinishRelinkResponse(
                 size += InstrumentLink.ADAPTER.encodedSizeWithTag(1, value.instrumentLink)
                 return size
             }
+
+            override fun redact(value: PlaidFinishRelinkResponse): PlaidFinishRelinkResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -221,6 +221,8 @@ class PlaidTransactionData(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.convertedAmount)
                 return size
             }
+
+            override fun redact(value: PlaidTransactionData): PlaidTransactionData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -91,6 +91,7 @@ public class PostChargeAlternativeCardSuspensionRequest(
         ProtoAdapter<PostChargeAlternativeCardSuspensionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostChargeAlternativeCardSuspensionRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       public override fun encodedSize(`value`: PostChargeAlternativeCardSuspensionRequest): Int {
@@ -145,6 +146,8 @@ public class PostChargeAlternativeCardSuspensionRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PostChargeAlternativeCardSuspensionRequest): PostChargeAlternativeCardSuspensionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -65,6 +65,7 @@ public class PostChargeAlternativeCardSuspensionResponse(
         ProtoAdapter<PostChargeAlternativeCardSuspensionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostChargeAlternativeCardSuspensionResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       public override fun encodedSize(`value`: PostChargeAlternativeCardSuspensionResponse): Int {
@@ -105,6 +106,8 @@ public class PostChargeAlternativeCardSuspensionResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PostChargeAlternativeCardSuspensionResponse): PostChargeAlternativeCardSuspensionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

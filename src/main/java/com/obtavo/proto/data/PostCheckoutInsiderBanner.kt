@@ -90,6 +90,7 @@ public class PostCheckoutInsiderBanner(
         ProtoAdapter<PostCheckoutInsiderBanner>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostCheckoutInsiderBanner::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       public override fun encodedSize(`value`: PostCheckoutInsiderBanner): Int {
@@ -141,6 +142,8 @@ public class PostCheckoutInsiderBanner(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PostCheckoutInsiderBanner): PostCheckoutInsiderBanner = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

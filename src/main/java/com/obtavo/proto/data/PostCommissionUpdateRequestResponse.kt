@@ -75,7 +75,7 @@ class PostCommissionUpdateRequestResponse(
 
         @JvmField
         val ADAPTER: ProtoAdapter<PostCommissionUpdateRequestResponse> = object : ProtoAdapter<PostCommissionUpdateRequestResponse>(
-            FieldEncoding.LENGTH_DELIMITED, PostCommissionUpdateRequestResponse::class, Syntax.PROTO_2, null) {
+            FieldEncoding.LENGTH_DELIMITED, PostCommissionUpdateRequestResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PostCommissionUpdateRequestResponse) = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1,
                 value.brandOrderToken) + CommissionUpdateRequest.ADAPTER.encodedSizeWithTag(2, value.commissionUpdateRequest)
 
@@ -112,6 +112,8 @@ class PostCommissionUpdateRequestResponse(
                 }
                 return PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, reader.endMessageAndGetUnknownFields(token))
             }
+
+            override fun redact(value: PostCommissionUpdateRequestResponse): PostCommissionUpdateRequestResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

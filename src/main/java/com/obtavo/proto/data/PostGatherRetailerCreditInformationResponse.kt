@@ -64,7 +64,7 @@ class PostGatherRetailerCreditInformationResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<PostGatherRetailerCreditInformationResponse> = object :
                 ProtoAdapter<PostGatherRetailerCreditInformationResponse>(FieldEncoding.LENGTH_DELIMITED,
-                PostGatherRetailerCreditInformationResponse::class, Syntax.PROTO_2, null) {
+                PostGatherRetailerCreditInformationResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PostGatherRetailerCreditInformationResponse) = value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(
                 1, value.success)
 
@@ -91,6 +91,8 @@ class PostGatherRetailerCreditInformationResponse(
                 }
                 return PostGatherRetailerCreditInformationResponse(success, reader.endMessageAndGetUnknownFields(token))
             }
+
+            override fun redact(value: PostGatherRetailerCreditInformationResponse): PostGatherRetailerCreditInformationResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

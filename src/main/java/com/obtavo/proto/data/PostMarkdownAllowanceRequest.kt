@@ -63,7 +63,7 @@ class PostMarkdownAllowanceRequest(
 
         @JvmField
         val ADAPTER: ProtoAdapter<PostMarkdownAllowanceRequest> = object : ProtoAdapter<PostMarkdownAllowanceRequest>(FieldEncoding.LENGTH_DELIMITED,
-            PostMarkdownAllowanceRequest::class, Syntax.PROTO_2, null) {
+            PostMarkdownAllowanceRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: PostMarkdownAllowanceRequest) = value.unknownFields.size + OrderItemReturn.ADAPTER.asRepeated()
                 .encodedSizeWithTag(1, value.items)
 
@@ -93,6 +93,8 @@ class PostMarkdownAllowanceRequest(
                 }
                 return PostMarkdownAllowanceRequest(items, reader.endMessageAndGetUnknownFields(token))
             }
+
+            override fun redact(value: PostMarkdownAllowanceRequest): PostMarkdownAllowanceRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

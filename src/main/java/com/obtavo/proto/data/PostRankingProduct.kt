@@ -220,8 +220,8 @@ class PostRankingProduct(
         val result = mutableListOf<String>()
         // String values go through sanitize before joining. Other values print through their own
         // toString.
-        if (token != null) result += """token=${token.sanitize()}"""
-        if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+        if (token != null) result += """token=${sanitize(token)}"""
+        if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
         if (isNew != null) result += """isNew=$isNew"""
         if (isPromoted != null) result += """isPromoted=$isPromoted"""
         if (promotedBy.isNotEmpty()) result += """promotedBy=$promotedBy"""
@@ -235,7 +235,7 @@ class PostRankingProduct(
         if (makerBestSeller != null) result += """makerBestSeller=$makerBestSeller"""
         if (perStyleMinOrderQuantity != null) result += """perStyleMinOrderQuantity=$perStyleMinOrderQuantity"""
         if (bestImage != null) result += """bestImage=$bestImage"""
-        if (selectedProductOptionToken != null) result += """selectedProductOptionToken=${selectedProductOptionToken.sanitize()}"""
+        if (selectedProductOptionToken != null) result += """selectedProductOptionToken=${sanitize(selectedProductOptionToken)}"""
         if (firstPurchasableAt != null) result += """firstPurchasableAt=$firstPurchasableAt"""
         if (hasAts != null) result += """hasAts=$hasAts"""
         if (lifecycleState != null) result += """lifecycleState=$lifecycleState"""
@@ -247,12 +247,12 @@ class PostRankingProduct(
         if (optionCount != null) result += """optionCount=$optionCount"""
         if (optionCountByVariationType.isNotEmpty()) result += """optionCountByVariationType=$optionCountByVariationType"""
         if (swatchPreviewImages.isNotEmpty()) result += """swatchPreviewImages=$swatchPreviewImages"""
-        if (onlyProductOptionToken != null) result += """onlyProductOptionToken=${onlyProductOptionToken.sanitize()}"""
+        if (onlyProductOptionToken != null) result += """onlyProductOptionToken=${sanitize(onlyProductOptionToken)}"""
         if (onlyProductOptionAvailableUnits != null) result += """onlyProductOptionAvailableUnits=$onlyProductOptionAvailableUnits"""
         if (onlyProductOptionUnitMultiplier != null) result += """onlyProductOptionUnitMultiplier=$onlyProductOptionUnitMultiplier"""
-        if (localizedName != null) result += """localizedName=${localizedName.sanitize()}"""
-        if (localizedDescription != null) result += """localizedDescription=${localizedDescription.sanitize()}"""
-        if (brandName != null) result += """brandName=${brandName.sanitize()}"""
+        if (localizedName != null) result += """localizedName=${sanitize(localizedName)}"""
+        if (localizedDescription != null) result += """localizedDescription=${sanitize(localizedDescription)}"""
+        if (brandName != null) result += """brandName=${sanitize(brandName)}"""
         if (avgBrandReviewRating != null) result += """avgBrandReviewRating=$avgBrandReviewRating"""
         if (brandReviewCount != null) result += """brandReviewCount=$brandReviewCount"""
         if (confirmedOrderCount != null) result += """confirmedOrderCount=$confirmedOrderCount"""
@@ -263,7 +263,7 @@ class PostRankingProduct(
         if (isShowroomBrandApparelProduct != null) result += """isShowroomBrandApparelProduct=$isShowroomBrandApparelProduct"""
         if (images.isNotEmpty()) result += """images=$images"""
         if (isOnlyPreorderable != null) result += """isOnlyPreorderable=$isOnlyPreorderable"""
-        if (impressionId != null) result += """impressionId=${impressionId.sanitize()}"""
+        if (impressionId != null) result += """impressionId=${sanitize(impressionId)}"""
         if (autoCroppedBestImage != null) result += """autoCroppedBestImage=$autoCroppedBestImage"""
         if (hasMixedShipDates != null) result += """hasMixedShipDates=$hasMixedShipDates"""
         if (suggestedHeroImage != null) result += """suggestedHeroImage=$suggestedHeroImage"""
@@ -524,8 +524,8 @@ class PostRankingProduct(
          */
         public override fun toString(): String {
             val result = mutableListOf<String>()
-            if (recommendedProductTitle != null) result += """recommendedProductTitle=${recommendedProductTitle.sanitize()}"""
-            if (recommendedProductDescription != null) result += """recommendedProductDescription=${recommendedProductDescription.sanitize()}"""
+            if (recommendedProductTitle != null) result += """recommendedProductTitle=${sanitize(recommendedProductTitle)}"""
+            if (recommendedProductDescription != null) result += """recommendedProductDescription=${sanitize(recommendedProductDescription)}"""
             if (recommendedProductHeroImage != null) result += """recommendedProductHeroImage=$recommendedProductHeroImage"""
             return result.joinToString(prefix = "SearchListingQualityRecommendation{", separator = ", ", postfix = "}")
         }

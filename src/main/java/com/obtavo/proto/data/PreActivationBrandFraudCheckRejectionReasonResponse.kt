@@ -67,6 +67,7 @@ public class PreActivationBrandFraudCheckRejectionReasonResponse(
         ProtoAdapter<PreActivationBrandFraudCheckRejectionReasonResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PreActivationBrandFraudCheckRejectionReasonResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ public class PreActivationBrandFraudCheckRejectionReasonResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PreActivationBrandFraudCheckRejectionReasonResponse): PreActivationBrandFraudCheckRejectionReasonResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

@@ -62,6 +62,7 @@ public class PrePackConfigsResponse(
     public val ADAPTER: ProtoAdapter<PrePackConfigsResponse> = object : ProtoAdapter<PrePackConfigsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PrePackConfigsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -101,6 +102,8 @@ public class PrePackConfigsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PrePackConfigsResponse): PrePackConfigsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

@@ -60,6 +60,7 @@ public class PrePackSizeRatio(
     public val ADAPTER: ProtoAdapter<PrePackSizeRatio> = object : ProtoAdapter<PrePackSizeRatio>(
       FieldEncoding.LENGTH_DELIMITED, 
       PrePackSizeRatio::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -99,6 +100,8 @@ public class PrePackSizeRatio(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PrePackSizeRatio): PrePackSizeRatio = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

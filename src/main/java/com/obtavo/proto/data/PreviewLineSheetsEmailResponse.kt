@@ -69,6 +69,7 @@ public class PreviewLineSheetsEmailResponse(
         ProtoAdapter<PreviewLineSheetsEmailResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PreviewLineSheetsEmailResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

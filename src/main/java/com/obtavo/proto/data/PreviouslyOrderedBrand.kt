@@ -143,6 +143,7 @@ public class PreviouslyOrderedBrand(
         ProtoAdapter<PreviouslyOrderedBrand>(
       FieldEncoding.LENGTH_DELIMITED, 
       PreviouslyOrderedBrand::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

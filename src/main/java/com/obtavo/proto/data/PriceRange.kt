@@ -94,6 +94,7 @@ class PriceRange(
         val ADAPTER: ProtoAdapter<PriceRange> = object : ProtoAdapter<PriceRange>(
             FieldEncoding.LENGTH_DELIMITED,
             PriceRange::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -156,6 +157,8 @@ class PriceRange(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: PriceRange): PriceRange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

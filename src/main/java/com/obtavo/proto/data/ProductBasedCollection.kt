@@ -160,6 +160,7 @@ public class ProductBasedCollection(
     public val ADAPTER: com.squareup.wire.ProtoAdapter<ProductBasedCollection> = object :
         com.squareup.wire.ProtoAdapter<ProductBasedCollection>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, ProductBasedCollection::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2, null
     ) {
       public override fun decode(reader: com.squareup.wire.ProtoReader): ProductBasedCollection {
@@ -307,6 +308,8 @@ public class ProductBasedCollection(
         size += ProductBasedCollectionPromo.ADAPTER.asRepeated().encodedSizeWithTag(16, value.productBasedCollectionPromos)
         return size
       }
+
+      override fun redact(value: ProductBasedCollection): ProductBasedCollection = value
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the protobuf encoding, including

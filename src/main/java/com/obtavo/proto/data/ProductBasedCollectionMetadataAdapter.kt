@@ -6,7 +6,7 @@ package com.obtavo.proto.data
  */
 class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ProductBasedCollectionMetadata>(
   com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-  type,com.squareup.wire.Syntax.PROTO_2,null) {
+  type,null,com.squareup.wire.Syntax.PROTO_2,null) {
   // Adapter for the string-keyed image map, created on first use.
   @kotlin.jvm.JvmField
   val mapAdapter:kotlin.Lazy<com.squareup.wire.ProtoAdapter<Map<String,com.obtavo.proto.data.Image>>> =kotlin.lazy {
@@ -185,4 +185,6 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
               com.obtavo.proto.data.CollectionPromo.Companion.ADAPTER.encodedSizeWithTag(tag = 15,`value` = value.collectionPromo) +
               com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(tag = 17,`value` = value.showVerticalImagery) +
               value.unknownFields.size
+
+  override fun redact(value: com.obtavo.proto.data.ProductBasedCollectionMetadata): com.obtavo.proto.data.ProductBasedCollectionMetadata = value
 }

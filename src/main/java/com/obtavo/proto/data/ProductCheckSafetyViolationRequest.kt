@@ -216,6 +216,8 @@ class ProductCheckSafetyViolationRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductCheckSafetyViolationRequest): ProductCheckSafetyViolationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto encoding,

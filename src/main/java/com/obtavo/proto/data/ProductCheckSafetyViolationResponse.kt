@@ -124,6 +124,8 @@ class ProductCheckSafetyViolationResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductCheckSafetyViolationResponse): ProductCheckSafetyViolationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

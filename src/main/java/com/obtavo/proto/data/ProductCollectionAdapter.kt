@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 class ProductCollectionAdapter(
   type: KClass<ProductCollection>,
-) : ProtoAdapter<ProductCollection>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<ProductCollection>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * The map adapter reads one key/value entry per tag occurrence, so decode merges entries with
    * putAll instead of assigning.
@@ -224,4 +224,6 @@ class ProductCollectionAdapter(
     size += INT64.encodedSizeWithTag(51, value.updatedAt)
     return size
   }
+
+  override fun redact(value: ProductCollection): ProductCollection = value
 }

@@ -184,6 +184,7 @@ class ProductCollectionMetadata(
             com.squareup.wire.ProtoAdapter<ProductCollectionMetadata>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ProductCollectionMetadata::class,
+                null,
                 PROTO_2,
                 null,
             ) {
@@ -321,6 +322,8 @@ class ProductCollectionMetadata(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: ProductCollectionMetadata): ProductCollectionMetadata = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support reuses the protobuf encoding from ADAPTER instead of writing fields one

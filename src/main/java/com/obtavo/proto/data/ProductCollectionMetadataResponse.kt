@@ -92,6 +92,7 @@ class ProductCollectionMetadataResponse(
         val ADAPTER: ProtoAdapter<ProductCollectionMetadataResponse> = object : ProtoAdapter<ProductCollectionMetadataResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ProductCollectionMetadataResponse::class,
+            null,
             PROTO_2,
             null
         ) {
@@ -137,6 +138,8 @@ class ProductCollectionMetadataResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ProductCollectionMetadataResponse): ProductCollectionMetadataResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the same encoded form as the wire.

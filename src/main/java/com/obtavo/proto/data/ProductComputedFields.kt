@@ -81,6 +81,7 @@ class ProductComputedFields(
         val ADAPTER: ProtoAdapter<ProductComputedFields> = object : ProtoAdapter<ProductComputedFields>(
             FieldEncoding.LENGTH_DELIMITED,
             ProductComputedFields::class,
+            null,
             PROTO_2,
             null
         ) {
@@ -125,6 +126,8 @@ class ProductComputedFields(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ProductComputedFields): ProductComputedFields = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

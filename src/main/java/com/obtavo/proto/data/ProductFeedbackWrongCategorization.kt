@@ -102,6 +102,7 @@ class ProductFeedbackWrongCategorization(
         object : ProtoAdapter<ProductFeedbackWrongCategorization>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductFeedbackWrongCategorization::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -172,6 +173,8 @@ class ProductFeedbackWrongCategorization(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductFeedbackWrongCategorization): ProductFeedbackWrongCategorization = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

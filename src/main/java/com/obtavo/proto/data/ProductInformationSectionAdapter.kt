@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
  * cover the same twelve tags or sizes and bytes disagree.
  */
 internal class ProductInformationSectionAdapter internal constructor(kotlinType: KClass<ProductInformationSection>
-) : ProtoAdapter<ProductInformationSection>(FieldEncoding.LENGTH_DELIMITED, kotlinType, Syntax.PROTO_2, null) {
+) : ProtoAdapter<ProductInformationSection>(FieldEncoding.LENGTH_DELIMITED, kotlinType, null, Syntax.PROTO_2, null) {
 
   /**
    * Built on first use and shared by size, encode and decode for tag 10.
@@ -147,4 +147,6 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
       unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
+
+  override fun redact(value: ProductInformationSection): ProductInformationSection = value
 }

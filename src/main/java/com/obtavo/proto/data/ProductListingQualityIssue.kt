@@ -64,6 +64,7 @@ class ProductListingQualityIssue(
     val ADAPTER: ProtoAdapter<ProductListingQualityIssue> = object : ProtoAdapter<ProductListingQualityIssue>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductListingQualityIssue::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ class ProductListingQualityIssue(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ProductListingQualityIssue): ProductListingQualityIssue = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

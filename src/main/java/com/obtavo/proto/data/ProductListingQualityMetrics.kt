@@ -111,6 +111,7 @@ public class ProductListingQualityMetrics(
             object : ProtoAdapter<ProductListingQualityMetrics>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ProductListingQualityMetrics::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -170,6 +171,8 @@ public class ProductListingQualityMetrics(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: ProductListingQualityMetrics): ProductListingQualityMetrics = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the message in its ADAPTER protobuf encoding.

@@ -126,7 +126,7 @@ class ProductModelProtoExposure(
       if (neverExposed != null) result += """neverExposed=$neverExposed"""
       if (notMarked != null) result += """notMarked=$notMarked"""
       // The string passes through sanitize before it is embedded in the output.
-      if (name != null) result += """name=${name.sanitize()}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       return result.joinToString(prefix = "TestMessage{", separator = ", ", postfix = "}")
     }
 
@@ -277,7 +277,7 @@ class ProductModelProtoExposure(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (name != null) result += """name=${name.sanitize()}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       if (testMessage != null) result += """testMessage=$testMessage"""
       return result.joinToString(prefix = "TestMessageEnvelope{", separator = ", ", postfix = "}")
     }

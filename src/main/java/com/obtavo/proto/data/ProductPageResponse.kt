@@ -294,6 +294,7 @@ public class ProductPageResponse(
           ProtoAdapter<PdpBrand>(
         FieldEncoding.LENGTH_DELIMITED,
         PdpBrand::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -495,6 +496,8 @@ public class ProductPageResponse(
           size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.ownerUserToken)
           return size
         }
+
+        override fun redact(value: PdpBrand): PdpBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcel support is built from ADAPTER, so a parceled PdpBrand goes through the same proto
@@ -736,6 +739,7 @@ public class ProductPageResponse(
             ProtoAdapter<Visuals>(
           FieldEncoding.LENGTH_DELIMITED,
           Visuals::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -799,6 +803,8 @@ public class ProductPageResponse(
             size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.showVerticalImage)
             return size
           }
+
+          override fun redact(value: Visuals): Visuals = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // This stays below ADAPTER because it is built from it during companion initialization.
@@ -1082,6 +1088,7 @@ public class ProductPageResponse(
             ProtoAdapter<Messages>(
           FieldEncoding.LENGTH_DELIMITED,
           Messages::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -1131,6 +1138,8 @@ public class ProductPageResponse(
             size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(2, value.disclaimers)
             return size
           }
+
+          override fun redact(value: Messages): Messages = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // This must stay below ADAPTER, which it is built from.
@@ -1323,6 +1332,7 @@ public class ProductPageResponse(
             ProtoAdapter<ShippingInformation>(
           FieldEncoding.LENGTH_DELIMITED,
           ShippingInformation::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -1378,6 +1388,8 @@ public class ProductPageResponse(
             size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasMixedShipDates)
             return size
           }
+
+          override fun redact(value: ShippingInformation): ShippingInformation = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -1417,6 +1429,7 @@ public class ProductPageResponse(
         ProtoAdapter<ProductPageResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ProductPageResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -1467,6 +1480,8 @@ public class ProductPageResponse(
         size += PdpBrand.ADAPTER.encodedSizeWithTag(2, value.brand)
         return size
       }
+
+      override fun redact(value: ProductPageResponse): ProductPageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

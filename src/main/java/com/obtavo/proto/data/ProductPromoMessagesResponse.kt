@@ -122,6 +122,7 @@ public class ProductPromoMessagesResponse(
           com.squareup.wire.ProtoAdapter<ProductPromoMessagesResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         ProductPromoMessagesResponse::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2, 
         null
       ) {
@@ -196,6 +197,8 @@ public class ProductPromoMessagesResponse(
           size += com.obtavo.proto.data.ExclusivityLabel.ADAPTER.encodedSizeWithTag(5, value.exclusivityLabel)
           return size
         }
+
+        override fun redact(value: ProductPromoMessagesResponse): ProductPromoMessagesResponse = value
       }
 
       private const val serialVersionUID: Long = 0L

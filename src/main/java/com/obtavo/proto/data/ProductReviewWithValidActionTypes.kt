@@ -77,6 +77,7 @@ public class ProductReviewWithValidActionTypes(
         object : com.squareup.wire.ProtoAdapter<ProductReviewWithValidActionTypes>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductReviewWithValidActionTypes::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -134,6 +135,8 @@ public class ProductReviewWithValidActionTypes(
         size += BulkAction.BulkActionType.ADAPTER.asRepeated().encodedSizeWithTag(2, value.validActionTypes)
         return size
       }
+
+      override fun redact(value: ProductReviewWithValidActionTypes): ProductReviewWithValidActionTypes = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -84,6 +84,7 @@ class ProductSafetyFlag(
                 ProtoAdapter<com.obtavo.proto.data.ProductSafetyFlag>(
                   FieldEncoding.LENGTH_DELIMITED,
                   com.obtavo.proto.data.ProductSafetyFlag::class,
+                  null,
                   Syntax.PROTO_2
                 ) {
             override fun encodedSize(`value`: com.obtavo.proto.data.ProductSafetyFlag): Int {

@@ -86,6 +86,7 @@ class ProductSafetyKeywordList(
                 ProtoAdapter<com.obtavo.proto.data.ProductSafetyKeywordList>(
                   FieldEncoding.LENGTH_DELIMITED,
                   com.obtavo.proto.data.ProductSafetyKeywordList::class,
+                  null,
                   Syntax.PROTO_2
                 ) {
             override fun encodedSize(`value`: com.obtavo.proto.data.ProductSafetyKeywordList): Int {

@@ -58,4 +58,6 @@ class ProductSellThroughDataAdapter(type: KClass<*>) : ProtoAdapter<ProductSellT
 		size += mapAdapter.encodedSizeWithTag(1, value.productSellThroughMap)
 		return size
 	}
+
+	override fun redact(value: ProductSellThroughData): ProductSellThroughData = value
 }

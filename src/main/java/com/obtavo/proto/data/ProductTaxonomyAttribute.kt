@@ -223,6 +223,8 @@ class ProductTaxonomyAttribute(
 				size += INT64.encodedSizeWithTag(7, value.maxNumberOfValues)
 				return size
 			}
+
+			override fun redact(value: ProductTaxonomyAttribute): ProductTaxonomyAttribute = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -22,6 +22,7 @@ class ProductTaxonomyAttributeValue(
     val ADAPTER: com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ProductTaxonomyAttributeValue> = object : com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ProductTaxonomyAttributeValue>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       com.obtavo.proto.data.ProductTaxonomyAttributeValue::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {

@@ -22,6 +22,7 @@ class ProductTaxonomyAttributeValues(
     val ADAPTER: com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ProductTaxonomyAttributeValues> = object : com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ProductTaxonomyAttributeValues>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       com.obtavo.proto.data.ProductTaxonomyAttributeValues::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {

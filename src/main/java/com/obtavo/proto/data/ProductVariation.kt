@@ -84,6 +84,7 @@ public class ProductVariation(
         com.squareup.wire.ProtoAdapter<ProductVariation>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductVariation::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -144,6 +145,8 @@ public class ProductVariation(
         size += OptionType.ProductVariationTypeAdapter.encodedSizeWithTag(3, value.type)
         return size
       }
+
+      override fun redact(value: ProductVariation): ProductVariation = value
     }
 
     @kotlin.jvm.JvmField

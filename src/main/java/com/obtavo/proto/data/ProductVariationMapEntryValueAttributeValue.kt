@@ -78,6 +78,7 @@ public class ProductVariationMapEntryValueAttributeValue(
         com.squareup.wire.ProtoAdapter<ProductVariationMapEntryValueAttributeValue>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       ProductVariationMapEntryValueAttributeValue::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null
     ) {
@@ -135,6 +136,8 @@ public class ProductVariationMapEntryValueAttributeValue(
         size += TaxonomyAttributeValue.ADAPTER.encodedSizeWithTag(3, value.taxonomyAttributeValue)
         return size
       }
+
+      override fun redact(value: ProductVariationMapEntryValueAttributeValue): ProductVariationMapEntryValueAttributeValue = value
     }
 
     @kotlin.jvm.JvmField

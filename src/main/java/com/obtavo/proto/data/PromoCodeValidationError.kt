@@ -67,10 +67,10 @@ class PromoCodeValidationError(
     val result = mutableListOf<String>()
     // Null fields are omitted from the output, and each string goes through sanitize before
     // printing.
-    if (code != null) result += """code=${code.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
-    if (promoCodeToken != null) result += """promoCodeToken=${promoCodeToken.sanitize()}"""
-    if (errorMessage != null) result += """errorMessage=${errorMessage.sanitize()}"""
+    if (code != null) result += """code=${sanitize(code)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
+    if (promoCodeToken != null) result += """promoCodeToken=${sanitize(promoCodeToken)}"""
+    if (errorMessage != null) result += """errorMessage=${sanitize(errorMessage)}"""
     return result.joinToString(prefix = "PromoCodeValidationError{", separator = ", ", postfix = "}")
   }
 

@@ -59,9 +59,9 @@ class PromoText(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out, and each string is passed through sanitize.
-    if (title != null) result += """title=${title.sanitize()}"""
-    if (description != null) result += """description=${description.sanitize()}"""
-    if (combinedLine != null) result += """combinedLine=${combinedLine.sanitize()}"""
+    if (title != null) result += """title=${sanitize(title)}"""
+    if (description != null) result += """description=${sanitize(description)}"""
+    if (combinedLine != null) result += """combinedLine=${sanitize(combinedLine)}"""
     return result.joinToString(prefix = "PromoText{", separator = ", ", postfix = "}")
   }
 

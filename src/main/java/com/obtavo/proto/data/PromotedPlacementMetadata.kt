@@ -157,6 +157,7 @@ public class PromotedPlacementMetadata(
     public class Adapter(
         token: KClass<*>,
     ) : ProtoAdapter<PromotedPlacementMetadata>(FieldEncoding.LENGTH_DELIMITED, token,
+        null,
         Syntax.PROTO_2, null) {
         /**
          * The map adapter is built on first use by any size, encode or decode call, then reused.

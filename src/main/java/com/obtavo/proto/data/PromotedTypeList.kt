@@ -70,7 +70,7 @@ public class PromotedTypeList(
         @JvmField
         public val ADAPTER: ProtoAdapter<PromotedTypeList> = object :
                 ProtoAdapter<PromotedTypeList>(FieldEncoding.LENGTH_DELIMITED, PromotedTypeList::class
-                , Syntax.PROTO_2, null) {
+                , null, Syntax.PROTO_2, null) {
             // Each element is written with its own tag. For example, three promotions whose
             // numbers are below 128 cost 2 bytes each, so 6 bytes in total.
             public override fun encodedSize(`value`: PromotedTypeList): Int {

@@ -67,6 +67,7 @@ class PromotionalEventBrandParticipatingStatus(
         ProtoAdapter<PromotionalEventBrandParticipatingStatus>(
       FieldEncoding.LENGTH_DELIMITED,
       PromotionalEventBrandParticipatingStatus::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ class PromotionalEventBrandParticipatingStatus(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PromotionalEventBrandParticipatingStatus): PromotionalEventBrandParticipatingStatus = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -68,6 +68,7 @@ class PromotionalEventListTasksResponse(
         ProtoAdapter<PromotionalEventListTasksResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       PromotionalEventListTasksResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class PromotionalEventListTasksResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PromotionalEventListTasksResponse): PromotionalEventListTasksResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

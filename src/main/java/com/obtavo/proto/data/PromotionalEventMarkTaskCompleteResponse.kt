@@ -63,6 +63,7 @@ class PromotionalEventMarkTaskCompleteResponse(
         ProtoAdapter<PromotionalEventMarkTaskCompleteResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       PromotionalEventMarkTaskCompleteResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ class PromotionalEventMarkTaskCompleteResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PromotionalEventMarkTaskCompleteResponse): PromotionalEventMarkTaskCompleteResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Lets Android parcel this message by writing and reading it through ADAPTER.

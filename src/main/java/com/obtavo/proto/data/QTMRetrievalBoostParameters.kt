@@ -83,6 +83,7 @@ class QTMRetrievalBoostParameters(
         ProtoAdapter<QTMRetrievalBoostParameters>(
       FieldEncoding.LENGTH_DELIMITED, 
       QTMRetrievalBoostParameters::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -137,6 +138,8 @@ class QTMRetrievalBoostParameters(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: QTMRetrievalBoostParameters): QTMRetrievalBoostParameters = value
     }
 
     @JvmField

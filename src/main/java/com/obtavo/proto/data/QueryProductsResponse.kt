@@ -369,6 +369,7 @@ class QueryProductsResponse(
                 object : ProtoAdapter<Products>(
                     FieldEncoding.LENGTH_DELIMITED,
                     Products::class,
+                    null,
                     Syntax.PROTO_2,
                     null,
                 ) {
@@ -414,6 +415,8 @@ class QueryProductsResponse(
                     override fun encodedSize(value: Products): Int =
                         value.unknownFields.size +
                             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
+
+                    override fun redact(value: Products): Products = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
             @kotlin.jvm.JvmField

@@ -18,6 +18,7 @@ class QueryProductsResponseAdapter
     (kClass: KClass<QueryProductsResponse>) : ProtoAdapter<QueryProductsResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         kClass,
+        null,
         Syntax.PROTO_2,
         null,
     ) {
@@ -260,4 +261,6 @@ class QueryProductsResponseAdapter
             ProtoAdapter.STRING.encodedSizeWithTag(33, value.formattedTotalPrimaryResultsCount) +
             ProductSearchMethod.ADAPTER.encodedSizeWithTag(34, value.productSearchMethod) +
             SuggestedC3Category.ADAPTER.asRepeated().encodedSizeWithTag(35, value.suggestedC3Categories)
+
+    override fun redact(value: QueryProductsResponse): QueryProductsResponse = value
 }

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
  * Wire adapter for QueryProductsV2WithLeanTileResponse under proto2 rules. The message is
  * length-delimited, so an enclosing message prefixes it with the byte count from encodedSize.
  */
-class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2WithLeanTileResponse>) : ProtoAdapter<QueryProductsV2WithLeanTileResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2WithLeanTileResponse>) : ProtoAdapter<QueryProductsV2WithLeanTileResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Built on first use and then reused. On the wire each map entry is its own tag-2 record, and
    * this adapter reads or writes those records.
@@ -330,4 +330,6 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
     size += MoreInC3.ADAPTER.encodedSizeWithTag(46, value.moreInC3)
     return size
   }
+
+  override fun redact(value: QueryProductsV2WithLeanTileResponse): QueryProductsV2WithLeanTileResponse = value
 }

@@ -83,6 +83,7 @@ public class Quote(
     public val ADAPTER: ProtoAdapter<Quote> = object : ProtoAdapter<Quote>(
       FieldEncoding.LENGTH_DELIMITED, 
       Quote::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: Quote): Int {

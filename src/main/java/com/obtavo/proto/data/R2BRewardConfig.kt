@@ -116,6 +116,7 @@ public class R2BRewardConfig(
     public val ADAPTER: ProtoAdapter<R2BRewardConfig> = object : ProtoAdapter<R2BRewardConfig>(
       FieldEncoding.LENGTH_DELIMITED, 
       R2BRewardConfig::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree with encode byte for byte. Each null field adds 0 and unknown fields add

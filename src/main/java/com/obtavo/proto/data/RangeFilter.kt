@@ -207,6 +207,7 @@ class RangeFilter(
         val ADAPTER: ProtoAdapter<CurrencyInterval> = object : ProtoAdapter<CurrencyInterval>(
           FieldEncoding.LENGTH_DELIMITED,
           CurrencyInterval::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -253,6 +254,8 @@ class RangeFilter(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: CurrencyInterval): CurrencyInterval = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -267,6 +270,7 @@ class RangeFilter(
       val ADAPTER: ProtoAdapter<Interval> = object : ProtoAdapter<Interval>(
         FieldEncoding.LENGTH_DELIMITED,
         Interval::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -309,6 +313,8 @@ class RangeFilter(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: Interval): Interval = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -323,6 +329,7 @@ class RangeFilter(
     val ADAPTER: ProtoAdapter<RangeFilter> = object : ProtoAdapter<RangeFilter>(
       FieldEncoding.LENGTH_DELIMITED,
       RangeFilter::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -404,6 +411,8 @@ class RangeFilter(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RangeFilter): RangeFilter = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

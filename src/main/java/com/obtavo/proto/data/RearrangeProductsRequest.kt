@@ -66,6 +66,7 @@ class RearrangeProductsRequest(
         val ADAPTER: ProtoAdapter<RearrangeProductsRequest> = object : ProtoAdapter<RearrangeProductsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             RearrangeProductsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -106,6 +107,8 @@ class RearrangeProductsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RearrangeProductsRequest): RearrangeProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

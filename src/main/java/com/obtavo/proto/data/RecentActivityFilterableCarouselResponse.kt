@@ -65,7 +65,7 @@ class RecentActivityFilterableCarouselResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<RecentActivityFilterableCarouselResponse> =
                 object : ProtoAdapter<RecentActivityFilterableCarouselResponse>(FieldEncoding.LENGTH_DELIMITED,
-                    RecentActivityFilterableCarouselResponse::class, Syntax.PROTO_2, null) {
+                    RecentActivityFilterableCarouselResponse::class, null, Syntax.PROTO_2, null) {
             // Must agree with encode: unknown bytes plus one tagged, length-prefixed entry per
             // tile. An empty list adds 0.
             override fun encodedSize(`value`: RecentActivityFilterableCarouselResponse): Int {
@@ -103,6 +103,8 @@ class RecentActivityFilterableCarouselResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RecentActivityFilterableCarouselResponse): RecentActivityFilterableCarouselResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so any change to the encoding also changes

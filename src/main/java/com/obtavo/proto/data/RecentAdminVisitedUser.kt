@@ -84,6 +84,7 @@ class RecentAdminVisitedUser(@field:WireField(tag = 1, adapter = "com.squareup.w
         val ADAPTER: ProtoAdapter<RecentAdminVisitedUser> = object : ProtoAdapter<RecentAdminVisitedUser>(
             FieldEncoding.LENGTH_DELIMITED,
             RecentAdminVisitedUser::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -144,6 +145,8 @@ class RecentAdminVisitedUser(@field:WireField(tag = 1, adapter = "com.squareup.w
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RecentAdminVisitedUser): RecentAdminVisitedUser = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -258,6 +258,8 @@ class ReducedInvoiceItem(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ReducedInvoiceItem): ReducedInvoiceItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Java serialization version, fixed at 0.

@@ -104,6 +104,8 @@ class ReferByEmailRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ReferByEmailRequest): ReferByEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

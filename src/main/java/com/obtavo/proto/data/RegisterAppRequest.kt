@@ -70,6 +70,7 @@ class RegisterAppRequest(
     val ADAPTER: ProtoAdapter<RegisterAppRequest> = object : ProtoAdapter<RegisterAppRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       RegisterAppRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ class RegisterAppRequest(
           1,
           value.appInstall
         )
+
+      override fun redact(value: RegisterAppRequest): RegisterAppRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

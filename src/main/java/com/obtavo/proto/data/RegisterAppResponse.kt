@@ -117,6 +117,7 @@ class RegisterAppResponse(
     val ADAPTER: ProtoAdapter<RegisterAppResponse> = object : ProtoAdapter<RegisterAppResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RegisterAppResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -240,6 +241,8 @@ class RegisterAppResponse(
         Version.ADAPTER.encodedSizeWithTag(5, value.minimumRecommendedVersion) +
         ProtoAdapter.BOOL.encodedSizeWithTag(6,
         value.isRecommendedVersion)
+
+      override fun redact(value: RegisterAppResponse): RegisterAppResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

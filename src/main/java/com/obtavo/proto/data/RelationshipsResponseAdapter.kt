@@ -55,4 +55,6 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
   override fun encodedSize(value: GetBrandRelationshipsResponse): Int {
     return value.unknownFields.size + mapAdapter.encodedSizeWithTag(1, value.relationships)
   }
+
+  override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value
 }

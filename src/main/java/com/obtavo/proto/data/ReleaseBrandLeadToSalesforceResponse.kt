@@ -52,6 +52,7 @@ public class ReleaseBrandLeadToSalesforceResponse(
                 ProtoAdapter<ReleaseBrandLeadToSalesforceResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ReleaseBrandLeadToSalesforceResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -77,6 +78,8 @@ public class ReleaseBrandLeadToSalesforceResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ReleaseBrandLeadToSalesforceResponse): ReleaseBrandLeadToSalesforceResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -108,6 +108,8 @@ class ReloadDataProviderRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ReloadDataProviderRequest): ReloadDataProviderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the protobuf encoding of the message.

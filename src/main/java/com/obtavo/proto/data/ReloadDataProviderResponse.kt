@@ -76,6 +76,8 @@ class ReloadDataProviderResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ReloadDataProviderResponse): ReloadDataProviderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -72,6 +72,7 @@ public class RemoveInventoryCycleCountRecordRequest(
                 ProtoAdapter<RemoveInventoryCycleCountRecordRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveInventoryCycleCountRecordRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -109,6 +110,8 @@ public class RemoveInventoryCycleCountRecordRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveInventoryCycleCountRecordRequest): RemoveInventoryCycleCountRecordRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

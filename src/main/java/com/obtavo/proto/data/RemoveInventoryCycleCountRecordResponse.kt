@@ -70,6 +70,7 @@ public class RemoveInventoryCycleCountRecordResponse(
                 ProtoAdapter<RemoveInventoryCycleCountRecordResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveInventoryCycleCountRecordResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -107,6 +108,8 @@ public class RemoveInventoryCycleCountRecordResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveInventoryCycleCountRecordResponse): RemoveInventoryCycleCountRecordResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -74,6 +74,7 @@ public class RemoveRestrictedGeoConstraintsRequest(
                 ProtoAdapter<RemoveRestrictedGeoConstraintsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveRestrictedGeoConstraintsRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -112,6 +113,8 @@ public class RemoveRestrictedGeoConstraintsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveRestrictedGeoConstraintsRequest): RemoveRestrictedGeoConstraintsRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -115,6 +115,8 @@ class ReportMakerBuybackReturnIssueResponse(
         size += MakerBuybackReturn.ADAPTER.encodedSizeWithTag(1, value.makerBuybackReturn)
         return size
       }
+
+      override fun redact(value: ReportMakerBuybackReturnIssueResponse): ReportMakerBuybackReturnIssueResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

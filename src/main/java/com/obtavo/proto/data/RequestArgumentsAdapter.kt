@@ -56,4 +56,6 @@ class RequestArgumentsAdapter(type: KClass<NavigationLink.RequestArguments>) :
                 queryParams = queryParams,
                 unknownFields = reader.endMessageAndGetUnknownFields(token))
     }
+
+    override fun redact(value: NavigationLink.RequestArguments): NavigationLink.RequestArguments = value
 }

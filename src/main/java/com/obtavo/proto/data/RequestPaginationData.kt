@@ -126,6 +126,8 @@ class RequestPaginationData(
         size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.pageSize)
         return size
       }
+
+      override fun redact(value: RequestPaginationData): RequestPaginationData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

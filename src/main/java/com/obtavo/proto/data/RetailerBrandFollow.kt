@@ -345,6 +345,8 @@ class RetailerBrandFollow(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support writes and reads through ADAPTER, so the parcel bytes follow the same tag

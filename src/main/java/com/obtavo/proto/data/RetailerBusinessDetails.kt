@@ -100,6 +100,7 @@ public class RetailerBusinessDetails(
         public val ADAPTER: ProtoAdapter<RetailerBusinessDetails> = object : ProtoAdapter<RetailerBusinessDetails>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerBusinessDetails::class, 
+            null, 
             PROTO_2, 
             null
         ) {

@@ -83,6 +83,7 @@ class RetailerBusinessDetailsUpdateNudgeResponse(
         ProtoAdapter<RetailerBusinessDetailsUpdateNudgeResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerBusinessDetailsUpdateNudgeResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
 ) {
@@ -135,6 +136,8 @@ class RetailerBusinessDetailsUpdateNudgeResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerBusinessDetailsUpdateNudgeResponse): RetailerBusinessDetailsUpdateNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel transport goes through ADAPTER, so parcelling uses the same encoding as the wire.

@@ -48,6 +48,7 @@ class RetailerContact(
     val ADAPTER: ProtoAdapter<RetailerContact> = object : ProtoAdapter<RetailerContact>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerContact::class,
+            null,
             Syntax.PROTO_2,
             null,
 ) {
@@ -79,6 +80,8 @@ class RetailerContact(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerContact): RetailerContact = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -71,6 +71,7 @@ class RetailerCreditInformationDocumentList(
       ProtoAdapter<RetailerCreditInformationDocumentList>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerCreditInformationDocumentList::class,
+            null,
             Syntax.PROTO_2,
             null,
 ) {
@@ -114,6 +115,8 @@ class RetailerCreditInformationDocumentList(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerCreditInformationDocumentList): RetailerCreditInformationDocumentList = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel transport goes through ADAPTER, so parcelling uses the same encoding as the wire.

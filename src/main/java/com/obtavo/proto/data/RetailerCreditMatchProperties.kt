@@ -65,6 +65,7 @@ class RetailerCreditMatchProperties(
         val ADAPTER: ProtoAdapter<RetailerCreditMatchProperties> = object : ProtoAdapter<RetailerCreditMatchProperties>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditMatchProperties::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -103,6 +104,8 @@ class RetailerCreditMatchProperties(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RetailerCreditMatchProperties): RetailerCreditMatchProperties = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries the same encoding as the wire form.

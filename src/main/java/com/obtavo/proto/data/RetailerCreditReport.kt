@@ -119,6 +119,7 @@ class RetailerCreditReport(
         val ADAPTER: ProtoAdapter<RetailerCreditReport> = object : ProtoAdapter<RetailerCreditReport>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditReport::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -196,6 +197,8 @@ class RetailerCreditReport(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RetailerCreditReport): RetailerCreditReport = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries the same encoding as the wire form.

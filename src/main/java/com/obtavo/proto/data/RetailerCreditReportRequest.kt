@@ -76,6 +76,7 @@ class RetailerCreditReportRequest(
         val ADAPTER: ProtoAdapter<RetailerCreditReportRequest> = object : ProtoAdapter<RetailerCreditReportRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditReportRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -129,6 +130,8 @@ class RetailerCreditReportRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: RetailerCreditReportRequest): RetailerCreditReportRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message go into a Parcel using the same encoding as ADAPTER.

@@ -64,6 +64,7 @@ class RetailerCreditReportResponse(
         val ADAPTER: ProtoAdapter<RetailerCreditReportResponse> = object : ProtoAdapter<RetailerCreditReportResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditReportResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -106,6 +107,8 @@ class RetailerCreditReportResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: RetailerCreditReportResponse): RetailerCreditReportResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -68,6 +68,7 @@ class RetailerCreditReportsResponse(
         val ADAPTER: ProtoAdapter<RetailerCreditReportsResponse> = object : ProtoAdapter<RetailerCreditReportsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditReportsResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -109,6 +110,8 @@ class RetailerCreditReportsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: RetailerCreditReportsResponse): RetailerCreditReportsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -153,6 +153,7 @@ class RetailerExpandingApplicationRequest(
         ProtoAdapter<RetailerExpandingApplicationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerExpandingApplicationRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

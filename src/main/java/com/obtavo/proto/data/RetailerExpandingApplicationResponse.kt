@@ -72,6 +72,7 @@ class RetailerExpandingApplicationResponse(
         ProtoAdapter<RetailerExpandingApplicationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerExpandingApplicationResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -63,6 +63,7 @@ class RetailerExpandingOfferEligibilityRequest(
         ProtoAdapter<RetailerExpandingOfferEligibilityRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerExpandingOfferEligibilityRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ class RetailerExpandingOfferEligibilityRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerExpandingOfferEligibilityRequest): RetailerExpandingOfferEligibilityRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

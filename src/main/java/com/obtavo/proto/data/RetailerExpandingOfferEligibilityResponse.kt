@@ -63,6 +63,7 @@ class RetailerExpandingOfferEligibilityResponse(
         ProtoAdapter<RetailerExpandingOfferEligibilityResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerExpandingOfferEligibilityResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ class RetailerExpandingOfferEligibilityResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerExpandingOfferEligibilityResponse): RetailerExpandingOfferEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

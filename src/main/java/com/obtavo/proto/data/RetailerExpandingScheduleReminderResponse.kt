@@ -46,6 +46,7 @@ class RetailerExpandingScheduleReminderResponse(
         ProtoAdapter<RetailerExpandingScheduleReminderResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerExpandingScheduleReminderResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -80,6 +81,8 @@ class RetailerExpandingScheduleReminderResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerExpandingScheduleReminderResponse): RetailerExpandingScheduleReminderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -69,6 +69,7 @@ class RetailerFillOut(
     public val ADAPTER: ProtoAdapter<RetailerFillOut> = object : ProtoAdapter<RetailerFillOut>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerFillOut::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -117,6 +118,8 @@ class RetailerFillOut(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerFillOut): RetailerFillOut = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

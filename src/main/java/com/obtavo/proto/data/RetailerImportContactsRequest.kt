@@ -63,6 +63,7 @@ class RetailerImportContactsRequest(
         val ADAPTER: ProtoAdapter<RetailerImportContactsRequest> = object : ProtoAdapter<RetailerImportContactsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerImportContactsRequest::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -105,6 +106,8 @@ class RetailerImportContactsRequest(
                 size += com.obtavo.proto.data.ImportedContact.ADAPTER.asRepeated().encodedSizeWithTag(1, value.contacts)
                 return size
             }
+
+            override fun redact(value: RetailerImportContactsRequest): RetailerImportContactsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

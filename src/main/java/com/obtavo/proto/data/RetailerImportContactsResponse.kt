@@ -45,6 +45,7 @@ class RetailerImportContactsResponse(
         val ADAPTER: ProtoAdapter<RetailerImportContactsResponse> = object : ProtoAdapter<RetailerImportContactsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerImportContactsResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -77,6 +78,8 @@ class RetailerImportContactsResponse(
                 var size = value.unknownFields.size
                 return size
             }
+
+            override fun redact(value: RetailerImportContactsResponse): RetailerImportContactsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -96,6 +96,7 @@ class RetailerInsiderSavingSummary(
         val ADAPTER: ProtoAdapter<RetailerInsiderSavingSummary> = object : ProtoAdapter<RetailerInsiderSavingSummary>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerInsiderSavingSummary::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -175,6 +176,8 @@ class RetailerInsiderSavingSummary(
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(6, value.currentMonthInsiderPeriodSavings)
                 return size
             }
+
+            override fun redact(value: RetailerInsiderSavingSummary): RetailerInsiderSavingSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

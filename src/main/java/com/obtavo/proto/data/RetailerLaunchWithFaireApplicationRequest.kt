@@ -155,6 +155,7 @@ public class RetailerLaunchWithFaireApplicationRequest(
         ProtoAdapter<RetailerLaunchWithFaireApplicationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerLaunchWithFaireApplicationRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -233,6 +234,8 @@ public class RetailerLaunchWithFaireApplicationRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetailerLaunchWithFaireApplicationRequest): RetailerLaunchWithFaireApplicationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcelled request carries the same fields as its

@@ -85,6 +85,7 @@ public class RetailerLaunchWithFaireApplicationResponse(
         ProtoAdapter<RetailerLaunchWithFaireApplicationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerLaunchWithFaireApplicationResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -132,6 +133,8 @@ public class RetailerLaunchWithFaireApplicationResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetailerLaunchWithFaireApplicationResponse): RetailerLaunchWithFaireApplicationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

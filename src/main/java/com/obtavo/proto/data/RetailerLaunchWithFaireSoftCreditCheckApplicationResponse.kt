@@ -43,6 +43,7 @@ class RetailerLaunchWithFaireSoftCreditCheckApplicationResponse(
         object : ProtoAdapter<RetailerLaunchWithFaireSoftCreditCheckApplicationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerLaunchWithFaireSoftCreditCheckApplicationResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -81,6 +81,7 @@ class RetailerLaunchWithFaireStatusRequest(
         ProtoAdapter<RetailerLaunchWithFaireStatusRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerLaunchWithFaireStatusRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

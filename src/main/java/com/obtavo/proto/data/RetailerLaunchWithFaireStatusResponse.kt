@@ -40,6 +40,7 @@ class RetailerLaunchWithFaireStatusResponse(
         ProtoAdapter<RetailerLaunchWithFaireStatusResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerLaunchWithFaireStatusResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

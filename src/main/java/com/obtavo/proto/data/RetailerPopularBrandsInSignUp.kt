@@ -87,6 +87,7 @@ class RetailerPopularBrandsInSignUp(
         object : ProtoAdapter<RetailerPopularBrandsInSignUp>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerPopularBrandsInSignUp::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -75,6 +75,7 @@ class RetailerPreSignUpActivity(
     val ADAPTER: ProtoAdapter<RetailerPreSignUpActivity> = object : ProtoAdapter<RetailerPreSignUpActivity>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerPreSignUpActivity::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

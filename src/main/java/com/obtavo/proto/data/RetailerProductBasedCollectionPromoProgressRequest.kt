@@ -60,6 +60,7 @@ class RetailerProductBasedCollectionPromoProgressRequest(
     val ADAPTER: ProtoAdapter<RetailerProductBasedCollectionPromoProgressRequest> = object : ProtoAdapter<RetailerProductBasedCollectionPromoProgressRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerProductBasedCollectionPromoProgressRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

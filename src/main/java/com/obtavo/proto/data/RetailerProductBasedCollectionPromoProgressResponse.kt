@@ -64,7 +64,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
         // Only non-null fields are listed. An all-null message prints as
         // "RetailerProductBasedCollectionPromoProgressResponse{}". The token is passed through
         // sanitize, while nested messages use their own toString.
-        if (promoToken != null) result += """promoToken=${promoToken.sanitize()}"""
+        if (promoToken != null) result += """promoToken=${sanitize(promoToken)}"""
         if (orderAmountProgress != null) result += """orderAmountProgress=$orderAmountProgress"""
         if (orderQuantityProgress != null) result += """orderQuantityProgress=$orderQuantityProgress"""
         return result.joinToString(prefix = "RetailerProductBasedCollectionPromoProgressResponse{", separator = ", ", postfix = "}")
@@ -132,6 +132,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
             val ADAPTER: ProtoAdapter<OrderAmountProgress> = object : ProtoAdapter<OrderAmountProgress>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 OrderAmountProgress::class, 
+                null, 
                 PROTO_2, 
                 null
             ) {
@@ -180,6 +181,8 @@ class RetailerProductBasedCollectionPromoProgressResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: OrderAmountProgress): OrderAmountProgress = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -242,6 +245,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
             val ADAPTER: ProtoAdapter<OrderQuantityProgress> = object : ProtoAdapter<OrderQuantityProgress>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 OrderQuantityProgress::class, 
+                null, 
                 PROTO_2, 
                 null
             ) {
@@ -291,6 +295,8 @@ class RetailerProductBasedCollectionPromoProgressResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: OrderQuantityProgress): OrderQuantityProgress = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -305,6 +311,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
         val ADAPTER: ProtoAdapter<RetailerProductBasedCollectionPromoProgressResponse> = object : ProtoAdapter<RetailerProductBasedCollectionPromoProgressResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerProductBasedCollectionPromoProgressResponse::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -368,6 +375,8 @@ class RetailerProductBasedCollectionPromoProgressResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RetailerProductBasedCollectionPromoProgressResponse): RetailerProductBasedCollectionPromoProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

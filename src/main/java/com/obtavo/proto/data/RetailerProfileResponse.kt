@@ -69,6 +69,7 @@ public class RetailerProfileResponse(
         ProtoAdapter<RetailerProfileResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerProfileResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null,
     ) {

@@ -83,6 +83,7 @@ public class RetailerReferralReward(
         ProtoAdapter<RetailerReferralReward>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerReferralReward::class, 
+      null, 
       Syntax.PROTO_2,
       null,
     ) {

@@ -120,6 +120,7 @@ class RetailerResellerCertificate(
             ProtoAdapter<RetailerResellerCertificate>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerResellerCertificate::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This must agree byte for byte with encode. Null fields add 0. expiresAt = 5 adds 2

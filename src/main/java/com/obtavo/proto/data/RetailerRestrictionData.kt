@@ -105,6 +105,7 @@ class RetailerRestrictionData(
             ProtoAdapter<RetailerRestrictionData>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerRestrictionData::class,
+            null,
             Syntax.PROTO_2
         ) {
             // Must total exactly what encode() writes. Null fields contribute nothing, and an

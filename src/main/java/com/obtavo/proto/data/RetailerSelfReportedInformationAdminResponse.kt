@@ -122,6 +122,8 @@ class RetailerSelfReportedInformationAdminResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: RetailerSelfReportedInformationAdminResponse): RetailerSelfReportedInformationAdminResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -139,6 +139,8 @@ class RetailerShippingSavingsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RetailerShippingSavingsResponse): RetailerShippingSavingsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -82,6 +82,7 @@ class RetailersNearMeRequest(
         ProtoAdapter<RetailersNearMeRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailersNearMeRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -134,6 +134,8 @@ class RetrievalDebugInfo(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RetrievalDebugInfo): RetrievalDebugInfo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -112,6 +112,8 @@ class RetrievalExplainBatchResponse(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RetrievalExplainBatchResponse): RetrievalExplainBatchResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -132,6 +132,8 @@ class RetrievalExplainRequest(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RetrievalExplainRequest): RetrievalExplainRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -108,6 +108,7 @@ public class RetrievalSourceInfo(
     public val ADAPTER: ProtoAdapter<RetrievalSourceInfo> = object : ProtoAdapter<RetrievalSourceInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetrievalSourceInfo::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -164,6 +165,8 @@ public class RetrievalSourceInfo(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetrievalSourceInfo): RetrievalSourceInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel carries the protobuf bytes.

@@ -88,6 +88,7 @@ public class RetrievalSourcesInfoPerProduct(
         object : ProtoAdapter<RetrievalSourcesInfoPerProduct>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetrievalSourcesInfoPerProduct::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -131,6 +132,8 @@ public class RetrievalSourcesInfoPerProduct(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetrievalSourcesInfoPerProduct): RetrievalSourcesInfoPerProduct = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -66,6 +66,7 @@ class ReturnOrdersForAssessmentResponse(
         val ADAPTER: ProtoAdapter<ReturnOrdersForAssessmentResponse> = object : ProtoAdapter<ReturnOrdersForAssessmentResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ReturnOrdersForAssessmentResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -109,6 +110,8 @@ class ReturnOrdersForAssessmentResponse(
             override fun encodedSize(value: ReturnOrdersForAssessmentResponse): Int =
                 value.unknownFields.size +
                     ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders)
+
+            override fun redact(value: ReturnOrdersForAssessmentResponse): ReturnOrdersForAssessmentResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

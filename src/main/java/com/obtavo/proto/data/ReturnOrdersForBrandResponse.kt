@@ -148,7 +148,7 @@ class ReturnOrdersForBrandResponse(
             val ADAPTER: com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary> =
                     object :
                 com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary>(
-                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary::class, com.squareup.wire.Syntax.PROTO_2, null) {
+                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
                     override fun decode(reader: com.squareup.wire.ProtoReader): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary {
                         val unknownFields = reader.beginMessage()
                         var returnOrder: com.obtavo.proto.data.ReturnOrder? = null
@@ -187,6 +187,8 @@ class ReturnOrdersForBrandResponse(
                     // This must sum exactly what encode writes: the unknown bytes plus each tagged
                     // field.
                     override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.encodedSizeWithTag(1, value.returnOrder) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(2, value.canBeCancelled)
+
+                    override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary = value
                 }
 
             private const val serialVersionUID: kotlin.Long = 0L
@@ -200,7 +202,7 @@ class ReturnOrdersForBrandResponse(
         @kotlin.jvm.JvmField
         val ADAPTER: com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ReturnOrdersForBrandResponse> = object :
                 com.squareup.wire.ProtoAdapter<com.obtavo.proto.data.ReturnOrdersForBrandResponse>(
-            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, com.obtavo.proto.data.ReturnOrdersForBrandResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, com.obtavo.proto.data.ReturnOrdersForBrandResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): com.obtavo.proto.data.ReturnOrdersForBrandResponse {
                 val returnOrders = mutableListOf<com.obtavo.proto.data.ReturnOrder>()
                 val summaries = mutableListOf<com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary>()
@@ -239,6 +241,8 @@ class ReturnOrdersForBrandResponse(
             // This must agree with both encode methods, counting the unknown bytes plus every
             // element of both lists with its tag.
             override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.summaries)
+
+            override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): com.obtavo.proto.data.ReturnOrdersForBrandResponse = value
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -172,6 +172,7 @@ class ReturnOrdersResponse(
             val ADAPTER: ProtoAdapter<SimpleRetailer> = object : ProtoAdapter<SimpleRetailer>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SimpleRetailer::class,
+                null,
                 Syntax.PROTO_2
             ) {
                 override fun encodedSize(`value`: SimpleRetailer): Int {
@@ -233,6 +234,7 @@ class ReturnOrdersResponse(
         val ADAPTER: ProtoAdapter<ReturnOrdersResponse> = object : ProtoAdapter<ReturnOrdersResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ReturnOrdersResponse::class,
+            null,
             Syntax.PROTO_2
         ) {
             // The map adapters are built on first use, so the value adapters they wrap are not

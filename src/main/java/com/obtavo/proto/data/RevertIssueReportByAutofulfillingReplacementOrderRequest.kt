@@ -159,6 +159,8 @@ public class RevertIssueReportByAutofulfillingReplacementOrderRequest(
               unknownFields = unknownFields
             )
           }
+
+          override fun redact(value: RevertIssueReportByAutofulfillingReplacementOrderRequest): RevertIssueReportByAutofulfillingReplacementOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER.

@@ -54,6 +54,7 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
                 object : com.squareup.wire.ProtoAdapter<RevertIssueReportByAutofulfillingReplacementOrderResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 RevertIssueReportByAutofulfillingReplacementOrderResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -92,6 +93,8 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
                 size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
+
+            override fun redact(value: RevertIssueReportByAutofulfillingReplacementOrderResponse): RevertIssueReportByAutofulfillingReplacementOrderResponse = value
         }
 
         @kotlin.jvm.JvmField

@@ -118,7 +118,7 @@ class RevertItemsWithIssueRequest(
             @kotlin.jvm.JvmField
             public val ADAPTER: com.squareup.wire.ProtoAdapter<RevertItem> = object :
                     com.squareup.wire.ProtoAdapter<RevertItem>(
-                    com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, RevertItem::class, com.squareup.wire.Syntax.PROTO_2,
+                    com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, RevertItem::class, null, com.squareup.wire.Syntax.PROTO_2,
                     null) {
                 override fun decode(reader: com.squareup.wire.ProtoReader): RevertItem {
                     var orderItemToken: String? = null
@@ -161,6 +161,8 @@ class RevertItemsWithIssueRequest(
                     size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(2, value.revertQuantity)
                     return size
                 }
+
+                override fun redact(value: RevertItem): RevertItem = value
             }
 
             @kotlin.jvm.JvmField
@@ -176,6 +178,7 @@ class RevertItemsWithIssueRequest(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<RevertItemsWithIssueRequest> = object :
                 com.squareup.wire.ProtoAdapter<RevertItemsWithIssueRequest>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, RevertItemsWithIssueRequest::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): RevertItemsWithIssueRequest {
                 var brandOrderToken: String? = null
@@ -230,6 +233,8 @@ class RevertItemsWithIssueRequest(
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)
                 return size
             }
+
+            override fun redact(value: RevertItemsWithIssueRequest): RevertItemsWithIssueRequest = value
         }
 
         @kotlin.jvm.JvmField

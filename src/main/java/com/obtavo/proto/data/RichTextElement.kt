@@ -73,6 +73,7 @@ class RichTextElement constructor(
     val ADAPTER: ProtoAdapter<RichTextElement> = object : ProtoAdapter<RichTextElement>(
       FieldEncoding.LENGTH_DELIMITED,
       RichTextElement::class,
+      null,
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: RichTextElement): Int {

@@ -98,6 +98,7 @@ class RunLevelBulkProductImportRunLog constructor(
     val ADAPTER: ProtoAdapter<RunLevelBulkProductImportRunLog> = object : ProtoAdapter<RunLevelBulkProductImportRunLog>(
       FieldEncoding.LENGTH_DELIMITED,
       RunLevelBulkProductImportRunLog::class,
+      null,
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with encode. Null fields add nothing, so an all-null message

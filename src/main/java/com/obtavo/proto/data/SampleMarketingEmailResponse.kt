@@ -104,6 +104,8 @@ public class SampleMarketingEmailResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SampleMarketingEmailResponse): SampleMarketingEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

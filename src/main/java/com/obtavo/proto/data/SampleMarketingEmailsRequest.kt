@@ -161,6 +161,8 @@ public class SampleMarketingEmailsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SampleMarketingEmailsRequest): SampleMarketingEmailsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -269,6 +269,7 @@ class ScheduledPickup(
         val ADAPTER: ProtoAdapter<ScheduledPickup> = object : ProtoAdapter<ScheduledPickup>(
             FieldEncoding.LENGTH_DELIMITED,
             ScheduledPickup::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This total must equal the bytes encode writes, or length-prefixed nesting breaks. A

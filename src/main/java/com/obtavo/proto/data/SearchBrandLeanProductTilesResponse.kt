@@ -326,6 +326,8 @@ class SearchBrandLeanProductTilesResponse(
                         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.seasonYearName)
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryName)
                     }
+
+                    override fun redact(value: SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory): SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
             /**

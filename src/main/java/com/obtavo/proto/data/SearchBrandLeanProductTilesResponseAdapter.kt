@@ -163,4 +163,6 @@ class SearchBrandLeanProductTilesResponseAdapter(
         SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER.asRepeated().encodedSizeWithTag(11, value.seasonalProductsPerCategoryPathIdentifiers) +
         badgesAdapter.value.encodedSizeWithTag(12, value.badges) +
         BrandProductsGridBanner.ADAPTER.encodedSizeWithTag(13, value.banner)
+
+    override fun redact(value: SearchBrandLeanProductTilesResponse): SearchBrandLeanProductTilesResponse = value
 }

@@ -93,6 +93,7 @@ public class SearchBrandPreActivationFraudReviewsResponse(
         object : ProtoAdapter<SearchBrandPreActivationFraudReviewsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandPreActivationFraudReviewsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

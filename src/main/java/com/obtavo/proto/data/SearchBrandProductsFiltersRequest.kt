@@ -104,6 +104,7 @@ public class SearchBrandProductsFiltersRequest(
         ProtoAdapter<SearchBrandProductsFiltersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandProductsFiltersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

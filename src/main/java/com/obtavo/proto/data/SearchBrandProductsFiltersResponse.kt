@@ -137,6 +137,7 @@ public class SearchBrandProductsFiltersResponse(
         ProtoAdapter<SearchBrandProductsFiltersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandProductsFiltersResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

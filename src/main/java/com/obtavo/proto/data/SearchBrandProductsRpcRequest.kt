@@ -125,6 +125,7 @@ public class SearchBrandProductsRpcRequest(
         ProtoAdapter<SearchBrandProductsRpcRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandProductsRpcRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

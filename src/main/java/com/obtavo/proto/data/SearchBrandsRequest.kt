@@ -101,6 +101,7 @@ class SearchBrandsRequest(
     val ADAPTER: ProtoAdapter<SearchBrandsRequest> = object : ProtoAdapter<SearchBrandsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandsRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -152,6 +153,8 @@ class SearchBrandsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchBrandsRequest): SearchBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -85,6 +85,7 @@ class SearchBrandsResponse(
     val ADAPTER: ProtoAdapter<SearchBrandsResponse> = object : ProtoAdapter<SearchBrandsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -129,6 +130,8 @@ class SearchBrandsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchBrandsResponse): SearchBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 
 public class SearchEligibleProductsResponseAdapter(
   type: KClass<SearchEligibleProductsResponse>
-) : ProtoAdapter<SearchEligibleProductsResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2,
+) : ProtoAdapter<SearchEligibleProductsResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2,
     null) {
   /**
    * Built on first use and then kept for the life of this adapter.
@@ -76,4 +76,6 @@ public class SearchEligibleProductsResponseAdapter(
     size += inventoryMapAdapter.encodedSizeWithTag(3, value.productOptionAvailableInventory)
     return size
   }
+
+  override fun redact(value: SearchEligibleProductsResponse): SearchEligibleProductsResponse = value
 }

@@ -111,6 +111,7 @@ public class SearchEmailRequest(
         ProtoAdapter<SearchEmailRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchEmailRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -192,6 +193,8 @@ public class SearchEmailRequest(
         size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.sendAfter)
         return size
       }
+
+      override fun redact(value: SearchEmailRequest): SearchEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling reuses ADAPTER, so a parcel carries the same protobuf bytes as encode.

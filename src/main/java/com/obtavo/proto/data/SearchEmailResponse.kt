@@ -92,6 +92,7 @@ public class SearchEmailResponse(
         ProtoAdapter<SearchEmailResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchEmailResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -136,6 +137,8 @@ public class SearchEmailResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchEmailResponse): SearchEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written by serialising through ADAPTER, so they carry the same bytes as the wire

@@ -120,6 +120,7 @@ public class SearchEmbeddingBasedKNNBrandFetcherRequest(
         ProtoAdapter<SearchEmbeddingBasedKNNBrandFetcherRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchEmbeddingBasedKNNBrandFetcherRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -178,6 +179,8 @@ public class SearchEmbeddingBasedKNNBrandFetcherRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchEmbeddingBasedKNNBrandFetcherRequest): SearchEmbeddingBasedKNNBrandFetcherRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written by serialising through ADAPTER.

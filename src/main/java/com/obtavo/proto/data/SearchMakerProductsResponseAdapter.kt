@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 class SearchMakerProductsResponseAdapter(
   type: KClass<SearchMakerProductsResponse>,
 ) : ProtoAdapter<SearchMakerProductsResponse>(
-    FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+    FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Each map field gets its own lazily built adapter, created on first encode, size or decode.
    * This holds even where the key and value adapters are the same.
@@ -218,4 +218,6 @@ class SearchMakerProductsResponseAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
    )
   }
+
+  override fun redact(value: SearchMakerProductsResponse): SearchMakerProductsResponse = value
 }

@@ -291,6 +291,7 @@ class SearchMakersWithFiltersRequest(
         ProtoAdapter<SearchMakersWithFiltersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchMakersWithFiltersRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -474,6 +475,8 @@ class SearchMakersWithFiltersRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchMakersWithFiltersRequest): SearchMakersWithFiltersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parceled message carries the same bytes as its wire

@@ -144,6 +144,7 @@ class SearchProductsCatNavRequest(
     val ADAPTER: com.squareup.wire.ProtoAdapter<SearchProductsCatNavRequest> = object :
         com.squareup.wire.ProtoAdapter<SearchProductsCatNavRequest>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SearchProductsCatNavRequest::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null) {
       // The size is the sum of every field's encoded size plus the unknown bytes. Tags 1–9 here
       // must match b, c and d exactly, or size and encoding disagree.
@@ -235,6 +236,8 @@ class SearchProductsCatNavRequest(
         PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryPathIdentifier)
       }
+
+      override fun redact(value: SearchProductsCatNavRequest): SearchProductsCatNavRequest = value
     }
 
     // Built from ADAPTER, so changes to the adapter's fields also change what this creator reads

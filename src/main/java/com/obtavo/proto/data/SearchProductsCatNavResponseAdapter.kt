@@ -5,7 +5,7 @@ import java.io.IOException
 class SearchProductsCatNavResponseAdapter(
   type: kotlin.reflect.KClass<SearchProductsCatNavResponse>,
 ) : com.squareup.wire.ProtoAdapter<SearchProductsCatNavResponse>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
-    type, com.squareup.wire.Syntax.PROTO_2, null) {
+    type, null, com.squareup.wire.Syntax.PROTO_2, null) {
   /**
    * Keys are written as UINT32. A negative Int therefore becomes a large unsigned varint rather
    * than a signed one.
@@ -100,4 +100,6 @@ class SearchProductsCatNavResponseAdapter(
     size += impressionIdAdapter.encodedSizeWithTag(5, value.impressionIdByIndex)
     return size
   }
+
+  override fun redact(value: SearchProductsCatNavResponse): SearchProductsCatNavResponse = value
 }

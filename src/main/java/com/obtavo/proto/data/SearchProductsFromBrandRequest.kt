@@ -186,6 +186,7 @@ class SearchProductsFromBrandRequest(
         val ADAPTER: ProtoAdapter<SearchProductsFromBrandRequest> = object : ProtoAdapter<SearchProductsFromBrandRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SearchProductsFromBrandRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -326,6 +327,8 @@ class SearchProductsFromBrandRequest(
                 _size += SearchMakerProductsRequest.SortOrder.ADAPTER.encodedSizeWithTag(4, value.sortBy)
                 return _size
             }
+
+            override fun redact(value: SearchProductsFromBrandRequest): SearchProductsFromBrandRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -92,7 +92,7 @@ class SearchProductsRpcRequest(
     companion object {
         private const val serialVersionUID: kotlin.Long = 0
         @kotlin.jvm.JvmField
-        val ADAPTER: ProtoAdapter<SearchProductsRpcRequest> = object : ProtoAdapter<SearchProductsRpcRequest>(FieldEncoding.LENGTH_DELIMITED, SearchProductsRpcRequest::class, Syntax.PROTO_2, null) {
+        val ADAPTER: ProtoAdapter<SearchProductsRpcRequest> = object : ProtoAdapter<SearchProductsRpcRequest>(FieldEncoding.LENGTH_DELIMITED, SearchProductsRpcRequest::class, null, Syntax.PROTO_2, null) {
           override fun decode(reader: ProtoReader) = let { _ ->
             var query: kotlin.String? = null
             var paginationData: PaginationData? = null
@@ -141,6 +141,8 @@ class SearchProductsRpcRequest(
           // This total must match the bytes the two encode methods write, so a field added to or
           // dropped from one of them must change all three.
           override fun encodedSize(value: SearchProductsRpcRequest) = let { _ -> value.unknownFields.size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(1, value.query) + size }.let { size -> PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + size }.let { size -> ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterKeys) + size }.let { size -> ProtoAdapter.BOOL.encodedSizeWithTag(4, value.bypassRealTimeRanking) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(5, value.searchSource) + size }.let { size -> Country.ADAPTER.encodedSizeWithTag(6, value.country) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(7, value.requestId) + size }.let { size -> ProtoAdapter.BOOL.encodedSizeWithTag(8, value.enableSpellCheck) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(9, value.retailerToken) + size }
+
+          override fun redact(value: SearchProductsRpcRequest): SearchProductsRpcRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         @kotlin.jvm.JvmField
         val CREATOR: Parcelable.Creator<SearchProductsRpcRequest> = AndroidMessage.newCreator(ADAPTER)

@@ -182,6 +182,8 @@ public class SearchSimilarProductsWithMultimodalImageKNNRpcRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchSimilarProductsWithMultimodalImageKNNRpcRequest): SearchSimilarProductsWithMultimodalImageKNNRpcRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the same bytes as the protobuf encoding.

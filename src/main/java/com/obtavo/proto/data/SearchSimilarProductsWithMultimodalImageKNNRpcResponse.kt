@@ -57,7 +57,7 @@ public class SearchSimilarProductsWithMultimodalImageKNNRpcResponse(
     val result = mutableListOf<String>()
     // An empty list is omitted, the same way null scalars are omitted in other messages.
     if (productTokens.isNotEmpty()) result +=
-        """productTokens=${productTokens.sanitize()}"""
+        """productTokens=${sanitize(productTokens)}"""
     return result.joinToString(prefix = "SearchSimilarProductsWithMultimodalImageKNNRpcResponse{",
         separator = ", ", postfix = "}")
   }
@@ -114,6 +114,8 @@ public class SearchSimilarProductsWithMultimodalImageKNNRpcResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchSimilarProductsWithMultimodalImageKNNRpcResponse): SearchSimilarProductsWithMultimodalImageKNNRpcResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

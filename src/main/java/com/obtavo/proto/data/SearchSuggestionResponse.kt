@@ -173,6 +173,7 @@ class SearchSuggestionResponse(
       val ADAPTER: ProtoAdapter<SearchRecommendation> = object : ProtoAdapter<SearchRecommendation>(
         FieldEncoding.LENGTH_DELIMITED,
         SearchRecommendation::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -227,6 +228,8 @@ class SearchSuggestionResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
+
+        override fun redact(value: SearchRecommendation): SearchRecommendation = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -324,6 +327,7 @@ class SearchSuggestionResponse(
       val ADAPTER: ProtoAdapter<SearchQueryWithFilters> = object : ProtoAdapter<SearchQueryWithFilters>(
         FieldEncoding.LENGTH_DELIMITED,
         SearchQueryWithFilters::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -382,6 +386,8 @@ class SearchSuggestionResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
+
+        override fun redact(value: SearchQueryWithFilters): SearchQueryWithFilters = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

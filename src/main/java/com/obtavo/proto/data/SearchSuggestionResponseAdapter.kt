@@ -17,6 +17,7 @@ class SearchSuggestionResponseAdapter(
 ) : ProtoAdapter<SearchSuggestionResponse>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -190,4 +191,6 @@ class SearchSuggestionResponseAdapter(
     rv += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.showR2BBanner)
     return rv
   }
+
+  override fun redact(value: SearchSuggestionResponse): SearchSuggestionResponse = value
 }

@@ -61,6 +61,7 @@ class SearchTopProductListingQualityIssuesRequest(
         val ADAPTER: com.squareup.wire.ProtoAdapter<SearchTopProductListingQualityIssuesRequest> = object : com.squareup.wire.ProtoAdapter<SearchTopProductListingQualityIssuesRequest>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             SearchTopProductListingQualityIssuesRequest::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -102,6 +103,8 @@ class SearchTopProductListingQualityIssuesRequest(
                 size += RequestPaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
                 return size
             }
+
+            override fun redact(value: SearchTopProductListingQualityIssuesRequest): SearchTopProductListingQualityIssuesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -93,6 +93,7 @@ class SearchTopProductListingQualityIssuesResponse(
         ) : com.squareup.wire.ProtoAdapter<SearchTopProductListingQualityIssuesResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             type,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -164,6 +165,8 @@ class SearchTopProductListingQualityIssuesResponse(
                 size += PaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
                 return size
             }
+
+            override fun redact(value: SearchTopProductListingQualityIssuesResponse): SearchTopProductListingQualityIssuesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
     }
 }

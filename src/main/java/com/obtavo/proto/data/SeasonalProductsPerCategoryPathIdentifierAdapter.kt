@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class SeasonalProductsPerCategoryPathIdentifierAdapter(
   type: KClass<SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier>,
 ) : ProtoAdapter<SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier>(
-    FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+    FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * This is built on first use rather than when the adapter is constructed.
    */
@@ -82,4 +82,6 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
    )
   }
+
+  override fun redact(value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier): SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier = value
 }

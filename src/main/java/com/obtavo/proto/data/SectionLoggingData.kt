@@ -85,6 +85,7 @@ class SectionLoggingData(
             object : ProtoAdapter<SectionLoggingData>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SectionLoggingData::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -142,6 +143,8 @@ class SectionLoggingData(
                         unknownFields = unknownFields,
                     )
                 }
+
+                override fun redact(value: SectionLoggingData): SectionLoggingData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

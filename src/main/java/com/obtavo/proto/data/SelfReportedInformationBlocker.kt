@@ -49,6 +49,7 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
                 ProtoAdapter<SelfReportedInformationBlocker>(
                     FieldEncoding.LENGTH_DELIMITED,
                     SelfReportedInformationBlocker::class,
+                    null,
                     Syntax.PROTO_2,
                     null,
                 ) {
@@ -87,6 +88,8 @@ class SelfReportedInformationBlocker(unknownFields: ByteString = ByteString.EMPT
                     val unknownFields = reader.endMessageAndGetUnknownFields(token)
                     return SelfReportedInformationBlocker(unknownFields)
                 }
+
+                override fun redact(value: SelfReportedInformationBlocker): SelfReportedInformationBlocker = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

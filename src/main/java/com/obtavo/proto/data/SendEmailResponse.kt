@@ -45,6 +45,7 @@ public class SendEmailResponse(
     public val ADAPTER: ProtoAdapter<SendEmailResponse> = object :
         ProtoAdapter<SendEmailResponse>(FieldEncoding.LENGTH_DELIMITED,
         SendEmailResponse::class,
+        null,
         Syntax.PROTO_2, null) {
       // Only the kept unknown bytes are counted, so an instance with empty unknownFields encodes
       // to zero bytes.
@@ -69,6 +70,8 @@ public class SendEmailResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SendEmailResponse): SendEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -108,6 +108,7 @@ public class SendEmailTemplateRequest(
     public val ADAPTER: ProtoAdapter<SendEmailTemplateRequest> = object :
         ProtoAdapter<SendEmailTemplateRequest>(FieldEncoding.LENGTH_DELIMITED,
         SendEmailTemplateRequest::class,
+        null,
         Syntax.PROTO_2, null) {
       // The terms may be summed in any order, but the total must equal the bytes written by both
       // encode methods. Null fields add 0.
@@ -184,6 +185,8 @@ public class SendEmailTemplateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SendEmailTemplateRequest): SendEmailTemplateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

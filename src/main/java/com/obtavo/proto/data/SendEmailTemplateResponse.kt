@@ -58,6 +58,7 @@ public class SendEmailTemplateResponse(
     public val ADAPTER: ProtoAdapter<SendEmailTemplateResponse> = object :
         ProtoAdapter<SendEmailTemplateResponse>(FieldEncoding.LENGTH_DELIMITED,
         SendEmailTemplateResponse::class,
+        null,
         Syntax.PROTO_2, null) {
       public override fun encodedSize(`value`: SendEmailTemplateResponse): Int {
         var size = value.unknownFields.size
@@ -95,6 +96,8 @@ public class SendEmailTemplateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SendEmailTemplateResponse): SendEmailTemplateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -72,6 +72,7 @@ public class SetDefaultInstrumentResponse(
         ProtoAdapter<SetDefaultInstrumentResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetDefaultInstrumentResponse::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -107,6 +108,8 @@ public class SetDefaultInstrumentResponse(
 
       public override fun encodedSize(`value`: SetDefaultInstrumentResponse): Int =
           value.unknownFields.size + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
+
+      override fun redact(value: SetDefaultInstrumentResponse): SetDefaultInstrumentResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

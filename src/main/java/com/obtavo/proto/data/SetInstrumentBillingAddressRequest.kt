@@ -80,6 +80,7 @@ public class SetInstrumentBillingAddressRequest(
         ProtoAdapter<SetInstrumentBillingAddressRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SetInstrumentBillingAddressRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -125,6 +126,8 @@ public class SetInstrumentBillingAddressRequest(
       public override fun encodedSize(`value`: SetInstrumentBillingAddressRequest): Int =
           value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrumentToken) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.addressToken)
+
+      override fun redact(value: SetInstrumentBillingAddressRequest): SetInstrumentBillingAddressRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

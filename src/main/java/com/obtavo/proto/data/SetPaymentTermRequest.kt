@@ -70,6 +70,7 @@ public class SetPaymentTermRequest(
         ProtoAdapter<SetPaymentTermRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SetPaymentTermRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -120,6 +121,8 @@ public class SetPaymentTermRequest(
       public override fun encodedSize(`value`: SetPaymentTermRequest): Int =
           value.unknownFields.size + PaymentTerm.ADAPTER.encodedSizeWithTag(1, value.paymentTerm) +
           ProtoAdapter.INT64.encodedSizeWithTag(2, value.paymentTermFeeBps)
+
+      override fun redact(value: SetPaymentTermRequest): SetPaymentTermRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -113,6 +113,8 @@ class ShipWindow(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ShipWindow): ShipWindow = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

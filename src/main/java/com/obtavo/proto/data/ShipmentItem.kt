@@ -137,6 +137,7 @@ class ShipmentItem(
         val ADAPTER: ProtoAdapter<ShipmentItem> = object : ProtoAdapter<ShipmentItem>(
             FieldEncoding.LENGTH_DELIMITED,
             ShipmentItem::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This must match exactly what encode writes, because the result becomes the length

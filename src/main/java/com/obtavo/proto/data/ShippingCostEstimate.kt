@@ -83,6 +83,7 @@ class ShippingCostEstimate(
         val ADAPTER: com.squareup.wire.ProtoAdapter<ShippingCostEstimate> = object : com.squareup.wire.ProtoAdapter<ShippingCostEstimate>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ShippingCostEstimate::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -156,6 +157,8 @@ class ShippingCostEstimate(
                   unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
               )
             }
+
+            override fun redact(value: ShippingCostEstimate): ShippingCostEstimate = value
         }
         @JvmField
         val CREATOR: android.os.Parcelable.Creator<ShippingCostEstimate> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)

@@ -70,6 +70,7 @@ class ShippingSubsidyEligibilityRequest(
                 object : ProtoAdapter<ShippingSubsidyEligibilityRequest>(
                     FieldEncoding.LENGTH_DELIMITED, 
                     ShippingSubsidyEligibilityRequest::class, 
+                    null, 
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -115,6 +116,8 @@ class ShippingSubsidyEligibilityRequest(
                     unknownFields = unknownFields
                 )
                     }
+
+                    override fun redact(value: ShippingSubsidyEligibilityRequest): ShippingSubsidyEligibilityRequest = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
             @JvmField

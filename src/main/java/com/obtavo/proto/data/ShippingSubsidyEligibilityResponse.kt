@@ -79,6 +79,7 @@ class ShippingSubsidyEligibilityResponse(
                 object : ProtoAdapter<ShippingSubsidyEligibilityResponse>(
                     FieldEncoding.LENGTH_DELIMITED, 
                     ShippingSubsidyEligibilityResponse::class, 
+                    null, 
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -126,6 +127,8 @@ class ShippingSubsidyEligibilityResponse(
                     unknownFields = unknownFields
                 )
                     }
+
+                    override fun redact(value: ShippingSubsidyEligibilityResponse): ShippingSubsidyEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
             @JvmField

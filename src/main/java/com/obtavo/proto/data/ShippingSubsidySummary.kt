@@ -152,6 +152,7 @@ public class ShippingSubsidySummary(
         ProtoAdapter<ShippingSubsidySummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShippingSubsidySummary::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -248,6 +249,8 @@ public class ShippingSubsidySummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShippingSubsidySummary): ShippingSubsidySummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling reuses ADAPTER, so the parcel carries the same bytes as the protobuf encoding,

@@ -238,6 +238,8 @@ public class ShopPreferences(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShopPreferences): ShopPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel holds the same bytes as the proto encoding.

@@ -124,6 +124,7 @@ class ShowroomApparelCategoryInlineBanner(
             ProtoAdapter<ShowroomApparelCategoryInlineBanner>(
             FieldEncoding.LENGTH_DELIMITED,
             ShowroomApparelCategoryInlineBanner::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This must agree byte for byte with both encode methods. Null strings add nothing;

@@ -115,6 +115,7 @@ class ShowroomEducationWithFeaturedBrandBanner(
             ProtoAdapter<ShowroomEducationWithFeaturedBrandBanner>(
             FieldEncoding.LENGTH_DELIMITED,
             ShowroomEducationWithFeaturedBrandBanner::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This must agree byte for byte with both encode methods. Null fields add nothing;

@@ -97,7 +97,7 @@ public class SlateTextElement(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (style != null) result += """style=$style"""
-    if (text != null) result += """text=${text.sanitize()}"""
+    if (text != null) result += """text=${sanitize(text)}"""
     if (suffixImageOrIconElement != null)
         result += """suffixImageOrIconElement=$suffixImageOrIconElement"""
     if (prefixImageOrIconElement != null)

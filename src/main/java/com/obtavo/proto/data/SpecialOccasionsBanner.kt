@@ -90,6 +90,7 @@ class SpecialOccasionsBanner(
     val ADAPTER: ProtoAdapter<SpecialOccasionsBanner> = object : ProtoAdapter<SpecialOccasionsBanner>(
       FieldEncoding.LENGTH_DELIMITED, 
       SpecialOccasionsBanner::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -160,6 +161,8 @@ class SpecialOccasionsBanner(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SpecialOccasionsBanner): SpecialOccasionsBanner = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the protobuf encoding of the banner.

@@ -89,6 +89,7 @@ class SquareStartOAuthRequest(
                 ProtoAdapter<SquareStartOAuthRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SquareStartOAuthRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -175,6 +176,8 @@ class SquareStartOAuthRequest(
             source = source,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: SquareStartOAuthRequest): SquareStartOAuthRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -60,6 +60,7 @@ class SquareStartOAuthResponse(
                 ProtoAdapter<SquareStartOAuthResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SquareStartOAuthResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -102,6 +103,8 @@ class SquareStartOAuthResponse(
                     oauthUrl = oauthUrl,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: SquareStartOAuthResponse): SquareStartOAuthResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -71,6 +71,7 @@ class StarUnstarConversationRequest(
                 ProtoAdapter<StarUnstarConversationRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 StarUnstarConversationRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -124,6 +125,8 @@ class StarUnstarConversationRequest(
             star = star,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: StarUnstarConversationRequest): StarUnstarConversationRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

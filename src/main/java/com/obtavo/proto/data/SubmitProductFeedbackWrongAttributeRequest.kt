@@ -189,6 +189,8 @@ public class SubmitProductFeedbackWrongAttributeRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SubmitProductFeedbackWrongAttributeRequest): SubmitProductFeedbackWrongAttributeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel carries the protobuf encoding, unknown fields

@@ -161,6 +161,8 @@ public class SubmitProductFeedbackWrongCategorizationRequest(
           unknownFields = unknownFields
         )
       }
+
+Noneoverride fun redact(value: SubmitProductFeedbackWrongCategorizationRequest): SubmitProductFeedbackWrongCategorizationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER's protobuf bytes.

@@ -42,7 +42,7 @@ class SubmitResellerCertificateResponse(
     @JvmField
     val ADAPTER: com.squareup.wire.ProtoAdapter<SubmitResellerCertificateResponse> = object :
       com.squareup.wire.ProtoAdapter<SubmitResellerCertificateResponse>(
-      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubmitResellerCertificateResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubmitResellerCertificateResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       override fun decode(reader: com.squareup.wire.ProtoReader): SubmitResellerCertificateResponse {
         val startPosition = reader.beginMessage()
         while (true) {
@@ -70,6 +70,8 @@ class SubmitResellerCertificateResponse(
         // Only the retained bytes are counted, so an empty instance encodes to zero bytes.
         return value.unknownFields.size
       }
+
+      override fun redact(value: SubmitResellerCertificateResponse): SubmitResellerCertificateResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
     
     @JvmField

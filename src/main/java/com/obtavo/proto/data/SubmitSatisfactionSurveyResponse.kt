@@ -42,7 +42,7 @@ class SubmitSatisfactionSurveyResponse(
     @JvmField
     val ADAPTER: com.squareup.wire.ProtoAdapter<SubmitSatisfactionSurveyResponse> = object :
       com.squareup.wire.ProtoAdapter<SubmitSatisfactionSurveyResponse>(
-      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubmitSatisfactionSurveyResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubmitSatisfactionSurveyResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       override fun decode(reader: com.squareup.wire.ProtoReader): SubmitSatisfactionSurveyResponse {
         val startPosition = reader.beginMessage()
         while (true) {
@@ -69,6 +69,8 @@ class SubmitSatisfactionSurveyResponse(
         // The encoded size is exactly the preserved bytes, and zero for a default instance.
         return value.unknownFields.size
       }
+
+      override fun redact(value: SubmitSatisfactionSurveyResponse): SubmitSatisfactionSurveyResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
     
     @JvmField

@@ -61,7 +61,7 @@ class SubscribedBackInStockResponse(
     @JvmField
     val ADAPTER: com.squareup.wire.ProtoAdapter<SubscribedBackInStockResponse> = object :
         com.squareup.wire.ProtoAdapter<SubscribedBackInStockResponse>(
-      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubscribedBackInStockResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SubscribedBackInStockResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
       override fun decode(reader: com.squareup.wire.ProtoReader): SubscribedBackInStockResponse {
         // Tokens collect in the order they arrive. Each tag-1 record adds one entry.
         val productOptionTokens = mutableListOf<String>()
@@ -101,6 +101,8 @@ class SubscribedBackInStockResponse(
         size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productOptionTokens)
         return size
       }
+
+      override fun redact(value: SubscribedBackInStockResponse): SubscribedBackInStockResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
     @JvmField
     val CREATOR: Parcelable.Creator<SubscribedBackInStockResponse> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)

@@ -43,6 +43,7 @@ class SuggestProductRecommendationsResponse(
         val ADAPTER: ProtoAdapter<SuggestProductRecommendationsResponse> = object : ProtoAdapter<SuggestProductRecommendationsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             SuggestProductRecommendationsResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -94,6 +95,8 @@ class SuggestProductRecommendationsResponse(
                 size += SearchEligibleProductsResponse.ProductDetail.ADAPTER.asRepeated().encodedSizeWithTag(2, value.bestSellers)
                 return size
             }
+
+            override fun redact(value: SuggestProductRecommendationsResponse): SuggestProductRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -35,6 +35,7 @@ class SuggestedAutocompleteCategory(
         val ADAPTER: ProtoAdapter<SuggestedAutocompleteCategory> = object : ProtoAdapter<SuggestedAutocompleteCategory>(
             FieldEncoding.LENGTH_DELIMITED,
             SuggestedAutocompleteCategory::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -80,6 +81,8 @@ class SuggestedAutocompleteCategory(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.categoryKey)
                 return size
             }
+
+            override fun redact(value: SuggestedAutocompleteCategory): SuggestedAutocompleteCategory = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -191,6 +191,7 @@ class SuggestedBrand(
         val ADAPTER: com.squareup.wire.ProtoAdapter<SuggestedBrand> = object : com.squareup.wire.ProtoAdapter<SuggestedBrand>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
           SuggestedBrand::class, 
+          null, 
           com.squareup.wire.Syntax.PROTO_2,
           null
         ) {
@@ -327,6 +328,8 @@ class SuggestedBrand(
                   unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: SuggestedBrand): SuggestedBrand = value
         }
 
         // CREATOR depends on ADAPTER and must stay declared after it, because companion properties

@@ -95,6 +95,7 @@ class SuggestedCleanTaxonomyType(
             com.squareup.wire.ProtoAdapter<SuggestedCleanTaxonomyType>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SuggestedCleanTaxonomyType::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -159,6 +160,8 @@ class SuggestedCleanTaxonomyType(
                 size += TaxonomyType.ADAPTER.asRepeated().encodedSizeWithTag(3, value.taxonomyTypes)
                 return size
             }
+
+            override fun redact(value: SuggestedCleanTaxonomyType): SuggestedCleanTaxonomyType = value
         }
 
         private const val serialVersionUID: Long = 0L

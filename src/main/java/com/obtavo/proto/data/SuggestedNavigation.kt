@@ -102,6 +102,7 @@ class SuggestedNavigation(
         val ADAPTER: com.squareup.wire.ProtoAdapter<SuggestedNavigation> = object : ProtoAdapter<SuggestedNavigation>(
             FieldEncoding.LENGTH_DELIMITED,
             SuggestedNavigation::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -182,6 +183,8 @@ class SuggestedNavigation(
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.navigationIdentifier)
                 return size
             }
+
+            override fun redact(value: SuggestedNavigation): SuggestedNavigation = value
         }
 
         private const val serialVersionUID: Long = 0L

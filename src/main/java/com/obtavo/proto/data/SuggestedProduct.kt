@@ -130,8 +130,8 @@ class SuggestedProduct(
         // String values pass through sanitize before being shown, while numbers and nested
         // messages print as they are. Null fields are left out, so an empty message prints as
         // SuggestedProduct{}.
-        if (name != null) result += """name=${name.sanitize()}"""
-        if (token != null) result += """token=${token.sanitize()}"""
+        if (name != null) result += """name=${sanitize(name)}"""
+        if (token != null) result += """token=${sanitize(token)}"""
         if (wholesalePriceCents != null) result +=
             """wholesalePriceCents=$wholesalePriceCents"""
         if (wholesalePrice != null) result += """wholesalePrice=$wholesalePrice"""
@@ -139,8 +139,8 @@ class SuggestedProduct(
         if (retailPriceCents != null) result += """retailPriceCents=$retailPriceCents"""
         if (retailPrice != null) result += """retailPrice=$retailPrice"""
         if (image != null) result += """image=$image"""
-        if (brandName != null) result += """brandName=${brandName.sanitize()}"""
-        if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+        if (brandName != null) result += """brandName=${sanitize(brandName)}"""
+        if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
         return result.joinToString(prefix = "SuggestedProduct{", separator = ", ", postfix = "}")
     }
 

@@ -63,7 +63,7 @@ class SuggestedQuery(
         val result = mutableListOf<String>()
         // Only the suggestion text is sanitized; the score prints as a plain number, and an empty
         // message prints as SuggestedQuery{}.
-        if (suggestion != null) result += """suggestion=${suggestion.sanitize()}"""
+        if (suggestion != null) result += """suggestion=${sanitize(suggestion)}"""
         if (score != null) result += """score=$score"""
         return result.joinToString(prefix = "SuggestedQuery{", separator = ", ", postfix = "}")
     }

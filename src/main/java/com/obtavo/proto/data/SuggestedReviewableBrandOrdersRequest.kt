@@ -73,6 +73,7 @@ public class SuggestedReviewableBrandOrdersRequest(
         ProtoAdapter<SuggestedReviewableBrandOrdersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SuggestedReviewableBrandOrdersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

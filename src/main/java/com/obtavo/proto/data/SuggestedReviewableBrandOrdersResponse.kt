@@ -79,6 +79,7 @@ public class SuggestedReviewableBrandOrdersResponse(
         ProtoAdapter<SuggestedReviewableBrandOrdersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SuggestedReviewableBrandOrdersResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

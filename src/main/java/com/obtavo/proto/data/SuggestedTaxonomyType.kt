@@ -95,7 +95,7 @@ class SuggestedTaxonomyType(
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<CategoryList> = object : ProtoAdapter<CategoryList>(
-                FieldEncoding.LENGTH_DELIMITED, CategoryList::class, Syntax.PROTO_2, null
+                FieldEncoding.LENGTH_DELIMITED, CategoryList::class, null, Syntax.PROTO_2, null
             ) {
                 // Each string costs one key byte, a length prefix and its UTF-8 bytes. For
                 // example, ["a", "bc"] gives (1+1+1)+(1+1+2) = 7 bytes, plus any unknown field
@@ -134,6 +134,8 @@ class SuggestedTaxonomyType(
                     val unknownFields = reader.endMessageAndGetUnknownFields(token)
                     return CategoryList(categories, unknownFields)
                 }
+
+                override fun redact(value: CategoryList): CategoryList = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             private const val serialVersionUID: kotlin.Long = 0L
@@ -186,7 +188,7 @@ class SuggestedTaxonomyType(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SuggestedTaxonomyType> = object : ProtoAdapter<SuggestedTaxonomyType>(
-            FieldEncoding.LENGTH_DELIMITED, SuggestedTaxonomyType::class, Syntax.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, SuggestedTaxonomyType::class, null, Syntax.PROTO_2, null
         ) {
             // Absent or empty fields add nothing. Unknown field bytes are counted so the size
             // matches what encode writes.
@@ -252,6 +254,8 @@ class SuggestedTaxonomyType(
                 val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return SuggestedTaxonomyType(taxonomyType, categoryLists, categoryBreadcrumbs, productInformationCategories, unknownFields)
             }
+
+            override fun redact(value: SuggestedTaxonomyType): SuggestedTaxonomyType = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -125,6 +125,8 @@ class SuppliersPageLayoutRequest(@field:WireField(tag = 1, adapter = "com.square
 						unknownFields = reader.endMessageAndGetUnknownFields(token)
 				)
 			}
+
+			override fun redact(value: SuppliersPageLayoutRequest): SuppliersPageLayoutRequest = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -113,6 +113,8 @@ class SuppliersPageLayoutResponse(
 						unknownFields = reader.endMessageAndGetUnknownFields(token)
 				)
 			}
+
+			override fun redact(value: SuppliersPageLayoutResponse): SuppliersPageLayoutResponse = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

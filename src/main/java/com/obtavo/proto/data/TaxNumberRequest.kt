@@ -107,7 +107,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
         @JvmField
         val ADAPTER: ProtoAdapter<TaxNumberRequest> = object : ProtoAdapter<TaxNumberRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
-                TaxNumberRequest::class, Syntax.PROTO_2, null
+                TaxNumberRequest::class, null, Syntax.PROTO_2, null
         ) {
             // This must match what encode writes. Null strings and empty lists add 0 bytes, just
             // as they write nothing.
@@ -177,6 +177,8 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
                         unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: TaxNumberRequest): TaxNumberRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so the parcel carries the proto-encoded bytes.

@@ -77,7 +77,7 @@ class TaxonomyAttributeAndValues(@field:WireField(tag = 1, adapter = "com.obtavo
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<TaxonomyAttributeAndValues> = object : ProtoAdapter<TaxonomyAttributeAndValues>(FieldEncoding.LENGTH_DELIMITED, TaxonomyAttributeAndValues::class, Syntax.PROTO_2, null) {
+        val ADAPTER: ProtoAdapter<TaxonomyAttributeAndValues> = object : ProtoAdapter<TaxonomyAttributeAndValues>(FieldEncoding.LENGTH_DELIMITED, TaxonomyAttributeAndValues::class, null, Syntax.PROTO_2, null) {
             // This must equal the byte count encode produces. A null attribute and an empty list
             // add 0.
             override fun encodedSize(value: TaxonomyAttributeAndValues): Int {
@@ -123,6 +123,8 @@ class TaxonomyAttributeAndValues(@field:WireField(tag = 1, adapter = "com.obtavo
                         attribute = attribute, values = values, unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: TaxonomyAttributeAndValues): TaxonomyAttributeAndValues = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -98,6 +98,7 @@ class TaxonomyAttributeValue(
                 object : ProtoAdapter<TaxonomyAttributeValue>(
                     FieldEncoding.LENGTH_DELIMITED,
                     TaxonomyAttributeValue::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -182,6 +183,8 @@ class TaxonomyAttributeValue(
                                 value.sequence)
                         return size
                     }
+
+                    override fun redact(value: TaxonomyAttributeValue): TaxonomyAttributeValue = value.copy(unknownFields = ByteString.EMPTY)
                 }
         // Parcels carry the ADAPTER encoding, so changing a tag number also changes the parcel
         // format.

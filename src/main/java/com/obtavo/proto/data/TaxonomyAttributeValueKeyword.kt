@@ -88,6 +88,7 @@ class TaxonomyAttributeValueKeyword(
                 object : ProtoAdapter<TaxonomyAttributeValueKeyword>(
                     FieldEncoding.LENGTH_DELIMITED,
                     TaxonomyAttributeValueKeyword::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -165,6 +166,8 @@ class TaxonomyAttributeValueKeyword(
                                 value.type)
                         return size
                     }
+
+                    override fun redact(value: TaxonomyAttributeValueKeyword): TaxonomyAttributeValueKeyword = value.copy(unknownFields = ByteString.EMPTY)
                 }
         // Parcels use the ADAPTER encoding, so changing tags also changes the parcel format.
         @JvmField

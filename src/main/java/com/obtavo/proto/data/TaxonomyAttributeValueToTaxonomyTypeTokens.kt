@@ -75,6 +75,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
         ProtoAdapter<TaxonomyAttributeValueToTaxonomyTypeTokens>(
       FieldEncoding.LENGTH_DELIMITED, 
       TaxonomyAttributeValueToTaxonomyTypeTokens::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -118,6 +119,8 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyAttributeValueToTaxonomyTypeTokens): TaxonomyAttributeValueToTaxonomyTypeTokens = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

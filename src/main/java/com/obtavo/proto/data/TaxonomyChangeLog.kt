@@ -82,6 +82,7 @@ class TaxonomyChangeLog(
     val ADAPTER: ProtoAdapter<TaxonomyChangeLog> = object : ProtoAdapter<TaxonomyChangeLog>(
       FieldEncoding.LENGTH_DELIMITED, 
       TaxonomyChangeLog::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -142,6 +143,8 @@ class TaxonomyChangeLog(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyChangeLog): TaxonomyChangeLog = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -217,6 +217,8 @@ public class TaxonomyTypeAttributeTokens(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyTypeAttributeTokens): TaxonomyTypeAttributeTokens = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel carries the same fields as the proto encoding.

@@ -172,6 +172,8 @@ public class TaxonomyTypePredictionsV2Request(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyTypePredictionsV2Request): TaxonomyTypePredictionsV2Request = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

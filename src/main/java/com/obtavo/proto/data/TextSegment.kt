@@ -85,6 +85,7 @@ public class TextSegment(
         public val ADAPTER: ProtoAdapter<TextSegment> = object : ProtoAdapter<TextSegment>(
             FieldEncoding.LENGTH_DELIMITED, 
             TextSegment::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

@@ -98,6 +98,7 @@ public class TextStyle(
         public val ADAPTER: ProtoAdapter<TextStyle> = object : ProtoAdapter<TextStyle>(
             FieldEncoding.LENGTH_DELIMITED, 
             TextStyle::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

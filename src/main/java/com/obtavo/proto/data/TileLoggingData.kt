@@ -82,6 +82,7 @@ public class TileLoggingData(
         public val ADAPTER: ProtoAdapter<TileLoggingData> = object : ProtoAdapter<TileLoggingData>(
             FieldEncoding.LENGTH_DELIMITED, 
             TileLoggingData::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

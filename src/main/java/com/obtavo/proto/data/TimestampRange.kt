@@ -69,6 +69,7 @@ class TimestampRange(
         val ADAPTER: ProtoAdapter<TimestampRange> = object : ProtoAdapter<TimestampRange>(
             FieldEncoding.LENGTH_DELIMITED,
             TimestampRange::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -116,6 +117,8 @@ class TimestampRange(
                 size += Timestamp.ADAPTER.encodedSizeWithTag(2, value.endAt)
                 return size
             }
+
+            override fun redact(value: TimestampRange): TimestampRange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

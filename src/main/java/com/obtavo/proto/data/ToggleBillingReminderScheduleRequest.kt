@@ -61,6 +61,7 @@ class ToggleBillingReminderScheduleRequest(
                 ProtoAdapter<ToggleBillingReminderScheduleRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             ToggleBillingReminderScheduleRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -103,6 +104,8 @@ class ToggleBillingReminderScheduleRequest(
                         value.toggleBillingReminderSchedule)
                 return size
             }
+
+            override fun redact(value: ToggleBillingReminderScheduleRequest): ToggleBillingReminderScheduleRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -72,6 +72,7 @@ class ToggleUniqueSkusResponse(
         val ADAPTER: ProtoAdapter<ToggleUniqueSkusResponse> = object : ProtoAdapter<ToggleUniqueSkusResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ToggleUniqueSkusResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -120,6 +121,8 @@ class ToggleUniqueSkusResponse(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.duplicateSkus)
                 return size
             }
+
+            override fun redact(value: ToggleUniqueSkusResponse): ToggleUniqueSkusResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

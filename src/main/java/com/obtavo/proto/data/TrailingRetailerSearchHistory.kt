@@ -144,6 +144,7 @@ class TrailingRetailerSearchHistory(
             val ADAPTER: com.squareup.wire.ProtoAdapter<SearchEvent> = object : com.squareup.wire.ProtoAdapter<SearchEvent>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SearchEvent::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -197,6 +198,8 @@ class TrailingRetailerSearchHistory(
                     ProductFirstCatNavRequest.ADAPTER.encodeWithTag(writer, tag = 2, value = value.catNavRequest)
                     writer.writeBytes(value.unknownFields)
                 }
+
+                override fun redact(value: SearchEvent): SearchEvent = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcels carry the proto encoding produced by ADAPTER, so parcel and wire forms stay
@@ -213,6 +216,7 @@ class TrailingRetailerSearchHistory(
         val ADAPTER: com.squareup.wire.ProtoAdapter<TrailingRetailerSearchHistory> = object : com.squareup.wire.ProtoAdapter<TrailingRetailerSearchHistory>(
             FieldEncoding.LENGTH_DELIMITED,
             TrailingRetailerSearchHistory::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -252,6 +256,8 @@ class TrailingRetailerSearchHistory(
                 SearchEvent.ADAPTER.asRepeated().encodeWithTag(writer, tag = 1, value = value.events)
                 writer.writeBytes(value.unknownFields)
             }
+
+            override fun redact(value: TrailingRetailerSearchHistory): TrailingRetailerSearchHistory = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -93,6 +93,7 @@ class TranslationOverride(
         val ADAPTER: com.squareup.wire.ProtoAdapter<TranslationOverride> = object : com.squareup.wire.ProtoAdapter<TranslationOverride>(
             FieldEncoding.LENGTH_DELIMITED,
             TranslationOverride::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -148,6 +149,8 @@ class TranslationOverride(
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, tag = 3, value = value.fieldValue)
                 writer.writeBytes(value.unknownFields)
             }
+
+            override fun redact(value: TranslationOverride): TranslationOverride = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -94,6 +94,7 @@ public class TreeMetadata(
         @JvmField
         public val ADAPTER: ProtoAdapter<TreeMetadata> = object : ProtoAdapter<TreeMetadata>(
             FieldEncoding.LENGTH_DELIMITED, TreeMetadata::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             override fun encode(writer: ProtoWriter, value: TreeMetadata) {
@@ -165,6 +166,8 @@ public class TreeMetadata(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: TreeMetadata): TreeMetadata = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -50,6 +50,7 @@ public class UnfollowRetailerBrandResponse(
             ProtoAdapter<UnfollowRetailerBrandResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UnfollowRetailerBrandResponse::class,
+                null,
                 Syntax.PROTO_2, null
             ) {
             override fun encode(writer: ProtoWriter, value: UnfollowRetailerBrandResponse) {
@@ -76,6 +77,8 @@ public class UnfollowRetailerBrandResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UnfollowRetailerBrandResponse): UnfollowRetailerBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

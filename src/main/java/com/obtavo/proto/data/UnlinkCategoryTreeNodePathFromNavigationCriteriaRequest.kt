@@ -112,6 +112,7 @@ public class UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest(
             object : ProtoAdapter<UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest::class,
+                null,
                 Syntax.PROTO_2, null
             ) {
                 override fun encode(
@@ -197,6 +198,8 @@ public class UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest): UnlinkCategoryTreeNodePathFromNavigationCriteriaRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -76,7 +76,7 @@ public class UpdateBrandEmailPreferencesRequest(
     if (dailyDigestSchedule != null) result += "dailyDigestSchedule=$dailyDigestSchedule"
     // Only the time zone string goes through sanitize. Null fields are skipped, so an empty
     // request prints as UpdateBrandEmailPreferencesRequest{}.
-    if (timeZone != null) result += """timeZone=${timeZone.sanitize()}"""
+    if (timeZone != null) result += """timeZone=${sanitize(timeZone)}"""
     if (timeInHoursSinceMidnight != null) result +=
         "timeInHoursSinceMidnight=$timeInHoursSinceMidnight"
     return result.joinToString(prefix = "UpdateBrandEmailPreferencesRequest{", separator = ", ",

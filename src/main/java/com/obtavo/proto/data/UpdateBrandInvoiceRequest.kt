@@ -114,6 +114,7 @@ class UpdateBrandInvoiceRequest(
         ProtoAdapter<UpdateBrandInvoiceRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandInvoiceRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -196,6 +197,8 @@ class UpdateBrandInvoiceRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandInvoiceRequest): UpdateBrandInvoiceRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling encodes the request through ADAPTER, so a parcel holds its protobuf bytes.

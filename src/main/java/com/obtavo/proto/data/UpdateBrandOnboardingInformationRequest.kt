@@ -85,6 +85,7 @@ public class UpdateBrandOnboardingInformationRequest(
         ProtoAdapter<UpdateBrandOnboardingInformationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandOnboardingInformationRequest::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: UpdateBrandOnboardingInformationRequest): Int {

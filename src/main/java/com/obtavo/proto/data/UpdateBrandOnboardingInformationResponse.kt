@@ -74,6 +74,7 @@ public class UpdateBrandOnboardingInformationResponse(
         ProtoAdapter<UpdateBrandOnboardingInformationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandOnboardingInformationResponse::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: UpdateBrandOnboardingInformationResponse): Int {

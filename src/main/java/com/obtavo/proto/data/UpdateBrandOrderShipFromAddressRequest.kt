@@ -73,6 +73,7 @@ public class UpdateBrandOrderShipFromAddressRequest(
         ProtoAdapter<UpdateBrandOrderShipFromAddressRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandOrderShipFromAddressRequest::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: UpdateBrandOrderShipFromAddressRequest): Int {

@@ -90,6 +90,7 @@ public class UpdateBrandProductRequest(
         ProtoAdapter<UpdateBrandProductRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandProductRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -145,6 +146,8 @@ public class UpdateBrandProductRequest(
         size += TaxConfiguration.ADAPTER.encodedSizeWithTag(2, value.taxConfiguration)
         return size
       }
+
+      override fun redact(value: UpdateBrandProductRequest): UpdateBrandProductRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

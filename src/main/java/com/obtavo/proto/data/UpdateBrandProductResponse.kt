@@ -97,6 +97,7 @@ public class UpdateBrandProductResponse(
         ProtoAdapter<UpdateBrandProductResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandProductResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -152,6 +153,8 @@ public class UpdateBrandProductResponse(
         size += TaxConfiguration.ADAPTER.encodedSizeWithTag(3, value.taxConfiguration)
         return size
       }
+
+      override fun redact(value: UpdateBrandProductResponse): UpdateBrandProductResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -40,6 +40,7 @@ class UpdateBrandReviewReplyResponse(
         com.squareup.wire.ProtoAdapter<UpdateBrandReviewReplyResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandReviewReplyResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -69,6 +70,8 @@ class UpdateBrandReviewReplyResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateBrandReviewReplyResponse): UpdateBrandReviewReplyResponse = value
     }
 
     @kotlin.jvm.JvmField

@@ -5,6 +5,7 @@ class UpdateCartRequestAdapter(
 ) : com.squareup.wire.ProtoAdapter<UpdateCartRequest>(
   com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
   kClass, 
+  null, 
   com.squareup.wire.Syntax.PROTO_2,
   null
 ) {
@@ -64,4 +65,6 @@ class UpdateCartRequestAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: UpdateCartRequest): UpdateCartRequest = value
 }

@@ -91,6 +91,7 @@ class UpdateCategoryNavigationCriteriaRequest(
         com.squareup.wire.ProtoAdapter<UpdateCategoryNavigationCriteriaRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       UpdateCategoryNavigationCriteriaRequest::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -150,6 +151,8 @@ class UpdateCategoryNavigationCriteriaRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateCategoryNavigationCriteriaRequest): UpdateCategoryNavigationCriteriaRequest = value
     }
 
     @kotlin.jvm.JvmField

@@ -63,6 +63,7 @@ class UpdateCategoryNavigationCriteriaResponse(
         val ADAPTER: ProtoAdapter<UpdateCategoryNavigationCriteriaResponse> = object : ProtoAdapter<UpdateCategoryNavigationCriteriaResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateCategoryNavigationCriteriaResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -102,6 +103,8 @@ class UpdateCategoryNavigationCriteriaResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UpdateCategoryNavigationCriteriaResponse): UpdateCategoryNavigationCriteriaResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

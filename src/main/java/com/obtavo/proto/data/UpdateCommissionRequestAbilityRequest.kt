@@ -155,6 +155,8 @@ class UpdateCommissionRequestAbilityRequest(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: UpdateCommissionRequestAbilityRequest): UpdateCommissionRequestAbilityRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     /**

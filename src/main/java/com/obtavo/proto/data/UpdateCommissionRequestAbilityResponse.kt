@@ -115,6 +115,8 @@ class UpdateCommissionRequestAbilityResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: UpdateCommissionRequestAbilityResponse): UpdateCommissionRequestAbilityResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     @kotlin.jvm.JvmField

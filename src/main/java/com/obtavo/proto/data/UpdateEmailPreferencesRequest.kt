@@ -134,6 +134,8 @@ class UpdateEmailPreferencesRequest(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: UpdateEmailPreferencesRequest): UpdateEmailPreferencesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     @kotlin.jvm.JvmField

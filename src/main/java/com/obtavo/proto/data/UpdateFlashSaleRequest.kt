@@ -97,6 +97,7 @@ class UpdateFlashSaleRequest(
     val ADAPTER: ProtoAdapter<UpdateFlashSaleRequest> = object : ProtoAdapter<UpdateFlashSaleRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateFlashSaleRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -181,6 +182,8 @@ class UpdateFlashSaleRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateFlashSaleRequest): UpdateFlashSaleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

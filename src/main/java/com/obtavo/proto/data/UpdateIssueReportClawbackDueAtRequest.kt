@@ -62,6 +62,7 @@ class UpdateIssueReportClawbackDueAtRequest(
             ProtoAdapter<com.obtavo.proto.data.UpdateIssueReportClawbackDueAtRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.data.UpdateIssueReportClawbackDueAtRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -103,6 +104,8 @@ class UpdateIssueReportClawbackDueAtRequest(
           unknownFields = unknown_fields
         )
       }
+
+      override fun redact(value: com.obtavo.proto.data.UpdateIssueReportClawbackDueAtRequest): com.obtavo.proto.data.UpdateIssueReportClawbackDueAtRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -110,6 +110,7 @@ class UpdateLineSheetShareStateRequest(
         object : ProtoAdapter<com.obtavo.proto.data.UpdateLineSheetShareStateRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.data.UpdateLineSheetShareStateRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -177,6 +178,8 @@ class UpdateLineSheetShareStateRequest(
           unknownFields = unknown_fields
         )
       }
+
+      override fun redact(value: com.obtavo.proto.data.UpdateLineSheetShareStateRequest): com.obtavo.proto.data.UpdateLineSheetShareStateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // A parcel holds the message as its ADAPTER encoding, unknown fields included.

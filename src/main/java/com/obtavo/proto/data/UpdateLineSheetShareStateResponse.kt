@@ -47,6 +47,7 @@ class UpdateLineSheetShareStateResponse(
         object : ProtoAdapter<com.obtavo.proto.data.UpdateLineSheetShareStateResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.data.UpdateLineSheetShareStateResponse::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -75,6 +76,8 @@ class UpdateLineSheetShareStateResponse(
           unknownFields = unknown_fields
         )
       }
+
+      override fun redact(value: com.obtavo.proto.data.UpdateLineSheetShareStateResponse): com.obtavo.proto.data.UpdateLineSheetShareStateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -78,6 +78,7 @@ class UpdateRetailerNudgedBrandRequest(
         ProtoAdapter<UpdateRetailerNudgedBrandRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerNudgedBrandRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -124,6 +125,8 @@ class UpdateRetailerNudgedBrandRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerNudgedBrandRequest): UpdateRetailerNudgedBrandRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

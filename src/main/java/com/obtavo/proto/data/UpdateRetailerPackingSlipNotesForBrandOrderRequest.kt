@@ -89,6 +89,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
         ProtoAdapter<UpdateRetailerPackingSlipNotesForBrandOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerPackingSlipNotesForBrandOrderRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -137,6 +138,8 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerPackingSlipNotesForBrandOrderRequest): UpdateRetailerPackingSlipNotesForBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

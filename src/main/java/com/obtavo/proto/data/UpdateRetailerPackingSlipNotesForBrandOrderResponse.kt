@@ -50,6 +50,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
         ProtoAdapter<UpdateRetailerPackingSlipNotesForBrandOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerPackingSlipNotesForBrandOrderResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -82,6 +83,8 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerPackingSlipNotesForBrandOrderResponse): UpdateRetailerPackingSlipNotesForBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -72,6 +72,7 @@ class UpdateRetailerStoreTypeInStyleQuizRequest(
     val ADAPTER: ProtoAdapter<UpdateRetailerStoreTypeInStyleQuizRequest> = object : ProtoAdapter<UpdateRetailerStoreTypeInStyleQuizRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateRetailerStoreTypeInStyleQuizRequest::class,
+      null,
       PROTO_2,
       null
     ) {

@@ -63,6 +63,7 @@ class UpdateSeasonalCategoryHeaderRequest(
     val ADAPTER: ProtoAdapter<UpdateSeasonalCategoryHeaderRequest> = object : ProtoAdapter<UpdateSeasonalCategoryHeaderRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateSeasonalCategoryHeaderRequest::class,
+      null,
       PROTO_2,
       null
     ) {

@@ -62,6 +62,7 @@ class UpdateSeasonalCategoryHeaderResponse(
     val ADAPTER: ProtoAdapter<UpdateSeasonalCategoryHeaderResponse> = object : ProtoAdapter<UpdateSeasonalCategoryHeaderResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateSeasonalCategoryHeaderResponse::class,
+      null,
       PROTO_2,
       null
     ) {

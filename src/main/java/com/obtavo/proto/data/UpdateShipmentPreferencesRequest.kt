@@ -30,6 +30,7 @@ class UpdateShipmentPreferencesRequest(
         val ADAPTER: ProtoAdapter<UpdateShipmentPreferencesRequest> = object : ProtoAdapter<UpdateShipmentPreferencesRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateShipmentPreferencesRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -74,6 +75,8 @@ class UpdateShipmentPreferencesRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UpdateShipmentPreferencesRequest): UpdateShipmentPreferencesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -30,6 +30,7 @@ class UpdateShipmentPreferencesResponse(
         val ADAPTER: ProtoAdapter<UpdateShipmentPreferencesResponse> = object : ProtoAdapter<UpdateShipmentPreferencesResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateShipmentPreferencesResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -70,6 +71,8 @@ class UpdateShipmentPreferencesResponse(
                 val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return UpdateShipmentPreferencesResponse(success = success, unknownFields = unknownFields)
             }
+
+            override fun redact(value: UpdateShipmentPreferencesResponse): UpdateShipmentPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -33,6 +33,7 @@ class UpdateShipmentsRequest(
         val ADAPTER: ProtoAdapter<UpdateShipmentsRequest> = object : ProtoAdapter<UpdateShipmentsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateShipmentsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -75,6 +76,8 @@ class UpdateShipmentsRequest(
                 val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return UpdateShipmentsRequest(shipments = shipments, unknownFields = unknownFields)
             }
+
+            override fun redact(value: UpdateShipmentsRequest): UpdateShipmentsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

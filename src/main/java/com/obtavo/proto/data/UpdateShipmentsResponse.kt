@@ -34,6 +34,7 @@ class UpdateShipmentsResponse(
         val ADAPTER: ProtoAdapter<UpdateShipmentsResponse> = object : ProtoAdapter<UpdateShipmentsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateShipmentsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -75,6 +76,8 @@ class UpdateShipmentsResponse(
                 val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return UpdateShipmentsResponse(shipments = shipments, unknownFields = unknownFields)
             }
+
+            override fun redact(value: UpdateShipmentsResponse): UpdateShipmentsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

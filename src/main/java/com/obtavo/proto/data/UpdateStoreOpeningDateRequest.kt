@@ -96,6 +96,8 @@ public class UpdateStoreOpeningDateRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateStoreOpeningDateRequest): UpdateStoreOpeningDateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message through ADAPTER's encoding.

@@ -128,6 +128,8 @@ public class UpdateTaxonomyAttributeFilterableCategoryRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateTaxonomyAttributeFilterableCategoryRequest): UpdateTaxonomyAttributeFilterableCategoryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

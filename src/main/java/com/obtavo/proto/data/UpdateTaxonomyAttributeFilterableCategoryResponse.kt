@@ -109,6 +109,8 @@ public class UpdateTaxonomyAttributeFilterableCategoryResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateTaxonomyAttributeFilterableCategoryResponse): UpdateTaxonomyAttributeFilterableCategoryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -152,6 +152,7 @@ class UserInteraction(
         val ADAPTER: ProtoAdapter<UserInteraction> = object : ProtoAdapter<UserInteraction>(
             FieldEncoding.LENGTH_DELIMITED,
             UserInteraction::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -272,6 +273,8 @@ class UserInteraction(
                     unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
+
+            override fun redact(value: UserInteraction): UserInteraction = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

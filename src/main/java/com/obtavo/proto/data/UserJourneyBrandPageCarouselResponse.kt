@@ -109,6 +109,7 @@ public class UserJourneyBrandPageCarouselResponse(
             ProtoAdapter<UserJourneyBrandPageCarouselResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             UserJourneyBrandPageCarouselResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
           ) {

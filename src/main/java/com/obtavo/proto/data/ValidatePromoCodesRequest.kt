@@ -149,6 +149,8 @@ class ValidatePromoCodesRequest(
             unknownFields = reader.endMessageAndGetUnknownFields(_unknownFields)
           )
         }
+
+        override fun redact(value: PromoCodes): PromoCodes = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

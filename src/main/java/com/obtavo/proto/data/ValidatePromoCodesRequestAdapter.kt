@@ -59,4 +59,6 @@ class ValidatePromoCodesRequestAdapter(type: KClass<*>) : ProtoAdapter<ValidateP
       unknownFields = reader.endMessageAndGetUnknownFields(_unknownFields)
     )
   }
+
+  override fun redact(value: ValidatePromoCodesRequest): ValidatePromoCodesRequest = value
 }

@@ -121,6 +121,8 @@ class ValidatePromoCodesResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(_unknownFields)
         )
       }
+
+      override fun redact(value: ValidatePromoCodesResponse): ValidatePromoCodesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

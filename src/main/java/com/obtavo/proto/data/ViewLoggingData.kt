@@ -67,6 +67,7 @@ class ViewLoggingData(
         val ADAPTER: com.squareup.wire.ProtoAdapter<ViewLoggingData> = object : com.squareup.wire.ProtoAdapter<ViewLoggingData>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ViewLoggingData::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -125,6 +126,8 @@ class ViewLoggingData(
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.requestId)
                 return size
             }
+
+            override fun redact(value: ViewLoggingData): ViewLoggingData = value
         }
 
         // Parceling goes through ADAPTER, so a parceled copy keeps known fields and unknown bytes.

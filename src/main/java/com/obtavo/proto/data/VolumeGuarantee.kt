@@ -207,6 +207,7 @@ class VolumeGuarantee(
         val ADAPTER: ProtoAdapter<VolumeGuarantee> = object : ProtoAdapter<VolumeGuarantee>(
             FieldEncoding.LENGTH_DELIMITED,
             VolumeGuarantee::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -347,6 +348,8 @@ class VolumeGuarantee(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: VolumeGuarantee): VolumeGuarantee = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so their content follows the same tag

@@ -97,6 +97,7 @@ class WaitlistedSignUp(
         val ADAPTER: ProtoAdapter<WaitlistedSignUp> = object : ProtoAdapter<WaitlistedSignUp>(
             FieldEncoding.LENGTH_DELIMITED,
             WaitlistedSignUp::class,
+            null,
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: WaitlistedSignUp): Int {

@@ -106,6 +106,7 @@ class WeavLinkingData(
         val ADAPTER: ProtoAdapter<WeavLinkingData> = object : ProtoAdapter<WeavLinkingData>(
             FieldEncoding.LENGTH_DELIMITED,
             WeavLinkingData::class,
+            null,
             Syntax.PROTO_2
         ) {
             // Must equal what encode writes. Tag 3 counts the enum as a varint, and a null field

@@ -80,6 +80,7 @@ class WholesalePriceByQuantity(
         com.squareup.wire.ProtoAdapter<WholesalePriceByQuantity>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       WholesalePriceByQuantity::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -135,6 +136,8 @@ class WholesalePriceByQuantity(
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.discountedPrice)
         return size
       }
+
+      override fun redact(value: WholesalePriceByQuantity): WholesalePriceByQuantity = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

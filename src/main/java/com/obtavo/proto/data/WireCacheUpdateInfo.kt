@@ -84,6 +84,7 @@ class WireCacheUpdateInfo(
         com.squareup.wire.ProtoAdapter<WireCacheUpdateInfo>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       WireCacheUpdateInfo::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -140,6 +141,8 @@ class WireCacheUpdateInfo(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.localesInCache)
         return size
       }
+
+      override fun redact(value: WireCacheUpdateInfo): WireCacheUpdateInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

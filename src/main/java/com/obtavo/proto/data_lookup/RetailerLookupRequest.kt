@@ -81,6 +81,7 @@ class RetailerLookupRequest(
     val ADAPTER: ProtoAdapter<RetailerLookupRequest> = object : ProtoAdapter<RetailerLookupRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         RetailerLookupRequest::class, 
+        null, 
         Syntax.PROTO_2,
         null) {
       override fun encodedSize(value: RetailerLookupRequest): Int {
@@ -126,6 +127,8 @@ class RetailerLookupRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerLookupRequest): RetailerLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -71,6 +71,7 @@ class RetailerLookupResponse(
     val ADAPTER: ProtoAdapter<RetailerLookupResponse> = object : ProtoAdapter<RetailerLookupResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         RetailerLookupResponse::class, 
+        null, 
         Syntax.PROTO_2,
         null) {
       override fun encodedSize(value: RetailerLookupResponse): Int {
@@ -109,6 +110,8 @@ class RetailerLookupResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerLookupResponse): RetailerLookupResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

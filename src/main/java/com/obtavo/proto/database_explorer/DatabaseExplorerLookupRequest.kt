@@ -76,6 +76,7 @@ public class DatabaseExplorerLookupRequest(
         ProtoAdapter<DatabaseExplorerLookupRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       DatabaseExplorerLookupRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -120,6 +121,8 @@ public class DatabaseExplorerLookupRequest(
       public override fun encodedSize(`value`: DatabaseExplorerLookupRequest): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.userInput) +
           DatabaseExplorerEntity.Ref.ADAPTER.asRepeated().encodedSizeWithTag(2, value.refs)
+
+      override fun redact(value: DatabaseExplorerLookupRequest): DatabaseExplorerLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -64,6 +64,7 @@ public class DatabaseExplorerLookupResponse(
         ProtoAdapter<DatabaseExplorerLookupResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       DatabaseExplorerLookupResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ public class DatabaseExplorerLookupResponse(
       // Has to match the byte count encode produces.
       public override fun encodedSize(`value`: DatabaseExplorerLookupResponse): Int = value.unknownFields.size +
           DatabaseExplorerEntity.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entities)
+
+      override fun redact(value: DatabaseExplorerLookupResponse): DatabaseExplorerLookupResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

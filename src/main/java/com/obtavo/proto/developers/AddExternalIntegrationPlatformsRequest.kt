@@ -77,6 +77,7 @@ public class AddExternalIntegrationPlatformsRequest(
         ProtoAdapter<AddExternalIntegrationPlatformsRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       AddExternalIntegrationPlatformsRequest::class,
+      null,
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: AddExternalIntegrationPlatformsRequest): Int {

@@ -66,6 +66,7 @@ class ResetApiPartnerAppSecretTokenResponse(
                 object : ProtoAdapter<ResetApiPartnerAppSecretTokenResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ResetApiPartnerAppSecretTokenResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -105,6 +106,8 @@ class ResetApiPartnerAppSecretTokenResponse(
             // This must equal the byte count that both encode overrides write.
             override fun encodedSize(value: ResetApiPartnerAppSecretTokenResponse): Int = value.unknownFields.size +
                 ApiPartnerApp.ADAPTER.encodedSizeWithTag(1, value.apiPartnerApp)
+
+            override fun redact(value: ResetApiPartnerAppSecretTokenResponse): ResetApiPartnerAppSecretTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -86,6 +86,7 @@ class SearchApiPartnerAppsResponse(
         val ADAPTER: ProtoAdapter<SearchApiPartnerAppsResponse> = object : ProtoAdapter<SearchApiPartnerAppsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             SearchApiPartnerAppsResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -131,6 +132,8 @@ class SearchApiPartnerAppsResponse(
             override fun encodedSize(value: SearchApiPartnerAppsResponse): Int = value.unknownFields.size +
                 PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData) +
                 ApiPartnerAppSearchView.ADAPTER.asRepeated().encodedSizeWithTag(2, value.apiPartnerAppViews)
+
+            override fun redact(value: SearchApiPartnerAppsResponse): SearchApiPartnerAppsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

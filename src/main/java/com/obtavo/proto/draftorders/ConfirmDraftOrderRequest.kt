@@ -102,6 +102,7 @@ class ConfirmDraftOrderRequest(
         object : ProtoAdapter<ConfirmDraftOrderRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ConfirmDraftOrderRequest::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -170,6 +171,8 @@ class ConfirmDraftOrderRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
             )
           }
+
+          override fun redact(value: ConfirmDraftOrderRequest): ConfirmDraftOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     @JvmField

@@ -175,6 +175,7 @@ class CreateDraftOrderRequest(
         val ADAPTER: ProtoAdapter<CreateDraftOrderRequest> = object : ProtoAdapter<CreateDraftOrderRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             CreateDraftOrderRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -299,6 +300,8 @@ class CreateDraftOrderRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.noteToSelf)
                 return size
             }
+
+            override fun redact(value: CreateDraftOrderRequest): CreateDraftOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message pass through a Parcel by encoding and decoding it with ADAPTER.

@@ -37,6 +37,7 @@ class CreateDraftOrderResponse(
         val ADAPTER: ProtoAdapter<CreateDraftOrderResponse> = object : ProtoAdapter<CreateDraftOrderResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateDraftOrderResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -98,6 +99,8 @@ class CreateDraftOrderResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: CreateDraftOrderResponse): CreateDraftOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -141,6 +141,8 @@ class CreateInvoiceCustomerResponse(
         size += DraftOrder.ADAPTER.encodedSizeWithTag(3, value.draftOrder)
         return size
       }
+
+      override fun redact(value: CreateInvoiceCustomerResponse): CreateInvoiceCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -102,6 +102,8 @@ class DeleteDraftOrderResponse(
         size += BOOL.encodedSizeWithTag(1, value.success)
         return size
       }
+
+      override fun redact(value: DeleteDraftOrderResponse): DeleteDraftOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

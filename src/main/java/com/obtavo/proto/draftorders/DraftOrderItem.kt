@@ -146,6 +146,7 @@ class DraftOrderItem(
         val ADAPTER: ProtoAdapter<DraftOrderItem> = object : ProtoAdapter<DraftOrderItem>(
             FieldEncoding.LENGTH_DELIMITED, 
             DraftOrderItem::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -235,6 +236,8 @@ class DraftOrderItem(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: DraftOrderItem): DraftOrderItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so a Parcel carries the same fields,

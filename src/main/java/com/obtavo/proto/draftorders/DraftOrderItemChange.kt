@@ -81,6 +81,7 @@ class DraftOrderItemChange(
         val ADAPTER: ProtoAdapter<DraftOrderItemChange> = object : ProtoAdapter<DraftOrderItemChange>(
             FieldEncoding.LENGTH_DELIMITED, 
             DraftOrderItemChange::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -130,6 +131,8 @@ class DraftOrderItemChange(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: DraftOrderItemChange): DraftOrderItemChange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

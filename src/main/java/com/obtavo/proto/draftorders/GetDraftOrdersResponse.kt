@@ -133,6 +133,7 @@ public class GetDraftOrdersResponse(
         ProtoAdapter<GetDraftOrdersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetDraftOrdersResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -232,6 +233,8 @@ public class GetDraftOrdersResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetDraftOrdersResponse): GetDraftOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels through ADAPTER, so the parcel holds the same bytes as the proto encoding, unknown

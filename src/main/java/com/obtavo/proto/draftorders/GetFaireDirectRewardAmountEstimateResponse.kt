@@ -71,6 +71,7 @@ class GetFaireDirectRewardAmountEstimateResponse(
     val ADAPTER: ProtoAdapter<GetFaireDirectRewardAmountEstimateResponse> = object : ProtoAdapter<GetFaireDirectRewardAmountEstimateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardAmountEstimateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ class GetFaireDirectRewardAmountEstimateResponse(
       // length-delimited.
       override fun encodedSize(value: GetFaireDirectRewardAmountEstimateResponse): Int = value.unknownFields.size + FaireMoney.ADAPTER.encodedSizeWithTag(1, value.estimatedAmount) +
           FaireDirectDiscountSummary.ADAPTER.encodedSizeWithTag(2, value.faireDirectDiscountSummary)
+
+      override fun redact(value: GetFaireDirectRewardAmountEstimateResponse): GetFaireDirectRewardAmountEstimateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

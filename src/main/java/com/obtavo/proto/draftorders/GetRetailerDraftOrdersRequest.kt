@@ -73,6 +73,7 @@ class GetRetailerDraftOrdersRequest(
     val ADAPTER: ProtoAdapter<GetRetailerDraftOrdersRequest> = object : ProtoAdapter<GetRetailerDraftOrdersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerDraftOrdersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -119,6 +120,8 @@ class GetRetailerDraftOrdersRequest(
       // This must equal what encode writes, field by field. A null field adds nothing.
       override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + INT32.encodedSizeWithTag(1, value.pageNumber) +
           INT32.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
+
+      override fun redact(value: GetRetailerDraftOrdersRequest): GetRetailerDraftOrdersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

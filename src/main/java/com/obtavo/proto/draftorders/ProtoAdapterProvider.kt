@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
 class ProtoAdapterProvider(
   `type`: KClass<GetRetailerDraftOrdersResponse>
 ) : ProtoAdapter<GetRetailerDraftOrdersResponse>(FieldEncoding.LENGTH_DELIMITED,
-    type, Syntax.PROTO_2, null) {
+    type, null, Syntax.PROTO_2, null) {
   /**
    * Built on first use, then reused for every map encode, decode and size.
    */
@@ -113,4 +113,6 @@ class ProtoAdapterProvider(
     size += InstrumentLink.ADAPTER.encodedSizeWithTag(7, value.defaultInstrumentLink)
     return size
   }
+
+  override fun redact(value: GetRetailerDraftOrdersResponse): GetRetailerDraftOrdersResponse = value
 }

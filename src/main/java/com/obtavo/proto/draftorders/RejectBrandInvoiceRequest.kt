@@ -70,7 +70,7 @@ class RejectBrandInvoiceRequest(
     @JvmField
     val ADAPTER: ProtoAdapter<RejectBrandInvoiceRequest> = object : ProtoAdapter<RejectBrandInvoiceRequest>(
         FieldEncoding.LENGTH_DELIMITED,
-        RejectBrandInvoiceRequest::class, Syntax.PROTO_2, null
+        RejectBrandInvoiceRequest::class, null, Syntax.PROTO_2, null
         ) {
       override fun decode(reader: ProtoReader): RejectBrandInvoiceRequest {
         var retailerRejectionReason: String? = null
@@ -109,6 +109,8 @@ class RejectBrandInvoiceRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerRejectionReason)
         return size
       }
+
+      override fun redact(value: RejectBrandInvoiceRequest): RejectBrandInvoiceRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

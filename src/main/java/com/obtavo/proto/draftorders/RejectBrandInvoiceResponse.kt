@@ -67,6 +67,7 @@ public class RejectBrandInvoiceResponse(
         ProtoAdapter<RejectBrandInvoiceResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       RejectBrandInvoiceResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ public class RejectBrandInvoiceResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RejectBrandInvoiceResponse): RejectBrandInvoiceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

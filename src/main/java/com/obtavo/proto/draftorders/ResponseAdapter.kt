@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * fields.
  */
 public class ResponseAdapter(type: KClass<*>) : ProtoAdapter<ScanAndDigitizeOrderResponse>(
-  FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+  FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
       /**
        * Built on first use and then reused. Each map entry travels as its own tag-1 record holding
        * a key and a value.
@@ -92,4 +92,6 @@ public class ResponseAdapter(type: KClass<*>) : ProtoAdapter<ScanAndDigitizeOrde
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ScanAndDigitizeOrderResponse): ScanAndDigitizeOrderResponse = value
     }

@@ -67,6 +67,7 @@ public class ScanAndDigitizeOrderRequest(
         ProtoAdapter<ScanAndDigitizeOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ScanAndDigitizeOrderRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class ScanAndDigitizeOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ScanAndDigitizeOrderRequest): ScanAndDigitizeOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Fixed at 0 so Java serialization does not depend on a computed class hash.

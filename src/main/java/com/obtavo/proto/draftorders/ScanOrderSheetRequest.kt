@@ -58,6 +58,7 @@ class ScanOrderSheetRequest(
     public val ADAPTER: ProtoAdapter<ScanOrderSheetRequest> = object : ProtoAdapter<ScanOrderSheetRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ScanOrderSheetRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ScanOrderSheetRequest): Int {

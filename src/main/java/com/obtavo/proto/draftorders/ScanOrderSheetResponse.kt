@@ -82,6 +82,7 @@ class ScanOrderSheetResponse(
   class ResponseAdapter : ProtoAdapter<ScanOrderSheetResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     ScanOrderSheetResponse::class,
+    null,
     Syntax.PROTO_2,
   ) {
     /**

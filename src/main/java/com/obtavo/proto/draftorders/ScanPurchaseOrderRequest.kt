@@ -59,6 +59,7 @@ class ScanPurchaseOrderRequest(
     public val ADAPTER: ProtoAdapter<ScanPurchaseOrderRequest> = object : ProtoAdapter<ScanPurchaseOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ScanPurchaseOrderRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ScanPurchaseOrderRequest): Int {

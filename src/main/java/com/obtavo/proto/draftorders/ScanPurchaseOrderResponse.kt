@@ -72,6 +72,7 @@ public class ScanPurchaseOrderResponse(
         ProtoAdapter<ScanPurchaseOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ScanPurchaseOrderResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ public class ScanPurchaseOrderResponse(
             value.productOptionTokenToQuantity)
         return size
       }
+
+      override fun redact(value: ScanPurchaseOrderResponse): ScanPurchaseOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

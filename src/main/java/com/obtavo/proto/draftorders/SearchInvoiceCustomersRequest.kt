@@ -63,6 +63,7 @@ public class SearchInvoiceCustomersRequest(
         ProtoAdapter<SearchInvoiceCustomersRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchInvoiceCustomersRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ public class SearchInvoiceCustomersRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
         return size
       }
+
+      override fun redact(value: SearchInvoiceCustomersRequest): SearchInvoiceCustomersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

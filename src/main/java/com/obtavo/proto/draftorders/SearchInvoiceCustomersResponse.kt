@@ -69,6 +69,7 @@ public class SearchInvoiceCustomersResponse(
         ProtoAdapter<SearchInvoiceCustomersResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchInvoiceCustomersResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -115,6 +116,8 @@ public class SearchInvoiceCustomersResponse(
             value.potentialCustomers)
         return size
       }
+
+      override fun redact(value: SearchInvoiceCustomersResponse): SearchInvoiceCustomersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -95,6 +95,7 @@ class UpdateDraftOrderResponse(
         ProtoAdapter<UpdateDraftOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateDraftOrderResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: UpdateDraftOrderResponse): Int {

@@ -119,6 +119,7 @@ class UpdateInvoiceCustomerRequest(
         ProtoAdapter<UpdateInvoiceCustomerRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateInvoiceCustomerRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: UpdateInvoiceCustomerRequest): Int {

@@ -82,6 +82,7 @@ class UpdateInvoiceCustomerResponse(
         object : ProtoAdapter<UpdateInvoiceCustomerResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateInvoiceCustomerResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -135,6 +136,8 @@ class UpdateInvoiceCustomerResponse(
           InvoiceCustomer.ADAPTER.encodedSizeWithTag(1, value.customer) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.contactToken) +
           DraftOrder.ADAPTER.encodedSizeWithTag(3, value.draftOrder)
+
+      override fun redact(value: UpdateInvoiceCustomerResponse): UpdateInvoiceCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are read and written through ADAPTER's protobuf encoding.

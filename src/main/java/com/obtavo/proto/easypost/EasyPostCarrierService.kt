@@ -74,6 +74,7 @@ class EasyPostCarrierService(
         ProtoAdapter<EasyPostCarrierService>(
       FieldEncoding.LENGTH_DELIMITED,
       EasyPostCarrierService::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ class EasyPostCarrierService(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EasyPostCarrierService): EasyPostCarrierService = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -72,6 +72,7 @@ class EasyPostCreateAddressRequest(
         ProtoAdapter<EasyPostCreateAddressRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       EasyPostCreateAddressRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -120,6 +121,8 @@ class EasyPostCreateAddressRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EasyPostCreateAddressRequest): EasyPostCreateAddressRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -63,6 +63,7 @@ class EasyPostCreateEndShipperRequest(
         ProtoAdapter<EasyPostCreateEndShipperRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       EasyPostCreateEndShipperRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ class EasyPostCreateEndShipperRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EasyPostCreateEndShipperRequest): EasyPostCreateEndShipperRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -62,7 +62,7 @@ class EasyPostCreateShipmentRequest(
     @JvmField
     val ADAPTER: ProtoAdapter<EasyPostCreateShipmentRequest> =
         object : ProtoAdapter<EasyPostCreateShipmentRequest>(
-      FieldEncoding.LENGTH_DELIMITED, EasyPostCreateShipmentRequest::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, EasyPostCreateShipmentRequest::class, null, Syntax.PROTO_2, null) {
       // Must count exactly the bytes encode writes. A null shipment adds nothing.
       override fun encodedSize(value: EasyPostCreateShipmentRequest): Int =
           value.unknownFields.size +
@@ -99,6 +99,8 @@ class EasyPostCreateShipmentRequest(
           shipment = shipment,
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
       }
+
+      override fun redact(value: EasyPostCreateShipmentRequest): EasyPostCreateShipmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -172,7 +172,7 @@ class EasyPostCustomsInfo(
     @JvmField
     val ADAPTER: ProtoAdapter<EasyPostCustomsInfo> =
         object : ProtoAdapter<EasyPostCustomsInfo>(
-      FieldEncoding.LENGTH_DELIMITED, EasyPostCustomsInfo::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, EasyPostCustomsInfo::class, null, Syntax.PROTO_2, null) {
       // Must equal the byte count encode writes for the same value. It sizes this message's length
       // prefix when it is nested in another message.
       override fun encodedSize(value: EasyPostCustomsInfo): Int = value.unknownFields.size +
@@ -265,6 +265,8 @@ class EasyPostCustomsInfo(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EasyPostCustomsInfo): EasyPostCustomsInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

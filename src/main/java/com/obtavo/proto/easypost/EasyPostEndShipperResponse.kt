@@ -85,6 +85,7 @@ class EasyPostEndShipperResponse(
         ProtoAdapter<EasyPostEndShipperResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           EasyPostEndShipperResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -211,6 +212,8 @@ class EasyPostEndShipperResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: EasyPostEndShipperResponse): EasyPostEndShipperResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support goes through ADAPTER, so a parcel holds the same protobuf bytes that

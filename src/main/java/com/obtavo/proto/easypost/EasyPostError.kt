@@ -208,6 +208,7 @@ class EasyPostError(
                 val ADAPTER: ProtoAdapter<FieldError> = object : ProtoAdapter<FieldError>(
                     FieldEncoding.LENGTH_DELIMITED,
                     FieldError::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -270,6 +271,8 @@ class EasyPostError(
                                 unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                         )
                     }
+
+                    override fun redact(value: FieldError): FieldError = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField
@@ -284,6 +287,7 @@ class EasyPostError(
             val ADAPTER: ProtoAdapter<Error> = object : ProtoAdapter<Error>(
                 FieldEncoding.LENGTH_DELIMITED,
                 Error::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -335,6 +339,8 @@ class EasyPostError(
                             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: Error): Error = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -349,6 +355,7 @@ class EasyPostError(
         val ADAPTER: ProtoAdapter<EasyPostError> = object : ProtoAdapter<EasyPostError>(
             FieldEncoding.LENGTH_DELIMITED,
             EasyPostError::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -383,6 +390,8 @@ class EasyPostError(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: EasyPostError): EasyPostError = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

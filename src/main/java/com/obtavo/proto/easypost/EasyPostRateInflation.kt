@@ -85,6 +85,7 @@ class EasyPostRateInflation(
             ProtoAdapter<EasyPostRateInflation>(
             FieldEncoding.LENGTH_DELIMITED, 
             EasyPostRateInflation::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

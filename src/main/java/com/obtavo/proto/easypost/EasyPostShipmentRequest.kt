@@ -66,6 +66,7 @@ class EasyPostShipmentRequest(
         val ADAPTER: ProtoAdapter<EasyPostShipmentRequest> = object : ProtoAdapter<EasyPostShipmentRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             EasyPostShipmentRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

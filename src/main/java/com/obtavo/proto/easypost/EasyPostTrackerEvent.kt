@@ -74,6 +74,7 @@ public class EasyPostTrackerEvent(
         ProtoAdapter<EasyPostTrackerEvent>(
       FieldEncoding.LENGTH_DELIMITED, 
       EasyPostTrackerEvent::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

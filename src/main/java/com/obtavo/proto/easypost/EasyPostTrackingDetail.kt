@@ -112,6 +112,7 @@ public class EasyPostTrackingDetail(
         ProtoAdapter<EasyPostTrackingDetail>(
       FieldEncoding.LENGTH_DELIMITED, 
       EasyPostTrackingDetail::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

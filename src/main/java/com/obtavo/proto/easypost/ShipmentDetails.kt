@@ -82,8 +82,8 @@ class ShipmentDetails(
     if (parcel != null) result += """parcel=$parcel"""
     // String fields pass through sanitize, while nested messages use their own toString. An
     // all-null message prints as ShipmentDetails{}.
-    if (service != null) result += """service=${service.sanitize()}"""
-    if (carrier != null) result += """carrier=${carrier.sanitize()}"""
+    if (service != null) result += """service=${sanitize(service)}"""
+    if (carrier != null) result += """carrier=${sanitize(carrier)}"""
     return result.joinToString(prefix = "ShipmentDetails{", separator = ", ", postfix = "}")
   }
 
@@ -102,6 +102,7 @@ class ShipmentDetails(
     val ADAPTER: ProtoAdapter<ShipmentDetails> = object : ProtoAdapter<ShipmentDetails>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipmentDetails::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -165,6 +166,8 @@ class ShipmentDetails(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShipmentDetails): ShipmentDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -66,6 +66,7 @@ class ShipmentInvoiceUpdateEvent(
         ProtoAdapter<ShipmentInvoiceUpdateEvent>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipmentInvoiceUpdateEvent::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -100,6 +101,8 @@ class ShipmentInvoiceUpdateEvent(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShipmentInvoiceUpdateEvent): ShipmentInvoiceUpdateEvent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -84,10 +84,10 @@ class EnigmaAddress(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out, so an all-null address prints as EnigmaAddress{}.
-    if (streetAddress1 != null) result += """streetAddress1=${streetAddress1.sanitize()}"""
-    if (city != null) result += """city=${city.sanitize()}"""
-    if (state != null) result += """state=${state.sanitize()}"""
-    if (postalCode != null) result += """postalCode=${postalCode.sanitize()}"""
+    if (streetAddress1 != null) result += """streetAddress1=${sanitize(streetAddress1)}"""
+    if (city != null) result += """city=${sanitize(city)}"""
+    if (state != null) result += """state=${sanitize(state)}"""
+    if (postalCode != null) result += """postalCode=${sanitize(postalCode)}"""
     return result.joinToString(prefix = "EnigmaAddress{", separator = ", ", postfix = "}")
   }
 
@@ -96,6 +96,7 @@ class EnigmaAddress(
     val ADAPTER: ProtoAdapter<EnigmaAddress> = object : ProtoAdapter<EnigmaAddress>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnigmaAddress::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

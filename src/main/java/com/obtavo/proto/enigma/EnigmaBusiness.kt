@@ -58,7 +58,7 @@ class EnigmaBusiness(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (enigmaId != null) result += """enigmaId=${enigmaId.sanitize()}"""
+    if (enigmaId != null) result += """enigmaId=${sanitize(enigmaId)}"""
     return result.joinToString(prefix = "EnigmaBusiness{", separator = ", ", postfix = "}")
   }
 
@@ -67,6 +67,7 @@ class EnigmaBusiness(
     val ADAPTER: ProtoAdapter<EnigmaBusiness> = object : ProtoAdapter<EnigmaBusiness>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnigmaBusiness::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -72,7 +72,7 @@ class EnigmaMatchRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (name != null) result += """name=${name.sanitize()}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     // Nested messages print through their own toString, without sanitize.
     if (address != null) result += """address=$address"""
     if (person != null) result += """person=$person"""
@@ -84,6 +84,7 @@ class EnigmaMatchRequest(
     val ADAPTER: ProtoAdapter<EnigmaMatchRequest> = object : ProtoAdapter<EnigmaMatchRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnigmaMatchRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

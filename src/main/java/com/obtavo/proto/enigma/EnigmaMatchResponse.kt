@@ -64,6 +64,7 @@ public class EnigmaMatchResponse(
     public val ADAPTER: ProtoAdapter<EnigmaMatchResponse> = object : ProtoAdapter<EnigmaMatchResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       EnigmaMatchResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ public class EnigmaMatchResponse(
         size += EnigmaBusiness.ADAPTER.asRepeated().encodedSizeWithTag(1, value.businesses)
         return size
       }
+
+      override fun redact(value: EnigmaMatchResponse): EnigmaMatchResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -73,6 +73,7 @@ public class EnigmaPerson(
     public val ADAPTER: ProtoAdapter<EnigmaPerson> = object : ProtoAdapter<EnigmaPerson>(
       FieldEncoding.LENGTH_DELIMITED,
       EnigmaPerson::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -118,6 +119,8 @@ public class EnigmaPerson(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.lastName)
         return size
       }
+
+      override fun redact(value: EnigmaPerson): EnigmaPerson = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

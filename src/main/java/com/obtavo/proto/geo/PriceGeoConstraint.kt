@@ -145,6 +145,8 @@ public class PriceGeoConstraint(
                         Country.ADAPTER.encodedSizeWithTag(1, value.country) +
                         CountryGroup.ADAPTER.encodedSizeWithTag(2, value.countryGroup) +
                         value.unknownFields.size
+
+                override fun redact(value: PriceGeoConstraint): PriceGeoConstraint = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -194,6 +194,8 @@ public class ContactFormBrandOrder(
                         ProtoAdapter.INT32.encodedSizeWithTag(5, value.totalNumberOfItems) +
                         FaireMoney.ADAPTER.encodedSizeWithTag(6, value.totalPrice) +
                         value.unknownFields.size
+
+                override fun redact(value: ContactFormBrandOrder): ContactFormBrandOrder = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcel round-trips go through ADAPTER, so unknown fields survive parceling.

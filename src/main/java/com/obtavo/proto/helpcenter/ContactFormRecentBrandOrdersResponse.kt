@@ -33,6 +33,7 @@ class ContactFormRecentBrandOrdersResponse(
     val ADAPTER: ProtoAdapter<ContactFormRecentBrandOrdersResponse> = object : ProtoAdapter<ContactFormRecentBrandOrdersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ContactFormRecentBrandOrdersResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null 
     ) {
@@ -73,6 +74,8 @@ class ContactFormRecentBrandOrdersResponse(
       // Must match the bytes written by both encode methods, unknown fields included.
       override fun encodedSize(value: ContactFormRecentBrandOrdersResponse): Int = value.unknownFields.size +
           ContactFormBrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandOrders)
+
+      override fun redact(value: ContactFormRecentBrandOrdersResponse): ContactFormRecentBrandOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

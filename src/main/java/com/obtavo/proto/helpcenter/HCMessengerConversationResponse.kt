@@ -64,7 +64,7 @@ class HCMessengerConversationResponse(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (conversationId != null) result += """conversationId=${conversationId.sanitize()}"""
+    if (conversationId != null) result += """conversationId=${sanitize(conversationId)}"""
     if (messageCount != null) result += """messageCount=$messageCount"""
     if (isConversationStarted != null) result += """isConversationStarted=$isConversationStarted"""
     return result.joinToString(prefix = "HCMessengerConversationResponse{", separator = ", ",

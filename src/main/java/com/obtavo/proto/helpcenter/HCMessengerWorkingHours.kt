@@ -63,7 +63,7 @@ class HCMessengerWorkingHours(
     if (startAt != null) result += """startAt=$startAt"""
     if (endAt != null) result += """endAt=$endAt"""
     // Only timezone goes through sanitize; null fields are left out.
-    if (timezone != null) result += """timezone=${timezone.sanitize()}"""
+    if (timezone != null) result += """timezone=${sanitize(timezone)}"""
     return result.joinToString(prefix = "HCMessengerWorkingHours{", separator = ", ", postfix = "}")
   }
 

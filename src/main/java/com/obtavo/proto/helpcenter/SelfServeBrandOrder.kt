@@ -157,6 +157,7 @@ class SelfServeBrandOrder(
         @JvmField val ADAPTER: ProtoAdapter<SelfServeBrandOrder> = object : ProtoAdapter<SelfServeBrandOrder>(
             FieldEncoding.LENGTH_DELIMITED,
             SelfServeBrandOrder::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -299,6 +300,8 @@ class SelfServeBrandOrder(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: SelfServeBrandOrder): SelfServeBrandOrder = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // The Parcelable form is the same protobuf bytes that ADAPTER produces, so parceling and

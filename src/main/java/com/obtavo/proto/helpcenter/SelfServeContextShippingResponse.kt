@@ -300,6 +300,7 @@ class SelfServeContextShippingResponse(
         ProtoAdapter<SelfServeContextShippingResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SelfServeContextShippingResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -488,6 +489,8 @@ class SelfServeContextShippingResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SelfServeContextShippingResponse): SelfServeContextShippingResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support encodes and decodes through ADAPTER, so what is parceled follows the

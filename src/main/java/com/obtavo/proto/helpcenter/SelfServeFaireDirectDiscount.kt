@@ -67,7 +67,7 @@ class SelfServeFaireDirectDiscount(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // brandName is sanitized before printing. The other fields print as raw values.
-    if (brandName != null) result += """brandName=${brandName.sanitize()}"""
+    if (brandName != null) result += """brandName=${sanitize(brandName)}"""
     if (isExpired != null) result += """isExpired=$isExpired"""
     if (expiresAt != null) result += """expiresAt=$expiresAt"""
     return result.joinToString(prefix = "SelfServeFaireDirectDiscount{", separator = ", ", postfix =

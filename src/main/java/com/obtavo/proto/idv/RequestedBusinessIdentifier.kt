@@ -110,6 +110,7 @@ class RequestedBusinessIdentifier(
           ProtoAdapter<AdditionalBusinessIdentifier>(
           FieldEncoding.LENGTH_DELIMITED,
           AdditionalBusinessIdentifier::class,
+          null,
           Syntax.PROTO_2,
           null
       ) {
@@ -160,6 +161,8 @@ class RequestedBusinessIdentifier(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: AdditionalBusinessIdentifier): AdditionalBusinessIdentifier = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -173,6 +176,7 @@ class RequestedBusinessIdentifier(
         ProtoAdapter<RequestedBusinessIdentifier>(
         FieldEncoding.LENGTH_DELIMITED, 
         RequestedBusinessIdentifier::class, 
+        null, 
         Syntax.PROTO_2,
         null
     ) {
@@ -258,6 +262,8 @@ class RequestedBusinessIdentifier(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RequestedBusinessIdentifier): RequestedBusinessIdentifier = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

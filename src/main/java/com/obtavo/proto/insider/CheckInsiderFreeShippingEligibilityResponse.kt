@@ -72,6 +72,7 @@ public class CheckInsiderFreeShippingEligibilityResponse(
         ProtoAdapter<CheckInsiderFreeShippingEligibilityResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           CheckInsiderFreeShippingEligibilityResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {

@@ -87,6 +87,7 @@ public class CreateOrUpdateInsiderFreeShippingRelationshipRequest(
         ProtoAdapter<CreateOrUpdateInsiderFreeShippingRelationshipRequest>(
           FieldEncoding.LENGTH_DELIMITED,
           CreateOrUpdateInsiderFreeShippingRelationshipRequest::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {

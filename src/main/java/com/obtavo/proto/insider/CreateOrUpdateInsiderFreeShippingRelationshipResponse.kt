@@ -56,6 +56,7 @@ public class CreateOrUpdateInsiderFreeShippingRelationshipResponse(
         ProtoAdapter<CreateOrUpdateInsiderFreeShippingRelationshipResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           CreateOrUpdateInsiderFreeShippingRelationshipResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {

@@ -86,6 +86,7 @@ class EnrolmentState(
     public val ADAPTER: ProtoAdapter<EnrolmentState> = object : ProtoAdapter<EnrolmentState>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnrolmentState::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -138,6 +139,8 @@ class EnrolmentState(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EnrolmentState): EnrolmentState = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -71,6 +71,7 @@ class GetAvailableMembershipsResponse(
     public val ADAPTER: ProtoAdapter<GetAvailableMembershipsResponse> = object : ProtoAdapter<GetAvailableMembershipsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetAvailableMembershipsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -109,6 +110,8 @@ class GetAvailableMembershipsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: GetAvailableMembershipsResponse): GetAvailableMembershipsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

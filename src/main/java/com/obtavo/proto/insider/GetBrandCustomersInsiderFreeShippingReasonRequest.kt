@@ -80,6 +80,7 @@ class GetBrandCustomersInsiderFreeShippingReasonRequest(
     public val ADAPTER: ProtoAdapter<GetBrandCustomersInsiderFreeShippingReasonRequest> = object : ProtoAdapter<GetBrandCustomersInsiderFreeShippingReasonRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandCustomersInsiderFreeShippingReasonRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -122,6 +123,8 @@ class GetBrandCustomersInsiderFreeShippingReasonRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: GetBrandCustomersInsiderFreeShippingReasonRequest): GetBrandCustomersInsiderFreeShippingReasonRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

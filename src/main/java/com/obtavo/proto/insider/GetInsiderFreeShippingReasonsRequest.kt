@@ -109,8 +109,8 @@ public class GetInsiderFreeShippingReasonsRequest(
     val result = mutableListOf<String>()
     // Empty lists and null fields are left out, so a message with nothing set prints as
     // GetInsiderFreeShippingReasonsRequest{}.
-    if (retailerTokens.isNotEmpty()) result += """retailerTokens=${retailerTokens.sanitize()}"""
-    if (brandTokens.isNotEmpty()) result += """brandTokens=${brandTokens.sanitize()}"""
+    if (retailerTokens.isNotEmpty()) result += """retailerTokens=${sanitize(retailerTokens)}"""
+    if (brandTokens.isNotEmpty()) result += """brandTokens=${sanitize(brandTokens)}"""
     if (darkRead != null) result += """darkRead=$darkRead"""
     if (freeParamOverride != null) result += """freeParamOverride=$freeParamOverride"""
     if (thresholdParamOverride != null) result +=
@@ -214,6 +214,8 @@ public class GetInsiderFreeShippingReasonsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetInsiderFreeShippingReasonsRequest): GetInsiderFreeShippingReasonsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they use the same bytes as the wire form.

@@ -152,5 +152,7 @@ public class GetInsiderFreeShippingReasonsResponse(
         unknownFields = unknownFields
       )
     }
+
+    override fun redact(value: GetInsiderFreeShippingReasonsResponse): GetInsiderFreeShippingReasonsResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 }

@@ -77,6 +77,7 @@ public class GetMembershipInvoicesResponse(
         ProtoAdapter<GetMembershipInvoicesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetMembershipInvoicesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -119,6 +120,8 @@ public class GetMembershipInvoicesResponse(
             value.insiderMembershipInvoices)
         return result
       }
+
+      override fun redact(value: GetMembershipInvoicesResponse): GetMembershipInvoicesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

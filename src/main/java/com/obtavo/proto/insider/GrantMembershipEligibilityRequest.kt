@@ -65,6 +65,7 @@ public class GrantMembershipEligibilityRequest(
         ProtoAdapter<GrantMembershipEligibilityRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GrantMembershipEligibilityRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ public class GrantMembershipEligibilityRequest(
         result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.membershipBucketName)
         return result
       }
+
+      override fun redact(value: GrantMembershipEligibilityRequest): GrantMembershipEligibilityRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -93,6 +93,7 @@ public class InsiderBrandCoverageModelOverrides(
         ProtoAdapter<InsiderBrandCoverageModelOverrides>(
       FieldEncoding.LENGTH_DELIMITED, 
       InsiderBrandCoverageModelOverrides::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -168,6 +169,8 @@ public class InsiderBrandCoverageModelOverrides(
         result += mapAdapter.encodedSizeWithTag(4, value.unifiedWillingnessOverrides)
         return result
       }
+
+      override fun redact(value: InsiderBrandCoverageModelOverrides): InsiderBrandCoverageModelOverrides = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

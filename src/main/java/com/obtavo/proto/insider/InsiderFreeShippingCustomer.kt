@@ -123,7 +123,7 @@ class InsiderFreeShippingCustomer(
     @JvmField
     val ADAPTER: ProtoAdapter<InsiderFreeShippingCustomer> = object :
         ProtoAdapter<InsiderFreeShippingCustomer>(
-      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomer::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomer::class, null, Syntax.PROTO_2, null) {
       // This must cover the same tags 1 to 8 with the same adapters as c and d, or this total and
       // the written fields disagree.
       override fun encodedSize(value: InsiderFreeShippingCustomer): Int =
@@ -206,6 +206,8 @@ class InsiderFreeShippingCustomer(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: InsiderFreeShippingCustomer): InsiderFreeShippingCustomer = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -73,7 +73,7 @@ class InsiderFreeShippingCustomers(
     @JvmField
     val ADAPTER: ProtoAdapter<InsiderFreeShippingCustomers> = object :
         ProtoAdapter<InsiderFreeShippingCustomers>(
-      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomers::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, InsiderFreeShippingCustomers::class, null, Syntax.PROTO_2, null) {
       override fun encodedSize(value: InsiderFreeShippingCustomers): Int =
           value.unknownFields.size +
           InsiderFreeShippingCustomer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customers)
@@ -107,6 +107,8 @@ class InsiderFreeShippingCustomers(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: InsiderFreeShippingCustomers): InsiderFreeShippingCustomers = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -216,6 +216,8 @@ class InsiderMembershipDetailsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderMembershipDetailsResponse): InsiderMembershipDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

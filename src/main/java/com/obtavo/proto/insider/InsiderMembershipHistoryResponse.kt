@@ -82,6 +82,7 @@ class InsiderMembershipHistoryResponse(
                 object : ProtoAdapter<InsiderMembershipHistoryResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             InsiderMembershipHistoryResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -125,6 +126,8 @@ class InsiderMembershipHistoryResponse(
             override fun encodedSize(value: InsiderMembershipHistoryResponse): Int =
                     value.unknownFields.size +
                     InsiderMembershipHistoryRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.records)
+
+            override fun redact(value: InsiderMembershipHistoryResponse): InsiderMembershipHistoryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable creator built from ADAPTER, so parceling goes through the same adapter as the
@@ -211,6 +214,7 @@ class InsiderMembershipHistoryResponse(
                     object : ProtoAdapter<InsiderMembershipHistoryRecord>(
                 FieldEncoding.LENGTH_DELIMITED,
                 InsiderMembershipHistoryRecord::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -263,6 +267,8 @@ class InsiderMembershipHistoryResponse(
                         ProtoAdapter.INT64.encodedSizeWithTag(1, value.date) +
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.event) +
                         ProtoAdapter.STRING.encodedSizeWithTag(3, value.paymentToken)
+
+                override fun redact(value: InsiderMembershipHistoryRecord): InsiderMembershipHistoryRecord = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -139,6 +139,7 @@ class InsiderModalResponse(
         ProtoAdapter<InsiderModalResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       InsiderModalResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -229,6 +230,8 @@ class InsiderModalResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InsiderModalResponse): InsiderModalResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

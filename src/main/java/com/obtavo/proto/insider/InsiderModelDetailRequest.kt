@@ -68,6 +68,7 @@ class InsiderModelDetailRequest(
         ProtoAdapter<InsiderModelDetailRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       InsiderModelDetailRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -101,6 +102,8 @@ class InsiderModelDetailRequest(
         }
         return InsiderModelDetailRequest(darkRead, unknownFields)
       }
+
+      override fun redact(value: InsiderModelDetailRequest): InsiderModelDetailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -80,6 +80,8 @@ public class InsiderPartnerCancelEnrolmentResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerCancelEnrolmentResponse): InsiderPartnerCancelEnrolmentResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -109,6 +109,8 @@ public class InsiderPartnerEnrolmentRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerEnrolmentRequest): InsiderPartnerEnrolmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -77,6 +77,8 @@ public class InsiderPartnerEnrolmentResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerEnrolmentResponse): InsiderPartnerEnrolmentResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

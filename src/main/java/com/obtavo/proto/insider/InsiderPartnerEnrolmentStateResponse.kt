@@ -109,6 +109,8 @@ public class InsiderPartnerEnrolmentStateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerEnrolmentStateResponse): InsiderPartnerEnrolmentStateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

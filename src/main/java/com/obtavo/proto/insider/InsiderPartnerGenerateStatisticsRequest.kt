@@ -163,6 +163,8 @@ public class InsiderPartnerGenerateStatisticsRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerGenerateStatisticsRequest): InsiderPartnerGenerateStatisticsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

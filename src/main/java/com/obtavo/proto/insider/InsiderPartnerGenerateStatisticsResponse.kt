@@ -68,6 +68,8 @@ public class InsiderPartnerGenerateStatisticsResponse(unknownFields: ByteString 
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InsiderPartnerGenerateStatisticsResponse): InsiderPartnerGenerateStatisticsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -111,7 +111,7 @@ class InsiderPartnerLandingPageProductTileDataResponse(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InsiderPartnerLandingPageProductTileDataResponse> =
-            object : ProtoAdapter<InsiderPartnerLandingPageProductTileDataResponse>(FieldEncoding.LENGTH_DELIMITED, InsiderPartnerLandingPageProductTileDataResponse::class, Syntax.PROTO_2, null) {
+            object : ProtoAdapter<InsiderPartnerLandingPageProductTileDataResponse>(FieldEncoding.LENGTH_DELIMITED, InsiderPartnerLandingPageProductTileDataResponse::class, null, Syntax.PROTO_2, null) {
 
                 // This must equal the number of bytes encode writes, because it becomes this
                 // message's length prefix when it is nested.
@@ -179,6 +179,8 @@ class InsiderPartnerLandingPageProductTileDataResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: InsiderPartnerLandingPageProductTileDataResponse): InsiderPartnerLandingPageProductTileDataResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -77,7 +77,7 @@ class InsiderPartnerLandingPageStatsResponse(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InsiderPartnerLandingPageStatsResponse> =
-            object : ProtoAdapter<InsiderPartnerLandingPageStatsResponse>(FieldEncoding.LENGTH_DELIMITED, InsiderPartnerLandingPageStatsResponse::class, Syntax.PROTO_2, null) {
+            object : ProtoAdapter<InsiderPartnerLandingPageStatsResponse>(FieldEncoding.LENGTH_DELIMITED, InsiderPartnerLandingPageStatsResponse::class, null, Syntax.PROTO_2, null) {
 
                 // This must match the bytes encode writes, because it becomes the length prefix
                 // when this message is nested.
@@ -124,6 +124,8 @@ class InsiderPartnerLandingPageStatsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: InsiderPartnerLandingPageStatsResponse): InsiderPartnerLandingPageStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

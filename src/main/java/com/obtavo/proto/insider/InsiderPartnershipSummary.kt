@@ -162,6 +162,7 @@ public class InsiderPartnershipSummary(
         ProtoAdapter<InsiderPartnershipSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       InsiderPartnershipSummary::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -265,6 +266,8 @@ public class InsiderPartnershipSummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InsiderPartnershipSummary): InsiderPartnershipSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

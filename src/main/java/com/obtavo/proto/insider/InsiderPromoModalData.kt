@@ -97,6 +97,7 @@ class InsiderPromoModalData(
         val ADAPTER: ProtoAdapter<InsiderPromoModalData> = object : ProtoAdapter<InsiderPromoModalData>(
             FieldEncoding.LENGTH_DELIMITED,
             InsiderPromoModalData::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -150,6 +151,8 @@ class InsiderPromoModalData(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderPromoModalData): InsiderPromoModalData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling is built on ADAPTER, so parcels carry the same encoding as the wire form.

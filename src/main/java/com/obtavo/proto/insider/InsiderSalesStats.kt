@@ -101,6 +101,7 @@ class InsiderSalesStats(
         val ADAPTER: ProtoAdapter<InsiderSalesStats> = object : ProtoAdapter<InsiderSalesStats>(
             FieldEncoding.LENGTH_DELIMITED,
             InsiderSalesStats::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -149,6 +150,8 @@ class InsiderSalesStats(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderSalesStats): InsiderSalesStats = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling runs through ADAPTER, so parcels hold the protobuf encoding.

@@ -102,6 +102,7 @@ public class InsiderTermsAndConditionsModalContent(
                 ProtoAdapter<InsiderTermsAndConditionsModalContent>(
             FieldEncoding.LENGTH_DELIMITED, 
             InsiderTermsAndConditionsModalContent::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -166,6 +167,8 @@ public class InsiderTermsAndConditionsModalContent(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderTermsAndConditionsModalContent): InsiderTermsAndConditionsModalContent = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcelled instance carries the same bytes as the

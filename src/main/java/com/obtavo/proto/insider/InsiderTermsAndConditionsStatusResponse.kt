@@ -68,6 +68,7 @@ public class InsiderTermsAndConditionsStatusResponse(
                 ProtoAdapter<InsiderTermsAndConditionsStatusResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             InsiderTermsAndConditionsStatusResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -110,6 +111,8 @@ public class InsiderTermsAndConditionsStatusResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderTermsAndConditionsStatusResponse): InsiderTermsAndConditionsStatusResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

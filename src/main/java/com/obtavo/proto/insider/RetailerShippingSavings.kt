@@ -74,6 +74,7 @@ public class RetailerShippingSavings(
     public val ADAPTER: ProtoAdapter<RetailerShippingSavings> = object : ProtoAdapter<RetailerShippingSavings>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerShippingSavings::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -121,6 +122,8 @@ public class RetailerShippingSavings(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetailerShippingSavings): RetailerShippingSavings = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -132,6 +132,7 @@ public class SignupIncentiveModalContent(
         ProtoAdapter<SignupIncentiveModalContent>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignupIncentiveModalContent::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -227,6 +228,8 @@ public class SignupIncentiveModalContent(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SignupIncentiveModalContent): SignupIncentiveModalContent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

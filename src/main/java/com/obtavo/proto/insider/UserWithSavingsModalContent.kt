@@ -125,6 +125,7 @@ class UserWithSavingsModalContent(
         ProtoAdapter<UserWithSavingsModalContent>(
       FieldEncoding.LENGTH_DELIMITED,
       UserWithSavingsModalContent::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -233,6 +234,8 @@ class UserWithSavingsModalContent(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UserWithSavingsModalContent): UserWithSavingsModalContent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf bytes produced by ADAPTER.

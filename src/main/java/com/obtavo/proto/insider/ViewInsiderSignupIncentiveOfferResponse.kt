@@ -65,6 +65,7 @@ class ViewInsiderSignupIncentiveOfferResponse(
         ProtoAdapter<ViewInsiderSignupIncentiveOfferResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ViewInsiderSignupIncentiveOfferResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -100,6 +101,8 @@ class ViewInsiderSignupIncentiveOfferResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ViewInsiderSignupIncentiveOfferResponse): ViewInsiderSignupIncentiveOfferResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

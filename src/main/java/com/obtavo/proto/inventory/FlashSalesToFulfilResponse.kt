@@ -40,6 +40,7 @@ class FlashSalesToFulfilResponse(
       ProtoAdapter<FlashSalesToFulfilResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       FlashSalesToFulfilResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -77,6 +78,8 @@ class FlashSalesToFulfilResponse(
       // This must equal the byte count that both encoders write. An empty list adds nothing.
       override fun encodedSize(`value`: FlashSalesToFulfilResponse): Int = value.unknownFields.size +
           FlashSaleToFulfil.ADAPTER.asRepeated().encodedSizeWithTag(1, value.flashSalesToFulfil)
+
+      override fun redact(value: FlashSalesToFulfilResponse): FlashSalesToFulfilResponse = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

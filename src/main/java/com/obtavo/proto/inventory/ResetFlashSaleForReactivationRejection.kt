@@ -39,6 +39,7 @@ class ResetFlashSaleForReactivationRejection(
       ProtoAdapter<ResetFlashSaleForReactivationRejection>(
       FieldEncoding.LENGTH_DELIMITED, 
       ResetFlashSaleForReactivationRejection::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -92,6 +93,8 @@ class ResetFlashSaleForReactivationRejection(
       override fun encodedSize(`value`: ResetFlashSaleForReactivationRejection): Int =
           value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.flashSaleToken) +
               BulkMoveWarehouseInventoryRejection.RejectionReason.ADAPTER.encodedSizeWithTag(2, value.rejectionReason)
+
+      override fun redact(value: ResetFlashSaleForReactivationRejection): ResetFlashSaleForReactivationRejection = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -40,6 +40,7 @@ class ResetFlashSaleForReactivationRequest(
       ProtoAdapter<ResetFlashSaleForReactivationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ResetFlashSaleForReactivationRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -80,6 +81,8 @@ class ResetFlashSaleForReactivationRequest(
       // fields.
       override fun encodedSize(`value`: ResetFlashSaleForReactivationRequest): Int =
           value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.flashSaleTokens)
+
+      override fun redact(value: ResetFlashSaleForReactivationRequest): ResetFlashSaleForReactivationRequest = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -75,6 +75,7 @@ public class RunMachineLearningModelResponse(
         object : ProtoAdapter<RunMachineLearningModelResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RunMachineLearningModelResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -88,6 +88,7 @@ public class SagemakerEndpointMetricMetadata(
         object : ProtoAdapter<SagemakerEndpointMetricMetadata>(
       FieldEncoding.LENGTH_DELIMITED, 
       SagemakerEndpointMetricMetadata::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

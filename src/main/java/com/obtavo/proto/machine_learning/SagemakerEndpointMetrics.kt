@@ -85,7 +85,7 @@ public class SagemakerEndpointMetrics(
 
     private class `Adapter`(
       type: KClass<*>
-    ) : ProtoAdapter<SagemakerEndpointMetrics>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2,
+    ) : ProtoAdapter<SagemakerEndpointMetrics>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2,
         null) {
       /**
        * Created on first use. Each map entry travels as its own tag-1 record holding one string

@@ -110,6 +110,7 @@ public class SagemakerSearchDLRankerFeature(
                 ProtoAdapter<SagemakerSearchDLRankerFeature>(
             FieldEncoding.LENGTH_DELIMITED, 
             SagemakerSearchDLRankerFeature::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

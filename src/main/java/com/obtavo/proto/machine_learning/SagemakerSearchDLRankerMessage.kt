@@ -90,6 +90,7 @@ public class SagemakerSearchDLRankerMessage(
                 ProtoAdapter<SagemakerSearchDLRankerMessage>(
             FieldEncoding.LENGTH_DELIMITED, 
             SagemakerSearchDLRankerMessage::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

@@ -88,6 +88,7 @@ public class SagemakerSearchDLRankerRequestContext(
                 ProtoAdapter<SagemakerSearchDLRankerRequestContext>(
             FieldEncoding.LENGTH_DELIMITED, 
             SagemakerSearchDLRankerRequestContext::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

@@ -86,6 +86,7 @@ class SagemakerSearchDLRankerResponse(
         object : ProtoAdapter<SagemakerSearchDLRankerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SagemakerSearchDLRankerResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -135,6 +136,8 @@ class SagemakerSearchDLRankerResponse(
         size += SagemakerEndpointMetrics.ADAPTER.encodedSizeWithTag(2, value.metrics)
         return size
       }
+
+      override fun redact(value: SagemakerSearchDLRankerResponse): SagemakerSearchDLRankerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -70,6 +70,7 @@ class SagemakerXGBFeatures(
     public val ADAPTER: ProtoAdapter<SagemakerXGBFeatures> = object : ProtoAdapter<SagemakerXGBFeatures>(
       FieldEncoding.LENGTH_DELIMITED, 
       SagemakerXGBFeatures::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ class SagemakerXGBFeatures(
         size += ProtoAdapter.FLOAT.asRepeated().encodedSizeWithTag(1, value.featureValues)
         return size
       }
+
+      override fun redact(value: SagemakerXGBFeatures): SagemakerXGBFeatures = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

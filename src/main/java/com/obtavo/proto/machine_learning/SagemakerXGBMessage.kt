@@ -69,6 +69,7 @@ class SagemakerXGBMessage(
     public val ADAPTER: ProtoAdapter<SagemakerXGBMessage> = object : ProtoAdapter<SagemakerXGBMessage>(
       FieldEncoding.LENGTH_DELIMITED, 
       SagemakerXGBMessage::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ class SagemakerXGBMessage(
         size += SagemakerXGBFeatures.ADAPTER.asRepeated().encodedSizeWithTag(1, value.candidates)
         return size
       }
+
+      override fun redact(value: SagemakerXGBMessage): SagemakerXGBMessage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

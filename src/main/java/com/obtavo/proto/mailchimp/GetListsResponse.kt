@@ -79,6 +79,7 @@ class GetListsResponse(
             ProtoAdapter<GetListsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetListsResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -133,6 +134,8 @@ class GetListsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: GetListsResponse): GetListsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

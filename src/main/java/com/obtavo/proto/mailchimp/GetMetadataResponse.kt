@@ -66,6 +66,7 @@ public class GetMetadataResponse(
             ProtoAdapter<GetMetadataResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetMetadataResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -110,6 +111,8 @@ public class GetMetadataResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: GetMetadataResponse): GetMetadataResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -101,6 +101,7 @@ class GetUserDetailsResponse(
             ProtoAdapter<GetUserDetailsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetUserDetailsResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -165,6 +166,8 @@ class GetUserDetailsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: GetUserDetailsResponse): GetUserDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

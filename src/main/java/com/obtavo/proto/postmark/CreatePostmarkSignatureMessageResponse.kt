@@ -105,6 +105,7 @@ class CreatePostmarkSignatureMessageResponse(
         ProtoAdapter<CreatePostmarkSignatureMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreatePostmarkSignatureMessageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -190,6 +191,8 @@ class CreatePostmarkSignatureMessageResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.ConfirmationPersonalNote)
         return size
       }
+
+      override fun redact(value: CreatePostmarkSignatureMessageResponse): CreatePostmarkSignatureMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

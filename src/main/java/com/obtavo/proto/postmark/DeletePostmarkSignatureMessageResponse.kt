@@ -71,6 +71,7 @@ class DeletePostmarkSignatureMessageResponse(
         ProtoAdapter<DeletePostmarkSignatureMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeletePostmarkSignatureMessageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -117,6 +118,8 @@ class DeletePostmarkSignatureMessageResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
         return size
       }
+
+      override fun redact(value: DeletePostmarkSignatureMessageResponse): DeletePostmarkSignatureMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -18,6 +18,7 @@ class DeliveryDataAdapter(
 ) : ProtoAdapter<DeliveryData>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null
 ) {
@@ -125,4 +126,6 @@ class DeliveryDataAdapter(
         metadataAdapter.value.encodedSizeWithTag(7, value.Metadata) +
         EventType.ADAPTER.encodedSizeWithTag(8, value.RecordType) +
         STRING.encodedSizeWithTag(9, value.MessageStream)
+
+  override fun redact(value: DeliveryData): DeliveryData = value
 }

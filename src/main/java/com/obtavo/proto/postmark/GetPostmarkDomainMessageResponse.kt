@@ -197,6 +197,7 @@ class GetPostmarkDomainMessageResponse(
         ProtoAdapter<GetPostmarkDomainMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetPostmarkDomainMessageResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -315,6 +316,8 @@ class GetPostmarkDomainMessageResponse(
           ProtoAdapter.STRING.encodedSizeWithTag(13, value.DKIMPendingTextValue) +
           ProtoAdapter.INT64.encodedSizeWithTag(10, value.ErrorCode) +
           ProtoAdapter.STRING.encodedSizeWithTag(11, value.Message)
+
+      override fun redact(value: GetPostmarkDomainMessageResponse): GetPostmarkDomainMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the same encoding as the wire form,

@@ -150,6 +150,8 @@ class PostmarkCreateMessageStreamResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: PostmarkCreateMessageStreamResponse): PostmarkCreateMessageStreamResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

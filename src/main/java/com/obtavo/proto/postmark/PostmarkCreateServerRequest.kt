@@ -130,6 +130,8 @@ class PostmarkCreateServerRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: PostmarkCreateServerRequest): PostmarkCreateServerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

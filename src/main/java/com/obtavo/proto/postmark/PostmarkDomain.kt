@@ -186,6 +186,7 @@ class PostmarkDomain(
         ProtoAdapter<PostmarkDomain>(
       FieldEncoding.LENGTH_DELIMITED,
       PostmarkDomain::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -344,6 +345,8 @@ class PostmarkDomain(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.dmarcVerified)
         return size
       }
+
+      override fun redact(value: PostmarkDomain): PostmarkDomain = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support is built on ADAPTER, so parceled data uses the same encoding as the proto

@@ -85,6 +85,7 @@ class PostmarkPullBouncesResponse(
     val ADAPTER: ProtoAdapter<PostmarkPullBouncesResponse> = object : ProtoAdapter<PostmarkPullBouncesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostmarkPullBouncesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -131,6 +132,8 @@ class PostmarkPullBouncesResponse(
         size += BounceData.ADAPTER.asRepeated().encodedSizeWithTag(2, value.Bounces)
         return size
       }
+
+      override fun redact(value: PostmarkPullBouncesResponse): PostmarkPullBouncesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -144,6 +144,7 @@ public class PostmarkSignature(
         ProtoAdapter<PostmarkSignature>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostmarkSignature::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -81,6 +81,7 @@ class ResendPostmarkSignatureConfirmationMessageResponse(
                 ProtoAdapter<ResendPostmarkSignatureConfirmationMessageResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 ResendPostmarkSignatureConfirmationMessageResponse::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {
@@ -131,6 +132,8 @@ class ResendPostmarkSignatureConfirmationMessageResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ResendPostmarkSignatureConfirmationMessageResponse): ResendPostmarkSignatureConfirmationMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

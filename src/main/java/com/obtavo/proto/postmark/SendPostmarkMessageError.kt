@@ -75,6 +75,7 @@ class SendPostmarkMessageError(
         public val ADAPTER: ProtoAdapter<SendPostmarkMessageError> = object : ProtoAdapter<SendPostmarkMessageError>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SendPostmarkMessageError::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {
@@ -124,6 +125,8 @@ class SendPostmarkMessageError(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: SendPostmarkMessageError): SendPostmarkMessageError = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -17,6 +17,7 @@ public class SendPostmarkMessageRequestAdapter(
 ) : ProtoAdapter<SendPostmarkMessageRequest>(
   FieldEncoding.LENGTH_DELIMITED,
   messageType,
+  null,
   Syntax.PROTO_2,
   null,
 ) {
@@ -136,4 +137,6 @@ public class SendPostmarkMessageRequestAdapter(
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: SendPostmarkMessageRequest): SendPostmarkMessageRequest = value
 }

@@ -223,6 +223,8 @@ class UpdatePostmarkSignatureMessageResponse(
             message.Confirmed) + ProtoAdapter.INT64.encodedSizeWithTag(6, message.ID)
         return ofString
       }
+
+      override fun redact(value: UpdatePostmarkSignatureMessageResponse): UpdatePostmarkSignatureMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
     // Parcels carry the proto encoding produced by ADAPTER.
     @JvmField

@@ -156,6 +156,8 @@ class VerifyDkimMessageResponse(
             ProtoAdapter.STRING.encodedSizeWithTag(3, message.Message)
         return ofString
       }
+
+      override fun redact(value: VerifyDkimMessageResponse): VerifyDkimMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
     @JvmField
     val CREATOR: Parcelable.Creator<VerifyDkimMessageResponse> = AndroidMessage.newCreator(ADAPTER)

@@ -823,6 +823,8 @@ class BrandProductUpdate(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandProductUpdate): BrandProductUpdate = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator reads and writes the same protobuf bytes as ADAPTER. A parcel

@@ -179,6 +179,7 @@ class GetBrandProductsResponse(
             public val ADAPTER: ProtoAdapter<FilterOptions> = object : ProtoAdapter<FilterOptions>(
                     FieldEncoding.LENGTH_DELIMITED, 
                     FilterOptions::class, 
+                    null, 
                     Syntax.PROTO_2, 
                     null
                 ) {
@@ -221,6 +222,8 @@ class GetBrandProductsResponse(
                 // uses this size as the length prefix.
                 override fun encodedSize(value: FilterOptions): Int = value.unknownFields.size +
                     FilterOptionValue.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filterOptionValues)
+
+                override fun redact(value: FilterOptions): FilterOptions = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -288,6 +291,7 @@ class GetBrandProductsResponse(
                         ProtoAdapter<FilterOptionValue>(
             FieldEncoding.LENGTH_DELIMITED, 
             FilterOptionValue::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -336,6 +340,8 @@ class GetBrandProductsResponse(
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                         return size
                     }
+
+                    override fun redact(value: FilterOptionValue): FilterOptionValue = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField

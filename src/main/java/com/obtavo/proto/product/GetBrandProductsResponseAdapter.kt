@@ -17,6 +17,7 @@ import kotlin.reflect.KClass
 class GetBrandProductsResponseAdapter(type: KClass<GetBrandProductsResponse>) : ProtoAdapter<GetBrandProductsResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null
 ) {
@@ -117,4 +118,6 @@ class GetBrandProductsResponseAdapter(type: KClass<GetBrandProductsResponse>) : 
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.requestId)
         return size
     }
+
+    override fun redact(value: GetBrandProductsResponse): GetBrandProductsResponse = value
 }

@@ -81,6 +81,7 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
         ProtoAdapter<GetBrandRecentlyAddedDraftProductsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandRecentlyAddedDraftProductsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -126,6 +127,8 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBrandRecentlyAddedDraftProductsRequest): GetBrandRecentlyAddedDraftProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -97,6 +97,7 @@ public class GetBrandRecentlyAddedDraftProductsResponse(
         ProtoAdapter<GetBrandRecentlyAddedDraftProductsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandRecentlyAddedDraftProductsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -151,6 +152,8 @@ public class GetBrandRecentlyAddedDraftProductsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBrandRecentlyAddedDraftProductsResponse): GetBrandRecentlyAddedDraftProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -69,6 +69,7 @@ public class SubmitProductBatchUpdateResponse(
         ProtoAdapter<SubmitProductBatchUpdateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SubmitProductBatchUpdateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ public class SubmitProductBatchUpdateResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SubmitProductBatchUpdateResponse): SubmitProductBatchUpdateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -124,6 +124,7 @@ class DelistedProductsResponse(
         ProtoAdapter<DelistedProductsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DelistedProductsResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // Must agree byte for byte with encode. A null singular field or an empty list adds 0, and

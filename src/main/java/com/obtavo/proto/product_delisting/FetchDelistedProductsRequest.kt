@@ -69,6 +69,7 @@ class FetchDelistedProductsRequest(
         ProtoAdapter<FetchDelistedProductsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       FetchDelistedProductsRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: FetchDelistedProductsRequest): Int {

@@ -77,6 +77,7 @@ class ProductWithDelistingMetadata(
         ProtoAdapter<ProductWithDelistingMetadata>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductWithDelistingMetadata::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // A null product or reason adds 0 bytes, matching encode, which writes nothing for null.

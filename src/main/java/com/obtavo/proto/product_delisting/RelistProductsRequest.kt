@@ -69,8 +69,8 @@ class RelistProductsRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (productTokens.isNotEmpty()) result += """productTokens=${sanitize(productTokens)}"""
-    if (comment != null) result += """comment=${comment.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (comment != null) result += """comment=${sanitize(comment)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     return "RelistProductsRequest{${result.joinToString(", ")}}"
   }
 
@@ -81,6 +81,7 @@ class RelistProductsRequest(
     val ADAPTER: ProtoAdapter<RelistProductsRequest> = object : ProtoAdapter<RelistProductsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RelistProductsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -132,6 +133,8 @@ class RelistProductsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RelistProductsRequest): RelistProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

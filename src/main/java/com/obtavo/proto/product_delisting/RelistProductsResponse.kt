@@ -46,6 +46,7 @@ class RelistProductsResponse(
     val ADAPTER: ProtoAdapter<RelistProductsResponse> = object : ProtoAdapter<RelistProductsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       RelistProductsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -67,6 +68,8 @@ class RelistProductsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RelistProductsResponse): RelistProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

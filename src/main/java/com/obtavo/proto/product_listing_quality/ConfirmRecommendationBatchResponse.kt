@@ -49,7 +49,7 @@ class ConfirmRecommendationBatchResponse(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (batchToken != null) result += """batchToken=${batchToken.sanitize()}"""
+    if (batchToken != null) result += """batchToken=${sanitize(batchToken)}"""
     return "ConfirmRecommendationBatchResponse{${result.joinToString(", ")}}"
   }
 
@@ -64,6 +64,7 @@ class ConfirmRecommendationBatchResponse(
         object : ProtoAdapter<ConfirmRecommendationBatchResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmRecommendationBatchResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -100,6 +101,8 @@ class ConfirmRecommendationBatchResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConfirmRecommendationBatchResponse): ConfirmRecommendationBatchResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel carries the proto encoding of the message.

@@ -65,6 +65,7 @@ class GetProductListingQualityRecommendationBatchRequest(
         object : ProtoAdapter<GetProductListingQualityRecommendationBatchRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetProductListingQualityRecommendationBatchRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ class GetProductListingQualityRecommendationBatchRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetProductListingQualityRecommendationBatchRequest): GetProductListingQualityRecommendationBatchRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -80,6 +80,7 @@ class GetTitleAndDescriptionBatchSummaryResponse(
         val ADAPTER: ProtoAdapter<GetTitleAndDescriptionBatchSummaryResponse> = object : ProtoAdapter<GetTitleAndDescriptionBatchSummaryResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetTitleAndDescriptionBatchSummaryResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -131,6 +132,8 @@ class GetTitleAndDescriptionBatchSummaryResponse(
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.autoApplyDateMillis)
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.recommendationCount)
             }
+
+            override fun redact(value: GetTitleAndDescriptionBatchSummaryResponse): GetTitleAndDescriptionBatchSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

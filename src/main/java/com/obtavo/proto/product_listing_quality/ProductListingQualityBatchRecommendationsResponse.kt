@@ -88,6 +88,7 @@ class ProductListingQualityBatchRecommendationsResponse(
         val ADAPTER: ProtoAdapter<ProductListingQualityBatchRecommendationsResponse> = object : ProtoAdapter<ProductListingQualityBatchRecommendationsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ProductListingQualityBatchRecommendationsResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -138,6 +139,8 @@ class ProductListingQualityBatchRecommendationsResponse(
                 PaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
                 ProductListingQualityRecommendation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.recommendations)
             }
+
+            override fun redact(value: ProductListingQualityBatchRecommendationsResponse): ProductListingQualityBatchRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

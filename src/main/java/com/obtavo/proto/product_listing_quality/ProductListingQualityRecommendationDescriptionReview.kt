@@ -320,6 +320,7 @@ class ProductListingQualityRecommendationDescriptionReview(
     val ADAPTER: ProtoAdapter<ProductListingQualityRecommendationDescriptionReview> =
         object : ProtoAdapter<ProductListingQualityRecommendationDescriptionReview>(
         FieldEncoding.LENGTH_DELIMITED, ProductListingQualityRecommendationDescriptionReview::class,
+        null,
         Syntax.PROTO_2, null) {
 
       override fun encodedSize(`value`: ProductListingQualityRecommendationDescriptionReview):

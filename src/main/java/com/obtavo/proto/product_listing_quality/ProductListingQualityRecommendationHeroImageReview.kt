@@ -71,6 +71,7 @@ class ProductListingQualityRecommendationHeroImageReview(
                 ProtoAdapter<ProductListingQualityRecommendationHeroImageReview>(
             FieldEncoding.LENGTH_DELIMITED, 
             ProductListingQualityRecommendationHeroImageReview::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

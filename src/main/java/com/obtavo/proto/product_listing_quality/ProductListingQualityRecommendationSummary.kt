@@ -143,6 +143,7 @@ class ProductListingQualityRecommendationSummary(
                 ProtoAdapter<ProductListingQualityRecommendationSummary>(
             FieldEncoding.LENGTH_DELIMITED, 
             ProductListingQualityRecommendationSummary::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

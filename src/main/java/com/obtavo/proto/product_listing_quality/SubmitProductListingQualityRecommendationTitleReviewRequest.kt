@@ -51,6 +51,7 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
         object :
         ProtoAdapter<SubmitProductListingQualityRecommendationTitleReviewRequest>(FieldEncoding.LENGTH_DELIMITED,
         SubmitProductListingQualityRecommendationTitleReviewRequest::class,
+        null,
         Syntax.PROTO_2, null) {
       // Each field starts as null and is set only when its tag is read, so an absent tag leaves it
       // null. If a tag appears twice, the later value overwrites the earlier one.
@@ -147,6 +148,8 @@ public class SubmitProductListingQualityRecommendationTitleReviewRequest(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.approvePreviousReview)
         return size
       }
+
+      override fun redact(value: SubmitProductListingQualityRecommendationTitleReviewRequest): SubmitProductListingQualityRecommendationTitleReviewRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -25,6 +25,7 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
         object :
         ProtoAdapter<SubmitProductListingQualityRecommendationTitleReviewResponse>(FieldEncoding.LENGTH_DELIMITED,
         SubmitProductListingQualityRecommendationTitleReviewResponse::class,
+        null,
         Syntax.PROTO_2, null) {
       override fun decode(reader: ProtoReader): SubmitProductListingQualityRecommendationTitleReviewResponse {
         val token = reader.beginMessage()
@@ -52,6 +53,8 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
 
       override fun encodedSize(value: SubmitProductListingQualityRecommendationTitleReviewResponse): Int =
           value.unknownFields.size
+
+      override fun redact(value: SubmitProductListingQualityRecommendationTitleReviewResponse): SubmitProductListingQualityRecommendationTitleReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -65,7 +65,7 @@ class UpdateProductListingQualityRecommendationBatchRequest(
     val ADAPTER: ProtoAdapter<UpdateProductListingQualityRecommendationBatchRequest> =
         object :
         ProtoAdapter<UpdateProductListingQualityRecommendationBatchRequest>(FieldEncoding.LENGTH_DELIMITED,
-          UpdateProductListingQualityRecommendationBatchRequest::class, Syntax.PROTO_2, null) {
+          UpdateProductListingQualityRecommendationBatchRequest::class, null, Syntax.PROTO_2, null) {
       // This must match both encode paths byte for byte. A null rule adds nothing here, and
       // encodeWithTag writes nothing for it either.
       override fun encodedSize(value: UpdateProductListingQualityRecommendationBatchRequest): Int {

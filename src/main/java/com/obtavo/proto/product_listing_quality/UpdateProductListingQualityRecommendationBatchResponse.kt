@@ -77,7 +77,7 @@ class UpdateProductListingQualityRecommendationBatchResponse(
     val ADAPTER: ProtoAdapter<UpdateProductListingQualityRecommendationBatchResponse> =
         object :
         ProtoAdapter<UpdateProductListingQualityRecommendationBatchResponse>(FieldEncoding.LENGTH_DELIMITED,
-          UpdateProductListingQualityRecommendationBatchResponse::class, Syntax.PROTO_2, null) {
+          UpdateProductListingQualityRecommendationBatchResponse::class, null, Syntax.PROTO_2, null) {
       // The size must equal what either encode writes. A null rule counts zero bytes because no
       // tag-1 field is emitted for it.
       override fun encodedSize(value: UpdateProductListingQualityRecommendationBatchResponse):

@@ -68,7 +68,7 @@ public class UploadProductInventoryCsvParseRequest(
     @JvmField
     public val ADAPTER: ProtoAdapter<UploadProductInventoryCsvParseRequest> = object :
         ProtoAdapter<UploadProductInventoryCsvParseRequest>(
-      FieldEncoding.LENGTH_DELIMITED, UploadProductInventoryCsvParseRequest::class, Syntax.PROTO_2, null
+      FieldEncoding.LENGTH_DELIMITED, UploadProductInventoryCsvParseRequest::class, null, Syntax.PROTO_2, null
     ) {
       override fun encodedSize(value: UploadProductInventoryCsvParseRequest): Int {
         var size = value.unknownFields.size
@@ -107,6 +107,8 @@ public class UploadProductInventoryCsvParseRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UploadProductInventoryCsvParseRequest): UploadProductInventoryCsvParseRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -146,6 +146,7 @@ class BrandPromotions(
     val ADAPTER: ProtoAdapter<BrandPromotions> = object : ProtoAdapter<BrandPromotions>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandPromotions::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -268,6 +269,8 @@ class BrandPromotions(
           ProtoAdapter.STRING.encodedSizeWithTag(10, value.token) +
           BrandPromoCollection.BrandPromoCollectionShipAvailability.ADAPTER.encodedSizeWithTag(11, value.productShipAvailability) +
           ProtoAdapter.INT64.encodedSizeWithTag(12, value.productsCount)
+
+      override fun redact(value: BrandPromotions): BrandPromotions = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Reading from a parcel goes through ADAPTER, so parceled data uses the same proto encoding.

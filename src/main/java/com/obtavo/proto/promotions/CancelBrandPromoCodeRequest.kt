@@ -50,6 +50,7 @@ class CancelBrandPromoCodeRequest(
         ProtoAdapter<CancelBrandPromoCodeRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CancelBrandPromoCodeRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -76,6 +77,8 @@ class CancelBrandPromoCodeRequest(
       }
 
       public override fun encodedSize(`value`: CancelBrandPromoCodeRequest): Int = value.unknownFields.size
+
+      override fun redact(value: CancelBrandPromoCodeRequest): CancelBrandPromoCodeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -68,6 +68,7 @@ class CreatePromoCodeRequest(
     val ADAPTER: ProtoAdapter<CreatePromoCodeRequest> = object : ProtoAdapter<CreatePromoCodeRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreatePromoCodeRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: CreatePromoCodeRequest): Int {

@@ -69,6 +69,7 @@ class CreatePromoCodeResponse(
         ProtoAdapter<CreatePromoCodeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreatePromoCodeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // A null promoCodeData adds no bytes, so an empty response sizes to just its unknown fields.

@@ -75,6 +75,7 @@ class GetBrandPromoCodeListResponse(
         ProtoAdapter<GetBrandPromoCodeListResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandPromoCodeListResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: GetBrandPromoCodeListResponse): Int {

@@ -70,6 +70,7 @@ class GetBrandPromoCodeResponse(
         ProtoAdapter<GetBrandPromoCodeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandPromoCodeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: GetBrandPromoCodeResponse): Int {

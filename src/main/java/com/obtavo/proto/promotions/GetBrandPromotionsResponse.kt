@@ -72,6 +72,7 @@ class GetBrandPromotionsResponse(
         ProtoAdapter<GetBrandPromotionsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandPromotionsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -114,6 +115,8 @@ class GetBrandPromotionsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandPromotionsResponse): GetBrandPromotionsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -78,6 +78,7 @@ class GetPromoCodeListResponse(
         ProtoAdapter<GetPromoCodeListResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetPromoCodeListResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -124,6 +125,8 @@ class GetPromoCodeListResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetPromoCodeListResponse): GetPromoCodeListResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ class GetPurchaseOrderEligibilityResponse(
         object : ProtoAdapter<GetPurchaseOrderEligibilityResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           GetPurchaseOrderEligibilityResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -103,6 +104,8 @@ class GetPurchaseOrderEligibilityResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.eligible)
         return size
       }
+
+      override fun redact(value: GetPurchaseOrderEligibilityResponse): GetPurchaseOrderEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by way of ADAPTER, so unknown fields survive a trip through a Parcel.

@@ -65,6 +65,7 @@ class GetPurchaseOrderResponse(
         object : ProtoAdapter<GetPurchaseOrderResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           GetPurchaseOrderResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -107,6 +108,8 @@ class GetPurchaseOrderResponse(
         size += PurchaseOrder.ADAPTER.encodedSizeWithTag(1, value.purchaseOrder)
         return size
       }
+
+      override fun redact(value: GetPurchaseOrderResponse): GetPurchaseOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -73,6 +73,7 @@ class SearchPurchaseOrdersRequest(
         object : ProtoAdapter<SearchPurchaseOrdersRequest>(
           FieldEncoding.LENGTH_DELIMITED,
           SearchPurchaseOrdersRequest::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -118,6 +119,8 @@ class SearchPurchaseOrdersRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken)
         return size
       }
+
+      override fun redact(value: SearchPurchaseOrdersRequest): SearchPurchaseOrdersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

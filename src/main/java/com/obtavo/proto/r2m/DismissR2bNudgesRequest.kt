@@ -69,6 +69,7 @@ public class DismissR2bNudgesRequest(
         object : ProtoAdapter<DismissR2bNudgesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DismissR2bNudgesRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

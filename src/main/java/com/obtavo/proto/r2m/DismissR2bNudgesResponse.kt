@@ -50,6 +50,7 @@ public class DismissR2bNudgesResponse(
         object : ProtoAdapter<DismissR2bNudgesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DismissR2bNudgesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

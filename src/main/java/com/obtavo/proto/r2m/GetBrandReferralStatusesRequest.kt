@@ -86,6 +86,7 @@ public class GetBrandReferralStatusesRequest(
         object : ProtoAdapter<GetBrandReferralStatusesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandReferralStatusesRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 public class GetBrandReferralStatusesResponseAdapter(
   type: KClass<*>,
-) : ProtoAdapter<Any>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<Any>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Map adapters are built on first use, not when the outer adapter is constructed.
    */
@@ -70,4 +70,6 @@ public class GetBrandReferralStatusesResponseAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: Any): Any = value
 }

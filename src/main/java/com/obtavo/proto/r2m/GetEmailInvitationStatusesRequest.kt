@@ -62,8 +62,8 @@ class GetEmailInvitationStatusesRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Empty lists are left out, so an empty request prints as GetEmailInvitationStatusesRequest{}.
-    if (emailAddresses.isNotEmpty()) result += """emailAddresses=${emailAddresses.sanitize()}"""
-    if (urls.isNotEmpty()) result += """urls=${urls.sanitize()}"""
+    if (emailAddresses.isNotEmpty()) result += """emailAddresses=${sanitize(emailAddresses)}"""
+    if (urls.isNotEmpty()) result += """urls=${sanitize(urls)}"""
     return result.joinToString(prefix = "GetEmailInvitationStatusesRequest{", separator = ", ", postfix = "}")
   }
 

@@ -84,6 +84,7 @@ class GetReferralBonusOfferFollowupTemplateTextResponse(
         object : ProtoAdapter<GetReferralBonusOfferFollowupTemplateTextResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetReferralBonusOfferFollowupTemplateTextResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -139,6 +140,8 @@ class GetReferralBonusOfferFollowupTemplateTextResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetReferralBonusOfferFollowupTemplateTextResponse): GetReferralBonusOfferFollowupTemplateTextResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -85,6 +85,7 @@ class GetReferralFollowupMultiLanguagePreferencesResponse(
         object : ProtoAdapter<GetReferralFollowupMultiLanguagePreferencesResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetReferralFollowupMultiLanguagePreferencesResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -140,6 +141,8 @@ class GetReferralFollowupMultiLanguagePreferencesResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetReferralFollowupMultiLanguagePreferencesResponse): GetReferralFollowupMultiLanguagePreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

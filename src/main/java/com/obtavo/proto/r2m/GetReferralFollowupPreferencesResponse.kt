@@ -77,6 +77,7 @@ class GetReferralFollowupPreferencesResponse(
                 ProtoAdapter<GetReferralFollowupPreferencesResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetReferralFollowupPreferencesResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -123,6 +124,8 @@ class GetReferralFollowupPreferencesResponse(
                 result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasBeenCustomized)
                 return result
             }
+
+            override fun redact(value: GetReferralFollowupPreferencesResponse): GetReferralFollowupPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

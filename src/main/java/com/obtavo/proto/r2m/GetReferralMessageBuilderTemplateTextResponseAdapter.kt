@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class GetReferralMessageBuilderTemplateTextResponseAdapter(type: KClass<*>) : ProtoAdapter<GetReferralMessageBuilderTemplateTextResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+class GetReferralMessageBuilderTemplateTextResponseAdapter(type: KClass<*>) : ProtoAdapter<GetReferralMessageBuilderTemplateTextResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
     /**
      * The lazy delegate builds the map adapter on first use rather than when this adapter is
      * constructed. Each map entry travels as its own tag-1 record.
@@ -67,4 +67,6 @@ class GetReferralMessageBuilderTemplateTextResponseAdapter(type: KClass<*>) : Pr
         result += Language.ADAPTER.encodedSizeWithTag(2, value.defaultLanguage)
         return result
     }
+
+    override fun redact(value: GetReferralMessageBuilderTemplateTextResponse): GetReferralMessageBuilderTemplateTextResponse = value
 }

@@ -90,6 +90,7 @@ public class InviteAndEmailBrandsResponse(
         ProtoAdapter<InviteAndEmailBrandsResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         InviteAndEmailBrandsResponse::class, 
+        null, 
         Syntax.PROTO_2, 
         null
         ) {
@@ -137,6 +138,8 @@ public class InviteAndEmailBrandsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InviteAndEmailBrandsResponse): InviteAndEmailBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -118,6 +118,7 @@ public class InviteBrandsSummary(
     public val ADAPTER: ProtoAdapter<InviteBrandsSummary> = object : ProtoAdapter<InviteBrandsSummary>(
         FieldEncoding.LENGTH_DELIMITED, 
         InviteBrandsSummary::class, 
+        null, 
         Syntax.PROTO_2, 
         null
         ) {
@@ -211,6 +212,8 @@ public class InviteBrandsSummary(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: InviteBrandsSummary): InviteBrandsSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Built from ADAPTER, so parceling goes through the same encode and decode as the wire format.

@@ -112,6 +112,7 @@ public class ReferralMessageBuilderTemplateText(
         ProtoAdapter<ReferralMessageBuilderTemplateText>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ReferralMessageBuilderTemplateText::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -197,6 +198,8 @@ public class ReferralMessageBuilderTemplateText(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ReferralMessageBuilderTemplateText): ReferralMessageBuilderTemplateText = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -88,10 +88,10 @@ public class RetailerToBrandReferralPreferences(
      */
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        if (sendFrom != null) result += """sendFrom=${sendFrom.sanitize()}"""
-        if (sendFromEmail != null) result += """sendFromEmail=${sendFromEmail.sanitize()}"""
-        if (subject != null) result += """subject=${subject.sanitize()}"""
-        if (message != null) result += """message=${message.sanitize()}"""
+        if (sendFrom != null) result += """sendFrom=${sanitize(sendFrom)}"""
+        if (sendFromEmail != null) result += """sendFromEmail=${sanitize(sendFromEmail)}"""
+        if (subject != null) result += """subject=${sanitize(subject)}"""
+        if (message != null) result += """message=${sanitize(message)}"""
         if (language != null) result += """language=$language"""
         return result.joinToString(prefix = "RetailerToBrandReferralPreferences{", separator = ", ",
             postfix = "}")
@@ -195,6 +195,8 @@ public class RetailerToBrandReferralPreferences(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RetailerToBrandReferralPreferences): RetailerToBrandReferralPreferences = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the proto encoding and includes

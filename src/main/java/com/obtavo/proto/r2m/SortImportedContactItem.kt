@@ -69,9 +69,9 @@ public class SortImportedContactItem(
      */
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        if (emailAddress != null) result += """emailAddress=${emailAddress.sanitize()}"""
-        if (firstName != null) result += """firstName=${firstName.sanitize()}"""
-        if (lastName != null) result += """lastName=${lastName.sanitize()}"""
+        if (emailAddress != null) result += """emailAddress=${sanitize(emailAddress)}"""
+        if (firstName != null) result += """firstName=${sanitize(firstName)}"""
+        if (lastName != null) result += """lastName=${sanitize(lastName)}"""
         return result.joinToString(prefix = "SortImportedContactItem{", separator = ", ", postfix =
             "}")
     }
@@ -151,6 +151,8 @@ public class SortImportedContactItem(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SortImportedContactItem): SortImportedContactItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

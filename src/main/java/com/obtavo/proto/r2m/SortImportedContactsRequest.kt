@@ -126,6 +126,8 @@ public class SortImportedContactsRequest(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SortImportedContactsRequest): SortImportedContactsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

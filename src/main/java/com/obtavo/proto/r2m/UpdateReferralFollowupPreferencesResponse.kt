@@ -77,6 +77,7 @@ class UpdateReferralFollowupPreferencesResponse(
 		val ADAPTER: ProtoAdapter<UpdateReferralFollowupPreferencesResponse>  =
 				object : ProtoAdapter<UpdateReferralFollowupPreferencesResponse>(
 			FieldEncoding.LENGTH_DELIMITED, UpdateReferralFollowupPreferencesResponse::class,
+			null,
 			Syntax.PROTO_2, null
 		) {
 			// Fields are read in any order; a repeated tag 1 or 2 replaces the earlier value
@@ -127,6 +128,8 @@ class UpdateReferralFollowupPreferencesResponse(
 			override fun encodedSize(value: UpdateReferralFollowupPreferencesResponse): Int = value.unknownFields.size +
 					RetailerToBrandReferralPreferences.ADAPTER.encodedSizeWithTag(1, value.preferences) +
 					Language.ADAPTER.encodedSizeWithTag(2, value.language)
+
+			override fun redact(value: UpdateReferralFollowupPreferencesResponse): UpdateReferralFollowupPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		// Parcels carry the protobuf encoding produced by ADAPTER.

@@ -98,6 +98,7 @@ class RecentOrdersForBrand(
 		@JvmField
 		val ADAPTER: ProtoAdapter<RecentOrdersForBrand>  = object : ProtoAdapter<RecentOrdersForBrand>(
 			FieldEncoding.LENGTH_DELIMITED, RecentOrdersForBrand::class,
+			null,
 			Syntax.PROTO_2, null
 		) {
 			// Repeated tags 1 and 3 append in arrival order; a repeated scalar tag replaces the
@@ -168,6 +169,8 @@ class RecentOrdersForBrand(
 					ProtoAdapter.INT64.encodedSizeWithTag(4, value.totalOrders) +
 					ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalRecentOrders) +
 					ProtoAdapter.INT64.encodedSizeWithTag(6, value.lastOrderAt)
+
+			override fun redact(value: RecentOrdersForBrand): RecentOrdersForBrand = value.copy(unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -132,6 +132,7 @@ class SearchReordersRequest(
     public val ADAPTER: ProtoAdapter<SearchReordersRequest> = object : ProtoAdapter<SearchReordersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchReordersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -243,6 +244,8 @@ class SearchReordersRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchReordersRequest): SearchReordersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

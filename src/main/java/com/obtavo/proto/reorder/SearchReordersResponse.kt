@@ -184,6 +184,7 @@ class SearchReordersResponse(
     class Adapter(type: KClass<*>) : ProtoAdapter<SearchReordersResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         type,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -315,6 +316,8 @@ class SearchReordersResponse(
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
         }
+
+        override fun redact(value: SearchReordersResponse): SearchReordersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     companion object {

@@ -69,6 +69,7 @@ class GetPendingRetailerOwnerTransferResponse(
         val ADAPTER: ProtoAdapter<GetPendingRetailerOwnerTransferResponse> = object : ProtoAdapter<GetPendingRetailerOwnerTransferResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPendingRetailerOwnerTransferResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

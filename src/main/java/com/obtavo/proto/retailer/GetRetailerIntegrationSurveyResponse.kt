@@ -86,6 +86,7 @@ class GetRetailerIntegrationSurveyResponse(
                 ProtoAdapter<GetRetailerIntegrationSurveyResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetRetailerIntegrationSurveyResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

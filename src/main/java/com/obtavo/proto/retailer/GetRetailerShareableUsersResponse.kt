@@ -74,6 +74,7 @@ class GetRetailerShareableUsersResponse(
                 ProtoAdapter<GetRetailerShareableUsersResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetRetailerShareableUsersResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

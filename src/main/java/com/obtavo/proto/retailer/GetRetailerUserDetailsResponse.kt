@@ -75,6 +75,7 @@ class GetRetailerUserDetailsResponse(
             ProtoAdapter<GetRetailerUserDetailsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetRetailerUserDetailsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -113,6 +114,8 @@ class GetRetailerUserDetailsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetRetailerUserDetailsResponse): GetRetailerUserDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -76,6 +76,7 @@ class GetRetailerUserNotificationsCountResponse(
                 object : ProtoAdapter<GetRetailerUserNotificationsCountResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetRetailerUserNotificationsCountResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -125,6 +126,8 @@ class GetRetailerUserNotificationsCountResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetRetailerUserNotificationsCountResponse): GetRetailerUserNotificationsCountResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

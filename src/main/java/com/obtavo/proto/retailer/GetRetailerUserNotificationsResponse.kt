@@ -82,6 +82,7 @@ class GetRetailerUserNotificationsResponse(
                 ProtoAdapter<GetRetailerUserNotificationsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetRetailerUserNotificationsResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -127,6 +128,8 @@ class GetRetailerUserNotificationsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetRetailerUserNotificationsResponse): GetRetailerUserNotificationsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels use the same encoding as ADAPTER.

@@ -71,6 +71,7 @@ class ModalMessageRequest(
         val ADAPTER: ProtoAdapter<ModalMessageRequest> = object : ProtoAdapter<ModalMessageRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ModalMessageRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -112,6 +113,8 @@ class ModalMessageRequest(
 
                 return size
             }
+
+            override fun redact(value: ModalMessageRequest): ModalMessageRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

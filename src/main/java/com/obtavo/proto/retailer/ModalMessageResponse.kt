@@ -69,6 +69,7 @@ class ModalMessageResponse(
         val ADAPTER: ProtoAdapter<ModalMessageResponse> = object : ProtoAdapter<ModalMessageResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ModalMessageResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -111,6 +112,8 @@ class ModalMessageResponse(
 
                 return size
             }
+
+            override fun redact(value: ModalMessageResponse): ModalMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -71,6 +71,7 @@ class OpenLinkAction(
         val ADAPTER: ProtoAdapter<OpenLinkAction> = object : ProtoAdapter<OpenLinkAction>(
             FieldEncoding.LENGTH_DELIMITED,
             OpenLinkAction::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -113,6 +114,8 @@ class OpenLinkAction(
 
                 return size
             }
+
+            override fun redact(value: OpenLinkAction): OpenLinkAction = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -73,6 +73,7 @@ class OpenModalAction(
         val ADAPTER: ProtoAdapter<OpenModalAction> = object : ProtoAdapter<OpenModalAction>(
             FieldEncoding.LENGTH_DELIMITED,
             OpenModalAction::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -115,6 +116,8 @@ class OpenModalAction(
 
                 return size
             }
+
+            override fun redact(value: OpenModalAction): OpenModalAction = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -45,6 +45,7 @@ public class OrderAuditingExperiment(
     public val ADAPTER: ProtoAdapter<OrderAuditingExperiment> = object : ProtoAdapter<OrderAuditingExperiment>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderAuditingExperiment::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -60,6 +61,8 @@ public class OrderAuditingExperiment(
         val unknownFields = reader.forEachTag { reader.readUnknownField(it) }
         return OrderAuditingExperiment(unknownFields = unknownFields)
       }
+
+      override fun redact(value: OrderAuditingExperiment): OrderAuditingExperiment = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

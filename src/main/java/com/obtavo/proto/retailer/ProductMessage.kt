@@ -131,6 +131,7 @@ public class ProductMessage(
     public val ADAPTER: ProtoAdapter<ProductMessage> = object : ProtoAdapter<ProductMessage>(
       FieldEncoding.LENGTH_DELIMITED,
       ProductMessage::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -215,6 +216,8 @@ public class ProductMessage(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductMessage): ProductMessage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -67,6 +67,7 @@ public class PromoBannerMessageResponse(
     public val ADAPTER: ProtoAdapter<PromoBannerMessageResponse> = object : ProtoAdapter<PromoBannerMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       PromoBannerMessageResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ public class PromoBannerMessageResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PromoBannerMessageResponse): PromoBannerMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,4 +63,6 @@ public class RetailerBrandInsightCountsResponseAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: RetailerBrandInsightCountsResponse): RetailerBrandInsightCountsResponse = value
 }

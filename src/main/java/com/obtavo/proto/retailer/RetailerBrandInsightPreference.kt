@@ -68,6 +68,7 @@ public class RetailerBrandInsightPreference(
         ProtoAdapter<RetailerBrandInsightPreference>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerBrandInsightPreference::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ public class RetailerBrandInsightPreference(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerBrandInsightPreference): RetailerBrandInsightPreference = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ public class RetailerBrandInsightPreferenceRequest(
         ProtoAdapter<RetailerBrandInsightPreferenceRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerBrandInsightPreferenceRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class RetailerBrandInsightPreferenceRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerBrandInsightPreferenceRequest): RetailerBrandInsightPreferenceRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

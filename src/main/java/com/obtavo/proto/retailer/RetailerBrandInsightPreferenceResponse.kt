@@ -73,6 +73,7 @@ public class RetailerBrandInsightPreferenceResponse(
                 ProtoAdapter<RetailerBrandInsightPreferenceResponse>(
                     FieldEncoding.LENGTH_DELIMITED,
                     RetailerBrandInsightPreferenceResponse::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {

@@ -93,6 +93,7 @@ public class RetailerBrandInsightRequest(
                 ProtoAdapter<RetailerBrandInsightRequest>(
                     FieldEncoding.LENGTH_DELIMITED,
                     RetailerBrandInsightRequest::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {

@@ -89,6 +89,7 @@ public class RetailerBrandInsightResponse(
                 ProtoAdapter<RetailerBrandInsightResponse>(
                     FieldEncoding.LENGTH_DELIMITED,
                     RetailerBrandInsightResponse::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {

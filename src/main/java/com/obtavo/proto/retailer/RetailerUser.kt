@@ -114,6 +114,7 @@ class RetailerUser(
         val ADAPTER: ProtoAdapter<RetailerUser> = object : ProtoAdapter<RetailerUser>(
             FieldEncoding.LENGTH_DELIMITED,
             RetailerUser::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -194,6 +195,8 @@ class RetailerUser(
                 Image.ADAPTER.encodedSizeWithTag(4, value.avatar) +
                 ProtoAdapter.BOOL.encodedSizeWithTag(5, value.subscribedToNotificationsOfAccountUser)
                 )
+
+            override fun redact(value: RetailerUser): RetailerUser = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -83,6 +83,7 @@ class RetailerUserNotificationCount(
         ProtoAdapter<RetailerUserNotificationCount>(
         FieldEncoding.LENGTH_DELIMITED,
         RetailerUserNotificationCount::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -204,6 +205,7 @@ class RetailerUserNotificationCount(
       val ADAPTER: ProtoAdapter<NotificationGroupCount> = object : ProtoAdapter<NotificationGroupCount>(
           FieldEncoding.LENGTH_DELIMITED,
           NotificationGroupCount::class,
+          null,
           Syntax.PROTO_2,
           null
       ) {

@@ -102,6 +102,7 @@ class RetailerUserNotificationMessage(
         ProtoAdapter<RetailerUserNotificationMessage>(
         FieldEncoding.LENGTH_DELIMITED,
         RetailerUserNotificationMessage::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {

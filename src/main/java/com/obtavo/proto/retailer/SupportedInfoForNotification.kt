@@ -94,6 +94,7 @@ public class SupportedInfoForNotification(
         ProtoAdapter<SupportedInfoForNotification>(
       FieldEncoding.LENGTH_DELIMITED, 
       SupportedInfoForNotification::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -144,6 +145,8 @@ public class SupportedInfoForNotification(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SupportedInfoForNotification): SupportedInfoForNotification = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

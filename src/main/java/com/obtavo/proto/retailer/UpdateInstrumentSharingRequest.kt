@@ -64,6 +64,7 @@ public class UpdateInstrumentSharingRequest(
         ProtoAdapter<UpdateInstrumentSharingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateInstrumentSharingRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -102,6 +103,8 @@ public class UpdateInstrumentSharingRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateInstrumentSharingRequest): UpdateInstrumentSharingRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

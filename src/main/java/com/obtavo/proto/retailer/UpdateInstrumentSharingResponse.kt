@@ -64,6 +64,7 @@ public class UpdateInstrumentSharingResponse(
         ProtoAdapter<UpdateInstrumentSharingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateInstrumentSharingResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -102,6 +103,8 @@ public class UpdateInstrumentSharingResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateInstrumentSharingResponse): UpdateInstrumentSharingResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -78,6 +78,7 @@ class UpdateRelationshipWithRetailerUserRequest(
         object : ProtoAdapter<UpdateRelationshipWithRetailerUserRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRelationshipWithRetailerUserRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

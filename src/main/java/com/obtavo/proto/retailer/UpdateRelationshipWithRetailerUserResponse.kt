@@ -87,6 +87,7 @@ class UpdateRelationshipWithRetailerUserResponse(
         object : ProtoAdapter<UpdateRelationshipWithRetailerUserResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRelationshipWithRetailerUserResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -71,6 +71,7 @@ class UpdateRetailerIntegrationSurveyRequest(
         object : ProtoAdapter<UpdateRetailerIntegrationSurveyRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerIntegrationSurveyRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

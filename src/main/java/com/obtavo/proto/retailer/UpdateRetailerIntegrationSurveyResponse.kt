@@ -69,6 +69,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
                 ProtoAdapter<UpdateRetailerIntegrationSurveyResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UpdateRetailerIntegrationSurveyResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -109,6 +110,8 @@ public class UpdateRetailerIntegrationSurveyResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateRetailerIntegrationSurveyResponse): UpdateRetailerIntegrationSurveyResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
 

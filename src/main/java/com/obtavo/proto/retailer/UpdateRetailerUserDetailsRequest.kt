@@ -66,6 +66,7 @@ public class UpdateRetailerUserDetailsRequest(
                 ProtoAdapter<UpdateRetailerUserDetailsRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UpdateRetailerUserDetailsRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -105,6 +106,8 @@ public class UpdateRetailerUserDetailsRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateRetailerUserDetailsRequest): UpdateRetailerUserDetailsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
 

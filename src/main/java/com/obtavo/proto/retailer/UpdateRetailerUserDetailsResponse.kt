@@ -67,6 +67,7 @@ public class UpdateRetailerUserDetailsResponse(
                 ProtoAdapter<UpdateRetailerUserDetailsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UpdateRetailerUserDetailsResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -105,6 +106,8 @@ public class UpdateRetailerUserDetailsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateRetailerUserDetailsResponse): UpdateRetailerUserDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
 

@@ -80,6 +80,7 @@ class ViewNotificationRequest(
                 object : ProtoAdapter<ViewNotificationRequest>(
                         FieldEncoding.LENGTH_DELIMITED, 
                         ViewNotificationRequest::class, 
+                        null, 
                         PROTO_2, 
                         null
                 ) {
@@ -129,6 +130,8 @@ class ViewNotificationRequest(
                             unknownFields = unknownFields
                         )
                     }
+
+                    override fun redact(value: ViewNotificationRequest): ViewNotificationRequest = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
         @JvmField

@@ -53,6 +53,7 @@ class ViewNotificationResponse(
                 object : ProtoAdapter<ViewNotificationResponse>(
                         FieldEncoding.LENGTH_DELIMITED, 
                         ViewNotificationResponse::class, 
+                        null, 
                         PROTO_2, 
                         null
                 ) {
@@ -88,6 +89,8 @@ class ViewNotificationResponse(
                             unknownFields = unknownFields
                         )
                     }
+
+                    override fun redact(value: ViewNotificationResponse): ViewNotificationResponse = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
         @JvmField

@@ -114,6 +114,7 @@ class InsiderInformation(
                 object : ProtoAdapter<InsiderInformation>(
                         FieldEncoding.LENGTH_DELIMITED, 
                         InsiderInformation::class, 
+                        null, 
                         PROTO_2, 
                         null
                 ) {
@@ -184,6 +185,8 @@ class InsiderInformation(
                             unknownFields = unknownFields
                         )
                     }
+
+                    override fun redact(value: InsiderInformation): InsiderInformation = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
         @JvmField

@@ -128,6 +128,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
     public val ADAPTER: ProtoAdapter<RetailerDetails> = object : ProtoAdapter<RetailerDetails>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerDetails::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -262,6 +263,8 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetailerDetails): RetailerDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Android's Parcelable mechanism looks up a static field named CREATOR, which is why this

@@ -119,6 +119,7 @@ public class RetailerStyleQuizValues(
         ProtoAdapter<RetailerStyleQuizValues>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerStyleQuizValues::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -205,6 +206,8 @@ public class RetailerStyleQuizValues(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: RetailerStyleQuizValues): RetailerStyleQuizValues = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -117,6 +117,8 @@ class NetTermsHubDataResponse(
         _value += NetTermsHubDataResponse.Statistics.ADAPTER.encodedSizeWithTag(1, value.statistics)
         return _value
       }
+
+      override fun redact(value: NetTermsHubDataResponse): NetTermsHubDataResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.
@@ -267,6 +269,8 @@ class NetTermsHubDataResponse(
           _value += Image.ADAPTER.asRepeated().encodedSizeWithTag(4, value.retailerAvatars)
           return _value
         }
+
+        override fun redact(value: NetTermsHubDataResponse.Statistics): NetTermsHubDataResponse.Statistics = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

@@ -144,6 +144,7 @@ public class BrandSampleProgram(
       public val ADAPTER: ProtoAdapter<Banner> = object : ProtoAdapter<Banner>(
         FieldEncoding.LENGTH_DELIMITED,
         Banner::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -211,6 +212,8 @@ public class BrandSampleProgram(
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
+
+        override fun redact(value: Banner): Banner = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -232,6 +235,7 @@ public class BrandSampleProgram(
     public val ADAPTER: ProtoAdapter<BrandSampleProgram> = object : ProtoAdapter<BrandSampleProgram>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandSampleProgram::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -282,6 +286,8 @@ public class BrandSampleProgram(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: BrandSampleProgram): BrandSampleProgram = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

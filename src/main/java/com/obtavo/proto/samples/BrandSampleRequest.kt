@@ -394,6 +394,8 @@ public class BrandSampleRequest(
           size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.confirmed)
           return size
         }
+
+        override fun redact(value: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -568,6 +570,8 @@ public class BrandSampleRequest(
           size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.hasRetailerSignedUp)
           return size
         }
+
+        override fun redact(value: RetailerInformation): RetailerInformation = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -715,6 +719,8 @@ public class BrandSampleRequest(
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.publicTrackingUrl)
           return size
         }
+
+        override fun redact(value: ShipmentData): ShipmentData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -906,6 +912,8 @@ public class BrandSampleRequest(
         size += SampleRequest.SampleRequestSource.ADAPTER.encodedSizeWithTag(16, value.source)
         return size
       }
+
+      override fun redact(value: BrandSampleRequest): BrandSampleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

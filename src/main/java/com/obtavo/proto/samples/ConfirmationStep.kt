@@ -59,6 +59,7 @@ public class ConfirmationStep(
     public val ADAPTER: ProtoAdapter<ConfirmationStep> = object : ProtoAdapter<ConfirmationStep>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmationStep::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -98,6 +99,8 @@ public class ConfirmationStep(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ConfirmationStep): ConfirmationStep = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

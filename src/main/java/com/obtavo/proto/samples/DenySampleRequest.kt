@@ -62,6 +62,7 @@ class DenySampleRequest(
     val ADAPTER: ProtoAdapter<DenySampleRequest> = object : ProtoAdapter<DenySampleRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DenySampleRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class DenySampleRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cancellationNote)
         return size
       }
+
+      override fun redact(value: DenySampleRequest): DenySampleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -62,6 +62,7 @@ class GetSampleLinkResponse(
     val ADAPTER: ProtoAdapter<GetSampleLinkResponse> = object : ProtoAdapter<GetSampleLinkResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSampleLinkResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -102,6 +103,8 @@ class GetSampleLinkResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sampleLink)
         return size
       }
+
+      override fun redact(value: GetSampleLinkResponse): GetSampleLinkResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

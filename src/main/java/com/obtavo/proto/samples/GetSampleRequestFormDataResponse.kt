@@ -81,6 +81,7 @@ class GetSampleRequestFormDataResponse(
     val ADAPTER: ProtoAdapter<GetSampleRequestFormDataResponse> = object : ProtoAdapter<GetSampleRequestFormDataResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetSampleRequestFormDataResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -142,6 +143,8 @@ class GetSampleRequestFormDataResponse(
         size += ConfirmationStep.ADAPTER.encodedSizeWithTag(4, value.confirmationStep)
         return size
       }
+
+      override fun redact(value: GetSampleRequestFormDataResponse): GetSampleRequestFormDataResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -167,6 +167,8 @@ class ListRetailerSampleRequestsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ListRetailerSampleRequestsResponse): ListRetailerSampleRequestsResponse = value
         }
 
         @JvmField

@@ -136,6 +136,8 @@ class MessageToBrandStep(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MessageToBrandStep): MessageToBrandStep = value
         }
 
         @JvmField

@@ -107,6 +107,7 @@ class ReviewRequestStep(
     val ADAPTER: ProtoAdapter<ReviewRequestStep> = object : ProtoAdapter<ReviewRequestStep>(
       FieldEncoding.LENGTH_DELIMITED, 
       ReviewRequestStep::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -163,6 +164,8 @@ class ReviewRequestStep(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ReviewRequestStep): ReviewRequestStep = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel reading and writing go through ADAPTER.

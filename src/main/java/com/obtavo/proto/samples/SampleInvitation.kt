@@ -79,6 +79,7 @@ class SampleInvitation(
     val ADAPTER: ProtoAdapter<SampleInvitation> = object : ProtoAdapter<SampleInvitation>(
       FieldEncoding.LENGTH_DELIMITED, 
       SampleInvitation::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -121,6 +122,8 @@ class SampleInvitation(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SampleInvitation): SampleInvitation = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel reading and writing go through ADAPTER.

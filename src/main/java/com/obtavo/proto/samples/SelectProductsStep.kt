@@ -190,6 +190,7 @@ class SelectProductsStep(
             val ADAPTER: ProtoAdapter<ProductInfo> = object : ProtoAdapter<ProductInfo>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 ProductInfo::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -254,6 +255,8 @@ class SelectProductsStep(
                         unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: ProductInfo): ProductInfo = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Creates SelectProductsStep instances from a Parcel by way of the protobuf encoding
@@ -271,6 +274,7 @@ class SelectProductsStep(
 val ADAPTER: ProtoAdapter<SelectProductsStep> = object : ProtoAdapter<SelectProductsStep>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SelectProductsStep::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -351,6 +355,8 @@ val ADAPTER: ProtoAdapter<SelectProductsStep> = object : ProtoAdapter<SelectProd
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: SelectProductsStep): SelectProductsStep = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

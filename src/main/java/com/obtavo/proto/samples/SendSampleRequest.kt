@@ -59,6 +59,7 @@ class SendSampleRequest(
     val ADAPTER: ProtoAdapter<SendSampleRequest> = object : ProtoAdapter<SendSampleRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SendSampleRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -98,6 +99,8 @@ class SendSampleRequest(
         size += Shipment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.shipments)
         return size
       }
+
+      override fun redact(value: SendSampleRequest): SendSampleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

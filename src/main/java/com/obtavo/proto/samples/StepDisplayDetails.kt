@@ -90,6 +90,7 @@ class StepDisplayDetails(
     val ADAPTER: ProtoAdapter<StepDisplayDetails> = object : ProtoAdapter<StepDisplayDetails>(
       FieldEncoding.LENGTH_DELIMITED,
       StepDisplayDetails::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -154,6 +155,8 @@ class StepDisplayDetails(
         size += Image.ADAPTER.encodedSizeWithTag(5, value.brandImage)
         return size
       }
+
+      override fun redact(value: StepDisplayDetails): StepDisplayDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -114,6 +114,7 @@ class SubmitSampleRequestFormRequest(
         ProtoAdapter<SubmitSampleRequestFormRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SubmitSampleRequestFormRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: SubmitSampleRequestFormRequest): Int {

@@ -62,6 +62,7 @@ class SubmitSampleRequestFormResponse(
         ProtoAdapter<SubmitSampleRequestFormResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SubmitSampleRequestFormResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: SubmitSampleRequestFormResponse): Int {

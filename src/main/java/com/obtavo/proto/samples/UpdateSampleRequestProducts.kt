@@ -72,6 +72,7 @@ class UpdateSampleRequestProducts(
         ProtoAdapter<UpdateSampleRequestProducts>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateSampleRequestProducts::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: UpdateSampleRequestProducts): Int {

@@ -78,6 +78,7 @@ class GetBrandExploreTermsResponse(
             ProtoAdapter<GetBrandExploreTermsResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetBrandExploreTermsResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -116,6 +117,8 @@ class GetBrandExploreTermsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetBrandExploreTermsResponse): GetBrandExploreTermsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

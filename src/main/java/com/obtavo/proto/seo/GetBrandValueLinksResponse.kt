@@ -78,6 +78,7 @@ class GetBrandValueLinksResponse(
             ProtoAdapter<GetBrandValueLinksResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetBrandValueLinksResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -115,6 +116,8 @@ class GetBrandValueLinksResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetBrandValueLinksResponse): GetBrandValueLinksResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -204,6 +207,7 @@ class GetBrandValueLinksResponse(
             val ADAPTER: ProtoAdapter<BrandValue> = object : ProtoAdapter<BrandValue>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 BrandValue::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -260,6 +264,8 @@ class GetBrandValueLinksResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: BrandValue): BrandValue = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcel round-trips go through ADAPTER's encoding.

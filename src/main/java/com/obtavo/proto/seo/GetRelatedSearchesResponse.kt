@@ -69,7 +69,7 @@ public class GetRelatedSearchesResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetRelatedSearchesResponse> =
         object : ProtoAdapter<GetRelatedSearchesResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetRelatedSearchesResponse::class, Syntax.PROTO_2, null
+          FieldEncoding.LENGTH_DELIMITED, GetRelatedSearchesResponse::class, null, Syntax.PROTO_2, null
         ) {
           public override fun encodedSize(value: GetRelatedSearchesResponse): Int {
             var r = value.unknownFields.size
@@ -112,6 +112,8 @@ public class GetRelatedSearchesResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetRelatedSearchesResponse): GetRelatedSearchesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcelling goes through ADAPTER, so the parcel holds the proto encoding.

@@ -70,7 +70,7 @@ public class GetSeoPromotedBrandsResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSeoPromotedBrandsResponse> =
         object : ProtoAdapter<GetSeoPromotedBrandsResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedBrandsResponse::class, Syntax.PROTO_2, null
+          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedBrandsResponse::class, null, Syntax.PROTO_2, null
         ) {
           public override fun encodedSize(value: GetSeoPromotedBrandsResponse): Int {
             var r = value.unknownFields.size
@@ -115,6 +115,8 @@ public class GetSeoPromotedBrandsResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetSeoPromotedBrandsResponse): GetSeoPromotedBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcels carry the ADAPTER encoding.

@@ -69,7 +69,7 @@ public class GetSeoPromotedCategoriesResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSeoPromotedCategoriesResponse> =
         object : ProtoAdapter<GetSeoPromotedCategoriesResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedCategoriesResponse::class, Syntax.PROTO_2,
+          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedCategoriesResponse::class, null, Syntax.PROTO_2,
           null
         ) {
           public override fun encodedSize(value: GetSeoPromotedCategoriesResponse): Int {
@@ -114,6 +114,8 @@ public class GetSeoPromotedCategoriesResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetSeoPromotedCategoriesResponse): GetSeoPromotedCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcelling delegates to ADAPTER, so the parcel contains the proto bytes.

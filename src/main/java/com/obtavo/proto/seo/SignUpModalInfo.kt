@@ -61,6 +61,7 @@ class SignUpModalInfo(
     val ADAPTER: ProtoAdapter<SignUpModalInfo> = object : ProtoAdapter<SignUpModalInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignUpModalInfo::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -98,6 +99,8 @@ class SignUpModalInfo(
         result += Image.ADAPTER.encodedSizeWithTag(1, value.image)
         return result
       }
+
+      override fun redact(value: SignUpModalInfo): SignUpModalInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -47,6 +47,7 @@ class SignupFlowMicroCopyCleanUp(
         ProtoAdapter<SignupFlowMicroCopyCleanUp>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignupFlowMicroCopyCleanUp::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -77,6 +78,8 @@ class SignupFlowMicroCopyCleanUp(
         var result = value.unknownFields.size
         return result
       }
+
+      override fun redact(value: SignupFlowMicroCopyCleanUp): SignupFlowMicroCopyCleanUp = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -46,6 +46,7 @@ class SignupFlowMicroCopyUpdate(
     val ADAPTER: ProtoAdapter<SignupFlowMicroCopyUpdate> = object : ProtoAdapter<SignupFlowMicroCopyUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignupFlowMicroCopyUpdate::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -75,6 +76,8 @@ class SignupFlowMicroCopyUpdate(
         var result = value.unknownFields.size
         return result
       }
+
+      override fun redact(value: SignupFlowMicroCopyUpdate): SignupFlowMicroCopyUpdate = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

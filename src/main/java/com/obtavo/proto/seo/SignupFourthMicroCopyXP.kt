@@ -47,6 +47,7 @@ class SignupFourthMicroCopyXP(
         ProtoAdapter<SignupFourthMicroCopyXP>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignupFourthMicroCopyXP::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -77,6 +78,8 @@ class SignupFourthMicroCopyXP(
         var result = value.unknownFields.size
         return result
       }
+
+      override fun redact(value: SignupFourthMicroCopyXP): SignupFourthMicroCopyXP = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -319,6 +319,8 @@ class Admin2SettingUpdatesLockdownStatus(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: Admin2SettingUpdatesLockdownStatus): Admin2SettingUpdatesLockdownStatus = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -228,6 +228,7 @@ class AudienceProfile(
       val ADAPTER: ProtoAdapter<RetailerInfo> = object : ProtoAdapter<RetailerInfo>(
           FieldEncoding.LENGTH_DELIMITED, 
           RetailerInfo::class, 
+          null, 
           Syntax.PROTO_2,
           null
       ) {
@@ -307,6 +308,8 @@ class AudienceProfile(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: RetailerInfo): RetailerInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcelable support goes through ADAPTER, so parcelled bytes use the same protobuf encoding
@@ -389,6 +392,7 @@ class AudienceProfile(
       val ADAPTER: ProtoAdapter<BrandInfo> = object : ProtoAdapter<BrandInfo>(
           FieldEncoding.LENGTH_DELIMITED, 
           BrandInfo::class, 
+          null, 
           Syntax.PROTO_2,
           null
       ) {
@@ -449,6 +453,8 @@ class AudienceProfile(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BrandInfo): BrandInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -467,6 +473,7 @@ class AudienceProfile(
     val ADAPTER: ProtoAdapter<AudienceProfile> = object : ProtoAdapter<AudienceProfile>(
         FieldEncoding.LENGTH_DELIMITED, 
         AudienceProfile::class, 
+        null, 
         Syntax.PROTO_2,
         null
     ) {
@@ -580,6 +587,8 @@ class AudienceProfile(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: AudienceProfile): AudienceProfile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

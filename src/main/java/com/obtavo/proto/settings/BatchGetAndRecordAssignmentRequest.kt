@@ -86,6 +86,7 @@ public class BatchGetAndRecordAssignmentRequest(
     public val ADAPTER: ProtoAdapter<BatchGetAndRecordAssignmentRequest> = object :
         ProtoAdapter<BatchGetAndRecordAssignmentRequest>(
       FieldEncoding.LENGTH_DELIMITED, BatchGetAndRecordAssignmentRequest::class,
+      null,
       Syntax.PROTO_2, null) {
       public override
           fun decode(reader:
@@ -131,6 +132,8 @@ public class BatchGetAndRecordAssignmentRequest(
           fun encodedSize(`value`: BatchGetAndRecordAssignmentRequest): Int = 0 + value.unknownFields.size +
               ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.identifiers) +
               ProtoAdapter.STRING.encodedSizeWithTag(2, value.setting)
+
+      override fun redact(value: BatchGetAndRecordAssignmentRequest): BatchGetAndRecordAssignmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -64,6 +64,7 @@ public class ClientSettingsMemento(
     public val ADAPTER: ProtoAdapter<ClientSettingsMemento> = object :
         ProtoAdapter<ClientSettingsMemento>(
       FieldEncoding.LENGTH_DELIMITED, ClientSettingsMemento::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): ClientSettingsMemento {
         var jwt: String? = null
@@ -99,6 +100,8 @@ public class ClientSettingsMemento(
       // A null jwt contributes 0 bytes, so an empty message has size 0.
       public override fun encodedSize(`value`: ClientSettingsMemento): Int = 0 + value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.jwt)
+
+      override fun redact(value: ClientSettingsMemento): ClientSettingsMemento = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -46,6 +46,7 @@ public class FirstOrderFromFDBrandsKGGroups(
     public val ADAPTER: ProtoAdapter<FirstOrderFromFDBrandsKGGroups> = object :
         ProtoAdapter<FirstOrderFromFDBrandsKGGroups>(
       FieldEncoding.LENGTH_DELIMITED, FirstOrderFromFDBrandsKGGroups::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): FirstOrderFromFDBrandsKGGroups {
         val unknownFields = reader.beginMessage()
@@ -73,6 +74,8 @@ public class FirstOrderFromFDBrandsKGGroups(
       // The size is just the stored unknown bytes. An empty message encodes to 0 bytes.
       public override fun encodedSize(`value`: FirstOrderFromFDBrandsKGGroups): Int =
           0 + value.unknownFields.size
+
+      override fun redact(value: FirstOrderFromFDBrandsKGGroups): FirstOrderFromFDBrandsKGGroups = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

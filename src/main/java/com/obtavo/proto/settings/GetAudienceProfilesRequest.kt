@@ -120,6 +120,8 @@ public class GetAudienceProfilesRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetAudienceProfilesRequest): GetAudienceProfilesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -189,6 +189,8 @@ public class GetAudienceProfilesResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: Entry): Entry = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             private const val serialVersionUID: Long = 0L
@@ -246,6 +248,8 @@ public class GetAudienceProfilesResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetAudienceProfilesResponse): GetAudienceProfilesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -63,6 +63,7 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
         val ADAPTER: ProtoAdapter<ListActiveExperimentsResponse> = object : ProtoAdapter<ListActiveExperimentsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ListActiveExperimentsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -108,6 +109,8 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
                 size += ActiveExperiment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.experiments)
                 return size
             }
+
+            override fun redact(value: ListActiveExperimentsResponse): ListActiveExperimentsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**
@@ -169,6 +172,7 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
             val ADAPTER: ProtoAdapter<ActiveExperiment> = object : ProtoAdapter<ActiveExperiment>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ActiveExperiment::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -225,6 +229,8 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isOverride)
                     return size
                 }
+
+                override fun redact(value: ActiveExperiment): ActiveExperiment = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -16,6 +16,7 @@ class ListPagedSettingsResponseAdapter(
 ) : ProtoAdapter<ListPagedSettingsResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null
 ) {
@@ -76,4 +77,6 @@ class ListPagedSettingsResponseAdapter(
     override fun encodedSize(value: ListPagedSettingsResponse) = value.unknownFields.size +
         settingsAdapter.encodedSizeWithTag(1, value.settings) +
         PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
+
+    override fun redact(value: ListPagedSettingsResponse): ListPagedSettingsResponse = value
 }

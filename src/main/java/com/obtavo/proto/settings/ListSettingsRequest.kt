@@ -61,6 +61,7 @@ class ListSettingsRequest(
         val ADAPTER: ProtoAdapter<ListSettingsRequest> = object : ProtoAdapter<ListSettingsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ListSettingsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -98,6 +99,8 @@ class ListSettingsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: ListSettingsRequest): ListSettingsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -42,6 +42,7 @@ class MultiUserProjectPhase(unknownFields: ByteString = ByteString.EMPTY) :
         val ADAPTER: ProtoAdapter<MultiUserProjectPhase> = object : ProtoAdapter<MultiUserProjectPhase>(
             FieldEncoding.LENGTH_DELIMITED,
             MultiUserProjectPhase::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -73,6 +74,8 @@ class MultiUserProjectPhase(unknownFields: ByteString = ByteString.EMPTY) :
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: MultiUserProjectPhase): MultiUserProjectPhase = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -154,6 +154,8 @@ class SettingAllocation(
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.value_)
         return size
       }
+
+      override fun redact(value: SettingAllocation): SettingAllocation = value.copy(unknownFields = ByteString.EMPTY)
 }
 
     @JvmField

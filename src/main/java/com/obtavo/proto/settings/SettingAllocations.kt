@@ -96,6 +96,8 @@ class SettingAllocations(
         size += settingAllocations_adapter.encodedSizeWithTag(1, value.settingAllocations)
         return size
       }
+
+      override fun redact(value: SettingAllocations): SettingAllocations = value.copy(unknownFields = ByteString.EMPTY)
 }
 
     @JvmField

@@ -170,6 +170,7 @@ class SettingSegment(
       val ADAPTER: ProtoAdapter<Experiment> = object : ProtoAdapter<Experiment>(
         FieldEncoding.LENGTH_DELIMITED,
         Experiment::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -228,6 +229,8 @@ class SettingSegment(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: Experiment): Experiment = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcels go through ADAPTER, so unparceling runs the same decode and constructor checks.
@@ -291,6 +294,7 @@ class SettingSegment(
       val ADAPTER: ProtoAdapter<ExperimentBucket> = object : ProtoAdapter<ExperimentBucket>(
         FieldEncoding.LENGTH_DELIMITED,
         ExperimentBucket::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -339,6 +343,8 @@ class SettingSegment(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: ExperimentBucket): ExperimentBucket = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -352,6 +358,7 @@ class SettingSegment(
     val ADAPTER: ProtoAdapter<SettingSegment> = object : ProtoAdapter<SettingSegment>(
       FieldEncoding.LENGTH_DELIMITED,
       SettingSegment::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -433,6 +440,8 @@ class SettingSegment(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SettingSegment): SettingSegment = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

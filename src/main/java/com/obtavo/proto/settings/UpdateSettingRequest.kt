@@ -118,6 +118,7 @@ public class UpdateSettingRequest(
         ProtoAdapter<UpdateSettingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateSettingRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -198,6 +199,8 @@ public class UpdateSettingRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateSettingRequest): UpdateSettingRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.

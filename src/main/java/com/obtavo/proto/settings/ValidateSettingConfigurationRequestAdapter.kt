@@ -16,6 +16,7 @@ public class ValidateSettingConfigurationRequestAdapter(
 ) : ProtoAdapter<ValidateSettingConfigurationRequest>(
     FieldEncoding.LENGTH_DELIMITED, 
     type,
+    null,
     Syntax.PROTO_2, 
     null
   ) {
@@ -87,4 +88,6 @@ public class ValidateSettingConfigurationRequestAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: ValidateSettingConfigurationRequest): ValidateSettingConfigurationRequest = value
 }

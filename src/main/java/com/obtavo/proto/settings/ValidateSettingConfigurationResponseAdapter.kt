@@ -16,6 +16,7 @@ public class ValidateSettingConfigurationResponseAdapter(
 ) : ProtoAdapter<ValidateSettingConfigurationResponse>(
   FieldEncoding.LENGTH_DELIMITED, 
   type, 
+  null, 
   Syntax.PROTO_2, 
   null
 ) {
@@ -69,4 +70,6 @@ public class ValidateSettingConfigurationResponseAdapter(
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: ValidateSettingConfigurationResponse): ValidateSettingConfigurationResponse = value
 }

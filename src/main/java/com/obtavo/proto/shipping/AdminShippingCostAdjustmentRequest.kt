@@ -96,6 +96,7 @@ public class AdminShippingCostAdjustmentRequest(
         ProtoAdapter<AdminShippingCostAdjustmentRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       AdminShippingCostAdjustmentRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -149,6 +150,8 @@ public class AdminShippingCostAdjustmentRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AdminShippingCostAdjustmentRequest): AdminShippingCostAdjustmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

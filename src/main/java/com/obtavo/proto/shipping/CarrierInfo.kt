@@ -152,6 +152,7 @@ public class CarrierInfo(
     public val ADAPTER: ProtoAdapter<CarrierInfo> = object : ProtoAdapter<CarrierInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       CarrierInfo::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -247,6 +248,8 @@ public class CarrierInfo(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CarrierInfo): CarrierInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -81,6 +81,7 @@ public class CarrierMessage(
     public val ADAPTER: ProtoAdapter<CarrierMessage> = object : ProtoAdapter<CarrierMessage>(
       FieldEncoding.LENGTH_DELIMITED, 
       CarrierMessage::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -133,6 +134,8 @@ public class CarrierMessage(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CarrierMessage): CarrierMessage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

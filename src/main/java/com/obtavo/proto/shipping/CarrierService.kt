@@ -119,6 +119,7 @@ class CarrierService(
     val ADAPTER: ProtoAdapter<CarrierService> = object : ProtoAdapter<CarrierService>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       CarrierService::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -206,6 +207,8 @@ class CarrierService(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CarrierService): CarrierService = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto encoding produced by ADAPTER, not a field-by-field layout.

@@ -62,6 +62,7 @@ class CreateShippingZoneRequest(
     val ADAPTER: ProtoAdapter<CreateShippingZoneRequest> = object : ProtoAdapter<CreateShippingZoneRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       CreateShippingZoneRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ class CreateShippingZoneRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CreateShippingZoneRequest): CreateShippingZoneRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so the nested zone is encoded along with the request.

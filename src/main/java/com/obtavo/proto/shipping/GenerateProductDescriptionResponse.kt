@@ -91,6 +91,7 @@ public class GenerateProductDescriptionResponse(
         ProtoAdapter<GenerateProductDescriptionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GenerateProductDescriptionResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -141,6 +142,8 @@ public class GenerateProductDescriptionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GenerateProductDescriptionResponse): GenerateProductDescriptionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -85,6 +85,7 @@ public class KnownTariffCode(
     public val ADAPTER: ProtoAdapter<KnownTariffCode> = object : ProtoAdapter<KnownTariffCode>(
       FieldEncoding.LENGTH_DELIMITED, 
       KnownTariffCode::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -141,6 +142,8 @@ public class KnownTariffCode(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: KnownTariffCode): KnownTariffCode = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

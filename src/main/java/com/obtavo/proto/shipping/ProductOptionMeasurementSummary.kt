@@ -103,6 +103,7 @@ class ProductOptionMeasurementSummary(
         ProtoAdapter<ProductOptionMeasurementSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductOptionMeasurementSummary::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -160,6 +161,8 @@ class ProductOptionMeasurementSummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductOptionMeasurementSummary): ProductOptionMeasurementSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by encoding with ADAPTER, so parcelling keeps the same fields and unknown bytes as

@@ -74,6 +74,7 @@ class SetTariffCodeValidOverrideRequest(
         ProtoAdapter<SetTariffCodeValidOverrideRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetTariffCodeValidOverrideRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -112,6 +113,8 @@ class SetTariffCodeValidOverrideRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SetTariffCodeValidOverrideRequest): SetTariffCodeValidOverrideRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

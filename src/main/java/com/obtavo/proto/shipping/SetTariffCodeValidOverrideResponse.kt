@@ -59,6 +59,7 @@ public class SetTariffCodeValidOverrideResponse(
         public val ADAPTER: ProtoAdapter<SetTariffCodeValidOverrideResponse> = object : ProtoAdapter<SetTariffCodeValidOverrideResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             SetTariffCodeValidOverrideResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -102,6 +103,8 @@ public class SetTariffCodeValidOverrideResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: SetTariffCodeValidOverrideResponse): SetTariffCodeValidOverrideResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

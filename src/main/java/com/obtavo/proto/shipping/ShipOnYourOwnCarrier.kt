@@ -72,6 +72,7 @@ public class ShipOnYourOwnCarrier(
         public val ADAPTER: ProtoAdapter<ShipOnYourOwnCarrier> = object : ProtoAdapter<ShipOnYourOwnCarrier>(
             FieldEncoding.LENGTH_DELIMITED, 
             ShipOnYourOwnCarrier::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -137,6 +138,8 @@ public class ShipOnYourOwnCarrier(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ShipOnYourOwnCarrier): ShipOnYourOwnCarrier = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

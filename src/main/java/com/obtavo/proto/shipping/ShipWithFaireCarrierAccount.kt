@@ -146,6 +146,7 @@ class ShipWithFaireCarrierAccount(
         ProtoAdapter<ShipWithFaireCarrierAccount>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipWithFaireCarrierAccount::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -261,6 +262,8 @@ class ShipWithFaireCarrierAccount(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShipWithFaireCarrierAccount): ShipWithFaireCarrierAccount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parceled message has the same byte form as the proto

@@ -83,6 +83,7 @@ class ShipmentDocumentBatch(
     val ADAPTER: ProtoAdapter<ShipmentDocumentBatch> = object : ProtoAdapter<ShipmentDocumentBatch>(
       FieldEncoding.LENGTH_DELIMITED,
       ShipmentDocumentBatch::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -131,6 +132,8 @@ class ShipmentDocumentBatch(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ShipmentDocumentBatch): ShipmentDocumentBatch = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -79,6 +79,7 @@ class ShipmentInsuranceInfo(
     object : ProtoAdapter<ShipmentInsuranceInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipmentInsuranceInfo::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -130,6 +131,8 @@ class ShipmentInsuranceInfo(
         size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.insuredAmount)
         return size
       }
+
+      override fun redact(value: ShipmentInsuranceInfo): ShipmentInsuranceInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
 
         private const val serialVersionUID: Long = 0L

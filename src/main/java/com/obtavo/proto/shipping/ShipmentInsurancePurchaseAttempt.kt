@@ -68,6 +68,7 @@ class ShipmentInsurancePurchaseAttempt(
     object : ProtoAdapter<ShipmentInsurancePurchaseAttempt>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipmentInsurancePurchaseAttempt::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class ShipmentInsurancePurchaseAttempt(
         size += ShipmentInsurancePurchaseAttemptStatusEnum.Status.ADAPTER.encodedSizeWithTag(1, value.status)
         return size
       }
+
+      override fun redact(value: ShipmentInsurancePurchaseAttempt): ShipmentInsurancePurchaseAttempt = value.copy(unknownFields = ByteString.EMPTY)
     }
 
         private const val serialVersionUID: Long = 0L

@@ -74,6 +74,7 @@ public class AdjustShopifyInventoryLevelResponse(
         ProtoAdapter<AdjustShopifyInventoryLevelResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       AdjustShopifyInventoryLevelResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ public class AdjustShopifyInventoryLevelResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AdjustShopifyInventoryLevelResponse): AdjustShopifyInventoryLevelResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

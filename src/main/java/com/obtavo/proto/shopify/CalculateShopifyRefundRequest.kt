@@ -68,6 +68,7 @@ public class CalculateShopifyRefundRequest(
         ProtoAdapter<CalculateShopifyRefundRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CalculateShopifyRefundRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -108,6 +109,8 @@ public class CalculateShopifyRefundRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CalculateShopifyRefundRequest): CalculateShopifyRefundRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through the proto ADAPTER encoding.

@@ -69,6 +69,7 @@ public class CalculateShopifyRefundResponse(
         ProtoAdapter<CalculateShopifyRefundResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CalculateShopifyRefundResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -110,6 +111,8 @@ public class CalculateShopifyRefundResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CalculateShopifyRefundResponse): CalculateShopifyRefundResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

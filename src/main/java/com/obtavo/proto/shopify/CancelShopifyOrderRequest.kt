@@ -81,6 +81,7 @@ Nothing>(ADAPTER, unknownFields) {
     val ADAPTER: ProtoAdapter<CancelShopifyOrderRequest> = object : ProtoAdapter<CancelShopifyOrderRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         CancelShopifyOrderRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -141,6 +142,8 @@ Nothing>(ADAPTER, unknownFields) {
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CancelShopifyOrderRequest): CancelShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // A parcel carries the bytes written by ADAPTER, unknown fields included.

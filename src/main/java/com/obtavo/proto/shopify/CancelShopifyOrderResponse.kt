@@ -59,6 +59,7 @@ class CancelShopifyOrderResponse(
     val ADAPTER: ProtoAdapter<CancelShopifyOrderResponse> = object : ProtoAdapter<CancelShopifyOrderResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         CancelShopifyOrderResponse::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -102,6 +103,8 @@ class CancelShopifyOrderResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CancelShopifyOrderResponse): CancelShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

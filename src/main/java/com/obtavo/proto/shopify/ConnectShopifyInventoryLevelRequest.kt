@@ -80,6 +80,7 @@ Nothing>(ADAPTER, unknownFields) {
         ProtoAdapter<ConnectShopifyInventoryLevelRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         ConnectShopifyInventoryLevelRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -137,6 +138,8 @@ Nothing>(ADAPTER, unknownFields) {
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConnectShopifyInventoryLevelRequest): ConnectShopifyInventoryLevelRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -70,6 +70,8 @@ class CreateShopifyFulfillmentRequest(
         ProtoAdapter<CreateShopifyFulfillmentRequest>(
       FieldEncoding.LENGTH_DELIMITED, CreateShopifyFulfillmentRequest::class,
 
+      null,
+
       Syntax.PROTO_2,
 
       null
@@ -111,6 +113,8 @@ class CreateShopifyFulfillmentRequest(
       // Fulfillment is 2 bytes: one tag byte for field 1 and one length byte of 0.
       override fun encodedSize(`value`: CreateShopifyFulfillmentRequest): Int = value.unknownFields.size +
           Fulfillment.ADAPTER.encodedSizeWithTag(1, value.fulfillment)
+
+      override fun redact(value: CreateShopifyFulfillmentRequest): CreateShopifyFulfillmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable path goes through ADAPTER, so parcel contents follow the same encode and
@@ -180,6 +184,8 @@ class CreateShopifyFulfillmentRequest(
       val ADAPTER: ProtoAdapter<Fulfillment> = object : ProtoAdapter<Fulfillment>(
         FieldEncoding.LENGTH_DELIMITED, Fulfillment::class,
 
+        null,
+
         Syntax.PROTO_2,
 
         null
@@ -223,6 +229,8 @@ class CreateShopifyFulfillmentRequest(
         override fun encodedSize(`value`: Fulfillment): Int = value.unknownFields.size +
             LineItemsByFulfillmentOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lineItemsByFulfillmentOrder) +
             TrackingInfo.ADAPTER.encodedSizeWithTag(2, value.trackingInfo)
+
+        override fun redact(value: Fulfillment): Fulfillment = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField()
@@ -274,6 +282,8 @@ class CreateShopifyFulfillmentRequest(
             ProtoAdapter<LineItemsByFulfillmentOrder>(
           FieldEncoding.LENGTH_DELIMITED, LineItemsByFulfillmentOrder::class,
 
+          null,
+
           Syntax.PROTO_2,
 
           null
@@ -307,6 +317,8 @@ class CreateShopifyFulfillmentRequest(
 
           override fun encodedSize(`value`: LineItemsByFulfillmentOrder): Int = value.unknownFields.size +
               INT64.encodedSizeWithTag(1, value.fulfillmentOrderId)
+
+          override fun redact(value: LineItemsByFulfillmentOrder): LineItemsByFulfillmentOrder = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField()
@@ -370,6 +382,8 @@ class CreateShopifyFulfillmentRequest(
         val ADAPTER: ProtoAdapter<TrackingInfo> = object : ProtoAdapter<TrackingInfo>(
           FieldEncoding.LENGTH_DELIMITED, TrackingInfo::class,
 
+          null,
+
           Syntax.PROTO_2,
 
           null
@@ -411,6 +425,8 @@ class CreateShopifyFulfillmentRequest(
 
           override fun encodedSize(`value`: TrackingInfo): Int = value.unknownFields.size +
               ProtoAdapter.STRING.encodedSizeWithTag(1, value.number) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.company)
+
+          override fun redact(value: TrackingInfo): TrackingInfo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField()

@@ -64,6 +64,7 @@ public class CreateShopifyOrderRequest(
         ProtoAdapter<CreateShopifyOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyOrderRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class CreateShopifyOrderRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyOrderRequest): CreateShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -64,6 +64,7 @@ public class CreateShopifyOrderResponse(
         ProtoAdapter<CreateShopifyOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyOrderResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class CreateShopifyOrderResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyOrderResponse): CreateShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -63,6 +63,7 @@ public class CreateShopifyProductImageRequest(
         ProtoAdapter<CreateShopifyProductImageRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyProductImageRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -106,6 +107,8 @@ public class CreateShopifyProductImageRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyProductImageRequest): CreateShopifyProductImageRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

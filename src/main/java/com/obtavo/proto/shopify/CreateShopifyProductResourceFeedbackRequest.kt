@@ -67,6 +67,7 @@ public class CreateShopifyProductResourceFeedbackRequest(
         ProtoAdapter<CreateShopifyProductResourceFeedbackRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyProductResourceFeedbackRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ public class CreateShopifyProductResourceFeedbackRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyProductResourceFeedbackRequest): CreateShopifyProductResourceFeedbackRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -59,6 +59,7 @@ class CreateShopifySmartCollectionResponse(
         ProtoAdapter<CreateShopifySmartCollectionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifySmartCollectionResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -97,6 +98,8 @@ class CreateShopifySmartCollectionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifySmartCollectionResponse): CreateShopifySmartCollectionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -61,6 +61,7 @@ class CreateShopifyWebhookRequest(
         ProtoAdapter<CreateShopifyWebhookRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyWebhookRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -96,6 +97,8 @@ class CreateShopifyWebhookRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyWebhookRequest): CreateShopifyWebhookRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -60,6 +60,7 @@ class CreateShopifyWebhookResponse(
         ProtoAdapter<CreateShopifyWebhookResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyWebhookResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -96,6 +97,8 @@ class CreateShopifyWebhookResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyWebhookResponse): CreateShopifyWebhookResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

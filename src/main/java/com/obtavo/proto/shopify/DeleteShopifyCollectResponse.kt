@@ -45,6 +45,7 @@ class DeleteShopifyCollectResponse(
         ProtoAdapter<DeleteShopifyCollectResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteShopifyCollectResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -71,6 +72,8 @@ class DeleteShopifyCollectResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: DeleteShopifyCollectResponse): DeleteShopifyCollectResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

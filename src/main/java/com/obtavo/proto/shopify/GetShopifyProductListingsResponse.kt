@@ -67,6 +67,7 @@ public class GetShopifyProductListingsResponse(
         com.squareup.wire.ProtoAdapter<GetShopifyProductListingsResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetShopifyProductListingsResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null,
     ) {
@@ -108,6 +109,8 @@ public class GetShopifyProductListingsResponse(
         size += ShopifyProductListing.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productListings)
         return size
       }
+
+      override fun redact(value: GetShopifyProductListingsResponse): GetShopifyProductListingsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

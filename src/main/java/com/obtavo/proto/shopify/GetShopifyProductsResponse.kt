@@ -69,6 +69,7 @@ public class GetShopifyProductsResponse(
         com.squareup.wire.ProtoAdapter<GetShopifyProductsResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetShopifyProductsResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null,
     ) {
@@ -106,6 +107,8 @@ public class GetShopifyProductsResponse(
         size += ShopifyProduct.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
         return size
       }
+
+      override fun redact(value: GetShopifyProductsResponse): GetShopifyProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

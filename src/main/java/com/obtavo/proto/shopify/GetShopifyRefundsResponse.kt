@@ -65,6 +65,7 @@ public class GetShopifyRefundsResponse(
         com.squareup.wire.ProtoAdapter<GetShopifyRefundsResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetShopifyRefundsResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null,
     ) {
@@ -104,6 +105,8 @@ public class GetShopifyRefundsResponse(
         size += ShopifyRefund.ADAPTER.asRepeated().encodedSizeWithTag(1, value.refunds)
         return size
       }
+
+      override fun redact(value: GetShopifyRefundsResponse): GetShopifyRefundsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

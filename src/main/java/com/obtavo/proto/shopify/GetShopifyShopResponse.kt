@@ -57,6 +57,7 @@ public class GetShopifyShopResponse(
         com.squareup.wire.ProtoAdapter<GetShopifyShopResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetShopifyShopResponse::class, 
+      null, 
       com.squareup.wire.Syntax.PROTO_2, 
       null,
     ) {
@@ -97,6 +98,8 @@ public class GetShopifyShopResponse(
         size += ShopifyShop.ADAPTER.encodedSizeWithTag(1, value.shop)
         return size
       }
+
+      override fun redact(value: GetShopifyShopResponse): GetShopifyShopResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -81,6 +81,7 @@ public class GetShopifyWebhooksResponse(
         ProtoAdapter<GetShopifyWebhooksResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShopifyWebhooksResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -122,6 +123,8 @@ public class GetShopifyWebhooksResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShopifyWebhooksResponse): GetShopifyWebhooksResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

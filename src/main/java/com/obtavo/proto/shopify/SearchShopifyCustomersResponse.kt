@@ -83,6 +83,7 @@ public class SearchShopifyCustomersResponse(
         ProtoAdapter<SearchShopifyCustomersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchShopifyCustomersResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -125,6 +126,8 @@ public class SearchShopifyCustomersResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SearchShopifyCustomersResponse): SearchShopifyCustomersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

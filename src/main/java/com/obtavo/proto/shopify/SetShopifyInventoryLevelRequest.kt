@@ -98,6 +98,7 @@ public class SetShopifyInventoryLevelRequest(
         ProtoAdapter<SetShopifyInventoryLevelRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetShopifyInventoryLevelRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -152,6 +153,8 @@ public class SetShopifyInventoryLevelRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SetShopifyInventoryLevelRequest): SetShopifyInventoryLevelRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

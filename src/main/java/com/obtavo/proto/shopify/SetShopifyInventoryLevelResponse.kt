@@ -74,6 +74,7 @@ public class SetShopifyInventoryLevelResponse(
         ProtoAdapter<SetShopifyInventoryLevelResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetShopifyInventoryLevelResponse::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: SetShopifyInventoryLevelResponse): Int {

@@ -124,6 +124,7 @@ public class ShippingLine(
     public val ADAPTER: ProtoAdapter<ShippingLine> = object : ProtoAdapter<ShippingLine>(
       FieldEncoding.LENGTH_DELIMITED,
       ShippingLine::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ShippingLine): Int {

@@ -71,6 +71,7 @@ public class ShopifyAccessScope(
     public val ADAPTER: ProtoAdapter<ShopifyAccessScope> = object : ProtoAdapter<ShopifyAccessScope>(
       FieldEncoding.LENGTH_DELIMITED,
       ShopifyAccessScope::class,
+      null,
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ShopifyAccessScope): Int {

@@ -133,7 +133,7 @@ class ShopifyImage(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<ShopifyImage> = object : ProtoAdapter<ShopifyImage>(
-      FieldEncoding.LENGTH_DELIMITED, ShopifyImage::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, ShopifyImage::class, null, Syntax.PROTO_2, null) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): ShopifyImage {
         var id: Long? = null
@@ -227,6 +227,8 @@ class ShopifyImage(
         result += INT64.encodedSizeWithTag(9, value.height)
         return result
       }
+
+      override fun redact(value: ShopifyImage): ShopifyImage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator is built from ADAPTER.

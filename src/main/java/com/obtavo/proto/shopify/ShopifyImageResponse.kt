@@ -56,7 +56,7 @@ class ShopifyImageResponse(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<ShopifyImageResponse> = object : ProtoAdapter<ShopifyImageResponse>(
-      FieldEncoding.LENGTH_DELIMITED, ShopifyImageResponse::class, Syntax.PROTO_2, null) {
+      FieldEncoding.LENGTH_DELIMITED, ShopifyImageResponse::class, null, Syntax.PROTO_2, null) {
       @Throws(IOException::class)
       override fun decode(reader: ProtoReader): ShopifyImageResponse {
         var image: ShopifyImage? = null
@@ -97,6 +97,8 @@ class ShopifyImageResponse(
         result += ShopifyImage.ADAPTER.encodedSizeWithTag(1, response.image)
         return result
       }
+
+      override fun redact(value: ShopifyImageResponse): ShopifyImageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -113,7 +113,7 @@ class ShopifyInventoryItem(
 
     public companion object {
         @JvmField
-        public val ADAPTER: ProtoAdapter<ShopifyInventoryItem> = object : ProtoAdapter<ShopifyInventoryItem>(FieldEncoding.LENGTH_DELIMITED, ShopifyInventoryItem::class, Syntax.PROTO_2, null) {
+        public val ADAPTER: ProtoAdapter<ShopifyInventoryItem> = object : ProtoAdapter<ShopifyInventoryItem>(FieldEncoding.LENGTH_DELIMITED, ShopifyInventoryItem::class, null, Syntax.PROTO_2, null) {
             // Must agree exactly with what encode writes, since writers rely on this size for the
             // length prefix.
             public override fun encodedSize(`value`: ShopifyInventoryItem): Int {
@@ -210,6 +210,8 @@ class ShopifyInventoryItem(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: ShopifyInventoryItem): ShopifyInventoryItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so the parcel carries the same proto bytes as encode.

@@ -97,6 +97,7 @@ public class ShopifyInventoryLevel(
                 ProtoAdapter<ShopifyInventoryLevel>(
             FieldEncoding.LENGTH_DELIMITED, 
             ShopifyInventoryLevel::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -164,6 +165,8 @@ public class ShopifyInventoryLevel(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ShopifyInventoryLevel): ShopifyInventoryLevel = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

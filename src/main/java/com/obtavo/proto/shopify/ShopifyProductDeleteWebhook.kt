@@ -104,6 +104,8 @@ class ShopifyProductDeleteWebhook(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShopifyProductDeleteWebhook): ShopifyProductDeleteWebhook = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

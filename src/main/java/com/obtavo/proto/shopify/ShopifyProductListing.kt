@@ -311,6 +311,8 @@ class ShopifyProductListing(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShopifyProductListing): ShopifyProductListing = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER's encoding, unknown fields included.

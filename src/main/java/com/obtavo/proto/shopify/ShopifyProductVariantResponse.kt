@@ -68,6 +68,7 @@ public class ShopifyProductVariantResponse(
         ProtoAdapter<ShopifyProductVariantResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShopifyProductVariantResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ShopifyProductVariantResponse): Int {

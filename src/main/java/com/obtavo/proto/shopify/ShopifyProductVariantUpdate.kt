@@ -148,6 +148,7 @@ public class ShopifyProductVariantUpdate(
         ProtoAdapter<ShopifyProductVariantUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShopifyProductVariantUpdate::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree with both encode methods byte for byte. A field added to one of the three

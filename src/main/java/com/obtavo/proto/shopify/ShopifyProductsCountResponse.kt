@@ -67,6 +67,7 @@ class ShopifyProductsCountResponse(
         val ADAPTER: ProtoAdapter<ShopifyProductsCountResponse> = object : ProtoAdapter<ShopifyProductsCountResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ShopifyProductsCountResponse::class,
+            null,
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: ShopifyProductsCountResponse): Int {

@@ -149,6 +149,7 @@ class ShopifyResourceFeedback(
                 ProtoAdapter<ShopifyResourceFeedback>(
             FieldEncoding.LENGTH_DELIMITED,
             ShopifyResourceFeedback::class,
+            null,
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: ShopifyResourceFeedback): Int {

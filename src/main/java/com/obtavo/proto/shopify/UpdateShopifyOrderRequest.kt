@@ -67,7 +67,7 @@ class UpdateShopifyOrderRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<UpdateShopifyOrderRequest> =
                 object : ProtoAdapter<UpdateShopifyOrderRequest>(
-                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyOrderRequest::class, Syntax.PROTO_2, null) {
+                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyOrderRequest::class, null, Syntax.PROTO_2, null) {
             // A null order adds no bytes. An empty request with no unknown fields has size 0.
             override fun encodedSize(value: UpdateShopifyOrderRequest): kotlin.Int =
                     value.unknownFields.size +
@@ -107,6 +107,8 @@ class UpdateShopifyOrderRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateShopifyOrderRequest): UpdateShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

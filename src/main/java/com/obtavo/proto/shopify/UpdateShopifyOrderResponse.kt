@@ -56,7 +56,7 @@ class UpdateShopifyOrderResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<UpdateShopifyOrderResponse> =
                 object : ProtoAdapter<UpdateShopifyOrderResponse>(
-                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyOrderResponse::class, Syntax.PROTO_2, null) {
+                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyOrderResponse::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: UpdateShopifyOrderResponse): kotlin.Int =
                     value.unknownFields.size +
                     ShopifyOrder.ADAPTER.encodedSizeWithTag(1, value.order)
@@ -89,6 +89,8 @@ class UpdateShopifyOrderResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateShopifyOrderResponse): UpdateShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -68,7 +68,7 @@ class UpdateShopifyProductImageRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<UpdateShopifyProductImageRequest> =
                 object : ProtoAdapter<UpdateShopifyProductImageRequest>(
-                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyProductImageRequest::class, Syntax.PROTO_2,
+                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyProductImageRequest::class, null, Syntax.PROTO_2,
                 null) {
             // A null image contributes no bytes. With no unknown fields either, the size is 0.
             override fun encodedSize(value: UpdateShopifyProductImageRequest): kotlin.Int =
@@ -109,6 +109,8 @@ class UpdateShopifyProductImageRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateShopifyProductImageRequest): UpdateShopifyProductImageRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

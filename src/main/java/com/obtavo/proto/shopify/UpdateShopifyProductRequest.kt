@@ -68,7 +68,7 @@ class UpdateShopifyProductRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<UpdateShopifyProductRequest> =
                 object : ProtoAdapter<UpdateShopifyProductRequest>(
-                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyProductRequest::class, Syntax.PROTO_2, null) {
+                FieldEncoding.LENGTH_DELIMITED, UpdateShopifyProductRequest::class, null, Syntax.PROTO_2, null) {
             // Field 1 adds nothing when product is null. An empty request with no unknown fields
             // has size 0.
             override fun encodedSize(value: UpdateShopifyProductRequest): kotlin.Int =
@@ -109,6 +109,8 @@ class UpdateShopifyProductRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: UpdateShopifyProductRequest): UpdateShopifyProductRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

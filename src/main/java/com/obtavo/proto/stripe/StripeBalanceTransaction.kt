@@ -105,6 +105,7 @@ class StripeBalanceTransaction(
         ProtoAdapter<StripeBalanceTransaction>(
       FieldEncoding.LENGTH_DELIMITED,
       StripeBalanceTransaction::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -173,6 +174,8 @@ class StripeBalanceTransaction(
         size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.fee)
         return size
       }
+
+      override fun redact(value: StripeBalanceTransaction): StripeBalanceTransaction = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the Parcel holds the protobuf encoding.

@@ -127,6 +127,7 @@ class StripeChargeEvent(
         ProtoAdapter<StripeChargeEvent>(
       FieldEncoding.LENGTH_DELIMITED,
       StripeChargeEvent::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -220,6 +221,8 @@ class StripeChargeEvent(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.type)
         return size
       }
+
+      override fun redact(value: StripeChargeEvent): StripeChargeEvent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling round-trips through ADAPTER, so the nested messages and unknown fields survive it.

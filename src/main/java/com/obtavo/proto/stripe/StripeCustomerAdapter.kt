@@ -13,6 +13,7 @@ import kotlin.reflect.KClass
  * rules, where an absent optional field is simply not written.
  */
 class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCustomer>(FieldEncoding.LENGTH_DELIMITED, type,
+    null,
     Syntax.PROTO_2, null) {
   /**
    * The metadata map adapter is built on first use, not when the adapter is constructed.
@@ -144,5 +145,7 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
         delinquent, description, discount, email, livemode, metadata, shipping, sources, subscriptions,
         unknownFields)
   }
+
+  override fun redact(value: StripeCustomer): StripeCustomer = value
 
 }

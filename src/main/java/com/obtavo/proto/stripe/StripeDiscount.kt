@@ -69,6 +69,8 @@ class StripeDiscount(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: StripeDiscount): StripeDiscount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -16,6 +16,7 @@ public class StripeDisputeAdapter(
 ) : ProtoAdapter<StripeDispute>(
     FieldEncoding.LENGTH_DELIMITED,
     `kotlin`,
+    null,
     Syntax.PROTO_2,
     null,
 ) {
@@ -162,4 +163,6 @@ public class StripeDisputeAdapter(
       unknownFields = unknownFields
     )
   }
+
+  override fun redact(value: StripeDispute): StripeDispute = value
 }

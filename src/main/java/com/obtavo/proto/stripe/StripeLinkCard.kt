@@ -120,6 +120,7 @@ class StripeLinkCard(
     val ADAPTER: ProtoAdapter<StripeLinkCard> = object : ProtoAdapter<StripeLinkCard>(
       FieldEncoding.LENGTH_DELIMITED, 
       StripeLinkCard::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -210,6 +211,8 @@ class StripeLinkCard(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
+
+      override fun redact(value: StripeLinkCard): StripeLinkCard = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling writes and reads the message through ADAPTER.

@@ -99,6 +99,7 @@ class StripeOutcome(
     val ADAPTER: ProtoAdapter<StripeOutcome> = object : ProtoAdapter<StripeOutcome>(
       FieldEncoding.LENGTH_DELIMITED, 
       StripeOutcome::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -171,6 +172,8 @@ class StripeOutcome(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.networkStatus)
       }
+
+      override fun redact(value: StripeOutcome): StripeOutcome = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

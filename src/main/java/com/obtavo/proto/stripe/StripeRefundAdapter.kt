@@ -14,6 +14,7 @@ public class StripeRefundAdapter(
 ) : ProtoAdapter<StripeRefund>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null,
 ) {
@@ -132,4 +133,6 @@ public class StripeRefundAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.status)
     return size
   }
+
+  override fun redact(value: StripeRefund): StripeRefund = value
 }

@@ -176,6 +176,7 @@ class TermsOfServiceAcceptance(
         ProtoAdapter<TermsOfServiceAcceptance>(
       FieldEncoding.LENGTH_DELIMITED, 
       TermsOfServiceAcceptance::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -274,6 +275,8 @@ class TermsOfServiceAcceptance(
         size += AcceptanceAction.ADAPTER.encodedSizeWithTag(9, value.action)
         return size
       }
+
+      override fun redact(value: TermsOfServiceAcceptance): TermsOfServiceAcceptance = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

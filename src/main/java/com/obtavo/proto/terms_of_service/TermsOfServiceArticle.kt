@@ -88,10 +88,10 @@ class TermsOfServiceArticle(
     if (contractingParty != null) result += """contractingParty=$contractingParty"""
     // String fields go through sanitize before printing, while enum, message and number fields
     // print as they are.
-    if (id != null) result += """id=${id.sanitize()}"""
+    if (id != null) result += """id=${sanitize(id)}"""
     if (localeKey != null) result += """localeKey=$localeKey"""
     if (updatedAt != null) result += """updatedAt=$updatedAt"""
-    if (zendeskLocale != null) result += """zendeskLocale=${zendeskLocale.sanitize()}"""
+    if (zendeskLocale != null) result += """zendeskLocale=${sanitize(zendeskLocale)}"""
     return result.joinToString(prefix = "TermsOfServiceArticle{", separator = ", ", postfix = "}")
   }
 
@@ -127,6 +127,7 @@ class TermsOfServiceArticle(
         object : ProtoAdapter<TermsOfServiceArticle>(
       FieldEncoding.LENGTH_DELIMITED, 
       TermsOfServiceArticle::class, 
+      null, 
       PROTO_2, 
       null
     ) {

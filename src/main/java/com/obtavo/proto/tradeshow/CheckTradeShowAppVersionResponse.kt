@@ -79,6 +79,7 @@ class CheckTradeShowAppVersionResponse(
         object : ProtoAdapter<CheckTradeShowAppVersionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckTradeShowAppVersionResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {

@@ -168,6 +168,8 @@ class CreateTradeShowRetailerRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CreateTradeShowRetailerRequest): CreateTradeShowRetailerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding from ADAPTER, so the parcel format follows the tag

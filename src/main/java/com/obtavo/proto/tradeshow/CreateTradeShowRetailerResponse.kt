@@ -99,6 +99,8 @@ class CreateTradeShowRetailerResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CreateTradeShowRetailerResponse): CreateTradeShowRetailerResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

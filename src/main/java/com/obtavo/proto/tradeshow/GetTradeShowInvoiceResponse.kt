@@ -99,7 +99,7 @@ public class GetTradeShowInvoiceResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetTradeShowInvoiceResponse> = object :
         ProtoAdapter<GetTradeShowInvoiceResponse>(FieldEncoding.LENGTH_DELIMITED,
-        GetTradeShowInvoiceResponse::class, Syntax.PROTO_2, null) {
+        GetTradeShowInvoiceResponse::class, null, Syntax.PROTO_2, null) {
       // Created on first use rather than while ADAPTER itself is being initialised.
       private val productsAdapter: ProtoAdapter<Map<String, Product>> by lazy {
         ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, Product.ADAPTER)
@@ -166,6 +166,8 @@ public class GetTradeShowInvoiceResponse(
         size += productsAdapter.encodedSizeWithTag(5, value.products)
         return size
       }
+
+      override fun redact(value: GetTradeShowInvoiceResponse): GetTradeShowInvoiceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -75,7 +75,7 @@ public class AssociateProductVideosToProductRequest(
     public val ADAPTER: ProtoAdapter<AssociateProductVideosToProductRequest> =
         object :
         ProtoAdapter<AssociateProductVideosToProductRequest>(FieldEncoding.LENGTH_DELIMITED,
-        AssociateProductVideosToProductRequest::class, Syntax.PROTO_2, null) {
+        AssociateProductVideosToProductRequest::class, null, Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): AssociateProductVideosToProductRequest {
         val productVideoTokens = mutableListOf<String>()
         val unknownFields = reader.beginMessage()
@@ -113,6 +113,8 @@ public class AssociateProductVideosToProductRequest(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productVideoTokens)
         return size
       }
+
+      override fun redact(value: AssociateProductVideosToProductRequest): AssociateProductVideosToProductRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

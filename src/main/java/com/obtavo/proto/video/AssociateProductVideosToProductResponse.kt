@@ -74,7 +74,7 @@ public class AssociateProductVideosToProductResponse(
     public val ADAPTER: ProtoAdapter<AssociateProductVideosToProductResponse> =
         object :
         ProtoAdapter<AssociateProductVideosToProductResponse>(FieldEncoding.LENGTH_DELIMITED,
-        AssociateProductVideosToProductResponse::class, Syntax.PROTO_2, null) {
+        AssociateProductVideosToProductResponse::class, null, Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): AssociateProductVideosToProductResponse {
         val productVideoTokens = mutableListOf<String>()
         val unknownFields = reader.beginMessage()
@@ -111,6 +111,8 @@ public class AssociateProductVideosToProductResponse(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productVideoTokens)
         return size
       }
+
+      override fun redact(value: AssociateProductVideosToProductResponse): AssociateProductVideosToProductResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -89,6 +89,7 @@ class CreateBrandVideoRequest(
         ProtoAdapter<CreateBrandVideoRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateBrandVideoRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -139,6 +140,8 @@ class CreateBrandVideoRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateBrandVideoRequest): CreateBrandVideoRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.

@@ -71,6 +71,7 @@ class CreateBrandVideoResponse(
         ProtoAdapter<CreateBrandVideoResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateBrandVideoResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -115,6 +116,8 @@ class CreateBrandVideoResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateBrandVideoResponse): CreateBrandVideoResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support writes and reads the message bytes through ADAPTER.

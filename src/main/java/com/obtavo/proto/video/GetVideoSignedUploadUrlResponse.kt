@@ -65,6 +65,7 @@ public class GetVideoSignedUploadUrlResponse(
     public val ADAPTER: ProtoAdapter<GetVideoSignedUploadUrlResponse> = object : ProtoAdapter<GetVideoSignedUploadUrlResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetVideoSignedUploadUrlResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -101,6 +102,8 @@ public class GetVideoSignedUploadUrlResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetVideoSignedUploadUrlResponse): GetVideoSignedUploadUrlResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -84,6 +84,7 @@ public class ListBrandVideosResponse(
         ProtoAdapter<ListBrandVideosResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListBrandVideosResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -128,6 +129,8 @@ public class ListBrandVideosResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ListBrandVideosResponse): ListBrandVideosResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -84,6 +84,7 @@ public class ListProductVideosResponse(
         ProtoAdapter<ListProductVideosResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListProductVideosResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -130,6 +131,8 @@ public class ListProductVideosResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ListProductVideosResponse): ListProductVideosResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -64,6 +64,7 @@ class UpdateVideoEventRequest(
         ProtoAdapter<UpdateVideoEventRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateVideoEventRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -98,6 +99,8 @@ class UpdateVideoEventRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateVideoEventRequest): UpdateVideoEventRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

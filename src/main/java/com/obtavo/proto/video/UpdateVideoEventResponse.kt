@@ -62,6 +62,7 @@ class UpdateVideoEventResponse(
         ProtoAdapter<UpdateVideoEventResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateVideoEventResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -97,6 +98,8 @@ class UpdateVideoEventResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateVideoEventResponse): UpdateVideoEventResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

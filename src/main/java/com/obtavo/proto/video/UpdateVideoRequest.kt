@@ -65,6 +65,7 @@ class UpdateVideoRequest(
         ProtoAdapter<UpdateVideoRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateVideoRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -99,6 +100,8 @@ class UpdateVideoRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateVideoRequest): UpdateVideoRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

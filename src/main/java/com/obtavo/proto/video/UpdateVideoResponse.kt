@@ -66,6 +66,7 @@ class UpdateVideoResponse(
         ProtoAdapter<UpdateVideoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateVideoResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -100,6 +101,8 @@ class UpdateVideoResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateVideoResponse): UpdateVideoResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -83,6 +83,7 @@ public class XeConvertToResponse(
         public val ADAPTER: ProtoAdapter<XeConvertToResponse> = object : ProtoAdapter<XeConvertToResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             XeConvertToResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -143,6 +144,8 @@ public class XeConvertToResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: XeConvertToResponse): XeConvertToResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -69,6 +69,7 @@ public class XeQuote(
         public val ADAPTER: ProtoAdapter<XeQuote> = object : ProtoAdapter<XeQuote>(
             FieldEncoding.LENGTH_DELIMITED,
             XeQuote::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -125,6 +126,8 @@ public class XeQuote(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: XeQuote): XeQuote = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -85,6 +85,7 @@ class XeTimestampedQuote(
         val ADAPTER: ProtoAdapter<XeTimestampedQuote> = object : ProtoAdapter<XeTimestampedQuote>(
             FieldEncoding.LENGTH_DELIMITED,
             XeTimestampedQuote::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -143,6 +144,8 @@ class XeTimestampedQuote(
                 ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.mid) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, value.timestamp) +
                 ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.inverse)
+
+            override fun redact(value: XeTimestampedQuote): XeTimestampedQuote = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

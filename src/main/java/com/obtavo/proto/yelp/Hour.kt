@@ -124,7 +124,7 @@ public class Hour(
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Open> =
-          object : ProtoAdapter<Open>(FieldEncoding.LENGTH_DELIMITED, Open::class, Syntax.PROTO_2, null) {
+          object : ProtoAdapter<Open>(FieldEncoding.LENGTH_DELIMITED, Open::class, null, Syntax.PROTO_2, null) {
         public override fun decode(reader: ProtoReader): Open {
           var isOvernight: Boolean? = null
           var day: Int? = null
@@ -240,7 +240,7 @@ public class Hour(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<Hour> = object : ProtoAdapter<Hour>(FieldEncoding.LENGTH_DELIMITED, Hour::class, Syntax.PROTO_2,
+    public val ADAPTER: ProtoAdapter<Hour> = object : ProtoAdapter<Hour>(FieldEncoding.LENGTH_DELIMITED, Hour::class, null, Syntax.PROTO_2,
         null) {
       public override fun decode(reader: ProtoReader): Hour {
         var isOpenNow: Boolean? = null

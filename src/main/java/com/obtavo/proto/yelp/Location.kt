@@ -128,6 +128,7 @@ class Location(
     val ADAPTER: ProtoAdapter<Location> = object : ProtoAdapter<Location>(
       FieldEncoding.LENGTH_DELIMITED, 
       Location::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -223,6 +224,8 @@ class Location(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: Location): Location = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -136,6 +136,7 @@ class GetBuyItAgainProductsRequest(
         ProtoAdapter<GetBuyItAgainProductsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBuyItAgainProductsRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // Must agree byte for byte with what encode writes. A null singular field or an empty list
@@ -215,6 +216,8 @@ class GetBuyItAgainProductsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBuyItAgainProductsRequest): GetBuyItAgainProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the same protobuf bytes as encode

@@ -141,6 +141,7 @@ class GetBuyItAgainProductsResponse(
             val ADAPTER: ProtoAdapter<ProductOptionTokens> = object : ProtoAdapter<ProductOptionTokens>(
                     FieldEncoding.LENGTH_DELIMITED,
                     ProductOptionTokens::class,
+                    null,
                     Syntax.PROTO_2,
                     null
             ) {
@@ -176,6 +177,8 @@ class GetBuyItAgainProductsResponse(
                             unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ProductOptionTokens): ProductOptionTokens = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, the same encoding as above.
@@ -191,6 +194,7 @@ class GetBuyItAgainProductsResponse(
         val ADAPTER: ProtoAdapter<GetBuyItAgainProductsResponse> = object : ProtoAdapter<GetBuyItAgainProductsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetBuyItAgainProductsResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -261,6 +265,8 @@ class GetBuyItAgainProductsResponse(
                         unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetBuyItAgainProductsResponse): GetBuyItAgainProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

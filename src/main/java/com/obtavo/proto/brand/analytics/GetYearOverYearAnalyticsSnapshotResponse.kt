@@ -139,6 +139,7 @@ class GetYearOverYearAnalyticsSnapshotResponse(
         ProtoAdapter<GetYearOverYearAnalyticsSnapshotResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetYearOverYearAnalyticsSnapshotResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with both encoders. A null field adds nothing and is left
@@ -246,6 +247,8 @@ class GetYearOverYearAnalyticsSnapshotResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetYearOverYearAnalyticsSnapshotResponse): GetYearOverYearAnalyticsSnapshotResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -47,6 +47,7 @@ public class CreateBrandAppFeedbackResponse(
         ProtoAdapter<CreateBrandAppFeedbackResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       CreateBrandAppFeedbackResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -79,6 +80,8 @@ public class CreateBrandAppFeedbackResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateBrandAppFeedbackResponse): CreateBrandAppFeedbackResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

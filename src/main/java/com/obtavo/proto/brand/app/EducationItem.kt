@@ -86,6 +86,7 @@ public class EducationItem(
     public val ADAPTER: ProtoAdapter<EducationItem> = object : ProtoAdapter<EducationItem>(
       FieldEncoding.LENGTH_DELIMITED,
       EducationItem::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -134,6 +135,8 @@ public class EducationItem(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: EducationItem): EducationItem = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -159,6 +159,7 @@ public class OrderWritingEducationalModalData(
         ProtoAdapter<OrderWritingEducationalModalData>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderWritingEducationalModalData::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -242,6 +243,8 @@ public class OrderWritingEducationalModalData(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderWritingEducationalModalData): OrderWritingEducationalModalData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcelled message also carries its unknown fields.

@@ -119,6 +119,8 @@ class BrandCrmFilterComparators(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandCrmFilterComparators): BrandCrmFilterComparators = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -82,6 +82,7 @@ class EditBrandCustomerRequest(
         ProtoAdapter<EditBrandCustomerRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EditBrandCustomerRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -122,6 +123,8 @@ class EditBrandCustomerRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: EditBrandCustomerRequest): EditBrandCustomerRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by writing and reading the proto encoding through ADAPTER, so parcel contents follow
@@ -244,6 +247,7 @@ class EditBrandCustomerRequest(
           ProtoAdapter<BrandCustomerChange>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandCustomerChange::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -349,6 +353,8 @@ class EditBrandCustomerRequest(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: BrandCustomerChange): BrandCustomerChange = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

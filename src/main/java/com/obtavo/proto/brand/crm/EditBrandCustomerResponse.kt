@@ -110,6 +110,8 @@ class EditBrandCustomerResponse(
         size += BrandCustomerView.ADAPTER.asRepeated().encodedSizeWithTag(1, value.customers)
         return size
       }
+
+      override fun redact(value: EditBrandCustomerResponse): EditBrandCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

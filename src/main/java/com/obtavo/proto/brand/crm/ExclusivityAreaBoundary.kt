@@ -110,6 +110,8 @@ class ExclusivityAreaBoundary(
         size += LatLng.ADAPTER.asRepeated().encodedSizeWithTag(1, value.coordinates)
         return size
       }
+
+      override fun redact(value: ExclusivityAreaBoundary): ExclusivityAreaBoundary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this message's protobuf encoding, produced through ADAPTER.

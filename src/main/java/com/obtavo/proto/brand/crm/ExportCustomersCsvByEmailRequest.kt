@@ -132,6 +132,8 @@ class ExportCustomersCsvByEmailRequest(
         size += BrandCustomerViewQuery.ADAPTER.encodedSizeWithTag(2, value.brandCustomerViewQuery)
         return size
       }
+
+      override fun redact(value: ExportCustomersCsvByEmailRequest): ExportCustomersCsvByEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

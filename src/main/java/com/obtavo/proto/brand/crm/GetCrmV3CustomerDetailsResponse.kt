@@ -260,6 +260,8 @@ class GetCrmV3CustomerDetailsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCrmV3CustomerDetailsResponse): GetCrmV3CustomerDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator reads a message back through ADAPTER, so parcelled bytes use the same

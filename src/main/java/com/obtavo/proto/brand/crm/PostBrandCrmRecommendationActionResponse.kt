@@ -43,6 +43,7 @@ class PostBrandCrmRecommendationActionResponse(
                 ProtoAdapter<PostBrandCrmRecommendationActionResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             PostBrandCrmRecommendationActionResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         )  {
@@ -74,6 +75,8 @@ class PostBrandCrmRecommendationActionResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: PostBrandCrmRecommendationActionResponse): PostBrandCrmRecommendationActionResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -77,6 +77,7 @@ class PostCrmV3ExclusivityMapDataRequest(
                 ProtoAdapter<PostCrmV3ExclusivityMapDataRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             PostCrmV3ExclusivityMapDataRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         )  {
@@ -125,6 +126,8 @@ class PostCrmV3ExclusivityMapDataRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: PostCrmV3ExclusivityMapDataRequest): PostCrmV3ExclusivityMapDataRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

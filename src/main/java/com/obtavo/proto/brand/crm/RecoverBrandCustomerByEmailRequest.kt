@@ -116,6 +116,8 @@ class RecoverBrandCustomerByEmailRequest(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RecoverBrandCustomerByEmailRequest): RecoverBrandCustomerByEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -113,6 +113,8 @@ class RecoverBrandCustomerByEmailResponse(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RecoverBrandCustomerByEmailResponse): RecoverBrandCustomerByEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

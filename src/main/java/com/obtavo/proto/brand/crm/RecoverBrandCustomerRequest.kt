@@ -111,6 +111,8 @@ class RecoverBrandCustomerRequest(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RecoverBrandCustomerRequest): RecoverBrandCustomerRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -82,6 +82,7 @@ class RecoverBrandCustomerResponse(
         val ADAPTER: ProtoAdapter<RecoverBrandCustomerResponse> = object : ProtoAdapter<RecoverBrandCustomerResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             RecoverBrandCustomerResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

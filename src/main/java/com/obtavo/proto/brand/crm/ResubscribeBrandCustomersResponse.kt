@@ -82,6 +82,7 @@ class ResubscribeBrandCustomersResponse(
         val ADAPTER: ProtoAdapter<ResubscribeBrandCustomersResponse> = object : ProtoAdapter<ResubscribeBrandCustomersResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ResubscribeBrandCustomersResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

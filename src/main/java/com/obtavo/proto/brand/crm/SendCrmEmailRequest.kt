@@ -293,6 +293,8 @@ class SendCrmEmailRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SendCrmEmailRequest): SendCrmEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -157,6 +157,8 @@ class FaireDirectMarketplaceDiscountSetting(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FaireDirectMarketplaceDiscountSetting): FaireDirectMarketplaceDiscountSetting = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // The parcel holds the bytes from ADAPTER, so unknown fields survive parcelling.

@@ -189,6 +189,8 @@ class FaireDirectPercentageDiscountNotificationBannerSetting(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+Noneoverride fun redact(value: FaireDirectPercentageDiscountNotificationBannerSetting): FaireDirectPercentageDiscountNotificationBannerSetting = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // The parcel holds the encoded message bytes, so unknown fields survive parcelling.

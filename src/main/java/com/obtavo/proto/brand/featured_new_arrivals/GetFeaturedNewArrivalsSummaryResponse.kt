@@ -137,6 +137,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
             val ADAPTER: ProtoAdapter<EvergreenBrand> = object : ProtoAdapter<EvergreenBrand>(
                 FieldEncoding.LENGTH_DELIMITED,
                 EvergreenBrand::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -168,6 +169,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     var result = value.unknownFields.size
                     return result
                 }
+
+                override fun redact(value: EvergreenBrand): EvergreenBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             /**
@@ -268,7 +271,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
 
             @JvmField
             val ADAPTER: ProtoAdapter<FeaturedBrand> = object : ProtoAdapter<FeaturedBrand>(
-                    FieldEncoding.LENGTH_DELIMITED, FeaturedBrand::class, Syntax.PROTO_2, null) {
+                    FieldEncoding.LENGTH_DELIMITED, FeaturedBrand::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): FeaturedBrand {
                     // Fields stay null when their tag never appears. Under proto2 an explicit 0 or
                     // empty string still counts as present and remains distinct from null.
@@ -340,6 +343,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.mostViewedProductImageUrl)
                     return result
                 }
+
+                override fun redact(value: FeaturedBrand): FeaturedBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<FeaturedBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -470,7 +475,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
 
             @JvmField
             val ADAPTER: ProtoAdapter<GatheringRequirementsBrand> = object : ProtoAdapter<GatheringRequirementsBrand>(
-                    FieldEncoding.LENGTH_DELIMITED, GatheringRequirementsBrand::class, Syntax.PROTO_2, null) {
+                    FieldEncoding.LENGTH_DELIMITED, GatheringRequirementsBrand::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): GatheringRequirementsBrand {
                     var expiresAt: Long? = null
                     var hasMinimumActiveProducts: Boolean? = null
@@ -567,6 +572,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     result += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.brandMinimumAmount)
                     return result
                 }
+
+                override fun redact(value: GatheringRequirementsBrand): GatheringRequirementsBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<GatheringRequirementsBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -581,6 +588,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
                 ProtoAdapter<GetFeaturedNewArrivalsSummaryResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetFeaturedNewArrivalsSummaryResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -643,6 +651,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                 result += GatheringRequirementsBrand.ADAPTER.encodedSizeWithTag(3, value.gatheringRequirementsBrand)
                 return result
             }
+
+            override fun redact(value: GetFeaturedNewArrivalsSummaryResponse): GetFeaturedNewArrivalsSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

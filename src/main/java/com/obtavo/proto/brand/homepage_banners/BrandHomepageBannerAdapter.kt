@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
  */
 public class BrandHomepageBannerAdapter(
   type: KClass<BrandHomepageBanner>
-) : ProtoAdapter<BrandHomepageBanner>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<BrandHomepageBanner>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Built once on first use and shared by decode, both encode paths and encodedSize, so all of
    * them agree on the map's entry format.
@@ -193,4 +193,6 @@ public class BrandHomepageBannerAdapter(
     size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.includesAppDownloadLinks)
     return size
   }
+
+  override fun redact(value: BrandHomepageBanner): BrandHomepageBanner = value
 }

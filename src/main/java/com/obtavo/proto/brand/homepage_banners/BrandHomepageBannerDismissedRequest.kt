@@ -66,6 +66,7 @@ public class BrandHomepageBannerDismissedRequest(
         ProtoAdapter<BrandHomepageBannerDismissedRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandHomepageBannerDismissedRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class BrandHomepageBannerDismissedRequest(
         size += BannerName.ADAPTER.encodedSizeWithTag(1, value.bannerName)
         return size
       }
+
+      override fun redact(value: BrandHomepageBannerDismissedRequest): BrandHomepageBannerDismissedRequest = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -46,6 +46,7 @@ public class BrandHomepageBannerDismissedResponse(
         ProtoAdapter<BrandHomepageBannerDismissedResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandHomepageBannerDismissedResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -75,6 +76,8 @@ public class BrandHomepageBannerDismissedResponse(
         var size = value.unknownFields.size
         return size
       }
+
+      override fun redact(value: BrandHomepageBannerDismissedResponse): BrandHomepageBannerDismissedResponse = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -96,7 +96,7 @@ public class GetBrandHomepageBannersResponse(
 
         @JvmField
         public val ADAPTER: ProtoAdapter<GetBrandHomepageBannersResponse> = object : ProtoAdapter<GetBrandHomepageBannersResponse>(
-            FieldEncoding.LENGTH_DELIMITED, GetBrandHomepageBannersResponse::class, Syntax.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, GetBrandHomepageBannersResponse::class, null, Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader):
                     GetBrandHomepageBannersResponse {
@@ -151,6 +151,8 @@ public class GetBrandHomepageBannersResponse(
                     value.unknownFields.size + BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(1, value.deadlineBanners) +
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(2, value.updatesBanners) +
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(3, value.specialBanners)
+
+            override fun redact(value: GetBrandHomepageBannersResponse): GetBrandHomepageBannersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so the parcelled form is the protobuf encoding.

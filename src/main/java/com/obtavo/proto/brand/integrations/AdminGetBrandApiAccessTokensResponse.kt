@@ -73,7 +73,7 @@ public class AdminGetBrandApiAccessTokensResponse(
 
         @JvmField
         public val ADAPTER: ProtoAdapter<AdminGetBrandApiAccessTokensResponse> = object : ProtoAdapter<AdminGetBrandApiAccessTokensResponse>(
-            FieldEncoding.LENGTH_DELIMITED, AdminGetBrandApiAccessTokensResponse::class, Syntax.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, AdminGetBrandApiAccessTokensResponse::class, null, Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader):
                     AdminGetBrandApiAccessTokensResponse {
@@ -113,6 +113,8 @@ public class AdminGetBrandApiAccessTokensResponse(
             // This must match the bytes the encode methods write.
             public override fun encodedSize(`value`: AdminGetBrandApiAccessTokensResponse): Int =
                     value.unknownFields.size + ApiAccessTokenData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.apiAccessTokens)
+
+            override fun redact(value: AdminGetBrandApiAccessTokensResponse): AdminGetBrandApiAccessTokensResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -68,6 +68,7 @@ public class AdminRetrievePaginatedApiPartnerAppsRequest(
     public val ADAPTER: ProtoAdapter<AdminRetrievePaginatedApiPartnerAppsRequest> = object : ProtoAdapter<AdminRetrievePaginatedApiPartnerAppsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       AdminRetrievePaginatedApiPartnerAppsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -117,6 +118,8 @@ public class AdminRetrievePaginatedApiPartnerAppsRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsRequest): AdminRetrievePaginatedApiPartnerAppsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

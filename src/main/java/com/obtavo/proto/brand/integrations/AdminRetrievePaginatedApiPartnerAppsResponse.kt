@@ -73,6 +73,7 @@ public class AdminRetrievePaginatedApiPartnerAppsResponse(
         ProtoAdapter<AdminRetrievePaginatedApiPartnerAppsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       AdminRetrievePaginatedApiPartnerAppsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -120,6 +121,8 @@ public class AdminRetrievePaginatedApiPartnerAppsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsResponse): AdminRetrievePaginatedApiPartnerAppsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -68,6 +68,7 @@ class GetIntegratedAppNamesResponse(
     val ADAPTER: ProtoAdapter<GetIntegratedAppNamesResponse> = object : ProtoAdapter<GetIntegratedAppNamesResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetIntegratedAppNamesResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -106,6 +107,8 @@ class GetIntegratedAppNamesResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetIntegratedAppNamesResponse): GetIntegratedAppNamesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

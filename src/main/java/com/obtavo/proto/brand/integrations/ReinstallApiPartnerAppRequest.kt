@@ -65,6 +65,7 @@ class ReinstallApiPartnerAppRequest(
     val ADAPTER: ProtoAdapter<ReinstallApiPartnerAppRequest> = object : ProtoAdapter<ReinstallApiPartnerAppRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ReinstallApiPartnerAppRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ class ReinstallApiPartnerAppRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ReinstallApiPartnerAppRequest): ReinstallApiPartnerAppRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

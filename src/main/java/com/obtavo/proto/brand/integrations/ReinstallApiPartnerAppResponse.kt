@@ -61,6 +61,7 @@ class ReinstallApiPartnerAppResponse(
     val ADAPTER: ProtoAdapter<ReinstallApiPartnerAppResponse> = object : ProtoAdapter<ReinstallApiPartnerAppResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ReinstallApiPartnerAppResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ class ReinstallApiPartnerAppResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: ReinstallApiPartnerAppResponse): ReinstallApiPartnerAppResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

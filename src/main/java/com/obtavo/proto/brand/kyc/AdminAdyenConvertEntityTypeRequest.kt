@@ -66,6 +66,7 @@ class AdminAdyenConvertEntityTypeRequest(
         ProtoAdapter<AdminAdyenConvertEntityTypeRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       AdminAdyenConvertEntityTypeRequest::class,
+      null,
       Syntax.PROTO_2
     , null) {
       override fun decode(reader: ProtoReader): AdminAdyenConvertEntityTypeRequest {
@@ -111,6 +112,8 @@ class AdminAdyenConvertEntityTypeRequest(
       override fun encodedSize(value: AdminAdyenConvertEntityTypeRequest): Int =
           value.unknownFields.size +
           EntityType.Adapter.encodedSizeWithTag(1, value.newEntityType)
+
+      override fun redact(value: AdminAdyenConvertEntityTypeRequest): AdminAdyenConvertEntityTypeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this message's proto encoding through ADAPTER.

@@ -67,6 +67,7 @@ class AdminAdyenConvertEntityTypeResponse(
         ProtoAdapter<AdminAdyenConvertEntityTypeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       AdminAdyenConvertEntityTypeResponse::class,
+      null,
       Syntax.PROTO_2
     , null) {
       override fun decode(reader: ProtoReader): AdminAdyenConvertEntityTypeResponse {
@@ -104,6 +105,8 @@ class AdminAdyenConvertEntityTypeResponse(
       override fun encodedSize(value: AdminAdyenConvertEntityTypeResponse): Int =
           value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.adyenAccountHolderCode)
+
+      override fun redact(value: AdminAdyenConvertEntityTypeResponse): AdminAdyenConvertEntityTypeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

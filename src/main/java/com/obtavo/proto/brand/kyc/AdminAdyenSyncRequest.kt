@@ -58,7 +58,7 @@ class AdminAdyenSyncRequest(
     @JvmField
     val ADAPTER: ProtoAdapter<AdminAdyenSyncRequest> = object :
         ProtoAdapter<AdminAdyenSyncRequest>(FieldEncoding.LENGTH_DELIMITED,
-        AdminAdyenSyncRequest::class, Syntax.PROTO_2
+        AdminAdyenSyncRequest::class, null, Syntax.PROTO_2
     , null) {
       override fun decode(reader: ProtoReader): AdminAdyenSyncRequest {
         var adyenAccountHolderCode: String? = null
@@ -93,6 +93,8 @@ class AdminAdyenSyncRequest(
       // A null code contributes 0 bytes. This must stay consistent with both encode overloads.
       override fun encodedSize(value: AdminAdyenSyncRequest): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.adyenAccountHolderCode)
+
+      override fun redact(value: AdminAdyenSyncRequest): AdminAdyenSyncRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

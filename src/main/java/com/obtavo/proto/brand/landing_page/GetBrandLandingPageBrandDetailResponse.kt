@@ -145,6 +145,7 @@ class GetBrandLandingPageBrandDetailResponse(
                 ProtoAdapter<GetBrandLandingPageBrandDetailResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetBrandLandingPageBrandDetailResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

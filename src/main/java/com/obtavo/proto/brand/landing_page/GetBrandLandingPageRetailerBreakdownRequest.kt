@@ -73,6 +73,7 @@ class GetBrandLandingPageRetailerBreakdownRequest(
         ProtoAdapter<GetBrandLandingPageRetailerBreakdownRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandLandingPageRetailerBreakdownRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -129,6 +130,8 @@ class GetBrandLandingPageRetailerBreakdownRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBrandLandingPageRetailerBreakdownRequest): GetBrandLandingPageRetailerBreakdownRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

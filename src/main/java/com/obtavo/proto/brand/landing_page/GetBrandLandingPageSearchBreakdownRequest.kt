@@ -89,6 +89,7 @@ public class GetBrandLandingPageSearchBreakdownRequest(
         ProtoAdapter<GetBrandLandingPageSearchBreakdownRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandLandingPageSearchBreakdownRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -149,6 +150,8 @@ public class GetBrandLandingPageSearchBreakdownRequest(
         size += Country.ADAPTER.encodedSizeWithTag(2, value.brandCountry)
         return size
       }
+
+      override fun redact(value: GetBrandLandingPageSearchBreakdownRequest): GetBrandLandingPageSearchBreakdownRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -77,6 +77,7 @@ public class GetBrandLandingPageSearchBreakdownResponse(
         ProtoAdapter<GetBrandLandingPageSearchBreakdownResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandLandingPageSearchBreakdownResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -119,6 +120,8 @@ public class GetBrandLandingPageSearchBreakdownResponse(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.searchTerm)
         return size
       }
+
+      override fun redact(value: GetBrandLandingPageSearchBreakdownResponse): GetBrandLandingPageSearchBreakdownResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

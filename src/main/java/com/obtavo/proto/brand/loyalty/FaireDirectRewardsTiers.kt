@@ -36,7 +36,7 @@ class FaireDirectRewardsTiers(
 
         @JvmField
         val ADAPTER: ProtoAdapter<FaireDirectRewardsTiers> =
-                object : ProtoAdapter<FaireDirectRewardsTiers>(FieldEncoding.LENGTH_DELIMITED, FaireDirectRewardsTiers::class, Syntax.PROTO_2, null) {
+                object : ProtoAdapter<FaireDirectRewardsTiers>(FieldEncoding.LENGTH_DELIMITED, FaireDirectRewardsTiers::class, null, Syntax.PROTO_2, null) {
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): FaireDirectRewardsTiers {
                 val list = ArrayList<FaireDirectRewardsTier>()
@@ -79,6 +79,8 @@ class FaireDirectRewardsTiers(
                 // tag byte, 1 length byte and 5 body bytes, which is 7 in all.
                 return com.obtavo.proto.brand.loyalty.FaireDirectRewardsTier.ADAPTER.asRepeated().encodedSizeWithTag(1, value.tiers) + unknownFieldsSize
             }
+
+            override fun redact(value: FaireDirectRewardsTiers): FaireDirectRewardsTiers = value.copy(unknownFields = ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: Parcelable.Creator<FaireDirectRewardsTiers> = AndroidMessage.newCreator(ADAPTER)

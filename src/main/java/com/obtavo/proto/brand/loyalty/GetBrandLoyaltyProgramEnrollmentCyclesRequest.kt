@@ -42,6 +42,7 @@ class GetBrandLoyaltyProgramEnrollmentCyclesRequest(
                 object : ProtoAdapter<GetBrandLoyaltyProgramEnrollmentCyclesRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             GetBrandLoyaltyProgramEnrollmentCyclesRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -123,6 +124,8 @@ class GetBrandLoyaltyProgramEnrollmentCyclesRequest(
                 ) + sizeWithProgramType
                 return com.obtavo.proto.data.SortOrder.ADAPTER.encodedSizeWithTag(3, value.sortOrder) + sizeWithPaginationData
             }
+
+            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesRequest): GetBrandLoyaltyProgramEnrollmentCyclesRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandLoyaltyProgramEnrollmentCyclesRequest> = AndroidMessage.newCreator(ADAPTER)

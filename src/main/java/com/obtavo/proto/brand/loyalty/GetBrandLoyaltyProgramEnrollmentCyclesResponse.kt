@@ -39,7 +39,7 @@ class GetBrandLoyaltyProgramEnrollmentCyclesResponse(
 
         @JvmField
         val ADAPTER: ProtoAdapter<GetBrandLoyaltyProgramEnrollmentCyclesResponse> =
-                object : ProtoAdapter<GetBrandLoyaltyProgramEnrollmentCyclesResponse>(FieldEncoding.LENGTH_DELIMITED, GetBrandLoyaltyProgramEnrollmentCyclesResponse::class, Syntax.PROTO_2, null) {
+                object : ProtoAdapter<GetBrandLoyaltyProgramEnrollmentCyclesResponse>(FieldEncoding.LENGTH_DELIMITED, GetBrandLoyaltyProgramEnrollmentCyclesResponse::class, null, Syntax.PROTO_2, null) {
             @Throws(IOException::class)
             override fun decode(reader: ProtoReader): GetBrandLoyaltyProgramEnrollmentCyclesResponse {
                 val list = ArrayList<com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramEnrollmentCycle>()
@@ -88,6 +88,8 @@ class GetBrandLoyaltyProgramEnrollmentCyclesResponse(
                 // paginationData costs 6, giving 30 plus any unknown bytes.
                 return com.obtavo.proto.data.PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + (com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramEnrollmentCycle.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cycles) + unknownFieldsSize)
             }
+
+            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesResponse): GetBrandLoyaltyProgramEnrollmentCyclesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandLoyaltyProgramEnrollmentCyclesResponse> = AndroidMessage.newCreator(ADAPTER)

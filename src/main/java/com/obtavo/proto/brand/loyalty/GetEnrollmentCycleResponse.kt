@@ -67,6 +67,7 @@ public class GetEnrollmentCycleResponse(
         ProtoAdapter<GetEnrollmentCycleResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetEnrollmentCycleResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -106,6 +107,8 @@ public class GetEnrollmentCycleResponse(
         size += BrandLoyaltyProgramEnrollmentCycle.ADAPTER.encodedSizeWithTag(1, value.cycle)
         return size
       }
+
+      override fun redact(value: GetEnrollmentCycleResponse): GetEnrollmentCycleResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

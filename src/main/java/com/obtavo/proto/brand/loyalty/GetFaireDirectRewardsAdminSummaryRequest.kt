@@ -82,6 +82,7 @@ public class GetFaireDirectRewardsAdminSummaryRequest(
         ProtoAdapter<GetFaireDirectRewardsAdminSummaryRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardsAdminSummaryRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -135,6 +136,8 @@ public class GetFaireDirectRewardsAdminSummaryRequest(
         size += SortOrder.ADAPTER.encodedSizeWithTag(2, value.sortOrder)
         return size
       }
+
+      override fun redact(value: GetFaireDirectRewardsAdminSummaryRequest): GetFaireDirectRewardsAdminSummaryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

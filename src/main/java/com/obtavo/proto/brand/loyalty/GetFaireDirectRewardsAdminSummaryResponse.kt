@@ -191,6 +191,7 @@ public class GetFaireDirectRewardsAdminSummaryResponse(
           ProtoAdapter<FaireDirectRewardsPeriodStatus>(
         FieldEncoding.LENGTH_DELIMITED, 
         FaireDirectRewardsPeriodStatus::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -286,6 +287,7 @@ public class GetFaireDirectRewardsAdminSummaryResponse(
         ProtoAdapter<GetFaireDirectRewardsAdminSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardsAdminSummaryResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -76,6 +76,7 @@ public class GetRecommendedFaireDirectActionsResponse(
         ProtoAdapter<GetRecommendedFaireDirectActionsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRecommendedFaireDirectActionsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

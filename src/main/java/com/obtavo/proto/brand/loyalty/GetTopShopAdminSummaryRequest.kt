@@ -66,6 +66,7 @@ public class GetTopShopAdminSummaryRequest(
         ProtoAdapter<GetTopShopAdminSummaryRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetTopShopAdminSummaryRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -106,6 +106,7 @@ class MerchandisingScoreCharacterCountAdminDashboardRequest(
             object : ProtoAdapter<MerchandisingScoreCharacterCountAdminDashboardRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 MerchandisingScoreCharacterCountAdminDashboardRequest::class,
+                null,
                 Syntax.PROTO_2
             ) {
                 override fun decode(reader: ProtoReader): MerchandisingScoreCharacterCountAdminDashboardRequest {
@@ -198,6 +199,8 @@ class MerchandisingScoreCharacterCountAdminDashboardRequest(
                     )
                     return size
                 }
+
+                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardRequest): MerchandisingScoreCharacterCountAdminDashboardRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -102,6 +102,7 @@ class MerchandisingScoreCharacterCountAdminDashboardResponse(
             object : ProtoAdapter<MerchandisingScoreCharacterCountAdminDashboardResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 MerchandisingScoreCharacterCountAdminDashboardResponse::class,
+                null,
                 Syntax.PROTO_2
             ) {
                 override fun decode(reader: ProtoReader): MerchandisingScoreCharacterCountAdminDashboardResponse {
@@ -177,6 +178,8 @@ class MerchandisingScoreCharacterCountAdminDashboardResponse(
                     size += PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
                     return size
                 }
+
+                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardResponse): MerchandisingScoreCharacterCountAdminDashboardResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -95,6 +95,7 @@ class MerchandisingScoreMediaCountAdminDashboardResponse(
         val ADAPTER: ProtoAdapter<MerchandisingScoreMediaCountAdminDashboardResponse> = object : ProtoAdapter<MerchandisingScoreMediaCountAdminDashboardResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             MerchandisingScoreMediaCountAdminDashboardResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -154,6 +155,8 @@ class MerchandisingScoreMediaCountAdminDashboardResponse(
             // Must equal the bytes encode writes. Null fields add 0. For example, brandToken "ab"
             // alone costs 1 key byte plus 1 length byte plus 2 data bytes, which is 4.
             override fun encodedSize(value: MerchandisingScoreMediaCountAdminDashboardResponse): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.cycleToken) + MerchandisingScoreProductWithMediaCounts.ADAPTER.asRepeated().encodedSizeWithTag(3, value.products) + PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
+
+            override fun redact(value: MerchandisingScoreMediaCountAdminDashboardResponse): MerchandisingScoreMediaCountAdminDashboardResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -85,6 +85,7 @@ class MerchandisingScoreProductWithCharacterCount(
         val ADAPTER: ProtoAdapter<MerchandisingScoreProductWithCharacterCount> = object : ProtoAdapter<MerchandisingScoreProductWithCharacterCount>(
             FieldEncoding.LENGTH_DELIMITED,
             MerchandisingScoreProductWithCharacterCount::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -152,6 +153,8 @@ class MerchandisingScoreProductWithCharacterCount(
             // Must equal the bytes encode writes. Null fields add 0. For example, productName "ab"
             // alone costs 1 key byte plus 1 length byte plus 2 data bytes, which is 4.
             override fun encodedSize(value: MerchandisingScoreProductWithCharacterCount): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.characterCount) + MerchandisingScoreProductType.ADAPTER.encodedSizeWithTag(3, value.productType) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.productName)
+
+            override fun redact(value: MerchandisingScoreProductWithCharacterCount): MerchandisingScoreProductWithCharacterCount = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

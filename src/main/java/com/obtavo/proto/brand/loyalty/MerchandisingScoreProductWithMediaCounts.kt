@@ -84,12 +84,12 @@ class MerchandisingScoreProductWithMediaCounts(
  val result = mutableListOf<String>()
  // Only non-null fields are listed, and strings go through sanitize. With every field null this
  // prints "MerchandisingScoreProductWithMediaCounts{}".
- if (productToken != null) result += """productToken=${productToken.sanitize()}"""
+ if (productToken != null) result += """productToken=${sanitize(productToken)}"""
  if (imageCount != null) result += """imageCount=$imageCount"""
  if (videoCount != null) result += """videoCount=$videoCount"""
  if (productType != null) result += """productType=$productType"""
  if (totalCount != null) result += """totalCount=$totalCount"""
- if (productName != null) result += """productName=${productName.sanitize()}"""
+ if (productName != null) result += """productName=${sanitize(productName)}"""
  return result.joinToString(prefix = "MerchandisingScoreProductWithMediaCounts{", separator = ", ",
  postfix = "}")
  }
@@ -106,6 +106,7 @@ class MerchandisingScoreProductWithMediaCounts(
  object : ProtoAdapter<MerchandisingScoreProductWithMediaCounts>(
  FieldEncoding.LENGTH_DELIMITED,
  MerchandisingScoreProductWithMediaCounts::class,
+ null,
  Syntax.PROTO_2,
  null
  ) {
@@ -187,6 +188,8 @@ class MerchandisingScoreProductWithMediaCounts(
  unknownFields = unknownFields
  )
  }
+
+ override fun redact(value: MerchandisingScoreProductWithMediaCounts): MerchandisingScoreProductWithMediaCounts = value.copy(unknownFields = ByteString.EMPTY)
  }
 
  // Parcels go through ADAPTER, so their contents are the proto encoding of the message.

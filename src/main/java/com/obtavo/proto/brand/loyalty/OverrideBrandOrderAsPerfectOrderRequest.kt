@@ -56,8 +56,8 @@ class OverrideBrandOrderAsPerfectOrderRequest(
  val result = mutableListOf<String>()
  // Values go through sanitize and only set fields appear. With neither set this prints
  // "OverrideBrandOrderAsPerfectOrderRequest{}".
- if (brandOrderToken != null) result += """brandOrderToken=${brandOrderToken.sanitize()}"""
- if (adminNotes != null) result += """adminNotes=${adminNotes.sanitize()}"""
+ if (brandOrderToken != null) result += """brandOrderToken=${sanitize(brandOrderToken)}"""
+ if (adminNotes != null) result += """adminNotes=${sanitize(adminNotes)}"""
  return result.joinToString(prefix = "OverrideBrandOrderAsPerfectOrderRequest{", separator = ", ",
  postfix = "}")
  }
@@ -71,6 +71,7 @@ class OverrideBrandOrderAsPerfectOrderRequest(
  object : ProtoAdapter<OverrideBrandOrderAsPerfectOrderRequest>(
  FieldEncoding.LENGTH_DELIMITED,
  OverrideBrandOrderAsPerfectOrderRequest::class,
+ null,
  Syntax.PROTO_2,
  null
  ) {
@@ -118,6 +119,8 @@ class OverrideBrandOrderAsPerfectOrderRequest(
  unknownFields = unknownFields
  )
  }
+
+ override fun redact(value: OverrideBrandOrderAsPerfectOrderRequest): OverrideBrandOrderAsPerfectOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
  }
 
  @JvmField

@@ -48,6 +48,7 @@ class OverrideBrandOrderAsPerfectOrderResponse(
  object : ProtoAdapter<OverrideBrandOrderAsPerfectOrderResponse>(
  FieldEncoding.LENGTH_DELIMITED,
  OverrideBrandOrderAsPerfectOrderResponse::class,
+ null,
  Syntax.PROTO_2,
  null
  ) {
@@ -79,6 +80,8 @@ class OverrideBrandOrderAsPerfectOrderResponse(
  unknownFields = unknownFields
  )
  }
+
+ override fun redact(value: OverrideBrandOrderAsPerfectOrderResponse): OverrideBrandOrderAsPerfectOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
  }
 
  @JvmField

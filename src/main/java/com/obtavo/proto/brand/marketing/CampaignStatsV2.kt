@@ -164,6 +164,7 @@ class CampaignStatsV2(
     val ADAPTER: ProtoAdapter<CampaignStatsV2> = object : ProtoAdapter<CampaignStatsV2>(
       FieldEncoding.LENGTH_DELIMITED,
       CampaignStatsV2::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -294,6 +295,8 @@ class CampaignStatsV2(
           FaireMoney.ADAPTER.encodedSizeWithTag(13, value.openBasedTotalOrderValue) +
           ProtoAdapter.UINT64.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(15, value.clickBasedTotalOrderValue)
+
+      override fun redact(value: CampaignStatsV2): CampaignStatsV2 = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -236,6 +236,7 @@ class CampaignStatsV3(
                 ProtoAdapter<CampaignStatsV3>(
             FieldEncoding.LENGTH_DELIMITED, 
             CampaignStatsV3::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -392,6 +393,8 @@ class CampaignStatsV3(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CampaignStatsV3): CampaignStatsV3 = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a Parcel carries the same bytes as the encoders

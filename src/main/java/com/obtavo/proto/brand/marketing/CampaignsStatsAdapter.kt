@@ -69,4 +69,6 @@ class CampaignsStatsAdapter(
     size += valueAdapter.value.encodedSizeWithTag(1, value.campaignsStats)
     return size
   }
+
+  override fun redact(value: GetCampaignStatsResponse): GetCampaignStatsResponse = value
 }

@@ -61,6 +61,7 @@ class CreateCampaignResponse(
     val ADAPTER: ProtoAdapter<CreateCampaignResponse> = object : ProtoAdapter<CreateCampaignResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateCampaignResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

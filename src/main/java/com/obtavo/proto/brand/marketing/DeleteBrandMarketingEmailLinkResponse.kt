@@ -64,6 +64,7 @@ class DeleteBrandMarketingEmailLinkResponse(
         ProtoAdapter<DeleteBrandMarketingEmailLinkResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteBrandMarketingEmailLinkResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

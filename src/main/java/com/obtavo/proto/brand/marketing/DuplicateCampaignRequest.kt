@@ -73,6 +73,7 @@ class DuplicateCampaignRequest(
     val ADAPTER: ProtoAdapter<DuplicateCampaignRequest> = object : ProtoAdapter<DuplicateCampaignRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       DuplicateCampaignRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -120,6 +120,8 @@ class GetCampaignStatsRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetCampaignStatsRequest): GetCampaignStatsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -125,6 +125,8 @@ class GetCampaignTargetsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetCampaignTargetsResponse): GetCampaignTargetsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

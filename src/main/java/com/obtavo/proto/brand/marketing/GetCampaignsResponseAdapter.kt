@@ -11,7 +11,7 @@ import java.io.IOException
 import kotlin.reflect.KClass
 
 public class GetCampaignsResponseAdapter(type: KClass<GetCampaignsResponse>) :
-    ProtoAdapter<GetCampaignsResponse>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+    ProtoAdapter<GetCampaignsResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
   /**
    * Built on first use. Each map entry is encoded as its own key/value record under tag 4.
    */
@@ -75,4 +75,6 @@ public class GetCampaignsResponseAdapter(type: KClass<GetCampaignsResponse>) :
     return GetCampaignsResponse(campaigns, paginationData, oneTimeStatesToCounts,
         reader.endMessageAndGetUnknownFields(token))
   }
+
+  override fun redact(value: GetCampaignsResponse): GetCampaignsResponse = value
 }

@@ -75,6 +75,7 @@ public class GetDefaultCampaignAutomationsResponse(
         public val ADAPTER: ProtoAdapter<GetDefaultCampaignAutomationsResponse> = object : ProtoAdapter<GetDefaultCampaignAutomationsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetDefaultCampaignAutomationsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -119,6 +120,8 @@ public class GetDefaultCampaignAutomationsResponse(
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: GetDefaultCampaignAutomationsResponse): GetDefaultCampaignAutomationsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

@@ -78,6 +78,7 @@ public class LinkBrandMarketingEmailRequest(
                 ProtoAdapter<LinkBrandMarketingEmailRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LinkBrandMarketingEmailRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -131,6 +132,8 @@ public class LinkBrandMarketingEmailRequest(
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: LinkBrandMarketingEmailRequest): LinkBrandMarketingEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

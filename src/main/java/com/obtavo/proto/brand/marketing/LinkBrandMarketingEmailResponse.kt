@@ -66,6 +66,7 @@ class LinkBrandMarketingEmailResponse(
         val ADAPTER: ProtoAdapter<LinkBrandMarketingEmailResponse> = object : ProtoAdapter<LinkBrandMarketingEmailResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             LinkBrandMarketingEmailResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -108,6 +109,8 @@ class LinkBrandMarketingEmailResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: LinkBrandMarketingEmailResponse): LinkBrandMarketingEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -70,6 +70,7 @@ class MarkBrandMarketingEmailLinkAsDisplayedResponse(
         val ADAPTER: ProtoAdapter<MarkBrandMarketingEmailLinkAsDisplayedResponse> = object : ProtoAdapter<MarkBrandMarketingEmailLinkAsDisplayedResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             MarkBrandMarketingEmailLinkAsDisplayedResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -110,6 +111,8 @@ class MarkBrandMarketingEmailLinkAsDisplayedResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MarkBrandMarketingEmailLinkAsDisplayedResponse): MarkBrandMarketingEmailLinkAsDisplayedResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

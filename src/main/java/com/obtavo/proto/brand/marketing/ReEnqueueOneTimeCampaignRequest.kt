@@ -78,6 +78,7 @@ class ReEnqueueOneTimeCampaignRequest(
         val ADAPTER: ProtoAdapter<ReEnqueueOneTimeCampaignRequest> = object : ProtoAdapter<ReEnqueueOneTimeCampaignRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             ReEnqueueOneTimeCampaignRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -121,6 +122,8 @@ class ReEnqueueOneTimeCampaignRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ReEnqueueOneTimeCampaignRequest): ReEnqueueOneTimeCampaignRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

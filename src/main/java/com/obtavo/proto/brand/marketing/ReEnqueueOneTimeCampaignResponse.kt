@@ -86,6 +86,7 @@ public class ReEnqueueOneTimeCampaignResponse(
         object : ProtoAdapter<ReEnqueueOneTimeCampaignResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ReEnqueueOneTimeCampaignResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -127,6 +128,8 @@ public class ReEnqueueOneTimeCampaignResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ReEnqueueOneTimeCampaignResponse): ReEnqueueOneTimeCampaignResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

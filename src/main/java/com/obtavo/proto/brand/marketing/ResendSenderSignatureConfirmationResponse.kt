@@ -71,6 +71,7 @@ public class ResendSenderSignatureConfirmationResponse(
         object : ProtoAdapter<ResendSenderSignatureConfirmationResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ResendSenderSignatureConfirmationResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -113,6 +114,8 @@ public class ResendSenderSignatureConfirmationResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ResendSenderSignatureConfirmationResponse): ResendSenderSignatureConfirmationResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the same bytes that encode produces.

@@ -68,6 +68,7 @@ public class SendCampaignRequest(
     public val ADAPTER: ProtoAdapter<SendCampaignRequest> = object : ProtoAdapter<SendCampaignRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SendCampaignRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +108,8 @@ public class SendCampaignRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: SendCampaignRequest): SendCampaignRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -69,6 +69,7 @@ public class SendCampaignResponse(
     public val ADAPTER: ProtoAdapter<SendCampaignResponse> = object : ProtoAdapter<SendCampaignResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SendCampaignResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class SendCampaignResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: SendCampaignResponse): SendCampaignResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -274,6 +274,8 @@ public class SenderSignature(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SenderSignature): SenderSignature = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -114,6 +114,8 @@ public class SetMarketingCampaignRateLimitingRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SetMarketingCampaignRateLimitingRequest): SetMarketingCampaignRateLimitingRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -50,6 +50,7 @@ public class SetMarketingCampaignRateLimitingResponse(
         ProtoAdapter<SetMarketingCampaignRateLimitingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetMarketingCampaignRateLimitingResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -81,6 +82,8 @@ public class SetMarketingCampaignRateLimitingResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SetMarketingCampaignRateLimitingResponse): SetMarketingCampaignRateLimitingResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

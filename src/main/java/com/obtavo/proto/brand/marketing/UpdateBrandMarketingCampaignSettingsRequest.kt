@@ -79,6 +79,7 @@ public class UpdateBrandMarketingCampaignSettingsRequest(
         ProtoAdapter<UpdateBrandMarketingCampaignSettingsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandMarketingCampaignSettingsRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -132,6 +133,8 @@ public class UpdateBrandMarketingCampaignSettingsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandMarketingCampaignSettingsRequest): UpdateBrandMarketingCampaignSettingsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

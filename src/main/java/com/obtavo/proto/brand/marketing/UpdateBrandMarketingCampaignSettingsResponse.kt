@@ -67,6 +67,7 @@ public class UpdateBrandMarketingCampaignSettingsResponse(
         ProtoAdapter<UpdateBrandMarketingCampaignSettingsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateBrandMarketingCampaignSettingsResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ public class UpdateBrandMarketingCampaignSettingsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandMarketingCampaignSettingsResponse): UpdateBrandMarketingCampaignSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -108,6 +108,8 @@ class UpdateCampaignResponse(
         size += Campaign.ADAPTER.encodedSizeWithTag(1, value.campaign)
         return size
       }
+
+      override fun redact(value: UpdateCampaignResponse): UpdateCampaignResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -159,6 +159,8 @@ class Action(
         size += CallToAction.ADAPTER.encodedSizeWithTag(4, value.cta)
         return size
       }
+
+      override fun redact(value: Action): Action = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -85,6 +85,8 @@ class ActivateBrandNudgeActionInventoryRequest(
         var size = value.unknownFields.size
         return size
       }
+
+      override fun redact(value: ActivateBrandNudgeActionInventoryRequest): ActivateBrandNudgeActionInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

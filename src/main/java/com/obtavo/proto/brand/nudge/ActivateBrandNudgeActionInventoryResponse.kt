@@ -86,6 +86,8 @@ class ActivateBrandNudgeActionInventoryResponse(
         var size = value.unknownFields.size
         return size
       }
+
+      override fun redact(value: ActivateBrandNudgeActionInventoryResponse): ActivateBrandNudgeActionInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

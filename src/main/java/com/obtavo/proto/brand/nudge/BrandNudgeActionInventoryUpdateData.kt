@@ -321,6 +321,8 @@ class BrandNudgeActionInventoryUpdateData(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandNudgeActionInventoryUpdateData): BrandNudgeActionInventoryUpdateData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries exactly the encoded bytes, including

@@ -115,6 +115,8 @@ class EditBrandNudgeActionInventoryRequest(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: EditBrandNudgeActionInventoryRequest): EditBrandNudgeActionInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -116,6 +116,8 @@ class EditBrandNudgeActionInventoryResponse(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: EditBrandNudgeActionInventoryResponse): EditBrandNudgeActionInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

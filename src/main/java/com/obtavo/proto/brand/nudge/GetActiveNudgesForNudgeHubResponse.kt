@@ -118,6 +118,8 @@ class GetActiveNudgesForNudgeHubResponse(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetActiveNudgesForNudgeHubResponse): GetActiveNudgesForNudgeHubResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

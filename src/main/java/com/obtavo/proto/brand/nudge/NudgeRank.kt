@@ -71,6 +71,7 @@ class NudgeRank(
     val ADAPTER: ProtoAdapter<NudgeRank> = object : ProtoAdapter<NudgeRank>(
       FieldEncoding.LENGTH_DELIMITED,
       NudgeRank::class,
+      null,
       Syntax.PROTO_2
     ) {
       // Must match encode byte for byte, and null fields add 0. Example: rank=5 and period=300

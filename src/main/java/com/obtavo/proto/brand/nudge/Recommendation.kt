@@ -107,6 +107,7 @@ class Recommendation(
     val ADAPTER: ProtoAdapter<Recommendation> = object : ProtoAdapter<Recommendation>(
       FieldEncoding.LENGTH_DELIMITED,
       Recommendation::class,
+      null,
       Syntax.PROTO_2
     ) {
       // Null fields add 0 bytes. A string costs its tag, a length varint and its UTF-8 bytes. A

@@ -76,6 +76,7 @@ class SetNudgeCompletionRequest(
         ProtoAdapter<SetNudgeCompletionRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SetNudgeCompletionRequest::class,
+      null,
       Syntax.PROTO_2
     ) {
       // Example: token="abc" and complete=true give (1+1+3) + 2 = 7 bytes. A null field adds

@@ -61,6 +61,7 @@ class SetNudgeCompletionResponse(
         ProtoAdapter<SetNudgeCompletionResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetNudgeCompletionResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ class SetNudgeCompletionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SetNudgeCompletionResponse): SetNudgeCompletionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

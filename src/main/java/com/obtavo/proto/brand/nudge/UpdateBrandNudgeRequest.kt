@@ -65,6 +65,7 @@ class UpdateBrandNudgeRequest(
         ProtoAdapter<UpdateBrandNudgeRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandNudgeRequest::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -109,6 +110,8 @@ class UpdateBrandNudgeRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandNudgeRequest): UpdateBrandNudgeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

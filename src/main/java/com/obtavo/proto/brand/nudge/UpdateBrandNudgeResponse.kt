@@ -64,6 +64,7 @@ class UpdateBrandNudgeResponse(
         ProtoAdapter<UpdateBrandNudgeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandNudgeResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class UpdateBrandNudgeResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandNudgeResponse): UpdateBrandNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the same proto bytes as encode.

@@ -60,6 +60,7 @@ public class BrandOnboardingDripCampaignEmailTriggers(
         object : com.squareup.wire.ProtoAdapter<BrandOnboardingDripCampaignEmailTriggers>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BrandOnboardingDripCampaignEmailTriggers::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +108,8 @@ public class BrandOnboardingDripCampaignEmailTriggers(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: BrandOnboardingDripCampaignEmailTriggers): BrandOnboardingDripCampaignEmailTriggers = value
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding.

@@ -83,6 +83,7 @@ public class BrandOnboardingMilestoneEmailTemplateRelationship(
         object : com.squareup.wire.ProtoAdapter<BrandOnboardingMilestoneEmailTemplateRelationship>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BrandOnboardingMilestoneEmailTemplateRelationship::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -146,6 +147,8 @@ public class BrandOnboardingMilestoneEmailTemplateRelationship(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: BrandOnboardingMilestoneEmailTemplateRelationship): BrandOnboardingMilestoneEmailTemplateRelationship = value
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding.

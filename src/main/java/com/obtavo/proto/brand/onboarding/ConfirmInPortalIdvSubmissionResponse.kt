@@ -44,6 +44,7 @@ public class ConfirmInPortalIdvSubmissionResponse(
         ProtoAdapter<ConfirmInPortalIdvSubmissionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmInPortalIdvSubmissionResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -69,6 +69,7 @@ public class CreateBrandOnboardingMilestoneRequest(
         ProtoAdapter<CreateBrandOnboardingMilestoneRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandOnboardingMilestoneRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

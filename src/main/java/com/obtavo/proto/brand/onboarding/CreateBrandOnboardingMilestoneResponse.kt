@@ -48,6 +48,7 @@ public class CreateBrandOnboardingMilestoneResponse(
         ProtoAdapter<CreateBrandOnboardingMilestoneResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandOnboardingMilestoneResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

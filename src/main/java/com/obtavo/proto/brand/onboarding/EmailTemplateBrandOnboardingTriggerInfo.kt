@@ -80,6 +80,7 @@ public class EmailTemplateBrandOnboardingTriggerInfo(
         ProtoAdapter<EmailTemplateBrandOnboardingTriggerInfo>(
       FieldEncoding.LENGTH_DELIMITED, 
       EmailTemplateBrandOnboardingTriggerInfo::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -89,6 +89,7 @@ class EmailTemplateBrandOnboardingTriggers(
         ProtoAdapter<EmailTemplateBrandOnboardingTriggers>(
       FieldEncoding.LENGTH_DELIMITED, 
       EmailTemplateBrandOnboardingTriggers::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -139,6 +140,8 @@ class EmailTemplateBrandOnboardingTriggers(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EmailTemplateBrandOnboardingTriggers): EmailTemplateBrandOnboardingTriggers = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

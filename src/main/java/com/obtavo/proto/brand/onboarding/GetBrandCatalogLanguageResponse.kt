@@ -62,6 +62,7 @@ class GetBrandCatalogLanguageResponse(
         ProtoAdapter<GetBrandCatalogLanguageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandCatalogLanguageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -109,6 +110,8 @@ class GetBrandCatalogLanguageResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandCatalogLanguageResponse): GetBrandCatalogLanguageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -62,6 +62,7 @@ class GetBrandLegalNameResponse(
         ProtoAdapter<GetBrandLegalNameResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandLegalNameResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -99,6 +100,8 @@ class GetBrandLegalNameResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandLegalNameResponse): GetBrandLegalNameResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -80,6 +80,7 @@ public class UpdateBrandOnboardingEmailPreferenceRequest(
         ProtoAdapter<UpdateBrandOnboardingEmailPreferenceRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandOnboardingEmailPreferenceRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -121,6 +122,8 @@ public class UpdateBrandOnboardingEmailPreferenceRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateBrandOnboardingEmailPreferenceRequest): UpdateBrandOnboardingEmailPreferenceRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -49,6 +49,7 @@ public class UpdateBrandOnboardingEmailPreferenceResponse(unknownFields: ByteStr
         ProtoAdapter<UpdateBrandOnboardingEmailPreferenceResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandOnboardingEmailPreferenceResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -82,6 +83,8 @@ public class UpdateBrandOnboardingEmailPreferenceResponse(unknownFields: ByteStr
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateBrandOnboardingEmailPreferenceResponse): UpdateBrandOnboardingEmailPreferenceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -51,6 +51,7 @@ class AdminPayoutPrimaryReferralResponse(
     val ADAPTER: ProtoAdapter<AdminPayoutPrimaryReferralResponse> = object : ProtoAdapter<AdminPayoutPrimaryReferralResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         AdminPayoutPrimaryReferralResponse::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -82,6 +83,8 @@ class AdminPayoutPrimaryReferralResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AdminPayoutPrimaryReferralResponse): AdminPayoutPrimaryReferralResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

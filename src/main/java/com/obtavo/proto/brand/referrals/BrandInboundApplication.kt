@@ -48,6 +48,7 @@ class BrandInboundApplication(
     val ADAPTER: ProtoAdapter<BrandInboundApplication> = object : ProtoAdapter<BrandInboundApplication>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandInboundApplication::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -79,6 +80,8 @@ class BrandInboundApplication(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandInboundApplication): BrandInboundApplication = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -91,6 +91,7 @@ class BrandLeadReferralAdoptionNudge(
         ProtoAdapter<BrandLeadReferralAdoptionNudge>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadReferralAdoptionNudge::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -151,6 +152,8 @@ class BrandLeadReferralAdoptionNudge(
           unknownFields = unknownFields
         )
       }
+
+    override fun redact(value: BrandLeadReferralAdoptionNudge): BrandLeadReferralAdoptionNudge = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so it uses the same tags as encode.

@@ -83,6 +83,7 @@ class BrandLeadReferralBonusOffer(
         ProtoAdapter<BrandLeadReferralBonusOffer>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadReferralBonusOffer::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -133,6 +134,8 @@ class BrandLeadReferralBonusOffer(
           unknownFields = unknownFields
         )
       }
+
+    override fun redact(value: BrandLeadReferralBonusOffer): BrandLeadReferralBonusOffer = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

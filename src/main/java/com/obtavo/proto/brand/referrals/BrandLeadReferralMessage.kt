@@ -54,6 +54,7 @@ class BrandLeadReferralMessage(
         ProtoAdapter<BrandLeadReferralMessage>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadReferralMessage::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -80,6 +81,8 @@ class BrandLeadReferralMessage(
           unknownFields = unknownFields
         )
       }
+
+    override fun redact(value: BrandLeadReferralMessage): BrandLeadReferralMessage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -87,6 +87,7 @@ public class BrandReferralsSummary(
         com.squareup.wire.ProtoAdapter<BrandReferralsSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandReferralsSummary::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -148,6 +149,8 @@ public class BrandReferralsSummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandReferralsSummary): BrandReferralsSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

@@ -46,6 +46,7 @@ public class BrandSalesSourcedApplication(
         com.squareup.wire.ProtoAdapter<BrandSalesSourcedApplication>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandSalesSourcedApplication::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -69,6 +70,8 @@ public class BrandSalesSourcedApplication(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSalesSourcedApplication): BrandSalesSourcedApplication = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,6 +63,7 @@ public class ClearBrandLeadReferralRequestedActionRequest(
         = object : com.squareup.wire.ProtoAdapter<ClearBrandLeadReferralRequestedActionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ClearBrandLeadReferralRequestedActionRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ public class ClearBrandLeadReferralRequestedActionRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ClearBrandLeadReferralRequestedActionRequest): ClearBrandLeadReferralRequestedActionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

@@ -42,6 +42,7 @@ class ClearBrandLeadReferralRequestedActionResponse(unknownFields: ByteString = 
         val ADAPTER: ProtoAdapter<ClearBrandLeadReferralRequestedActionResponse> = object : ProtoAdapter<ClearBrandLeadReferralRequestedActionResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ClearBrandLeadReferralRequestedActionResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -70,6 +71,8 @@ class ClearBrandLeadReferralRequestedActionResponse(unknownFields: ByteString = 
                 // Hands back the skipped bytes so a later encode writes them out again.
                 return ClearBrandLeadReferralRequestedActionResponse(reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: ClearBrandLeadReferralRequestedActionResponse): ClearBrandLeadReferralRequestedActionResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -79,6 +79,7 @@ class CreateInviteForActionRequestedReferralRequest(actionRequestedReferralToken
         val ADAPTER: ProtoAdapter<CreateInviteForActionRequestedReferralRequest> = object : ProtoAdapter<CreateInviteForActionRequestedReferralRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateInviteForActionRequestedReferralRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -134,6 +135,8 @@ class CreateInviteForActionRequestedReferralRequest(actionRequestedReferralToken
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CreateInviteForActionRequestedReferralRequest): CreateInviteForActionRequestedReferralRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

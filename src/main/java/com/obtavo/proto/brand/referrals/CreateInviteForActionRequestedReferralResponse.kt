@@ -41,6 +41,7 @@ class CreateInviteForActionRequestedReferralResponse(unknownFields: ByteString =
         val ADAPTER: ProtoAdapter<CreateInviteForActionRequestedReferralResponse> = object : ProtoAdapter<CreateInviteForActionRequestedReferralResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateInviteForActionRequestedReferralResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -67,6 +68,8 @@ class CreateInviteForActionRequestedReferralResponse(unknownFields: ByteString =
                 }
                 return CreateInviteForActionRequestedReferralResponse(reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: CreateInviteForActionRequestedReferralResponse): CreateInviteForActionRequestedReferralResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

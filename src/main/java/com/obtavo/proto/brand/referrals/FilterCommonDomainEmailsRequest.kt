@@ -58,6 +58,7 @@ class FilterCommonDomainEmailsRequest(emailAddresses: List<String> = emptyList()
         val ADAPTER: ProtoAdapter<FilterCommonDomainEmailsRequest> = object : ProtoAdapter<FilterCommonDomainEmailsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             FilterCommonDomainEmailsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -96,6 +97,8 @@ class FilterCommonDomainEmailsRequest(emailAddresses: List<String> = emptyList()
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: FilterCommonDomainEmailsRequest): FilterCommonDomainEmailsRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -67,6 +67,7 @@ public class GetNonViewedReferralRewardCountResponse(
         ProtoAdapter<GetNonViewedReferralRewardCountResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetNonViewedReferralRewardCountResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

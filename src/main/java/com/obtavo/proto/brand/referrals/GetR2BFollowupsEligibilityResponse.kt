@@ -85,6 +85,7 @@ public class GetR2BFollowupsEligibilityResponse(
         ProtoAdapter<GetR2BFollowupsEligibilityResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetR2BFollowupsEligibilityResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {

@@ -110,6 +110,7 @@ class GetR2BRewardConfigValueResponse(
             ProtoAdapter<GetR2BRewardConfigValueResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetR2BRewardConfigValueResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -172,6 +173,8 @@ class GetR2BRewardConfigValueResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: GetR2BRewardConfigValueResponse): GetR2BRewardConfigValueResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the same bytes ADAPTER produces.

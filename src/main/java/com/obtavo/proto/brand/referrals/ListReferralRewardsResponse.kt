@@ -100,6 +100,7 @@ class ListReferralRewardsResponse(
                 ProtoAdapter<ListReferralRewardsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ListReferralRewardsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -153,6 +154,8 @@ class ListReferralRewardsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ListReferralRewardsResponse): ListReferralRewardsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**
@@ -286,6 +289,7 @@ class ListReferralRewardsResponse(
                     ProtoAdapter<ReferralRewardItem>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ReferralRewardItem::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -387,6 +391,8 @@ class ListReferralRewardsResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ReferralRewardItem): ReferralRewardItem = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -81,6 +81,7 @@ class ListReferredBrandsRequest(
         val ADAPTER: ProtoAdapter<ListReferredBrandsRequest> = object : ProtoAdapter<ListReferredBrandsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ListReferredBrandsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -141,6 +142,8 @@ class ListReferredBrandsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ListReferredBrandsRequest): ListReferredBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -86,6 +86,7 @@ class ListReferredBrandsResponse(
         val ADAPTER: ProtoAdapter<ListReferredBrandsResponse> = object : ProtoAdapter<ListReferredBrandsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ListReferredBrandsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -147,6 +148,8 @@ class ListReferredBrandsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ListReferredBrandsResponse): ListReferredBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // The parcel form is built from ADAPTER, so it carries the same fields, unknown ones

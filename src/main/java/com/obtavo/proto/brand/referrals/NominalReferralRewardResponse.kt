@@ -130,6 +130,7 @@ class NominalReferralRewardResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<NominalReferralRewardResponse> = object : ProtoAdapter<NominalReferralRewardResponse>(
             FieldEncoding.LENGTH_DELIMITED, NominalReferralRewardResponse::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             // Field numbers 1 to 7 must match the numbers used in c, d and b. Only field 5 is a
@@ -212,6 +213,8 @@ class NominalReferralRewardResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: NominalReferralRewardResponse): NominalReferralRewardResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -50,6 +50,7 @@ class ProcessReferredBrandForReferralRewardsRequest(
         val ADAPTER: ProtoAdapter<ProcessReferredBrandForReferralRewardsRequest> = object :
                 ProtoAdapter<ProcessReferredBrandForReferralRewardsRequest>(
             FieldEncoding.LENGTH_DELIMITED, ProcessReferredBrandForReferralRewardsRequest::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             override fun encodedSize(value: ProcessReferredBrandForReferralRewardsRequest): Int {
@@ -81,6 +82,8 @@ class ProcessReferredBrandForReferralRewardsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ProcessReferredBrandForReferralRewardsRequest): ProcessReferredBrandForReferralRewardsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -67,6 +67,7 @@ class CreateFaireDirectRewardsCreditResponse(
         ProtoAdapter<CreateFaireDirectRewardsCreditResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateFaireDirectRewardsCreditResponse::class, 
+      null, 
       Syntax.PROTO_2) {
       override fun encodedSize(value: CreateFaireDirectRewardsCreditResponse): Int {
         var size = value.unknownFields.size

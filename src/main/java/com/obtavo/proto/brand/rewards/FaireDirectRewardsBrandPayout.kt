@@ -112,6 +112,7 @@ class FaireDirectRewardsBrandPayout(
     val ADAPTER: ProtoAdapter<FaireDirectRewardsBrandPayout> = object : ProtoAdapter<FaireDirectRewardsBrandPayout>(
       FieldEncoding.LENGTH_DELIMITED,
       FaireDirectRewardsBrandPayout::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -209,6 +210,8 @@ class FaireDirectRewardsBrandPayout(
         size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.zendeskTicketId)
         return size
       }
+
+      override fun redact(value: FaireDirectRewardsBrandPayout): FaireDirectRewardsBrandPayout = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -180,6 +180,7 @@ class FaireDirectRewardsOffboardingDates(
         @JvmField
         val ADAPTER: ProtoAdapter<FaireDirectRewardsOffboardingDates> = object : ProtoAdapter<FaireDirectRewardsOffboardingDates>(
             FieldEncoding.LENGTH_DELIMITED, FaireDirectRewardsOffboardingDates::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             // The result must equal the exact number of bytes encode writes, because it is used as
@@ -328,6 +329,8 @@ class FaireDirectRewardsOffboardingDates(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: FaireDirectRewardsOffboardingDates): FaireDirectRewardsOffboardingDates = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER, so parceling is only as

@@ -215,6 +215,7 @@ class FaireDirectRewardsSummary(
             val ADAPTER: ProtoAdapter<LabelCountEntry> = object : ProtoAdapter<LabelCountEntry>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LabelCountEntry::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -261,6 +262,8 @@ class FaireDirectRewardsSummary(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: LabelCountEntry): LabelCountEntry = value.copy(unknownFields = ByteString.EMPTY)
             }
             // The parcel form is built from ADAPTER, so it follows the same field encoding.
             @JvmField
@@ -280,6 +283,7 @@ class FaireDirectRewardsSummary(
         val ADAPTER: ProtoAdapter<FaireDirectRewardsSummary> = object : ProtoAdapter<FaireDirectRewardsSummary>(
             FieldEncoding.LENGTH_DELIMITED,
             FaireDirectRewardsSummary::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -396,6 +400,8 @@ class FaireDirectRewardsSummary(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: FaireDirectRewardsSummary): FaireDirectRewardsSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
         /**
          * The parcel form goes through ADAPTER, so a new field reaches parcels only once the

@@ -154,6 +154,8 @@ class GetFaireDirectRewardsBrandPayoutResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetFaireDirectRewardsBrandPayoutResponse): GetFaireDirectRewardsBrandPayoutResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so unknown fields are carried along.

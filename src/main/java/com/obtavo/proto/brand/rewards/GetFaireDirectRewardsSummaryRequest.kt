@@ -117,6 +117,8 @@ class GetFaireDirectRewardsSummaryRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetFaireDirectRewardsSummaryRequest): GetFaireDirectRewardsSummaryRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

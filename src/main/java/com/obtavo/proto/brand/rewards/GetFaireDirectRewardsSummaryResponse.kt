@@ -54,6 +54,7 @@ public class GetFaireDirectRewardsSummaryResponse(
         object : ProtoAdapter<GetFaireDirectRewardsSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardsSummaryResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetFaireDirectRewardsSummaryResponse): Int {

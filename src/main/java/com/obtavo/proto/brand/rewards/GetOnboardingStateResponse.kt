@@ -59,6 +59,7 @@ public class GetOnboardingStateResponse(
         ProtoAdapter<GetOnboardingStateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetOnboardingStateResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetOnboardingStateResponse): Int {

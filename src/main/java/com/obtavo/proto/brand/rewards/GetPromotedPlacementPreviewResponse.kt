@@ -61,6 +61,7 @@ public class GetPromotedPlacementPreviewResponse(
         ProtoAdapter<GetPromotedPlacementPreviewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetPromotedPlacementPreviewResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetPromotedPlacementPreviewResponse): Int {

@@ -60,6 +60,7 @@ public class SetOnboardingStateRequest(
         object : ProtoAdapter<SetOnboardingStateRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SetOnboardingStateRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -99,6 +100,8 @@ public class SetOnboardingStateRequest(
 
       override fun encodedSize(value: SetOnboardingStateRequest): Int = value.unknownFields.size +
           OnboardingState.ADAPTER.encodedSizeWithTag(1, value.state)
+
+      override fun redact(value: SetOnboardingStateRequest): SetOnboardingStateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -51,6 +51,7 @@ public class SetOnboardingStateResponse(
         object : ProtoAdapter<SetOnboardingStateResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetOnboardingStateResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -78,6 +79,8 @@ public class SetOnboardingStateResponse(
       }
 
       override fun encodedSize(value: SetOnboardingStateResponse): Int = value.unknownFields.size
+
+      override fun redact(value: SetOnboardingStateResponse): SetOnboardingStateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -56,6 +56,7 @@ public class BrandTagSuggestionsSubmissionResponse(
         ProtoAdapter<BrandTagSuggestionsSubmissionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandTagSuggestionsSubmissionResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -85,6 +86,8 @@ public class BrandTagSuggestionsSubmissionResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
+
+      override fun redact(value: BrandTagSuggestionsSubmissionResponse): BrandTagSuggestionsSubmissionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so unknown fields survive the round trip.

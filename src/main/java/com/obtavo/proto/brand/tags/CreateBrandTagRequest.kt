@@ -99,6 +99,7 @@ public class CreateBrandTagRequest(
         ProtoAdapter<CreateBrandTagRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateBrandTagRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -169,6 +170,8 @@ public class CreateBrandTagRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
+
+      override fun redact(value: CreateBrandTagRequest): CreateBrandTagRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -207,6 +207,8 @@ class EditBrandUserRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EditBrandUserRequest): EditBrandUserRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels hold the protobuf encoding produced by ADAPTER.

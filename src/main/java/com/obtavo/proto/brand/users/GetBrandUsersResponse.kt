@@ -72,6 +72,7 @@ public class GetBrandUsersResponse(
         ProtoAdapter<GetBrandUsersResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         GetBrandUsersResponse::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -113,6 +114,8 @@ public class GetBrandUsersResponse(
         size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
         return size
       }
+
+      override fun redact(value: GetBrandUsersResponse): GetBrandUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

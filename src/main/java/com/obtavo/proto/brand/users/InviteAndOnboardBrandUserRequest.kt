@@ -84,6 +84,7 @@ public class InviteAndOnboardBrandUserRequest(
         ProtoAdapter<InviteAndOnboardBrandUserRequest>(
         FieldEncoding.LENGTH_DELIMITED,
         InviteAndOnboardBrandUserRequest::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -131,6 +132,8 @@ public class InviteAndOnboardBrandUserRequest(
         size += User.ADAPTER.encodedSizeWithTag(3, value.invitedUser)
         return size
       }
+
+      override fun redact(value: InviteAndOnboardBrandUserRequest): InviteAndOnboardBrandUserRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

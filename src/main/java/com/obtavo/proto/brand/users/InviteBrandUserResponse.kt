@@ -57,6 +57,7 @@ public class InviteBrandUserResponse(
         ProtoAdapter<InviteBrandUserResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         InviteBrandUserResponse::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -92,6 +93,8 @@ public class InviteBrandUserResponse(
         size += BrandUser.ADAPTER.encodedSizeWithTag(1, value.brandUser)
         return size
       }
+
+      override fun redact(value: InviteBrandUserResponse): InviteBrandUserResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

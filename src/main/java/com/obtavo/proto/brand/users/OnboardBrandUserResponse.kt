@@ -61,6 +61,7 @@ class OnboardBrandUserResponse(
             ProtoAdapter<OnboardBrandUserResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             OnboardBrandUserResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -100,6 +101,8 @@ class OnboardBrandUserResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: OnboardBrandUserResponse): OnboardBrandUserResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

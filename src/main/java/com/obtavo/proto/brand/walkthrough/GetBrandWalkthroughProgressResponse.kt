@@ -60,6 +60,7 @@ class GetBrandWalkthroughProgressResponse(
             ProtoAdapter<GetBrandWalkthroughProgressResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetBrandWalkthroughProgressResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -103,6 +104,8 @@ class GetBrandWalkthroughProgressResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: GetBrandWalkthroughProgressResponse): GetBrandWalkthroughProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -100,6 +100,7 @@ class EmailBrandWidgetEmbedRequest(
         ProtoAdapter<EmailBrandWidgetEmbedRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             EmailBrandWidgetEmbedRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {

@@ -241,6 +241,7 @@ public class FetchBrandWidgetEmbedDataResponse(
       public val ADAPTER: com.squareup.wire.ProtoAdapter<AddressInfo> = object :
           com.squareup.wire.ProtoAdapter<AddressInfo>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, AddressInfo::class,
+          null,
           com.squareup.wire.Syntax.PROTO_2, null
       ) {
         // Fields are counted in tag order. A null field adds nothing, matching encode, which
@@ -292,6 +293,8 @@ public class FetchBrandWidgetEmbedDataResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
+
+        override fun redact(value: AddressInfo): AddressInfo = value
       }
 
       // The Parcelable form goes through ADAPTER, so parcels follow any change to the wire
@@ -311,6 +314,7 @@ public class FetchBrandWidgetEmbedDataResponse(
     public val ADAPTER: com.squareup.wire.ProtoAdapter<FetchBrandWidgetEmbedDataResponse> = object :
         com.squareup.wire.ProtoAdapter<FetchBrandWidgetEmbedDataResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, FetchBrandWidgetEmbedDataResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null
     ) {
       // This must agree byte for byte with both encode overloads, because the size is used for the
@@ -432,6 +436,8 @@ public class FetchBrandWidgetEmbedDataResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: FetchBrandWidgetEmbedDataResponse): FetchBrandWidgetEmbedDataResponse = value
     }
 
     /**

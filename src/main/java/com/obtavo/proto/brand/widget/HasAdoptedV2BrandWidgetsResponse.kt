@@ -68,6 +68,7 @@ public class HasAdoptedV2BrandWidgetsResponse(
         ProtoAdapter<HasAdoptedV2BrandWidgetsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       HasAdoptedV2BrandWidgetsResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -108,6 +109,8 @@ public class HasAdoptedV2BrandWidgetsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: HasAdoptedV2BrandWidgetsResponse): HasAdoptedV2BrandWidgetsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -45,6 +45,7 @@ public class DeleteRetailerStoreResponse(
         ProtoAdapter<DeleteRetailerStoreResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteRetailerStoreResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -68,6 +68,7 @@ public class GetBulkInvoicesRequest(
         ProtoAdapter<GetBulkInvoicesRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBulkInvoicesRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

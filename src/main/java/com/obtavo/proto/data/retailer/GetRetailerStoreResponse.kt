@@ -65,6 +65,7 @@ public class GetRetailerStoreResponse(
         ProtoAdapter<GetRetailerStoreResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerStoreResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

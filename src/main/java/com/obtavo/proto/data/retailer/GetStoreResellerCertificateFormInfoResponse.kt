@@ -77,6 +77,7 @@ public class GetStoreResellerCertificateFormInfoResponse(
         ProtoAdapter<GetStoreResellerCertificateFormInfoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetStoreResellerCertificateFormInfoResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -66,6 +66,7 @@ class ListRetailerStoresAdminRequest(
         ProtoAdapter<ListRetailerStoresAdminRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListRetailerStoresAdminRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

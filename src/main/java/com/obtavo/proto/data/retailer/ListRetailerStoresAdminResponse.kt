@@ -80,6 +80,7 @@ class ListRetailerStoresAdminResponse(
         ProtoAdapter<ListRetailerStoresAdminResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListRetailerStoresAdminResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -63,6 +63,7 @@ class ListRetailerStoresForCheckoutRequest(
         ProtoAdapter<ListRetailerStoresForCheckoutRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListRetailerStoresForCheckoutRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -97,6 +97,7 @@ public class ValidateRetailerStoreUpsertRequest(
         ProtoAdapter<ValidateRetailerStoreUpsertRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       ValidateRetailerStoreUpsertRequest::class,
+      null,
       Syntax.PROTO_2,
       null) {
       public override fun encodedSize(`value`: ValidateRetailerStoreUpsertRequest): Int {

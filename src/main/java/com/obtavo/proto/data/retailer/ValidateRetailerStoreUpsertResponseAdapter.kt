@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-public class ValidateRetailerStoreUpsertResponseAdapter(`type`: KClass<ValidateRetailerStoreUpsertResponse>) : ProtoAdapter<ValidateRetailerStoreUpsertResponse>(FieldEncoding.LENGTH_DELIMITED, `type`, Syntax.PROTO_2, null) {
+public class ValidateRetailerStoreUpsertResponseAdapter(`type`: KClass<ValidateRetailerStoreUpsertResponse>) : ProtoAdapter<ValidateRetailerStoreUpsertResponse>(FieldEncoding.LENGTH_DELIMITED, `type`, null, Syntax.PROTO_2, null) {
   /**
    * Built on first access by MapAdapterInitializer and then shared by size, encode and decode.
    */

@@ -64,8 +64,8 @@ class CreateExclusivityAgreementRetailerRequest(
     val result = mutableListOf<String>()
     // Null fields are left out, so an empty request prints as
     // "CreateExclusivityAgreementRetailerRequest{}".
-    if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     if (commitmentSpend != null) result += """commitmentSpend=$commitmentSpend"""
     return result.joinToString(prefix = "CreateExclusivityAgreementRetailerRequest{", separator = ", ",
         postfix = "}")

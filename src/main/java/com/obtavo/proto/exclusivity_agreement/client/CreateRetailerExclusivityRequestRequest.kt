@@ -55,8 +55,8 @@ class CreateRetailerExclusivityRequestRequest(
     val result = mutableListOf<String>()
     // Null tokens are omitted, so an empty request prints as
     // "CreateRetailerExclusivityRequestRequest{}".
-    if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     return result.joinToString(prefix = "CreateRetailerExclusivityRequestRequest{", separator =
         ", ", postfix = "}")
   }

@@ -220,6 +220,7 @@ class ExclusivityAgreementRetailerDetails(
         ProtoAdapter<ExclusivityAgreementRetailerDetails>(
       FieldEncoding.LENGTH_DELIMITED,
       ExclusivityAgreementRetailerDetails::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -384,6 +385,8 @@ class ExclusivityAgreementRetailerDetails(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ExclusivityAgreementRetailerDetails): ExclusivityAgreementRetailerDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

@@ -116,6 +116,8 @@ public class GetBrandExclusivityAvailabilityWithRetailerResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetBrandExclusivityAvailabilityWithRetailerResponse): GetBrandExclusivityAvailabilityWithRetailerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -105,6 +105,7 @@ public class GetExclusivityBrandOverviewResponse(
                 ProtoAdapter<GetExclusivityBrandOverviewResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetExclusivityBrandOverviewResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -167,6 +168,8 @@ public class GetExclusivityBrandOverviewResponse(
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(4, value.totalOutstanding)
                 return size
             }
+
+            override fun redact(value: GetExclusivityBrandOverviewResponse): GetExclusivityBrandOverviewResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the wire form.

@@ -150,6 +150,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
           ProtoAdapter<ExclusivityProductTile>(
         FieldEncoding.LENGTH_DELIMITED, 
         ExclusivityProductTile::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -247,6 +248,8 @@ public class GetExclusivityBrandProductRecommendationsResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ExclusivityProductTile): ExclusivityProductTile = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // The Parcelable creator is built on ADAPTER, so the parcelled form follows this adapter's
@@ -387,6 +390,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
       public val ADAPTER: ProtoAdapter<ExclusivityBrandInfo> = object : ProtoAdapter<ExclusivityBrandInfo>(
         FieldEncoding.LENGTH_DELIMITED, 
         ExclusivityBrandInfo::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -485,6 +489,8 @@ public class GetExclusivityBrandProductRecommendationsResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -558,6 +564,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         object : ProtoAdapter<GetExclusivityBrandProductRecommendationsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetExclusivityBrandProductRecommendationsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -609,6 +616,8 @@ public class GetExclusivityBrandProductRecommendationsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetExclusivityBrandProductRecommendationsResponse): GetExclusivityBrandProductRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this adapter's encoding of the whole response, nested tiles and brand info

@@ -118,6 +118,7 @@ class GetExclusivityMinimumRecommendationResponse(
             object : ProtoAdapter<GetExclusivityMinimumRecommendationResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetExclusivityMinimumRecommendationResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -217,6 +218,8 @@ class GetExclusivityMinimumRecommendationResponse(
                         unknownFields = unknownFields,
                     )
                 }
+
+                override fun redact(value: GetExclusivityMinimumRecommendationResponse): GetExclusivityMinimumRecommendationResponse = value
             }
 
         /**

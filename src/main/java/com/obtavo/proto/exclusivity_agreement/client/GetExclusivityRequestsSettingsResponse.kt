@@ -117,6 +117,8 @@ class GetExclusivityRequestsSettingsResponse(
         size += ExclusivityRequestsSetting.ADAPTER.asRepeated().encodedSizeWithTag(1, value.settings)
         return size
       }
+
+      override fun redact(value: GetExclusivityRequestsSettingsResponse): GetExclusivityRequestsSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

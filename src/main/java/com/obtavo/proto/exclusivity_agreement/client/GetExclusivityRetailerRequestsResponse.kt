@@ -225,6 +225,7 @@ class GetExclusivityRetailerRequestsResponse(
                     ProtoAdapter<ExclusivityRetailerRequest>(
                         FieldEncoding.LENGTH_DELIMITED,
                         ExclusivityRetailerRequest::class,
+                        null,
                         Syntax.PROTO_2,
                         null
                     ) {
@@ -346,6 +347,7 @@ class GetExclusivityRetailerRequestsResponse(
                 ProtoAdapter<GetExclusivityRetailerRequestsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetExclusivityRetailerRequestsResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {

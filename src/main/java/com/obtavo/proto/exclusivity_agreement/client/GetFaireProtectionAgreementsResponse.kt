@@ -342,6 +342,8 @@ public class GetFaireProtectionAgreementsResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: FaireProtectionAgreement): FaireProtectionAgreement = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so a Parcel carries the same protobuf bytes as
@@ -418,6 +420,8 @@ public class GetFaireProtectionAgreementsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: GetFaireProtectionAgreementsResponse): GetFaireProtectionAgreementsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -285,6 +285,8 @@ class GetOrderedBrandsOfferingExclusivityResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -357,6 +359,8 @@ class GetOrderedBrandsOfferingExclusivityResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetOrderedBrandsOfferingExclusivityResponse): GetOrderedBrandsOfferingExclusivityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

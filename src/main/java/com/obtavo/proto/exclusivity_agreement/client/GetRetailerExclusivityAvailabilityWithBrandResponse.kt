@@ -122,6 +122,7 @@ public class GetRetailerExclusivityAvailabilityWithBrandResponse(
         ProtoAdapter<GetRetailerExclusivityAvailabilityWithBrandResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerExclusivityAvailabilityWithBrandResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -213,6 +214,8 @@ public class GetRetailerExclusivityAvailabilityWithBrandResponse(
           ProtoAdapter.INT64.encodedSizeWithTag(5, value.startAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(6, value.exclusivityAgreementToken) +
           ProtoAdapter.BOOL.encodedSizeWithTag(7, value.hasActiveExclusivityAgreement)
+
+      override fun redact(value: GetRetailerExclusivityAvailabilityWithBrandResponse): GetRetailerExclusivityAvailabilityWithBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -66,6 +66,7 @@ public class GetRetailerProtectionZoneResponse(
         ProtoAdapter<GetRetailerProtectionZoneResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerProtectionZoneResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -105,6 +106,8 @@ public class GetRetailerProtectionZoneResponse(
       public override fun encodedSize(value: GetRetailerProtectionZoneResponse): Int =
           value.unknownFields.size +
           ExclusivityMap.ADAPTER.encodedSizeWithTag(1, value.protectionZone)
+
+      override fun redact(value: GetRetailerProtectionZoneResponse): GetRetailerProtectionZoneResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

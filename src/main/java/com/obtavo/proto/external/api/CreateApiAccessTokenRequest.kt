@@ -114,6 +114,7 @@ public class CreateApiAccessTokenRequest(
         ProtoAdapter<CreateApiAccessTokenRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateApiAccessTokenRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -63,6 +63,7 @@ public class CreateApiAccessTokenResponse(
         ProtoAdapter<CreateApiAccessTokenResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateApiAccessTokenResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

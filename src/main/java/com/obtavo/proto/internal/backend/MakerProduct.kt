@@ -181,6 +181,7 @@ public class MakerProduct(
     public val ADAPTER: ProtoAdapter<MakerProduct> = object : ProtoAdapter<MakerProduct>(
       FieldEncoding.LENGTH_DELIMITED,
       MakerProduct::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -347,6 +348,8 @@ public class MakerProduct(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: MakerProduct): MakerProduct = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so a parcelled message carries the same bytes

@@ -116,6 +116,7 @@ class ProductOptionReturnInfo(
             object : ProtoAdapter<ProductOptionReturnInfo>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ProductOptionReturnInfo::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -211,6 +212,8 @@ class ProductOptionReturnInfo(
                         allItemsAreReported, reader.endMessageAndGetUnknownFields(token)
                     )
                 }
+
+                override fun redact(value: ProductOptionReturnInfo): ProductOptionReturnInfo = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels are written and read through ADAPTER, so the parcel contents follow the same

@@ -110,6 +110,7 @@ class ReturnStatsResponse(
     val ADAPTER: ProtoAdapter<ReturnStatsResponse> = object : ProtoAdapter<ReturnStatsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ReturnStatsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -191,6 +192,8 @@ class ReturnStatsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ReturnStatsResponse): ReturnStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -146,6 +146,8 @@ class AdminMerchandisedCollectionSection(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: AdminMerchandisedCollectionSection): AdminMerchandisedCollectionSection = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

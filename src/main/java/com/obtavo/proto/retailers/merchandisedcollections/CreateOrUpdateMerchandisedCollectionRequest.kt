@@ -108,6 +108,8 @@ class CreateOrUpdateMerchandisedCollectionRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateOrUpdateMerchandisedCollectionRequest): CreateOrUpdateMerchandisedCollectionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

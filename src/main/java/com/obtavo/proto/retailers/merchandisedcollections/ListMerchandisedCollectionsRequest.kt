@@ -105,6 +105,8 @@ class ListMerchandisedCollectionsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ListMerchandisedCollectionsRequest): ListMerchandisedCollectionsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

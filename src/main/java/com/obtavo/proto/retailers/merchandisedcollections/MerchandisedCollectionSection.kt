@@ -319,6 +319,8 @@ class MerchandisedCollectionSection(
                   unknownFields = unknownFields
                 )
               }
+
+              override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

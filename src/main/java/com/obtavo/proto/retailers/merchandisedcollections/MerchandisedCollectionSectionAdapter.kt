@@ -82,4 +82,6 @@ class MerchandisedCollectionSectionAdapter(
         size += productBrandsAdapter.encodedSizeWithTag(4, value.productBrands)
         return size
     }
+
+    override fun redact(value: MerchandisedCollectionSection): MerchandisedCollectionSection = value
 }

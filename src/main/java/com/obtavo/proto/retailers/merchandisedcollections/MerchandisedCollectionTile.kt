@@ -97,6 +97,7 @@ public class MerchandisedCollectionTile(
         object : ProtoAdapter<MerchandisedCollectionTile>(
       FieldEncoding.LENGTH_DELIMITED, 
       MerchandisedCollectionTile::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -165,6 +166,8 @@ public class MerchandisedCollectionTile(
         size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.approximateItemCount)
         return size
       }
+
+      override fun redact(value: MerchandisedCollectionTile): MerchandisedCollectionTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  */
 class ResponseOfProductCollectionTypeAdapter(
     type: KClass<ResponseOfProductCollectionType>
-) : ProtoAdapter<ResponseOfProductCollectionType>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+) : ProtoAdapter<ResponseOfProductCollectionType>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
 
     // Map adapter for brands keyed by token
     @JvmField
@@ -78,4 +78,6 @@ class ResponseOfProductCollectionTypeAdapter(
         0 + value.unknownFields.size +
             LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles) +
             brandsAdapter.value.encodedSizeWithTag(2, value.brandsByToken)
+
+    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value
 }

@@ -108,7 +108,7 @@ class BuyShipWithFaireShippingRateRequest(
         val result = mutableListOf<String>()
         // Strings go through sanitize before printing, and null fields are left out entirely.
         // Unknown fields never appear in the output.
-        if (brandOrderToken != null) result += """brandOrderToken=${brandOrderToken.sanitize()}"""
+        if (brandOrderToken != null) result += """brandOrderToken=${sanitize(brandOrderToken)}"""
         if (rate != null) result += """rate=$rate"""
         if (shippingAndHandlingCost != null) result += """shippingAndHandlingCost=$shippingAndHandlingCost"""
         if (signatureRequired != null) result += """signatureRequired=$signatureRequired"""
@@ -116,7 +116,7 @@ class BuyShipWithFaireShippingRateRequest(
         if (signatureCost != null) result += """signatureCost=$signatureCost"""
         if (pickupRequested != null) result += """pickupRequested=$pickupRequested"""
         if (shipmentDocumentBatchToken != null) result +=
-                """shipmentDocumentBatchToken=${shipmentDocumentBatchToken.sanitize()}"""
+                """shipmentDocumentBatchToken=${sanitize(shipmentDocumentBatchToken)}"""
         return result.joinToString(prefix = "BuyShipWithFaireShippingRateRequest{", separator = ", ", postfix = "}")
     }
 

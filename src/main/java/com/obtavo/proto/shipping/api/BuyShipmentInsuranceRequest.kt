@@ -61,7 +61,7 @@ class BuyShipmentInsuranceRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (brandOrderToken != null) result += """brandOrderToken=${brandOrderToken.sanitize()}"""
+        if (brandOrderToken != null) result += """brandOrderToken=${sanitize(brandOrderToken)}"""
         if (shipmentInsuranceCost != null) result += """shipmentInsuranceCost=$shipmentInsuranceCost"""
         return result.joinToString(prefix = "BuyShipmentInsuranceRequest{", separator = ", ", postfix = "}")
     }

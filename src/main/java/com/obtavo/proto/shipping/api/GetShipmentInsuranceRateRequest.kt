@@ -66,6 +66,7 @@ class GetShipmentInsuranceRateRequest(
         ProtoAdapter<GetShipmentInsuranceRateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentInsuranceRateRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ class GetShipmentInsuranceRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentInsuranceRateRequest): GetShipmentInsuranceRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

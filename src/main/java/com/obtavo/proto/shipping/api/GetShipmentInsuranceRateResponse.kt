@@ -66,6 +66,7 @@ class GetShipmentInsuranceRateResponse(
         ProtoAdapter<GetShipmentInsuranceRateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentInsuranceRateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ class GetShipmentInsuranceRateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentInsuranceRateResponse): GetShipmentInsuranceRateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcel contents are the protobuf encoding, unknown

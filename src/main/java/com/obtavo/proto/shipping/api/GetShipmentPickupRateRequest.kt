@@ -87,6 +87,7 @@ class GetShipmentPickupRateRequest(
         ProtoAdapter<GetShipmentPickupRateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentPickupRateRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -154,6 +155,8 @@ class GetShipmentPickupRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentPickupRateRequest): GetShipmentPickupRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -111,6 +111,7 @@ public class ShipmentPickupWindow(
         ProtoAdapter<ShipmentPickupWindow>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShipmentPickupWindow::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -181,6 +182,8 @@ public class ShipmentPickupWindow(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShipmentPickupWindow): ShipmentPickupWindow = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -69,6 +69,7 @@ public class ShippingPreferences(
     public val ADAPTER: ProtoAdapter<ShippingPreferences> = object : ProtoAdapter<ShippingPreferences>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShippingPreferences::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ public class ShippingPreferences(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShippingPreferences): ShippingPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

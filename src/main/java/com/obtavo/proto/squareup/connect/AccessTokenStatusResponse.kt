@@ -63,10 +63,10 @@ public class AccessTokenStatusResponse(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Empty scopes and null fields are left out of the text.
-    if (scopes.isNotEmpty()) result += """scopes=${scopes.sanitize()}"""
-    if (expiresAt != null) result += """expiresAt=${expiresAt.sanitize()}"""
-    if (clientId != null) result += """clientId=${clientId.sanitize()}"""
-    if (merchantId != null) result += """merchantId=${merchantId.sanitize()}"""
+    if (scopes.isNotEmpty()) result += """scopes=${sanitize(scopes)}"""
+    if (expiresAt != null) result += """expiresAt=${sanitize(expiresAt)}"""
+    if (clientId != null) result += """clientId=${sanitize(clientId)}"""
+    if (merchantId != null) result += """merchantId=${sanitize(merchantId)}"""
     return result.joinToString(prefix = "AccessTokenStatusResponse{", separator = ", ", postfix =
         "}")
   }

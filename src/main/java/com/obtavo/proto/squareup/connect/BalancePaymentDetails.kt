@@ -49,8 +49,8 @@ public class BalancePaymentDetails(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out of the text.
-    if (accountId != null) result += """accountId=${accountId.sanitize()}"""
-    if (status != null) result += """status=${status.sanitize()}"""
+    if (accountId != null) result += """accountId=${sanitize(accountId)}"""
+    if (status != null) result += """status=${sanitize(status)}"""
     return result.joinToString(prefix = "BalancePaymentDetails{", separator = ", ", postfix = "}")
   }
 

@@ -91,6 +91,7 @@ class BatchChangeInventoryRequest(
         val ADAPTER: ProtoAdapter<BatchChangeInventoryRequest> = object : ProtoAdapter<BatchChangeInventoryRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             BatchChangeInventoryRequest::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -153,6 +154,8 @@ class BatchChangeInventoryRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BatchChangeInventoryRequest): BatchChangeInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

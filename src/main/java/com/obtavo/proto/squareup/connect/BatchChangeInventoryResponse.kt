@@ -76,6 +76,7 @@ class BatchChangeInventoryResponse(
         val ADAPTER: ProtoAdapter<BatchChangeInventoryResponse> = object : ProtoAdapter<BatchChangeInventoryResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             BatchChangeInventoryResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -126,6 +127,8 @@ class BatchChangeInventoryResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BatchChangeInventoryResponse): BatchChangeInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable support goes through ADAPTER, so a parcel holds the same bytes as the

@@ -108,6 +108,7 @@ class CatalogCategory(
             ProtoAdapter<CatalogCategory>(
             FieldEncoding.LENGTH_DELIMITED,
             CatalogCategory::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

@@ -108,6 +108,7 @@ class CatalogDiscount(
             ProtoAdapter<CatalogDiscount>(
             FieldEncoding.LENGTH_DELIMITED,
             CatalogDiscount::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {

@@ -104,6 +104,7 @@ class CatalogItemModifierListInfo(
     val ADAPTER: ProtoAdapter<CatalogItemModifierListInfo> = object : ProtoAdapter<CatalogItemModifierListInfo>(
       FieldEncoding.LENGTH_DELIMITED,
       CatalogItemModifierListInfo::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -174,6 +175,8 @@ class CatalogItemModifierListInfo(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.enabled)
         return size
       }
+
+      override fun redact(value: CatalogItemModifierListInfo): CatalogItemModifierListInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
     // A parcel carries the proto encoding produced by ADAPTER.
     @JvmField

@@ -101,6 +101,7 @@ class CatalogItemOption(
     val ADAPTER: ProtoAdapter<CatalogItemOption> = object : ProtoAdapter<CatalogItemOption>(
       FieldEncoding.LENGTH_DELIMITED,
       CatalogItemOption::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -169,6 +170,8 @@ class CatalogItemOption(
         size += CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(5, value.values)
         return size
       }
+
+      override fun redact(value: CatalogItemOption): CatalogItemOption = value.copy(unknownFields = ByteString.EMPTY)
     }
     // A parcel carries the proto encoding produced by ADAPTER.
     @JvmField

@@ -66,6 +66,7 @@ class CatalogItemOptionForItem(
     val ADAPTER: ProtoAdapter<CatalogItemOptionForItem> = object : ProtoAdapter<CatalogItemOptionForItem>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogItemOptionForItem::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

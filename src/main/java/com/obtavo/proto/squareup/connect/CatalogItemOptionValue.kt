@@ -121,6 +121,7 @@ class CatalogItemOptionValue(
     val ADAPTER: ProtoAdapter<CatalogItemOptionValue> = object : ProtoAdapter<CatalogItemOptionValue>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogItemOptionValue::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -85,6 +85,7 @@ class CatalogItemOptionValueForItemVariation(
         ProtoAdapter<CatalogItemOptionValueForItemVariation>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogItemOptionValueForItemVariation::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

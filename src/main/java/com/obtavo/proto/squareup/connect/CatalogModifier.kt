@@ -83,6 +83,7 @@ public class CatalogModifier(
     public val ADAPTER: ProtoAdapter<CatalogModifier> = object : ProtoAdapter<CatalogModifier>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogModifier::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with both encode overloads. A null field adds nothing. A

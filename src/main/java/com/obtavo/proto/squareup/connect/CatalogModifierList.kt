@@ -100,6 +100,7 @@ public class CatalogModifierList(
         ProtoAdapter<CatalogModifierList>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogModifierList::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CatalogModifierList): Int {

@@ -86,6 +86,7 @@ public class CatalogModifierOverride(
         ProtoAdapter<CatalogModifierOverride>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogModifierOverride::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(`value`: CatalogModifierOverride): Int {

@@ -268,17 +268,17 @@ public class CatalogObject(
   // through their own toString.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (type != null) result += """type=${type.sanitize()}"""
-    if (id != null) result += """id=${id.sanitize()}"""
-    if (updatedAt != null) result += """updatedAt=${updatedAt.sanitize()}"""
+    if (type != null) result += """type=${sanitize(type)}"""
+    if (id != null) result += """id=${sanitize(id)}"""
+    if (updatedAt != null) result += """updatedAt=${sanitize(updatedAt)}"""
     if (version != null) result += """version=$version"""
     if (isDeleted != null) result += """isDeleted=$isDeleted"""
     if (presentAtAllLocations != null) result +=
         """presentAtAllLocations=$presentAtAllLocations"""
     if (presentAtLocationIds.isNotEmpty()) result +=
-        """presentAtLocationIds=${presentAtLocationIds.sanitize()}"""
+        """presentAtLocationIds=${sanitize(presentAtLocationIds)}"""
     if (absentAtLocationIds.isNotEmpty()) result +=
-        """absentAtLocationIds=${absentAtLocationIds.sanitize()}"""
+        """absentAtLocationIds=${sanitize(absentAtLocationIds)}"""
     if (catalogV1Ids.isNotEmpty()) result += """catalogV1Ids=$catalogV1Ids"""
     if (itemData != null) result += """itemData=$itemData"""
     if (categoryData != null) result += """categoryData=$categoryData"""
@@ -291,7 +291,7 @@ public class CatalogObject(
     if (itemOptionData != null) result += """itemOptionData=$itemOptionData"""
     if (itemOptionValueData != null) result += """itemOptionValueData=$itemOptionValueData"""
     if (productSetData != null) result += """productSetData=$productSetData"""
-    if (imageId != null) result += """imageId=${imageId.sanitize()}"""
+    if (imageId != null) result += """imageId=${sanitize(imageId)}"""
     if (customAttributeValues.isNotEmpty()) result += """customAttributeValues=$customAttributeValues"""
     return result.joinToString(prefix = "CatalogObject{", separator = ", ", postfix = "}")
   }

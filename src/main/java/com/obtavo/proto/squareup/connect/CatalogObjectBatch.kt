@@ -65,6 +65,7 @@ class CatalogObjectBatch(
     val ADAPTER: ProtoAdapter<CatalogObjectBatch> = object : ProtoAdapter<CatalogObjectBatch>(
         FieldEncoding.LENGTH_DELIMITED,
         CatalogObjectBatch::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -106,6 +107,8 @@ class CatalogObjectBatch(
         size += CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(1, value.objects)
         return size
       }
+
+      override fun redact(value: CatalogObjectBatch): CatalogObjectBatch = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -73,6 +73,7 @@ class CatalogObjectCategory(
         ProtoAdapter<CatalogObjectCategory>(
         FieldEncoding.LENGTH_DELIMITED,
         CatalogObjectCategory::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -120,6 +121,8 @@ class CatalogObjectCategory(
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.ordinal)
         return size
       }
+
+      override fun redact(value: CatalogObjectCategory): CatalogObjectCategory = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -128,6 +128,7 @@ class CatalogProductSet(
     val ADAPTER: ProtoAdapter<CatalogProductSet> = object : ProtoAdapter<CatalogProductSet>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogProductSet::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -206,6 +207,8 @@ class CatalogProductSet(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.allProducts)
         return size
       }
+
+      override fun redact(value: CatalogProductSet): CatalogProductSet = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -87,6 +87,7 @@ class CatalogQuery(
     val ADAPTER: ProtoAdapter<CatalogQuery> = object : ProtoAdapter<CatalogQuery>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogQuery::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -130,6 +131,8 @@ class CatalogQuery(
         size += CatalogQueryExact.ADAPTER.encodedSizeWithTag(2, value.exact_query)
         return size
       }
+
+      override fun redact(value: CatalogQuery): CatalogQuery = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -77,6 +77,7 @@ class CatalogQueryExact(
     val ADAPTER: ProtoAdapter<CatalogQueryExact> = object : ProtoAdapter<CatalogQueryExact>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogQueryExact::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

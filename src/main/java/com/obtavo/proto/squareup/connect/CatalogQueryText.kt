@@ -72,6 +72,7 @@ class CatalogQueryText(
     val ADAPTER: ProtoAdapter<CatalogQueryText> = object : ProtoAdapter<CatalogQueryText>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogQueryText::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

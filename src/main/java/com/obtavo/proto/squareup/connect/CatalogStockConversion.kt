@@ -90,6 +90,7 @@ class CatalogStockConversion(
     val ADAPTER: ProtoAdapter<CatalogStockConversion> = object : ProtoAdapter<CatalogStockConversion>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogStockConversion::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

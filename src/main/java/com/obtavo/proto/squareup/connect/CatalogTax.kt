@@ -120,6 +120,7 @@ class CatalogTax(
     val ADAPTER: ProtoAdapter<CatalogTax> = object : ProtoAdapter<CatalogTax>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogTax::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -200,6 +201,8 @@ class CatalogTax(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CatalogTax): CatalogTax = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the bytes encoded by ADAPTER, so unknown fields also survive parceling.

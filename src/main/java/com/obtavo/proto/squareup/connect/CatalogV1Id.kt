@@ -77,6 +77,7 @@ class CatalogV1Id(
     val ADAPTER: ProtoAdapter<CatalogV1Id> = object : ProtoAdapter<CatalogV1Id>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogV1Id::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -122,6 +123,8 @@ class CatalogV1Id(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CatalogV1Id): CatalogV1Id = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -67,6 +67,7 @@ class Coordinates(
     val ADAPTER: ProtoAdapter<Coordinates> = object : ProtoAdapter<Coordinates>(
       FieldEncoding.LENGTH_DELIMITED, 
       Coordinates::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ class Coordinates(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: Coordinates): Coordinates = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

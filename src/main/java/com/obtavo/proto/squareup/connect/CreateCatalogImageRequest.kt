@@ -81,6 +81,7 @@ class CreateCatalogImageRequest(
         ProtoAdapter<CreateCatalogImageRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateCatalogImageRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -142,6 +143,8 @@ class CreateCatalogImageRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: CreateCatalogImageRequest): CreateCatalogImageRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -70,6 +70,7 @@ class CreateCatalogImageResponse(
         ProtoAdapter<CreateCatalogImageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateCatalogImageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -117,6 +118,8 @@ class CreateCatalogImageResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: CreateCatalogImageResponse): CreateCatalogImageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -130,6 +130,8 @@ public class CreateSquareCustomerCardResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateSquareCustomerCardResponse): CreateSquareCustomerCardResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

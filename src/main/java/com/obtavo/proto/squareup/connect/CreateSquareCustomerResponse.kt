@@ -130,6 +130,8 @@ public class CreateSquareCustomerResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateSquareCustomerResponse): CreateSquareCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

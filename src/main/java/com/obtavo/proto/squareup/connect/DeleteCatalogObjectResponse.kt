@@ -131,6 +131,8 @@ public class DeleteCatalogObjectResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: DeleteCatalogObjectResponse): DeleteCatalogObjectResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels through ADAPTER, so a parcel holds the same bytes as the protobuf encoding.

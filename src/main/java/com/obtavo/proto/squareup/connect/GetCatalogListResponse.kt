@@ -146,6 +146,8 @@ public class GetCatalogListResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCatalogListResponse): GetCatalogListResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

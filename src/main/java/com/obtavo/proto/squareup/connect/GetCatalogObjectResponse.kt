@@ -154,6 +154,8 @@ public class GetCatalogObjectResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetCatalogObjectResponse): GetCatalogObjectResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

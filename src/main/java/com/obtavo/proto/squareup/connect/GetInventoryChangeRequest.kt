@@ -161,6 +161,7 @@ class GetInventoryChangeRequest(
         ProtoAdapter<GetInventoryChangeRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetInventoryChangeRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: GetInventoryChangeRequest): Int {

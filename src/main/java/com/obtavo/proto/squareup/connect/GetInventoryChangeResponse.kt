@@ -94,6 +94,7 @@ class GetInventoryChangeResponse(
         ProtoAdapter<GetInventoryChangeResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetInventoryChangeResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       override fun encodedSize(value: GetInventoryChangeResponse): Int {

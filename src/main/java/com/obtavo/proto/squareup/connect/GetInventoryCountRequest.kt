@@ -201,6 +201,8 @@ public class GetInventoryCountRequest(
                 size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.limit)
                 return size
             }
+
+            override fun redact(value: GetInventoryCountRequest): GetInventoryCountRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

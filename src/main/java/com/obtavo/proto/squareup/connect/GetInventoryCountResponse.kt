@@ -151,6 +151,8 @@ public class GetInventoryCountResponse(
                 size += SquareError.ADAPTER.asRepeated().encodedSizeWithTag(3, value.errors)
                 return size
             }
+
+            override fun redact(value: GetInventoryCountResponse): GetInventoryCountResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

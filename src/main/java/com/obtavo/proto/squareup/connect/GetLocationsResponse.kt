@@ -114,6 +114,8 @@ class GetLocationsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: GetLocationsResponse): GetLocationsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -110,6 +110,8 @@ class Inventory(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: Inventory): Inventory = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

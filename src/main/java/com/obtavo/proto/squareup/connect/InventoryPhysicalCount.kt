@@ -262,6 +262,8 @@ class InventoryPhysicalCount(
           ProtoAdapter.STRING.encodedSizeWithTag(10, value.occurredAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(11, value.createdAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(12, value.teamMemberId)
+
+      override fun redact(value: InventoryPhysicalCount): InventoryPhysicalCount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through `ADAPTER`, so the parcel holds the same proto encoding.

@@ -182,6 +182,8 @@ public class LinkCardRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: LinkCardRequest): LinkCardRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -78,6 +78,7 @@ public class OrderLineItemAppliedDiscount(
     public val ADAPTER: ProtoAdapter<OrderLineItemAppliedDiscount> = object : ProtoAdapter<OrderLineItemAppliedDiscount>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderLineItemAppliedDiscount::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -133,6 +134,8 @@ public class OrderLineItemAppliedDiscount(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: OrderLineItemAppliedDiscount): OrderLineItemAppliedDiscount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -80,6 +80,7 @@ public class OrderLineItemAppliedTax(
     public val ADAPTER: ProtoAdapter<OrderLineItemAppliedTax> = object : ProtoAdapter<OrderLineItemAppliedTax>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderLineItemAppliedTax::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -134,6 +135,8 @@ public class OrderLineItemAppliedTax(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: OrderLineItemAppliedTax): OrderLineItemAppliedTax = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -70,6 +70,7 @@ public class OrderSourceV2(
     public val ADAPTER: ProtoAdapter<OrderSourceV2> = object : ProtoAdapter<OrderSourceV2>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderSourceV2::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -106,6 +107,8 @@ public class OrderSourceV2(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderSourceV2): OrderSourceV2 = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

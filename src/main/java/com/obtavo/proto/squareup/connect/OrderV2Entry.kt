@@ -82,6 +82,7 @@ public class OrderV2Entry(
     public val ADAPTER: ProtoAdapter<OrderV2Entry> = object : ProtoAdapter<OrderV2Entry>(
       FieldEncoding.LENGTH_DELIMITED, 
       OrderV2Entry::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -124,6 +125,8 @@ public class OrderV2Entry(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: OrderV2Entry): OrderV2Entry = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -86,6 +86,7 @@ public class PaymentPriceAllocationSpec(
         ProtoAdapter<PaymentPriceAllocationSpec>(
       FieldEncoding.LENGTH_DELIMITED, 
       PaymentPriceAllocationSpec::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -129,6 +130,8 @@ public class PaymentPriceAllocationSpec(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: PaymentPriceAllocationSpec): PaymentPriceAllocationSpec = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

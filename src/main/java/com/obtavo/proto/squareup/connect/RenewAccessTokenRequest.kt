@@ -94,6 +94,7 @@ public class RenewAccessTokenRequest(
             ProtoAdapter<RenewAccessTokenRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RenewAccessTokenRequest::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -153,6 +154,8 @@ public class RenewAccessTokenRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RenewAccessTokenRequest): RenewAccessTokenRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel holds the proto encoding of the message.

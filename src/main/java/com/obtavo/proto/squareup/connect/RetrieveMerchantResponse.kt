@@ -84,6 +84,7 @@ public class RetrieveMerchantResponse(
             ProtoAdapter<RetrieveMerchantResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetrieveMerchantResponse::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -132,6 +133,8 @@ public class RetrieveMerchantResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RetrieveMerchantResponse): RetrieveMerchantResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

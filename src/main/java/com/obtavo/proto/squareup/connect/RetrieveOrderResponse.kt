@@ -81,6 +81,7 @@ public class RetrieveOrderResponse(
             ProtoAdapter<RetrieveOrderResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetrieveOrderResponse::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -129,6 +130,8 @@ public class RetrieveOrderResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RetrieveOrderResponse): RetrieveOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

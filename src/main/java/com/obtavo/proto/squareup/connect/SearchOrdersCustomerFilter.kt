@@ -66,6 +66,7 @@ public class SearchOrdersCustomerFilter(
         object : ProtoAdapter<SearchOrdersCustomerFilter>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersCustomerFilter::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class SearchOrdersCustomerFilter(
         size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.customerIds)
         return size
       }
+
+      override fun redact(value: SearchOrdersCustomerFilter): SearchOrdersCustomerFilter = value
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

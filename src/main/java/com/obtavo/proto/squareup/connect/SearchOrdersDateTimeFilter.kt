@@ -72,6 +72,7 @@ public class SearchOrdersDateTimeFilter(
         object : ProtoAdapter<SearchOrdersDateTimeFilter>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersDateTimeFilter::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -127,6 +128,8 @@ public class SearchOrdersDateTimeFilter(
         size += TimeRange.ADAPTER.encodedSizeWithTag(3, value.updatedAt)
         return size
       }
+
+      override fun redact(value: SearchOrdersDateTimeFilter): SearchOrdersDateTimeFilter = value
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

@@ -168,6 +168,8 @@ class SearchOrdersFilter(
             // This must count exactly what encode writes, because the length prefix of any
             // enclosing message is taken from it.
             override fun encodedSize(value: SearchOrdersFilter) = value.unknownFields.size + SearchOrdersCustomerFilter.ADAPTER.encodedSizeWithTag(1, value.customerFilter) + SearchOrdersDateTimeFilter.ADAPTER.encodedSizeWithTag(2, value.dateTimeFilter) + SearchOrdersFulfillmentFilter.ADAPTER.encodedSizeWithTag(3, value.fulfillmentFilter) + SearchOrdersSourceFilter.ADAPTER.encodedSizeWithTag(4, value.sourceFilter) + SearchOrdersStateFilter.ADAPTER.encodedSizeWithTag(5, value.stateFilter)
+
+            override fun redact(value: SearchOrdersFilter): SearchOrdersFilter = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         // Parcels carry the proto encoding produced by ADAPTER.

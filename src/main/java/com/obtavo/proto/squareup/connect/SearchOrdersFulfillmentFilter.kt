@@ -126,6 +126,8 @@ class SearchOrdersFulfillmentFilter(
             // This must agree byte for byte with encode, or the length prefix of an enclosing
             // message will be wrong.
             override fun encodedSize(value: SearchOrdersFulfillmentFilter) = value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.fulfillmentTypes) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.fulfillmentStates)
+
+            override fun redact(value: SearchOrdersFulfillmentFilter): SearchOrdersFulfillmentFilter = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

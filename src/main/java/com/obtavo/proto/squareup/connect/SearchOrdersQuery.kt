@@ -70,6 +70,7 @@ class SearchOrdersQuery(
     val ADAPTER: ProtoAdapter<SearchOrdersQuery> = object : ProtoAdapter<SearchOrdersQuery>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersQuery::class, 
+      null, 
       Syntax.PROTO_2, 
     ) {
       override fun encodedSize(`value`: SearchOrdersQuery): Int {

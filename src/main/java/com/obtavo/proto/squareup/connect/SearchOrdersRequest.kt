@@ -109,6 +109,7 @@ class SearchOrdersRequest(
     val ADAPTER: ProtoAdapter<SearchOrdersRequest> = object : ProtoAdapter<SearchOrdersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchOrdersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
     ) {
       override fun encodedSize(`value`: SearchOrdersRequest): Int {

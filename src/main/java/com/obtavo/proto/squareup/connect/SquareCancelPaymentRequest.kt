@@ -72,6 +72,7 @@ class SquareCancelPaymentRequest(
                 ProtoAdapter<SquareCancelPaymentRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             SquareCancelPaymentRequest::class, 
+            null, 
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: SquareCancelPaymentRequest): Int {

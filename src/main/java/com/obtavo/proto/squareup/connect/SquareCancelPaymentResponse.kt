@@ -74,6 +74,7 @@ class SquareCancelPaymentResponse(
                 ProtoAdapter<SquareCancelPaymentResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             SquareCancelPaymentResponse::class, 
+            null, 
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: SquareCancelPaymentResponse): Int {

@@ -80,6 +80,7 @@ class SquareCapturePaymentResponse(
                 ProtoAdapter<SquareCapturePaymentResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             SquareCapturePaymentResponse::class, 
+            null, 
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: SquareCapturePaymentResponse): Int {

@@ -153,6 +153,7 @@ class SquareCard(
         val ADAPTER: ProtoAdapter<SquareCard> = object : ProtoAdapter<SquareCard>(
             FieldEncoding.LENGTH_DELIMITED,
             SquareCard::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -266,6 +267,8 @@ class SquareCard(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: SquareCard): SquareCard = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -75,6 +75,7 @@ class SquareCreatePaymentResponse(
     val ADAPTER: ProtoAdapter<SquareCreatePaymentResponse> = object : ProtoAdapter<SquareCreatePaymentResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SquareCreatePaymentResponse::class,
+      null,
       Syntax.PROTO_2, 
       null
     ) {
@@ -124,6 +125,8 @@ class SquareCreatePaymentResponse(
         size += SquareError.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
         return size
       }
+
+      override fun redact(value: SquareCreatePaymentResponse): SquareCreatePaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -166,6 +166,7 @@ class SquareCustomer(
     val ADAPTER: ProtoAdapter<SquareCustomer> = object : ProtoAdapter<SquareCustomer>(
       FieldEncoding.LENGTH_DELIMITED,
       SquareCustomer::class,
+      null,
       Syntax.PROTO_2, 
       null
     ) {
@@ -266,6 +267,8 @@ class SquareCustomer(
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.note)
         return size
       }
+
+      override fun redact(value: SquareCustomer): SquareCustomer = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are read back through ADAPTER, so unparceling follows the same field rules as

@@ -74,10 +74,10 @@ class SquareError(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (category != null) result += """category=${category.sanitize()}"""
-        if (code != null) result += """code=${code.sanitize()}"""
-        if (detail != null) result += """detail=${detail.sanitize()}"""
-        if (field_ != null) result += """field_=${field_.sanitize()}"""
+        if (category != null) result += """category=${sanitize(category)}"""
+        if (code != null) result += """code=${sanitize(code)}"""
+        if (detail != null) result += """detail=${sanitize(detail)}"""
+        if (field_ != null) result += """field_=${sanitize(field_)}"""
         // Null fields are left out, so an error with no fields set prints as "SquareError{}".
         return result.joinToString(prefix = "SquareError{", separator = ", ", postfix = "}")
     }

@@ -122,6 +122,7 @@ public class SquareRefundPaymentRequest(
         ProtoAdapter<SquareRefundPaymentRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SquareRefundPaymentRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -81,6 +81,7 @@ public class SquareRefundPaymentResponse(
         ProtoAdapter<SquareRefundPaymentResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SquareRefundPaymentResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -69,6 +69,7 @@ class TimeRange(
         public val ADAPTER: ProtoAdapter<TimeRange> = object : ProtoAdapter<TimeRange>(
             FieldEncoding.LENGTH_DELIMITED, 
             TimeRange::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -115,6 +116,8 @@ class TimeRange(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.endAt)
                 return size
             }
+
+            override fun redact(value: TimeRange): TimeRange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

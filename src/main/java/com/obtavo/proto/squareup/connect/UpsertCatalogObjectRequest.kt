@@ -72,6 +72,7 @@ class UpsertCatalogObjectRequest(
         public val ADAPTER: ProtoAdapter<UpsertCatalogObjectRequest> = object : ProtoAdapter<UpsertCatalogObjectRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             UpsertCatalogObjectRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -119,6 +120,8 @@ class UpsertCatalogObjectRequest(
                 size += CatalogObject.ADAPTER.encodedSizeWithTag(2, value.object_)
                 return size
             }
+
+            override fun redact(value: UpsertCatalogObjectRequest): UpsertCatalogObjectRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // CREATOR is built from ADAPTER, so parceling uses this same encoding.

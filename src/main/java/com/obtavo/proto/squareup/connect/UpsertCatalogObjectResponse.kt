@@ -79,6 +79,7 @@ class UpsertCatalogObjectResponse(
         public val ADAPTER: ProtoAdapter<UpsertCatalogObjectResponse> = object : ProtoAdapter<UpsertCatalogObjectResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             UpsertCatalogObjectResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -135,6 +136,8 @@ class UpsertCatalogObjectResponse(
                 size += SquareError.ADAPTER.asRepeated().encodedSizeWithTag(3, value.errors)
                 return size
             }
+
+            override fun redact(value: UpsertCatalogObjectResponse): UpsertCatalogObjectResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

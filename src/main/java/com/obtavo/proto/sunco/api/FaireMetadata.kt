@@ -111,6 +111,7 @@ public final class FaireMetadata(
         com.squareup.wire.ProtoAdapter<com.obtavo.proto.sunco.api.FaireMetadata>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       com.obtavo.proto.sunco.api.FaireMetadata::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -221,6 +222,8 @@ public final class FaireMetadata(
         size += com.obtavo.proto.languages.Language.ADAPTER.encodedSizeWithTag(14, value.language)
         return size
       }
+
+      override fun redact(value: com.obtavo.proto.sunco.api.FaireMetadata): com.obtavo.proto.sunco.api.FaireMetadata = value
     }
 
     @JvmField

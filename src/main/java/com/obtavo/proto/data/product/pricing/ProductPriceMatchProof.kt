@@ -186,19 +186,19 @@ public class ProductPriceMatchProof(
     // String fields pass through sanitize, while numbers and nested messages are inserted as they
     // are. Null fields are skipped, so a message with nothing set prints as
     // ProductPriceMatchProof{}.
-    if (token != null) result += """token=${token.sanitize()}"""
+    if (token != null) result += """token=${sanitize(token)}"""
     if (createdAt != null) result += """createdAt=$createdAt"""
     if (updatedAt != null) result += """updatedAt=$updatedAt"""
-    if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     if (productOptionToken != null)
-        result += """productOptionToken=${productOptionToken.sanitize()}"""
+        result += """productOptionToken=${sanitize(productOptionToken)}"""
     if (expiresAt != null) result += """expiresAt=$expiresAt"""
     if (originalBrandPrice != null) result += """originalBrandPrice=$originalBrandPrice"""
     if (matchedPrice != null) result += """matchedPrice=$matchedPrice"""
-    if (retailerNote != null) result += """retailerNote=${retailerNote.sanitize()}"""
-    if (sourceUrl != null) result += """sourceUrl=${sourceUrl.sanitize()}"""
-    if (sourceDomain != null) result += """sourceDomain=${sourceDomain.sanitize()}"""
+    if (retailerNote != null) result += """retailerNote=${sanitize(retailerNote)}"""
+    if (sourceUrl != null) result += """sourceUrl=${sanitize(sourceUrl)}"""
+    if (sourceDomain != null) result += """sourceDomain=${sanitize(sourceDomain)}"""
     if (images.isNotEmpty()) result += """images=$images"""
     return result.joinToString(prefix = "ProductPriceMatchProof{", separator = ", ", postfix = "}")
   }
@@ -209,6 +209,7 @@ public class ProductPriceMatchProof(
         ProtoAdapter<ProductPriceMatchProof>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductPriceMatchProof::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -327,6 +328,8 @@ public class ProductPriceMatchProof(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductPriceMatchProof): ProductPriceMatchProof = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

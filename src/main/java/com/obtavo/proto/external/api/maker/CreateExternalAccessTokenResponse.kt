@@ -77,6 +77,7 @@ class CreateExternalAccessTokenResponse(
         ProtoAdapter<CreateExternalAccessTokenResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateExternalAccessTokenResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       override fun encodedSize(value: CreateExternalAccessTokenResponse): Int {

@@ -107,6 +107,7 @@ class CreateExternalAuthorizationCodeRequest(
         ProtoAdapter<CreateExternalAuthorizationCodeRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateExternalAuthorizationCodeRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       override fun encodedSize(value: CreateExternalAuthorizationCodeRequest): Int {

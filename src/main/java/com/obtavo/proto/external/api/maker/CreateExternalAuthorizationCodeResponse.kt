@@ -96,6 +96,7 @@ class CreateExternalAuthorizationCodeResponse(
                 object : ProtoAdapter<CreateExternalAuthorizationCodeResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateExternalAuthorizationCodeResponse::class,
+            null,
             Syntax.PROTO_2
         ) {
             // This must match the bytes either encode writes, or length prefixes will be wrong.
@@ -144,6 +145,8 @@ class CreateExternalAuthorizationCodeResponse(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CreateExternalAuthorizationCodeResponse): CreateExternalAuthorizationCodeResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // A parcel holds the same proto bytes ADAPTER writes.

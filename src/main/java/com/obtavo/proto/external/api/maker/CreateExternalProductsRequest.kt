@@ -73,6 +73,7 @@ class CreateExternalProductsRequest(
                 ProtoAdapter<CreateExternalProductsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateExternalProductsRequest::class,
+            null,
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: CreateExternalProductsRequest): Int {
@@ -109,6 +110,8 @@ class CreateExternalProductsRequest(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CreateExternalProductsRequest): CreateExternalProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the proto encoding.

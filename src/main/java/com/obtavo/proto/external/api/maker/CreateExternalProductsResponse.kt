@@ -72,6 +72,7 @@ class CreateExternalProductsResponse(
                 ProtoAdapter<CreateExternalProductsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             CreateExternalProductsResponse::class,
+            null,
             Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: CreateExternalProductsResponse): Int {
@@ -108,6 +109,8 @@ class CreateExternalProductsResponse(
                   unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CreateExternalProductsResponse): CreateExternalProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // A parcel carries the bytes ADAPTER encodes.

@@ -212,6 +212,7 @@ public class ExternalOrderItem(
       public val ADAPTER: ProtoAdapter<Customization> = object : ProtoAdapter<Customization>(
         FieldEncoding.LENGTH_DELIMITED, 
         Customization::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -278,6 +279,7 @@ public class ExternalOrderItem(
     public val ADAPTER: ProtoAdapter<ExternalOrderItem> = object : ProtoAdapter<ExternalOrderItem>(
       FieldEncoding.LENGTH_DELIMITED, 
       ExternalOrderItem::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

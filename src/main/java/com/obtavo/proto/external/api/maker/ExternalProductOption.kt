@@ -415,6 +415,8 @@ public class ExternalProductOption(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ExternalProductOption): ExternalProductOption = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling writes and reads the proto bytes through ADAPTER, so unknown fields survive a
