@@ -5,7 +5,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class SectionTypeAdapter internal constructor(
+class ProductInformationSectionSectionTypeAdapter internal constructor(
   kotlinType: KClass<SectionType>,
   syntax: Syntax,
   _const: SectionType?,

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class TextDecoratorAdapter(
+public class SlateTextStyleTextDecoratorAdapter(
   type: KClass<SlateTextStyle.TextDecorator>,
   syntax: Syntax,
   identity: SlateTextStyle.TextDecorator?,

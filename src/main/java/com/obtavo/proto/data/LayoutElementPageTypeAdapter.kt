@@ -5,7 +5,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class PageTypeAdapter(type: KClass<PageType>, syntax: Syntax, defaultValue: PageType?) : EnumAdapter<PageType>(type, syntax, defaultValue) {
+class LayoutElementPageTypeAdapter(type: KClass<PageType>, syntax: Syntax, defaultValue: PageType?) : EnumAdapter<PageType>(type, syntax, defaultValue) {
   /**
    * Numbers run from 1 to 13 with no gaps. No constant here is numbered zero, so zero, negatives
    * and anything above 13 return null.

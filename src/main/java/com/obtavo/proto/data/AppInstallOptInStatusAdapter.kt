@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class OptInStatusAdapter(
+public class AppInstallOptInStatusAdapter(
     type: KClass<AppInstall.OptInStatus>,
     syntax: Syntax,
     `value`: AppInstall.OptInStatus?

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class SortOrderAdapter(
+public class QueryProductsRequestSortOrderAdapter(
   `type`: KClass<QueryProductsRequest.SortOrder>,
   syntax: Syntax,
   identity: QueryProductsRequest.SortOrder?,

@@ -5,7 +5,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class PlatformAdapter(type: KClass<Platform>, syntax: Syntax, defaultValue: Platform?) : EnumAdapter<Platform>(type, syntax, defaultValue) {
+class LayoutElementPlatformAdapter(type: KClass<Platform>, syntax: Syntax, defaultValue: Platform?) : EnumAdapter<Platform>(type, syntax, defaultValue) {
   /**
    * Zero maps to the unknown constant, so only values outside 0 to 4 return null.
    */

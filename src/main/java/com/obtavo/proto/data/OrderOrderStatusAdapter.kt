@@ -5,7 +5,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class OrderStatusAdapter(
+public class OrderOrderStatusAdapter(
   type: KClass<OrderStatus>,
   syntax: Syntax,
   defaultValue: OrderStatus?

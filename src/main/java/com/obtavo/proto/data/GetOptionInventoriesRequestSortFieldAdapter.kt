@@ -5,7 +5,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class SortFieldAdapter(
+public class GetOptionInventoriesRequestSortFieldAdapter(
   type: KClass<SortField>,
   syntax: Syntax,
   identity: SortField,

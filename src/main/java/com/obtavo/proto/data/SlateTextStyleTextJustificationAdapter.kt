@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-public class TextJustificationAdapter(
+public class SlateTextStyleTextJustificationAdapter(
   type: KClass<SlateTextStyle.TextJustification>,
   syntax: Syntax,
   identity: SlateTextStyle.TextJustification?,
