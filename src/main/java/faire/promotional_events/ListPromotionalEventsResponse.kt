@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
+import com.squareup.wire.internal.redactElements
 
 public class ListPromotionalEventsResponse(
   promotionalEvents: List<PromotionalEvent> = emptyList(),

@@ -26,7 +26,7 @@ class EnqueueOutgoingEmailsResponse constructor(
 
   public fun copy(
     successfulOutgoingEmailTokens: List<String> = this.successfulOutgoingEmailTokens,
-    unknownFields: ByteString = unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): EnqueueOutgoingEmailsResponse =
       EnqueueOutgoingEmailsResponse(successfulOutgoingEmailTokens, unknownFields)
 

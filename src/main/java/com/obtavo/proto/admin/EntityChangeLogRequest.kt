@@ -36,7 +36,7 @@ class EntityChangeLogRequest constructor(
     table: String? = this.table,
     token: String? = this.token,
     id: Long? = this.id,
-    unknownFields: ByteString = unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): EntityChangeLogRequest = EntityChangeLogRequest(table, token, id, unknownFields)
 
   override fun equals(other: Any?): Boolean {

@@ -155,7 +155,7 @@ class BrandOrderDateRangeFilter(
 
     @JvmField
     val CREATOR: Parcelable.Creator<BrandOrderDateRangeFilter> =
-        AndroidMessage.newCreator<BrandOrderDateRangeFilter, Nothing>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
   }
 }

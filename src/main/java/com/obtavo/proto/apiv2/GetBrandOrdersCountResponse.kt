@@ -114,7 +114,7 @@ class GetBrandOrdersCountResponse(
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetBrandOrdersCountResponse> =
-        AndroidMessage.newCreator<GetBrandOrdersCountResponse, Nothing>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
   }
 }

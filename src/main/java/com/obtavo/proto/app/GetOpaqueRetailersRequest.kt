@@ -95,6 +95,7 @@ class GetOpaqueRetailersRequest(
     val ADAPTER: ProtoAdapter<GetOpaqueRetailersRequest> = object : ProtoAdapter<GetOpaqueRetailersRequest>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = GetOpaqueRetailersRequest::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

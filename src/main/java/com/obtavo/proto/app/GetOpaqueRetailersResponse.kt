@@ -84,6 +84,7 @@ class GetOpaqueRetailersResponse(
     val ADAPTER: ProtoAdapter<GetOpaqueRetailersResponse> = object : ProtoAdapter<GetOpaqueRetailersResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = GetOpaqueRetailersResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

@@ -75,6 +75,7 @@ class ListMobileModalResponse(
     val ADAPTER: ProtoAdapter<ListMobileModalResponse> = object : ProtoAdapter<ListMobileModalResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = ListMobileModalResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

@@ -15,7 +15,7 @@ import okio.ByteString
 public class AcknowledgeBrandCartNudgedResponse(
   @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  public override val unknownFields: ByteString = ByteString.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AcknowledgeBrandCartNudgedResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws; build instances with the constructor or copy instead.

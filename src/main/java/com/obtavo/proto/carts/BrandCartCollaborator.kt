@@ -15,7 +15,7 @@ import okio.ByteString
  * content.
  */
 public class BrandCartCollaborator(
-  public override val unknownFields: ByteString = ByteString.EMPTY
+  unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandCartCollaborator, Nothing>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

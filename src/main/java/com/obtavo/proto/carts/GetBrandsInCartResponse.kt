@@ -153,6 +153,7 @@ class GetBrandsInCartResponse(
             val ADAPTER: ProtoAdapter<BrandInfo> = object : ProtoAdapter<BrandInfo>(
                 fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                 type = BrandInfo::class,
+                typeUrl = null,
                 syntax = Syntax.PROTO_2,
                 identity = null
             ) {

@@ -21,6 +21,7 @@ class GetBrandsInCartResponseAdapter(
 ) : ProtoAdapter<GetBrandsInCartResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = kClass,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null,
 ) {

@@ -14,6 +14,7 @@ class CategoryProductImageResponseAdapter(
 ) : ProtoAdapter<CategoryProductImageResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = kClass,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {

@@ -130,6 +130,7 @@ class CategoryProductImages(
           ProtoAdapter<CategoryProductImageSet>(
         fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
         type = CategoryProductImageSet::class,
+        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = null
           ) {

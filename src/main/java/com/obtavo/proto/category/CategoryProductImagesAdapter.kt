@@ -13,6 +13,7 @@ public class CategoryProductImagesAdapter(
 ) : ProtoAdapter<CategoryProductImages>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = kClass,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {

@@ -169,6 +169,7 @@ class AchLinkingOfferEligibilityResponse(
                 object : com.squareup.wire.ProtoAdapter<AchLinkingOfferEligibilityResponse>(
             fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             type = AchLinkingOfferEligibilityResponse::class,
+            typeUrl = null,
             syntax = com.squareup.wire.Syntax.PROTO_2,
             identity = null,
         ) {

@@ -60,6 +60,7 @@ class AlertBannerResponse(
             ProtoAdapter<AlertBannerResponse>(
             	fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                 type = AlertBannerResponse::class,
+                typeUrl = null,
                 syntax = Syntax.PROTO_2,
                 typeUrl = null
             ) {

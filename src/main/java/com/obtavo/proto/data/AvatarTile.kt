@@ -112,7 +112,7 @@ class AvatarTile(
                         1 -> onClick.add(Action.ADAPTER.decode(reader))
                         // If tag 2 appears more than once, the last avatar read wins.
                         2 -> avatar = Avatar.ADAPTER.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return AvatarTile(

@@ -149,7 +149,7 @@ class B2BRewardConfig(
                         3 -> b2bConsolationAmount = FaireMoney.ADAPTER.decode(reader)
                         4 -> b2bMaxCredits = FaireMoney.ADAPTER.decode(reader)
                         5 -> treatment = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return B2BRewardConfig(

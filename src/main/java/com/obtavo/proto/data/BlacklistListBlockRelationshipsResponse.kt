@@ -64,6 +64,7 @@ class BlacklistListBlockRelationshipsResponse(
         ProtoAdapter<BlacklistListBlockRelationshipsResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistListBlockRelationshipsResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

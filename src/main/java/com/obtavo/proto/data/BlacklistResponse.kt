@@ -58,6 +58,7 @@ class BlacklistResponse(
     val ADAPTER: ProtoAdapter<BlacklistResponse> = object : ProtoAdapter<BlacklistResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

@@ -67,6 +67,7 @@ class BlacklistStatusRequest(
     val ADAPTER: ProtoAdapter<BlacklistStatusRequest> = object : ProtoAdapter<BlacklistStatusRequest>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistStatusRequest::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

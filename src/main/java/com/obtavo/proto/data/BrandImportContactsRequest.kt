@@ -31,7 +31,7 @@ class BrandImportContactsRequest(
    */
   val contacts: List<ImportedContact> = immutableCopyOf("contacts", contacts)
 
-  fun copy(contacts: List<ImportedContact> = this.contacts, unknownFields: ByteString = unknownFields) = BrandImportContactsRequest(contacts, unknownFields)
+  fun copy(contacts: List<ImportedContact> = this.contacts, unknownFields: ByteString = this.unknownFields) = BrandImportContactsRequest(contacts, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

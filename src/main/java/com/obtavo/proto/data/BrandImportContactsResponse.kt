@@ -17,7 +17,7 @@ import okio.ByteString
 class BrandImportContactsResponse(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandImportContactsResponse, Nothing>(ADAPTER, unknownFields) {
-  fun copy(unknownFields: ByteString = unknownFields) = BrandImportContactsResponse(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields) = BrandImportContactsResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -46,6 +46,7 @@ class CloneCategoryTreeNodeResponse(
         val ADAPTER: ProtoAdapter<CloneCategoryTreeNodeResponse> = object : ProtoAdapter<CloneCategoryTreeNodeResponse>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = CloneCategoryTreeNodeResponse::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {

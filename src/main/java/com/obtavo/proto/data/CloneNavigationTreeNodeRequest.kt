@@ -130,6 +130,7 @@ class CloneNavigationTreeNodeRequest(
         val ADAPTER: ProtoAdapter<CloneNavigationTreeNodeRequest> = object : ProtoAdapter<CloneNavigationTreeNodeRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = CloneNavigationTreeNodeRequest::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {

@@ -68,6 +68,7 @@ class CloneNavigationTreeNodeResponse(
         val ADAPTER: ProtoAdapter<CloneNavigationTreeNodeResponse> = object : ProtoAdapter<CloneNavigationTreeNodeResponse>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = CloneNavigationTreeNodeResponse::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {

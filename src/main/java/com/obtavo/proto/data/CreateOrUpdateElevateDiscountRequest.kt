@@ -138,6 +138,7 @@ class CreateOrUpdateElevateDiscountRequest(
         public val ADAPTER: ProtoAdapter<CreateOrUpdateElevateDiscountRequest> = object : ProtoAdapter<CreateOrUpdateElevateDiscountRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
             type = CreateOrUpdateElevateDiscountRequest::class, 
+            typeUrl = null, 
             syntax = Syntax.PROTO_2
         ) {
             // This must equal the byte count encode writes, because it becomes the length prefix

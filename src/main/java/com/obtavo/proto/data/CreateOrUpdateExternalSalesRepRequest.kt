@@ -68,6 +68,7 @@ class CreateOrUpdateExternalSalesRepRequest(
         public val ADAPTER: ProtoAdapter<CreateOrUpdateExternalSalesRepRequest> = object : ProtoAdapter<CreateOrUpdateExternalSalesRepRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
             type = CreateOrUpdateExternalSalesRepRequest::class, 
+            typeUrl = null, 
             syntax = Syntax.PROTO_2
         ) {
             // The nested message is sized as a key, a length prefix and its own encodedSize. A

@@ -8,7 +8,7 @@ public class CreateProtectedZipCodeResponse(
   public val protectedZipCode: ProtectedZipCode? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CreateProtectedZipCodeResponse, Nothing>(ADAPTER, unknownFields) {
-  public fun copy(protectedZipCode: ProtectedZipCode? = this.protectedZipCode, unknownFields: okio.ByteString = unknownFields): CreateProtectedZipCodeResponse = CreateProtectedZipCodeResponse(protectedZipCode, unknownFields)
+  public fun copy(protectedZipCode: ProtectedZipCode? = this.protectedZipCode, unknownFields: okio.ByteString = this.unknownFields): CreateProtectedZipCodeResponse = CreateProtectedZipCodeResponse(protectedZipCode, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

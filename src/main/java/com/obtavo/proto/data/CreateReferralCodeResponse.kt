@@ -8,7 +8,7 @@ public class CreateReferralCodeResponse(
   public val referralCode: String? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<CreateReferralCodeResponse, Nothing>(ADAPTER, unknownFields) {
-  public fun copy(referralCode: String? = this.referralCode, unknownFields: okio.ByteString = unknownFields): CreateReferralCodeResponse = CreateReferralCodeResponse(referralCode, unknownFields)
+  public fun copy(referralCode: String? = this.referralCode, unknownFields: okio.ByteString = this.unknownFields): CreateReferralCodeResponse = CreateReferralCodeResponse(referralCode, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

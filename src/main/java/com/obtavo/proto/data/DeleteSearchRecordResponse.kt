@@ -52,7 +52,7 @@ class DeleteSearchRecordResponse(
     // Null fields are left out: success=true prints "DeleteSearchRecordResponse{success=true}",
     // and null prints "DeleteSearchRecordResponse{}".
     if (success != null) result += """success=$success"""
-    return result.joinToString(prefix = "DeleteSearchRecordResponse{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "DeleteSearchRecordResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields):

@@ -46,7 +46,7 @@ class DeleteSeasonalCategoryHeaderResponse(
     val result = mutableListOf<String>()
     if (categoryHeader != null) result += """categoryHeader=$categoryHeader"""
     return result.joinToString(prefix = "DeleteSeasonalCategoryHeaderResponse{", separator = ", ",
-        suffix = "}")
+        postfix = "}")
   }
 
   fun copy(categoryHeader: SeasonalCategoryHeader? = this.categoryHeader,

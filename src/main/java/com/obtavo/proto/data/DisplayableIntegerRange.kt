@@ -21,21 +21,18 @@ class DisplayableIntegerRange(
 		tag = 1,
 		adapter = "com.squareup.wire.ProtoAdapter#INT64",
 		declaredName = "start",
-		optional = true,
 	)
 	public val start: Long? = null,
 	@field:WireField(
 		tag = 2,
 		adapter = "com.squareup.wire.ProtoAdapter#INT64",
 		declaredName = "end",
-		optional = true,
 	)
 	public val end: Long? = null,
 	@field:WireField(
 		tag = 3,
 		adapter = "com.squareup.wire.ProtoAdapter#STRING",
 		declaredName = "display_text",
-		optional = true,
 	)
 	public val displayText: String? = null,
 	unknownFields: ByteString = ByteString.EMPTY,

@@ -21,21 +21,18 @@ class DisplayableMoneyRange(
 		tag = 1,
 		adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER",
 		declaredName = "min_amount",
-		optional = true,
 	)
 	public val minAmount: FaireMoney? = null,
 	@field:WireField(
 		tag = 2,
 		adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER",
 		declaredName = "max_amount",
-		optional = true,
 	)
 	public val maxAmount: FaireMoney? = null,
 	@field:WireField(
 		tag = 3,
 		adapter = "com.squareup.wire.ProtoAdapter#STRING",
 		declaredName = "display_text",
-		optional = true,
 	)
 	public val displayText: String? = null,
 	unknownFields: ByteString = ByteString.EMPTY,

@@ -156,6 +156,7 @@ public class FreeShippingStatusResponse(
                     ProtoAdapter<FreeShippingStatus>(
                     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                     type = FreeShippingStatus::class,
+                    typeUrl = null,
                     syntax = Syntax.PROTO_2
                 ) {
                 override fun encodedSize(value: FreeShippingStatus): Int {
@@ -286,6 +287,7 @@ public class FreeShippingStatusResponse(
                     ProtoAdapter<FreeShippingStatuses>(
                     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                     type = FreeShippingStatuses::class,
+                    typeUrl = null,
                     syntax = Syntax.PROTO_2
                 ) {
                 // Example: two statuses that each encode to 3 bytes cost 2 × (1 tag byte + 1

@@ -19,6 +19,7 @@ class FreeShippingStatusResponseAdapter(
 ) : ProtoAdapter<FreeShippingStatusResponse>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
     type = kClass,
+    typeUrl = null,
     syntax = Syntax.PROTO_2
 ) {
 

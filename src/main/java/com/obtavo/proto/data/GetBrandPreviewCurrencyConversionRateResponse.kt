@@ -71,6 +71,7 @@ public class GetBrandPreviewCurrencyConversionRateResponse(
       object : ProtoAdapter<GetBrandPreviewCurrencyConversionRateResponse>(
         fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
         type = GetBrandPreviewCurrencyConversionRateResponse::class,
+        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = null
       ) {

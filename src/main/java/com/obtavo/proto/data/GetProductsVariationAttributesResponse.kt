@@ -130,7 +130,7 @@ class GetProductsVariationAttributesResponse(
             productToken: String? = this.productToken,
             variationAttributes: List<ProductVariationMapTaxonomyAttributes> =
                     this.variationAttributes,
-            unknownFields: okio.ByteString = unknownFields,
+            unknownFields: okio.ByteString = this.unknownFields,
         ): ProductResult = ProductResult(productToken, variationAttributes, unknownFields)
 
         override fun equals(other: Any?): Boolean {

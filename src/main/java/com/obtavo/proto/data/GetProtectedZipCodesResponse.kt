@@ -23,7 +23,7 @@ class GetProtectedZipCodesResponse(
     fun copy(
         protectedZipCodes: List<ProtectedZipCode> = this.protectedZipCodes,
         paginationData: PaginationData? = this.paginationData,
-        unknownFields: okio.ByteString = unknownFields,
+        unknownFields: okio.ByteString = this.unknownFields,
     ): GetProtectedZipCodesResponse = GetProtectedZipCodesResponse(protectedZipCodes, paginationData,
             unknownFields)
 

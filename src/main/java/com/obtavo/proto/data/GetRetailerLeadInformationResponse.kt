@@ -28,7 +28,7 @@ class GetRetailerLeadInformationResponse(
     @com.squareup.wire.WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val emailOptIn: Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
-) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
+) : com.squareup.wire.AndroidMessage<GetRetailerLeadInformationResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Always throws, so new values come only from the constructor or copy().
      */

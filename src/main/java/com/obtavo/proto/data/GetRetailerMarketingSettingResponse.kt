@@ -10,7 +10,7 @@ class GetRetailerMarketingSettingResponse(
     @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerMarketingSetting#ADAPTER")
     val settings: RetailerMarketingSetting? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
-) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
+) : com.squareup.wire.AndroidMessage<GetRetailerMarketingSettingResponse, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**

@@ -1,14 +1,112 @@
 package com.obtavo.proto.data
 
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import okio.ByteString
 
-/**
- * Image holds only nested enum types and declares no fields of its own.
- */
-public class Image {
+class Image(
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val url: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val altText: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<Image, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Image) return false
+        if (unknownFields != other.unknownFields) return false
+        if (token != other.token) return false
+        if (url != other.url) return false
+        if (altText != other.altText) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (token?.hashCode() ?: 0)
+            result = result * 37 + (url?.hashCode() ?: 0)
+            result = result * 37 + (altText?.hashCode() ?: 0)
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (token != null) result += """token=$token"""
+        if (url != null) result += """url=$url"""
+        if (altText != null) result += """altText=$altText"""
+        return result.joinToString(prefix = "Image{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(token: String? = this.token, url: String? = this.url, altText: String? = this.altText, unknownFields: ByteString = this.unknownFields): Image = Image(token, url, altText, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Image> = object : ProtoAdapter<Image>(FieldEncoding.LENGTH_DELIMITED, Image::class, null, Syntax.PROTO_2, null) {
+            override fun encodedSize(value: Image): Int {
+                var size = value.unknownFields.size
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.altText)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Image) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.altText)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Image) {
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.altText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            }
+
+            override fun decode(reader: ProtoReader): Image {
+                var token: String? = null
+                var url: String? = null
+                var altText: String? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> url = ProtoAdapter.STRING.decode(reader)
+                        3 -> altText = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return Image(token = token, url = url, altText = altText, unknownFields = unknownFields)
+            }
+
+            override fun redact(value: Image): Image = value.copy(unknownFields = ByteString.EMPTY)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Image> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+    }
+
+
   /**
    * ImageType starts at 1 and has no 0 constant, so fromValue(0) returns null just like any other
    * number that isn't listed. The adapter then treats such a value as an unknown enum constant.

@@ -118,6 +118,7 @@ class InsiderLabel(
         public val ADAPTER: ProtoAdapter<InsiderLabel> = object : ProtoAdapter<InsiderLabel>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = InsiderLabel::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {

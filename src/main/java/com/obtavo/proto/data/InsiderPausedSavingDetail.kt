@@ -64,6 +64,7 @@ class InsiderPausedSavingDetail(
         public val ADAPTER: ProtoAdapter<InsiderPausedSavingDetail> = object : ProtoAdapter<InsiderPausedSavingDetail>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = InsiderPausedSavingDetail::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {

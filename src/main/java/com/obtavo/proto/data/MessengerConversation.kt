@@ -49,7 +49,7 @@ class MessengerConversation(
         val markedAsSpam: Boolean? = null,
         participants: List<MessengerConversationParticipant> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY,
-) : com.squareup.wire.AndroidMessage(ADAPTER, unknownFields) {
+) : com.squareup.wire.AndroidMessage<MessengerConversation, Nothing>(ADAPTER, unknownFields) {
     // Unlike the other fields, participants is a non-null list taken from the constructor argument
     // through b.d with its field name. That is why toString tests isNotEmpty rather than null, and
     // why hashCode uses it without a null fallback.

@@ -218,7 +218,7 @@ public class ProductBasedCollection(
             14 -> customers.add(ProductBasedCollectionCustomer.ADAPTER.decode(reader))
             15 -> productBasedCollectionVideos.add(ProductBasedCollectionVideo.ADAPTER.decode(reader))
             16 -> productBasedCollectionPromos.add(ProductBasedCollectionPromo.ADAPTER.decode(reader))
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         // This must be paired with the beginMessage call above using the same token. It returns

@@ -12,6 +12,7 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
   ProtoAdapter<GetBrandRelationshipsResponse>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
     type = adapterType,
+    typeUrl = null,
     syntax = Syntax.PROTO_2
   ) {
 

@@ -69,6 +69,7 @@ class ReportMakerBuybackReturnIssueResponse(
     public val ADAPTER: ProtoAdapter<ReportMakerBuybackReturnIssueResponse> = object : ProtoAdapter<ReportMakerBuybackReturnIssueResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = ReportMakerBuybackReturnIssueResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null,
       ) {

@@ -74,6 +74,7 @@ class RequestPaginationData(
     public val ADAPTER: ProtoAdapter<RequestPaginationData> = object : ProtoAdapter<RequestPaginationData>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = RequestPaginationData::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null,
       ) {

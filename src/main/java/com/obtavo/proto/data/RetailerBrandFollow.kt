@@ -196,6 +196,7 @@ class RetailerBrandFollow(
         val ADAPTER: ProtoAdapter<RetailerBrandFollow> = object : ProtoAdapter<RetailerBrandFollow>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = RetailerBrandFollow::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
         ) {
             // Must equal the byte count written by encode. A null field, and an empty products

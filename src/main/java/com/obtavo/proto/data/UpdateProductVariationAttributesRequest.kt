@@ -61,7 +61,7 @@ class UpdateProductVariationAttributesRequest(
         // An empty list is left out, so an empty request prints as just the name and braces.
         if (variationAttributes.isNotEmpty()) result += """variationAttributes=$variationAttributes"""
         return result.joinToString(prefix = "UpdateProductVariationAttributesRequest{", separator =
-        ", ", suffix = "}")
+        ", ", postfix = "}")
     }
 
     fun copy(

@@ -59,7 +59,7 @@ class UpdateProductVariationAttributesResponse(
         val result = mutableListOf<String>()
         if (variationAttributes.isNotEmpty()) result += """variationAttributes=$variationAttributes"""
         return result.joinToString(prefix = "UpdateProductVariationAttributesResponse{", separator =
-        ", ", suffix = "}")
+        ", ", postfix = "}")
     }
 
     fun copy(

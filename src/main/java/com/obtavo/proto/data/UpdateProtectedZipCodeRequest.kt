@@ -51,7 +51,7 @@ class UpdateProtectedZipCodeRequest(
         val result = mutableListOf<String>()
         // Left out when null, so an empty request prints as the bare name in braces.
         if (protectedZipCode != null) result += """protectedZipCode=$protectedZipCode"""
-        return result.joinToString(prefix = "UpdateProtectedZipCodeRequest{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "UpdateProtectedZipCodeRequest{", separator = ", ", postfix = "}")
     }
 
     fun copy(protectedZipCode: ProtectedZipCode? = this.protectedZipCode, unknownFields: ByteString

@@ -87,7 +87,7 @@ class ScanOrderSheetRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> imageToken = ProtoAdapter.STRING.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ScanOrderSheetRequest(

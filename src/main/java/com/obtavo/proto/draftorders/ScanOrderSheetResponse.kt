@@ -120,7 +120,7 @@ class ScanOrderSheetResponse(
           // records merge. A repeated key keeps the last value read.
           1 -> productOptionTokenToQuantity += quantityAdapter.decode(reader)
           2 -> productOptionTokenToProduct += productAdapter.decode(reader)
-          else -> reader.skip(tag)
+          else -> reader.readUnknownField(tag)
         }
       }
       return ScanOrderSheetResponse(

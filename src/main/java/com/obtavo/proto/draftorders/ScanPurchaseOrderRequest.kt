@@ -87,7 +87,7 @@ class ScanPurchaseOrderRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> imageUrl = ProtoAdapter.STRING.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ScanPurchaseOrderRequest(

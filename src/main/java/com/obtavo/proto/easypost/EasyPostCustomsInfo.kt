@@ -89,7 +89,7 @@ class EasyPostCustomsInfo(
     restriction_type: String? = this.restriction_type,
     restriction_comments: String? = this.restriction_comments,
     customs_items: List<EasyPostCustomsItem> = this.customs_items,
-    unknownFields: ByteString = unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): EasyPostCustomsInfo = EasyPostCustomsInfo(
     id,
     eel_pfc,

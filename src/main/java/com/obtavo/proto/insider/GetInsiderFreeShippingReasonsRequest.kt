@@ -12,6 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
+import com.squareup.wire.internal.immutableCopyOf
 
 /**
  * Request message with two repeated token lists and four optional fields. A null field was absent

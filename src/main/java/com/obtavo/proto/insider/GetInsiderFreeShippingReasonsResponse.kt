@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
+import com.squareup.wire.internal.immutableCopyOf
 
 /**
  * Response whose tag 1 is a string-keyed map of GetInsiderEligibleBrandsResponse; darkRead is null

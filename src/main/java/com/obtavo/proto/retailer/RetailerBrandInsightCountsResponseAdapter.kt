@@ -13,6 +13,7 @@ public class RetailerBrandInsightCountsResponseAdapter(
 ) : ProtoAdapter<RetailerBrandInsightCountsResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
   type = fullType,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {

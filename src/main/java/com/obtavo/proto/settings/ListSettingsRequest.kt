@@ -91,7 +91,7 @@ class ListSettingsRequest(
                         -1 -> break
                         // Each occurrence of tag 1 appends one name, keeping wire order.
                         1 -> settingNames.add(ProtoAdapter.STRING.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ListSettingsRequest(

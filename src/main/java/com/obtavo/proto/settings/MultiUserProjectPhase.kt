@@ -67,7 +67,7 @@ class MultiUserProjectPhase(unknownFields: ByteString = ByteString.EMPTY) :
                     // endMessageAndGetUnknownFields.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return MultiUserProjectPhase(

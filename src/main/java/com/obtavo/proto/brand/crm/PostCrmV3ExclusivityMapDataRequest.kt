@@ -68,7 +68,7 @@ class PostCrmV3ExclusivityMapDataRequest(
         // prints "PostCrmV3ExclusivityMapDataRequest{}".
         if (brandCustomerViewQuery != null) result += """brandCustomerViewQuery=$brandCustomerViewQuery"""
         if (paginationData != null) result += """paginationData=$paginationData"""
-        return result.joinToString(prefix = "PostCrmV3ExclusivityMapDataRequest{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "PostCrmV3ExclusivityMapDataRequest{", separator = ", ", postfix = "}")
     }
 
     companion object {

@@ -197,6 +197,7 @@ class SendFaireDirectInvitesRequest(
   ) : ProtoAdapter<SendFaireDirectInvitesRequest>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
     type = type,
+    typeUrl = null,
     syntax = Syntax.PROTO_2
   ) {
     /**

@@ -23,7 +23,7 @@ class MerchandisingCheckList(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  @param:WireField(
+  @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
@@ -32,7 +32,7 @@ class MerchandisingCheckList(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )
-  @param:WireField(
+  @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#INT64"
   )

@@ -17,6 +17,7 @@ class CampaignsStatsAdapter(
 ) : ProtoAdapter<GetCampaignStatsResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = type,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null,
 ) {

@@ -73,6 +73,7 @@ class GetCampaignStatsRequest(
     public val ADAPTER: ProtoAdapter<GetCampaignStatsRequest> = object : ProtoAdapter<GetCampaignStatsRequest>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = GetCampaignStatsRequest::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

@@ -75,6 +75,7 @@ class GetCampaignTargetsResponse(
     public val ADAPTER: ProtoAdapter<GetCampaignTargetsResponse> = object : ProtoAdapter<GetCampaignTargetsResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = GetCampaignTargetsResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {

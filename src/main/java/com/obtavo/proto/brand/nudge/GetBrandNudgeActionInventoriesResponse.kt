@@ -135,7 +135,7 @@ public class GetBrandNudgeActionInventoriesResponse(
                         1 -> actionInventories.add(BrandNudgeActionInventory.ADAPTER.decode(reader))
                         // If tag 2 appears more than once, the last occurrence wins.
                         2 -> paginationData = PaginationData.ADAPTER.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return GetBrandNudgeActionInventoriesResponse(

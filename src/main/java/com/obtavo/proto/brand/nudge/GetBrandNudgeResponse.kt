@@ -106,7 +106,7 @@ public class GetBrandNudgeResponse(
                         // Every tag 1 occurrence appends one nudge in wire order. Other tags are
                         // skipped and kept as unknown fields by forEachTag.
                         1 -> nudges.add(BrandNudge.ADAPTER.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return GetBrandNudgeResponse(

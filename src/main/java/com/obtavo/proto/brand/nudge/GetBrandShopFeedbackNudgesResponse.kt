@@ -134,7 +134,7 @@ public class GetBrandShopFeedbackNudgesResponse(
                         // If tag 2 repeats, each occurrence overwrites the previous one, so the
                         // last value decoded is kept.
                         2 -> hasGenerated = ProtoAdapter.BOOL.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return GetBrandShopFeedbackNudgesResponse(

@@ -281,18 +281,18 @@ class FetchAllBrandWidgetStatsResponse(
 
       override fun encodedSize(value: FetchAllBrandWidgetStatsResponse): Int {
         var size = value.unknownFields.size
-        size += statsAdapter.getValue().encodedSizeWithTag(1, value.widgetStats)
+        size += statsAdapter.value.encodedSizeWithTag(1, value.widgetStats)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FetchAllBrandWidgetStatsResponse) {
-        statsAdapter.getValue().encodeWithTag(writer, 1, value.widgetStats)
+        statsAdapter.value.encodeWithTag(writer, 1, value.widgetStats)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FetchAllBrandWidgetStatsResponse) {
         writer.writeBytes(value.unknownFields)
-        statsAdapter.getValue().encodeWithTag(writer, 1, value.widgetStats)
+        statsAdapter.value.encodeWithTag(writer, 1, value.widgetStats)
       }
 
       override fun decode(reader: ProtoReader): FetchAllBrandWidgetStatsResponse {
@@ -301,7 +301,7 @@ class FetchAllBrandWidgetStatsResponse(
           when (tag) {
             // Each tag-1 record decodes as a one-entry map and putAll merges them, so a key that
             // appears twice keeps its last Stats.
-            1 -> widgetStats.putAll(statsAdapter.getValue().decode(reader))
+            1 -> widgetStats.putAll(statsAdapter.value.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

@@ -117,7 +117,7 @@ public class CatalogModifier(
           when (tag) {
             1 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> priceMoney = Money.ADAPTER.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return CatalogModifier(

@@ -140,7 +140,7 @@ public class CatalogModifierList(
             // Every tag-3 record is appended in the order it appears. Unlike name and
             // selectionType, repeats accumulate instead of replacing earlier values.
             3 -> modifiers.add(CatalogObject.ADAPTER.decode(reader))
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return CatalogModifierList(

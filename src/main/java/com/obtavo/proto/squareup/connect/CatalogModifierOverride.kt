@@ -122,7 +122,7 @@ public class CatalogModifierOverride(
           when (tag) {
             1 -> modifierId = ProtoAdapter.STRING.decode(reader)
             2 -> onByDefault = ProtoAdapter.BOOL.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return CatalogModifierOverride(

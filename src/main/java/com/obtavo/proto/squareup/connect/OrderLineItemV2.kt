@@ -15,6 +15,7 @@ import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
+import com.squareup.wire.internal.immutableCopyOf
 
 /**
  * A line item message. Singular fields are nullable and null means absent. The Money fields are

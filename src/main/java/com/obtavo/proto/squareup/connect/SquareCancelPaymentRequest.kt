@@ -100,7 +100,7 @@ class SquareCancelPaymentRequest(
                     when (tag) {
                         // If tag 1 occurs more than once, the last value read wins.
                         1 -> idempotencyKey = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return SquareCancelPaymentRequest(

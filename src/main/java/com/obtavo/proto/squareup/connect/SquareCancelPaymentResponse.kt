@@ -104,7 +104,7 @@ class SquareCancelPaymentResponse(
                         // Each tag-1 record appends one error, so repeats accumulate in wire order
                         // instead of replacing earlier ones.
                         1 -> errors.add(SquareError.ADAPTER.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return SquareCancelPaymentResponse(

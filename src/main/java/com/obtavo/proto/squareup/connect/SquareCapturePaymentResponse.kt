@@ -115,7 +115,7 @@ class SquareCapturePaymentResponse(
                         1 -> payment = SquarePaymentV2.ADAPTER.decode(reader)
                         // Errors accumulate in the order read.
                         2 -> errors.add(SquareError.ADAPTER.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return SquareCapturePaymentResponse(
