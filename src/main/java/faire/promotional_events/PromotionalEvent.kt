@@ -395,8 +395,7 @@ public class PromotionalEvent(
       if (other === this) return true
       if (other !is MobileImages) return false
       if (unknownFields != other.unknownFields) return false
-      if (mobilePreShowBannerIneligibleImage != other.mobilePreShowBannerIneligibleImage) return
-          false
+      if (mobilePreShowBannerIneligibleImage != other.mobilePreShowBannerIneligibleImage) return false
       if (mobilePreShowBannerEnrolledImage != other.mobilePreShowBannerEnrolledImage) return false
       if (mobilePreShowBannerInactiveImage != other.mobilePreShowBannerInactiveImage) return false
       if (mobileHeroBannerImage != other.mobileHeroBannerImage) return false

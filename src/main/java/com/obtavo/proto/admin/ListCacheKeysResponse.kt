@@ -36,7 +36,7 @@ class ListCacheKeysResponse(
      * The list is held as an immutable copy, so later changes to the caller's list do not reach
      * this message.
      */
-    public val keys: List<String> = keys.immutableCopyOf("keys")
+    public val keys: List<String> = immutableCopyOf("keys", keys)
 
     /**
      * This always throws, so build changed instances with copy().

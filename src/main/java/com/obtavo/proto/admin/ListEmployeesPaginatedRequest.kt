@@ -83,8 +83,7 @@ class ListEmployeesPaginatedRequest(
         if (employeeRole != null) result += """employeeRole=$employeeRole"""
         // A false flag is still printed, because only null is left out.
         if (scimEnabledFilter != null) result += """scimEnabledFilter=$scimEnabledFilter"""
-        return
-                result.joinToString(prefix = "ListEmployeesPaginatedRequest{", separator = ", ", postfix =
+        return result.joinToString(prefix = "ListEmployeesPaginatedRequest{", separator = ", ", postfix =
                 "}")
     }
 

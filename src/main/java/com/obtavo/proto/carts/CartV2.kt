@@ -179,8 +179,7 @@ class CartV2(
       if (unknownFields != other.unknownFields) return false
       if (activeBrandCount != other.activeBrandCount) return false
       if (savedForLaterBrandCount != other.savedForLaterBrandCount) return false
-      if (autoMovedToSavedForLaterBrandCount != other.autoMovedToSavedForLaterBrandCount) return
-          false
+      if (autoMovedToSavedForLaterBrandCount != other.autoMovedToSavedForLaterBrandCount) return false
       return true
     }
 

@@ -68,8 +68,7 @@ public class CoreValuePropsWithEditorialMomentBanner(
         if (leftImageUrl != null) result += """leftImageUrl=${sanitize(leftImageUrl)}"""
         if (rightImageUrl != null) result +=
                 """rightImageUrl=${sanitize(rightImageUrl)}"""
-        return
-                result.joinToString(prefix = "CoreValuePropsWithEditorialMomentBanner{", separator =
+        return result.joinToString(prefix = "CoreValuePropsWithEditorialMomentBanner{", separator =
                 ", ", postfix = "}")
     }
 

@@ -206,8 +206,7 @@ public class CreateRetailerBoardItemWithLeanProductTileResponse2(
         if (item != null) result += """item=$item"""
         if (productTile != null) result += """productTile=$productTile"""
         if (leanBrand != null) result += """leanBrand=$leanBrand"""
-        return
-            result.joinToString(prefix = "CreateRetailerBoardItemWithLeanProductTileResponse2{",
+        return result.joinToString(prefix = "CreateRetailerBoardItemWithLeanProductTileResponse2{",
             separator = ", ", postfix = "}")
     }
 

@@ -102,7 +102,7 @@ public class CreateTaxonomyTypeRequest(
       override fun redact(`value`: CreateTaxonomyTypeRequest): CreateTaxonomyTypeRequest =
           value.copy(
         type = value.type?.let(TaxonomyType.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

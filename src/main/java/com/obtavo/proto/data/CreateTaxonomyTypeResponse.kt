@@ -100,7 +100,7 @@ public class CreateTaxonomyTypeResponse(
       override fun redact(`value`: CreateTaxonomyTypeResponse): CreateTaxonomyTypeResponse =
           value.copy(
         type = value.type?.let(TaxonomyType.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

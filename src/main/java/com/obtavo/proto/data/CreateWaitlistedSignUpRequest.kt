@@ -103,7 +103,7 @@ public class CreateWaitlistedSignUpRequest(
       override fun redact(`value`: CreateWaitlistedSignUpRequest): CreateWaitlistedSignUpRequest =
           value.copy(
         userInfo = value.userInfo?.let(WaitlistedSignUp.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

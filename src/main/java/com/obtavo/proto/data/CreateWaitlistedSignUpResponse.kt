@@ -103,7 +103,7 @@ public class CreateWaitlistedSignUpResponse(
       override fun redact(`value`: CreateWaitlistedSignUpResponse):
           CreateWaitlistedSignUpResponse = value.copy(
         signUp = value.signUp?.let(WaitlistedSignUp.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -65,7 +65,7 @@ class GetAppInstallInfoResponse(
     @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
-  ) : com.squareup.wire.AndroidMessage<AppInstallInfo, Void>(ADAPTER, unknownFields) {
+  ) : com.squareup.wire.AndroidMessage<AppInstallInfo, Nothing>(ADAPTER, unknownFields) {
     fun copy(
       appVersion: Version? = this.appVersion,
       operatingSystem: OperatingSystem? = this.operatingSystem,

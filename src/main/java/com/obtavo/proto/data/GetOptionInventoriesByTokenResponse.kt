@@ -35,8 +35,7 @@ public class GetOptionInventoriesByTokenResponse(
     if (other !is GetOptionInventoriesByTokenResponse) return false
     if (unknownFields != other.unknownFields) return false
     // Map equality ignores entry order.
-    if (inventoriesByProductOptionToken != other.inventoriesByProductOptionToken) return
-        false
+    if (inventoriesByProductOptionToken != other.inventoriesByProductOptionToken) return false
     return true
   }
 

@@ -281,8 +281,7 @@ class IncomeRangesResponse(
       if (unknownFields != other.unknownFields) return false
       // Unknown fields are compared first, so instances that differ only in unrecognised bytes are
       // unequal.
-      if (maximumPotentialNetTermsIfUpmarket != other.maximumPotentialNetTermsIfUpmarket) return
-          false
+      if (maximumPotentialNetTermsIfUpmarket != other.maximumPotentialNetTermsIfUpmarket) return false
       if (minimumAnnualSalesEligibleForUpmarket != other.minimumAnnualSalesEligibleForUpmarket)
           return false
       return true

@@ -99,8 +99,7 @@ class InsiderForegoneSavingDetail(
     if (projectedAnnualSavingCost != null) {
       result += """projectedAnnualSavingCost=${sanitize(projectedAnnualSavingCost)}"""
     }
-    return
-        result.joinToString(prefix = "InsiderForegoneSavingDetail{", separator = ", ", postfix =
+    return result.joinToString(prefix = "InsiderForegoneSavingDetail{", separator = ", ", postfix =
         "}")
   }
 

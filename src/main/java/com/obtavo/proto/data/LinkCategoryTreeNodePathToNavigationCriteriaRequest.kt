@@ -56,8 +56,7 @@ class LinkCategoryTreeNodePathToNavigationCriteriaRequest(
     if (unknownFields != other.unknownFields) return false
     if (categoryPathIdentifier != other.categoryPathIdentifier) return false
     if (categoryNavigationCriteriaToken != other.categoryNavigationCriteriaToken) return false
-    if (categoryNavigationCriteriaTokens != other.categoryNavigationCriteriaTokens) return
-        false
+    if (categoryNavigationCriteriaTokens != other.categoryNavigationCriteriaTokens) return false
     return true
   }
 

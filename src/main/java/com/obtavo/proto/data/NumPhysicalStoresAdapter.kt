@@ -10,8 +10,7 @@ class NumPhysicalStoresAdapter(
   default: SignUpRequest.NumPhysicalStoresDescriptionOption?
 ) : EnumAdapter<SignUpRequest.NumPhysicalStoresDescriptionOption>(type, syntax, default) {
   /**
-   * 0 has its own UNKNOWN constant rather than null. 4 is FOUR_OR_MORE, but 5 and above return
-   * null, not FOUR_OR_MORE.
+   * 0 has its own UNKNOWN constant rather than null. 4 is FOUR_OR_MORE, but 5 and above return * null, not FOUR_OR_MORE.
    */
   override fun fromValue(value: Int): SignUpRequest.NumPhysicalStoresDescriptionOption? = when (value) {
     0 -> SignUpRequest.NumPhysicalStoresDescriptionOption.NUM_PHYSICAL_STORES_DESCRIPTION_OPTION_UNKNOWN

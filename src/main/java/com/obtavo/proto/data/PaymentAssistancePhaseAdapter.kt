@@ -12,8 +12,7 @@ public class PaymentAssistancePhaseAdapter(
   defaultValue: PaymentAssistancePhase?
 ) : EnumAdapter<PaymentAssistancePhase>(type, syntax, defaultValue) {
   /**
-   * PHASE_ONE, PHASE_TWO and CONFIRMED take 1 to 3 in that order. Zero and values above 3 return
-   * null.
+   * PHASE_ONE, PHASE_TWO and CONFIRMED take 1 to 3 in that order. Zero and values above 3 return * null.
    */
   public override fun fromValue(value: Int): PaymentAssistancePhase? = when (value) {
     1 -> PaymentAssistancePhase.PHASE_ONE

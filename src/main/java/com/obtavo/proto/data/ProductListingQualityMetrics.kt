@@ -26,7 +26,7 @@ public class ProductListingQualityMetrics(
     )
     public val dynamicallyCalculated: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ProductListingQualityMetrics, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<ProductListingQualityMetrics, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "com.obtavo.proto.data.ProductListingQualityIssue#ADAPTER",

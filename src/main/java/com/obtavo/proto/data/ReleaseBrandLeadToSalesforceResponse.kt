@@ -73,7 +73,7 @@ public class ReleaseBrandLeadToSalesforceResponse(
 
             public override fun decode(reader: ProtoReader): ReleaseBrandLeadToSalesforceResponse {
                 // Every tag read is kept as an unknown field, in the order it appears.
-                val unknownFields = reader.forEachTag(reader::addUnknownField)
+                val unknownFields = reader.forEachTag(reader::readUnknownField)
                 return ReleaseBrandLeadToSalesforceResponse(
                     unknownFields = unknownFields
                 )

@@ -102,7 +102,7 @@ public class RemoveInventoryCycleCountRecordRequest(
                     when (tag) {
                         // If tag 1 appears more than once, the last value read wins.
                         1 -> flashSaleToken = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveInventoryCycleCountRecordRequest(

@@ -100,7 +100,7 @@ public class RemoveInventoryCycleCountRecordResponse(
                         // A repeated tag 1 overwrites the earlier value, so the last one read
                         // wins.
                         1 -> success = ProtoAdapter.BOOL.decode(reader)
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveInventoryCycleCountRecordResponse(

@@ -105,7 +105,7 @@ public class RemoveRestrictedGeoConstraintsRequest(
                         // Each tag-1 record appends one element in wire order; duplicates are
                         // kept, not merged.
                         1 -> geoConstraints.add(GeoConstraint.ADAPTER.decode(reader))
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveRestrictedGeoConstraintsRequest(

@@ -24,8 +24,7 @@ class RetailerCreditReportRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerCreditReportRequest, Nothing>(ADAPTER, unknownFields) {
     /**
-     * Always throws, so instances come only from the constructor or copy(). The Nothing return
-     * type marks the call as never returning.
+     * Always throws, so instances come only from the constructor or copy(). The Nothing return * type marks the call as never returning.
      */
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

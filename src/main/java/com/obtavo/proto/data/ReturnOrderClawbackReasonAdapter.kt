@@ -14,8 +14,7 @@ class ReturnOrderClawbackReasonAdapter(
     defaultValue: ReturnOrder.ClawbackReason?,
 ) : EnumAdapter<ReturnOrder.ClawbackReason>(type, syntax, defaultValue) {
     /**
-     * Numbers 1 through 25 map one-to-one, with no gaps. 0, negatives and anything above 25 return
-     * null, meaning no constant exists for that number. Changing a number here changes how
+     * Numbers 1 through 25 map one-to-one, with no gaps. 0, negatives and anything above 25 return * null, meaning no constant exists for that number. Changing a number here changes how
      * already-encoded messages read back.
      */
     override fun fromValue(value: Int): ReturnOrder.ClawbackReason? = when (value) {

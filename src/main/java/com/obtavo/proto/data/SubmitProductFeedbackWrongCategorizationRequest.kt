@@ -162,7 +162,7 @@ public class SubmitProductFeedbackWrongCategorizationRequest(
         )
       }
 
-Noneoverride fun redact(value: SubmitProductFeedbackWrongCategorizationRequest): SubmitProductFeedbackWrongCategorizationRequest = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: SubmitProductFeedbackWrongCategorizationRequest): SubmitProductFeedbackWrongCategorizationRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER's protobuf bytes.

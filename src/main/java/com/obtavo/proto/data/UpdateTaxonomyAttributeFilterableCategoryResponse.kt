@@ -56,8 +56,7 @@ public class UpdateTaxonomyAttributeFilterableCategoryResponse(
     // With no tokens the text is just the name and empty braces.
     if (categoryTreeNodeTokens.isNotEmpty()) result +=
         """categoryTreeNodeTokens=${sanitize(categoryTreeNodeTokens)}"""
-    return
-        result.joinToString(prefix = "UpdateTaxonomyAttributeFilterableCategoryResponse{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "UpdateTaxonomyAttributeFilterableCategoryResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(categoryTreeNodeTokens: List<String> = this.categoryTreeNodeTokens,

@@ -52,14 +52,14 @@ public class GetInsiderFreeShippingReasonsRequest(
    * The field holds an immutable copy, so later changes to the list the caller passed in do not
    * alter the message.
    */
-  public val retailerTokens: List<String> = retailerTokens.immutableCopyOf("retailerTokens")
+  public val retailerTokens: List<String> = immutableCopyOf("retailerTokens", retailerTokens)
 
   @WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED,
   )
-  public val brandTokens: List<String> = brandTokens.immutableCopyOf("brandTokens")
+  public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

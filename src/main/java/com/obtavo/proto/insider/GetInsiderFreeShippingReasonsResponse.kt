@@ -36,7 +36,7 @@ public class GetInsiderFreeShippingReasonsResponse(
    * Stored as an immutable copy; map equality and hashing ignore entry order.
    */
   public val retailersToBrandsToFreeShippingReasons: Map<String, GetInsiderEligibleBrandsResponse>
-      = retailersToBrandsToFreeShippingReasons.immutableCopyOf("retailersToBrandsToFreeShippingReasons")
+      = immutableCopyOf("retailersToBrandsToFreeShippingReasons", retailersToBrandsToFreeShippingReasons)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

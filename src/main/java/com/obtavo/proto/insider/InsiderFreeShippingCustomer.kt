@@ -211,7 +211,7 @@ class InsiderFreeShippingCustomer(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<InsiderFreeShippingCustomer> = a.newCreator(ADAPTER)
+    val CREATOR: Parcelable.Creator<InsiderFreeShippingCustomer> = AndroidMessage.newCreator(ADAPTER)
 
     private val serialVersionUID: Long = 0L
   }

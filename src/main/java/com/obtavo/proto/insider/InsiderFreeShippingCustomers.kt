@@ -112,7 +112,7 @@ class InsiderFreeShippingCustomers(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<InsiderFreeShippingCustomers> = a.newCreator(ADAPTER)
+    val CREATOR: Parcelable.Creator<InsiderFreeShippingCustomers> = AndroidMessage.newCreator(ADAPTER)
 
     private val serialVersionUID: Long = 0L
   }

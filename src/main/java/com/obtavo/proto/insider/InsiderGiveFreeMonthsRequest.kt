@@ -112,7 +112,7 @@ public class InsiderGiveFreeMonthsRequest(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<InsiderGiveFreeMonthsRequest> =
-        Message.Companion.newCreator(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -115,7 +115,7 @@ public class InsiderGiveFreeMonthsResponse(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<InsiderGiveFreeMonthsResponse> =
-        Message.Companion.newCreator(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

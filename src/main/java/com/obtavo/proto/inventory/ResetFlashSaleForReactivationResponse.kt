@@ -130,7 +130,7 @@ public class ResetFlashSaleForReactivationResponse(
       public override fun redact(value: ResetFlashSaleForReactivationResponse):
           ResetFlashSaleForReactivationResponse = value.copy(
         rejections = value.rejections.redactElements(ResetFlashSaleForReactivationRejection.ADAPTER),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -141,7 +141,7 @@ public class Assignee(
       // Only unknown fields are cleared. The id, display name and email address pass through
       // redaction unchanged.
       public override fun redact(value: Assignee): Assignee = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -140,7 +140,7 @@ public class Attachment(
 
       // The id, filename and self values survive redaction. Only the unknown fields become empty.
       public override fun redact(value: Attachment): Attachment = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -286,7 +286,7 @@ public class ReadableIssue(
             11 -> reporter = Reporter.ADAPTER.decode(reader)
             12 -> customfield_10025 = ProtoAdapter.FLOAT.decode(reader)
             13 -> issuelinks.add(IssueLink.ADAPTER.decode(reader))
-            else -> reader.addUnknownField(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ReadableIssue(

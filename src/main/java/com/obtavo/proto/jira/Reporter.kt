@@ -89,7 +89,7 @@ public class Reporter(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
-            else -> reader.addUnknownField(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return Reporter(

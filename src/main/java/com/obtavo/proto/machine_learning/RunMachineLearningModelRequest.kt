@@ -76,8 +76,7 @@ public class RunMachineLearningModelRequest(
     if (pmmlModelConfig != null) result += """pmmlModelConfig=$pmmlModelConfig"""
     // An empty list is left out of the string, just as absent configs are.
     if (dataPoints.isNotEmpty()) result += """dataPoints=$dataPoints"""
-    return
-        result.joinToString(prefix = "RunMachineLearningModelRequest{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "RunMachineLearningModelRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(

@@ -53,7 +53,7 @@ class PostmarkDomain(
   @WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val dmarcVerified: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<PostmarkDomain, Void>(ADAPTER, unknownFields) {
+) : AndroidMessage<PostmarkDomain, Nothing>(ADAPTER, unknownFields) {
 
   /**
    * Each parameter defaults to this instance's value, including unknownFields, so unrecognized

@@ -59,8 +59,7 @@ class GetR2bNudgeResponse(
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetR2bNudgeResponse, Nothing>(ADAPTER, unknownFields) {
   /**
-   * This always throws AssertionError. Use copy to build modified instances. The Nothing return
-   * type tells callers at compile time that no builder comes back.
+   * This always throws AssertionError. Use copy to build modified instances. The Nothing return * type tells callers at compile time that no builder comes back.
    */
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -551,8 +550,7 @@ class GetR2bNudgeResponse(
           """reEngagementOfferCount=$reEngagementOfferCount"""
       if (brandLeadUrl != null) result += """brandLeadUrl=${sanitize(brandLeadUrl)}"""
       if (referralLink != null) result += """referralLink=${sanitize(referralLink)}"""
-      return
-          result.joinToString(prefix = """FollowUpIncentiveOfferData{""", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = """FollowUpIncentiveOfferData{""", separator = ", ", postfix = "}")
     }
 
     fun copy(

@@ -24,7 +24,7 @@ public class BrandSampleProgram(
   @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isPilotGroup: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<BrandSampleProgram, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<BrandSampleProgram, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy() to derive a changed instance.
    */
@@ -90,7 +90,7 @@ public class BrandSampleProgram(
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ctaText: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Banner, Nothing?>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<Banner, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public fun copy(

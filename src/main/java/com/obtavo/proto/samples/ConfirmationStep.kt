@@ -18,7 +18,7 @@ public class ConfirmationStep(
   @field:WireField(tag = 1, adapter = "com.obtavo.proto.samples.StepDisplayDetails#ADAPTER")
   public val stepDisplayDetails: StepDisplayDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ConfirmationStep, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<ConfirmationStep, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   /**

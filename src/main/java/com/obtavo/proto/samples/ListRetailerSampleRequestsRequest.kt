@@ -131,7 +131,7 @@ public class ListRetailerSampleRequestsRequest(
       override fun redact(`value`: ListRetailerSampleRequestsRequest):
           ListRetailerSampleRequestsRequest = value.copy(
         paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -28,7 +28,7 @@ class ShippingCostAdjustmentListResponse(
   adjustments: List<ShippingCostAdjustment> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ShippingCostAdjustmentListResponse, Nothing>(ADAPTER, unknownFields) {
-  val adjustments: List<ShippingCostAdjustment> = adjustments.immutableCopyOf("adjustments")
+  val adjustments: List<ShippingCostAdjustment> = immutableCopyOf("adjustments", adjustments)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

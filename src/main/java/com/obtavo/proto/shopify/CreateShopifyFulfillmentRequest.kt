@@ -17,7 +17,7 @@ class CreateShopifyFulfillmentRequest(
   @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment#ADAPTER")
   val fulfillment: Fulfillment? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<CreateShopifyFulfillmentRequest, Void>(ADAPTER, unknownFields) {
+) : AndroidMessage<CreateShopifyFulfillmentRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateShopifyFulfillmentRequest) return false
@@ -132,7 +132,7 @@ class CreateShopifyFulfillmentRequest(
     @WireField(tag = 2, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment${'$'}TrackingInfo#ADAPTER")
     val trackingInfo: TrackingInfo? = null,
     unknownFields: ByteString = ByteString.EMPTY
-  ) : AndroidMessage<Fulfillment, Void>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<Fulfillment, Nothing>(ADAPTER, unknownFields) {
     /**
      * Stored through immutableCopyOf rather than kept as the list that was passed in.
      */
@@ -241,7 +241,7 @@ class CreateShopifyFulfillmentRequest(
       @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       val fulfillmentOrderId: Long? = null,
       unknownFields: ByteString = ByteString.EMPTY
-    ) : AndroidMessage<LineItemsByFulfillmentOrder, Void>(ADAPTER, unknownFields) {
+    ) : AndroidMessage<LineItemsByFulfillmentOrder, Nothing>(ADAPTER, unknownFields) {
       override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is LineItemsByFulfillmentOrder) return false
@@ -336,7 +336,7 @@ class CreateShopifyFulfillmentRequest(
       @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val company: String? = null,
       unknownFields: ByteString = ByteString.EMPTY
-    ) : AndroidMessage<TrackingInfo, Void>(ADAPTER, unknownFields) {
+    ) : AndroidMessage<TrackingInfo, Nothing>(ADAPTER, unknownFields) {
       override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TrackingInfo) return false

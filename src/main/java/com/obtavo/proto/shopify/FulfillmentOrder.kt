@@ -270,8 +270,7 @@ public class FulfillmentOrder(
       if (quantity != null) result += """quantity=$quantity"""
       if (fulfillableQuantity != null) result += """fulfillableQuantity=$fulfillableQuantity"""
       if (variantId != null) result += """variantId=$variantId"""
-      return
-          result.joinToString(prefix = "FulfillmentOrderLineItem{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "FulfillmentOrderLineItem{", separator = ", ", postfix = "}")
     }
 
     // unknownFields carries over unless it is replaced explicitly.

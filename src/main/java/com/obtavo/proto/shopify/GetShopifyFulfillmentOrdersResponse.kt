@@ -63,8 +63,7 @@ public class GetShopifyFulfillmentOrdersResponse constructor(
     // An empty list is left out, so an empty response prints as
     // "GetShopifyFulfillmentOrdersResponse{}".
     if (fulfillmentOrders.isNotEmpty()) result += """fulfillmentOrders=$fulfillmentOrders"""
-    return
-        result.joinToString(prefix = "GetShopifyFulfillmentOrdersResponse{", separator = ", ",
+    return result.joinToString(prefix = "GetShopifyFulfillmentOrdersResponse{", separator = ", ",
         postfix = "}")
   }
 

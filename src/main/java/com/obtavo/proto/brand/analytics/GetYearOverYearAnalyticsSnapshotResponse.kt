@@ -78,8 +78,7 @@ class GetYearOverYearAnalyticsSnapshotResponse(
     if (averageConversionRateYearOverYearDiffBps !=
         other.averageConversionRateYearOverYearDiffBps) return false
     if (orderVolume != other.orderVolume) return false
-    if (orderVolumeYearOverYearDiffBps != other.orderVolumeYearOverYearDiffBps) return
-        false
+    if (orderVolumeYearOverYearDiffBps != other.orderVolumeYearOverYearDiffBps) return false
     if (retailerPageVisits != other.retailerPageVisits) return false
     if (retailerPageVisitsYearOverYearDiffBps !=
         other.retailerPageVisitsYearOverYearDiffBps) return false

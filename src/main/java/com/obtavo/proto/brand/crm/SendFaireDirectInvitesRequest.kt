@@ -123,10 +123,8 @@ class SendFaireDirectInvitesRequest(
     if (inviteLanguage != other.inviteLanguage) return false
     if (newUserCustomMessagesByLanguage != other.newUserCustomMessagesByLanguage) return false
     if (newUserCustomSubjectsByLanguage != other.newUserCustomSubjectsByLanguage) return false
-    if (existingUserCustomMessagesByLanguage != other.existingUserCustomMessagesByLanguage) return
-        false
-    if (existingUserCustomSubjectsByLanguage != other.existingUserCustomSubjectsByLanguage) return
-        false
+    if (existingUserCustomMessagesByLanguage != other.existingUserCustomMessagesByLanguage) return false
+    if (existingUserCustomSubjectsByLanguage != other.existingUserCustomSubjectsByLanguage) return false
     if (overrideLanguage != other.overrideLanguage) return false
     return true
   }

@@ -62,8 +62,7 @@ public class UnsubscribeBrandCustomersResponse(
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
     if (unknownFields != other.unknownFields) return false
-    if (invalidUnSubscriptionEmailAddresses != other.invalidUnSubscriptionEmailAddresses) return
-        false
+    if (invalidUnSubscriptionEmailAddresses != other.invalidUnSubscriptionEmailAddresses) return false
     if (invalidUnSubscriptionEmailAddressesCount !=
         other.invalidUnSubscriptionEmailAddressesCount) return false
     if (unsubscribedBrandCustomersCount != other.unsubscribedBrandCustomersCount) return false

@@ -48,8 +48,7 @@ class AdminUpdateAdyenPayoutSpeedResponse(
     val result = mutableListOf<String>()
     // A Boolean needs no sanitizing, so it is printed directly. A null value prints nothing.
     if (wasUpdated != null) result += """wasUpdated=$wasUpdated"""
-    return
-        result.joinToString(prefix = "AdminUpdateAdyenPayoutSpeedResponse{", separator = ", ",
+    return result.joinToString(prefix = "AdminUpdateAdyenPayoutSpeedResponse{", separator = ", ",
         postfix = "}")
   }
 

@@ -11,8 +11,7 @@ internal class CampaignRetryModeAdapter(
   firstTagValue: CampaignRetryMode?
 ) : EnumAdapter<CampaignRetryMode>(type, syntax, firstTagValue) {
   /**
-   * Zero maps to RETRY_MODE_UNKNOWN rather than null. Negative numbers and numbers above 2 return
-   * null.
+   * Zero maps to RETRY_MODE_UNKNOWN rather than null. Negative numbers and numbers above 2 return * null.
    */
   public override fun fromValue(value: Int): CampaignRetryMode? = when (value) {
     0 -> CampaignRetryMode.RETRY_MODE_UNKNOWN

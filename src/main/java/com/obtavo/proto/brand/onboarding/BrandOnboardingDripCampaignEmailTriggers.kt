@@ -24,8 +24,7 @@ public class BrandOnboardingDripCampaignEmailTriggers(
     // Unknown field bytes count toward equality, so two messages with equal lists but different
     // unknown bytes are not equal.
     if (unknownFields != other.unknownFields) return false
-    if (dripCampaignEmailTemplateTriggerInfo != other.dripCampaignEmailTemplateTriggerInfo) return
-        false
+    if (dripCampaignEmailTemplateTriggerInfo != other.dripCampaignEmailTemplateTriggerInfo) return false
     return true
   }
 

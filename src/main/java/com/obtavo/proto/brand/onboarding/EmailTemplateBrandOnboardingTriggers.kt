@@ -47,8 +47,7 @@ class EmailTemplateBrandOnboardingTriggers(
     if (other === this) return true
     if (other !is EmailTemplateBrandOnboardingTriggers) return false
     if (unknownFields != other.unknownFields) return false
-    if (emailTemplateBrandOnboardingTriggers != other.emailTemplateBrandOnboardingTriggers) return
-        false
+    if (emailTemplateBrandOnboardingTriggers != other.emailTemplateBrandOnboardingTriggers) return false
     if (passedDaysAmountToTriggerDripCampaign != other.passedDaysAmountToTriggerDripCampaign)
         return false
     return true

@@ -39,8 +39,7 @@ public class GetR2BFollowupsEligibilityResponse(
     if (other === this) return true
     if (other !is GetR2BFollowupsEligibilityResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (hasPendingReferralWithBookOfBusiness != other.hasPendingReferralWithBookOfBusiness) return
-        false
+    if (hasPendingReferralWithBookOfBusiness != other.hasPendingReferralWithBookOfBusiness) return false
     if (isEligible != other.isEligible) return false
     if (shouldShowIncentivesLandingPage != other.shouldShowIncentivesLandingPage) return false
     return true

@@ -10,8 +10,7 @@ public class RewardTypeAdapter(
     identity: ReferredBrandGroup.RewardInfo.RewardType?,
 ) : EnumAdapter<ReferredBrandGroup.RewardInfo.RewardType>(kclass, syntax, identity) {
     /**
-     * Zero maps to TOTAL_REWARD_TYPE_UNKNOWN, not NOT_REWARDED. Numbers outside 0 to 3 return
-     * null.
+     * Zero maps to TOTAL_REWARD_TYPE_UNKNOWN, not NOT_REWARDED. Numbers outside 0 to 3 return * null.
      */
     override fun fromValue(value: Int): ReferredBrandGroup.RewardInfo.RewardType? = when (value) {
         0 -> ReferredBrandGroup.RewardInfo.RewardType.TOTAL_REWARD_TYPE_UNKNOWN

@@ -19,7 +19,7 @@ public class SearchReferrersDuringOnboardingResponse(
   items: List<SearchReferrersDuringOnboardingResponseItem> =
       emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<SearchReferrersDuringOnboardingResponse, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<SearchReferrersDuringOnboardingResponse, Nothing>(ADAPTER, unknownFields) {
   public val items: List<SearchReferrersDuringOnboardingResponseItem> =
       immutableCopyOf("items", items)
 
@@ -81,7 +81,7 @@ public class SearchReferrersDuringOnboardingResponse(
     public val displayName: String? = null,
     public val displayReferralData: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<SearchReferrersDuringOnboardingResponseItem, Nothing?>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<SearchReferrersDuringOnboardingResponseItem, Nothing>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Nothing? = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -60,8 +60,7 @@ public class GetStoreResellerCertificateFormInfoResponse(
     if (resellerCertificate != null) result += """resellerCertificate=$resellerCertificate"""
     if (retailerStoreState != null)
         result += """retailerStoreState=${sanitize(retailerStoreState)}"""
-    return
-        result.joinToString(prefix = "GetStoreResellerCertificateFormInfoResponse{", separator =
+    return result.joinToString(prefix = "GetStoreResellerCertificateFormInfoResponse{", separator =
         ", ", postfix = "}")
   }
 

@@ -43,7 +43,7 @@ public class GetExclusivityBrandOverviewResponse(
     )
     public val totalOutstanding: com.obtavo.proto.data.FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<GetExclusivityBrandOverviewResponse, Void>(ADAPTER, unknownFields) {
+) : AndroidMessage<GetExclusivityBrandOverviewResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * This always throws; use copy() to derive a changed message.
      */

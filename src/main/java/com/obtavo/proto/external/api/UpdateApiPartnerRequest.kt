@@ -129,8 +129,7 @@ public class UpdateApiPartnerRequest : AndroidMessage<UpdateApiPartnerRequest, N
     if (type != null) result += """type=$type"""
     if (country != null) result += """country=${sanitize(country)}"""
     if (contactEmail != null) result += """contactEmail=${sanitize(contactEmail)}"""
-    return
-        result.joinToString(prefix = "UpdateApiPartnerRequest{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "UpdateApiPartnerRequest{", separator = ", ", postfix = "}")
   }
 
   public companion object {

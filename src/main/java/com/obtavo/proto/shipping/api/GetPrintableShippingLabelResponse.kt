@@ -19,7 +19,7 @@ class GetPrintableShippingLabelResponse(
     )
     val shippingLabel: ShippingLabel? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<GetPrintableShippingLabelResponse, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<GetPrintableShippingLabelResponse, Nothing>(ADAPTER, unknownFields) {
 
     /**
      * Always throws. Build instances with the constructor or copy.
@@ -71,7 +71,7 @@ class GetPrintableShippingLabelResponse(
         )
         val url: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
-    ) : AndroidMessage<ShippingLabel, Nothing?>(ADAPTER, unknownFields) {
+    ) : AndroidMessage<ShippingLabel, Nothing>(ADAPTER, unknownFields) {
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 

@@ -94,7 +94,7 @@ public class OrderLineItemV2(
     adapter = "com.obtavo.proto.squareup.connect.OrderLineItemModifierV2#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  public val modifiers: List<OrderLineItemModifierV2> = modifiers.immutableCopyOf("modifiers")
+  public val modifiers: List<OrderLineItemModifierV2> = immutableCopyOf("modifiers", modifiers)
 
   @WireField(
     tag = 15,
@@ -102,7 +102,7 @@ public class OrderLineItemV2(
     label = WireField.Label.REPEATED,
   )
   public val appliedTaxes: List<OrderLineItemAppliedTax> =
-      appliedTaxes.immutableCopyOf("appliedTaxes")
+      immutableCopyOf("appliedTaxes", appliedTaxes)
 
   @WireField(
     tag = 16,
@@ -110,7 +110,7 @@ public class OrderLineItemV2(
     label = WireField.Label.REPEATED,
   )
   public val appliedDiscounts: List<OrderLineItemAppliedDiscount> =
-      appliedDiscounts.immutableCopyOf("appliedDiscounts")
+      immutableCopyOf("appliedDiscounts", appliedDiscounts)
 
   // Always throws. Use copy to derive a changed message.
   public override fun newBuilder(): Nothing =
