@@ -114,7 +114,7 @@ public class ListPromotionalEventsResponse(
 
       // Unknown fields are dropped because their contents cannot be redacted field by field.
       override fun redact(`value`: ListPromotionalEventsResponse): ListPromotionalEventsResponse =
-          value.copy(promotionalEvents = value.promotionalEvents.redactElements(),
+          value.copy(promotionalEvents = value.promotionalEvents.redactElements(PromotionalEvent.ADAPTER),
           unknownFields = ByteString.EMPTY)
     }
 

@@ -189,10 +189,10 @@ public class FlaggedPlaidTransactionHistoryResponse(
       // unchanged.
       public override fun redact(`value`: FlaggedPlaidTransactionHistoryResponse):
           FlaggedPlaidTransactionHistoryResponse = value.copy(
-        overdraftTransactions = value.overdraftTransactions.redactElements { PlaidTransactionData.ADAPTER.redact(it) },
+        overdraftTransactions = value.overdraftTransactions.redactElements(PlaidTransactionData.ADAPTER),
         insufficientFundsTransactions =
-            value.insufficientFundsTransactions.redactElements { PlaidTransactionData.ADAPTER.redact(it) },
-        returnTransactions = value.returnTransactions.redactElements { PlaidTransactionData.ADAPTER.redact(it) },
+            value.insufficientFundsTransactions.redactElements(PlaidTransactionData.ADAPTER),
+        returnTransactions = value.returnTransactions.redactElements(PlaidTransactionData.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

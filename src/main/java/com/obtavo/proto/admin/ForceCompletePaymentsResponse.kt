@@ -120,7 +120,7 @@ public class ForceCompletePaymentsResponse(
       // Every payment is redacted by Payment's adapter, and unrecognised bytes are dropped.
       public override fun redact(`value`: ForceCompletePaymentsResponse): ForceCompletePaymentsResponse
           = value.copy(
-        payments = value.payments.redactElements { Payment.ADAPTER.redact(it) },
+        payments = value.payments.redactElements(Payment.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -118,7 +118,7 @@ class CommercialInvoiceProductDescriptionsResponse(
           when (tag) {
             // Each tag 1 entry adds one token, so list order follows wire order and duplicates are
             // kept.
-            1 -> productTokens.add(ProtoAdapter.STRING_VALUE.decode(reader))
+            1 -> productTokens.add(ProtoAdapter.STRING_VALUE.decode(reader)!!)
             else -> reader.readUnknownField(tag)
           }
         }

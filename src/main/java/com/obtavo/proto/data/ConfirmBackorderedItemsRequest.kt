@@ -312,7 +312,7 @@ class ConfirmBackorderedItemsRequest(
       // content can't be checked.
       override fun redact(`value`: ConfirmBackorderedItemsRequest): ConfirmBackorderedItemsRequest =
           value.copy(
-        selections = value.selections.redactElements(),
+        selections = value.selections.redactElements(ConfirmBackorderedItemsRequest.ItemQuantitySelection.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -145,7 +145,7 @@ class GetAccountActivityLogsResponse(
             // paginationData is kept unchanged.
             override fun redact(`value`: GetAccountActivityLogsResponse):
                     GetAccountActivityLogsResponse = value.copy(
-                accountActivityLogs = value.accountActivityLogs.redactElements(),
+                accountActivityLogs = value.accountActivityLogs.redactElements(AccountActivityLog.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -125,7 +125,7 @@ class GetAdminShowroomLayoutElementsByTypeResponse(
             // Each element is redacted individually and unknown fields are dropped.
             override fun redact(`value`: GetAdminShowroomLayoutElementsByTypeResponse):
                     GetAdminShowroomLayoutElementsByTypeResponse = value.copy(
-                layoutElements = value.layoutElements.redactElements(),
+                layoutElements = value.layoutElements.redactElements(LayoutElement.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -122,7 +122,7 @@ public class GetAllInternalProductReviewsForProductResponse(
             // Each review is redacted through its own adapter.
             public override fun redact(value: GetAllInternalProductReviewsForProductResponse):
                     GetAllInternalProductReviewsForProductResponse = value.copy(
-                productReviews = value.productReviews.redactElements(),
+                productReviews = value.productReviews.redactElements(InternalProductReview.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -43,6 +43,7 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<ProductScope> = ProductScopeAdapter(
         ProductScope::class, 
+        null, 
         PROTO_2, 
         BRAND_PRODUCT
       )
@@ -85,6 +86,7 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<SortField> = SortFieldAdapter(
         SortField::class, 
+        null, 
         PROTO_2, 
         CREATED_AT
       )
@@ -121,6 +123,7 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<Nullability> = NullabilityAdapter(
         Nullability::class, 
+        null, 
         PROTO_2, 
         NULL
       )

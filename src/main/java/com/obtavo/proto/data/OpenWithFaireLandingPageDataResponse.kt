@@ -23,7 +23,7 @@ public class OpenWithFaireLandingPageDataResponse(
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "numOwfRetailers",
-        schemaIndex = 0L,
+        schemaIndex = 0,
         declaredName = "num_owf_retailers"
     )
     public val numOwfRetailers: Long? = null,
@@ -35,7 +35,7 @@ public class OpenWithFaireLandingPageDataResponse(
       adapter = "com.obtavo.proto.data.Testimonial#ADAPTER",
       label = WireField.Label.REPEATED,
       jsonName = "testimonials",
-      schemaIndex = 1L
+      schemaIndex = 1
   )
   /**
    * Copies the given list into an immutable one. Later changes to the caller's list, including the

@@ -21,7 +21,7 @@ public class OpeningOrderDiscountData(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "isRetailerEligible",
-        schemaIndex = 0L,
+        schemaIndex = 0,
         declaredName = "is_retailer_eligible"
     )
     public val isRetailerEligible: Boolean? = null,
@@ -30,7 +30,7 @@ public class OpeningOrderDiscountData(
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "expiresAt",
-        schemaIndex = 1L,
+        schemaIndex = 1,
         declaredName = "expires_at"
     )
     public val expiresAt: Long? = null,
@@ -39,7 +39,7 @@ public class OpeningOrderDiscountData(
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "discountBps",
-        schemaIndex = 2L,
+        schemaIndex = 2,
         declaredName = "discount_bps"
     )
     public val discountBps: Long? = null,
@@ -48,7 +48,7 @@ public class OpeningOrderDiscountData(
         adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "discountBpsCapAmount",
-        schemaIndex = 3L,
+        schemaIndex = 3,
         declaredName = "discount_bps_cap_amount"
     )
     public val discountBpsCapAmount: FaireMoney? = null,
@@ -57,7 +57,7 @@ public class OpeningOrderDiscountData(
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "recurring",
-        schemaIndex = 4L
+        schemaIndex = 4
     )
     public val recurring: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY

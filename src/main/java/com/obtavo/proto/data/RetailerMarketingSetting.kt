@@ -79,7 +79,7 @@ public class RetailerMarketingSetting(
     ) {
       // This must match encode byte for byte. A null flag adds nothing because it is never
       // written.
-      public override fun encodedSizeWithTag(value: RetailerMarketingSetting): Int {
+      public override fun encodedSize(value: RetailerMarketingSetting): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.referralEmailEnabled)
         return size

@@ -72,7 +72,7 @@ public class RetailerNetTerms(
       PROTO_2, 
       null
     ) {
-      public override fun encodedSizeWithTag(value: RetailerNetTerms): Int {
+      public override fun encodedSize(value: RetailerNetTerms): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.preQualifiedForLimitIncrease)
         return size

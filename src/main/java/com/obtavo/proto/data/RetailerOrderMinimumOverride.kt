@@ -89,7 +89,7 @@ public class RetailerOrderMinimumOverride(
     ) {
       // This must match encode exactly. Each null string adds nothing because it is skipped when
       // writing.
-      public override fun encodedSizeWithTag(value: RetailerOrderMinimumOverride): Int {
+      public override fun encodedSize(value: RetailerOrderMinimumOverride): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandName)

@@ -382,13 +382,13 @@ class SearchMakersWithFiltersResponse(
       // no field here is marked redacted. Unknown fields are dropped because their content cannot
       // be inspected.
       override fun redact(`value`: SearchMakersWithFiltersResponse): SearchMakersWithFiltersResponse = value.copy(
-        brands = value.brands.redactElements(),
+        brands = value.brands.redactElements(Brand.ADAPTER),
         paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
         brandProducts = value.brandProducts.redactValues(),
-        largeBrandTiles = value.largeBrandTiles.redactElements(),
-        filterSections = value.filterSections.redactElements(),
+        largeBrandTiles = value.largeBrandTiles.redactElements(LargeBrandTile.ADAPTER),
+        filterSections = value.filterSections.redactElements(FilterSection.ADAPTER),
         badges = value.badges.redactValues(),
-        ffwPreEventCategoryFilters = value.ffwPreEventCategoryFilters.redactElements(),
+        ffwPreEventCategoryFilters = value.ffwPreEventCategoryFilters.redactElements(FfwPreEventCategoryFilter.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -676,7 +676,7 @@ class SearchMakersWithFiltersResponse(
         // Each Product is redacted through its own adapter. category is kept and unknown bytes are
         // dropped.
         override fun redact(`value`: ProductsForCategory): ProductsForCategory = value.copy(
-          products = value.products.redactElements(),
+          products = value.products.redactElements(Product.ADAPTER),
           unknownFields = ByteString.EMPTY
         )
       }

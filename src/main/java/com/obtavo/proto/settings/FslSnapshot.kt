@@ -26,6 +26,7 @@ public class FslSnapshot {
       @JvmField
       public val ADAPTER: ProtoAdapter<ValueVisibility> = ValueVisibilityAdapter(
         ValueVisibility::class,
+        null,
         Syntax.PROTO_3,
         null)
 
@@ -68,6 +69,7 @@ public class FslSnapshot {
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Testability> = TestabilityAdapter(Testability::class,
+          null,
           Syntax.PROTO_3, null)
 
       @JvmStatic
@@ -104,6 +106,7 @@ public class FslSnapshot {
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Environment2> = EnvironmentAdapter(Environment2::class,
+          null,
           Syntax.PROTO_3, null)
 
       @JvmStatic

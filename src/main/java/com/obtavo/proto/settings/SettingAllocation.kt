@@ -83,6 +83,7 @@ class SettingAllocation(
     @JvmField
     public val ADAPTER: ProtoAdapter<SettingAllocation> = object :
         ProtoAdapter<SettingAllocation>(FieldEncoding.`LENGTH_DELIMITED`, SettingAllocation::class,
+        null,
         Syntax.`PROTO_2`, null) {
       override fun decode(reader: ProtoReader): SettingAllocation {
         var settingName: String? = null

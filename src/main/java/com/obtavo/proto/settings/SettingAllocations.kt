@@ -53,6 +53,7 @@ class SettingAllocations(
     @JvmField
     public val ADAPTER: ProtoAdapter<SettingAllocations> = object :
         ProtoAdapter<SettingAllocations>(FieldEncoding.`LENGTH_DELIMITED`, SettingAllocations::class,
+        null,
         Syntax.`PROTO_2`, null) {
       override fun decode(reader: ProtoReader): SettingAllocations {
         val settingAllocations = mutableListOf<SettingAllocation>()

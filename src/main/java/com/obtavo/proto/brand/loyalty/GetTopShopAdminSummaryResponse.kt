@@ -468,8 +468,8 @@ class GetTopShopAdminSummaryResponse(
       // inspected.
       public override fun redact(`value`: GetTopShopAdminSummaryResponse):
           GetTopShopAdminSummaryResponse = value.copy(
-        criteria = value.criteria.redactElements(),
-        allCyclesForBrand = value.allCyclesForBrand.redactElements(),
+        criteria = value.criteria.redactElements(LoyaltyProgramCriteria.ADAPTER),
+        allCyclesForBrand = value.allCyclesForBrand.redactElements(AdminTopShopCycleInformation.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -151,7 +151,7 @@ class CreateRecommendationsRequest(
       @Deprecated(message = """This method is deprecated and will be removed in kotlin wire 5.0.
         |redact is deprecated in Wire as there is no perfect one size fits all solution.  For
         |instance, this implementation sets message fields to null, but it would be equally valid
-        |to remove them from the list or set required fields to their default values.""".trimMargin())
+        |to remove them from the list or set required fields to their default values.""")
       // Period is kept. Only the list elements and the unknown fields change.
       override fun redact(`value`: CreateRecommendationsRequest): CreateRecommendationsRequest =
           value.copy(

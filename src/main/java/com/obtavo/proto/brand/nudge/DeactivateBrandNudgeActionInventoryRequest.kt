@@ -88,7 +88,7 @@ class DeactivateBrandNudgeActionInventoryRequest(
       @Deprecated(message = """This method is deprecated and will be removed in kotlin wire 5.0.
         |redact is deprecated in Wire as there is no perfect one size fits all solution.  For
         |instance, this implementation sets message fields to null, but it would be equally valid
-        |to remove them from the list or set required fields to their default values.""".trimMargin())
+        |to remove them from the list or set required fields to their default values.""")
       // The result always equals a request built with no arguments.
       override
           fun redact(`value`: DeactivateBrandNudgeActionInventoryRequest): DeactivateBrandNudgeActionInventoryRequest

@@ -18,7 +18,7 @@ public class InviteBrandUserRequest {
     public companion object {
       @JvmField
       public val ADAPTER: EnumAdapter<InviteBrandUserRole> =
-          object : EnumAdapter<InviteBrandUserRole>(InviteBrandUserRole::class, Syntax.PROTO_2, ROLE_UNKNOWN) {
+          object : EnumAdapter<InviteBrandUserRole>(InviteBrandUserRole::class, Syntax.PROTO_2, InviteBrandUserRole.ROLE_UNKNOWN) {
         public override fun fromValue(`value`: Int): InviteBrandUserRole? = InviteBrandUserRole.
             fromValue(value)
       }
