@@ -155,7 +155,7 @@ class AttributeInlinePoster(
                 type = PosterData::class,
                 typeUrl = null,
                 syntax = Syntax.PROTO_2,
-                identityValue = null,
+                identity = null,
             ) {
                 // Known fields are written in ascending tag order, then the retained unknown-field
                 // bytes, so unknown fields always trail the known ones.
@@ -241,7 +241,7 @@ class AttributeInlinePoster(
             type = AttributeInlinePoster::class,
             typeUrl = null,
             syntax = Syntax.PROTO_2,
-            identityValue = null,
+            identity = null,
         ) {
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, `value`: AttributeInlinePoster) {

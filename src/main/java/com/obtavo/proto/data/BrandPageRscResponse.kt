@@ -58,7 +58,7 @@ public class BrandPageRscResponse(
       type = BrandPageRscResponse::class,
       typeUrl = null,
       syntax = Syntax.PROTO_2,
-      identityValue = null,
+      identity = null,
     ) {
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BrandPageRscResponse) {

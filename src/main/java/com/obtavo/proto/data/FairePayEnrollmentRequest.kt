@@ -96,7 +96,7 @@ class FairePayEnrollmentRequest(
         """enableInstrumentSharing=$enableInstrumentSharing"""
     if (termsOfServiceAcceptance != null) result +=
         """termsOfServiceAcceptance=$termsOfServiceAcceptance"""
-    return result.joinToString(prefix = "FairePayEnrollmentRequest{", separator = ", ", suffix =
+    return result.joinToString(prefix = "FairePayEnrollmentRequest{", separator = ", ", postfix =
         "}")
   }
 

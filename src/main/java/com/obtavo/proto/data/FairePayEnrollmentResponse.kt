@@ -58,7 +58,7 @@ class FairePayEnrollmentResponse(
     val result = mutableListOf<String>()
     if (fairePayInstrumentLink != null) result +=
         """fairePayInstrumentLink=$fairePayInstrumentLink"""
-    return result.joinToString(prefix = "FairePayEnrollmentResponse{", separator = ", ", suffix =
+    return result.joinToString(prefix = "FairePayEnrollmentResponse{", separator = ", ", postfix =
         "}")
   }
 

@@ -53,7 +53,7 @@ class FairePayEstimateFeeRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (paymentAmount != null) result += """paymentAmount=$paymentAmount"""
-    return result.joinToString(prefix = "FairePayEstimateFeeRequest{", separator = ", ", suffix =
+    return result.joinToString(prefix = "FairePayEstimateFeeRequest{", separator = ", ", postfix =
         "}")
   }
 

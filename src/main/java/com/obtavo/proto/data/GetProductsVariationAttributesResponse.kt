@@ -20,7 +20,7 @@ class GetProductsVariationAttributesResponse(
      * fields this schema does not know.
      */
     fun copy(productResults: List<ProductResult> = this.productResults, unknownFields: okio.ByteString =
-            unknownFields): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
+            this.unknownFields): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

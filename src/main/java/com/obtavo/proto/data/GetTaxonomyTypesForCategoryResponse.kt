@@ -112,6 +112,7 @@ class GetTaxonomyTypesForCategoryResponse(
         object : ProtoAdapter<GetTaxonomyTypesForCategoryResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetTaxonomyTypesForCategoryResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2
     ) {
       // This must count exactly what encode writes, including the retained unknown-field bytes.

@@ -78,6 +78,7 @@ class GetTaxonomyTypesResponse(
         ProtoAdapter<GetTaxonomyTypesResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetTaxonomyTypesResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2
     ) {
       // This must match encode byte for byte, or the length prefixes of enclosing messages will be

@@ -146,7 +146,7 @@ public class SearchBrandPreActivationFraudReviewsResponse(
         return SearchBrandPreActivationFraudReviewsResponse(
           reviews = reviews,
           paginationData = paginationData,
-          unknownFields = reader.endMessage(token),
+          unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
 

@@ -181,7 +181,7 @@ public class SearchBrandProductsFiltersRequest(
           query = query,
           filterKeys = filterKeys,
           clientSize = clientSize,
-          unknownFields = reader.endMessage(token),
+          unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
 

@@ -23,7 +23,7 @@ class EasyPostCreateShipmentRequest(
     Nothing>(ADAPTER, unknownFields) {
 
   fun copy(shipment: EasyPostShipment? = this.shipment, unknownFields: ByteString =
-      unknownFields):
+      this.unknownFields):
       EasyPostCreateShipmentRequest = EasyPostCreateShipmentRequest(shipment,
       unknownFields)
 

@@ -169,6 +169,7 @@ class EasyPostCustomsItem(
             ProtoAdapter<EasyPostCustomsItem>(
                 FieldEncoding.LENGTH_DELIMITED,
                 EasyPostCustomsItem::class,
+                typeUrl = null,
                 syntax = Syntax.PROTO_2,
             ) {
             // This must agree byte for byte with encode, and a null field adds 0. A FLOAT is a

@@ -85,6 +85,7 @@ class EasyPostEndShipper(
             ProtoAdapter<EasyPostEndShipper>(
                 FieldEncoding.LENGTH_DELIMITED,
                 EasyPostEndShipper::class,
+                typeUrl = null,
                 syntax = Syntax.PROTO_2,
             ) {
             // This must match encode. With endShipperId = "abcd" and no token, the size is 1 tag +

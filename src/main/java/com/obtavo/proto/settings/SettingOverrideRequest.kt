@@ -169,7 +169,7 @@ class SettingOverrideRequest(
                     bucket = bucket,
                     identifier = identifier,
                     sessionToken = sessionToken,
-                    unknownFields = reader.endMessage(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

@@ -131,7 +131,7 @@ class SettingsMemento(
                 return SettingsMemento(
                     hash = hash,
                     timestamp = timestamp,
-                    unknownFields = reader.endMessage(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

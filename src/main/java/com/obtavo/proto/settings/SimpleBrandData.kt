@@ -151,7 +151,7 @@ class SimpleBrandData(
                     brandToken = brandToken,
                     brandName = brandName,
                     imageUrl = imageUrl,
-                    unknownFields = reader.endMessage(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 
