@@ -43,7 +43,6 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<ProductScope> = ProductScopeAdapter(
         ProductScope::class, 
-        null, 
         PROTO_2, 
         BRAND_PRODUCT
       )
@@ -86,7 +85,6 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<SortField> = SortFieldAdapter(
         SortField::class, 
-        null, 
         PROTO_2, 
         CREATED_AT
       )
@@ -123,7 +121,6 @@ class GetProductTaxonomyFeedbackRequest {
 
       val ADAPTER: ProtoAdapter<Nullability> = NullabilityAdapter(
         Nullability::class, 
-        null, 
         PROTO_2, 
         NULL
       )

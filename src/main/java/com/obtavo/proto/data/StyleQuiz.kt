@@ -245,7 +245,6 @@ public class StyleQuiz(
        */
       @JvmField
       public val ADAPTER: ProtoAdapter<ApparelRatio> = ApparelRatioAdapter(ApparelRatio::class,
-          null,
           Syntax.PROTO_2, APPAREL_RATIO_UNKNOWN)
 
       /**

@@ -26,7 +26,6 @@ public class FslSnapshot {
       @JvmField
       public val ADAPTER: ProtoAdapter<ValueVisibility> = ValueVisibilityAdapter(
         ValueVisibility::class,
-        null,
         Syntax.PROTO_3,
         null)
 
@@ -69,7 +68,6 @@ public class FslSnapshot {
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Testability> = TestabilityAdapter(Testability::class,
-          null,
           Syntax.PROTO_3, null)
 
       @JvmStatic
@@ -106,7 +104,6 @@ public class FslSnapshot {
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Environment2> = EnvironmentAdapter(Environment2::class,
-          null,
           Syntax.PROTO_3, null)
 
       @JvmStatic
