@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
+import com.squareup.wire.internal.redactElements
 
 public class ListPromotionalEventsResponse(
   promotionalEvents: List<PromotionalEvent> = emptyList(),
@@ -113,7 +114,7 @@ public class ListPromotionalEventsResponse(
 
       // Unknown fields are dropped because their contents cannot be redacted field by field.
       override fun redact(`value`: ListPromotionalEventsResponse): ListPromotionalEventsResponse =
-          value.copy(promotionalEvents = value.promotionalEvents.redactElements(),
+          value.copy(promotionalEvents = value.promotionalEvents.redactElements(PromotionalEvent.ADAPTER),
           unknownFields = ByteString.EMPTY)
     }
 

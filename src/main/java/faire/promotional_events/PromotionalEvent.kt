@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -24,19 +24,19 @@ import okio.ByteString
  * startTime is 6.
  */
 public class PromotionalEvent(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val key: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val insiderStartTime: Timestamp? = null,
-  @q0
+  @WireField(tag = 6, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val startTime: Timestamp? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER")
   public val endTime: Timestamp? = null,
-  @q0
+  @WireField(tag = 4, adapter = "faire.promotional_events.PromotionalEvent${'$'}Style#ADAPTER")
   public val style: Style? = null,
-  @q0
+  @WireField(tag = 7, adapter = "faire.promotional_events.PromotionalEvent${'$'}MobileImages#ADAPTER")
   public val mobileImages: MobileImages? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PromotionalEvent, Nothing>(ADAPTER, unknownFields) {
@@ -122,25 +122,25 @@ public class PromotionalEvent(
    * first in the constructor, while tags 1 to 7 follow them.
    */
   public class Style(
-    @q0
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val primaryLightColor: String? = null,
-    @q0
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val textPrimaryLight: String? = null,
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val textColor: String? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val backgroundColor: String? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val imageUrl: String? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val badgeBackgroundColor: String? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val layoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val marketListlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.ConfigurableLayoutElementColors#ADAPTER")
     public val preShowEnrolledlayoutElementColors: ConfigurableLayoutElementColors? = null,
-    @q0
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireIcon${'$'}IconType#ADAPTER")
     public val componentTitlePrefixIconType: IconType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Style, Nothing>(ADAPTER, unknownFields) {
@@ -228,6 +228,7 @@ public class PromotionalEvent(
       public val ADAPTER: ProtoAdapter<Style> = object : ProtoAdapter<Style>(
         FieldEncoding.LENGTH_DELIMITED,
         Style::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -343,6 +344,8 @@ public class PromotionalEvent(
           size += IconType.ADAPTER.encodedSizeWithTag(10, value.componentTitlePrefixIconType)
           return size
         }
+
+        override fun redact(value: Style): Style = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // The Parcelable creator is built on ADAPTER, so a parcel holds the same tags that encode
@@ -357,27 +360,27 @@ public class PromotionalEvent(
    * constructor order.
    */
   public class MobileImages(
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerIneligibleImage: Image? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerEnrolledImage: Image? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobilePreShowBannerInactiveImage: Image? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHeroBannerImage: Image? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInterstitialBannerImage: Image? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderBannerTitleIconImage: Image? = null,
-    @q0
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileTransparentTitleIconImage: Image? = null,
-    @q0
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHompageIconImage: Image? = null,
-    @q0
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileHomepageEnrolledIconImage: Image? = null,
-    @q0
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderIconImage: Image? = null,
-    @q0
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val mobileInsiderEnrolledIconImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<MobileImages, Nothing>(ADAPTER, unknownFields) {
@@ -392,8 +395,7 @@ public class PromotionalEvent(
       if (other === this) return true
       if (other !is MobileImages) return false
       if (unknownFields != other.unknownFields) return false
-      if (mobilePreShowBannerIneligibleImage != other.mobilePreShowBannerIneligibleImage) return
-          false
+      if (mobilePreShowBannerIneligibleImage != other.mobilePreShowBannerIneligibleImage) return false
       if (mobilePreShowBannerEnrolledImage != other.mobilePreShowBannerEnrolledImage) return false
       if (mobilePreShowBannerInactiveImage != other.mobilePreShowBannerInactiveImage) return false
       if (mobileHeroBannerImage != other.mobileHeroBannerImage) return false
@@ -487,6 +489,7 @@ public class PromotionalEvent(
       public val ADAPTER: ProtoAdapter<MobileImages> = object : ProtoAdapter<MobileImages>(
         FieldEncoding.LENGTH_DELIMITED,
         MobileImages::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -590,6 +593,8 @@ public class PromotionalEvent(
           size += Image.ADAPTER.encodedSizeWithTag(11, value.mobileInsiderEnrolledIconImage)
           return size
         }
+
+        override fun redact(value: MobileImages): MobileImages = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -606,6 +611,7 @@ public class PromotionalEvent(
     public val ADAPTER: ProtoAdapter<PromotionalEvent> = object : ProtoAdapter<PromotionalEvent>(
       FieldEncoding.LENGTH_DELIMITED,
       PromotionalEvent::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -689,6 +695,8 @@ public class PromotionalEvent(
         size += MobileImages.ADAPTER.encodedSizeWithTag(7, value.mobileImages)
         return size
       }
+
+      override fun redact(value: PromotionalEvent): PromotionalEvent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -12,30 +12,30 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * BrandDeactivationWorkflow represents the flow required to deactivate a brand.
  */
 public class BrandDeactivationWorkflow(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val defaultAdminNotes: String? = null,
   actions: List<BrandDeactivationAction> = emptyList(),
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val brandEmailTemplate: EmailTemplate? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val retailerEmailTemplate: EmailTemplate? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandDeactivationReason#ADAPTER")
   public val reason: BrandDeactivationReason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandDeactivationWorkflow, Nothing>(ADAPTER, unknownFields) {
   /**
    * Held through immutableCopyOf. equals and hashCode compare this list by content.
    */
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.admin.BrandDeactivationAction#ADAPTER", label = WireField.Label.REPEATED)
   public val actions: List<BrandDeactivationAction> = immutableCopyOf("actions", actions)
 
   public override fun newBuilder(): Nothing = throw
@@ -104,6 +104,7 @@ public class BrandDeactivationWorkflow(
     public val ADAPTER: ProtoAdapter<BrandDeactivationWorkflow> = object : ProtoAdapter<BrandDeactivationWorkflow>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandDeactivationWorkflow::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -200,6 +201,8 @@ public class BrandDeactivationWorkflow(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BrandDeactivationWorkflow): BrandDeactivationWorkflow = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

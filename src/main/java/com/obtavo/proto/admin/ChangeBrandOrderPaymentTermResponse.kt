@@ -62,6 +62,7 @@ public class ChangeBrandOrderPaymentTermResponse(
         ProtoAdapter<ChangeBrandOrderPaymentTermResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ChangeBrandOrderPaymentTermResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -77,7 +78,7 @@ public class ChangeBrandOrderPaymentTermResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter,
+      override fun encode(writer: ReverseProtoWriter,
           `value`: ChangeBrandOrderPaymentTermResponse) {
         // Unknown fields are written first here so that they land after tag 1, matching encode.
         writer.writeBytes(value.unknownFields)

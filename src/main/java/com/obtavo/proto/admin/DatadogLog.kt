@@ -17,8 +17,8 @@ import okio.ByteString
  * passed.
  */
 class DatadogLog(
-    @field:WireField val message: String? = null,
-    @field:WireField val timestamp: Long? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val message: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val timestamp: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DatadogLog, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -70,6 +70,7 @@ class DatadogLog(
         public val ADAPTER: ProtoAdapter<DatadogLog> = object : ProtoAdapter<DatadogLog>(
             FieldEncoding.LENGTH_DELIMITED, 
             DatadogLog::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -116,6 +117,8 @@ class DatadogLog(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.timestamp)
                 return size
             }
+
+            override fun redact(value: DatadogLog): DatadogLog = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

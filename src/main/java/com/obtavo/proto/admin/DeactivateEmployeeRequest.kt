@@ -16,7 +16,7 @@ import okio.ByteString
  * nothing.
  */
 class DeactivateEmployeeRequest(
-    @field:WireField val token: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val token: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DeactivateEmployeeRequest, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -66,6 +66,7 @@ class DeactivateEmployeeRequest(
                 ProtoAdapter<DeactivateEmployeeRequest>(
                     FieldEncoding.LENGTH_DELIMITED,
                     DeactivateEmployeeRequest::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -107,6 +108,8 @@ class DeactivateEmployeeRequest(
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.token)
                         return size
                     }
+
+                    override fun redact(value: DeactivateEmployeeRequest): DeactivateEmployeeRequest = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
         // The Parcelable creator is built from ADAPTER, so parcelled instances are read back

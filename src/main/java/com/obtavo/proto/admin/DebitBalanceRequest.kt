@@ -17,10 +17,10 @@ import okio.ByteString
  * that is absent as null.
  */
 class DebitBalanceRequest(
-    @field:WireField val retailerToken: String? = null,
-    @field:WireField val comment: String? = null,
-    @field:WireField val amountCents: Long? = null,
-    @field:WireField val reason: CreditReason? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val comment: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val amountCents: Long? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.CreditReason#ADAPTER") val reason: CreditReason? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DebitBalanceRequest, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -81,6 +81,7 @@ class DebitBalanceRequest(
         public val ADAPTER: ProtoAdapter<DebitBalanceRequest> = object : ProtoAdapter<DebitBalanceRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             DebitBalanceRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -147,6 +148,8 @@ class DebitBalanceRequest(
                 size += CreditReason.Adapter.encodedSizeWithTag(4, `value`.reason)
                 return size
             }
+
+            override fun redact(value: DebitBalanceRequest): DebitBalanceRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

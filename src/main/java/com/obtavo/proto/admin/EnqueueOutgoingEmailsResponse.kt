@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class EnqueueOutgoingEmailsResponse constructor(
@@ -20,13 +20,13 @@ class EnqueueOutgoingEmailsResponse constructor(
   /**
    * Held as an immutable copy, so later changes to the caller's list do not reach this message.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val successfulOutgoingEmailTokens: List<String> =
       immutableCopyOf("successfulOutgoingEmailTokens", successfulOutgoingEmailTokens)
 
   public fun copy(
     successfulOutgoingEmailTokens: List<String> = this.successfulOutgoingEmailTokens,
-    unknownFields: ByteString = unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): EnqueueOutgoingEmailsResponse =
       EnqueueOutgoingEmailsResponse(successfulOutgoingEmailTokens, unknownFields)
 
@@ -35,7 +35,7 @@ class EnqueueOutgoingEmailsResponse constructor(
     if (other !is EnqueueOutgoingEmailsResponse) return false
     // Unknown fields count toward equality, so two messages with the same tokens but different
     // retained bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (successfulOutgoingEmailTokens != other.successfulOutgoingEmailTokens) return false
     return true
   }
@@ -45,7 +45,7 @@ class EnqueueOutgoingEmailsResponse constructor(
     // Zero marks the hash as not yet computed, so a message whose hash really is 0 recomputes it
     // on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + successfulOutgoingEmailTokens.hashCode()
       hashCode = result
     }
@@ -71,42 +71,45 @@ class EnqueueOutgoingEmailsResponse constructor(
         ProtoAdapter<EnqueueOutgoingEmailsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       EnqueueOutgoingEmailsResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
       override fun decode(reader: ProtoReader): EnqueueOutgoingEmailsResponse {
         val successfulOutgoingEmailTokens = mutableListOf<String>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // Tag 1 may appear many times. Each occurrence appends, keeping wire order. The loop ends
         // at tag -1.
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> successfulOutgoingEmailTokens.add(p_3.decode(reader))
-            else -> reader.j(tag)
+            1 -> successfulOutgoingEmailTokens.add(STRING.decode(reader))
+            else -> reader.readUnknownField(tag)
           }
         }
         return EnqueueOutgoingEmailsResponse(
           successfulOutgoingEmailTokens = successfulOutgoingEmailTokens,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
       override fun encode(writer: ProtoWriter, value: EnqueueOutgoingEmailsResponse) {
-        p_3.a().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
-        writer.writeBytes(value.unknownFields())
+        STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields are written first here to land
       // after field 1, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EnqueueOutgoingEmailsResponse) {
-        writer.writeBytes(value.unknownFields())
-        p_3.a().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
+        writer.writeBytes(value.unknownFields)
+        STRING.asRepeated().encodeWithTag(writer, 1, value.successfulOutgoingEmailTokens)
       }
 
-      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields().e() +
-          p_3.a().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
+      override fun encodedSize(value: EnqueueOutgoingEmailsResponse): Int = value.unknownFields.size +
+          STRING.asRepeated().encodedSizeWithTag(1, value.successfulOutgoingEmailTokens)
+
+      override fun redact(value: EnqueueOutgoingEmailsResponse): EnqueueOutgoingEmailsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

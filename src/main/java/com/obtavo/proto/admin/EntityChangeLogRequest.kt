@@ -10,15 +10,15 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class EntityChangeLogRequest constructor(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val table: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val id: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EntityChangeLogRequest, Nothing>(ADAPTER, unknownFields) {
@@ -36,7 +36,7 @@ class EntityChangeLogRequest constructor(
     table: String? = this.table,
     token: String? = this.token,
     id: Long? = this.id,
-    unknownFields: ByteString = unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): EntityChangeLogRequest = EntityChangeLogRequest(table, token, id, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -44,7 +44,7 @@ class EntityChangeLogRequest constructor(
     if (other !is EntityChangeLogRequest) return false
     // Unknown fields take part in equality, so retained bytes distinguish otherwise equal
     // requests.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (table != other.table) return false
     if (token != other.token) return false
     if (id != other.id) return false
@@ -56,7 +56,7 @@ class EntityChangeLogRequest constructor(
     // Cached, with 0 meaning not yet computed. Each field folds in as result * 37 + its hash, and
     // a null field adds 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (table?.hashCode() ?: 0)
       result = result * 37 + (token?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
@@ -85,6 +85,7 @@ class EntityChangeLogRequest constructor(
         ProtoAdapter<EntityChangeLogRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       EntityChangeLogRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -92,46 +93,48 @@ class EntityChangeLogRequest constructor(
         var table: String? = null
         var token: String? = null
         var id: Long? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         // A repeated tag overwrites the earlier value, so the last occurrence wins. Tag -1 ends
         // the loop.
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> table = p_3.decode(reader)
-            2 -> token = p_3.decode(reader)
-            3 -> id = k_3.decode(reader)
-            else -> reader.j(tag)
+            1 -> table = STRING.decode(reader)
+            2 -> token = STRING.decode(reader)
+            3 -> id = UINT64.decode(reader)
+            else -> reader.readUnknownField(tag)
           }
         }
         return EntityChangeLogRequest(
           table = table,
           token = token,
           id = id,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
 
       override fun encode(writer: ProtoWriter, value: EntityChangeLogRequest) {
-        p_3.encodeWithTag(writer, 1, value.table)
-        p_3.encodeWithTag(writer, 2, value.token)
-        k_3.encodeWithTag(writer, 3, value.id)
-        writer.writeBytes(value.unknownFields())
+        STRING.encodeWithTag(writer, 1, value.table)
+        STRING.encodeWithTag(writer, 2, value.token)
+        UINT64.encodeWithTag(writer, 3, value.id)
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front: unknown fields, then 3, 2, 1. The output therefore reads 1, 2, 3,
       // unknown fields, the same order as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: EntityChangeLogRequest) {
-        writer.writeBytes(value.unknownFields())
-        k_3.encodeWithTag(writer, 3, value.id)
-        p_3.encodeWithTag(writer, 2, value.token)
-        p_3.encodeWithTag(writer, 1, value.table)
+        writer.writeBytes(value.unknownFields)
+        UINT64.encodeWithTag(writer, 3, value.id)
+        STRING.encodeWithTag(writer, 2, value.token)
+        STRING.encodeWithTag(writer, 1, value.table)
       }
 
-      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields().e() +
-          p_3.encodedSizeWithTag(1, value.table) +
-          p_3.encodedSizeWithTag(2, value.token) +
-          k_3.encodedSizeWithTag(3, value.id)
+      override fun encodedSize(value: EntityChangeLogRequest): Int = value.unknownFields.size +
+          STRING.encodedSizeWithTag(1, value.table) +
+          STRING.encodedSizeWithTag(2, value.token) +
+          UINT64.encodedSizeWithTag(3, value.id)
+
+      override fun redact(value: EntityChangeLogRequest): EntityChangeLogRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -19,11 +19,11 @@ import okio.ByteString
  */
 class ForceFailPaymentsRequest(
     paymentTokens: List<String> = emptyList(),
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val failureCode: String? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val failureReason: String? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val note: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ForceFailPaymentsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -31,7 +31,7 @@ class ForceFailPaymentsRequest(
      * Kept as a read-only copy, so later changes to the list the caller passed in do not show
      * through.
      */
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val paymentTokens: List<String> = immutableCopyOf("paymentTokens", paymentTokens)
 
     /**
@@ -94,6 +94,7 @@ class ForceFailPaymentsRequest(
         val ADAPTER: ProtoAdapter<ForceFailPaymentsRequest> = object : ProtoAdapter<ForceFailPaymentsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ForceFailPaymentsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -156,6 +157,8 @@ class ForceFailPaymentsRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.note)
                 return size
             }
+
+            override fun redact(value: ForceFailPaymentsRequest): ForceFailPaymentsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable support goes through ADAPTER, so a parcel carries the same bytes as the wire

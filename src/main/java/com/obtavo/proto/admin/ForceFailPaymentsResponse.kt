@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -23,7 +23,7 @@ class ForceFailPaymentsResponse(
     /**
      * Read-only copy of the list passed in, so the caller cannot change it afterwards.
      */
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Payment#ADAPTER", label = WireField.Label.REPEATED)
     val payments: List<Payment> = immutableCopyOf("payments", payments)
 
     override fun newBuilder(): Nothing =
@@ -68,6 +68,7 @@ class ForceFailPaymentsResponse(
         val ADAPTER: ProtoAdapter<ForceFailPaymentsResponse> = object : ProtoAdapter<ForceFailPaymentsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ForceFailPaymentsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -110,6 +111,8 @@ class ForceFailPaymentsResponse(
                 size += Payment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payments)
                 return size
             }
+
+            override fun redact(value: ForceFailPaymentsResponse): ForceFailPaymentsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -18,14 +18,14 @@ import okio.ByteString
  */
 class GetAdminCommentsPaginatedResponse(
     adminComments: List<AdminComment> = emptyList(),
-    @q0
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetAdminCommentsPaginatedResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Held as a read-only copy of the list passed in.
      */
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.admin.AdminComment#ADAPTER", label = WireField.Label.REPEATED)
     val adminComments: List<AdminComment> = immutableCopyOf("adminComments", adminComments)
 
     override fun newBuilder(): Nothing =
@@ -78,6 +78,7 @@ class GetAdminCommentsPaginatedResponse(
         val ADAPTER: ProtoAdapter<GetAdminCommentsPaginatedResponse> = object : ProtoAdapter<GetAdminCommentsPaginatedResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetAdminCommentsPaginatedResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -128,6 +129,8 @@ class GetAdminCommentsPaginatedResponse(
                 size += PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
                 return size
             }
+
+            override fun redact(value: GetAdminCommentsPaginatedResponse): GetAdminCommentsPaginatedResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -20,7 +20,7 @@ class GetShowroomBrandsResponse(
   showroomBrands: List<ShowroomBrand> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShowroomBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.admin.GetShowroomBrandsResponse${'$'}ShowroomBrand#ADAPTER", label = WireField.Label.REPEATED)
   public val showroomBrands: List<ShowroomBrand> = immutableCopyOf("showroomBrands", showroomBrands)
 
   /**
@@ -73,9 +73,9 @@ class GetShowroomBrandsResponse(
    * encoded or parcelled on its own.
    */
   public class ShowroomBrand(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ShowroomBrand, Nothing>(ADAPTER, unknownFields) {
@@ -124,6 +124,7 @@ class GetShowroomBrandsResponse(
       public val ADAPTER: ProtoAdapter<ShowroomBrand> = object : ProtoAdapter<ShowroomBrand>(
         FieldEncoding.LENGTH_DELIMITED, 
         ShowroomBrand::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -167,6 +168,8 @@ class GetShowroomBrandsResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: ShowroomBrand): ShowroomBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -182,6 +185,7 @@ class GetShowroomBrandsResponse(
         ProtoAdapter<GetShowroomBrandsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShowroomBrandsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -219,6 +223,8 @@ class GetShowroomBrandsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetShowroomBrandsResponse): GetShowroomBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

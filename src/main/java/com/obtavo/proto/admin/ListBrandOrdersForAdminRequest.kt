@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,19 +18,19 @@ import okio.ByteString
  * encode differently and compare unequal.
  */
 class ListBrandOrdersForAdminRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder${'$'}BrandOrderState#ADAPTER")
     val brandOrderState: BrandOrder.BrandOrderState? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val paid: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val paginationToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val maxResults: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListBrandOrdersForAdminRequest, Nothing>(ADAPTER, unknownFields) {
@@ -41,7 +41,7 @@ class ListBrandOrdersForAdminRequest(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ListBrandOrdersForAdminRequest) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (brandOrderState != other.brandOrderState) return false
         if (userToken != other.userToken) return false
         if (retailerToken != other.retailerToken) return false
@@ -60,7 +60,7 @@ class ListBrandOrdersForAdminRequest(
     public override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (brandOrderState?.hashCode() ?: 0)
             result = result * 37 + (userToken?.hashCode() ?: 0)
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class ListBrandOrdersForAdminRequest(
         paid: Boolean? = this.paid,
         paginationToken: String? = this.paginationToken,
         maxResults: Long? = this.maxResults,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ListBrandOrdersForAdminRequest = ListBrandOrdersForAdminRequest(brandOrderState, userToken, retailerToken,
             brandToken, paid, paginationToken, maxResults, unknownFields)
 
@@ -133,6 +133,7 @@ class ListBrandOrdersForAdminRequest(
                 object : ProtoAdapter<ListBrandOrdersForAdminRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ListBrandOrdersForAdminRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -165,7 +166,7 @@ class ListBrandOrdersForAdminRequest(
                         4 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         5 -> paid = ProtoAdapter.BOOL.decode(reader)
                         6 -> paginationToken = ProtoAdapter.STRING.decode(reader)
-                        7 -> maxResults = ProtoAdapter.j_3.decode(reader)
+                        7 -> maxResults = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -188,16 +189,16 @@ class ListBrandOrdersForAdminRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.maxResults)
-                writer.writeBytes(value.unknownFields())
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter builds its output back to front. Unknown fields are therefore
             // written first and the fields follow from tag 7 down to 1, so the bytes match the
             // forward encode above.
             public override fun encode(writer: ReverseProtoWriter, value: ListBrandOrdersForAdminRequest): Unit {
-                writer.writeBytes(value.unknownFields())
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.maxResults)
+                writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.maxResults)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.paginationToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.paid)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandToken)
@@ -207,14 +208,16 @@ class ListBrandOrdersForAdminRequest(
             }
 
             // This must equal the byte count encode produces. Null fields contribute 0.
-            public override fun encodedSize(value: ListBrandOrdersForAdminRequest): Int = value.unknownFields().size +
+            public override fun encodedSize(value: ListBrandOrdersForAdminRequest): Int = value.unknownFields.size +
                     BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(1, value.brandOrderState) +
                     ProtoAdapter.STRING.encodedSizeWithTag(2, value.userToken) +
                     ProtoAdapter.STRING.encodedSizeWithTag(3, value.retailerToken) +
                     ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandToken) +
                     ProtoAdapter.BOOL.encodedSizeWithTag(5, value.paid) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.paginationToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(7, value.maxResults)
+                    ProtoAdapter.INT64.encodedSizeWithTag(7, value.maxResults)
+
+            override fun redact(value: ListBrandOrdersForAdminRequest): ListBrandOrdersForAdminRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read back through ADAPTER, so the parcel carries the same fields

@@ -19,11 +19,11 @@ import okio.ByteString
  * and toString omits it.
  */
 class ListUsersByRoleRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.UserRole#ADAPTER")
   val userRole: UserRole? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val paginationData: RequestPaginationData? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val fullNameFilter: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListUsersByRoleRequest, Nothing>(ADAPTER, unknownFields) {
@@ -79,6 +79,7 @@ class ListUsersByRoleRequest(
     val ADAPTER: ProtoAdapter<ListUsersByRoleRequest> = object : ProtoAdapter<ListUsersByRoleRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ListUsersByRoleRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -133,6 +134,8 @@ class ListUsersByRoleRequest(
         UserRole.Adapter.encodedSizeWithTag(1, value.userRole) +
         RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.fullNameFilter)
+
+      override fun redact(value: ListUsersByRoleRequest): ListUsersByRoleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

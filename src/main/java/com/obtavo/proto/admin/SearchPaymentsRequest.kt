@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,19 +19,19 @@ import okio.ByteString
  * sent. Tag numbers 1 to 7 are shared by encode and decode and must not change.
  */
 class SearchPaymentsRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageNumber: Int? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageSize: Int? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val query: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cardLastFour: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Expiration#ADAPTER")
     val cardExpiration: Expiration? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Payment${'$'}PaymentReason#ADAPTER")
     val paymentReason: PaymentReason? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountCents: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPaymentsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -111,6 +111,7 @@ class SearchPaymentsRequest(
                 ProtoAdapter<SearchPaymentsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             SearchPaymentsRequest::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -195,6 +196,8 @@ class SearchPaymentsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SearchPaymentsRequest): SearchPaymentsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels by writing the ADAPTER encoding, so parcel contents follow the tag numbers

@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Request carrying forceOverride (tag 1) and a free-text comment (tag 2), both optional.
  */
 class SetEligibleForTermsLimitIncreaseRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val forceOverride: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SetEligibleForTermsLimitIncreaseRequest, Nothing>(ADAPTER, unknownFields) {
@@ -76,6 +76,7 @@ class SetEligibleForTermsLimitIncreaseRequest(
                 ProtoAdapter<SetEligibleForTermsLimitIncreaseRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             SetEligibleForTermsLimitIncreaseRequest::class, 
+            null, 
             PROTO_2, 
             null
         ) {
@@ -121,6 +122,8 @@ class SetEligibleForTermsLimitIncreaseRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: SetEligibleForTermsLimitIncreaseRequest): SetEligibleForTermsLimitIncreaseRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -15,9 +15,9 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SetImpersonationActionRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userToken: String,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ImpersonationAction#ADAPTER")
     val action: ImpersonationAction,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetImpersonationActionRequest, Nothing>(ADAPTER, unknownFields) {
@@ -33,7 +33,7 @@ class SetImpersonationActionRequest(
     fun copy(
         userToken: String = this.userToken,
         action: ImpersonationAction = this.action,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetImpersonationActionRequest = SetImpersonationActionRequest(userToken, action,
         unknownFields)
 
@@ -44,7 +44,7 @@ class SetImpersonationActionRequest(
         if (other !is SetImpersonationActionRequest) return false
         // Unknown fields count toward equality. Two requests with the same token and action but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (userToken != other.userToken) return false
         if (action != other.action) return false
         return true
@@ -55,7 +55,7 @@ class SetImpersonationActionRequest(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + userToken.hashCode()
             result = result * 37 + action.hashCode()
             hashCode = result
@@ -76,13 +76,14 @@ class SetImpersonationActionRequest(
         val ADAPTER: ProtoAdapter<SetImpersonationActionRequest> = object : ProtoAdapter<SetImpersonationActionRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SetImpersonationActionRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
             override fun encode(writer: ProtoWriter, value: SetImpersonationActionRequest) {
-                p_3.encodeWithTag(writer, 1, value.userToken)
+                STRING.encodeWithTag(writer, 1, value.userToken)
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer receives the fields from last to first
@@ -90,9 +91,9 @@ class SetImpersonationActionRequest(
                 // Unknown fields go in first and the tags follow in descending order. Since this
                 // writer fills from the end, the bytes match the forward encode, which writes tag
                 // 1, tag 2 and then the unknown fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ImpersonationAction.ADAPTER.encodeWithTag(writer, 2, value.action)
-                p_3.encodeWithTag(writer, 1, value.userToken)
+                STRING.encodeWithTag(writer, 1, value.userToken)
             }
 
             override fun decode(reader: ProtoReader): SetImpersonationActionRequest {
@@ -102,7 +103,7 @@ class SetImpersonationActionRequest(
                 while (true) {
                     when (val nextTag = reader.nextTag()) {
                         -1 -> break
-                        1 -> userToken = p_3.decode(reader)
+                        1 -> userToken = STRING.decode(reader)
                         // If tag 2 holds an unrecognized enum number, that number is kept as an
                         // unknown field but action stays null. Unless tag 2 appears again with a
                         // known value, decoding then fails the required check below.
@@ -128,12 +129,14 @@ class SetImpersonationActionRequest(
             override fun encodedSize(value: SetImpersonationActionRequest): Int {
                 // This size must equal the bytes encode writes, unknown fields included, or
                 // length-delimited framing breaks.
-                var size = value.unknownFields().size
-                size += p_3.encodedSizeWithTag(1, value.userToken)
+                var size = value.unknownFields.size
+                size += STRING.encodedSizeWithTag(1, value.userToken)
                 size += ImpersonationAction.ADAPTER.encodedSizeWithTag(2,
                         value.action)
                 return size
             }
+
+            override fun redact(value: SetImpersonationActionRequest): SetImpersonationActionRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -16,19 +16,19 @@ import okio.ByteString
  * Every field is optional and null means absent, so callers may set any subset.
  */
 class SetTermsLimitRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val termsLimitCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val enforceTermsLimit: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val sendIncreaseNotification: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val sendDecreaseNotification: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val acceptIntoLaunchWithFaire: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetTermsLimitRequest, Nothing>(ADAPTER, unknownFields) {
@@ -50,7 +50,7 @@ class SetTermsLimitRequest(
         sendIncreaseNotification: Boolean? = this.sendIncreaseNotification,
         sendDecreaseNotification: Boolean? = this.sendDecreaseNotification,
         acceptIntoLaunchWithFaire: Boolean? = this.acceptIntoLaunchWithFaire,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetTermsLimitRequest = SetTermsLimitRequest(retailerToken, termsLimitCents, enforceTermsLimit, comment,
         sendIncreaseNotification, sendDecreaseNotification, acceptIntoLaunchWithFaire, unknownFields)
 
@@ -61,7 +61,7 @@ class SetTermsLimitRequest(
         if (other !is SetTermsLimitRequest) return false
         // Equality compares unknown fields as well as all seven known fields, so a request
         // carrying extra unrecognized tags is not equal to one without them.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (retailerToken != other.retailerToken) return false
         if (termsLimitCents != other.termsLimitCents) return false
         if (enforceTermsLimit != other.enforceTermsLimit) return false
@@ -77,7 +77,7 @@ class SetTermsLimitRequest(
         // every field being a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field contributes 0 to the running product. The multiply-by-37 steps wrap on
             // Int overflow, which is harmless for hashing.
             result = result * 37 + (retailerToken?.hashCode() ?: 0)
@@ -111,20 +111,21 @@ class SetTermsLimitRequest(
         val ADAPTER: ProtoAdapter<SetTermsLimitRequest> = object : ProtoAdapter<SetTermsLimitRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SetTermsLimitRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
             override fun encode(writer: ProtoWriter, value: SetTermsLimitRequest) {
-                p_3.encodeWithTag(writer, 1, value.retailerToken)
+                STRING.encodeWithTag(writer, 1, value.retailerToken)
                 // termsLimitCents is a Long, and its encoding is whatever j_3 produces. Changing
                 // the field's type changes the wire format.
-                j_3.encodeWithTag(writer, 2, value.termsLimitCents)
-                f_3.encodeWithTag(writer, 3, value.enforceTermsLimit)
-                p_3.encodeWithTag(writer, 4, value.comment)
-                f_3.encodeWithTag(writer, 5, value.sendIncreaseNotification)
-                f_3.encodeWithTag(writer, 6, value.sendDecreaseNotification)
-                f_3.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
-                writer.writeBytes(value.unknownFields())
+                INT64.encodeWithTag(writer, 2, value.termsLimitCents)
+                BOOL.encodeWithTag(writer, 3, value.enforceTermsLimit)
+                STRING.encodeWithTag(writer, 4, value.comment)
+                BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
+                BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
+                BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer receives the fields from last to first
@@ -132,14 +133,14 @@ class SetTermsLimitRequest(
                 // This must stay the exact mirror of the forward encode: unknown fields first,
                 // then tags 7 down to 1. Any new field must be added at the right position in both
                 // methods and in encodedSize.
-                writer.writeBytes(value.unknownFields())
-                f_3.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
-                f_3.encodeWithTag(writer, 6, value.sendDecreaseNotification)
-                f_3.encodeWithTag(writer, 5, value.sendIncreaseNotification)
-                p_3.encodeWithTag(writer, 4, value.comment)
-                f_3.encodeWithTag(writer, 3, value.enforceTermsLimit)
-                j_3.encodeWithTag(writer, 2, value.termsLimitCents)
-                p_3.encodeWithTag(writer, 1, value.retailerToken)
+                writer.writeBytes(value.unknownFields)
+                BOOL.encodeWithTag(writer, 7, value.acceptIntoLaunchWithFaire)
+                BOOL.encodeWithTag(writer, 6, value.sendDecreaseNotification)
+                BOOL.encodeWithTag(writer, 5, value.sendIncreaseNotification)
+                STRING.encodeWithTag(writer, 4, value.comment)
+                BOOL.encodeWithTag(writer, 3, value.enforceTermsLimit)
+                INT64.encodeWithTag(writer, 2, value.termsLimitCents)
+                STRING.encodeWithTag(writer, 1, value.retailerToken)
             }
 
             override fun decode(reader: ProtoReader): SetTermsLimitRequest {
@@ -156,13 +157,13 @@ class SetTermsLimitRequest(
                 while (true) {
                     when (val nextTag = reader.nextTag()) {
                         -1 -> break
-                        1 -> retailerToken = p_3.decode(reader)
-                        2 -> termsLimitCents = j_3.decode(reader)
-                        3 -> enforceTermsLimit = f_3.decode(reader)
-                        4 -> comment = p_3.decode(reader)
-                        5 -> sendIncreaseNotification = f_3.decode(reader)
-                        6 -> sendDecreaseNotification = f_3.decode(reader)
-                        7 -> acceptIntoLaunchWithFaire = f_3.decode(reader)
+                        1 -> retailerToken = STRING.decode(reader)
+                        2 -> termsLimitCents = INT64.decode(reader)
+                        3 -> enforceTermsLimit = BOOL.decode(reader)
+                        4 -> comment = STRING.decode(reader)
+                        5 -> sendIncreaseNotification = BOOL.decode(reader)
+                        6 -> sendDecreaseNotification = BOOL.decode(reader)
+                        7 -> acceptIntoLaunchWithFaire = BOOL.decode(reader)
                         else -> reader.readUnknownField(nextTag)
                     }
                 }
@@ -184,16 +185,18 @@ class SetTermsLimitRequest(
             override fun encodedSize(value: SetTermsLimitRequest): Int {
                 // This size must match exactly what encode writes for the same value, unknown
                 // fields included. Add any new tag here too.
-                var size = value.unknownFields().size
-                size += p_3.encodedSizeWithTag(1, value.retailerToken)
-                size += j_3.encodedSizeWithTag(2, value.termsLimitCents)
-                size += f_3.encodedSizeWithTag(3, value.enforceTermsLimit)
-                size += p_3.encodedSizeWithTag(4, value.comment)
-                size += f_3.encodedSizeWithTag(5, value.sendIncreaseNotification)
-                size += f_3.encodedSizeWithTag(6, value.sendDecreaseNotification)
-                size += f_3.encodedSizeWithTag(7, value.acceptIntoLaunchWithFaire)
+                var size = value.unknownFields.size
+                size += STRING.encodedSizeWithTag(1, value.retailerToken)
+                size += INT64.encodedSizeWithTag(2, value.termsLimitCents)
+                size += BOOL.encodedSizeWithTag(3, value.enforceTermsLimit)
+                size += STRING.encodedSizeWithTag(4, value.comment)
+                size += BOOL.encodedSizeWithTag(5, value.sendIncreaseNotification)
+                size += BOOL.encodedSizeWithTag(6, value.sendDecreaseNotification)
+                size += BOOL.encodedSizeWithTag(7, value.acceptIntoLaunchWithFaire)
                 return size
             }
+
+            override fun redact(value: SetTermsLimitRequest): SetTermsLimitRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -92,6 +92,7 @@ class BrandOrderDateRangeFilter(
         ProtoAdapter<BrandOrderDateRangeFilter>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandOrderDateRangeFilter::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -154,7 +155,7 @@ class BrandOrderDateRangeFilter(
 
     @JvmField
     val CREATOR: Parcelable.Creator<BrandOrderDateRangeFilter> =
-        AndroidMessage.newCreator<BrandOrderDateRangeFilter, Nothing>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
   }
 }

@@ -63,6 +63,7 @@ class GetBrandOrdersCountResponse(
         ProtoAdapter<GetBrandOrdersCountResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandOrdersCountResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -113,7 +114,7 @@ class GetBrandOrdersCountResponse(
 
     @JvmField
     val CREATOR: Parcelable.Creator<GetBrandOrdersCountResponse> =
-        AndroidMessage.newCreator<GetBrandOrdersCountResponse, Nothing>(ADAPTER)
+        AndroidMessage.newCreator(ADAPTER)
 
   }
 }

@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Null means the field was absent, distinct from an empty string or false.
  */
 class DeleteMobileModalPageResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalPageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -68,6 +68,7 @@ class DeleteMobileModalPageResponse(
         : ProtoAdapter<DeleteMobileModalPageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalPageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class DeleteMobileModalPageResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalPageResponse): DeleteMobileModalPageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

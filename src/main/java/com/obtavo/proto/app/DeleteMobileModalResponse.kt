@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeleteMobileModalResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalResponse, Nothing>(ADAPTER, unknownFields) {
@@ -66,6 +66,7 @@ class DeleteMobileModalResponse(
         : ProtoAdapter<DeleteMobileModalResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ class DeleteMobileModalResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalResponse): DeleteMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the ADAPTER encoding, so unknown fields survive a parcel round trip.

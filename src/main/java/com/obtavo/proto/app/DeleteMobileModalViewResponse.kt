@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Null marks a field absent from the encoded message, not an empty string or false.
  */
 class DeleteMobileModalViewResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val info: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val complete: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeleteMobileModalViewResponse, Nothing>(ADAPTER, unknownFields) {
@@ -70,6 +70,7 @@ class DeleteMobileModalViewResponse(
         : ProtoAdapter<DeleteMobileModalViewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeleteMobileModalViewResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,8 @@ class DeleteMobileModalViewResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.complete)
         return size
       }
+
+      override fun redact(value: DeleteMobileModalViewResponse): DeleteMobileModalViewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

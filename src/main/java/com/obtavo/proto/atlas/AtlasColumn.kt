@@ -17,23 +17,23 @@ import okio.ByteString
  * the same as false. Tags this class does not know travel in unknownFields.
  */
 class AtlasColumn(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val tableToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val createdAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val updatedAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isNullable: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val description: String? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val foreignColumnToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AtlasColumn, Nothing>(ADAPTER, unknownFields) {
@@ -135,6 +135,7 @@ class AtlasColumn(
     val ADAPTER: ProtoAdapter<AtlasColumn> = object : ProtoAdapter<AtlasColumn>(
       FieldEncoding.LENGTH_DELIMITED,
       AtlasColumn::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -142,29 +143,29 @@ class AtlasColumn(
       // fields set costs only its unknown bytes.
       override fun encodedSize(value: AtlasColumn): Int {
         var result = value.unknownFields.size
-        result += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(2, value.tableToken)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(3, value.name)
-        result += ProtoAdapter.j_3.encodedSizeWithTag(4, value.createdAt)
-        result += ProtoAdapter.j_3.encodedSizeWithTag(5, value.updatedAt)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(6, value.type)
-        result += ProtoAdapter.f_3.encodedSizeWithTag(7, value.isNullable)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(8, value.description)
-        result += ProtoAdapter.p_3.encodedSizeWithTag(9, value.foreignColumnToken)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tableToken)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
+        result += ProtoAdapter.INT64.encodedSizeWithTag(4, value.createdAt)
+        result += ProtoAdapter.INT64.encodedSizeWithTag(5, value.updatedAt)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.type)
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isNullable)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.description)
+        result += ProtoAdapter.STRING.encodedSizeWithTag(9, value.foreignColumnToken)
         return result
       }
 
       // Fields go out in ascending tag order, 1 to 9, followed by the preserved unknown bytes.
       override fun encode(writer: ProtoWriter, value: AtlasColumn) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.tableToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.createdAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.updatedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.type)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.isNullable)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.description)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.foreignColumnToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tableToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNullable)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.foreignColumnToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -173,15 +174,15 @@ class AtlasColumn(
         // Written first so they end up last in the output, giving the same bytes as the forward
         // encoder.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.foreignColumnToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.description)
-        ProtoAdapter.f_3.encodeWithTag(writer, 7, value.isNullable)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.type)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.updatedAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.createdAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.tableToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.foreignColumnToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.description)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isNullable)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tableToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Every tag number here must match the tags in encodedSize and both encoders, or a value
@@ -204,15 +205,15 @@ class AtlasColumn(
           when (tag) {
             -1 -> break
             // If a tag appears more than once, the later value replaces the earlier one.
-            1 -> token = ProtoAdapter.p_3.decode(reader)
-            2 -> tableToken = ProtoAdapter.p_3.decode(reader)
-            3 -> name = ProtoAdapter.p_3.decode(reader)
-            4 -> createdAt = ProtoAdapter.j_3.decode(reader)
-            5 -> updatedAt = ProtoAdapter.j_3.decode(reader)
-            6 -> type = ProtoAdapter.p_3.decode(reader)
-            7 -> isNullable = ProtoAdapter.f_3.decode(reader)
-            8 -> description = ProtoAdapter.p_3.decode(reader)
-            9 -> foreignColumnToken = ProtoAdapter.p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> tableToken = ProtoAdapter.STRING.decode(reader)
+            3 -> name = ProtoAdapter.STRING.decode(reader)
+            4 -> createdAt = ProtoAdapter.INT64.decode(reader)
+            5 -> updatedAt = ProtoAdapter.INT64.decode(reader)
+            6 -> type = ProtoAdapter.STRING.decode(reader)
+            7 -> isNullable = ProtoAdapter.BOOL.decode(reader)
+            8 -> description = ProtoAdapter.STRING.decode(reader)
+            9 -> foreignColumnToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -229,6 +230,8 @@ class AtlasColumn(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: AtlasColumn): AtlasColumn = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

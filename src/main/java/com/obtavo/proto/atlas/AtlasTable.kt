@@ -31,35 +31,35 @@ public class AtlasTable(
   queryCount: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AtlasTable, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = token
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val namespace: String? = namespace
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = name
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val createdAt: Long? = createdAt
 
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val updatedAt: Long? = updatedAt
 
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val owner: String? = owner
 
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val description: String? = description
 
   /**
    * Declared before columns but written with tag 9, after tag 8. Wire order follows the explicit
    * tags in the adapter, not declaration order.
    */
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val queryCount: Long? = queryCount
 
-  @WireField
+  @WireField(tag = 8, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER", label = WireField.Label.REPEATED)
   public val columns: List<AtlasColumn> = immutableCopyOf("columns", columns)
 
   /**
@@ -157,6 +157,7 @@ public class AtlasTable(
     public val ADAPTER: ProtoAdapter<AtlasTable> = object : ProtoAdapter<AtlasTable>(
       FieldEncoding.LENGTH_DELIMITED, 
       AtlasTable::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -176,15 +177,15 @@ public class AtlasTable(
           // 8 adds one more column.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> token = p_3.decode(reader)
-            2 -> namespace = p_3.decode(reader)
-            3 -> name = p_3.decode(reader)
-            4 -> createdAt = j_3.decode(reader)
-            5 -> updatedAt = j_3.decode(reader)
-            6 -> owner = p_3.decode(reader)
-            7 -> description = p_3.decode(reader)
+            1 -> token = STRING.decode(reader)
+            2 -> namespace = STRING.decode(reader)
+            3 -> name = STRING.decode(reader)
+            4 -> createdAt = INT64.decode(reader)
+            5 -> updatedAt = INT64.decode(reader)
+            6 -> owner = STRING.decode(reader)
+            7 -> description = STRING.decode(reader)
             8 -> columns.add(AtlasColumn.ADAPTER.decode(reader))
-            9 -> queryCount = j_3.decode(reader)
+            9 -> queryCount = INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -207,15 +208,15 @@ public class AtlasTable(
       // Fields go out in ascending tag order, and unknown fields are appended after all known
       // ones.
       override fun encode(writer: ProtoWriter, value: AtlasTable) {
-        p_3.encodeWithTag(writer, 1, value.token)
-        p_3.encodeWithTag(writer, 2, value.namespace)
-        p_3.encodeWithTag(writer, 3, value.name)
-        j_3.encodeWithTag(writer, 4, value.createdAt)
-        j_3.encodeWithTag(writer, 5, value.updatedAt)
-        p_3.encodeWithTag(writer, 6, value.owner)
-        p_3.encodeWithTag(writer, 7, value.description)
+        STRING.encodeWithTag(writer, 1, value.token)
+        STRING.encodeWithTag(writer, 2, value.namespace)
+        STRING.encodeWithTag(writer, 3, value.name)
+        INT64.encodeWithTag(writer, 4, value.createdAt)
+        INT64.encodeWithTag(writer, 5, value.updatedAt)
+        STRING.encodeWithTag(writer, 6, value.owner)
+        STRING.encodeWithTag(writer, 7, value.description)
         AtlasColumn.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.columns)
-        j_3.encodeWithTag(writer, 9, value.queryCount)
+        INT64.encodeWithTag(writer, 9, value.queryCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -223,32 +224,34 @@ public class AtlasTable(
       // Both produce the same bytes.
       override fun encode(writer: ReverseProtoWriter, value: AtlasTable) {
         writer.writeBytes(value.unknownFields)
-        j_3.encodeWithTag(writer, 9, value.queryCount)
+        INT64.encodeWithTag(writer, 9, value.queryCount)
         AtlasColumn.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.columns)
-        p_3.encodeWithTag(writer, 7, value.description)
-        p_3.encodeWithTag(writer, 6, value.owner)
-        j_3.encodeWithTag(writer, 5, value.updatedAt)
-        j_3.encodeWithTag(writer, 4, value.createdAt)
-        p_3.encodeWithTag(writer, 3, value.name)
-        p_3.encodeWithTag(writer, 2, value.namespace)
-        p_3.encodeWithTag(writer, 1, value.token)
+        STRING.encodeWithTag(writer, 7, value.description)
+        STRING.encodeWithTag(writer, 6, value.owner)
+        INT64.encodeWithTag(writer, 5, value.updatedAt)
+        INT64.encodeWithTag(writer, 4, value.createdAt)
+        STRING.encodeWithTag(writer, 3, value.name)
+        STRING.encodeWithTag(writer, 2, value.namespace)
+        STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Must count exactly the fields that encode writes. Otherwise a length prefix taken from
       // this size would not match the body.
       override fun encodedSize(value: AtlasTable): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.token)
-        size += p_3.encodedSizeWithTag(2, value.namespace)
-        size += p_3.encodedSizeWithTag(3, value.name)
-        size += j_3.encodedSizeWithTag(4, value.createdAt)
-        size += j_3.encodedSizeWithTag(5, value.updatedAt)
-        size += p_3.encodedSizeWithTag(6, value.owner)
-        size += p_3.encodedSizeWithTag(7, value.description)
+        size += STRING.encodedSizeWithTag(1, value.token)
+        size += STRING.encodedSizeWithTag(2, value.namespace)
+        size += STRING.encodedSizeWithTag(3, value.name)
+        size += INT64.encodedSizeWithTag(4, value.createdAt)
+        size += INT64.encodedSizeWithTag(5, value.updatedAt)
+        size += STRING.encodedSizeWithTag(6, value.owner)
+        size += STRING.encodedSizeWithTag(7, value.description)
         size += AtlasColumn.ADAPTER.asRepeated().encodedSizeWithTag(8, value.columns)
-        size += j_3.encodedSizeWithTag(9, value.queryCount)
+        size += INT64.encodedSizeWithTag(9, value.queryCount)
         return size
       }
+
+      override fun redact(value: AtlasTable): AtlasTable = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -18,7 +18,7 @@ import okio.ByteString
  * are empty, never null, so readers need no null checks on them.
  */
 public class GetTableWithRelationshipsResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val table: AtlasTable? = null,
   incomingReferences: List<AtlasColumn> = emptyList(),
   tablesByToken: Map<String, AtlasTable> = emptyMap(),
@@ -29,13 +29,13 @@ public class GetTableWithRelationshipsResponse(
    * immutableCopyOf gives this instance its own read-only list, so later changes to the caller's
    * list are not seen here.
    */
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER", label = WireField.Label.REPEATED)
   public val incomingReferences: List<AtlasColumn> = immutableCopyOf("incomingReferences", incomingReferences)
 
-  @field:q0
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.atlas.AtlasTable#ADAPTER")
   public val tablesByToken: Map<String, AtlasTable> = immutableCopyOf("tablesByToken", tablesByToken)
 
-  @field:q0
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER")
   public val columnsByToken: Map<String, AtlasColumn> = immutableCopyOf("columnsByToken", columnsByToken)
 
   /**
@@ -109,6 +109,7 @@ public class GetTableWithRelationshipsResponse(
   ) : ProtoAdapter<GetTableWithRelationshipsResponse>(
     FieldEncoding.LENGTH_DELIMITED,
     type,
+    null,
     Syntax.PROTO_2,
     null,
   ) {
@@ -180,5 +181,7 @@ public class GetTableWithRelationshipsResponse(
         AtlasColumn.ADAPTER.asRepeated().encodedSizeWithTag(2, value.incomingReferences) +
         tablesByTokenAdapter.value.encodedSizeWithTag(3, value.tablesByToken) +
         columnsByTokenAdapter.value.encodedSizeWithTag(4, value.columnsByToken) + value.unknownFields.size
+
+    override fun redact(value: GetTableWithRelationshipsResponse): GetTableWithRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  */
 public class UpdateAtlasColumnRequest(
   `description`: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val foreignKeyColumnToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val `description`: String? = description
 
   /**
@@ -77,6 +77,7 @@ public class UpdateAtlasColumnRequest(
         ProtoAdapter<UpdateAtlasColumnRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateAtlasColumnRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -118,6 +119,8 @@ public class UpdateAtlasColumnRequest(
       override fun encodedSize(value: UpdateAtlasColumnRequest): Int =
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.description) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.foreignKeyColumnToken) + value.unknownFields.size
+
+      override fun redact(value: UpdateAtlasColumnRequest): UpdateAtlasColumnRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

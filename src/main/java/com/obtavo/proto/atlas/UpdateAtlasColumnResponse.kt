@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Wraps a single optional column. Null means tag 1 was absent on the wire.
  */
 public class UpdateAtlasColumnResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.atlas.AtlasColumn#ADAPTER")
   public val column: AtlasColumn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateAtlasColumnResponse, Nothing>(ADAPTER, unknownFields) {
@@ -62,6 +62,7 @@ public class UpdateAtlasColumnResponse(
         ProtoAdapter<UpdateAtlasColumnResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateAtlasColumnResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -98,6 +99,8 @@ public class UpdateAtlasColumnResponse(
       // Must match the bytes encode writes. A null column contributes 0.
       override fun encodedSize(value: UpdateAtlasColumnResponse): Int =
           AtlasColumn.ADAPTER.encodedSizeWithTag(1, value.column) + value.unknownFields.size
+
+      override fun redact(value: UpdateAtlasColumnResponse): UpdateAtlasColumnResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields and written back out on encode.
  */
 public class GetBrandOrderTimelineResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brandorders.BrandOrderTimeline#ADAPTER")
   public val brandOrderTimeline: BrandOrderTimeline? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandOrderTimelineResponse, Nothing>(ADAPTER, unknownFields) {
@@ -66,6 +66,7 @@ public class GetBrandOrderTimelineResponse(
         ProtoAdapter<GetBrandOrderTimelineResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandOrderTimelineResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ public class GetBrandOrderTimelineResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandOrderTimelineResponse): GetBrandOrderTimelineResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

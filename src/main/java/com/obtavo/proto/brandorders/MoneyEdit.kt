@@ -18,9 +18,9 @@ import okio.ByteString
  * Edit to money field
  */
 class MoneyEdit(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val oldValue: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val newValue: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MoneyEdit, Nothing>(ADAPTER, unknownFields) {
@@ -79,6 +79,7 @@ class MoneyEdit(
         val ADAPTER: ProtoAdapter<MoneyEdit> = object : ProtoAdapter<MoneyEdit>(
             FieldEncoding.LENGTH_DELIMITED,
             MoneyEdit::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -129,6 +130,8 @@ class MoneyEdit(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: MoneyEdit): MoneyEdit = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -23,17 +23,17 @@ class GetBrandPromoCollectionsResponse(
   promoCollections: List<BrandPromoCollection> = emptyList(),
   availableGeoConstraints: List<GeoConstraint> = emptyList(),
   productsForPromoCollections: Map<String, ProductsAndOptions> = emptyMap(),
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val eligibleForEuropeanBrandsShippingAndDutiesPromo: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandPromoCollectionsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPromoCollection#ADAPTER", label = WireField.Label.REPEATED)
   public val promoCollections: List<BrandPromoCollection>
 
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.geo.GeoConstraint#ADAPTER", label = WireField.Label.REPEATED)
   public val availableGeoConstraints: List<GeoConstraint>
 
-  @field:q0
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.brandpromocollection.GetBrandPromoCollectionsResponse${'$'}ProductsAndOptions#ADAPTER")
   public val productsForPromoCollections: Map<String, ProductsAndOptions>
 
   /**
@@ -128,7 +128,7 @@ class GetBrandPromoCollectionsResponse(
     products: List<Product> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<ProductsAndOptions, Nothing>(ProductsAndOptions.ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
     public val products: List<Product>
 
     init {
@@ -170,6 +170,7 @@ class GetBrandPromoCollectionsResponse(
       @JvmField
       public val ADAPTER: ProtoAdapter<ProductsAndOptions> = object :
           ProtoAdapter<ProductsAndOptions>(FieldEncoding.LENGTH_DELIMITED, ProductsAndOptions::class,
+          null,
           Syntax.PROTO_2, null) {
         @Throws(IOException::class)
         override fun decode(reader: ProtoReader): ProductsAndOptions {
@@ -211,6 +212,8 @@ class GetBrandPromoCollectionsResponse(
           size += Product.ADAPTER.asRepeated().encodedSizeWithTag(1, `value`.products)
           return size
         }
+
+        override fun redact(value: ProductsAndOptions): ProductsAndOptions = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**

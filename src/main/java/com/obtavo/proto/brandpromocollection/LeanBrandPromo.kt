@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -25,40 +25,40 @@ import okio.ByteString
  */
 class LeanBrandPromo(
 
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
 
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
 
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val startAt: Long? = null,
 
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val endAt: Long? = null,
 
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val freeShipping: Boolean? = null,
 
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val discountAmount: FaireMoney? = null,
 
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val discountBps: Long? = null,
 
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val minimumAmount: FaireMoney? = null,
 
-    @field:q0
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.BrandPromoStateEnum${'$'}BrandPromoState#ADAPTER")
     val state: BrandPromoStateEnum.BrandPromoState? = null,
 
-    @field:q0
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Type#ADAPTER")
     val type: BrandPromoCollection.Type? = null,
 
-    @field:q0
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}Program#ADAPTER")
     val program: BrandPromoCollection.Program? = null,
 
-    @field:q0
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.BrandPromoCollection${'$'}ShipAvailability#ADAPTER")
     val shipAvailability: BrandPromoCollection.ShipAvailability? = null,
 
     unknownFields: ByteString = ByteString.EMPTY,
@@ -179,6 +179,7 @@ class LeanBrandPromo(
         val ADAPTER: ProtoAdapter<LeanBrandPromo> = object : ProtoAdapter<LeanBrandPromo>(
             FieldEncoding.LENGTH_DELIMITED,
             LeanBrandPromo::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -188,11 +189,11 @@ class LeanBrandPromo(
                 var size = value.unknownFields.size
                 size += STRING.encodedSizeWithTag(1, value.token)
                 size += STRING.encodedSizeWithTag(2, value.brandToken)
-                size += k_3.encodedSizeWithTag(3, value.startAt)
-                size += k_3.encodedSizeWithTag(4, value.endAt)
+                size += UINT64.encodedSizeWithTag(3, value.startAt)
+                size += UINT64.encodedSizeWithTag(4, value.endAt)
                 size += BOOL.encodedSizeWithTag(5, value.freeShipping)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.discountAmount)
-                size += k_3.encodedSizeWithTag(7, value.discountBps)
+                size += UINT64.encodedSizeWithTag(7, value.discountBps)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(8, value.minimumAmount)
                 size += BrandPromoStateEnum.BrandPromoState.ADAPTER.encodedSizeWithTag(9, value.state)
                 size += BrandPromoCollection.Type.ADAPTER.encodedSizeWithTag(10, value.type)
@@ -206,11 +207,11 @@ class LeanBrandPromo(
                 // Fields are written in ascending tag order, and the unknown fields go last.
                 STRING.encodeWithTag(writer, 1, value.token)
                 STRING.encodeWithTag(writer, 2, value.brandToken)
-                k_3.encodeWithTag(writer, 3, value.startAt)
-                k_3.encodeWithTag(writer, 4, value.endAt)
+                UINT64.encodeWithTag(writer, 3, value.startAt)
+                UINT64.encodeWithTag(writer, 4, value.endAt)
                 BOOL.encodeWithTag(writer, 5, value.freeShipping)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.discountAmount)
-                k_3.encodeWithTag(writer, 7, value.discountBps)
+                UINT64.encodeWithTag(writer, 7, value.discountBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.minimumAmount)
                 BrandPromoStateEnum.BrandPromoState.ADAPTER.encodeWithTag(writer, 9, value.state)
                 BrandPromoCollection.Type.ADAPTER.encodeWithTag(writer, 10, value.type)
@@ -231,11 +232,11 @@ class LeanBrandPromo(
                 BrandPromoCollection.Type.ADAPTER.encodeWithTag(writer, 10, value.type)
                 BrandPromoStateEnum.BrandPromoState.ADAPTER.encodeWithTag(writer, 9, value.state)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.minimumAmount)
-                k_3.encodeWithTag(writer, 7, value.discountBps)
+                UINT64.encodeWithTag(writer, 7, value.discountBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.discountAmount)
                 BOOL.encodeWithTag(writer, 5, value.freeShipping)
-                k_3.encodeWithTag(writer, 4, value.endAt)
-                k_3.encodeWithTag(writer, 3, value.startAt)
+                UINT64.encodeWithTag(writer, 4, value.endAt)
+                UINT64.encodeWithTag(writer, 3, value.startAt)
                 STRING.encodeWithTag(writer, 2, value.brandToken)
                 STRING.encodeWithTag(writer, 1, value.token)
             }
@@ -267,11 +268,11 @@ class LeanBrandPromo(
                         // the last occurrence wins.
                         1 -> token = STRING.decode(reader)
                         2 -> brandToken = STRING.decode(reader)
-                        3 -> startAt = k_3.decode(reader)
-                        4 -> endAt = k_3.decode(reader)
+                        3 -> startAt = UINT64.decode(reader)
+                        4 -> endAt = UINT64.decode(reader)
                         5 -> freeShipping = BOOL.decode(reader)
                         6 -> discountAmount = FaireMoney.ADAPTER.decode(reader)
-                        7 -> discountBps = k_3.decode(reader)
+                        7 -> discountBps = UINT64.decode(reader)
                         8 -> minimumAmount = FaireMoney.ADAPTER.decode(reader)
                         // Tags 9 to 12 are enums, so only these branches have to handle numbers
                         // outside the known constants.
@@ -321,6 +322,8 @@ class LeanBrandPromo(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: LeanBrandPromo): LeanBrandPromo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -32,25 +32,25 @@ public class UpdateCartRequestV2(
   shouldCollapsePreorderGroups: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCartRequestV2, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val returnAllBrandCarts: Boolean? = returnAllBrandCarts
 
-  @WireField
+  @WireField(tag = 5, adapter = "com.obtavo.proto.carts.CartSortBy#ADAPTER")
   public val sortBrandCartsBy: CartSortBy? = sortBrandCartsBy
 
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldCollapsePreorderGroups: Boolean? = shouldCollapsePreorderGroups
 
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}CartItemForUpdate#ADAPTER", label = WireField.Label.REPEATED)
   public val items: List<CartItemForUpdate> = immutableCopyOf("items", items)
 
-  @WireField
+  @WireField(tag = 4, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}BrandCartForUpdate#ADAPTER", label = WireField.Label.REPEATED)
   public val brandCarts: List<BrandCartForUpdate> = immutableCopyOf("brandCarts", brandCarts)
 
-  @WireField
+  @WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val filterBrandCartsByKeys: List<String> = immutableCopyOf("filterBrandCartsByKeys", filterBrandCartsByKeys)
 
   /**
@@ -155,34 +155,34 @@ public class UpdateCartRequestV2(
     testerPrice: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CartItemForUpdate, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = token
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productToken: String? = productToken
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productOptionToken: String? = productOptionToken
 
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val productCollectionToken: String? = productCollectionToken
 
-    @WireField
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = brandToken
 
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val quantity: Long? = quantity
 
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val savedForLater: Boolean? = savedForLater
 
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val includesTester: Boolean? = includesTester
 
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val testerPrice: FaireMoney? = testerPrice
 
-    @WireField
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
     public val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
 
     /**
@@ -281,6 +281,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter<CartItemForUpdate>(
         FieldEncoding.LENGTH_DELIMITED, 
         CartItemForUpdate::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -294,7 +295,7 @@ public class UpdateCartRequestV2(
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.productOptionToken)
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.productCollectionToken)
           size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken)
-          size += ProtoAdapter.k_3.encodedSizeWithTag(6, value.quantity)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.quantity)
           size += ItemCustomization.ADAPTER.asRepeated().encodedSizeWithTag(7, value.customizations)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.savedForLater)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.includesTester)
@@ -309,7 +310,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productOptionToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productCollectionToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
-          ProtoAdapter.k_3.encodeWithTag(writer, 6, value.quantity)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.quantity)
           ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.customizations)
           ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.savedForLater)
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.includesTester)
@@ -326,7 +327,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.includesTester)
           ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.savedForLater)
           ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.customizations)
-          ProtoAdapter.k_3.encodeWithTag(writer, 6, value.quantity)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.quantity)
           ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productCollectionToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.productOptionToken)
@@ -361,7 +362,7 @@ public class UpdateCartRequestV2(
               3 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
               4 -> productCollectionToken = ProtoAdapter.STRING.decode(reader)
               5 -> brandToken = ProtoAdapter.STRING.decode(reader)
-              6 -> quantity = ProtoAdapter.k_3.decode(reader)
+              6 -> quantity = ProtoAdapter.UINT64.decode(reader)
               7 -> customizations.add(ItemCustomization.ADAPTER.decode(reader))
               8 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
               9 -> includesTester = ProtoAdapter.BOOL.decode(reader)
@@ -383,6 +384,8 @@ public class UpdateCartRequestV2(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -407,19 +410,19 @@ public class UpdateCartRequestV2(
     items: List<CartItemForUpdate> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<BrandCartForUpdate, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = token
 
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = brandToken
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val requestedShipDate: Long? = requestedShipDate
 
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val savedForLater: Boolean? = savedForLater
 
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2${'$'}CartItemForUpdate#ADAPTER", label = WireField.Label.REPEATED)
     public val items: List<CartItemForUpdate> = immutableCopyOf("items", items)
 
     /**
@@ -484,6 +487,7 @@ public class UpdateCartRequestV2(
           ProtoAdapter<BrandCartForUpdate>(
         FieldEncoding.LENGTH_DELIMITED, 
         BrandCartForUpdate::class, 
+        null, 
         Syntax.PROTO_2, 
         null
       ) {
@@ -493,7 +497,7 @@ public class UpdateCartRequestV2(
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken)
-          size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.requestedShipDate)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.requestedShipDate)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.savedForLater)
           size += CartItemForUpdate.ADAPTER.asRepeated().encodedSizeWithTag(5, value.items)
           return size
@@ -502,7 +506,7 @@ public class UpdateCartRequestV2(
         public override fun encode(writer: ProtoWriter, `value`: BrandCartForUpdate): Unit {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
-          ProtoAdapter.k_3.encodeWithTag(writer, 3, value.requestedShipDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.requestedShipDate)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.savedForLater)
           CartItemForUpdate.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
           writer.writeBytes(value.unknownFields)
@@ -513,7 +517,7 @@ public class UpdateCartRequestV2(
           writer.writeBytes(value.unknownFields)
           CartItemForUpdate.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
           ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.savedForLater)
-          ProtoAdapter.k_3.encodeWithTag(writer, 3, value.requestedShipDate)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.requestedShipDate)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         }
@@ -533,7 +537,7 @@ public class UpdateCartRequestV2(
             when (tag) {
               1 -> token = ProtoAdapter.STRING.decode(reader)
               2 -> brandToken = ProtoAdapter.STRING.decode(reader)
-              3 -> requestedShipDate = ProtoAdapter.k_3.decode(reader)
+              3 -> requestedShipDate = ProtoAdapter.UINT64.decode(reader)
               4 -> savedForLater = ProtoAdapter.BOOL.decode(reader)
               5 -> items.add(CartItemForUpdate.ADAPTER.decode(reader))
               else -> reader.readUnknownField(tag)
@@ -548,6 +552,8 @@ public class UpdateCartRequestV2(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BrandCartForUpdate): BrandCartForUpdate = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

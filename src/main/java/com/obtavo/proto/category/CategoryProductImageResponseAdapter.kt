@@ -14,6 +14,7 @@ class CategoryProductImageResponseAdapter(
 ) : ProtoAdapter<CategoryProductImageResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = kClass,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {
@@ -70,4 +71,6 @@ class CategoryProductImageResponseAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestPathIdentifier)
     return size
   }
+
+  override fun redact(value: CategoryProductImageResponse): CategoryProductImageResponse = value
 }

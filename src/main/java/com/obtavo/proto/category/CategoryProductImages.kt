@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -21,7 +21,7 @@ class CategoryProductImages(
   categoryToImagesMap: Map<String, CategoryProductImageSet> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CategoryProductImages, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.category.CategoryProductImages${'$'}CategoryProductImageSet#ADAPTER")
   val categoryToImagesMap: Map<String, CategoryProductImageSet> =
       immutableCopyOf("categoryToImagesMap", categoryToImagesMap)
 
@@ -71,11 +71,11 @@ class CategoryProductImages(
    * null.
    */
   class CategoryProductImageSet(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productImage: Image? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val newProductImage: Image? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val newBrandProductImage: Image? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<CategoryProductImageSet, Nothing>(ADAPTER, unknownFields) {
@@ -130,6 +130,7 @@ class CategoryProductImages(
           ProtoAdapter<CategoryProductImageSet>(
         fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
         type = CategoryProductImageSet::class,
+        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = null
           ) {
@@ -183,6 +184,8 @@ class CategoryProductImages(
           size += Image.ADAPTER.encodedSizeWithTag(3, value.newBrandProductImage)
           return size
         }
+
+        override fun redact(value: CategoryProductImageSet): CategoryProductImageSet = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**

@@ -13,6 +13,7 @@ public class CategoryProductImagesAdapter(
 ) : ProtoAdapter<CategoryProductImages>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = kClass,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {
@@ -65,4 +66,6 @@ public class CategoryProductImagesAdapter(
     size += categoryToImagesAdapter.encodedSizeWithTag(1, value.categoryToImagesMap)
     return size
   }
+
+  override fun redact(value: CategoryProductImages): CategoryProductImages = value
 }

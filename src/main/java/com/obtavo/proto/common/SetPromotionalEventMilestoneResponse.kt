@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class SetPromotionalEventMilestoneResponse public constructor(
   `milestone`: PromotionalEventMilestone? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetPromotionalEventMilestoneResponse, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField(tag = 1, adapter = "com.obtavo.proto.common.PromotionalEventMilestone#ADAPTER")
   public val `milestone`: PromotionalEventMilestone? = `milestone`
 
   /**
@@ -64,6 +64,7 @@ public class SetPromotionalEventMilestoneResponse public constructor(
         ProtoAdapter<SetPromotionalEventMilestoneResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetPromotionalEventMilestoneResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -102,6 +103,8 @@ public class SetPromotionalEventMilestoneResponse public constructor(
         size += PromotionalEventMilestone.ADAPTER.encodedSizeWithTag(1, value.`milestone`)
         return size
       }
+
+      override fun redact(value: SetPromotionalEventMilestoneResponse): SetPromotionalEventMilestoneResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -19,25 +19,25 @@ import okio.ByteString
  * is declared here in constructor order.
  */
 class CrmSignedUpCustomerSummary(
-    @WireField val type: BrandCustomer.BrandCustomerType? = null,
-    @WireField val contactName: String? = null,
-    @WireField val amountInCartCents: Long? = null,
-    @WireField val elevateDiscountAmountCents: Long? = null,
-    @WireField val signedUpAt: Long? = null,
-    @WireField val retailerToken: String? = null,
-    @WireField val source: CrmSource? = null,
-    @WireField val retailerName: String? = null,
-    @WireField val userToken: String? = null,
-    @WireField val userEmailAddress: String? = null,
-    @WireField val unsubscribed: Boolean? = null,
-    @WireField val lastEmailScheduledFor: Long? = null,
-    @WireField val freeShippingUntil: Long? = null,
-    @WireField val elevateDiscountExpiresAt: Long? = null,
-    @WireField val elevateDiscountNumDaysExtended: Long? = null,
-    @WireField val faireDirectDiscountExtendedAt: Long? = null,
-    @WireField val canBeEmailed: Boolean? = null,
-    @WireField val profileImageUrl: String? = null,
-    @WireField val lastContactedAt: Long? = null,
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandCustomer${'$'}BrandCustomerType#ADAPTER") val type: BrandCustomer.BrandCustomerType? = null,
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val contactName: String? = null,
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val amountInCartCents: Long? = null,
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val elevateDiscountAmountCents: Long? = null,
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val signedUpAt: Long? = null,
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+    @WireField(tag = 7, adapter = "com.obtavo.proto.crm.CrmSource#ADAPTER") val source: CrmSource? = null,
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerName: String? = null,
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING") val userToken: String? = null,
+    @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING") val userEmailAddress: String? = null,
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val unsubscribed: Boolean? = null,
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val lastEmailScheduledFor: Long? = null,
+    @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val freeShippingUntil: Long? = null,
+    @WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val elevateDiscountExpiresAt: Long? = null,
+    @WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val elevateDiscountNumDaysExtended: Long? = null,
+    @WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val faireDirectDiscountExtendedAt: Long? = null,
+    @WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val canBeEmailed: Boolean? = null,
+    @WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#STRING") val profileImageUrl: String? = null,
+    @WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#UINT64") val lastContactedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CrmSignedUpCustomerSummary, Nothing>(ADAPTER, unknownFields) {
 
@@ -183,6 +183,7 @@ class CrmSignedUpCustomerSummary(
         val ADAPTER: ProtoAdapter<CrmSignedUpCustomerSummary> = object : ProtoAdapter<CrmSignedUpCustomerSummary>(
             FieldEncoding.LENGTH_DELIMITED,
             CrmSignedUpCustomerSummary::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -192,27 +193,27 @@ class CrmSignedUpCustomerSummary(
             override fun encodedSize(value: CrmSignedUpCustomerSummary): Int {
                 var size = value.unknownFields.size
                 size += BrandCustomer.BrandCustomerType.ADAPTER.encodedSizeWithTag(1, value.type)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.contactName)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.amountInCartCents)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.elevateDiscountAmountCents)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.signedUpAt)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.retailerToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.contactName)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amountInCartCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.elevateDiscountAmountCents)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.signedUpAt)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.retailerToken)
                 size += CrmSource.ADAPTER.encodedSizeWithTag(7, value.source)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.retailerName)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.userToken)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(10, value.userEmailAddress)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(11, value.unsubscribed)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(12, value.lastEmailScheduledFor)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(13, value.freeShippingUntil)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(14, value.elevateDiscountExpiresAt)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(15, value.elevateDiscountNumDaysExtended)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.retailerName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.userToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.userEmailAddress)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.unsubscribed)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(12, value.lastEmailScheduledFor)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(13, value.freeShippingUntil)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(14, value.elevateDiscountExpiresAt)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(15, value.elevateDiscountNumDaysExtended)
                 // Tag 19 sits out of numeric order here, as it does in both encode methods.
                 // Decoding matches fields by tag, not position, so the order only matters for
                 // keeping these three methods in step.
-                size += ProtoAdapter.k_3.encodedSizeWithTag(19, value.faireDirectDiscountExtendedAt)
-                size += ProtoAdapter.f_3.encodedSizeWithTag(16, value.canBeEmailed)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(17, value.profileImageUrl)
-                size += ProtoAdapter.k_3.encodedSizeWithTag(18, value.lastContactedAt)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(19, value.faireDirectDiscountExtendedAt)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.canBeEmailed)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.profileImageUrl)
+                size += ProtoAdapter.UINT64.encodedSizeWithTag(18, value.lastContactedAt)
                 return size
             }
 
@@ -220,24 +221,24 @@ class CrmSignedUpCustomerSummary(
             // bytes are appended last.
             override fun encode(writer: ProtoWriter, value: CrmSignedUpCustomerSummary) {
                 BrandCustomer.BrandCustomerType.ADAPTER.encodeWithTag(writer, 1, value.type)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.contactName)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.amountInCartCents)
-                ProtoAdapter.k_3.encodeWithTag(writer, 4, value.elevateDiscountAmountCents)
-                ProtoAdapter.k_3.encodeWithTag(writer, 5, value.signedUpAt)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.retailerToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contactName)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amountInCartCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.elevateDiscountAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.signedUpAt)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerToken)
                 CrmSource.ADAPTER.encodeWithTag(writer, 7, value.source)
-                ProtoAdapter.p_3.encodeWithTag(writer, 8, value.retailerName)
-                ProtoAdapter.p_3.encodeWithTag(writer, 9, value.userToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 10, value.userEmailAddress)
-                ProtoAdapter.f_3.encodeWithTag(writer, 11, value.unsubscribed)
-                ProtoAdapter.k_3.encodeWithTag(writer, 12, value.lastEmailScheduledFor)
-                ProtoAdapter.k_3.encodeWithTag(writer, 13, value.freeShippingUntil)
-                ProtoAdapter.k_3.encodeWithTag(writer, 14, value.elevateDiscountExpiresAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 15, value.elevateDiscountNumDaysExtended)
-                ProtoAdapter.k_3.encodeWithTag(writer, 19, value.faireDirectDiscountExtendedAt)
-                ProtoAdapter.f_3.encodeWithTag(writer, 16, value.canBeEmailed)
-                ProtoAdapter.p_3.encodeWithTag(writer, 17, value.profileImageUrl)
-                ProtoAdapter.k_3.encodeWithTag(writer, 18, value.lastContactedAt)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.userToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.userEmailAddress)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.unsubscribed)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.lastEmailScheduledFor)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 13, value.freeShippingUntil)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.elevateDiscountExpiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.elevateDiscountNumDaysExtended)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 19, value.faireDirectDiscountExtendedAt)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.canBeEmailed)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.profileImageUrl)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.lastContactedAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -246,24 +247,24 @@ class CrmSignedUpCustomerSummary(
             // unknownFields written first here and landing last.
             override fun encode(writer: ReverseProtoWriter, value: CrmSignedUpCustomerSummary) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 18, value.lastContactedAt)
-                ProtoAdapter.p_3.encodeWithTag(writer, 17, value.profileImageUrl)
-                ProtoAdapter.f_3.encodeWithTag(writer, 16, value.canBeEmailed)
-                ProtoAdapter.k_3.encodeWithTag(writer, 19, value.faireDirectDiscountExtendedAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 15, value.elevateDiscountNumDaysExtended)
-                ProtoAdapter.k_3.encodeWithTag(writer, 14, value.elevateDiscountExpiresAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 13, value.freeShippingUntil)
-                ProtoAdapter.k_3.encodeWithTag(writer, 12, value.lastEmailScheduledFor)
-                ProtoAdapter.f_3.encodeWithTag(writer, 11, value.unsubscribed)
-                ProtoAdapter.p_3.encodeWithTag(writer, 10, value.userEmailAddress)
-                ProtoAdapter.p_3.encodeWithTag(writer, 9, value.userToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 8, value.retailerName)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 18, value.lastContactedAt)
+                ProtoAdapter.STRING.encodeWithTag(writer, 17, value.profileImageUrl)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.canBeEmailed)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 19, value.faireDirectDiscountExtendedAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.elevateDiscountNumDaysExtended)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.elevateDiscountExpiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 13, value.freeShippingUntil)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.lastEmailScheduledFor)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.unsubscribed)
+                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.userEmailAddress)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.userToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerName)
                 CrmSource.ADAPTER.encodeWithTag(writer, 7, value.source)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.retailerToken)
-                ProtoAdapter.k_3.encodeWithTag(writer, 5, value.signedUpAt)
-                ProtoAdapter.k_3.encodeWithTag(writer, 4, value.elevateDiscountAmountCents)
-                ProtoAdapter.k_3.encodeWithTag(writer, 3, value.amountInCartCents)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.contactName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerToken)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.signedUpAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.elevateDiscountAmountCents)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amountInCartCents)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contactName)
                 BrandCustomer.BrandCustomerType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
@@ -306,11 +307,11 @@ class CrmSignedUpCustomerSummary(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        2 -> contactName = ProtoAdapter.p_3.decode(reader)
-                        3 -> amountInCartCents = ProtoAdapter.k_3.decode(reader)
-                        4 -> elevateDiscountAmountCents = ProtoAdapter.k_3.decode(reader)
-                        5 -> signedUpAt = ProtoAdapter.k_3.decode(reader)
-                        6 -> retailerToken = ProtoAdapter.p_3.decode(reader)
+                        2 -> contactName = ProtoAdapter.STRING.decode(reader)
+                        3 -> amountInCartCents = ProtoAdapter.UINT64.decode(reader)
+                        4 -> elevateDiscountAmountCents = ProtoAdapter.UINT64.decode(reader)
+                        5 -> signedUpAt = ProtoAdapter.UINT64.decode(reader)
+                        6 -> retailerToken = ProtoAdapter.STRING.decode(reader)
                         // Same rule as tag 1: an unrecognised CrmSource number leaves source
                         // unchanged, and its raw value is kept in unknownFields.
                         7 -> try {
@@ -318,18 +319,18 @@ class CrmSignedUpCustomerSummary(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        8 -> retailerName = ProtoAdapter.p_3.decode(reader)
-                        9 -> userToken = ProtoAdapter.p_3.decode(reader)
-                        10 -> userEmailAddress = ProtoAdapter.p_3.decode(reader)
-                        11 -> unsubscribed = ProtoAdapter.f_3.decode(reader)
-                        12 -> lastEmailScheduledFor = ProtoAdapter.k_3.decode(reader)
-                        13 -> freeShippingUntil = ProtoAdapter.k_3.decode(reader)
-                        14 -> elevateDiscountExpiresAt = ProtoAdapter.k_3.decode(reader)
-                        15 -> elevateDiscountNumDaysExtended = ProtoAdapter.k_3.decode(reader)
-                        16 -> canBeEmailed = ProtoAdapter.f_3.decode(reader)
-                        17 -> profileImageUrl = ProtoAdapter.p_3.decode(reader)
-                        18 -> lastContactedAt = ProtoAdapter.k_3.decode(reader)
-                        19 -> faireDirectDiscountExtendedAt = ProtoAdapter.k_3.decode(reader)
+                        8 -> retailerName = ProtoAdapter.STRING.decode(reader)
+                        9 -> userToken = ProtoAdapter.STRING.decode(reader)
+                        10 -> userEmailAddress = ProtoAdapter.STRING.decode(reader)
+                        11 -> unsubscribed = ProtoAdapter.BOOL.decode(reader)
+                        12 -> lastEmailScheduledFor = ProtoAdapter.UINT64.decode(reader)
+                        13 -> freeShippingUntil = ProtoAdapter.UINT64.decode(reader)
+                        14 -> elevateDiscountExpiresAt = ProtoAdapter.UINT64.decode(reader)
+                        15 -> elevateDiscountNumDaysExtended = ProtoAdapter.UINT64.decode(reader)
+                        16 -> canBeEmailed = ProtoAdapter.BOOL.decode(reader)
+                        17 -> profileImageUrl = ProtoAdapter.STRING.decode(reader)
+                        18 -> lastContactedAt = ProtoAdapter.UINT64.decode(reader)
+                        19 -> faireDirectDiscountExtendedAt = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -359,6 +360,8 @@ class CrmSignedUpCustomerSummary(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: CrmSignedUpCustomerSummary): CrmSignedUpCustomerSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
         // A fixed serialization id, so Java serialization does not derive one from the class
         // shape.

@@ -116,6 +116,7 @@ class ImportCsvRequest(
                 com.squareup.wire.ProtoAdapter<IndexMapping>(
                     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                     IndexMapping::class,
+                    null,
                     com.squareup.wire.Syntax.PROTO_2,
                     null
                 ) {
@@ -125,7 +126,7 @@ class ImportCsvRequest(
                     var size = value.unknownFields.size
                     size += com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodedSizeWithTag(1,
                         value.fieldName)
-                    size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(2, value.index)
+                    size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.index)
                     return size
                 }
 
@@ -133,7 +134,7 @@ class ImportCsvRequest(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: IndexMapping) {
                     com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodeWithTag(writer, 1,
                         value.fieldName)
-                    com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.index)
+                    com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.index)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -144,7 +145,7 @@ class ImportCsvRequest(
                     // tag 1 last. The resulting bytes match the forward encode; keep both lists in
                     // step.
                     writer.writeBytes(value.unknownFields)
-                    com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.index)
+                    com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.index)
                     com.obtavo.proto.crm.UploadLeadMappingResponse.FieldName.ADAPTER.encodeWithTag(writer, 1,
                         value.fieldName)
                 }
@@ -172,7 +173,7 @@ class ImportCsvRequest(
                                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT,
                                     e.value.toLong())
                             }
-                            2 -> index = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
+                            2 -> index = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -182,6 +183,8 @@ class ImportCsvRequest(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: IndexMapping): IndexMapping = value
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto
@@ -255,6 +258,7 @@ class ImportCsvRequest(
             com.squareup.wire.ProtoAdapter<ImportCsvRequest>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 ImportCsvRequest::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -333,6 +337,8 @@ class ImportCsvRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: ImportCsvRequest): ImportCsvRequest = value
         }
 
         @kotlin.jvm.JvmField

@@ -19,11 +19,11 @@ import okio.ByteString
  */
 class ValidateCsvRequest(
   indexMappings: List<ImportCsvRequest.IndexMapping> = emptyList(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val csvBrandCrmTagToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<com.obtavo.proto.crm.ValidateCsvRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.crm.ImportCsvRequest${'$'}IndexMapping#ADAPTER", label = WireField.Label.REPEATED)
   val indexMappings: List<ImportCsvRequest.IndexMapping> = immutableCopyOf("indexMappings", indexMappings)
 
   /**
@@ -76,6 +76,7 @@ class ValidateCsvRequest(
     val ADAPTER: ProtoAdapter<com.obtavo.proto.crm.ValidateCsvRequest> = object : ProtoAdapter<com.obtavo.proto.crm.ValidateCsvRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         com.obtavo.proto.crm.ValidateCsvRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -122,6 +123,8 @@ class ValidateCsvRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: com.obtavo.proto.crm.ValidateCsvRequest): com.obtavo.proto.crm.ValidateCsvRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -225,29 +225,30 @@ public class AccountStatus constructor(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<AccountStatus> = object :
                 com.squareup.wire.ProtoAdapter<AccountStatus>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, AccountStatus::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2, null) {
             // This has to count exactly the bytes that both encode methods write. Encoders rely on
             // it for the length prefix when this message sits inside another one.
             public override fun encodedSize(`value`: AccountStatus): kotlin.Int {
                 // The kept unknown bytes are written verbatim, so their raw size counts as is.
                 var size = value.unknownFields.size
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.retailer_token)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(2, value.outstandingItems)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(3, value.outstandingItemsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(4, value.outstandingShipments)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(5, value.outstandingShipmentsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(6, value.paidItems)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(7, value.paidItemsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(8, value.paidShipments)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(9, value.paidShipmentsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(10, value.untrackedShipments)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(11, value.untrackedShipmentsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(12, value.canceledItems)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(13, value.canceledItemsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(14, value.returnPendingItems)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(15, value.returnPendingItemsAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(16, value.returnedItems)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(17, value.returnedItemsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailer_token)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(2, value.outstandingItems)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.outstandingItemsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, value.outstandingShipments)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, value.outstandingShipmentsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(6, value.paidItems)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(7, value.paidItemsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(8, value.paidShipments)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(9, value.paidShipmentsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(10, value.untrackedShipments)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(11, value.untrackedShipmentsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(12, value.canceledItems)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(13, value.canceledItemsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(14, value.returnPendingItems)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(15, value.returnPendingItemsAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(16, value.returnedItems)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(17, value.returnedItemsAmountCents)
                 return size
             }
 
@@ -255,23 +256,23 @@ public class AccountStatus constructor(
             // below must produce the same result.
             @Throws(IOException::class)
             public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: AccountStatus): kotlin.Unit {
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.retailer_token)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.outstandingItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.outstandingItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 4, value.outstandingShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.outstandingShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 6, value.paidItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 7, value.paidItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 8, value.paidShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.paidShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.untrackedShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 11, value.untrackedShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 12, value.canceledItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 13, value.canceledItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 14, value.returnPendingItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 15, value.returnPendingItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 16, value.returnedItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 17, value.returnedItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailer_token)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.outstandingItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.outstandingItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.outstandingShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.outstandingShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 6, value.paidItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, value.paidItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 8, value.paidShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.paidShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.untrackedShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.untrackedShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 12, value.canceledItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 13, value.canceledItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 14, value.returnPendingItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 15, value.returnPendingItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 16, value.returnedItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 17, value.returnedItemsAmountCents)
                 // Unknown fields are written last and unchanged, so data from tags this class does
                 // not list is passed through.
                 writer.writeBytes(value.unknownFields)
@@ -286,23 +287,23 @@ public class AccountStatus constructor(
                 // Unknown fields go first here so they land last in the output, just as in the
                 // forward encode.
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 17, value.returnedItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 16, value.returnedItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 15, value.returnPendingItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 14, value.returnPendingItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 13, value.canceledItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 12, value.canceledItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 11, value.untrackedShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.untrackedShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.paidShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 8, value.paidShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 7, value.paidItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 6, value.paidItems)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.outstandingShipmentsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 4, value.outstandingShipments)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.outstandingItemsAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.outstandingItems)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.retailer_token)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 17, value.returnedItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 16, value.returnedItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 15, value.returnPendingItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 14, value.returnPendingItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 13, value.canceledItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 12, value.canceledItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.untrackedShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.untrackedShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.paidShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 8, value.paidShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, value.paidItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 6, value.paidItems)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.outstandingShipmentsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, value.outstandingShipments)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.outstandingItemsAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.outstandingItems)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailer_token)
             }
 
             // Every field starts as null, so any tag missing from the input stays null rather than
@@ -333,23 +334,23 @@ public class AccountStatus constructor(
                     // A nextTag result of -1 means the message has no more fields.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> retailer_token = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        2 -> outstandingItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        3 -> outstandingItemsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        4 -> outstandingShipments = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        5 -> outstandingShipmentsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        6 -> paidItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        7 -> paidItemsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        8 -> paidShipments = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        9 -> paidShipmentsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        10 -> untrackedShipments = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        11 -> untrackedShipmentsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        12 -> canceledItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        13 -> canceledItemsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        14 -> returnPendingItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        15 -> returnPendingItemsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        16 -> returnedItems = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        17 -> returnedItemsAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+                        1 -> retailer_token = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> outstandingItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        3 -> outstandingItemsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        4 -> outstandingShipments = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        5 -> outstandingShipmentsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        6 -> paidItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        7 -> paidItemsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        8 -> paidShipments = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        9 -> paidShipmentsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        10 -> untrackedShipments = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        11 -> untrackedShipmentsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        12 -> canceledItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        13 -> canceledItemsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        14 -> returnPendingItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        15 -> returnPendingItemsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        16 -> returnedItems = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        17 -> returnedItemsAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -377,6 +378,8 @@ public class AccountStatus constructor(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: AccountStatus): AccountStatus = value
         }
 
         // Changing this value stops Java-serialized instances written under the old value from

@@ -9,14 +9,14 @@ import android.os.Parcelable
 class AchLinkingOfferEligibilityResponse(
     @com.squareup.wire.WireField(
         tag = 1,
-        adapter = "com.squareup.wire.o${'$'}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#BOOL",
         declaredName = "is_eligible",
         jsonName = "isEligible",
     )
     val isEligible: Boolean? = null,
     @com.squareup.wire.WireField(
         tag = 2,
-        adapter = "com.squareup.wire.o${'$'}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#BOOL",
         declaredName = "has_linked_ach",
         jsonName = "hasLinkedAch",
     )
@@ -44,7 +44,7 @@ class AchLinkingOfferEligibilityResponse(
     val achOfferType: GetAchMessagingResponse.AchOfferType? = null,
     @com.squareup.wire.WireField(
         tag = 6,
-        adapter = "com.squareup.wire.o${"$"}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter${"$"}Companion#BOOL",
         declaredName = "has_linked_plaid_ach_as_default",
         jsonName = "hasLinkedPlaidAchAsDefault",
     )
@@ -169,6 +169,7 @@ class AchLinkingOfferEligibilityResponse(
                 object : com.squareup.wire.ProtoAdapter<AchLinkingOfferEligibilityResponse>(
             fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             type = AchLinkingOfferEligibilityResponse::class,
+            typeUrl = null,
             syntax = com.squareup.wire.Syntax.PROTO_2,
             identity = null,
         ) {
@@ -280,6 +281,8 @@ class AchLinkingOfferEligibilityResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: AchLinkingOfferEligibilityResponse): AchLinkingOfferEligibilityResponse = value
         }
 
         // Parceling goes through ADAPTER, so a parcel holds this message's proto bytes, unknown

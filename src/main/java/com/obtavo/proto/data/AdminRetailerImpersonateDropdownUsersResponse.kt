@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -27,7 +27,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Wire's immutableCopyOf gives an unmodifiable copy, so changing the list passed in afterwards
      * does not change this message.
      */
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AdminRetailerImpersonateDropdownUsersResponse${'$'}UserForImpersonateDropdown#ADAPTER", label = WireField.Label.REPEATED)
     val users: List<UserForImpersonateDropdown> = immutableCopyOf("users", users)
 
     /**
@@ -83,13 +83,13 @@ class AdminRetailerImpersonateDropdownUsersResponse(
      * Every field is an optional proto2 string. Null means absent and nothing is written for it.
      */
     class UserForImpersonateDropdown(
-        @field:q0
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:q0
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val emailAddress: String? = null,
-        @field:q0
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val firstName: String? = null,
-        @field:q0
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val lastName: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<UserForImpersonateDropdown, Nothing>(ADAPTER, unknownFields) {
@@ -145,6 +145,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
             val ADAPTER: ProtoAdapter<UserForImpersonateDropdown> = object : ProtoAdapter<UserForImpersonateDropdown>(
                 FieldEncoding.LENGTH_DELIMITED,
                 UserForImpersonateDropdown::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -205,6 +206,8 @@ class AdminRetailerImpersonateDropdownUsersResponse(
                     value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.token) +
                             ProtoAdapter.STRING.encodedSizeWithTag(2, value.emailAddress) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.firstName) +
                             ProtoAdapter.STRING.encodedSizeWithTag(4, value.lastName)
+
+                override fun redact(value: UserForImpersonateDropdown): UserForImpersonateDropdown = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcel support is built on ADAPTER, so a parcelled user is carried as its proto
@@ -222,6 +225,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
             object : ProtoAdapter<AdminRetailerImpersonateDropdownUsersResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 AdminRetailerImpersonateDropdownUsersResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -262,6 +266,8 @@ class AdminRetailerImpersonateDropdownUsersResponse(
                 override fun encodedSize(value: AdminRetailerImpersonateDropdownUsersResponse): Int =
                     value.unknownFields.size +
                             UserForImpersonateDropdown.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
+
+                override fun redact(value: AdminRetailerImpersonateDropdownUsersResponse): AdminRetailerImpersonateDropdownUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class AlertBannerResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.AlertBanner#ADAPTER")
     val alertBanner: AlertBanner? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AlertBannerResponse, Nothing>(ADAPTER, unknownFields) {
@@ -60,6 +60,7 @@ class AlertBannerResponse(
             ProtoAdapter<AlertBannerResponse>(
             	fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                 type = AlertBannerResponse::class,
+                typeUrl = null,
                 syntax = Syntax.PROTO_2,
                 typeUrl = null
             ) {
@@ -101,6 +102,8 @@ class AlertBannerResponse(
                     com.obtavo.proto.data.AlertBanner.ADAPTER.encodedSizeWithTag(1, value.alertBanner)
                 return size
             }
+
+            override fun redact(value: AlertBannerResponse): AlertBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -155,7 +155,7 @@ class AttributeInlinePoster(
                 type = PosterData::class,
                 typeUrl = null,
                 syntax = Syntax.PROTO_2,
-                identityValue = null,
+                identity = null,
             ) {
                 // Known fields are written in ascending tag order, then the retained unknown-field
                 // bytes, so unknown fields always trail the known ones.
@@ -221,6 +221,8 @@ class AttributeInlinePoster(
                         unknownFields = reader.endMessageAndGetUnknownFields(token),
                     )
                 }
+
+                override fun redact(value: PosterData): PosterData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the proto encoding of the
@@ -239,7 +241,7 @@ class AttributeInlinePoster(
             type = AttributeInlinePoster::class,
             typeUrl = null,
             syntax = Syntax.PROTO_2,
-            identityValue = null,
+            identity = null,
         ) {
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, `value`: AttributeInlinePoster) {
@@ -292,6 +294,8 @@ class AttributeInlinePoster(
                     unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
+
+            override fun redact(value: AttributeInlinePoster): AttributeInlinePoster = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -20,7 +20,7 @@ class BlacklistListBlockRelationshipsResponse(
   blockRelationships: List<Blacklist> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistListBlockRelationshipsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Blacklist#ADAPTER", label = WireField.Label.REPEATED)
   val blockRelationships: List<Blacklist> = immutableCopyOf("blockRelationships", blockRelationships)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -64,6 +64,7 @@ class BlacklistListBlockRelationshipsResponse(
         ProtoAdapter<BlacklistListBlockRelationshipsResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistListBlockRelationshipsResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -100,6 +101,8 @@ class BlacklistListBlockRelationshipsResponse(
 
       override fun encodedSize(value: BlacklistListBlockRelationshipsResponse): Int = value.unknownFields.size +
           Blacklist.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blockRelationships)
+
+      override fun redact(value: BlacklistListBlockRelationshipsResponse): BlacklistListBlockRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

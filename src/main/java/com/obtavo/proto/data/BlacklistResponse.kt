@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * false.
  */
 class BlacklistResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistResponse, Nothing>(ADAPTER, unknownFields) {
@@ -58,6 +58,7 @@ class BlacklistResponse(
     val ADAPTER: ProtoAdapter<BlacklistResponse> = object : ProtoAdapter<BlacklistResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -96,6 +97,8 @@ class BlacklistResponse(
       // Must count exactly the bytes the two encode methods write.
       override fun encodedSize(value: BlacklistResponse): Int = value.unknownFields.size +
           ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
+
+      override fun redact(value: BlacklistResponse): BlacklistResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * Null means the field is absent.
  */
 class BlacklistStatusRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val identifier: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.BlacklistRequest${'$'}BlacklistTarget#ADAPTER")
   val action: BlacklistRequest.BlacklistTarget? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BlacklistStatusRequest, Nothing>(ADAPTER, unknownFields) {
@@ -67,6 +67,7 @@ class BlacklistStatusRequest(
     val ADAPTER: ProtoAdapter<BlacklistStatusRequest> = object : ProtoAdapter<BlacklistStatusRequest>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = BlacklistStatusRequest::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -119,6 +120,8 @@ class BlacklistStatusRequest(
       override fun encodedSize(value: BlacklistStatusRequest): Int = value.unknownFields.size +
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.identifier) +
           BlacklistRequest.BlacklistTarget.ADAPTER.encodedSizeWithTag(2, value.action)
+
+      override fun redact(value: BlacklistStatusRequest): BlacklistStatusRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

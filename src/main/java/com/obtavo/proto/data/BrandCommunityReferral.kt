@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,21 +18,21 @@ import okio.ByteString
  * unknownFields, so they survive a decode followed by a re-encode.
  */
 public class BrandCommunityReferral(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandName: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandEmail: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandUrl: String? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val communityScatToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val note: String? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val communityCategoryName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCommunityReferral, Nothing>(ADAPTER, unknownFields) {
@@ -56,7 +56,7 @@ public class BrandCommunityReferral(
     communityScatToken: String? = this.communityScatToken,
     note: String? = this.note,
     communityCategoryName: String? = this.communityCategoryName,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandCommunityReferral = BrandCommunityReferral(token, brandToken, brandName, brandEmail,
       brandUrl, communityScatToken, note, communityCategoryName, unknownFields)
 
@@ -65,7 +65,7 @@ public class BrandCommunityReferral(
     if (other !is BrandCommunityReferral) return false
     // Unknown fields count toward equality: two messages with the same known fields but different
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (brandToken != other.brandToken) return false
     if (brandName != other.brandName) return false
@@ -83,7 +83,7 @@ public class BrandCommunityReferral(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0, and each step multiplies by 37, so swapping two fields' values
       // changes the result.
       result = result * 37 + (token?.hashCode() ?: 0)
@@ -122,12 +122,13 @@ public class BrandCommunityReferral(
     public val ADAPTER: ProtoAdapter<BrandCommunityReferral> = object : ProtoAdapter<BrandCommunityReferral>(
       LENGTH_DELIMITED, 
       BrandCommunityReferral::class, 
+      null, 
       PROTO_2, 
       null, 
     ) {
       // Must agree byte for byte with both encode methods. A null field adds 0.
       override fun encodedSize(`value`: BrandCommunityReferral): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandName)
@@ -148,14 +149,14 @@ public class BrandCommunityReferral(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.communityScatToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.communityCategoryName)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A reverse writer fills its buffer from the end, so these steps run backwards: unknown
       // bytes first, then tags 8 down to 1. The output matches the forward encoder: tags 1 to 8,
       // then the unknown bytes.
       override fun encode(writer: ReverseProtoWriter, `value`: BrandCommunityReferral) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.communityCategoryName)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.communityScatToken)
@@ -205,6 +206,8 @@ public class BrandCommunityReferral(
           unknownFields = reader.endMessageAndGetUnknownFields(endToken)
         )
       }
+
+      override fun redact(value: BrandCommunityReferral): BrandCommunityReferral = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * null, in which case it is left out of the encoding.
  */
 public class BrandCreateImageRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   public val image: Image? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val ownerUserToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandCreateImageRequest, Nothing>(ADAPTER, unknownFields) {
@@ -29,13 +29,13 @@ public class BrandCreateImageRequest(
   public fun copy(
     image: Image? = this.image,
     ownerUserToken: String? = this.ownerUserToken,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): BrandCreateImageRequest = BrandCreateImageRequest(image, ownerUserToken, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandCreateImageRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (image != other.image) return false
     if (ownerUserToken != other.ownerUserToken) return false
     return true
@@ -44,7 +44,7 @@ public class BrandCreateImageRequest(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (image?.hashCode() ?: 0)
       result = result * 37 + (ownerUserToken?.hashCode() ?: 0)
       hashCode = result
@@ -68,11 +68,12 @@ public class BrandCreateImageRequest(
     public val ADAPTER: ProtoAdapter<BrandCreateImageRequest> = object : ProtoAdapter<BrandCreateImageRequest>(
       LENGTH_DELIMITED, 
       BrandCreateImageRequest::class, 
+      null, 
       PROTO_2, 
       null, 
     ) {
       override fun encodedSize(`value`: BrandCreateImageRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // For the nested Image this counts the tag, the length prefix and the Image body.
         size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ownerUserToken)
@@ -82,13 +83,13 @@ public class BrandCreateImageRequest(
       override fun encode(writer: ProtoWriter, `value`: BrandCreateImageRequest) {
         Image.ADAPTER.encodeWithTag(writer, 1, value.image)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ownerUserToken)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Runs in reverse: unknown bytes, then tag 2, then tag 1. This yields the same bytes as the
       // forward encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: BrandCreateImageRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ownerUserToken)
         Image.ADAPTER.encodeWithTag(writer, 1, value.image)
       }
@@ -112,6 +113,8 @@ public class BrandCreateImageRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(endToken)
         )
       }
+
+      override fun redact(value: BrandCreateImageRequest): BrandCreateImageRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

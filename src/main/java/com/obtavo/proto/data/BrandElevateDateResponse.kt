@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * written for tag 1.
  */
 class BrandElevateDateResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val signUpDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandElevateDateResponse, Nothing>(ADAPTER, unknownFields) {
@@ -71,17 +71,18 @@ class BrandElevateDateResponse(
             ProtoAdapter<BrandElevateDateResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 BrandElevateDateResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
             override fun encodedSize(`value`: BrandElevateDateResponse): Int {
                 var size = value.unknownFields.size
-                size += j_3.encodedSizeWithTag(1, value.signUpDate)
+                size += INT64.encodedSizeWithTag(1, value.signUpDate)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: BrandElevateDateResponse) {
-                j_3.encodeWithTag(writer, 1, value.signUpDate)
+                INT64.encodeWithTag(writer, 1, value.signUpDate)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -89,7 +90,7 @@ class BrandElevateDateResponse(
             // they end up after tag 1, matching the forward encode's byte order.
             override fun encode(writer: ReverseProtoWriter, `value`: BrandElevateDateResponse) {
                 writer.writeBytes(value.unknownFields)
-                j_3.encodeWithTag(writer, 1, value.signUpDate)
+                INT64.encodeWithTag(writer, 1, value.signUpDate)
             }
 
             override fun decode(reader: ProtoReader): BrandElevateDateResponse {
@@ -101,7 +102,7 @@ class BrandElevateDateResponse(
                     if (tag == -1) break
                     when (tag) {
                         // If tag 1 appears more than once, the last value wins.
-                        1 -> signUpDate = j_3.decode(reader)
+                        1 -> signUpDate = INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

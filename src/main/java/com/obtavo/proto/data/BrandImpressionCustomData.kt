@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,9 +17,9 @@ import okio.ByteString
  * wire, so it is neither encoded nor printed.
  */
 class BrandImpressionCustomData(
-  @field:q0 val homeFeedWasChaos: Boolean? = null,
-  @field:q0 val homeFeedCarousel: String? = null,
-  @field:q0 val homeFeedScore: Float? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val homeFeedWasChaos: Boolean? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val homeFeedCarousel: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#FLOAT") val homeFeedScore: Float? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandImpressionCustomData, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -80,6 +80,7 @@ class BrandImpressionCustomData(
     val ADAPTER: ProtoAdapter<BrandImpressionCustomData> = object : ProtoAdapter<BrandImpressionCustomData>(
       FieldEncoding.LENGTH_DELIMITED,
       BrandImpressionCustomData::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -132,6 +133,8 @@ class BrandImpressionCustomData(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BrandImpressionCustomData): BrandImpressionCustomData = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto bytes produced by ADAPTER.

@@ -9,30 +9,30 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * A line item in a brand invoice.
  */
 public class BrandInvoiceItem(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val version: Long? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val createdAt: Long? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val updatedAt: Long? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandInvoiceToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val productOptionToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val quantity: Long? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val includesTester: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val addedByRetailer: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandInvoiceItem, Nothing>(ADAPTER, unknownFields) {

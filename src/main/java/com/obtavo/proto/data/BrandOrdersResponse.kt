@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -22,18 +22,18 @@ class BrandOrdersResponse(
     brandOrders: List<BrandOrder> = emptyList(),
     simpleRetailers: Map<String, SimpleRetailer> = emptyMap(),
     simpleBrands: Map<String, SimpleBrand> = emptyMap(),
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val nextPageToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER", label = WireField.Label.REPEATED)
     val brandOrders: List<BrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
-    @field:q0
+    @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BrandOrdersResponse${'$'}SimpleRetailer#ADAPTER")
     val simpleRetailers: Map<String, SimpleRetailer> = immutableCopyOf("simpleRetailers", simpleRetailers)
 
-    @field:q0
+    @field:WireField(tag = 9, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.BrandOrdersResponse${'$'}SimpleBrand#ADAPTER")
     val simpleBrands: Map<String, SimpleBrand> = immutableCopyOf("simpleBrands", simpleBrands)
 
     /**
@@ -107,9 +107,9 @@ class BrandOrdersResponse(
      * but is a separate type, so a brand never equals a retailer.
      */
     class SimpleBrand(
-        @field:q0
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:q0
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleBrand, Nothing>(ADAPTER, unknownFields) {
@@ -164,6 +164,7 @@ class BrandOrdersResponse(
             val ADAPTER: ProtoAdapter<SimpleBrand> = object : ProtoAdapter<SimpleBrand>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SimpleBrand::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -213,6 +214,8 @@ class BrandOrdersResponse(
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     return result
                 }
+
+                override fun redact(value: SimpleBrand): SimpleBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -224,9 +227,9 @@ class BrandOrdersResponse(
      * This has the same tags, equality, hashing and encoding rules as SimpleBrand.
      */
     class SimpleRetailer(
-        @field:q0
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @field:q0
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<SimpleRetailer, Nothing>(ADAPTER, unknownFields) {
@@ -279,6 +282,7 @@ class BrandOrdersResponse(
             val ADAPTER: ProtoAdapter<SimpleRetailer> = object : ProtoAdapter<SimpleRetailer>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SimpleRetailer::class,
+                null,
                 Syntax.PROTO_2,
                 null,
             ) {
@@ -320,6 +324,8 @@ class BrandOrdersResponse(
                         ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     return result
                 }
+
+                override fun redact(value: SimpleRetailer): SimpleRetailer = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -58,7 +58,7 @@ public class BrandPageRscResponse(
       type = BrandPageRscResponse::class,
       typeUrl = null,
       syntax = Syntax.PROTO_2,
-      identityValue = null,
+      identity = null,
     ) {
       @Throws(IOException::class)
       override fun encode(writer: ProtoWriter, value: BrandPageRscResponse) {
@@ -98,6 +98,8 @@ public class BrandPageRscResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
+
+      override fun redact(value: BrandPageRscResponse): BrandPageRscResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

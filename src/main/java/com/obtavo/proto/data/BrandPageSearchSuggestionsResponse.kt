@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 class BrandPageSearchSuggestionsResponse(
     suggestions: List<Suggestion> = emptyList(),
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.SearchRequestReferrer#ADAPTER")
     val referrerForSearch: SearchRequestReferrer? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<BrandPageSearchSuggestionsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -14,7 +14,7 @@ class BrandPageSearchSuggestionsResponse(
      * The list is copied into an immutable one, so later changes to the caller's list don't show
      * through and equals and the cached hash stay stable.
      */
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandPageSearchSuggestionsResponse${'$'}Suggestion#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestions: List<Suggestion> = com.squareup.wire.internal.immutableCopyOf("suggestions", suggestions)
 
     /**
@@ -27,7 +27,7 @@ class BrandPageSearchSuggestionsResponse(
         if (other !is BrandPageSearchSuggestionsResponse) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unread tags are not equal.
-        return unknownFields() == other.unknownFields() && suggestions == other.suggestions && requestId == other.requestId && referrerForSearch == other.referrerForSearch
+        return unknownFields == other.unknownFields && suggestions == other.suggestions && requestId == other.requestId && referrerForSearch == other.referrerForSearch
     }
 
     override fun hashCode(): kotlin.Int {
@@ -35,7 +35,7 @@ class BrandPageSearchSuggestionsResponse(
         // recomputed on every call.
         var result = hashCode
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step multiplies by 37 and adds the next field, giving ((u*37 + s)*37 + r)*37 + f;
         // Int overflow wraps silently.
         result = result * 37 + suggestions.hashCode()
@@ -62,17 +62,17 @@ class BrandPageSearchSuggestionsResponse(
         suggestions: List<Suggestion> = this.suggestions,
         requestId: String? = this.requestId,
         referrerForSearch: SearchRequestReferrer? = this.referrerForSearch,
-        unknownFields: okio.ByteString = this.unknownFields()
+        unknownFields: okio.ByteString = this.unknownFields
     ): BrandPageSearchSuggestionsResponse = BrandPageSearchSuggestionsResponse(suggestions, requestId, referrerForSearch, unknownFields)
 
     class Suggestion(
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val suggestionHeader: String? = null,
         suggestedQueries: List<String> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY
     ) : com.squareup.wire.AndroidMessage<Suggestion, Nothing>(ADAPTER, unknownFields) {
         // Copied into an immutable list for the same reasons as suggestions in the outer message.
-        @field:com.squareup.wire.q0
+        @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
         val suggestedQueries: List<String> = com.squareup.wire.internal.immutableCopyOf("suggestedQueries", suggestedQueries)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -80,13 +80,13 @@ class BrandPageSearchSuggestionsResponse(
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (other === this) return true
             if (other !is Suggestion) return false
-            return unknownFields() == other.unknownFields() && suggestionHeader == other.suggestionHeader && suggestedQueries == other.suggestedQueries
+            return unknownFields == other.unknownFields && suggestionHeader == other.suggestionHeader && suggestedQueries == other.suggestedQueries
         }
 
         override fun hashCode(): kotlin.Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (suggestionHeader?.hashCode() ?: 0)
             result = result * 37 + suggestedQueries.hashCode()
             hashCode = result
@@ -103,13 +103,13 @@ class BrandPageSearchSuggestionsResponse(
         fun copy(
             suggestionHeader: String? = this.suggestionHeader,
             suggestedQueries: List<String> = this.suggestedQueries,
-            unknownFields: okio.ByteString = this.unknownFields()
+            unknownFields: okio.ByteString = this.unknownFields
         ): Suggestion = Suggestion(suggestionHeader, suggestedQueries, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: com.squareup.wire.ProtoAdapter<Suggestion> = object : com.squareup.wire.ProtoAdapter<Suggestion>(
-                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Suggestion::class, com.squareup.wire.Syntax.PROTO_2, null) {
+                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Suggestion::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
                 override fun decode(reader: com.squareup.wire.ProtoReader): Suggestion {
                     var suggestionHeader: String? = null
                     val suggestedQueries = mutableListOf<String>()
@@ -136,23 +136,25 @@ class BrandPageSearchSuggestionsResponse(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: Suggestion) {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suggestionHeader)
                     com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.suggestedQueries)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Written in reverse field order for the same reason as the outer reverse encode,
                 // so the bytes come out as tag 1, tag 2, then unknown fields.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: Suggestion) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.suggestedQueries)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suggestionHeader)
                 }
 
                 override fun encodedSize(value: Suggestion): kotlin.Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.suggestionHeader)
                     size += com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.suggestedQueries)
                     return size
                 }
+
+                override fun redact(value: Suggestion): Suggestion = value
             }
 
             // Parcels the message through ADAPTER, so parcelling keeps the same fields, unknown
@@ -167,7 +169,7 @@ class BrandPageSearchSuggestionsResponse(
     companion object {
         @JvmField
         val ADAPTER: com.squareup.wire.ProtoAdapter<BrandPageSearchSuggestionsResponse> = object : com.squareup.wire.ProtoAdapter<BrandPageSearchSuggestionsResponse>(
-            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, BrandPageSearchSuggestionsResponse::class, com.squareup.wire.Syntax.PROTO_2, null) {
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, BrandPageSearchSuggestionsResponse::class, null, com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): BrandPageSearchSuggestionsResponse {
                 val suggestions = mutableListOf<Suggestion>()
                 var requestId: String? = null
@@ -202,14 +204,14 @@ class BrandPageSearchSuggestionsResponse(
                 Suggestion.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.suggestions)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestId)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 3, value.referrerForSearch)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end backwards, so fields go in from
             // last to first with unknown fields first; the finished bytes then match the forward
             // encode, with tags 1, 2, 3 followed by unknown fields.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: BrandPageSearchSuggestionsResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 3, value.referrerForSearch)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.requestId)
                 Suggestion.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.suggestions)
@@ -218,12 +220,14 @@ class BrandPageSearchSuggestionsResponse(
             // Must count exactly what encode writes, since the length prefix of an enclosing
             // message depends on it.
             override fun encodedSize(value: BrandPageSearchSuggestionsResponse): kotlin.Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += Suggestion.ADAPTER.asRepeated().encodedSizeWithTag(1, value.suggestions)
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestId)
                 size += SearchRequestReferrer.ADAPTER.encodedSizeWithTag(3, value.referrerForSearch)
                 return size
             }
+
+            override fun redact(value: BrandPageSearchSuggestionsResponse): BrandPageSearchSuggestionsResponse = value
         }
 
         @JvmField

@@ -66,6 +66,7 @@ class BrandPromoDiscountAmount(
             ProtoAdapter<BrandPromoDiscountAmount>(
         FieldEncoding.LENGTH_DELIMITED,
         BrandPromoDiscountAmount::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -82,7 +83,7 @@ class BrandPromoDiscountAmount(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReverse(writer: ReverseProtoWriter, value: BrandPromoDiscountAmount)
+            override fun encode(writer: ReverseProtoWriter, value: BrandPromoDiscountAmount)
                     {
                 // The reverse writer prepends, so the unknown bytes are written first to land
                 // after the discount.

@@ -20,7 +20,7 @@ class BrandRelationships(
     brandRelationships: List<BrandRelationship> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandRelationships, Nothing>(ADAPTER, unknownFields) {
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandRelationship#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val brandRelationships: List<BrandRelationship> = immutableCopyOf("brandRelationships", brandRelationships)
 
     /**
@@ -72,6 +72,7 @@ class BrandRelationships(
         val ADAPTER: ProtoAdapter<BrandRelationships> = object : ProtoAdapter<BrandRelationships>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 BrandRelationships::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -113,6 +114,8 @@ class BrandRelationships(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandRelationships): BrandRelationships = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * absent on the wire, which is not the same as false.
  */
 class BrandRetailerReportResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandRetailerReportResponse, Nothing>(ADAPTER, unknownFields) {
@@ -67,6 +67,7 @@ class BrandRetailerReportResponse(
         val ADAPTER: ProtoAdapter<BrandRetailerReportResponse> = object : ProtoAdapter<BrandRetailerReportResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandRetailerReportResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -108,6 +109,8 @@ class BrandRetailerReportResponse(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
+
+            override fun redact(value: BrandRetailerReportResponse): BrandRetailerReportResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * nested message carried under tag 4.
  */
 class BrandReviewReply(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val comment: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     val translatedComment: UserTranslatedString? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandReviewReply, Nothing>(ADAPTER, unknownFields) {
@@ -86,6 +86,7 @@ class BrandReviewReply(
         val ADAPTER: ProtoAdapter<BrandReviewReply> = object : ProtoAdapter<BrandReviewReply>(
             FieldEncoding.LENGTH_DELIMITED,
             BrandReviewReply::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -99,7 +100,7 @@ class BrandReviewReply(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> token = ProtoAdapter.STRING.decode(reader)
-                        2 -> createdAt = ProtoAdapter.j_3.decode(reader)
+                        2 -> createdAt = ProtoAdapter.INT64.decode(reader)
                         3 -> comment = ProtoAdapter.STRING.decode(reader)
                         // The nested message is decoded by its own adapter from this field's
                         // payload. A repeated tag 4 replaces the earlier value rather than merging
@@ -121,7 +122,7 @@ class BrandReviewReply(
             // bytes.
             override fun encode(writer: ProtoWriter, value: BrandReviewReply) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
                 UserTranslatedString.ADAPTER.encodeWithTag(writer, 4, value.translatedComment)
                 writer.writeBytes(value.unknownFields)
@@ -133,7 +134,7 @@ class BrandReviewReply(
                 writer.writeBytes(value.unknownFields)
                 UserTranslatedString.ADAPTER.encodeWithTag(writer, 4, value.translatedComment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.comment)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
             }
 
@@ -142,11 +143,13 @@ class BrandReviewReply(
             override fun encodedSize(value: BrandReviewReply): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.createdAt)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.createdAt)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.comment)
                 size += UserTranslatedString.ADAPTER.encodedSizeWithTag(4, value.translatedComment)
                 return size
             }
+
+            override fun redact(value: BrandReviewReply): BrandReviewReply = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

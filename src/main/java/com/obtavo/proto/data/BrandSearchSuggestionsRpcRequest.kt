@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * absent query and one never set look the same.
  */
 public class BrandSearchSuggestionsRpcRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val query: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandSearchSuggestionsRpcRequest, Nothing>(ADAPTER, unknownFields) {
@@ -64,6 +64,7 @@ public class BrandSearchSuggestionsRpcRequest(
     public val ADAPTER: ProtoAdapter<BrandSearchSuggestionsRpcRequest> = object :
         ProtoAdapter<BrandSearchSuggestionsRpcRequest>(
         FieldEncoding.LENGTH_DELIMITED, BrandSearchSuggestionsRpcRequest::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: BrandSearchSuggestionsRpcRequest): Int {
         var result = value.unknownFields.size
@@ -99,6 +100,8 @@ public class BrandSearchSuggestionsRpcRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSearchSuggestionsRpcRequest): BrandSearchSuggestionsRpcRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -25,7 +25,7 @@ public class BrandSearchSuggestionsRpcResponse(
    * Copied into an immutable list, so a caller changing its own list afterwards cannot alter this
    * message or invalidate the cached hash.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   /**
@@ -70,6 +70,7 @@ public class BrandSearchSuggestionsRpcResponse(
     public val ADAPTER: ProtoAdapter<BrandSearchSuggestionsRpcResponse> = object :
         ProtoAdapter<BrandSearchSuggestionsRpcResponse>(
         FieldEncoding.LENGTH_DELIMITED, BrandSearchSuggestionsRpcResponse::class,
+        null,
         PROTO_2, null) {
       public override fun encodedSize(value: BrandSearchSuggestionsRpcResponse): Int {
         var result = value.unknownFields.size
@@ -105,6 +106,8 @@ public class BrandSearchSuggestionsRpcResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandSearchSuggestionsRpcResponse): BrandSearchSuggestionsRpcResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -195,6 +195,7 @@ class BrandSettingsResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<BrandSettingsResponse> = object : com.squareup.wire.ProtoAdapter<BrandSettingsResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             BrandSettingsResponse::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -204,56 +205,56 @@ class BrandSettingsResponse(
                 var size = value.unknownFields.size
                 // Tags 1–15 take a one-byte key. For example, contactName "abc" at tag 20 costs 2
                 // key bytes + 1 length byte + 3 = 6 bytes, while the same value at tag 1 costs 5.
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(1, value.name)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(2, value.firstOrderMinimumAmountCents)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(3, value.reorderMinimumAmountCents)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(4, value.description)
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(5, value.allowsScheduledOrders)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(6, value.emailAddress)
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(7, value.forbidsOnlineOnlyRetailers)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(8, value.calculatedLeadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(9, value.calculatedLowerBoundLeadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(10, value.calculatedUpperBoundLeadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(11, value.leadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(12, value.lowerBoundLeadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(13, value.upperBoundLeadTimeDays)
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(14, value.overrideLeadTimeEstimates)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(2, value.firstOrderMinimumAmountCents)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.reorderMinimumAmountCents)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(5, value.allowsScheduledOrders)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, value.emailAddress)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(7, value.forbidsOnlineOnlyRetailers)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(8, value.calculatedLeadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(9, value.calculatedLowerBoundLeadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(10, value.calculatedUpperBoundLeadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(11, value.leadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(12, value.lowerBoundLeadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(13, value.upperBoundLeadTimeDays)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(14, value.overrideLeadTimeEstimates)
                 // From tag 16 on, the key (16*8 = 128 and up) no longer fits one varint byte, so
                 // each of these fields pays a 2-byte key. Tag 15 has no field here; if it arrives
                 // it falls to the else branch in decode and is kept in unknownFields.
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(16, value.vacationStartDate)
-                size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(17, value.vacationEndDate)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(18, value.vacationBannerText)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(16, value.vacationStartDate)
+                size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(17, value.vacationEndDate)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(18, value.vacationBannerText)
                 size += Shipment.ShippingLabelPrintingPreference.ADAPTER.encodedSizeWithTag(19, value.shippingLabelPrintingPreference)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(20, value.contactName)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(20, value.contactName)
                 size += Brand.BrandCategory.ADAPTER.encodedSizeWithTag(21, value.primaryCategory)
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(22, value.forbidsSocialMediaOnlyRetailers)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(22, value.forbidsSocialMediaOnlyRetailers)
                 return size
             }
 
             // Fields go out in ascending tag order. Nulls write nothing.
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: BrandSettingsResponse) {
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.firstOrderMinimumAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.reorderMinimumAmountCents)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 5, value.allowsScheduledOrders)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 6, value.emailAddress)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 7, value.forbidsOnlineOnlyRetailers)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 8, value.calculatedLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.calculatedLowerBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.calculatedUpperBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 11, value.leadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 12, value.lowerBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 13, value.upperBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 14, value.overrideLeadTimeEstimates)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 16, value.vacationStartDate)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 17, value.vacationEndDate)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 18, value.vacationBannerText)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.firstOrderMinimumAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.reorderMinimumAmountCents)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.allowsScheduledOrders)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.emailAddress)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.forbidsOnlineOnlyRetailers)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 8, value.calculatedLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.calculatedLowerBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.calculatedUpperBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.leadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 12, value.lowerBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 13, value.upperBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.overrideLeadTimeEstimates)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 16, value.vacationStartDate)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 17, value.vacationEndDate)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 18, value.vacationBannerText)
                 Shipment.ShippingLabelPrintingPreference.ADAPTER.encodeWithTag(writer, 19, value.shippingLabelPrintingPreference)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 20, value.contactName)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 20, value.contactName)
                 Brand.BrandCategory.ADAPTER.encodeWithTag(writer, 21, value.primaryCategory)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
                 // Unknown fields go last, after all declared fields. This order must mirror the
                 // reverse writer so both encoders produce identical bytes.
                 writer.writeBytes(value.unknownFields)
@@ -264,27 +265,27 @@ class BrandSettingsResponse(
             // the same order as the forward encoder's.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: BrandSettingsResponse) {
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
                 Brand.BrandCategory.ADAPTER.encodeWithTag(writer, 21, value.primaryCategory)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 20, value.contactName)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 20, value.contactName)
                 Shipment.ShippingLabelPrintingPreference.ADAPTER.encodeWithTag(writer, 19, value.shippingLabelPrintingPreference)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 18, value.vacationBannerText)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 17, value.vacationEndDate)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 16, value.vacationStartDate)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 14, value.overrideLeadTimeEstimates)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 13, value.upperBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 12, value.lowerBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 11, value.leadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 10, value.calculatedUpperBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 9, value.calculatedLowerBoundLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 8, value.calculatedLeadTimeDays)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 7, value.forbidsOnlineOnlyRetailers)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 6, value.emailAddress)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 5, value.allowsScheduledOrders)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.reorderMinimumAmountCents)
-                com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 2, value.firstOrderMinimumAmountCents)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 18, value.vacationBannerText)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 17, value.vacationEndDate)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 16, value.vacationStartDate)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.overrideLeadTimeEstimates)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 13, value.upperBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 12, value.lowerBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 11, value.leadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 10, value.calculatedUpperBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 9, value.calculatedLowerBoundLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 8, value.calculatedLeadTimeDays)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.forbidsOnlineOnlyRetailers)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.emailAddress)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.allowsScheduledOrders)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.reorderMinimumAmountCents)
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 2, value.firstOrderMinimumAmountCents)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }
 
             // A field seen more than once ends with its last value, because each case plainly
@@ -320,23 +321,23 @@ class BrandSettingsResponse(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> name = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        2 -> firstOrderMinimumAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        3 -> reorderMinimumAmountCents = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        4 -> description = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        5 -> allowsScheduledOrders = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
-                        6 -> emailAddress = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        7 -> forbidsOnlineOnlyRetailers = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
-                        8 -> calculatedLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        9 -> calculatedLowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        10 -> calculatedUpperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        11 -> leadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        12 -> lowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        13 -> upperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        14 -> overrideLeadTimeEstimates = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
-                        16 -> vacationStartDate = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        17 -> vacationEndDate = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
-                        18 -> vacationBannerText = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        1 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        2 -> firstOrderMinimumAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        3 -> reorderMinimumAmountCents = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        4 -> description = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        5 -> allowsScheduledOrders = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        6 -> emailAddress = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        7 -> forbidsOnlineOnlyRetailers = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        8 -> calculatedLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        9 -> calculatedLowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        10 -> calculatedUpperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        11 -> leadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        12 -> lowerBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        13 -> upperBoundLeadTimeDays = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        14 -> overrideLeadTimeEstimates = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
+                        16 -> vacationStartDate = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        17 -> vacationEndDate = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
+                        18 -> vacationBannerText = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         // An enum number this side does not know throws instead of returning.
                         19 -> try {
                             shippingLabelPrintingPreference = Shipment.ShippingLabelPrintingPreference.ADAPTER.decode(reader)
@@ -346,7 +347,7 @@ class BrandSettingsResponse(
                             // earlier value, which is null unless tag 19 appeared before.
                             reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                         }
-                        20 -> contactName = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        20 -> contactName = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         // Same rule as tag 19: an unrecognized category number is kept as an
                         // unknown varint rather than failing the whole decode.
                         21 -> try {
@@ -354,7 +355,7 @@ class BrandSettingsResponse(
                         } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                         }
-                        22 -> forbidsSocialMediaOnlyRetailers = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
+                        22 -> forbidsSocialMediaOnlyRetailers = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -388,6 +389,8 @@ class BrandSettingsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: BrandSettingsResponse): BrandSettingsResponse = value
         }
 
         // Parcels carry the message through ADAPTER, so the parcel contents follow the same

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -19,15 +19,15 @@ import okio.ByteString
  * Brands use for packaging their products for shipment.
  */
 public class BrandShippingPackage(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.measurements.Measurements#ADAPTER")
   public val containerMeasurements: Measurements? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.measurements.Weight#ADAPTER")
   public val packagingWeight: Weight? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isDefault: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandShippingPackage, Nothing>(ADAPTER, unknownFields) {
@@ -93,7 +93,7 @@ public class BrandShippingPackage(
     @JvmField
     public val ADAPTER: ProtoAdapter<BrandShippingPackage> = object :
         ProtoAdapter<BrandShippingPackage>(
-        FieldEncoding.LENGTH_DELIMITED, BrandShippingPackage::class, PROTO_2,
+        FieldEncoding.LENGTH_DELIMITED, BrandShippingPackage::class, null, PROTO_2,
         null) {
       public override fun encodedSize(value: BrandShippingPackage): Int {
         var result = value.unknownFields.size
@@ -159,6 +159,8 @@ public class BrandShippingPackage(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandShippingPackage): BrandShippingPackage = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class BrandShopPreferences(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val stillFulfilling: Boolean? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val offerSamples: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandShopPreferences, Nothing>(ADAPTER, unknownFields) {
@@ -65,6 +65,7 @@ class BrandShopPreferences(
     val ADAPTER: ProtoAdapter<BrandShopPreferences> = object : ProtoAdapter<BrandShopPreferences>(
       LENGTH_DELIMITED, 
       BrandShopPreferences::class, 
+      null, 
       PROTO_2,
       null
     ) {
@@ -112,6 +113,8 @@ class BrandShopPreferences(
       override fun encodedSize(`value`: BrandShopPreferences): Int = value.unknownFields.size +
       ProtoAdapter.BOOL.encodedSizeWithTag(1, value.stillFulfilling) +
       ProtoAdapter.BOOL.encodedSizeWithTag(2, value.offerSamples)
+
+      override fun redact(value: BrandShopPreferences): BrandShopPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -18,11 +18,11 @@ import okio.ByteString
  * are separate fields, and nothing here keeps them in agreement.
  */
 class BulkFlagProductsForReviewResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val partialFailureMessage: String? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val numProductsFlagged: Int? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.BulkFlagProductsForReviewResponse${'$'}BulkFlagCompletionData#ADAPTER")
   val completionData: BulkFlagCompletionData? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BulkFlagProductsForReviewResponse, Nothing>(ADAPTER, unknownFields) {
@@ -82,20 +82,20 @@ class BulkFlagProductsForReviewResponse(
       numProductsFlagged, completionData, unknownFields)
 
   class BulkFlagCompletionData(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val partialFailureMessage: String? = null,
     skippedCriteria: List<String> = emptyList(),
     brandCompletionData: List<BrandCompletionData> = emptyList(),
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val numProductsFlagged: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<BulkFlagCompletionData, Nothing>(ADAPTER, unknownFields) {
     // Stored as an immutable copy. Neither the mutable list built in decode nor a list the caller
     // changes later can alter this message or its cached hash.
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val skippedCriteria: List<String> = immutableCopyOf("skippedCriteria", skippedCriteria)
 
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.BulkFlagProductsForReviewResponse${'$'}BulkFlagCompletionData${'$'}BrandCompletionData#ADAPTER", label = WireField.Label.REPEATED)
     val brandCompletionData: List<BrandCompletionData> =
         immutableCopyOf("brandCompletionData", brandCompletionData)
 
@@ -151,11 +151,11 @@ class BulkFlagProductsForReviewResponse(
         brandCompletionData, numProductsFlagged, unknownFields)
 
     class BrandCompletionData(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val brandToken: String? = null,
-      @WireField
+      @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
       val totalEligibleProducts: Int? = null,
-      @WireField
+      @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
       val productsFlagged: Int? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<BrandCompletionData, Nothing>(ADAPTER, unknownFields) {
@@ -209,6 +209,7 @@ class BulkFlagProductsForReviewResponse(
             ProtoAdapter<BrandCompletionData>(
           FieldEncoding.LENGTH_DELIMITED, 
           BrandCompletionData::class, 
+          null, 
           Syntax.PROTO_2,
           null
         ) {
@@ -218,9 +219,9 @@ class BulkFlagProductsForReviewResponse(
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                 value.brandToken)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(2,
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(2,
                 value.totalEligibleProducts)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(3,
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(3,
                 value.productsFlagged)
             return size
           }
@@ -230,9 +231,9 @@ class BulkFlagProductsForReviewResponse(
           override fun encode(writer: ProtoWriter, `value`: BrandCompletionData) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1,
                 value.brandToken)
-            ProtoAdapter.h_3.encodeWithTag(writer, 2,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 2,
                 value.totalEligibleProducts)
-            ProtoAdapter.h_3.encodeWithTag(writer, 3,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3,
                 value.productsFlagged)
             writer.writeBytes(value.unknownFields)
           }
@@ -242,9 +243,9 @@ class BulkFlagProductsForReviewResponse(
           // above, where the unknown fields come last.
           override fun encode(writer: ReverseProtoWriter, `value`: BrandCompletionData) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.h_3.encodeWithTag(writer, 3,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 3,
                 value.productsFlagged)
-            ProtoAdapter.h_3.encodeWithTag(writer, 2,
+            ProtoAdapter.UINT32.encodeWithTag(writer, 2,
                 value.totalEligibleProducts)
             ProtoAdapter.STRING.encodeWithTag(writer, 1,
                 value.brandToken)
@@ -264,8 +265,8 @@ class BulkFlagProductsForReviewResponse(
               when (val tag = reader.nextTag()) {
                 -1 -> break
                 1 -> brandToken = ProtoAdapter.STRING.decode(reader)
-                2 -> totalEligibleProducts = ProtoAdapter.h_3.decode(reader)
-                3 -> productsFlagged = ProtoAdapter.h_3.decode(reader)
+                2 -> totalEligibleProducts = ProtoAdapter.UINT32.decode(reader)
+                3 -> productsFlagged = ProtoAdapter.UINT32.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -276,6 +277,8 @@ class BulkFlagProductsForReviewResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: BrandCompletionData): BrandCompletionData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the proto encoding of the message.
@@ -292,6 +295,7 @@ class BulkFlagProductsForReviewResponse(
           ProtoAdapter<BulkFlagCompletionData>(
         FieldEncoding.LENGTH_DELIMITED, 
         BulkFlagCompletionData::class, 
+        null, 
         Syntax.PROTO_2,
         null
       ) {
@@ -304,7 +308,7 @@ class BulkFlagProductsForReviewResponse(
               value.skippedCriteria)
           size += BrandCompletionData.ADAPTER.asRepeated().encodedSizeWithTag(3,
               value.brandCompletionData)
-          size += ProtoAdapter.g_3.encodedSizeWithTag(4,
+          size += ProtoAdapter.INT32.encodedSizeWithTag(4,
               value.numProductsFlagged)
           return size
         }
@@ -316,14 +320,14 @@ class BulkFlagProductsForReviewResponse(
               value.skippedCriteria)
           BrandCompletionData.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               value.brandCompletionData)
-          ProtoAdapter.g_3.encodeWithTag(writer, 4,
+          ProtoAdapter.INT32.encodeWithTag(writer, 4,
               value.numProductsFlagged)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: BulkFlagCompletionData) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.g_3.encodeWithTag(writer, 4,
+          ProtoAdapter.INT32.encodeWithTag(writer, 4,
               value.numProductsFlagged)
           BrandCompletionData.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               value.brandCompletionData)
@@ -347,7 +351,7 @@ class BulkFlagProductsForReviewResponse(
               // With no entries the list stays empty, not null.
               2 -> skippedCriteria.add(ProtoAdapter.STRING.decode(reader))
               3 -> brandCompletionData.add(BrandCompletionData.ADAPTER.decode(reader))
-              4 -> numProductsFlagged = ProtoAdapter.g_3.decode(reader)
+              4 -> numProductsFlagged = ProtoAdapter.INT32.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -359,6 +363,8 @@ class BulkFlagProductsForReviewResponse(
             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
           )
         }
+
+        override fun redact(value: BulkFlagCompletionData): BulkFlagCompletionData = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -374,6 +380,7 @@ class BulkFlagProductsForReviewResponse(
             object : ProtoAdapter<BulkFlagProductsForReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       BulkFlagProductsForReviewResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -381,7 +388,7 @@ class BulkFlagProductsForReviewResponse(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.partialFailureMessage)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(2,
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2,
             value.numProductsFlagged)
         size += BulkFlagCompletionData.ADAPTER.encodedSizeWithTag(3,
             value.completionData)
@@ -391,7 +398,7 @@ class BulkFlagProductsForReviewResponse(
       override fun encode(writer: ProtoWriter, `value`: BulkFlagProductsForReviewResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.partialFailureMessage)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2,
+        ProtoAdapter.INT32.encodeWithTag(writer, 2,
             value.numProductsFlagged)
         BulkFlagCompletionData.ADAPTER.encodeWithTag(writer, 3,
             value.completionData)
@@ -404,7 +411,7 @@ class BulkFlagProductsForReviewResponse(
         writer.writeBytes(value.unknownFields)
         BulkFlagCompletionData.ADAPTER.encodeWithTag(writer, 3,
             value.completionData)
-        ProtoAdapter.g_3.encodeWithTag(writer, 2,
+        ProtoAdapter.INT32.encodeWithTag(writer, 2,
             value.numProductsFlagged)
         ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.partialFailureMessage)
@@ -419,7 +426,7 @@ class BulkFlagProductsForReviewResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> partialFailureMessage = ProtoAdapter.STRING.decode(reader)
-            2 -> numProductsFlagged = ProtoAdapter.g_3.decode(reader)
+            2 -> numProductsFlagged = ProtoAdapter.INT32.decode(reader)
             3 -> completionData = BulkFlagCompletionData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -431,6 +438,8 @@ class BulkFlagProductsForReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: BulkFlagProductsForReviewResponse): BulkFlagProductsForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

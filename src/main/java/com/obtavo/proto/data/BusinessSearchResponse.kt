@@ -92,7 +92,7 @@ class BusinessSearchResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`: BusinessSearchResponse) {
+      public override fun encode(writer: ReverseProtoWriter, `value`: BusinessSearchResponse) {
         writer.writeBytes(value.unknownFields)
         // Unknown fields go first because the reverse writer fills from the end. This leaves them
         // after the businesses, matching encode.
@@ -114,6 +114,8 @@ class BusinessSearchResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BusinessSearchResponse): BusinessSearchResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

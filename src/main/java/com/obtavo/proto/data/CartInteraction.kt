@@ -16,7 +16,7 @@ import okio.ByteString
  * encode.
  */
 class CartInteraction(
-  @field:com.squareup.wire.q0 val cartToken: String? = null,
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val cartToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartInteraction, Nothing>(ADAPTER, unknownFields) {
   fun copy(cartToken: String? = this.cartToken, unknownFields: ByteString = this.unknownFields):
@@ -60,6 +60,7 @@ class CartInteraction(
     val ADAPTER: ProtoAdapter<CartInteraction> = object : ProtoAdapter<CartInteraction>(
       FieldEncoding.LENGTH_DELIMITED,
       CartInteraction::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ class CartInteraction(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CartInteraction): CartInteraction = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -130,6 +130,7 @@ class CloneNavigationTreeNodeRequest(
         val ADAPTER: ProtoAdapter<CloneNavigationTreeNodeRequest> = object : ProtoAdapter<CloneNavigationTreeNodeRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = CloneNavigationTreeNodeRequest::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
             identity = null
         ) {
@@ -188,6 +189,8 @@ class CloneNavigationTreeNodeRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(forCloneNavigationTreeNodeRequest)
                 )
             }
+
+            override fun redact(value: CloneNavigationTreeNodeRequest): CloneNavigationTreeNodeRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -14,7 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
@@ -23,18 +23,18 @@ import java.io.IOException
  * fields not recognised here so that re-encoding keeps them.
  */
 class CommissionUpdateRequestDecision(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequest${'$'}DecisionStatus#ADAPTER")
   val decision: DecisionStatus? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val notes: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ApproveCommissionUpdateRequest${'$'}ApproveCommissionUpdateRequestExceptionReason#ADAPTER")
   val exceptionReason: ApproveCommissionUpdateRequestExceptionReason? = null,
   rejectionReasons: List<Reason> = emptyList(),
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val decisionCreatedAt: Long? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val customDecisionEmailBody: String? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val adminUserName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CommissionUpdateRequestDecision, Nothing>(ADAPTER, unknownFields) {
@@ -42,7 +42,7 @@ class CommissionUpdateRequestDecision(
    * Copied into an immutable list so that later changes to the caller's list cannot alter the
    * message or its cached hash.
    */
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.DenyCommissionUpdateRequest${'$'}Reason#ADAPTER", label = WireField.Label.REPEATED)
   val rejectionReasons: List<Reason> = immutableCopyOf("rejectionReasons", rejectionReasons)
 
   /**
@@ -131,6 +131,7 @@ class CommissionUpdateRequestDecision(
         ProtoAdapter<CommissionUpdateRequestDecision>(
       FieldEncoding.LENGTH_DELIMITED, 
       CommissionUpdateRequestDecision::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -138,7 +139,7 @@ class CommissionUpdateRequestDecision(
       public override fun encodedSize(`value`: CommissionUpdateRequestDecision): Int {
         var size = value.unknownFields.size
         size += DecisionStatus.ADAPTER.encodedSizeWithTag(1, value.decision)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.notes)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.notes)
         size +=
             ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodedSizeWithTag(
           3,
@@ -146,23 +147,23 @@ class CommissionUpdateRequestDecision(
         )
         // Tag numbers must match encode and decode: 1 is decision through 7 adminUserName, and 4
         // holds the rejection reasons.
-        size += Reason.ADAPTER.a().encodedSizeWithTag(4, value.rejectionReasons)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.decisionCreatedAt)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.customDecisionEmailBody)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.adminUserName)
+        size += Reason.ADAPTER.asRepeated().encodedSizeWithTag(4, value.rejectionReasons)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.decisionCreatedAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.customDecisionEmailBody)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.adminUserName)
         return size
       }
 
       @Throws(IOException::class)
       public override fun encode(writer: ProtoWriter, `value`: CommissionUpdateRequestDecision): Unit {
         DecisionStatus.ADAPTER.encodeWithTag(writer, 1, value.decision)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.notes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.notes)
         ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3,
             value.exceptionReason)
-        Reason.ADAPTER.a().encodeWithTag(writer, 4, value.rejectionReasons)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.decisionCreatedAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.customDecisionEmailBody)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.adminUserName)
+        Reason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.rejectionReasons)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.decisionCreatedAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.adminUserName)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -172,13 +173,13 @@ class CommissionUpdateRequestDecision(
         // Written first so that, once the output is reversed, unknown bytes end up after tag 7,
         // matching the forward encoder.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.adminUserName)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.customDecisionEmailBody)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.decisionCreatedAt)
-        Reason.ADAPTER.a().encodeWithTag(writer, 4, value.rejectionReasons)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.adminUserName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.customDecisionEmailBody)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.decisionCreatedAt)
+        Reason.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.rejectionReasons)
         ApproveCommissionUpdateRequestExceptionReason.ADAPTER.encodeWithTag(writer, 3,
             value.exceptionReason)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.notes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.notes)
         DecisionStatus.ADAPTER.encodeWithTag(writer, 1, value.decision)
       }
 
@@ -193,9 +194,9 @@ class CommissionUpdateRequestDecision(
         var adminUserName: String? = null
         // The returned token goes to endMessageAndGetUnknownFields below to collect the fields
         // kept as unknown.
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           // Any field may be absent and then keeps its default: null, or an empty list.
           if (tag == -1) break
           when (tag) {
@@ -207,7 +208,7 @@ class CommissionUpdateRequestDecision(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // For singular fields, a later occurrence of the same tag overwrites an earlier one.
-            2 -> notes = ProtoAdapter.p_3.decode(reader)
+            2 -> notes = ProtoAdapter.STRING.decode(reader)
             3 -> try {
               exceptionReason =
                   ApproveCommissionUpdateRequestExceptionReason.ADAPTER.decode(reader)
@@ -221,9 +222,9 @@ class CommissionUpdateRequestDecision(
             } catch (e: EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            5 -> decisionCreatedAt = ProtoAdapter.j_3.decode(reader)
-            6 -> customDecisionEmailBody = ProtoAdapter.p_3.decode(reader)
-            7 -> adminUserName = ProtoAdapter.p_3.decode(reader)
+            5 -> decisionCreatedAt = ProtoAdapter.INT64.decode(reader)
+            6 -> customDecisionEmailBody = ProtoAdapter.STRING.decode(reader)
+            7 -> adminUserName = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -240,6 +241,8 @@ class CommissionUpdateRequestDecision(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestDecision): CommissionUpdateRequestDecision = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

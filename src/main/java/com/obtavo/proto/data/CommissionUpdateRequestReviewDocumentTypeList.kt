@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewDocumentTypeList(
    * Copied immutable, so later edits to the caller's list cannot change this message or its cached
    * hash.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequestReview${'$'}DocumentType#ADAPTER", label = WireField.Label.REPEATED)
   val documentTypes: List<DocumentType> = immutableCopyOf("documentTypes", documentTypes)
 
   override fun newBuilder(): Nothing = throw AssertionError(
@@ -76,6 +76,7 @@ class CommissionUpdateRequestReviewDocumentTypeList(
     val ADAPTER: ProtoAdapter<CommissionUpdateRequestReviewDocumentTypeList> = object :
         ProtoAdapter<CommissionUpdateRequestReviewDocumentTypeList>(
       FieldEncoding.LENGTH_DELIMITED, CommissionUpdateRequestReviewDocumentTypeList::class,
+      null,
       Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: CommissionUpdateRequestReviewDocumentTypeList): Int {
         var result = value.unknownFields.size
@@ -119,6 +120,8 @@ class CommissionUpdateRequestReviewDocumentTypeList(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestReviewDocumentTypeList): CommissionUpdateRequestReviewDocumentTypeList = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -25,7 +25,7 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
    * Stored as an immutable copy; changing the list passed in afterwards leaves this message and
    * its cached hash unchanged.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CommissionUpdateRequestReview${'$'}OtherDocumentType#ADAPTER", label = WireField.Label.REPEATED)
   val otherDocumentTypes: List<OtherDocumentType> =
       immutableCopyOf("otherDocumentTypes", otherDocumentTypes)
 
@@ -77,6 +77,7 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
     val ADAPTER: ProtoAdapter<CommissionUpdateRequestReviewOtherDocumentTypeList> = object :
         ProtoAdapter<CommissionUpdateRequestReviewOtherDocumentTypeList>(
       FieldEncoding.LENGTH_DELIMITED, CommissionUpdateRequestReviewOtherDocumentTypeList::class,
+      null,
       Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: CommissionUpdateRequestReviewOtherDocumentTypeList): Int {
         var result = value.unknownFields.size
@@ -122,6 +123,8 @@ class CommissionUpdateRequestReviewOtherDocumentTypeList(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
       }
+
+      override fun redact(value: CommissionUpdateRequestReviewOtherDocumentTypeList): CommissionUpdateRequestReviewOtherDocumentTypeList = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -7,13 +7,13 @@ import android.os.Parcelable
  * of toString. Unknown fields read during decode are kept, so re-encoding does not drop them.
  */
 class ConfigurableHomepageImprovedRelevanceShufflingSetting(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val productCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val brandCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val categoryCarousels: Params? = null,
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.ConfigurableHomepageImprovedRelevanceShufflingSetting${'$'}Params#ADAPTER")
   val topCategories: Params? = null,
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ConfigurableHomepageImprovedRelevanceShufflingSetting, Nothing>(ADAPTER, unknownFields) {
@@ -90,9 +90,9 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
    * means the field was not set.
    */
   class Params(
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val decayRate: Double? = null,
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val standardDeviation: Double? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<Params, Nothing>(ADAPTER, unknownFields) {
@@ -137,6 +137,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
       val ADAPTER: com.squareup.wire.ProtoAdapter<Params> = object : com.squareup.wire.ProtoAdapter<Params>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
           Params::class, 
+          null, 
           com.squareup.wire.Syntax.PROTO_2, 
           null
       ) {
@@ -185,6 +186,8 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: Params): Params = value
       }
 
       private const val serialVersionUID: kotlin.Long = 0L
@@ -201,6 +204,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
         object : com.squareup.wire.ProtoAdapter<ConfigurableHomepageImprovedRelevanceShufflingSetting>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
         ConfigurableHomepageImprovedRelevanceShufflingSetting::class, 
+        null, 
         com.squareup.wire.Syntax.PROTO_2, 
         null
     ) {
@@ -277,6 +281,8 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConfigurableHomepageImprovedRelevanceShufflingSetting): ConfigurableHomepageImprovedRelevanceShufflingSetting = value
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

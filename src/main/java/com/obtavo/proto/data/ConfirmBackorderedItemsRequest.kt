@@ -180,6 +180,8 @@ class ConfirmBackorderedItemsRequest(
         
         ConfirmBackorderedItemsRequest.ItemQuantitySelection::class, 
         
+        null, 
+        
         Syntax.PROTO_2, 
         
         null
@@ -249,6 +251,7 @@ class ConfirmBackorderedItemsRequest(
         ProtoAdapter<ConfirmBackorderedItemsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmBackorderedItemsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -309,7 +312,7 @@ class ConfirmBackorderedItemsRequest(
       // content can't be checked.
       override fun redact(`value`: ConfirmBackorderedItemsRequest): ConfirmBackorderedItemsRequest =
           value.copy(
-        selections = value.selections.redactElements(),
+        selections = value.selections.redactElements(ConfirmBackorderedItemsRequest.ItemQuantitySelection.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -19,20 +19,20 @@ import okio.ByteString
  */
 class ConverterTest(
     tags: List<String> = emptyList(),
-    @WireField val cityName: String? = null,
-    @WireField val state_name: String? = null,
-    @WireField val zip: String? = null,
-    @WireField val nested: ConverterTest.Nested? = null,
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val cityName: String? = null,
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val state_name: String? = null,
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val zip: String? = null,
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ConverterTest${'$'}Nested#ADAPTER") val nested: ConverterTest.Nested? = null,
     data_: Map<String, String> = emptyMap(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConverterTest, Nothing>(ADAPTER, unknownFields) {
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val tags: List<String> = immutableCopyOf("tags", tags)
 
     /**
      * The schema name stays data while the Kotlin property is data_.
      */
-    @WireField(declaredName = "data")
+    @WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "data")
     val data_: Map<String, String> = immutableCopyOf("data_", data_)
 
     /**
@@ -101,7 +101,7 @@ class ConverterTest(
 
 
     class Nested(
-        @WireField val score: Long? = null,
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64") val score: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Nested, Nothing>(ADAPTER, unknownFields) {
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -143,7 +143,7 @@ class ConverterTest(
 
             @JvmField
             val ADAPTER: ProtoAdapter<Nested> = object :
-                ProtoAdapter<Nested>(FieldEncoding.LENGTH_DELIMITED, Nested::class, Syntax.PROTO_2, null) {
+                ProtoAdapter<Nested>(FieldEncoding.LENGTH_DELIMITED, Nested::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): Nested {
                     var score: Long? = null
                     val token = reader.beginMessage()
@@ -153,7 +153,7 @@ class ConverterTest(
                         when (val tag = reader.nextTag()) {
                             -1 -> break
                             // If tag 1 repeats, only the last value is kept.
-                            1 -> score = ProtoAdapter.j_3.decode(reader)
+                            1 -> score = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -164,7 +164,7 @@ class ConverterTest(
                 }
 
                 override fun encode(writer: ProtoWriter, value: Nested): Unit {
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.score)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.score)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -172,12 +172,14 @@ class ConverterTest(
                 // order to give the same layout as the forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: Nested): Unit {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 1, value.score)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 1, value.score)
                 }
 
                 // Must equal the byte count encode writes.
                 override fun encodedSize(value: Nested) = value.unknownFields.size +
-                    ProtoAdapter.j_3.encodedSizeWithTag(1, value.score)
+                    ProtoAdapter.INT64.encodedSizeWithTag(1, value.score)
+
+                override fun redact(value: Nested): Nested = value.copy(unknownFields = ByteString.EMPTY)
             }
             /**
              * Parcels are written and read through ADAPTER.

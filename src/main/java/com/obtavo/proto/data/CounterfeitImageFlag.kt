@@ -17,7 +17,7 @@ import okio.ByteString
  * decoding.
  */
 class CounterfeitImageFlag(
-    @WireField val logoDescription: String? = null,
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val logoDescription: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CounterfeitImageFlag, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -74,6 +74,7 @@ class CounterfeitImageFlag(
             ProtoAdapter<CounterfeitImageFlag>(
                 FieldEncoding.LENGTH_DELIMITED,
                 CounterfeitImageFlag::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -112,6 +113,8 @@ class CounterfeitImageFlag(
             // the unknown bytes.
             override fun encodedSize(value: CounterfeitImageFlag) = value.unknownFields.size +
                 ProtoAdapter.STRING.encodedSizeWithTag(1, value.logoDescription)
+
+            override fun redact(value: CounterfeitImageFlag): CounterfeitImageFlag = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -138,6 +138,7 @@ class CreateOrUpdateElevateDiscountRequest(
         public val ADAPTER: ProtoAdapter<CreateOrUpdateElevateDiscountRequest> = object : ProtoAdapter<CreateOrUpdateElevateDiscountRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
             type = CreateOrUpdateElevateDiscountRequest::class, 
+            typeUrl = null, 
             syntax = Syntax.PROTO_2
         ) {
             // This must equal the byte count encode writes, because it becomes the length prefix
@@ -195,6 +196,8 @@ class CreateOrUpdateElevateDiscountRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CreateOrUpdateElevateDiscountRequest): CreateOrUpdateElevateDiscountRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

@@ -68,6 +68,7 @@ class CreateOrUpdateExternalSalesRepRequest(
         public val ADAPTER: ProtoAdapter<CreateOrUpdateExternalSalesRepRequest> = object : ProtoAdapter<CreateOrUpdateExternalSalesRepRequest>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
             type = CreateOrUpdateExternalSalesRepRequest::class, 
+            typeUrl = null, 
             syntax = Syntax.PROTO_2
         ) {
             // The nested message is sized as a key, a length prefix and its own encodedSize. A
@@ -103,6 +104,8 @@ class CreateOrUpdateExternalSalesRepRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: CreateOrUpdateExternalSalesRepRequest): CreateOrUpdateExternalSalesRepRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

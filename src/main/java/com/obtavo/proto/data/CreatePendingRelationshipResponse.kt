@@ -20,12 +20,12 @@ public class CreatePendingRelationshipResponse(
   /**
    * brand's token
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
   /**
    * brand's name
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePendingRelationshipResponse, Nothing>(ADAPTER, unknownFields) {
@@ -83,6 +83,7 @@ public class CreatePendingRelationshipResponse(
     public val ADAPTER: ProtoAdapter<CreatePendingRelationshipResponse> = object :
         ProtoAdapter<CreatePendingRelationshipResponse>(
       FieldEncoding.LENGTH_DELIMITED, CreatePendingRelationshipResponse::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): CreatePendingRelationshipResponse {
         var brandToken: String? = null
@@ -134,6 +135,8 @@ public class CreatePendingRelationshipResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandName)
         return size
       }
+
+      override fun redact(value: CreatePendingRelationshipResponse): CreatePendingRelationshipResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -19,20 +19,20 @@ public class CreateProductResponse(
   /**
    * the product that was successfully created
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER")
   public val product: Product? = null,
   prepacks: List<ProductCollection> = emptyList(),
   /**
    * Tax configuration that has been added to the product
    */
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.TaxConfiguration#ADAPTER")
   public val taxConfiguration: TaxConfiguration? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateProductResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * a list of prepacks belong to the created product
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductCollection#ADAPTER", label = WireField.Label.REPEATED)
   public val prepacks: List<ProductCollection> = immutableCopyOf("prepacks", prepacks)
 
   /**
@@ -91,6 +91,7 @@ public class CreateProductResponse(
     public val ADAPTER: ProtoAdapter<CreateProductResponse> = object :
         ProtoAdapter<CreateProductResponse>(
       FieldEncoding.LENGTH_DELIMITED, CreateProductResponse::class,
+      null,
       Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): CreateProductResponse {
         var product: Product? = null
@@ -145,6 +146,8 @@ public class CreateProductResponse(
         size += TaxConfiguration.ADAPTER.encodedSizeWithTag(3, value.taxConfiguration)
         return size
       }
+
+      override fun redact(value: CreateProductResponse): CreateProductResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -83,8 +83,8 @@ public class CreateRetailerBoardItemWithLeanProductTileResponse2(
         public override fun toString(): String {
             // Null fields are left out. An empty board prints as "RetailerBoard{}".
             val result = mutableListOf<String>()
-            if (token != null) result += """token=${token.sanitize()}"""
-            if (name != null) result += """name=${name.sanitize()}"""
+            if (token != null) result += """token=${sanitize(token)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
             if (boardSize != null) result += """boardSize=$boardSize"""
             return result.joinToString(prefix = "RetailerBoard{", separator = ", ", postfix = "}")
         }
@@ -206,8 +206,7 @@ public class CreateRetailerBoardItemWithLeanProductTileResponse2(
         if (item != null) result += """item=$item"""
         if (productTile != null) result += """productTile=$productTile"""
         if (leanBrand != null) result += """leanBrand=$leanBrand"""
-        return
-            result.joinToString(prefix = "CreateRetailerBoardItemWithLeanProductTileResponse2{",
+        return result.joinToString(prefix = "CreateRetailerBoardItemWithLeanProductTileResponse2{",
             separator = ", ", postfix = "}")
     }
 

@@ -23,7 +23,7 @@ class CustomProductSearchCatNavResponse(
     /**
      * Immutable copy of the caller's list, with order and duplicates kept as given.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
     @Deprecated(
@@ -74,6 +74,7 @@ class CustomProductSearchCatNavResponse(
                 ProtoAdapter<CustomProductSearchCatNavResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             CustomProductSearchCatNavResponse::class,
+            null,
             Syntax.PROTO_2, 
             null) {
             override fun decode(reader: ProtoReader): CustomProductSearchCatNavResponse {
@@ -113,6 +114,8 @@ class CustomProductSearchCatNavResponse(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productTokens)
                 return size
             }
+
+            override fun redact(value: CustomProductSearchCatNavResponse): CustomProductSearchCatNavResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -15,11 +15,11 @@ import okio.ByteString
  * Every field is optional and is null when absent from the encoded message.
  */
 class CustomerServiceGraphPointMetadata(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandCustomerServiceMetric${'$'}Performance#ADAPTER")
     val performance: BrandCustomerServiceMetric.Performance? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
     val startDate: DayMonthYear? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.DayMonthYear#ADAPTER")
     val endDate: DayMonthYear? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CustomerServiceGraphPointMetadata, Nothing>(ADAPTER, unknownFields) {
@@ -83,6 +83,7 @@ class CustomerServiceGraphPointMetadata(
                 ProtoAdapter<CustomerServiceGraphPointMetadata>(
             FieldEncoding.LENGTH_DELIMITED, 
             CustomerServiceGraphPointMetadata::class,
+            null,
             Syntax.PROTO_2, 
             null) {
             override fun decode(reader: ProtoReader): CustomerServiceGraphPointMetadata {
@@ -143,6 +144,8 @@ class CustomerServiceGraphPointMetadata(
                 size += DayMonthYear.ADAPTER.encodedSizeWithTag(3, value.endDate)
                 return size
             }
+
+            override fun redact(value: CustomerServiceGraphPointMetadata): CustomerServiceGraphPointMetadata = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

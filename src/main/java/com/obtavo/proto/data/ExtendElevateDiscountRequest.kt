@@ -16,11 +16,11 @@ import okio.ByteString
  * Request to extend an elevate discount.
  */
 class ExtendElevateDiscountRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val daysToExtend: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendElevateDiscountRequest, Nothing>(ADAPTER, unknownFields) {
@@ -82,20 +82,20 @@ class ExtendElevateDiscountRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendElevateDiscountRequest> = object :
                 ProtoAdapter<ExtendElevateDiscountRequest>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendElevateDiscountRequest::class, Syntax.PROTO_2, null) {
+                ExtendElevateDiscountRequest::class, null, Syntax.PROTO_2, null) {
             // This must match what both encode methods write. Null fields add nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountRequest): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandToken)
-                result += ProtoAdapter.p_3.encodedSizeWithTag(2, value.retailerToken)
-                result += ProtoAdapter.g_3.encodedSizeWithTag(3, value.daysToExtend)
+                result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+                result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.retailerToken)
+                result += ProtoAdapter.INT32.encodedSizeWithTag(3, value.daysToExtend)
                 return result
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendElevateDiscountRequest) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.daysToExtend)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.daysToExtend)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -104,9 +104,9 @@ class ExtendElevateDiscountRequest(
                 // opposite order. The bytes still come out as tag 1, 2, 3 and then the unknown
                 // fields, the same as the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.daysToExtend)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.daysToExtend)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
 
             override fun decode(reader: ProtoReader): ExtendElevateDiscountRequest {
@@ -118,9 +118,9 @@ class ExtendElevateDiscountRequest(
                 // and encode round trip preserves them.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> brandToken = ProtoAdapter.p_3.decode(reader)
-                        2 -> retailerToken = ProtoAdapter.p_3.decode(reader)
-                        3 -> daysToExtend = ProtoAdapter.g_3.decode(reader)
+                        1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> retailerToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> daysToExtend = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -131,6 +131,8 @@ class ExtendElevateDiscountRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendElevateDiscountRequest): ExtendElevateDiscountRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the message as ADAPTER encodes it.

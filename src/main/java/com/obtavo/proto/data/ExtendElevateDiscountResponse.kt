@@ -15,7 +15,7 @@ import okio.ByteString
  * Response to an elevate discount extension.
  */
 class ExtendElevateDiscountResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val expiresAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendElevateDiscountResponse, Nothing>(ADAPTER, unknownFields) {
@@ -60,16 +60,16 @@ class ExtendElevateDiscountResponse(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendElevateDiscountResponse> = object :
                 ProtoAdapter<ExtendElevateDiscountResponse>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendElevateDiscountResponse::class, Syntax.PROTO_2, null) {
+                ExtendElevateDiscountResponse::class, null, Syntax.PROTO_2, null) {
             // This must equal the bytes written by encode. A null expiresAt adds nothing.
             override fun encodedSize(`value`: ExtendElevateDiscountResponse): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.k_3.encodedSizeWithTag(1, value.expiresAt)
+                result += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.expiresAt)
                 return result
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendElevateDiscountResponse) {
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.expiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expiresAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -78,7 +78,7 @@ class ExtendElevateDiscountResponse(
                 // The reverse writer works from the end, so the unknown fields go in first and end
                 // up after tag 1, matching the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 1, value.expiresAt)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expiresAt)
             }
 
             override fun decode(reader: ProtoReader): ExtendElevateDiscountResponse {
@@ -87,7 +87,7 @@ class ExtendElevateDiscountResponse(
                 // Other tags are kept in unknownFields and re-emitted on encode.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> expiresAt = ProtoAdapter.k_3.decode(reader)
+                        1 -> expiresAt = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -96,6 +96,8 @@ class ExtendElevateDiscountResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendElevateDiscountResponse): ExtendElevateDiscountResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

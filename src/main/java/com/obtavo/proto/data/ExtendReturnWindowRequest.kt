@@ -15,9 +15,9 @@ import okio.ByteString
  * Request to extend a return window.
  */
 class ExtendReturnWindowRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedCostCents: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ReturnWindowExtensionQuestionnaire#ADAPTER")
     val returnWindowExtensionQuestionnaire: ReturnWindowExtensionQuestionnaire? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendReturnWindowRequest, Nothing>(ADAPTER, unknownFields) {
@@ -71,10 +71,10 @@ class ExtendReturnWindowRequest(
         @JvmField
         val ADAPTER: ProtoAdapter<ExtendReturnWindowRequest> = object :
                 ProtoAdapter<ExtendReturnWindowRequest>(FieldEncoding.LENGTH_DELIMITED,
-                ExtendReturnWindowRequest::class, Syntax.PROTO_2, null) {
+                ExtendReturnWindowRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(`value`: ExtendReturnWindowRequest): Int {
                 var result = value.unknownFields.size
-                result += ProtoAdapter.j_3.encodedSizeWithTag(1, value.expectedCostCents)
+                result += ProtoAdapter.INT64.encodedSizeWithTag(1, value.expectedCostCents)
                 // The nested questionnaire's size comes from its own adapter, so it must stay in
                 // step with that adapter's encode. Null fields add nothing.
                 result +=
@@ -83,7 +83,7 @@ class ExtendReturnWindowRequest(
             }
 
             override fun encode(writer: ProtoWriter, `value`: ExtendReturnWindowRequest) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.expectedCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedCostCents)
                 ReturnWindowExtensionQuestionnaire.ADAPTER.encodeWithTag(writer, 2, value.returnWindowExtensionQuestionnaire)
                 writer.writeBytes(value.unknownFields)
             }
@@ -93,7 +93,7 @@ class ExtendReturnWindowRequest(
                 // fields, identical to the forward encode.
                 writer.writeBytes(value.unknownFields)
                 ReturnWindowExtensionQuestionnaire.ADAPTER.encodeWithTag(writer, 2, value.returnWindowExtensionQuestionnaire)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.expectedCostCents)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.expectedCostCents)
             }
 
             override fun decode(reader: ProtoReader): ExtendReturnWindowRequest {
@@ -104,7 +104,7 @@ class ExtendReturnWindowRequest(
                 // earlier cost. Unrecognised tags are kept and re-emitted on encode.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> expectedCostCents = ProtoAdapter.j_3.decode(reader)
+                        1 -> expectedCostCents = ProtoAdapter.INT64.decode(reader)
                         2 -> returnWindowExtensionQuestionnaire =
                                 ReturnWindowExtensionQuestionnaire.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
@@ -116,6 +116,8 @@ class ExtendReturnWindowRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ExtendReturnWindowRequest): ExtendReturnWindowRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the bytes produced by ADAPTER.

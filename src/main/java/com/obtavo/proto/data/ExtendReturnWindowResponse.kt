@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class ExtendReturnWindowResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER")
     public val brandOrder: BrandOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExtendReturnWindowResponse, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ public class ExtendReturnWindowResponse(
         public val ADAPTER: ProtoAdapter<ExtendReturnWindowResponse> = object : ProtoAdapter<ExtendReturnWindowResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ExtendReturnWindowResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

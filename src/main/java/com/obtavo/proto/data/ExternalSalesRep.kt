@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,25 +18,25 @@ import okio.ByteString
  * tag 6.
  */
 public class ExternalSalesRep(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val emailAddress: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val code: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val brandSalesRepUrl: String? = null,
     brandTokens: kotlin.collections.List<String> = emptyList(),
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val active: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExternalSalesRep, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val brandTokens: kotlin.collections.List<String> = immutableCopyOf("brandTokens", brandTokens)
 
     public override fun newBuilder(): Nothing =
@@ -113,6 +113,7 @@ public class ExternalSalesRep(
         public val ADAPTER: ProtoAdapter<ExternalSalesRep> = object : ProtoAdapter<ExternalSalesRep>(
             FieldEncoding.LENGTH_DELIMITED,
             ExternalSalesRep::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {

@@ -14,10 +14,10 @@ class FairePaySearchTransactionsResponse(
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<FairePaySearchTransactionsResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = paginationData
 
-    @com.squareup.wire.WireField(label = com.squareup.wire.WireField.Label.REPEATED)
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.FairePaySearchTransactionsResponse${'$'}TransactionItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val transactions: List<TransactionItem> = immutableCopyOf("transactions", transactions)
 
     /**
@@ -84,25 +84,25 @@ class FairePaySearchTransactionsResponse(
         unknownFields: okio.ByteString = okio.ByteString.EMPTY
     ) : com.squareup.wire.AndroidMessage<TransactionItem, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = token
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.FairePayTransaction${'$'}Type#ADAPTER")
         val type: com.obtavo.proto.data.FairePayTransaction.Type? = type
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val date: Long? = date
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.FairePayTransaction${'$'}State#ADAPTER")
         val state: com.obtavo.proto.data.FairePayTransaction.State? = state
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val description: String? = description
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val amount: com.obtavo.proto.data.FaireMoney? = amount
 
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val entityToken: String? = entityToken
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -178,6 +178,7 @@ class FairePaySearchTransactionsResponse(
             val ADAPTER: com.squareup.wire.ProtoAdapter<TransactionItem> = object : com.squareup.wire.ProtoAdapter<TransactionItem>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 TransactionItem::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
@@ -187,7 +188,7 @@ class FairePaySearchTransactionsResponse(
                     var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodedSizeWithTag(2, value.type)
-                    size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(3, value.date)
+                    size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, value.date)
                     size += com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodedSizeWithTag(4, value.state)
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.description)
                     size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(6, value.amount)
@@ -198,7 +199,7 @@ class FairePaySearchTransactionsResponse(
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: TransactionItem) {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                     com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.date)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.date)
                     com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodeWithTag(writer, 4, value.state)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
@@ -215,7 +216,7 @@ class FairePaySearchTransactionsResponse(
                     com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.description)
                     com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.encodeWithTag(writer, 4, value.state)
-                    com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 3, value.date)
+                    com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, value.date)
                     com.obtavo.proto.data.FairePayTransaction.Type.ADAPTER.encodeWithTag(writer, 2, value.type)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
                 }
@@ -245,7 +246,7 @@ class FairePaySearchTransactionsResponse(
                                 // message still carries it and type stays null.
                                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                             }
-                            3 -> date = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+                            3 -> date = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
                             4 -> try {
                                 state = com.obtavo.proto.data.FairePayTransaction.State.ADAPTER.decode(reader)
                             } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
@@ -281,6 +282,7 @@ class FairePaySearchTransactionsResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsResponse> = object : com.squareup.wire.ProtoAdapter<FairePaySearchTransactionsResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             FairePaySearchTransactionsResponse::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {

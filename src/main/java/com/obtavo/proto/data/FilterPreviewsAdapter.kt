@@ -15,12 +15,13 @@ class FilterPreviewsAdapter
     (kClass: KClass<QueryProductsResponse.FilterPreviews>) : ProtoAdapter<QueryProductsResponse.FilterPreviews>(
         FieldEncoding.LENGTH_DELIMITED,
         kClass,
+        null,
         Syntax.PROTO_2,
         null,
     ) {
 
     // The map adapter is built on first use rather than when this adapter is constructed.
-    private val previewsAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.p_3, ProtoAdapter.j_3) }
+    private val previewsAdapter by lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
     override fun decode(reader: ProtoReader): QueryProductsResponse.FilterPreviews {
         val previews = mutableMapOf<String, Long>()
@@ -42,17 +43,19 @@ class FilterPreviewsAdapter
 
     override fun encode(writer: ProtoWriter, value: QueryProductsResponse.FilterPreviews) {
         previewsAdapter.encodeWithTag(writer, 1, value.previews)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
     }
 
     // Unknown bytes come first here because the reverse writer fills from the end, which mirrors
     // the forward encode.
     override fun encode(writer: ReverseProtoWriter, value: QueryProductsResponse.FilterPreviews) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         previewsAdapter.encodeWithTag(writer, 1, value.previews)
     }
 
     override fun encodedSize(value: QueryProductsResponse.FilterPreviews): Int =
-        value.unknownFields().size +
+        value.unknownFields.size +
             previewsAdapter.encodedSizeWithTag(1, value.previews)
+
+    override fun redact(value: QueryProductsResponse.FilterPreviews): QueryProductsResponse.FilterPreviews = value
 }

@@ -50,21 +50,22 @@ public class FilterableCarouselComponent(
         ProtoAdapter<FilterableCarouselComponent>(
       FieldEncoding.LENGTH_DELIMITED, 
       FilterableCarouselComponent::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
       // This total must equal the number of bytes the encode methods write, because the enclosing
       // length prefix is taken from it.
       override fun encodedSize(value: FilterableCarouselComponent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += TextElement.ADAPTER.encodedSizeWithTag(1, value.title)
         size += TextElement.ADAPTER.encodedSizeWithTag(2, value.tagline)
         size += TextElement.ADAPTER.encodedSizeWithTag(3, value.sub_title)
         size += com.obtavo.proto.data.CarouselStyle.ADAPTER.encodedSizeWithTag(4, value.style)
         // Repeated fields add one tagged entry per element; an empty list adds nothing.
-        size += com.obtavo.proto.data.Tile.ADAPTER.a().encodedSizeWithTag(5, value.tiles)
-        size += com.obtavo.proto.data.Filter.ADAPTER.a().encodedSizeWithTag(6, value.filters)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(7, value.numberOfRows)
+        size += com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodedSizeWithTag(5, value.tiles)
+        size += com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodedSizeWithTag(6, value.filters)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.numberOfRows)
         return size
       }
 
@@ -73,19 +74,19 @@ public class FilterableCarouselComponent(
         TextElement.ADAPTER.encodeWithTag(writer, 2, value.tagline)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.sub_title)
         com.obtavo.proto.data.CarouselStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
-        com.obtavo.proto.data.Tile.ADAPTER.a().encodeWithTag(writer, 5, value.tiles)
-        com.obtavo.proto.data.Filter.ADAPTER.a().encodeWithTag(writer, 6, value.filters)
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.numberOfRows)
-        writer.writeBytes(value.unknownFields())
+        com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
+        com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order. The
       // output still reads tags 1 to 7, then the unknown fields, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: FilterableCarouselComponent) {
-        writer.writeBytes(value.unknownFields())
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.numberOfRows)
-        com.obtavo.proto.data.Filter.ADAPTER.a().encodeWithTag(writer, 6, value.filters)
-        com.obtavo.proto.data.Tile.ADAPTER.a().encodeWithTag(writer, 5, value.tiles)
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.numberOfRows)
+        com.obtavo.proto.data.Filter.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.filters)
+        com.obtavo.proto.data.Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
         com.obtavo.proto.data.CarouselStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.sub_title)
         TextElement.ADAPTER.encodeWithTag(writer, 2, value.tagline)
@@ -102,9 +103,9 @@ public class FilterableCarouselComponent(
         var numberOfRows: Int? = null
         val tiles = mutableListOf<Tile>()
         val filters = mutableListOf<Filter>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          val tag = reader.g()
+          val tag = reader.nextTag()
           when (tag) {
             -1 -> break
             1 -> title = TextElement.ADAPTER.decode(reader)
@@ -113,7 +114,7 @@ public class FilterableCarouselComponent(
             4 -> style = com.obtavo.proto.data.CarouselStyle.ADAPTER.decode(reader)
             5 -> tiles.add(com.obtavo.proto.data.Tile.ADAPTER.decode(reader))
             6 -> filters.add(com.obtavo.proto.data.Filter.ADAPTER.decode(reader))
-            7 -> numberOfRows = ProtoAdapter.g_3.decode(reader)
+            7 -> numberOfRows = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -128,6 +129,8 @@ public class FilterableCarouselComponent(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: FilterableCarouselComponent): FilterableCarouselComponent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
@@ -148,7 +151,7 @@ public class FilterableCarouselComponent(
     tiles: List<Tile> = this.tiles,
     filters: List<Filter> = this.filters,
     numberOfRows: Int? = this.numberOfRows,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FilterableCarouselComponent = FilterableCarouselComponent(title, tagline, sub_title, style,
       tiles, filters, numberOfRows, unknownFields)
 
@@ -157,7 +160,7 @@ public class FilterableCarouselComponent(
     if (other !is FilterableCarouselComponent) return false
     // Unknown fields take part in equality, so messages that differ only in unrecognised tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (tagline != other.tagline) return false
     if (sub_title != other.sub_title) return false
@@ -173,7 +176,7 @@ public class FilterableCarouselComponent(
     // recomputed on every call, with the same result. Int overflow wraps silently here.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (title?.hashCode() ?: 0)
       result = result * 37 + (tagline?.hashCode() ?: 0)
       result = result * 37 + (sub_title?.hashCode() ?: 0)

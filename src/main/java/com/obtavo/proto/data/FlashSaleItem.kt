@@ -21,58 +21,58 @@ import okio.ByteString
  * wire format, so renumbering one breaks reading data written with the old number.
  */
 class FlashSaleItem(
-    @field:WireField(tag = 1)
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 2)
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productToken: String? = null,
-    @field:WireField(tag = 3)
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionToken: String? = null,
-    @field:WireField(tag = 4)
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val quantity: Long? = null,
-    @field:WireField(tag = 52)
+    @field:WireField(tag = 52, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val originalPriceCents: Long? = null,
-    @field:WireField(tag = 5)
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val priceCents: Long? = null,
-    @field:WireField(tag = 6)
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val returnOrderToken: String? = null,
-    @field:WireField(tag = 50)
+    @field:WireField(tag = 50, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
-    @field:WireField(tag = 51)
+    @field:WireField(tag = 51, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
-    @field:WireField(tag = 65)
+    @field:WireField(tag = 65, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val originalPrice: FaireMoney? = null,
-    @field:WireField(tag = 66)
+    @field:WireField(tag = 66, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val price: FaireMoney? = null,
-    @field:WireField(tag = 53)
+    @field:WireField(tag = 53, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandCode: String? = null,
-    @field:WireField(tag = 54)
+    @field:WireField(tag = 54, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField(tag = 55)
+    @field:WireField(tag = 55, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productName: String? = null,
-    @field:WireField(tag = 56)
+    @field:WireField(tag = 56, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionName: String? = null,
-    @field:WireField(tag = 63)
+    @field:WireField(tag = 63, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionDisplayName: String? = null,
-    @field:WireField(tag = 57)
+    @field:WireField(tag = 57, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionGroupName: String? = null,
-    @field:WireField(tag = 58)
+    @field:WireField(tag = 58, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productImage: Image? = null,
-    @field:WireField(tag = 59)
+    @field:WireField(tag = 59, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val productOptionImage: Image? = null,
-    @field:WireField(tag = 60)
+    @field:WireField(tag = 60, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productDescription: String? = null,
-    @field:WireField(tag = 61)
+    @field:WireField(tag = 61, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val suggestedRetailPriceCents: Long? = null,
-    @field:WireField(tag = 67)
+    @field:WireField(tag = 67, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val suggestedRetailPrice: FaireMoney? = null,
-    @field:WireField(tag = 62)
+    @field:WireField(tag = 62, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val makerBestSeller: Boolean? = null,
     productInformationSections: List<ProductInformationSection> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<FlashSaleItem, Nothing>(ADAPTER, unknownFields) {
     // Declared in the body rather than the constructor because the argument is stored through
     // immutableCopyOf, together with the field name, instead of as passed.
-    @field:WireField(tag = 64)
+    @field:WireField(tag = 64, adapter = "com.obtavo.proto.data.ProductInformationSection#ADAPTER", label = WireField.Label.REPEATED)
     val productInformationSections: List<ProductInformationSection> =
         immutableCopyOf("productInformationSections", productInformationSections)
 
@@ -84,7 +84,7 @@ class FlashSaleItem(
         if (other !is FlashSaleItem) return false
         // Unknown fields take part in equality. Two items with identical known fields but
         // different retained unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (productToken != other.productToken) return false
         if (productOptionToken != other.productOptionToken) return false
@@ -120,7 +120,7 @@ class FlashSaleItem(
         // property being a val.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + field hash, with null counting as 0 and Int overflow
             // wrapping. For example, a running value of 2 and a field hash of 5 give 2 * 37 + 5 =
             // 79.
@@ -213,7 +213,7 @@ class FlashSaleItem(
         suggestedRetailPrice: FaireMoney? = this.suggestedRetailPrice,
         makerBestSeller: Boolean? = this.makerBestSeller,
         productInformationSections: List<ProductInformationSection> = this.productInformationSections,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): FlashSaleItem = FlashSaleItem(
         token = token,
         productToken = productToken,
@@ -246,64 +246,64 @@ class FlashSaleItem(
         @JvmField
         val ADAPTER: ProtoAdapter<FlashSaleItem> = object
             : ProtoAdapter<FlashSaleItem>(FieldEncoding.LENGTH_DELIMITED,
-                FlashSaleItem::class, Syntax.PROTO_2,
+                FlashSaleItem::class, null, Syntax.PROTO_2,
                 null) {
             // Must count exactly what encode writes, including the retained unknown bytes. A field
             // written by encode but missing here gives an enclosing message a wrong length prefix.
-            override fun encodedSize(`value`: FlashSaleItem): Int = `value`.unknownFields().size +
-                    ProtoAdapter.p_3.encodedSizeWithTag(1, `value`.token) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(2, `value`.productToken) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(3, `value`.productOptionToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(4, `value`.quantity) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(52, `value`.originalPriceCents) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(5, `value`.priceCents) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(6, `value`.returnOrderToken) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(50, `value`.createdAt) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(51, `value`.updatedAt) +
+            override fun encodedSize(`value`: FlashSaleItem): Int = `value`.unknownFields.size +
+                    ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.token) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.productToken) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(3, `value`.productOptionToken) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(4, `value`.quantity) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(52, `value`.originalPriceCents) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(5, `value`.priceCents) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(6, `value`.returnOrderToken) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(50, `value`.createdAt) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(51, `value`.updatedAt) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(65, `value`.originalPrice) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(66, `value`.price) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(53, `value`.brandCode) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(54, `value`.brandName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(55, `value`.productName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(56, `value`.productOptionName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(63, `value`.productOptionDisplayName) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(57, `value`.productOptionGroupName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(53, `value`.brandCode) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(54, `value`.brandName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(55, `value`.productName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(56, `value`.productOptionName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(63, `value`.productOptionDisplayName) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(57, `value`.productOptionGroupName) +
                     Image.ADAPTER.encodedSizeWithTag(58, `value`.productImage) +
                     Image.ADAPTER.encodedSizeWithTag(59, `value`.productOptionImage) +
-                    ProtoAdapter.p_3.encodedSizeWithTag(60, `value`.productDescription) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(61, `value`.suggestedRetailPriceCents) +
+                    ProtoAdapter.STRING.encodedSizeWithTag(60, `value`.productDescription) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(61, `value`.suggestedRetailPriceCents) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(67, `value`.suggestedRetailPrice) +
-                    ProtoAdapter.f_3.encodedSizeWithTag(62, `value`.makerBestSeller) +
+                    ProtoAdapter.BOOL.encodedSizeWithTag(62, `value`.makerBestSeller) +
                     ProductInformationSection.ADAPTER.asRepeated().encodedSizeWithTag(64, `value`.productInformationSections)
 
             // Writes known fields in declaration order rather than tag order and appends unknown
             // bytes last. Decode matches on tags, so the order is not significant to a reader.
             override fun encode(w: ProtoWriter, `value`: FlashSaleItem) {
-                ProtoAdapter.p_3.encodeWithTag(w, 1, `value`.token)
-                ProtoAdapter.p_3.encodeWithTag(w, 2, `value`.productToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 3, `value`.productOptionToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 4, `value`.quantity)
-                ProtoAdapter.j_3.encodeWithTag(w, 52, `value`.originalPriceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 5, `value`.priceCents)
-                ProtoAdapter.p_3.encodeWithTag(w, 6, `value`.returnOrderToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 50, `value`.createdAt)
-                ProtoAdapter.j_3.encodeWithTag(w, 51, `value`.updatedAt)
+                ProtoAdapter.STRING.encodeWithTag(w, 1, `value`.token)
+                ProtoAdapter.STRING.encodeWithTag(w, 2, `value`.productToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 3, `value`.productOptionToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 4, `value`.quantity)
+                ProtoAdapter.INT64.encodeWithTag(w, 52, `value`.originalPriceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 5, `value`.priceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 6, `value`.returnOrderToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 50, `value`.createdAt)
+                ProtoAdapter.INT64.encodeWithTag(w, 51, `value`.updatedAt)
                 FaireMoney.ADAPTER.encodeWithTag(w, 65, `value`.originalPrice)
                 FaireMoney.ADAPTER.encodeWithTag(w, 66, `value`.price)
-                ProtoAdapter.p_3.encodeWithTag(w, 53, `value`.brandCode)
-                ProtoAdapter.p_3.encodeWithTag(w, 54, `value`.brandName)
-                ProtoAdapter.p_3.encodeWithTag(w, 55, `value`.productName)
-                ProtoAdapter.p_3.encodeWithTag(w, 56, `value`.productOptionName)
-                ProtoAdapter.p_3.encodeWithTag(w, 63, `value`.productOptionDisplayName)
-                ProtoAdapter.p_3.encodeWithTag(w, 57, `value`.productOptionGroupName)
+                ProtoAdapter.STRING.encodeWithTag(w, 53, `value`.brandCode)
+                ProtoAdapter.STRING.encodeWithTag(w, 54, `value`.brandName)
+                ProtoAdapter.STRING.encodeWithTag(w, 55, `value`.productName)
+                ProtoAdapter.STRING.encodeWithTag(w, 56, `value`.productOptionName)
+                ProtoAdapter.STRING.encodeWithTag(w, 63, `value`.productOptionDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(w, 57, `value`.productOptionGroupName)
                 Image.ADAPTER.encodeWithTag(w, 58, `value`.productImage)
                 Image.ADAPTER.encodeWithTag(w, 59, `value`.productOptionImage)
-                ProtoAdapter.p_3.encodeWithTag(w, 60, `value`.productDescription)
-                ProtoAdapter.j_3.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 60, `value`.productDescription)
+                ProtoAdapter.INT64.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)
-                ProtoAdapter.f_3.encodeWithTag(w, 62, `value`.makerBestSeller)
+                ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
-                w.writeBytes(`value`.unknownFields())
+                w.writeBytes(`value`.unknownFields)
             }
 
             // Fields are written in exactly the reverse of the ProtoWriter overload, with unknown
@@ -311,31 +311,31 @@ class FlashSaleItem(
             // must produce the same bytes, so a field added above has to be added here at the
             // mirrored position.
             override fun encode(w: ReverseProtoWriter, `value`: FlashSaleItem) {
-                w.writeBytes(`value`.unknownFields())
+                w.writeBytes(`value`.unknownFields)
                 ProductInformationSection.ADAPTER.asRepeated().encodeWithTag(w, 64, `value`.productInformationSections)
-                ProtoAdapter.f_3.encodeWithTag(w, 62, `value`.makerBestSeller)
+                ProtoAdapter.BOOL.encodeWithTag(w, 62, `value`.makerBestSeller)
                 FaireMoney.ADAPTER.encodeWithTag(w, 67, `value`.suggestedRetailPrice)
-                ProtoAdapter.j_3.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
-                ProtoAdapter.p_3.encodeWithTag(w, 60, `value`.productDescription)
+                ProtoAdapter.INT64.encodeWithTag(w, 61, `value`.suggestedRetailPriceCents)
+                ProtoAdapter.STRING.encodeWithTag(w, 60, `value`.productDescription)
                 Image.ADAPTER.encodeWithTag(w, 59, `value`.productOptionImage)
                 Image.ADAPTER.encodeWithTag(w, 58, `value`.productImage)
-                ProtoAdapter.p_3.encodeWithTag(w, 57, `value`.productOptionGroupName)
-                ProtoAdapter.p_3.encodeWithTag(w, 63, `value`.productOptionDisplayName)
-                ProtoAdapter.p_3.encodeWithTag(w, 56, `value`.productOptionName)
-                ProtoAdapter.p_3.encodeWithTag(w, 55, `value`.productName)
-                ProtoAdapter.p_3.encodeWithTag(w, 54, `value`.brandName)
-                ProtoAdapter.p_3.encodeWithTag(w, 53, `value`.brandCode)
+                ProtoAdapter.STRING.encodeWithTag(w, 57, `value`.productOptionGroupName)
+                ProtoAdapter.STRING.encodeWithTag(w, 63, `value`.productOptionDisplayName)
+                ProtoAdapter.STRING.encodeWithTag(w, 56, `value`.productOptionName)
+                ProtoAdapter.STRING.encodeWithTag(w, 55, `value`.productName)
+                ProtoAdapter.STRING.encodeWithTag(w, 54, `value`.brandName)
+                ProtoAdapter.STRING.encodeWithTag(w, 53, `value`.brandCode)
                 FaireMoney.ADAPTER.encodeWithTag(w, 66, `value`.price)
                 FaireMoney.ADAPTER.encodeWithTag(w, 65, `value`.originalPrice)
-                ProtoAdapter.j_3.encodeWithTag(w, 51, `value`.updatedAt)
-                ProtoAdapter.j_3.encodeWithTag(w, 50, `value`.createdAt)
-                ProtoAdapter.p_3.encodeWithTag(w, 6, `value`.returnOrderToken)
-                ProtoAdapter.j_3.encodeWithTag(w, 5, `value`.priceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 52, `value`.originalPriceCents)
-                ProtoAdapter.j_3.encodeWithTag(w, 4, `value`.quantity)
-                ProtoAdapter.p_3.encodeWithTag(w, 3, `value`.productOptionToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 2, `value`.productToken)
-                ProtoAdapter.p_3.encodeWithTag(w, 1, `value`.token)
+                ProtoAdapter.INT64.encodeWithTag(w, 51, `value`.updatedAt)
+                ProtoAdapter.INT64.encodeWithTag(w, 50, `value`.createdAt)
+                ProtoAdapter.STRING.encodeWithTag(w, 6, `value`.returnOrderToken)
+                ProtoAdapter.INT64.encodeWithTag(w, 5, `value`.priceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 52, `value`.originalPriceCents)
+                ProtoAdapter.INT64.encodeWithTag(w, 4, `value`.quantity)
+                ProtoAdapter.STRING.encodeWithTag(w, 3, `value`.productOptionToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 2, `value`.productToken)
+                ProtoAdapter.STRING.encodeWithTag(w, 1, `value`.token)
             }
 
             override fun decode(reader: ProtoReader): FlashSaleItem {
@@ -370,26 +370,26 @@ class FlashSaleItem(
                     // and duplicates are kept.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> token = ProtoAdapter.p_3.decode(reader)
-                        2 -> productToken = ProtoAdapter.p_3.decode(reader)
-                        3 -> productOptionToken = ProtoAdapter.p_3.decode(reader)
-                        4 -> quantity = ProtoAdapter.j_3.decode(reader)
-                        5 -> priceCents = ProtoAdapter.j_3.decode(reader)
-                        6 -> returnOrderToken = ProtoAdapter.p_3.decode(reader)
-                        50 -> createdAt = ProtoAdapter.j_3.decode(reader)
-                        51 -> updatedAt = ProtoAdapter.j_3.decode(reader)
-                        52 -> originalPriceCents = ProtoAdapter.j_3.decode(reader)
-                        53 -> brandCode = ProtoAdapter.p_3.decode(reader)
-                        54 -> brandName = ProtoAdapter.p_3.decode(reader)
-                        55 -> productName = ProtoAdapter.p_3.decode(reader)
-                        56 -> productOptionName = ProtoAdapter.p_3.decode(reader)
-                        57 -> productOptionGroupName = ProtoAdapter.p_3.decode(reader)
+                        1 -> token = ProtoAdapter.STRING.decode(reader)
+                        2 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        3 -> productOptionToken = ProtoAdapter.STRING.decode(reader)
+                        4 -> quantity = ProtoAdapter.INT64.decode(reader)
+                        5 -> priceCents = ProtoAdapter.INT64.decode(reader)
+                        6 -> returnOrderToken = ProtoAdapter.STRING.decode(reader)
+                        50 -> createdAt = ProtoAdapter.INT64.decode(reader)
+                        51 -> updatedAt = ProtoAdapter.INT64.decode(reader)
+                        52 -> originalPriceCents = ProtoAdapter.INT64.decode(reader)
+                        53 -> brandCode = ProtoAdapter.STRING.decode(reader)
+                        54 -> brandName = ProtoAdapter.STRING.decode(reader)
+                        55 -> productName = ProtoAdapter.STRING.decode(reader)
+                        56 -> productOptionName = ProtoAdapter.STRING.decode(reader)
+                        57 -> productOptionGroupName = ProtoAdapter.STRING.decode(reader)
                         58 -> productImage = Image.ADAPTER.decode(reader)
                         59 -> productOptionImage = Image.ADAPTER.decode(reader)
-                        60 -> productDescription = ProtoAdapter.p_3.decode(reader)
-                        61 -> suggestedRetailPriceCents = ProtoAdapter.j_3.decode(reader)
-                        62 -> makerBestSeller = ProtoAdapter.f_3.decode(reader)
-                        63 -> productOptionDisplayName = ProtoAdapter.p_3.decode(reader)
+                        60 -> productDescription = ProtoAdapter.STRING.decode(reader)
+                        61 -> suggestedRetailPriceCents = ProtoAdapter.INT64.decode(reader)
+                        62 -> makerBestSeller = ProtoAdapter.BOOL.decode(reader)
+                        63 -> productOptionDisplayName = ProtoAdapter.STRING.decode(reader)
                         64 -> productInformationSections.add(ProductInformationSection.ADAPTER.decode(reader))
                         65 -> originalPrice = FaireMoney.ADAPTER.decode(reader)
                         66 -> price = FaireMoney.ADAPTER.decode(reader)

@@ -156,6 +156,7 @@ public class FreeShippingStatusResponse(
                     ProtoAdapter<FreeShippingStatus>(
                     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                     type = FreeShippingStatus::class,
+                    typeUrl = null,
                     syntax = Syntax.PROTO_2
                 ) {
                 override fun encodedSize(value: FreeShippingStatus): Int {
@@ -163,13 +164,13 @@ public class FreeShippingStatusResponse(
                     size += FreeShippingReason.ADAPTER.encodedSizeWithTag(1, value.reason)
                     // This must equal exactly what encode writes, because the size becomes the
                     // length prefix when this message is nested.
-                    size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.expiry)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expiry)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: FreeShippingStatus) {
                     FreeShippingReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiry)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiry)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -178,7 +179,7 @@ public class FreeShippingStatusResponse(
                 // fields.
                 override fun encode(writer: ReverseProtoWriter, value: FreeShippingStatus) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 4, value.expiry)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiry)
                     FreeShippingReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 }
 
@@ -204,7 +205,7 @@ public class FreeShippingStatusResponse(
                                     // Unrecognized enum values are kept as unknown fields.
                                     reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                                 }
-                            4 -> expiry = ProtoAdapter.j_3.decode(reader)
+                            4 -> expiry = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -214,6 +215,8 @@ public class FreeShippingStatusResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FreeShippingStatus): FreeShippingStatus = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so the parcel carries the same encoding as the wire.
@@ -284,6 +287,7 @@ public class FreeShippingStatusResponse(
                     ProtoAdapter<FreeShippingStatuses>(
                     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
                     type = FreeShippingStatuses::class,
+                    typeUrl = null,
                     syntax = Syntax.PROTO_2
                 ) {
                 // Example: two statuses that each encode to 3 bytes cost 2 × (1 tag byte + 1
@@ -318,6 +322,8 @@ public class FreeShippingStatusResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FreeShippingStatuses): FreeShippingStatuses = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -19,6 +19,7 @@ class FreeShippingStatusResponseAdapter(
 ) : ProtoAdapter<FreeShippingStatusResponse>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
     type = kClass,
+    typeUrl = null,
     syntax = Syntax.PROTO_2
 ) {
 
@@ -72,4 +73,6 @@ class FreeShippingStatusResponseAdapter(
         mapAdapter.value.encodeWithTag(writer, 2, value.statusesByBrand)
         FreeShippingStatusResponse.FreeShippingStatus.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.statuses)
     }
+
+    override fun redact(value: FreeShippingStatusResponse): FreeShippingStatusResponse = value
 }

@@ -159,6 +159,7 @@ public class FrontendRelease(
     public val ADAPTER: ProtoAdapter<FrontendRelease> = object : ProtoAdapter<FrontendRelease>(
       FieldEncoding.LENGTH_DELIMITED, 
       FrontendRelease::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -170,7 +171,7 @@ public class FrontendRelease(
         size += STRING.encodedSizeWithTag(2, value.cssVersion)
         size += STRING.encodedSizeWithTag(3, value.jsVersion)
         size += STRING.encodedSizeWithTag(4, value.builtBy)
-        size += j_3.encodedSizeWithTag(5, value.builtAt)
+        size += INT64.encodedSizeWithTag(5, value.builtAt)
         size += STRING.encodedSizeWithTag(6, value.branch)
         size += BOOL.encodedSizeWithTag(7, value.isOverride)
         size += STRING.encodedSizeWithTag(8, value.authToken)
@@ -181,7 +182,7 @@ public class FrontendRelease(
         size += STRING.encodedSizeWithTag(13, value.jsIntegrity)
         size += STRING.encodedSizeWithTag(14, value.assetManifest)
         size += STRING.encodedSizeWithTag(15, value.locale)
-        size += j_3.encodedSizeWithTag(16, value.mergedAt)
+        size += INT64.encodedSizeWithTag(16, value.mergedAt)
         size += STRING.encodedSizeWithTag(17, value.token)
         return size
       }
@@ -193,7 +194,7 @@ public class FrontendRelease(
         STRING.encodeWithTag(writer, 2, value.cssVersion)
         STRING.encodeWithTag(writer, 3, value.jsVersion)
         STRING.encodeWithTag(writer, 4, value.builtBy)
-        j_3.encodeWithTag(writer, 5, value.builtAt)
+        INT64.encodeWithTag(writer, 5, value.builtAt)
         STRING.encodeWithTag(writer, 6, value.branch)
         BOOL.encodeWithTag(writer, 7, value.isOverride)
         STRING.encodeWithTag(writer, 8, value.authToken)
@@ -204,7 +205,7 @@ public class FrontendRelease(
         STRING.encodeWithTag(writer, 13, value.jsIntegrity)
         STRING.encodeWithTag(writer, 14, value.assetManifest)
         STRING.encodeWithTag(writer, 15, value.locale)
-        j_3.encodeWithTag(writer, 16, value.mergedAt)
+        INT64.encodeWithTag(writer, 16, value.mergedAt)
         STRING.encodeWithTag(writer, 17, value.token)
         writer.writeBytes(value.unknownFields)
       }
@@ -214,7 +215,7 @@ public class FrontendRelease(
       public override fun encode(writer: ReverseProtoWriter, `value`: FrontendRelease) {
         writer.writeBytes(value.unknownFields)
         STRING.encodeWithTag(writer, 17, value.token)
-        j_3.encodeWithTag(writer, 16, value.mergedAt)
+        INT64.encodeWithTag(writer, 16, value.mergedAt)
         STRING.encodeWithTag(writer, 15, value.locale)
         STRING.encodeWithTag(writer, 14, value.assetManifest)
         STRING.encodeWithTag(writer, 13, value.jsIntegrity)
@@ -225,7 +226,7 @@ public class FrontendRelease(
         STRING.encodeWithTag(writer, 8, value.authToken)
         BOOL.encodeWithTag(writer, 7, value.isOverride)
         STRING.encodeWithTag(writer, 6, value.branch)
-        j_3.encodeWithTag(writer, 5, value.builtAt)
+        INT64.encodeWithTag(writer, 5, value.builtAt)
         STRING.encodeWithTag(writer, 4, value.builtBy)
         STRING.encodeWithTag(writer, 3, value.jsVersion)
         STRING.encodeWithTag(writer, 2, value.cssVersion)
@@ -264,7 +265,7 @@ public class FrontendRelease(
             2 -> cssVersion = STRING.decode(reader)
             3 -> jsVersion = STRING.decode(reader)
             4 -> builtBy = STRING.decode(reader)
-            5 -> builtAt = j_3.decode(reader)
+            5 -> builtAt = INT64.decode(reader)
             6 -> branch = STRING.decode(reader)
             7 -> isOverride = BOOL.decode(reader)
             8 -> authToken = STRING.decode(reader)
@@ -275,7 +276,7 @@ public class FrontendRelease(
             13 -> jsIntegrity = STRING.decode(reader)
             14 -> assetManifest = STRING.decode(reader)
             15 -> locale = STRING.decode(reader)
-            16 -> mergedAt = j_3.decode(reader)
+            16 -> mergedAt = INT64.decode(reader)
             17 -> token = STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -304,6 +305,8 @@ public class FrontendRelease(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: FrontendRelease): FrontendRelease = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

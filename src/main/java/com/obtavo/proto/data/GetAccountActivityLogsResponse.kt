@@ -92,6 +92,7 @@ class GetAccountActivityLogsResponse(
                 ProtoAdapter<GetAccountActivityLogsResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetAccountActivityLogsResponse::class,
+                null,
                 Syntax.PROTO_2
         ) {
             override fun encodedSize(`value`: GetAccountActivityLogsResponse): Int {
@@ -144,7 +145,7 @@ class GetAccountActivityLogsResponse(
             // paginationData is kept unchanged.
             override fun redact(`value`: GetAccountActivityLogsResponse):
                     GetAccountActivityLogsResponse = value.copy(
-                accountActivityLogs = value.accountActivityLogs.redactElements(),
+                accountActivityLogs = value.accountActivityLogs.redactElements(AccountActivityLog.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

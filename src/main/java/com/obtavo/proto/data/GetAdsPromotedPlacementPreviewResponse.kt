@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields and written back out, so they survive a decode then encode.
  */
 public class GetAdsPromotedPlacementPreviewResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.LeanProductTile#ADAPTER")
     public val productTile: LeanProductTile? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAdsPromotedPlacementPreviewResponse, Nothing>(ADAPTER, unknownFields) {
@@ -64,6 +64,7 @@ public class GetAdsPromotedPlacementPreviewResponse(
         public val ADAPTER: ProtoAdapter<GetAdsPromotedPlacementPreviewResponse> = object :
                 ProtoAdapter<GetAdsPromotedPlacementPreviewResponse>(
             FieldEncoding.LENGTH_DELIMITED, GetAdsPromotedPlacementPreviewResponse::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader): GetAdsPromotedPlacementPreviewResponse {
@@ -97,6 +98,8 @@ public class GetAdsPromotedPlacementPreviewResponse(
             }
 
             public override fun encodedSize(`value`: GetAdsPromotedPlacementPreviewResponse): Int = value.unknownFields.size + LeanProductTile.ADAPTER.encodedSizeWithTag(1, value.productTile)
+
+            override fun redact(value: GetAdsPromotedPlacementPreviewResponse): GetAdsPromotedPlacementPreviewResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

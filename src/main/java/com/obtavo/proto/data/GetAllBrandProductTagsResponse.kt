@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,14 +18,14 @@ import okio.ByteString
  */
 public class GetAllBrandProductTagsResponse(
     brandProductTags: List<BrandProductTag> = emptyList(),
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     public val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetAllBrandProductTagsResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * The property holds the result of immutableCopyOf, not the list object the caller passed in.
      */
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandProductTag#ADAPTER", label = WireField.Label.REPEATED)
     public val brandProductTags: List<BrandProductTag> = immutableCopyOf("brandProductTags",
             brandProductTags)
 
@@ -73,6 +73,7 @@ public class GetAllBrandProductTagsResponse(
         public val ADAPTER: ProtoAdapter<GetAllBrandProductTagsResponse> = object :
                 ProtoAdapter<GetAllBrandProductTagsResponse>(
             FieldEncoding.LENGTH_DELIMITED, GetAllBrandProductTagsResponse::class,
+            null,
             Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader): GetAllBrandProductTagsResponse {
@@ -115,6 +116,8 @@ public class GetAllBrandProductTagsResponse(
             // This must equal the byte count encode produces, since it sizes the length prefix
             // when this message is nested.
             public override fun encodedSize(`value`: GetAllBrandProductTagsResponse): Int = value.unknownFields.size + BrandProductTag.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandProductTags) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
+
+            override fun redact(value: GetAllBrandProductTagsResponse): GetAllBrandProductTagsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

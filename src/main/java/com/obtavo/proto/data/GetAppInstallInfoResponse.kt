@@ -11,7 +11,7 @@ class GetAppInstallInfoResponse(
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetAppInstallInfoResponse,
     Void>(ADAPTER, unknownFields) {
-  @field:com.squareup.wire.WireField(tag = 1)
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.GetAppInstallInfoResponse${'$'}AppInstallInfo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val appInstallInfos: List<AppInstallInfo> =
       com.squareup.wire.internal.immutableCopyOf("appInstallInfos", appInstallInfos)
 
@@ -54,18 +54,18 @@ class GetAppInstallInfoResponse(
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   class AppInstallInfo(
-    @field:com.squareup.wire.WireField(tag = 1)
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Version#ADAPTER")
     val appVersion: Version? = null,
-    @field:com.squareup.wire.WireField(tag = 2)
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.OperatingSystem#ADAPTER")
     val operatingSystem: OperatingSystem? = null,
-    @field:com.squareup.wire.WireField(tag = 3)
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val operatingSystemVersion: String? = null,
-    @field:com.squareup.wire.WireField(tag = 4)
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val appIdentifier: String? = null,
-    @field:com.squareup.wire.WireField(tag = 5)
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val createdAt: Long? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
-  ) : com.squareup.wire.AndroidMessage<AppInstallInfo, Void>(ADAPTER, unknownFields) {
+  ) : com.squareup.wire.AndroidMessage<AppInstallInfo, Nothing>(ADAPTER, unknownFields) {
     fun copy(
       appVersion: Version? = this.appVersion,
       operatingSystem: OperatingSystem? = this.operatingSystem,
@@ -126,6 +126,7 @@ class GetAppInstallInfoResponse(
       val ADAPTER: com.squareup.wire.ProtoAdapter<AppInstallInfo> = object :
           com.squareup.wire.ProtoAdapter<AppInstallInfo>(
           com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, AppInstallInfo::class,
+          null,
           com.squareup.wire.Syntax.PROTO_2, null
       ) {
         override fun decode(reader: com.squareup.wire.ProtoReader): AppInstallInfo {
@@ -150,9 +151,9 @@ class GetAppInstallInfoResponse(
                 // the raw number as an unknown VARINT field, so re-encoding still writes it.
                 reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
               }
-              3 -> operatingSystemVersion = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              4 -> appIdentifier = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-              5 -> createdAt = com.squareup.wire.ProtoAdapter.j_3.decode(reader)
+              3 -> operatingSystemVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              4 -> appIdentifier = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+              5 -> createdAt = com.squareup.wire.ProtoAdapter.INT64.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -169,9 +170,9 @@ class GetAppInstallInfoResponse(
         override fun encode(writer: com.squareup.wire.ProtoWriter, value: AppInstallInfo) {
           Version.ADAPTER.encodeWithTag(writer, 1, value.appVersion)
           OperatingSystem.ADAPTER.encodeWithTag(writer, 2, value.operatingSystem)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.operatingSystemVersion)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.appIdentifier)
-          com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.createdAt)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.operatingSystemVersion)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.appIdentifier)
+          com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
           // Unknown fields go after all known fields, so bytes read in their original position
           // come back out at the end.
           writer.writeBytes(value.unknownFields)
@@ -181,9 +182,9 @@ class GetAppInstallInfoResponse(
           // The reverse writer fills its output back to front, so this order is the mirror of
           // encode above and produces the same byte sequence.
           writer.writeBytes(value.unknownFields)
-          com.squareup.wire.ProtoAdapter.j_3.encodeWithTag(writer, 5, value.createdAt)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 4, value.appIdentifier)
-          com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 3, value.operatingSystemVersion)
+          com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, value.appIdentifier)
+          com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, value.operatingSystemVersion)
           OperatingSystem.ADAPTER.encodeWithTag(writer, 2, value.operatingSystem)
           Version.ADAPTER.encodeWithTag(writer, 1, value.appVersion)
         }
@@ -193,11 +194,13 @@ class GetAppInstallInfoResponse(
           var size = value.unknownFields.size
           size += Version.ADAPTER.encodedSizeWithTag(1, value.appVersion)
           size += OperatingSystem.ADAPTER.encodedSizeWithTag(2, value.operatingSystem)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(3, value.operatingSystemVersion)
-          size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(4, value.appIdentifier)
-          size += com.squareup.wire.ProtoAdapter.j_3.encodedSizeWithTag(5, value.createdAt)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, value.operatingSystemVersion)
+          size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.appIdentifier)
+          size += com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
           return size
         }
+
+        override fun redact(value: AppInstallInfo): AppInstallInfo = value
       }
 
       private const val serialVersionUID: Long = 0L
@@ -214,6 +217,7 @@ class GetAppInstallInfoResponse(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetAppInstallInfoResponse> = object :
         com.squareup.wire.ProtoAdapter<GetAppInstallInfoResponse>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetAppInstallInfoResponse::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null
     ) {
       override fun decode(reader: com.squareup.wire.ProtoReader): GetAppInstallInfoResponse {
@@ -251,6 +255,8 @@ class GetAppInstallInfoResponse(
         size += GetAppInstallInfoResponse.AppInstallInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.appInstallInfos)
         return size
       }
+
+      override fun redact(value: GetAppInstallInfoResponse): GetAppInstallInfoResponse = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -10,7 +10,7 @@ class GetApparelOptionsRequest(
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<GetApparelOptionsRequest,
     Void>(ADAPTER, unknownFields) {
-  @field:com.squareup.wire.WireField(tag = 1)
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.QuestionType#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val questionTypes: List<QuestionType> =
       com.squareup.wire.internal.immutableCopyOf("questionTypes", questionTypes)
 
@@ -55,6 +55,7 @@ class GetApparelOptionsRequest(
     val ADAPTER: com.squareup.wire.ProtoAdapter<GetApparelOptionsRequest> = object :
         com.squareup.wire.ProtoAdapter<GetApparelOptionsRequest>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetApparelOptionsRequest::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2, null
     ) {
       override fun decode(reader: com.squareup.wire.ProtoReader): GetApparelOptionsRequest {
@@ -100,6 +101,8 @@ class GetApparelOptionsRequest(
         size += QuestionType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.questionTypes)
         return size
       }
+
+      override fun redact(value: GetApparelOptionsRequest): GetApparelOptionsRequest = value
     }
 
     private const val serialVersionUID: Long = 0L

@@ -71,6 +71,7 @@ public class GetBrandPreviewCurrencyConversionRateResponse(
       object : ProtoAdapter<GetBrandPreviewCurrencyConversionRateResponse>(
         fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
         type = GetBrandPreviewCurrencyConversionRateResponse::class,
+        typeUrl = null,
         syntax = Syntax.PROTO_2,
         identity = null
       ) {
@@ -107,6 +108,8 @@ public class GetBrandPreviewCurrencyConversionRateResponse(
           return CurrencyConversionRate.ADAPTER.encodedSizeWithTag(1, value.currencyConversionRate) +
               value.unknownFields.size
         }
+
+        override fun redact(value: GetBrandPreviewCurrencyConversionRateResponse): GetBrandPreviewCurrencyConversionRateResponse = value.copy(unknownFields = ByteString.EMPTY)
       }
 
     @JvmField

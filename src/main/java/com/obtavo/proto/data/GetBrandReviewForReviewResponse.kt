@@ -8,16 +8,16 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetBrandReviewForReviewResponse(
-  @field:q0 val brandReview: BrandReview? = null,
-  @field:q0 val flagReason: String? = null,
-  @field:q0 val flagComment: String? = null,
-  @field:q0 val lastBrandOrderToken: String? = null,
-  @field:q0 val adminReviewComment: String? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandReview#ADAPTER") val brandReview: BrandReview? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val flagReason: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val flagComment: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val lastBrandOrderToken: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val adminReviewComment: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandReviewForReviewResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -30,7 +30,7 @@ class GetBrandReviewForReviewResponse(
     if (other !is GetBrandReviewForReviewResponse) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && brandReview == other.brandReview
         && flagReason == other.flagReason
         && flagComment == other.flagComment
@@ -43,7 +43,7 @@ class GetBrandReviewForReviewResponse(
     // A result of 0 means "not yet computed", so it is cached in super.hashCode. A message whose
     // hash really is 0 is recomputed on every call. Null fields hash to 0.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + brandReview.hashCode()
       result = result * 37 + flagReason.hashCode()
       result = result * 37 + flagComment.hashCode()
@@ -72,7 +72,7 @@ class GetBrandReviewForReviewResponse(
     flagComment: String? = this.flagComment,
     lastBrandOrderToken: String? = this.lastBrandOrderToken,
     adminReviewComment: String? = this.adminReviewComment,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): GetBrandReviewForReviewResponse =
       GetBrandReviewForReviewResponse(brandReview, flagReason, flagComment, lastBrandOrderToken,
       adminReviewComment, unknownFields)
@@ -84,13 +84,14 @@ class GetBrandReviewForReviewResponse(
     val ADAPTER: ProtoAdapter<GetBrandReviewForReviewResponse> = object : ProtoAdapter<GetBrandReviewForReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandReviewForReviewResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
       override fun encodedSize(value: GetBrandReviewForReviewResponse): Int {
         // This must agree byte-for-byte with both encode overloads. Null fields add 0, so an
         // all-null message with no unknown fields has size 0.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BrandReview.ADAPTER.encodedSizeWithTag(1, value.brandReview)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.flagReason)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.flagComment)
@@ -103,7 +104,7 @@ class GetBrandReviewForReviewResponse(
       // unknown fields first. The bytes then match the forward encode: tags 1 to 5, then unknown
       // fields.
       override fun encode(writer: ReverseProtoWriter, value: GetBrandReviewForReviewResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.adminReviewComment)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastBrandOrderToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.flagComment)
@@ -117,7 +118,7 @@ class GetBrandReviewForReviewResponse(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.flagComment)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.lastBrandOrderToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.adminReviewComment)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): GetBrandReviewForReviewResponse {
@@ -151,6 +152,8 @@ class GetBrandReviewForReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandReviewForReviewResponse): GetBrandReviewForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcels carry the same bytes as the wire encoding,

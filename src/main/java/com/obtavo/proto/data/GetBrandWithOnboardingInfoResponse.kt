@@ -16,9 +16,9 @@ import com.squareup.wire.WireField
  * unknownFields carries tags this class does not read.
  */
 class GetBrandWithOnboardingInfoResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   val brand: Brand? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val onboardedAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandWithOnboardingInfoResponse, Nothing>(ADAPTER, unknownFields) {
@@ -79,20 +79,21 @@ class GetBrandWithOnboardingInfoResponse(
         ProtoAdapter<GetBrandWithOnboardingInfoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandWithOnboardingInfoResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
-      public override fun h(value: GetBrandWithOnboardingInfoResponse): Int {
-        var size = value.unknownFields.e()
+      public override fun encodedSize(value: GetBrandWithOnboardingInfoResponse): Int {
+        var size = value.unknownFields.size
         size += Brand.ADAPTER.encodedSizeWithTag(1, value.brand)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.onboardedAt)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.onboardedAt)
         return size
       }
 
       // The reverse writer takes the unknown fields first and the fields in descending tag order.
       public override fun encode(writer: ReverseProtoWriter, value: GetBrandWithOnboardingInfoResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.onboardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.onboardedAt)
         Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
       }
 
@@ -100,30 +101,32 @@ class GetBrandWithOnboardingInfoResponse(
       // reverse writer above.
       public override fun encode(writer: ProtoWriter, value: GetBrandWithOnboardingInfoResponse) {
         Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.onboardedAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.onboardedAt)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandWithOnboardingInfoResponse {
         var brand: Brand? = null
         var onboardedAt: Long? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, each read replaces the earlier brand, so the last
             // one wins.
             1 -> brand = Brand.ADAPTER.decode(reader)
-            2 -> onboardedAt = ProtoAdapter.j_3.decode(reader)
+            2 -> onboardedAt = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GetBrandWithOnboardingInfoResponse(
           brand = brand,
           onboardedAt = onboardedAt,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandWithOnboardingInfoResponse): GetBrandWithOnboardingInfoResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

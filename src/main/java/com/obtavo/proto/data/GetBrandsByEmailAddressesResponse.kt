@@ -19,7 +19,7 @@ class GetBrandsByEmailAddressesResponse(
   brands: List<Brand> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandsByEmailAddressesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = WireField.Label.REPEATED)
   val brands: List<Brand> = immutableCopyOf("brands", brands)
 
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -64,12 +64,13 @@ class GetBrandsByEmailAddressesResponse(
         ProtoAdapter<GetBrandsByEmailAddressesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandsByEmailAddressesResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
-      public override fun h(value: GetBrandsByEmailAddressesResponse): Int {
-        var size = value.unknownFields.e()
-        size += Brand.ADAPTER.a().encodedSizeWithTag(1, value.brands)
+      public override fun encodedSize(value: GetBrandsByEmailAddressesResponse): Int {
+        var size = value.unknownFields.size
+        size += Brand.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brands)
         return size
       }
 
@@ -77,19 +78,19 @@ class GetBrandsByEmailAddressesResponse(
         // Unknown fields go to the reverse writer first so they follow the brands in the final
         // bytes, as in the forward encode.
         writer.writeBytes(value.unknownFields)
-        Brand.ADAPTER.a().encodeWithTag(writer, 1, value.brands)
+        Brand.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brands)
       }
 
       public override fun encode(writer: ProtoWriter, value: GetBrandsByEmailAddressesResponse) {
-        Brand.ADAPTER.a().encodeWithTag(writer, 1, value.brands)
+        Brand.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.brands)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandsByEmailAddressesResponse {
         val brands = mutableListOf<Brand>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag 1 entry appends one Brand, so three entries on the wire give a
             // three-element list in wire order.
@@ -99,9 +100,11 @@ class GetBrandsByEmailAddressesResponse(
         }
         return GetBrandsByEmailAddressesResponse(
           brands = brands,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandsByEmailAddressesResponse): GetBrandsByEmailAddressesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -16,14 +16,14 @@ import okio.ByteString
  */
 class GetFeaturedBrandsRequest(
   productTokens: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val requestIdFromParentSearchResponse: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFeaturedBrandsRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * The field holds the result of immutableCopyOf, not the constructor argument itself.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -76,6 +76,7 @@ class GetFeaturedBrandsRequest(
         com.squareup.wire.ProtoAdapter<GetFeaturedBrandsRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       GetFeaturedBrandsRequest::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -123,6 +124,8 @@ class GetFeaturedBrandsRequest(
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.requestIdFromParentSearchResponse)
         return size
       }
+
+      override fun redact(value: GetFeaturedBrandsRequest): GetFeaturedBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

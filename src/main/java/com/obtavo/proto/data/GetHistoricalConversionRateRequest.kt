@@ -24,10 +24,10 @@ class GetHistoricalConversionRateRequest(
     adapter = "com.obtavo.proto.data.CurrencyPairDate#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  val currencies: List<CurrencyPairDate> = com.squareup.wire.internal.b.d("currencies", currencies)
+  val currencies: List<CurrencyPairDate> = com.squareup.wire.internal.immutableCopyOf("currencies", currencies)
 
   fun copy(currencies: List<CurrencyPairDate> = this.currencies,
-      unknownFields: ByteString = this.unknownFields()): GetHistoricalConversionRateRequest =
+      unknownFields: ByteString = this.unknownFields): GetHistoricalConversionRateRequest =
       GetHistoricalConversionRateRequest(currencies, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -35,7 +35,7 @@ class GetHistoricalConversionRateRequest(
     if (other !is GetHistoricalConversionRateRequest) return false
     // Unknown fields count for equality, so two requests with the same currencies but different
     // unrecognised tags are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (currencies != other.currencies) return false
     return true
   }
@@ -45,7 +45,7 @@ class GetHistoricalConversionRateRequest(
     // hash of 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Example: unknown-field hash 5 and list hash 2 give 5 * 37 + 2 = 187. Overflow wraps
       // silently in Int.
       result = result * 37 + currencies.hashCode()
@@ -76,32 +76,33 @@ class GetHistoricalConversionRateRequest(
     val ADAPTER: ProtoAdapter<GetHistoricalConversionRateRequest> = object :
         ProtoAdapter<GetHistoricalConversionRateRequest>(
           FieldEncoding.LENGTH_DELIMITED, GetHistoricalConversionRateRequest::class,
+          null,
           Syntax.PROTO_2, null) {
       override fun encodedSize(`value`: GetHistoricalConversionRateRequest): Int {
-        var size = value.unknownFields().size
-        size += CurrencyPairDate.ADAPTER.a().encodedSizeWithTag(1, value.currencies)
+        var size = value.unknownFields.size
+        size += CurrencyPairDate.ADAPTER.asRepeated().encodedSizeWithTag(1, value.currencies)
         return size
       }
 
       override fun encode(writer: ProtoWriter,
           `value`: GetHistoricalConversionRateRequest) {
-        CurrencyPairDate.ADAPTER.a().encodeWithTag(writer, 1, value.currencies)
-        writer.writeBytes(value.unknownFields())
+        CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter,
           `value`: GetHistoricalConversionRateRequest) {
         // The reverse writer fills from the end, so writing unknown fields first places them after
         // field 1, the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields())
-        CurrencyPairDate.ADAPTER.a().encodeWithTag(writer, 1, value.currencies)
+        writer.writeBytes(value.unknownFields)
+        CurrencyPairDate.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.currencies)
       }
 
       override fun decode(reader: ProtoReader): GetHistoricalConversionRateRequest {
         val currencies = ArrayList<CurrencyPairDate>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // Each tag-1 record appends one element, keeping wire order and duplicates.
             1 -> currencies.add(CurrencyPairDate.ADAPTER.decode(reader))
@@ -113,6 +114,8 @@ class GetHistoricalConversionRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetHistoricalConversionRateRequest): GetHistoricalConversionRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -25,19 +25,19 @@ class GetImpersonationLogResponse(
     favoriteLeanRetailers: List<LeanRetailer> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetImpersonationLogResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanBrand#ADAPTER", label = WireField.Label.REPEATED)
   val impersonatedLeanBrands: List<LeanBrand> = immutableCopyOf("impersonatedLeanBrands",
       impersonatedLeanBrands)
 
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanRetailer#ADAPTER", label = WireField.Label.REPEATED)
   val impersonatedLeanRetailers: List<LeanRetailer> =
       immutableCopyOf("impersonatedLeanRetailers", impersonatedLeanRetailers)
 
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanBrand#ADAPTER", label = WireField.Label.REPEATED)
   val favoriteLeanBrands: List<LeanBrand> = immutableCopyOf("favoriteLeanBrands",
       favoriteLeanBrands)
 
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.GetImpersonationLogResponse${'$'}LeanRetailer#ADAPTER", label = WireField.Label.REPEATED)
   val favoriteLeanRetailers: List<LeanRetailer> = immutableCopyOf("favoriteLeanRetailers",
       favoriteLeanRetailers)
 
@@ -127,25 +127,25 @@ class GetImpersonationLogResponse(
     isFavorite: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LeanBrand, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = token
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ownerUserToken: String? = ownerUserToken
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.User${'$'}UserType#ADAPTER")
     val userType: User.UserType? = userType
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = name
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = country
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val emailAddress: String? = emailAddress
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isFavorite: Boolean? = isFavorite
 
     override fun newBuilder(): Nothing = throw
@@ -220,6 +220,7 @@ class GetImpersonationLogResponse(
       val ADAPTER: ProtoAdapter<LeanBrand> = object : ProtoAdapter<LeanBrand>(
         FieldEncoding.LENGTH_DELIMITED, 
         LeanBrand::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -311,6 +312,8 @@ class GetImpersonationLogResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: LeanBrand): LeanBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parceling goes through ADAPTER, so a parceled message is its proto encoding and keeps
@@ -336,25 +339,25 @@ class GetImpersonationLogResponse(
     isFavorite: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LeanRetailer, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = token
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ownerUserToken: String? = ownerUserToken
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.User${'$'}UserType#ADAPTER")
     val userType: User.UserType? = userType
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = name
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.iso3166.Country#ADAPTER")
     val country: Country? = country
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val emailAddress: String? = emailAddress
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isFavorite: Boolean? = isFavorite
 
     override fun newBuilder(): Nothing = throw
@@ -420,6 +423,7 @@ class GetImpersonationLogResponse(
       val ADAPTER: ProtoAdapter<LeanRetailer> = object : ProtoAdapter<LeanRetailer>(
         FieldEncoding.LENGTH_DELIMITED, 
         LeanRetailer::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -497,6 +501,8 @@ class GetImpersonationLogResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: LeanRetailer): LeanRetailer = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -512,6 +518,7 @@ class GetImpersonationLogResponse(
         ProtoAdapter<GetImpersonationLogResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetImpersonationLogResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -571,6 +578,8 @@ class GetImpersonationLogResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetImpersonationLogResponse): GetImpersonationLogResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

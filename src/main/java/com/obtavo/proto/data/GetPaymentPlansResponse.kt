@@ -20,7 +20,7 @@ class GetPaymentPlansResponse(
     paymentPlans: List<PaymentPlan> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPaymentPlansResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PaymentPlan#ADAPTER", label = WireField.Label.REPEATED)
     val paymentPlans: List<PaymentPlan> = immutableCopyOf("paymentPlans", paymentPlans)
 
     override fun equals(other: Any?): Boolean {
@@ -64,6 +64,7 @@ class GetPaymentPlansResponse(
         val ADAPTER: ProtoAdapter<GetPaymentPlansResponse> = object : ProtoAdapter<GetPaymentPlansResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPaymentPlansResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -99,6 +100,8 @@ class GetPaymentPlansResponse(
 
             override fun encodedSize(value: GetPaymentPlansResponse): Int = 
                 value.unknownFields.size + PaymentPlan.ADAPTER.asRepeated().encodedSizeWithTag(1, value.paymentPlans)
+
+            override fun redact(value: GetPaymentPlansResponse): GetPaymentPlansResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

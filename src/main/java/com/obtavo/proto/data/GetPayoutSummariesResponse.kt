@@ -18,11 +18,11 @@ import okio.ByteString
  */
 class GetPayoutSummariesResponse(
     payoutSummaries: List<PayoutSummary> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPayoutSummariesResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PayoutSummary#ADAPTER", label = WireField.Label.REPEATED)
     val payoutSummaries: List<PayoutSummary> = immutableCopyOf("payoutSummaries", payoutSummaries)
 
     override fun equals(other: Any?): Boolean {
@@ -71,6 +71,7 @@ class GetPayoutSummariesResponse(
         val ADAPTER: ProtoAdapter<GetPayoutSummariesResponse> = object : ProtoAdapter<GetPayoutSummariesResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPayoutSummariesResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -114,6 +115,8 @@ class GetPayoutSummariesResponse(
             // nothing.
             override fun encodedSize(value: GetPayoutSummariesResponse): Int = 
                 value.unknownFields.size + PayoutSummary.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payoutSummaries) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
+
+            override fun redact(value: GetPayoutSummariesResponse): GetPayoutSummariesResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

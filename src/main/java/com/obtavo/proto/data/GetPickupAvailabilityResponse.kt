@@ -22,10 +22,10 @@ class GetPickupAvailabilityResponse(
     availablePickupDates: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPickupAvailabilityResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val upcomingPickupDates: List<String> = immutableCopyOf("upcomingPickupDates", upcomingPickupDates)
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val availablePickupDates: List<String> = immutableCopyOf("availablePickupDates", availablePickupDates)
 
     override fun equals(other: Any?): Boolean {
@@ -74,6 +74,7 @@ class GetPickupAvailabilityResponse(
         val ADAPTER: ProtoAdapter<GetPickupAvailabilityResponse> = object : ProtoAdapter<GetPickupAvailabilityResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             GetPickupAvailabilityResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -119,6 +120,8 @@ class GetPickupAvailabilityResponse(
             // either encoder writes.
             override fun encodedSize(value: GetPickupAvailabilityResponse): Int = 
                 value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.upcomingPickupDates) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.availablePickupDates)
+
+            override fun redact(value: GetPickupAvailabilityResponse): GetPickupAvailabilityResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

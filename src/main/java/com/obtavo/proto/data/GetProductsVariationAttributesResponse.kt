@@ -12,7 +12,7 @@ class GetProductsVariationAttributesResponse(
     productResults: List<ProductResult> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GetProductsVariationAttributesResponse, Nothing>(ADAPTER, unknownFields) {
-    @com.squareup.wire.WireField
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.GetProductsVariationAttributesResponse${'$'}ProductResult#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val productResults: List<ProductResult> = com.squareup.wire.internal.immutableCopyOf("productResults", productResults)
 
     /**
@@ -20,14 +20,14 @@ class GetProductsVariationAttributesResponse(
      * fields this schema does not know.
      */
     fun copy(productResults: List<ProductResult> = this.productResults, unknownFields: okio.ByteString =
-            unknownFields()): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
+            this.unknownFields): GetProductsVariationAttributesResponse = GetProductsVariationAttributesResponse(productResults, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetProductsVariationAttributesResponse) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (productResults != other.productResults) return false
         return true
     }
@@ -37,7 +37,7 @@ class GetProductsVariationAttributesResponse(
         // recomputed on every call, which gives the same result each time.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + productResults.hashCode()
             super.hashCode = result
         }
@@ -65,15 +65,16 @@ class GetProductsVariationAttributesResponse(
         val ADAPTER: com.squareup.wire.ProtoAdapter<GetProductsVariationAttributesResponse> = object :
                 com.squareup.wire.ProtoAdapter<GetProductsVariationAttributesResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, GetProductsVariationAttributesResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2, null) {
             override fun decode(reader: com.squareup.wire.ProtoReader): GetProductsVariationAttributesResponse {
                 val productResults = mutableListOf<ProductResult>()
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 // The loop stops only on tag -1. Each tag 1 appends in arrival order, so repeated
                 // entries and duplicates are all kept. Any other tag is kept as an unknown field
                 // instead of being dropped.
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> productResults.add(ProductResult.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
@@ -84,24 +85,26 @@ class GetProductsVariationAttributesResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
-                ProductResult.ADAPTER.a().encodeWithTag(writer, 1, value.productResults)
-                writer.writeBytes(value.unknownFields())
+                ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
+                writer.writeBytes(value.unknownFields)
             }
 
             // A reverse writer fills from the end, so fields go in reverse: unknown bytes first,
             // tag 1 last. The output then reads in the same order as the forward encode.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetProductsVariationAttributesResponse): Unit {
-                writer.writeBytes(value.unknownFields())
-                ProductResult.ADAPTER.a().encodeWithTag(writer, 1, value.productResults)
+                writer.writeBytes(value.unknownFields)
+                ProductResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productResults)
             }
 
             // This must count the same fields under the same tags as both encode overloads, plus
             // the unknown bytes, or the size will not match what they write.
             override fun encodedSize(value: GetProductsVariationAttributesResponse): Int {
-                var size = value.unknownFields().size
-                size += ProductResult.ADAPTER.a().encodedSizeWithTag(1, value.productResults)
+                var size = value.unknownFields.size
+                size += ProductResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productResults)
                 return size
             }
+
+            override fun redact(value: GetProductsVariationAttributesResponse): GetProductsVariationAttributesResponse = value
         }
 
         @kotlin.jvm.JvmField
@@ -114,12 +117,12 @@ class GetProductsVariationAttributesResponse(
      * or an empty list.
      */
     class ProductResult(
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productToken: String? = null,
         variationAttributes: List<ProductVariationMapTaxonomyAttributes> = emptyList(),
         unknownFields: okio.ByteString = okio.ByteString.EMPTY,
     ) : com.squareup.wire.AndroidMessage<ProductResult, Nothing>(ADAPTER, unknownFields) {
-        @com.squareup.wire.WireField
+        @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductVariationMapTaxonomyAttributes#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
         val variationAttributes: List<ProductVariationMapTaxonomyAttributes> =
                 com.squareup.wire.internal.immutableCopyOf("variationAttributes", variationAttributes)
 
@@ -127,13 +130,13 @@ class GetProductsVariationAttributesResponse(
             productToken: String? = this.productToken,
             variationAttributes: List<ProductVariationMapTaxonomyAttributes> =
                     this.variationAttributes,
-            unknownFields: okio.ByteString = unknownFields(),
+            unknownFields: okio.ByteString = this.unknownFields,
         ): ProductResult = ProductResult(productToken, variationAttributes, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is ProductResult) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (productToken != other.productToken) return false
             if (variationAttributes != other.variationAttributes) return false
             return true
@@ -142,7 +145,7 @@ class GetProductsVariationAttributesResponse(
         override fun hashCode(): Int {
             var result = super.hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 // A null token contributes 0, so a null token and an absent token hash the same.
                 result = result * 37 + (productToken?.hashCode() ?: 0)
                 result = result * 37 + variationAttributes.hashCode()
@@ -170,13 +173,14 @@ class GetProductsVariationAttributesResponse(
             val ADAPTER: com.squareup.wire.ProtoAdapter<ProductResult> = object :
                     com.squareup.wire.ProtoAdapter<ProductResult>(
                     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, ProductResult::class,
+                    null,
                     com.squareup.wire.Syntax.PROTO_2, null) {
                 override fun decode(reader: com.squareup.wire.ProtoReader): ProductResult {
                     var productToken: String? = null
                     val variationAttributes = mutableListOf<ProductVariationMapTaxonomyAttributes>()
-                    val unknownFields = reader.d()
+                    val unknownFields = reader.beginMessage()
                     while (true) {
-                        when (val tag = reader.g()) {
+                        when (val tag = reader.nextTag()) {
                             -1 -> break
                             // If tag 1 appears more than once, each occurrence overwrites the
                             // previous one, so the last value read wins.
@@ -191,15 +195,15 @@ class GetProductsVariationAttributesResponse(
 
                 override fun encode(writer: com.squareup.wire.ProtoWriter, value: ProductResult): Unit {
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
-                    ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodeWithTag(writer, 2, value.variationAttributes)
-                    writer.writeBytes(value.unknownFields())
+                    ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.variationAttributes)
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // Fields are written in reverse tag order (2, then 1) after the unknown bytes, so
                 // the reverse writer's output matches the forward encode order of 1, 2, unknown.
                 override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: ProductResult): Unit {
-                    writer.writeBytes(value.unknownFields())
-                    ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodeWithTag(writer, 2,
+                    writer.writeBytes(value.unknownFields)
+                    ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                             value.variationAttributes)
                     com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 }
@@ -207,11 +211,13 @@ class GetProductsVariationAttributesResponse(
                 // Keep this in step with both encode overloads: tag 1 string, tag 2 list, plus the
                 // unknown bytes.
                 override fun encodedSize(value: ProductResult): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
-                    size += ProductVariationMapTaxonomyAttributes.ADAPTER.a().encodedSizeWithTag(2, value.variationAttributes)
+                    size += ProductVariationMapTaxonomyAttributes.ADAPTER.asRepeated().encodedSizeWithTag(2, value.variationAttributes)
                     return size
                 }
+
+                override fun redact(value: ProductResult): ProductResult = value
             }
 
             @kotlin.jvm.JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -27,25 +27,25 @@ public class GetPublicBrandReviewsSummaryResponse(
   negativeFeedbacks: List<Feedback> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetPublicBrandReviewsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
   public val overallRating: Float? = overallRating
 
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val totalReviews: Long? = totalReviews
 
-  @field:q0
+  @field:WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val reviewCountByRating: Map<Long, Long> =
       immutableCopyOf("reviewCountByRating", reviewCountByRating)
 
-  @field:q0
+  @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#INT64", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val reviewPercentageByRating: Map<Long, Long> =
       immutableCopyOf("reviewPercentageByRating", reviewPercentageByRating)
 
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Feedback#ADAPTER", label = WireField.Label.REPEATED)
   public val positiveFeedbacks: List<Feedback> =
       immutableCopyOf("positiveFeedbacks", positiveFeedbacks)
 
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Feedback#ADAPTER", label = WireField.Label.REPEATED)
   public val negativeFeedbacks: List<Feedback> =
       immutableCopyOf("negativeFeedbacks", negativeFeedbacks)
 

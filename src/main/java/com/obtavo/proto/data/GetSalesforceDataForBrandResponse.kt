@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,11 +17,11 @@ import okio.ByteString
  * does not recognise are kept in unknownFields and written back out on encode.
  */
 class GetSalesforceDataForBrandResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val salesforceAccountId: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val salesforceAccountOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceDataForBrandResponse, Nothing>(ADAPTER, unknownFields) {
@@ -82,6 +82,7 @@ class GetSalesforceDataForBrandResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSalesforceDataForBrandResponse> = object : ProtoAdapter<GetSalesforceDataForBrandResponse>(
       FieldEncoding.LENGTH_DELIMITED, GetSalesforceDataForBrandResponse::class, 
+          null, 
           Syntax.PROTO_2, 
       null
     ) {
@@ -136,6 +137,8 @@ class GetSalesforceDataForBrandResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetSalesforceDataForBrandResponse): GetSalesforceDataForBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf bytes produced by ADAPTER.

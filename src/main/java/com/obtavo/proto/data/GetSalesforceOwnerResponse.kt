@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -17,13 +17,13 @@ import okio.ByteString
  * means absent. Unrecognised tags survive in unknownFields and are written back on encode.
  */
 class GetSalesforceOwnerResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val brandAccountManager: SalesforceUser? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val leadOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.SalesforceUser#ADAPTER")
   public val accountOwner: SalesforceUser? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val bookOfBusiness: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSalesforceOwnerResponse, Nothing>(ADAPTER, unknownFields) {
@@ -87,6 +87,7 @@ class GetSalesforceOwnerResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSalesforceOwnerResponse> = object : ProtoAdapter<GetSalesforceOwnerResponse>(
       FieldEncoding.LENGTH_DELIMITED, GetSalesforceOwnerResponse::class, 
+          null, 
           Syntax.PROTO_2, 
       null
     ) {
@@ -146,6 +147,8 @@ class GetSalesforceOwnerResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetSalesforceOwnerResponse): GetSalesforceOwnerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER's protobuf encoding.

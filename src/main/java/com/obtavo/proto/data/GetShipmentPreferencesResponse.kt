@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class GetShipmentPreferencesResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val canSetPackagingAndHandlingCosts: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPreferencesResponse, Nothing>(ADAPTER, unknownFields) {
@@ -73,6 +73,7 @@ class GetShipmentPreferencesResponse(
             ProtoAdapter<GetShipmentPreferencesResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetShipmentPreferencesResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -107,6 +108,8 @@ class GetShipmentPreferencesResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+
+            override fun redact(value: GetShipmentPreferencesResponse): GetShipmentPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they use the same wire format as encode.

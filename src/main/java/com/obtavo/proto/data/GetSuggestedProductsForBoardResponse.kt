@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,10 +16,10 @@ public class GetSuggestedProductsForBoardResponse(
   brands: Map<String, Brand> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSuggestedProductsForBoardResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
   public val suggestions: List<Product> = immutableCopyOf("suggestions", suggestions)
 
-  @field:q0
+  @field:WireField(tag = 2, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   public val brands: Map<String, Brand> = immutableCopyOf("brands", brands)
 
   /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,7 +19,7 @@ public class GetTaxonomyBasedCategoriesResponse(
   categories: List<Category> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyBasedCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Category#ADAPTER", label = WireField.Label.REPEATED)
   public val categories: List<Category> = immutableCopyOf("categories", categories)
 
   /**
@@ -75,6 +75,7 @@ public class GetTaxonomyBasedCategoriesResponse(
         object : ProtoAdapter<GetTaxonomyBasedCategoriesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetTaxonomyBasedCategoriesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ public class GetTaxonomyBasedCategoriesResponse(
         result += Category.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categories)
         return result
       }
+
+      override fun redact(value: GetTaxonomyBasedCategoriesResponse): GetTaxonomyBasedCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,14 +18,14 @@ import okio.ByteString
  * address.
  */
 public class GetTaxonomyChangeLogsRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   public val paginationData: RequestPaginationData? = null,
   changeTypes: List<ChangeType> = emptyList(),
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val userEmailAddress: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetTaxonomyChangeLogsRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ChangeType#ADAPTER", label = WireField.Label.REPEATED)
   public val changeTypes: List<ChangeType> = immutableCopyOf("changeTypes", changeTypes)
 
   /**
@@ -87,6 +87,7 @@ public class GetTaxonomyChangeLogsRequest(
         object : ProtoAdapter<GetTaxonomyChangeLogsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetTaxonomyChangeLogsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -146,6 +147,8 @@ public class GetTaxonomyChangeLogsRequest(
         result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.userEmailAddress)
         return result
       }
+
+      override fun redact(value: GetTaxonomyChangeLogsRequest): GetTaxonomyChangeLogsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -20,7 +20,7 @@ class GetTrendingSearchTermsResponse(
     searchTerms: List<SearchSuggestionResponse.SearchRecommendation> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetTrendingSearchTermsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SearchSuggestionResponse${'$'}SearchRecommendation#ADAPTER", label = WireField.Label.REPEATED)
   val searchTerms: List<SearchSuggestionResponse.SearchRecommendation> =
       immutableCopyOf("searchTerms", searchTerms)
 
@@ -69,6 +69,7 @@ class GetTrendingSearchTermsResponse(
     val ADAPTER: ProtoAdapter<GetTrendingSearchTermsResponse> = object : ProtoAdapter<GetTrendingSearchTermsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetTrendingSearchTermsResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -109,6 +110,8 @@ class GetTrendingSearchTermsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetTrendingSearchTermsResponse): GetTrendingSearchTermsResponse = value
     }
 
     @JvmField

@@ -15,7 +15,7 @@ import com.squareup.wire.WireField
  * nothing to the encoded size.
  */
 class GetUnclaimedBrandReviewResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PotentialFraudulentBrandReviewCriteria#ADAPTER")
     val info: PotentialFraudulentBrandReviewCriteria? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetUnclaimedBrandReviewResponse, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ class GetUnclaimedBrandReviewResponse(
         ProtoAdapter<GetUnclaimedBrandReviewResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetUnclaimedBrandReviewResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -103,6 +104,8 @@ class GetUnclaimedBrandReviewResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetUnclaimedBrandReviewResponse): GetUnclaimedBrandReviewResponse = value
     }
 
     @JvmField

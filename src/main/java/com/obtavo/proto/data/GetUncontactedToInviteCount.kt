@@ -15,11 +15,11 @@ import com.squareup.wire.WireField
  * a count of 0.
  */
 class GetUncontactedToInviteCount(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val count: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val onFaireCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val notOnFaireCount: Long? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : AndroidMessage<GetUncontactedToInviteCount, Nothing>(ADAPTER, unknownFields) {
@@ -78,6 +78,7 @@ class GetUncontactedToInviteCount(
     val ADAPTER: ProtoAdapter<GetUncontactedToInviteCount> = object : ProtoAdapter<GetUncontactedToInviteCount>(
       FieldEncoding.LENGTH_DELIMITED,
       GetUncontactedToInviteCount::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -85,16 +86,16 @@ class GetUncontactedToInviteCount(
         var size = value.unknownFields.size
         // Tag 1 uses j_3 while tags 2 and 3 use k_3. Size, both encode methods and decode must use
         // the same adapter per tag, or the bytes will not round-trip.
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.count)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.onFaireCount)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.notOnFaireCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.count)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.onFaireCount)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.notOnFaireCount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetUncontactedToInviteCount) {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.count)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.onFaireCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.notOnFaireCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.count)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.onFaireCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.notOnFaireCount)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -102,9 +103,9 @@ class GetUncontactedToInviteCount(
         writer.writeBytes(value.unknownFields)
         // Fields go in from tag 3 down to 1, after unknown fields, so the finished bytes read 1,
         // 2, 3, then unknown fields.
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.notOnFaireCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.onFaireCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.count)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.notOnFaireCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.onFaireCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.count)
       }
 
       override fun decode(reader: ProtoReader): GetUncontactedToInviteCount {
@@ -118,9 +119,9 @@ class GetUncontactedToInviteCount(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> count = ProtoAdapter.j_3.decode(reader)
-            2 -> onFaireCount = ProtoAdapter.k_3.decode(reader)
-            3 -> notOnFaireCount = ProtoAdapter.k_3.decode(reader)
+            1 -> count = ProtoAdapter.INT64.decode(reader)
+            2 -> onFaireCount = ProtoAdapter.UINT64.decode(reader)
+            3 -> notOnFaireCount = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -131,6 +132,8 @@ class GetUncontactedToInviteCount(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetUncontactedToInviteCount): GetUncontactedToInviteCount = value
     }
 
     @JvmField

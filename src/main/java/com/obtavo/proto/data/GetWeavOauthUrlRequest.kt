@@ -15,9 +15,7 @@ import okio.ByteString
  * declaredName keeps the schema name "data" while the Kotlin property is data_.
  */
 class GetWeavOauthUrlRequest(
-    @field:WireField(
-        declaredName = "data",
-    )
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.WeavLinkingData#ADAPTER", declaredName = "data")
     val data_: WeavLinkingData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetWeavOauthUrlRequest, Nothing>(ADAPTER, unknownFields) {
@@ -57,6 +55,7 @@ class GetWeavOauthUrlRequest(
         val ADAPTER: ProtoAdapter<GetWeavOauthUrlRequest> = object : ProtoAdapter<GetWeavOauthUrlRequest>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetWeavOauthUrlRequest::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {

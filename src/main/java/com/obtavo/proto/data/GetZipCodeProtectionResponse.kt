@@ -41,7 +41,6 @@ class GetZipCodeProtectionResponse(
     tag = 3,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
-    label = WireField.Label.MAP
   )
   val protectedForRetailer: Map<String, Long> = immutableCopyOf("protectedForRetailer",
       protectedForRetailer)
@@ -50,7 +49,6 @@ class GetZipCodeProtectionResponse(
     tag = 4,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.data.GetZipCodeProtectionResponse${'$'}Reasons#ADAPTER",
-    label = WireField.Label.MAP
   )
   val protectedReasons: Map<String, Reasons> = immutableCopyOf("protectedReasons", protectedReasons)
 
@@ -58,7 +56,6 @@ class GetZipCodeProtectionResponse(
     tag = 5,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.data.GetZipCodeProtectionResponse${'$'}Reasons#ADAPTER",
-    label = WireField.Label.MAP
   )
   val blockedReasons: Map<String, Reasons> = immutableCopyOf("blockedReasons", blockedReasons)
 
@@ -124,6 +121,7 @@ class GetZipCodeProtectionResponse(
       val ADAPTER: ProtoAdapter<Reasons> = object : ProtoAdapter<Reasons>(
         FieldEncoding.LENGTH_DELIMITED, 
         Reasons::class, 
+        null, 
         Syntax.PROTO_2,
         null
       ) {
@@ -161,6 +159,8 @@ class GetZipCodeProtectionResponse(
             unknownFields = unknownFields
           )
         }
+
+        override fun redact(value: Reasons): Reasons = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L

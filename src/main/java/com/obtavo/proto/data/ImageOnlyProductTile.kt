@@ -13,15 +13,15 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ImageOnlyProductTile(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedProductForPromotionalEvent: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isPreorderable: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ImageOnlyProductTile, Nothing>(ADAPTER, unknownFields) {
@@ -68,9 +68,9 @@ class ImageOnlyProductTile(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Token strings go through sanitize before they are printed.
-    if (productToken != null) result += """productToken=${productToken.sanitize()}"""
+    if (productToken != null) result += """productToken=${sanitize(productToken)}"""
     if (image != null) result += """image=$image"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     // Null fields are omitted. A false flag is still printed, because only null is skipped.
     if (isHighlightedProductForPromotionalEvent != null) {
       result +=
@@ -102,6 +102,7 @@ class ImageOnlyProductTile(
         ProtoAdapter<ImageOnlyProductTile>(
           FieldEncoding.LENGTH_DELIMITED,
           ImageOnlyProductTile::class,
+          null,
           PROTO_2,
           null
         ) {
@@ -168,6 +169,8 @@ class ImageOnlyProductTile(
           ProtoAdapter.STRING.encodedSizeWithTag(3, value.brandToken) +
           ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isHighlightedProductForPromotionalEvent) +
           ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isPreorderable)
+
+      override fun redact(value: ImageOnlyProductTile): ImageOnlyProductTile = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

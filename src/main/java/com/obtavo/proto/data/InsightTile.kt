@@ -18,27 +18,27 @@ import okio.ByteString
  * default to empty and are never null.
  */
 class InsightTile(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightTitle: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightDescriptionText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val insightTimeText: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val brandProfileImage: Image? = null,
     productImages: List<Image> = emptyList(),
     products: List<InsightTile.ProductData> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     val productCount: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val overlayCtaLink: String? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val shouldShowVerticalImagery: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InsightTile, Nothing>(ADAPTER, unknownFields) {
@@ -46,10 +46,10 @@ class InsightTile(
      * These two lists are declared in the body rather than in the constructor, so the stored value
      * is the result of immutableCopyOf and not the argument itself.
      */
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
     val productImages: List<Image> = immutableCopyOf("productImages", productImages)
 
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.InsightTile${'$'}ProductData#ADAPTER", label = WireField.Label.REPEATED)
     val products: List<InsightTile.ProductData> = immutableCopyOf("products", products)
 
     /**
@@ -157,9 +157,9 @@ class InsightTile(
      * optional image.
      */
     class ProductData(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val productToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val image: Image? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ProductData, Nothing>(ADAPTER, unknownFields) {
@@ -208,18 +208,19 @@ class InsightTile(
             val ADAPTER: ProtoAdapter<ProductData> = object : ProtoAdapter<ProductData>(
               FieldEncoding.LENGTH_DELIMITED,
               ProductData::class,
+              null,
               Syntax.PROTO_2,
               null
             ) {
               override fun encodedSize(`value`: ProductData): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
                 size += Image.ADAPTER.encodedSizeWithTag(2, value.image)
                 return size
               }
 
               override fun encode(writer: ProtoWriter, `value`: ProductData) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
                 Image.ADAPTER.encodeWithTag(writer, 2, value.image)
                 writer.writeBytes(value.unknownFields)
               }
@@ -229,7 +230,7 @@ class InsightTile(
               override fun encode(writer: ReverseProtoWriter, `value`: ProductData) {
                 writer.writeBytes(value.unknownFields)
                 Image.ADAPTER.encodeWithTag(writer, 2, value.image)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
               }
 
               override fun decode(reader: ProtoReader): ProductData {
@@ -240,7 +241,7 @@ class InsightTile(
                   when (val tag = reader.nextTag()) {
                     -1 -> break
                     // If a tag appears twice, the later value replaces the earlier one.
-                    1 -> productToken = ProtoAdapter.p_3.decode(reader)
+                    1 -> productToken = ProtoAdapter.STRING.decode(reader)
                     2 -> image = Image.ADAPTER.decode(reader)
                     else -> reader.readUnknownField(tag)
                   }
@@ -251,6 +252,8 @@ class InsightTile(
                   unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
               }
+
+              override fun redact(value: ProductData): ProductData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // This Parcelable creator is built from ADAPTER, like the one for the outer class.
@@ -266,6 +269,7 @@ class InsightTile(
         val ADAPTER: ProtoAdapter<InsightTile> = object : ProtoAdapter<InsightTile>(
           FieldEncoding.LENGTH_DELIMITED,
           InsightTile::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -276,34 +280,34 @@ class InsightTile(
             var size = value.unknownFields.size
             // Tag numbers identify fields on the wire. Renumbering or reusing one breaks
             // compatibility with data written earlier.
-            size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.insightToken)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.insightTitle)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.insightDescriptionText)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.insightTimeText)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.brandToken)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.brandName)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.insightToken)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.insightTitle)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.insightDescriptionText)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.insightTimeText)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandToken)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandName)
             size += Image.ADAPTER.encodedSizeWithTag(7, value.brandProfileImage)
             size += Image.ADAPTER.asRepeated().encodedSizeWithTag(8, value.productImages)
             size += InsightTile.ProductData.ADAPTER.asRepeated().encodedSizeWithTag(9, value.products)
-            size += ProtoAdapter.h_3.encodedSizeWithTag(10, value.productCount)
-            size += ProtoAdapter.p_3.encodedSizeWithTag(11, value.overlayCtaLink)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(12, value.shouldShowVerticalImagery)
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(10, value.productCount)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.overlayCtaLink)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.shouldShowVerticalImagery)
             return size
           }
 
           override fun encode(writer: ProtoWriter, `value`: InsightTile) {
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.insightToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.insightTitle)
-            ProtoAdapter.p_3.encodeWithTag(writer, 3, value.insightDescriptionText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 4, value.insightTimeText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 6, value.brandName)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.insightToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.insightTitle)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.insightDescriptionText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.insightTimeText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
             Image.ADAPTER.encodeWithTag(writer, 7, value.brandProfileImage)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.productImages)
             InsightTile.ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.products)
-            ProtoAdapter.h_3.encodeWithTag(writer, 10, value.productCount)
-            ProtoAdapter.p_3.encodeWithTag(writer, 11, value.overlayCtaLink)
-            ProtoAdapter.f_3.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.productCount)
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.overlayCtaLink)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -313,18 +317,18 @@ class InsightTile(
           // both bodies in step when adding or reordering fields.
           override fun encode(writer: ReverseProtoWriter, `value`: InsightTile) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
-            ProtoAdapter.p_3.encodeWithTag(writer, 11, value.overlayCtaLink)
-            ProtoAdapter.h_3.encodeWithTag(writer, 10, value.productCount)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.shouldShowVerticalImagery)
+            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.overlayCtaLink)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.productCount)
             InsightTile.ProductData.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.products)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.productImages)
             Image.ADAPTER.encodeWithTag(writer, 7, value.brandProfileImage)
-            ProtoAdapter.p_3.encodeWithTag(writer, 6, value.brandName)
-            ProtoAdapter.p_3.encodeWithTag(writer, 5, value.brandToken)
-            ProtoAdapter.p_3.encodeWithTag(writer, 4, value.insightTimeText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 3, value.insightDescriptionText)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.insightTitle)
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.insightToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandToken)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.insightTimeText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.insightDescriptionText)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.insightTitle)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.insightToken)
           }
 
           override fun decode(reader: ProtoReader): InsightTile {
@@ -344,20 +348,20 @@ class InsightTile(
             while (true) {
               when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> insightToken = ProtoAdapter.p_3.decode(reader)
-                2 -> insightTitle = ProtoAdapter.p_3.decode(reader)
-                3 -> insightDescriptionText = ProtoAdapter.p_3.decode(reader)
-                4 -> insightTimeText = ProtoAdapter.p_3.decode(reader)
-                5 -> brandToken = ProtoAdapter.p_3.decode(reader)
-                6 -> brandName = ProtoAdapter.p_3.decode(reader)
+                1 -> insightToken = ProtoAdapter.STRING.decode(reader)
+                2 -> insightTitle = ProtoAdapter.STRING.decode(reader)
+                3 -> insightDescriptionText = ProtoAdapter.STRING.decode(reader)
+                4 -> insightTimeText = ProtoAdapter.STRING.decode(reader)
+                5 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                6 -> brandName = ProtoAdapter.STRING.decode(reader)
                 7 -> brandProfileImage = Image.ADAPTER.decode(reader)
                 // Repeated tags append one element per occurrence. A singular tag that occurs more
                 // than once keeps only the last value read.
                 8 -> productImages.add(Image.ADAPTER.decode(reader))
                 9 -> products.add(InsightTile.ProductData.ADAPTER.decode(reader))
-                10 -> productCount = ProtoAdapter.h_3.decode(reader)
-                11 -> overlayCtaLink = ProtoAdapter.p_3.decode(reader)
-                12 -> shouldShowVerticalImagery = ProtoAdapter.f_3.decode(reader)
+                10 -> productCount = ProtoAdapter.UINT32.decode(reader)
+                11 -> overlayCtaLink = ProtoAdapter.STRING.decode(reader)
+                12 -> shouldShowVerticalImagery = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -379,6 +383,8 @@ class InsightTile(
               unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: InsightTile): InsightTile = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,17 +18,17 @@ import okio.ByteString
  * Under proto2 a receiver can then tell "not sent" apart from false or an empty string.
  */
 class InviteUserRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val email: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val firstName: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val lastName: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val subscribeToEmails: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.AccountUser${'$'}Role#ADAPTER")
   val invitedUserRole: AccountUser.Role? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.retailer.RetailerAccountUserManagement${'$'}AccountUserRole#ADAPTER")
   val invitedRetailerRole: RetailerAccountUserManagement.AccountUserRole? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserRequest, Nothing>(ADAPTER, unknownFields) {
@@ -100,6 +100,7 @@ class InviteUserRequest(
     val ADAPTER: ProtoAdapter<InviteUserRequest> = object : ProtoAdapter<InviteUserRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       InviteUserRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -184,6 +185,8 @@ class InviteUserRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InviteUserRequest): InviteUserRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the proto encoding produced by ADAPTER.

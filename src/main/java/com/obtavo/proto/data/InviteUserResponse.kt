@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Both fields are optional, so a response may carry either one, both or neither.
  */
 class InviteUserResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountUser#ADAPTER")
   val user: AccountUser? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.retailer.RetailerUser#ADAPTER")
   val retailerUser: RetailerUser? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InviteUserResponse, Nothing>(ADAPTER, unknownFields) {
@@ -68,6 +68,7 @@ class InviteUserResponse(
     val ADAPTER: ProtoAdapter<InviteUserResponse> = object : ProtoAdapter<InviteUserResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       InviteUserResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -111,6 +112,8 @@ class InviteUserResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InviteUserResponse): InviteUserResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels reuse the ADAPTER encoding.

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,19 +17,19 @@ import okio.ByteString
  * carried in unknownFields.
  */
 class InvoiceOrderItem(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OrderItem${'$'}OrderItemStatus#ADAPTER")
     val state: OrderItem.OrderItemStatus? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productName: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionName: String? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productOptionGroupName: String? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.ItemResolutionAction#ADAPTER")
     val issueAction: ItemResolutionAction? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<InvoiceOrderItem, Nothing>(ADAPTER, unknownFields) {
@@ -115,6 +115,7 @@ class InvoiceOrderItem(
         val ADAPTER: ProtoAdapter<InvoiceOrderItem> = object : ProtoAdapter<InvoiceOrderItem>(
             FieldEncoding.LENGTH_DELIMITED,
             InvoiceOrderItem::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -208,6 +209,8 @@ class InvoiceOrderItem(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InvoiceOrderItem): InvoiceOrderItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

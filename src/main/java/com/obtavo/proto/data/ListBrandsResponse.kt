@@ -11,9 +11,7 @@ class ListBrandsResponse(
   brands: List<BrandInfo> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ListBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @com.squareup.wire.WireField(
-    tag = 1
-  )
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ListBrandsResponse${'$'}BrandInfo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   /**
    * Holds a read-only copy, so changing the caller's list afterwards does not change this message.
    */
@@ -61,13 +59,9 @@ class ListBrandsResponse(
    * ListBrand Response for a specific brand
    */
   class BrandInfo(
-    @com.squareup.wire.WireField(
-      tag = 1
-    )
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @com.squareup.wire.WireField(
-      tag = 2
-    )
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
   ) : com.squareup.wire.AndroidMessage<BrandInfo, Nothing>(ADAPTER, unknownFields) {
@@ -114,6 +108,7 @@ class ListBrandsResponse(
       val ADAPTER: com.squareup.wire.ProtoAdapter<BrandInfo> = object : com.squareup.wire.ProtoAdapter<BrandInfo>(
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         BrandInfo::class,
+        null,
         com.squareup.wire.Syntax.PROTO_2,
         null
       ) {
@@ -162,6 +157,8 @@ class ListBrandsResponse(
           size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.token)
           return size
         }
+
+        override fun redact(value: BrandInfo): BrandInfo = value
       }
 
       // Parcels carry the protobuf bytes produced by ADAPTER, so parceling follows the same rules
@@ -179,6 +176,7 @@ class ListBrandsResponse(
         com.squareup.wire.ProtoAdapter<ListBrandsResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ListBrandsResponse::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -219,6 +217,8 @@ class ListBrandsResponse(
         size += BrandInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brands)
         return size
       }
+
+      override fun redact(value: ListBrandsResponse): ListBrandsResponse = value
     }
 
     @JvmField

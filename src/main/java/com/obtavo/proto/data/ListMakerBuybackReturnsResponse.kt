@@ -20,7 +20,7 @@ class ListMakerBuybackReturnsResponse(
     makerBuybackReturns: List<MakerBuybackReturn> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListMakerBuybackReturnsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MakerBuybackReturn#ADAPTER", label = WireField.Label.REPEATED)
     val makerBuybackReturns: List<MakerBuybackReturn> =
         immutableCopyOf("makerBuybackReturns", makerBuybackReturns)
 
@@ -71,6 +71,7 @@ class ListMakerBuybackReturnsResponse(
         val ADAPTER: ProtoAdapter<ListMakerBuybackReturnsResponse> = object : ProtoAdapter<ListMakerBuybackReturnsResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListMakerBuybackReturnsResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -108,6 +109,8 @@ class ListMakerBuybackReturnsResponse(
             override fun encodedSize(value: ListMakerBuybackReturnsResponse): Int = 
                 value.unknownFields.size + 
                 MakerBuybackReturn.ADAPTER.asRepeated().encodedSizeWithTag(1, value.makerBuybackReturns)
+
+            override fun redact(value: ListMakerBuybackReturnsResponse): ListMakerBuybackReturnsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -20,7 +20,7 @@ class ListNavigationCatNavFiltersResponse(
     filters: List<NavigationCatNavFilter> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListNavigationCatNavFiltersResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.NavigationCatNavFilter#ADAPTER", label = WireField.Label.REPEATED)
     val filters: List<NavigationCatNavFilter> = immutableCopyOf("filters", filters)
 
     override fun newBuilder(): Nothing = throw AssertionError(
@@ -67,6 +67,7 @@ class ListNavigationCatNavFiltersResponse(
         val ADAPTER: ProtoAdapter<ListNavigationCatNavFiltersResponse> = object : ProtoAdapter<ListNavigationCatNavFiltersResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListNavigationCatNavFiltersResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -106,6 +107,8 @@ class ListNavigationCatNavFiltersResponse(
             override fun encodedSize(value: ListNavigationCatNavFiltersResponse): Int = 
                 value.unknownFields.size + 
                 NavigationCatNavFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filters)
+
+            override fun redact(value: ListNavigationCatNavFiltersResponse): ListNavigationCatNavFiltersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels this message through ADAPTER's wire encoding, so it relies on ADAPTER being

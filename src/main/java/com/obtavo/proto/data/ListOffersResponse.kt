@@ -20,7 +20,7 @@ class ListOffersResponse(
     offers: List<Offer> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListOffersResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Offer#ADAPTER", label = WireField.Label.REPEATED)
     val offers: List<Offer> = immutableCopyOf("offers", offers)
 
     override fun newBuilder(): Nothing = throw AssertionError(
@@ -68,6 +68,7 @@ class ListOffersResponse(
         val ADAPTER: ProtoAdapter<ListOffersResponse> = object : ProtoAdapter<ListOffersResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ListOffersResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -106,6 +107,8 @@ class ListOffersResponse(
             override fun encodedSize(value: ListOffersResponse): Int = 
                 value.unknownFields.size + 
                 Offer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.offers)
+
+            override fun redact(value: ListOffersResponse): ListOffersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -8,16 +8,16 @@ import okio.ByteString
  */
 class LoginData(
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.LoginDataRetailer#ADAPTER")
   val retailer: com.obtavo.proto.data.LoginDataRetailer? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val partialAlias: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val missingPassword: Boolean? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val userToken: String? = null,
   availableSocialProviders: List<SsoProvider> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -27,7 +27,7 @@ class LoginData(
  * This property, not the constructor argument, is what equality, hashing and encoding read. Decode
  * passes in its own mutable list.
  */
-@field:com.squareup.wire.q0
+@field:com.squareup.wire.WireField(tag = 5, adapter = "com.obtavo.proto.data.SsoProvider#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
 val availableSocialProviders: List<SsoProvider> =
     com.squareup.wire.internal.immutableCopyOf("availableSocialProviders", availableSocialProviders)
 
@@ -108,13 +108,14 @@ companion object {
       com.squareup.wire.ProtoAdapter<LoginData>(
     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
     com.obtavo.proto.data.LoginData::class, 
+    null, 
     com.squareup.wire.Syntax.PROTO_2, 
     null
   ) {
     // Must total exactly what both encode methods write, so a field added to one must be added
     // here too. A null field adds nothing, since proto2 leaves absent fields off the wire.
     override fun encodedSize(`value`: LoginData): Int {
-      var size = value.unknownFields.size + com.obtavo.proto.data.LoginDataRetailer.ADAPTER.encodedSizeWithTag(1, value.retailer) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.partialAlias) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.missingPassword) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.userToken) + com.obtavo.proto.data.SsoProvider.ADAPTER.a().encodedSizeWithTag(5, value.availableSocialProviders)
+      var size = value.unknownFields.size + com.obtavo.proto.data.LoginDataRetailer.ADAPTER.encodedSizeWithTag(1, value.retailer) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.partialAlias) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(3, value.missingPassword) + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, value.userToken) + com.obtavo.proto.data.SsoProvider.ADAPTER.asRepeated().encodedSizeWithTag(5, value.availableSocialProviders)
       return size
     }
 
@@ -123,7 +124,7 @@ companion object {
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.partialAlias)
       com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.missingPassword)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, `value`.userToken)
-      SsoProvider.ADAPTER.a().encodeWithTag(writer, 5, `value`.availableSocialProviders)
+      SsoProvider.ADAPTER.asRepeated().encodeWithTag(writer, 5, `value`.availableSocialProviders)
       writer.writeBytes(`value`.unknownFields)
     }
 
@@ -132,7 +133,7 @@ companion object {
     // either way.
     override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: LoginData) {
       writer.writeBytes(`value`.unknownFields)
-      SsoProvider.ADAPTER.a().encodeWithTag(writer, 5, `value`.availableSocialProviders)
+      SsoProvider.ADAPTER.asRepeated().encodeWithTag(writer, 5, `value`.availableSocialProviders)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, `value`.userToken)
       com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.missingPassword)
       com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.partialAlias)
@@ -177,6 +178,8 @@ companion object {
       
       )
     }
+
+    override fun redact(value: LoginData): LoginData = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   // Parcelling goes through ADAPTER, so only what it encodes survives a trip through a Parcel.

@@ -5,13 +5,13 @@ import okio.ByteString
 
 class LoginDataRequest(
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val emailAddress: String? = null,
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val resend: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<LoginDataRequest, Nothing>(ADAPTER, unknownFields) {
@@ -75,6 +75,7 @@ companion object {
       com.squareup.wire.ProtoAdapter<LoginDataRequest>(
     com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
     com.obtavo.proto.data.LoginDataRequest::class, 
+    null, 
     com.squareup.wire.Syntax.PROTO_2, 
     null
   ) {
@@ -125,6 +126,8 @@ companion object {
         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
       )
     }
+
+    override fun redact(value: LoginDataRequest): LoginDataRequest = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   // Parcelling uses ADAPTER, so anything ADAPTER does not encode is lost in a Parcel.

@@ -51,7 +51,7 @@ public class MakerBuybackReturnItemInspection public constructor(
     missingQuantity: Long? = this.missingQuantity,
     comment: String? = this.comment,
     images: List<Image> = this.images,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): MakerBuybackReturnItemInspection = MakerBuybackReturnItemInspection(goodQuantity,
       badQuantity, missingQuantity, comment, images, unknownFields)
 
@@ -61,7 +61,7 @@ public class MakerBuybackReturnItemInspection public constructor(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MakerBuybackReturnItemInspection) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (goodQuantity != other.goodQuantity) return false
     if (badQuantity != other.badQuantity) return false
     if (missingQuantity != other.missingQuantity) return false
@@ -77,7 +77,7 @@ public class MakerBuybackReturnItemInspection public constructor(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (goodQuantity?.hashCode() ?: 0)
       result = result * 37 + (badQuantity?.hashCode() ?: 0)
       result = result * 37 + (missingQuantity?.hashCode() ?: 0)
@@ -109,36 +109,37 @@ public class MakerBuybackReturnItemInspection public constructor(
     public val ADAPTER: ProtoAdapter<MakerBuybackReturnItemInspection> =
         object : ProtoAdapter<MakerBuybackReturnItemInspection>(
       FieldEncoding.LENGTH_DELIMITED, MakerBuybackReturnItemInspection::class,
+        null,
         Syntax.PROTO_2, null) {
       // This total has to match the bytes written by both encode overloads.
       override fun encodedSize(value: MakerBuybackReturnItemInspection): Int {
-        var size = value.unknownFields().size
-        size += j_3.encodedSizeWithTag(1, value.goodQuantity)
-        size += j_3.encodedSizeWithTag(2, value.badQuantity)
-        size += j_3.encodedSizeWithTag(3, value.missingQuantity)
-        size += p_3.encodedSizeWithTag(4, value.comment)
-        size += Image.ADAPTER.a().encodedSizeWithTag(5, value.images)
+        var size = value.unknownFields.size
+        size += INT64.encodedSizeWithTag(1, value.goodQuantity)
+        size += INT64.encodedSizeWithTag(2, value.badQuantity)
+        size += INT64.encodedSizeWithTag(3, value.missingQuantity)
+        size += STRING.encodedSizeWithTag(4, value.comment)
+        size += Image.ADAPTER.asRepeated().encodedSizeWithTag(5, value.images)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: MakerBuybackReturnItemInspection) {
-        j_3.encodeWithTag(writer, 1, value.goodQuantity)
-        j_3.encodeWithTag(writer, 2, value.badQuantity)
-        j_3.encodeWithTag(writer, 3, value.missingQuantity)
-        p_3.encodeWithTag(writer, 4, value.comment)
-        Image.ADAPTER.a().encodeWithTag(writer, 5, value.images)
-        writer.a(value.unknownFields())
+        INT64.encodeWithTag(writer, 1, value.goodQuantity)
+        INT64.encodeWithTag(writer, 2, value.badQuantity)
+        INT64.encodeWithTag(writer, 3, value.missingQuantity)
+        STRING.encodeWithTag(writer, 4, value.comment)
+        Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields go out in descending tag order, the reverse of the other encode, because this
       // writer fills its output back to front and the bytes still read in ascending order.
       override fun encode(writer: ReverseProtoWriter, value: MakerBuybackReturnItemInspection) {
-        writer.d(value.unknownFields())
-        Image.ADAPTER.a().encodeWithTag(writer, 5, value.images)
-        p_3.encodeWithTag(writer, 4, value.comment)
-        j_3.encodeWithTag(writer, 3, value.missingQuantity)
-        j_3.encodeWithTag(writer, 2, value.badQuantity)
-        j_3.encodeWithTag(writer, 1, value.goodQuantity)
+        writer.writeBytes(value.unknownFields)
+        Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.images)
+        STRING.encodeWithTag(writer, 4, value.comment)
+        INT64.encodeWithTag(writer, 3, value.missingQuantity)
+        INT64.encodeWithTag(writer, 2, value.badQuantity)
+        INT64.encodeWithTag(writer, 1, value.goodQuantity)
       }
 
       override fun decode(reader: ProtoReader): MakerBuybackReturnItemInspection {
@@ -147,18 +148,18 @@ public class MakerBuybackReturnItemInspection public constructor(
         var missingQuantity: Long? = null
         var comment: String? = null
         val images = mutableListOf<Image>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
           // Repeated tag 5 appends one image per occurrence, while a repeated scalar tag keeps its
           // last value.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> goodQuantity = j_3.decode(reader)
-            2 -> badQuantity = j_3.decode(reader)
-            3 -> missingQuantity = j_3.decode(reader)
-            4 -> comment = p_3.decode(reader)
+            1 -> goodQuantity = INT64.decode(reader)
+            2 -> badQuantity = INT64.decode(reader)
+            3 -> missingQuantity = INT64.decode(reader)
+            4 -> comment = STRING.decode(reader)
             5 -> images.add(Image.ADAPTER.decode(reader))
-            else -> reader.j(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return MakerBuybackReturnItemInspection(
@@ -167,9 +168,11 @@ public class MakerBuybackReturnItemInspection public constructor(
           missingQuantity = missingQuantity,
           comment = comment,
           images = images,
-          unknownFields = reader.e(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: MakerBuybackReturnItemInspection): MakerBuybackReturnItemInspection = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

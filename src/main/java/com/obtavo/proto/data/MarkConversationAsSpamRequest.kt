@@ -4,7 +4,7 @@ package com.obtavo.proto.data
  * Request carrying one optional conversation token. A null token is left off the wire entirely.
  */
 class MarkConversationAsSpamRequest(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val conversationToken: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MarkConversationAsSpamRequest, Nothing>(ADAPTER, unknownFields) {
@@ -17,6 +17,7 @@ class MarkConversationAsSpamRequest(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarkConversationAsSpamRequest> = object : com.squareup.wire.ProtoAdapter<MarkConversationAsSpamRequest>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarkConversationAsSpamRequest::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -55,6 +56,8 @@ class MarkConversationAsSpamRequest(
             override fun encodedSize(value: MarkConversationAsSpamRequest): Int {
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.conversationToken)
             }
+
+            override fun redact(value: MarkConversationAsSpamRequest): MarkConversationAsSpamRequest = value
         }
 
         @kotlin.jvm.JvmField

@@ -5,7 +5,7 @@ package com.obtavo.proto.data
  * false.
  */
 class MarkConversationAsSpamResponse(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: kotlin.Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<MarkConversationAsSpamResponse, Nothing>(ADAPTER, unknownFields) {
@@ -18,6 +18,7 @@ class MarkConversationAsSpamResponse(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarkConversationAsSpamResponse> = object : com.squareup.wire.ProtoAdapter<MarkConversationAsSpamResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarkConversationAsSpamResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -54,6 +55,8 @@ class MarkConversationAsSpamResponse(
             override fun encodedSize(value: MarkConversationAsSpamResponse): Int {
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
             }
+
+            override fun redact(value: MarkConversationAsSpamResponse): MarkConversationAsSpamResponse = value
         }
 
         @kotlin.jvm.JvmField

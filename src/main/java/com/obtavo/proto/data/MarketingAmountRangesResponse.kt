@@ -13,7 +13,7 @@ class MarketingAmountRangesResponse(
      * Stored through immutableCopyOf under the field's name. The property is never null, only
      * possibly empty.
      */
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.DisplayableMoneyRange#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val marketingAmountRanges: kotlin.collections.List<com.obtavo.proto.data.DisplayableMoneyRange> =
         com.squareup.wire.internal.immutableCopyOf("marketingAmountRanges", marketingAmountRanges)
 
@@ -25,6 +25,7 @@ class MarketingAmountRangesResponse(
         public val ADAPTER: com.squareup.wire.ProtoAdapter<MarketingAmountRangesResponse> = object : com.squareup.wire.ProtoAdapter<MarketingAmountRangesResponse>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, 
             MarketingAmountRangesResponse::class, 
+            null, 
             com.squareup.wire.Syntax.PROTO_2, 
             null
         ) {
@@ -64,6 +65,8 @@ class MarketingAmountRangesResponse(
                 return value.unknownFields.size +
                         com.obtavo.proto.data.DisplayableMoneyRange.ADAPTER.asRepeated().encodedSizeWithTag(1, value.marketingAmountRanges)
             }
+
+            override fun redact(value: MarketingAmountRangesResponse): MarketingAmountRangesResponse = value
         }
 
         @kotlin.jvm.JvmField

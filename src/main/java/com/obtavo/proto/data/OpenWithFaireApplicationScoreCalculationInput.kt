@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 import java.util.ArrayList
@@ -19,27 +19,27 @@ import java.util.ArrayList
  * wire. Use copy to derive a changed instance.
  */
 class OpenWithFaireApplicationScoreCalculationInput(
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.Retailer${'$'}BusinessCategory#ADAPTER")
     val bestStoreType: Retailer.BusinessCategory? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val country: String? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val creditCardLimitMin: FaireMoney? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val creditCardLimitMax: FaireMoney? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val fundingAmountMin: FaireMoney? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val fundingAmountMax: FaireMoney? = null,
-    @q0
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val monthlyRent: FaireMoney? = null,
-    @q0
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}LeaseSignedOption#ADAPTER")
     val leaseSigned: RetailerLaunchWithFaireApplication.LeaseSignedOption? = null,
-    @q0
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}LeaseLengthOption#ADAPTER")
     val leaseLength: RetailerLaunchWithFaireApplication.LeaseLengthOption? = null,
-    @q0
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}StoreHoursOption#ADAPTER")
     val storeHoursCommitment: RetailerLaunchWithFaireApplication.StoreHoursOption? = null,
-    @q0
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.RetailerLaunchWithFaireApplication${'$'}PopupHoursOption#ADAPTER")
     val popupHoursOpen: RetailerLaunchWithFaireApplication.PopupHoursOption? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenWithFaireApplicationScoreCalculationInput, Nothing>(ADAPTER, unknownFields) {

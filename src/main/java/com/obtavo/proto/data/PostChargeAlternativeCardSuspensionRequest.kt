@@ -22,13 +22,13 @@ public class PostChargeAlternativeCardSuspensionRequest(
   comment: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PostChargeAlternativeCardSuspensionRequest, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = retailerToken
 
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val suspendedUntil: Long? = suspendedUntil
 
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val comment: String? = comment
 
   public fun copy(
@@ -91,6 +91,7 @@ public class PostChargeAlternativeCardSuspensionRequest(
         ProtoAdapter<PostChargeAlternativeCardSuspensionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostChargeAlternativeCardSuspensionRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       public override fun encodedSize(`value`: PostChargeAlternativeCardSuspensionRequest): Int {
@@ -145,6 +146,8 @@ public class PostChargeAlternativeCardSuspensionRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PostChargeAlternativeCardSuspensionRequest): PostChargeAlternativeCardSuspensionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -18,7 +18,7 @@ public class PostChargeAlternativeCardSuspensionResponse(
   success: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PostChargeAlternativeCardSuspensionResponse, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val success: Boolean? = success
 
   public fun copy(success: Boolean? = this.success, unknownFields: ByteString = this.unknownFields):
@@ -65,6 +65,7 @@ public class PostChargeAlternativeCardSuspensionResponse(
         ProtoAdapter<PostChargeAlternativeCardSuspensionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PostChargeAlternativeCardSuspensionResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null) {
       public override fun encodedSize(`value`: PostChargeAlternativeCardSuspensionResponse): Int {
@@ -105,6 +106,8 @@ public class PostChargeAlternativeCardSuspensionResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PostChargeAlternativeCardSuspensionResponse): PostChargeAlternativeCardSuspensionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

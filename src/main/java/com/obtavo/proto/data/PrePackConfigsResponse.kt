@@ -20,7 +20,7 @@ public class PrePackConfigsResponse(
   sizeRatios: List<PrePackSizeRatio> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PrePackConfigsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.PrePackSizeRatio#ADAPTER", label = WireField.Label.REPEATED)
   public val sizeRatios: List<PrePackSizeRatio> = immutableCopyOf("sizeRatios", sizeRatios)
 
   public override fun newBuilder(): Nothing = throw
@@ -62,6 +62,7 @@ public class PrePackConfigsResponse(
     public val ADAPTER: ProtoAdapter<PrePackConfigsResponse> = object : ProtoAdapter<PrePackConfigsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       PrePackConfigsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -101,6 +102,8 @@ public class PrePackConfigsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PrePackConfigsResponse): PrePackConfigsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

@@ -19,7 +19,7 @@ public class PrePackSizeRatio(
   ratios: List<Long> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PrePackSizeRatio, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REPEATED)
   public val ratios: List<Long> = immutableCopyOf("ratios", ratios)
 
   public override fun newBuilder(): Nothing = throw
@@ -60,18 +60,19 @@ public class PrePackSizeRatio(
     public val ADAPTER: ProtoAdapter<PrePackSizeRatio> = object : ProtoAdapter<PrePackSizeRatio>(
       FieldEncoding.LENGTH_DELIMITED, 
       PrePackSizeRatio::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       public override fun encodedSize(`value`: PrePackSizeRatio): Int {
         var size = value.unknownFields.size
         // An empty list adds 0 bytes to the size.
-        size += ProtoAdapter.j_3.asRepeated().encodedSizeWithTag(1, value.ratios)
+        size += ProtoAdapter.INT64.asRepeated().encodedSizeWithTag(1, value.ratios)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: PrePackSizeRatio) {
-        ProtoAdapter.j_3.asRepeated().encodeWithTag(writer, 1, value.ratios)
+        ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 1, value.ratios)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -79,7 +80,7 @@ public class PrePackSizeRatio(
         writer.writeBytes(value.unknownFields)
         // Unknown fields are written first because this writer fills from the end, matching the
         // forward byte order.
-        ProtoAdapter.j_3.asRepeated().encodeWithTag(writer, 1, value.ratios)
+        ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 1, value.ratios)
       }
 
       public override fun decode(reader: ProtoReader): PrePackSizeRatio {
@@ -90,7 +91,7 @@ public class PrePackSizeRatio(
           if (tag == -1) break
           when (tag) {
             // Values are appended in the order they are read. Duplicates are kept, not merged.
-            1 -> ratios.add(ProtoAdapter.j_3.decode(reader))
+            1 -> ratios.add(ProtoAdapter.INT64.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -99,6 +100,8 @@ public class PrePackSizeRatio(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: PrePackSizeRatio): PrePackSizeRatio = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

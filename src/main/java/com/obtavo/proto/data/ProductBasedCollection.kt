@@ -6,29 +6,29 @@ import android.os.Parcelable
  * A collection consists of items and metadata: name, description, and media.
  */
 public class ProductBasedCollection(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 3, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val bannerImage: Image? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 7, adapter = "com.obtavo.proto.data.ProductBasedCollectionState#ADAPTER")
     val state: ProductBasedCollectionState? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 13, adapter = "com.obtavo.proto.data.CollectionType#ADAPTER")
     val type: CollectionType? = null,
     customers: kotlin.collections.List<ProductBasedCollectionCustomer> = emptyList(),
     items: kotlin.collections.List<ProductBasedCollectionItem> = emptyList(),
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val version: kotlin.Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val createdAt: kotlin.Long? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val updatedAt: kotlin.Long? = null,
     productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = emptyList(),
     productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = emptyList(),
@@ -38,16 +38,16 @@ public class ProductBasedCollection(
    * The repeated fields are declared in the class body rather than as constructor properties, so
    * each stored list comes from immutableCopyOf on the argument.
    */
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 14, adapter = "com.obtavo.proto.data.ProductBasedCollectionCustomer#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val customers: kotlin.collections.List<ProductBasedCollectionCustomer> = com.squareup.wire.internal.immutableCopyOf("customers", customers)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 8, adapter = "com.obtavo.proto.data.ProductBasedCollectionItem#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val items: kotlin.collections.List<ProductBasedCollectionItem> = com.squareup.wire.internal.immutableCopyOf("items", items)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 15, adapter = "com.obtavo.proto.data.ProductBasedCollectionVideo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val productBasedCollectionVideos: kotlin.collections.List<ProductBasedCollectionVideo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionVideos", productBasedCollectionVideos)
 
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 16, adapter = "com.obtavo.proto.data.ProductBasedCollectionPromo#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
   val productBasedCollectionPromos: kotlin.collections.List<ProductBasedCollectionPromo> = com.squareup.wire.internal.immutableCopyOf("productBasedCollectionPromos", productBasedCollectionPromos)
 
   /**
@@ -160,6 +160,7 @@ public class ProductBasedCollection(
     public val ADAPTER: com.squareup.wire.ProtoAdapter<ProductBasedCollection> = object :
         com.squareup.wire.ProtoAdapter<ProductBasedCollection>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, ProductBasedCollection::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2, null
     ) {
       public override fun decode(reader: com.squareup.wire.ProtoReader): ProductBasedCollection {
@@ -204,9 +205,9 @@ public class ProductBasedCollection(
             // Repeated fields append on each occurrence, so entries keep their wire order across
             // split runs of the same tag.
             8 -> items.add(ProductBasedCollectionItem.ADAPTER.decode(reader))
-            9 -> version = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-            10 -> createdAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
-            11 -> updatedAt = com.squareup.wire.ProtoAdapter.k_3.decode(reader)
+            9 -> version = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            10 -> createdAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
+            11 -> updatedAt = com.squareup.wire.ProtoAdapter.UINT64.decode(reader)
             13 -> try {
                 type = CollectionType.ADAPTER.decode(reader)
               } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
@@ -217,7 +218,7 @@ public class ProductBasedCollection(
             14 -> customers.add(ProductBasedCollectionCustomer.ADAPTER.decode(reader))
             15 -> productBasedCollectionVideos.add(ProductBasedCollectionVideo.ADAPTER.decode(reader))
             16 -> productBasedCollectionPromos.add(ProductBasedCollectionPromo.ADAPTER.decode(reader))
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         // This must be paired with the beginMessage call above using the same token. It returns
@@ -250,9 +251,9 @@ public class ProductBasedCollection(
         writer.writeBytes(value.unknownFields)
         ProductBasedCollectionPromo.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.productBasedCollectionPromos)
         ProductBasedCollectionVideo.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.productBasedCollectionVideos)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.updatedAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 9, value.version)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.updatedAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.version)
         ProductBasedCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
         ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.customers)
         CollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
@@ -278,9 +279,9 @@ public class ProductBasedCollection(
         // Tags 13 and 14 are written before tag 8, so the output is not sorted by tag number.
         // decode accepts tags in any order, so this only affects the exact bytes produced.
         ProductBasedCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 9, value.version)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
-        com.squareup.wire.ProtoAdapter.k_3.encodeWithTag(writer, 11, value.updatedAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.version)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
+        com.squareup.wire.ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.updatedAt)
         ProductBasedCollectionVideo.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.productBasedCollectionVideos)
         ProductBasedCollectionPromo.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.productBasedCollectionPromos)
         writer.writeBytes(value.unknownFields)
@@ -300,13 +301,15 @@ public class ProductBasedCollection(
         size += CollectionType.ADAPTER.encodedSizeWithTag(13, value.type)
         size += ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodedSizeWithTag(14, value.customers)
         size += ProductBasedCollectionItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.items)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(9, value.version)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(10, value.createdAt)
-        size += com.squareup.wire.ProtoAdapter.k_3.encodedSizeWithTag(11, value.updatedAt)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(9, value.version)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(10, value.createdAt)
+        size += com.squareup.wire.ProtoAdapter.UINT64.encodedSizeWithTag(11, value.updatedAt)
         size += ProductBasedCollectionVideo.ADAPTER.asRepeated().encodedSizeWithTag(15, value.productBasedCollectionVideos)
         size += ProductBasedCollectionPromo.ADAPTER.asRepeated().encodedSizeWithTag(16, value.productBasedCollectionPromos)
         return size
       }
+
+      override fun redact(value: ProductBasedCollection): ProductBasedCollection = value
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the protobuf encoding, including

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,67 +19,67 @@ class ProductCollectionItem(
     /**
      * The token associated with a collection item.
      */
-    @field:q0 val token: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val token: String? = null,
     /**
      * The token for the brand the collection item belongs to.
      */
-    @field:q0 val brandToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
     /**
      * The token for the product the collection item is associated with.
      */
-    @field:q0 val productToken: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productToken: String? = null,
     /**
      * The token for the product option the collection item is associated with.
      */
-    @field:q0 val productOptionToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
     /**
      * The quantity of the product the collection item is associated with.
      */
-    @field:q0 val quantity: Long? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64") val quantity: Long? = null,
     /**
      * The product name.
      */
-    @field:q0 val productName: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productName: String? = null,
     /**
      * The product option name.
      */
-    @field:q0 val productOptionName: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionName: String? = null,
     /**
      * The product image.
      */
-    @field:q0 val image: Image? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER") val image: Image? = null,
     /**
      * The ProductCollectionItem's version.
      */
-    @field:q0 val version: Long? = null,
+    @field:WireField(tag = 49, adapter = "com.squareup.wire.ProtoAdapter#INT64") val version: Long? = null,
     /**
      * The ProductCollectionItem's creation date.
      */
-    @field:q0 val createdAt: Long? = null,
+    @field:WireField(tag = 50, adapter = "com.squareup.wire.ProtoAdapter#INT64") val createdAt: Long? = null,
     /**
      * The ProductCollectionItem's updated date.
      */
-    @field:q0 val updatedAt: Long? = null,
+    @field:WireField(tag = 51, adapter = "com.squareup.wire.ProtoAdapter#INT64") val updatedAt: Long? = null,
     /**
      * The display name of the product option.
      */
-    @field:q0 val productOptionDisplayName: String? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionDisplayName: String? = null,
     /**
      * The ProductOption of the item.
      */
-    @field:q0 val productOption: ProductOption? = null,
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductOption#ADAPTER") val productOption: ProductOption? = null,
     /**
      * The nested ProductCollection of the item.
      */
-    @field:q0 val childProductCollection: ProductCollection? = null,
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.ProductCollection#ADAPTER") val childProductCollection: ProductCollection? = null,
     /**
      * The ordering of this item within the list of items.
      */
-    @field:q0 val ordering: Int? = null,
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT32") val ordering: Int? = null,
     /**
      * The lifecycle state of the product.
      */
-    @field:q0 val productLifecycleState: Product.ProductLifecycleState? = null,
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.Product${'$'}ProductLifecycleState#ADAPTER") val productLifecycleState: Product.ProductLifecycleState? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProductCollectionItem, Nothing>(ADAPTER, unknownFields) {
 
@@ -241,17 +241,17 @@ class ProductCollectionItem(
                         2 -> brandToken = STRING.decode(reader)
                         3 -> productToken = STRING.decode(reader)
                         4 -> productOptionToken = STRING.decode(reader)
-                        5 -> quantity = j_3.decode(reader)
+                        5 -> quantity = INT64.decode(reader)
                         6 -> productName = STRING.decode(reader)
                         7 -> productOptionName = STRING.decode(reader)
                         8 -> image = Image.ADAPTER.decode(reader)
-                        49 -> version = j_3.decode(reader)
-                        50 -> createdAt = j_3.decode(reader)
-                        51 -> updatedAt = j_3.decode(reader)
+                        49 -> version = INT64.decode(reader)
+                        50 -> createdAt = INT64.decode(reader)
+                        51 -> updatedAt = INT64.decode(reader)
                         11 -> productOptionDisplayName = STRING.decode(reader)
                         12 -> productOption = ProductOption.ADAPTER.decode(reader)
                         15 -> childProductCollection = ProductCollection.ADAPTER.decode(reader)
-                        13 -> ordering = h_3.decode(reader)
+                        13 -> ordering = UINT32.decode(reader)
                         // The unknown value is kept as an unknown field, so it returns in
                         // unknownFields and is written again on re-encode.
                         14 -> try {
@@ -294,17 +294,17 @@ class ProductCollectionItem(
                 STRING.encodeWithTag(writer, 2, value.brandToken)
                 STRING.encodeWithTag(writer, 3, value.productToken)
                 STRING.encodeWithTag(writer, 4, value.productOptionToken)
-                j_3.encodeWithTag(writer, 5, value.quantity)
+                INT64.encodeWithTag(writer, 5, value.quantity)
                 STRING.encodeWithTag(writer, 6, value.productName)
                 STRING.encodeWithTag(writer, 7, value.productOptionName)
                 Image.ADAPTER.encodeWithTag(writer, 8, value.image)
-                j_3.encodeWithTag(writer, 49, value.version)
-                j_3.encodeWithTag(writer, 50, value.createdAt)
-                j_3.encodeWithTag(writer, 51, value.updatedAt)
+                INT64.encodeWithTag(writer, 49, value.version)
+                INT64.encodeWithTag(writer, 50, value.createdAt)
+                INT64.encodeWithTag(writer, 51, value.updatedAt)
                 STRING.encodeWithTag(writer, 11, value.productOptionDisplayName)
                 ProductOption.ADAPTER.encodeWithTag(writer, 12, value.productOption)
                 ProductCollection.ADAPTER.encodeWithTag(writer, 15, value.childProductCollection)
-                h_3.encodeWithTag(writer, 13, value.ordering)
+                UINT32.encodeWithTag(writer, 13, value.ordering)
                 Product.ProductLifecycleState.ADAPTER.encodeWithTag(writer, 14, value.productLifecycleState)
                 writer.writeBytes(value.unknownFields)
             }
@@ -315,17 +315,17 @@ class ProductCollectionItem(
             override fun encode(writer: ReverseProtoWriter, value: ProductCollectionItem) {
                 writer.writeBytes(value.unknownFields)
                 Product.ProductLifecycleState.ADAPTER.encodeWithTag(writer, 14, value.productLifecycleState)
-                h_3.encodeWithTag(writer, 13, value.ordering)
+                UINT32.encodeWithTag(writer, 13, value.ordering)
                 ProductCollection.ADAPTER.encodeWithTag(writer, 15, value.childProductCollection)
                 ProductOption.ADAPTER.encodeWithTag(writer, 12, value.productOption)
                 STRING.encodeWithTag(writer, 11, value.productOptionDisplayName)
-                j_3.encodeWithTag(writer, 51, value.updatedAt)
-                j_3.encodeWithTag(writer, 50, value.createdAt)
-                j_3.encodeWithTag(writer, 49, value.version)
+                INT64.encodeWithTag(writer, 51, value.updatedAt)
+                INT64.encodeWithTag(writer, 50, value.createdAt)
+                INT64.encodeWithTag(writer, 49, value.version)
                 Image.ADAPTER.encodeWithTag(writer, 8, value.image)
                 STRING.encodeWithTag(writer, 7, value.productOptionName)
                 STRING.encodeWithTag(writer, 6, value.productName)
-                j_3.encodeWithTag(writer, 5, value.quantity)
+                INT64.encodeWithTag(writer, 5, value.quantity)
                 STRING.encodeWithTag(writer, 4, value.productOptionToken)
                 STRING.encodeWithTag(writer, 3, value.productToken)
                 STRING.encodeWithTag(writer, 2, value.brandToken)
@@ -338,17 +338,17 @@ class ProductCollectionItem(
                     + (STRING.encodedSizeWithTag(2, value.brandToken)
                     + (STRING.encodedSizeWithTag(3, value.productToken)
                     + (STRING.encodedSizeWithTag(4, value.productOptionToken)
-                    + (j_3.encodedSizeWithTag(5, value.quantity)
+                    + (INT64.encodedSizeWithTag(5, value.quantity)
                     + (STRING.encodedSizeWithTag(6, value.productName)
                     + (STRING.encodedSizeWithTag(7, value.productOptionName)
                     + (Image.ADAPTER.encodedSizeWithTag(8, value.image)
-                    + (j_3.encodedSizeWithTag(49, value.version)
-                    + (j_3.encodedSizeWithTag(50, value.createdAt)
-                    + (j_3.encodedSizeWithTag(51, value.updatedAt)
+                    + (INT64.encodedSizeWithTag(49, value.version)
+                    + (INT64.encodedSizeWithTag(50, value.createdAt)
+                    + (INT64.encodedSizeWithTag(51, value.updatedAt)
                     + (STRING.encodedSizeWithTag(11, value.productOptionDisplayName)
                     + (ProductOption.ADAPTER.encodedSizeWithTag(12, value.productOption)
                     + (ProductCollection.ADAPTER.encodedSizeWithTag(15, value.childProductCollection)
-                    + (h_3.encodedSizeWithTag(13, value.ordering)
+                    + (UINT32.encodedSizeWithTag(13, value.ordering)
                     + Product.ProductLifecycleState.ADAPTER.encodedSizeWithTag(14, value.productLifecycleState))))))))))))))))
 
             // Nested messages are redacted by their own adapters, and the unknown fields are

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,18 +18,18 @@ import okio.ByteString
  * re-encode.
  */
 class ProductFeedbackWrongCategorization(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val currentTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val feedbackTimeTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val suggestedTaxonomyToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val suggestedTaxonomyTypeName: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comments: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<ProductFeedbackWrongCategorization, Nothing>(ADAPTER, unknownFields) {
   /**
    * This always throws. Use copy() to derive a changed message.
    */
@@ -42,7 +42,7 @@ class ProductFeedbackWrongCategorization(
     suggestedTaxonomyToken: String? = this.suggestedTaxonomyToken,
     suggestedTaxonomyTypeName: String? = this.suggestedTaxonomyTypeName,
     comments: String? = this.comments,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ProductFeedbackWrongCategorization = ProductFeedbackWrongCategorization(currentTaxonomyToken,
       feedbackTimeTaxonomyToken, suggestedTaxonomyToken, suggestedTaxonomyTypeName, comments,
       unknownFields)
@@ -52,7 +52,7 @@ class ProductFeedbackWrongCategorization(
     if (other !is ProductFeedbackWrongCategorization) return false
     // Unknown bytes take part in equality. Two messages with the same five fields but different
     // unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (currentTaxonomyToken != other.currentTaxonomyToken) return false
     if (feedbackTimeTaxonomyToken != other.feedbackTimeTaxonomyToken) return false
     if (suggestedTaxonomyToken != other.suggestedTaxonomyToken) return false
@@ -66,7 +66,7 @@ class ProductFeedbackWrongCategorization(
     // real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step is result * 37 + field hash, with null counting as 0. For example, 5 * 37 + 2 =
       // 187.
       result = result * 37 + (currentTaxonomyToken?.hashCode() ?: 0)
@@ -102,13 +102,14 @@ class ProductFeedbackWrongCategorization(
         object : ProtoAdapter<ProductFeedbackWrongCategorization>(
       FieldEncoding.LENGTH_DELIMITED, 
       ProductFeedbackWrongCategorization::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       override fun encodedSize(`value`: ProductFeedbackWrongCategorization): Int {
         // This must count exactly what encode writes, or the length prefixes written by callers
         // will not match the bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.currentTaxonomyToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.feedbackTimeTaxonomyToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.suggestedTaxonomyToken)
@@ -125,14 +126,14 @@ class ProductFeedbackWrongCategorization(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.comments)
         // Unknown fields go after the known tags. The reverse writer below has to produce this
         // same byte order.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ProductFeedbackWrongCategorization) {
         // ReverseProtoWriter fills the buffer from the back, so fields are written in the opposite
         // order: unknown fields first, then tag 5 down to 1. The result matches the forward encode
         // byte for byte.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.comments)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.suggestedTaxonomyTypeName)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.suggestedTaxonomyToken)
@@ -172,6 +173,8 @@ class ProductFeedbackWrongCategorization(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ProductFeedbackWrongCategorization): ProductFeedbackWrongCategorization = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -26,7 +26,7 @@ public class ProductListingQualityMetrics(
     )
     public val dynamicallyCalculated: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ProductListingQualityMetrics, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<ProductListingQualityMetrics, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
         tag = 2,
         adapter = "com.obtavo.proto.data.ProductListingQualityIssue#ADAPTER",
@@ -51,7 +51,7 @@ public class ProductListingQualityMetrics(
         if (other !is ProductListingQualityMetrics) return false
         // Unknown fields count toward equality, so two messages that differ only in unread tags
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (productToken != other.productToken) return false
         if (listingQualityIssues != other.listingQualityIssues) return false
         if (dynamicallyCalculated != other.dynamicallyCalculated) return false
@@ -63,7 +63,7 @@ public class ProductListingQualityMetrics(
         // real hash is 0 is therefore recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + listingQualityIssues.hashCode()
             result = result * 37 + (dynamicallyCalculated?.hashCode() ?: 0)
@@ -101,7 +101,7 @@ public class ProductListingQualityMetrics(
         listingQualityIssues: List<ProductListingQualityIssue> =
             this.listingQualityIssues,
         dynamicallyCalculated: Boolean? = this.dynamicallyCalculated,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ProductListingQualityMetrics = ProductListingQualityMetrics(productToken,
         listingQualityIssues, dynamicallyCalculated, unknownFields)
 
@@ -111,13 +111,14 @@ public class ProductListingQualityMetrics(
             object : ProtoAdapter<ProductListingQualityMetrics>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ProductListingQualityMetrics::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
                 // This must count the same fields as both encode methods, or the length prefix
                 // will not match the written bytes.
                 public override fun encodedSize(`value`: ProductListingQualityMetrics): Int {
-                    var size = `value`.unknownFields().size
+                    var size = `value`.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.productToken)
                     size += ProductListingQualityIssue.ADAPTER.asRepeated().encodedSizeWithTag(2,
                         `value`.listingQualityIssues)
@@ -129,7 +130,7 @@ public class ProductListingQualityMetrics(
                 public override fun encode(writer: ReverseProtoWriter, `value`: ProductListingQualityMetrics): Unit {
                     // Unknown fields go in first here because the reverse writer places them last,
                     // giving the same byte order as the forward encode below.
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.dynamicallyCalculated)
                     ProductListingQualityIssue.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         `value`.listingQualityIssues)
@@ -141,7 +142,7 @@ public class ProductListingQualityMetrics(
                     ProductListingQualityIssue.ADAPTER.asRepeated().encodeWithTag(writer, 2,
                         `value`.listingQualityIssues)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, `value`.dynamicallyCalculated)
-                    writer.writeBytes(`value`.unknownFields())
+                    writer.writeBytes(`value`.unknownFields)
                 }
 
                 public override fun decode(reader: ProtoReader): ProductListingQualityMetrics {
@@ -170,6 +171,8 @@ public class ProductListingQualityMetrics(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: ProductListingQualityMetrics): ProductListingQualityMetrics = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the message in its ADAPTER protobuf encoding.

@@ -21,9 +21,9 @@ import okio.ByteString
  * round trip keeps them.
  */
 public class ProductPageResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct#ADAPTER")
     public val product: PdpProduct? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpBrand#ADAPTER")
     public val brand: PdpBrand? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ProductPageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -90,56 +90,56 @@ public class ProductPageResponse(
    * was absent when decoded, and such a field is not written on encode.
    */
   public class PdpBrand(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     public val minimumOrderAmount: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FreeShippingReason#ADAPTER")
     public val freeShippingReason: FreeShippingReason? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val profileImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val squaredImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val publishedProductsCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val lowerBoundLeadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val upperBoundLeadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     public val shippingTimeLowerBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT32")
     public val shippingTimeUpperBoundDays: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isTopShop: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val active: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isApparel: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val hideChat: Boolean? = null,
     activePromoCollections: List<BrandPromoCollection> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val leadTimeDays: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val forbidsOnlineOnlyRetailers: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     public val brandSizeChart: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val vacationStartDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val vacationEndDate: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ownerFirstName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ownerUserToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PdpBrand, Nothing>(ADAPTER, unknownFields) {
     // The property holds the result of immutableCopyOf, not the constructor argument itself.
     // equals, hashCode, toString, copy and every adapter method read this property.
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.BrandPromoCollection#ADAPTER", label = WireField.Label.REPEATED)
     public val activePromoCollections: List<BrandPromoCollection> =
         immutableCopyOf("activePromoCollections", activePromoCollections)
 
@@ -294,6 +294,7 @@ public class ProductPageResponse(
           ProtoAdapter<PdpBrand>(
         FieldEncoding.LENGTH_DELIMITED,
         PdpBrand::class,
+        null,
         Syntax.PROTO_2,
         null
       ) {
@@ -336,8 +337,8 @@ public class ProductPageResponse(
               // Tag numbers are the wire contract, so they must not be renumbered or reused. Each
               // tag must use the same adapter here, in both encode methods and in encodedSize, or
               // bytes written on one side decode wrongly on the other.
-              1 -> token = ProtoAdapter.p_2.decode(reader)
-              2 -> name = ProtoAdapter.p_2.decode(reader)
+              1 -> token = ProtoAdapter.STRING.decode(reader)
+              2 -> name = ProtoAdapter.STRING.decode(reader)
               3 -> minimumOrderAmount = FaireMoney.ADAPTER.decode(reader)
               // An enum number with no constant in this build is not dropped. freeShippingReason
               // stays null and the raw number is stored as a varint unknown field, so encode
@@ -352,24 +353,24 @@ public class ProductPageResponse(
               6 -> squaredImage = Image.ADAPTER.decode(reader)
               // Tags 7 to 9 use k_2, while the Long fields at 17, 20 and 21 use j_3. The two are
               // different adapters, so each field must keep the adapter it has here.
-              7 -> publishedProductsCount = ProtoAdapter.k_2.decode(reader)
-              8 -> lowerBoundLeadTimeDays = ProtoAdapter.k_2.decode(reader)
-              9 -> upperBoundLeadTimeDays = ProtoAdapter.k_2.decode(reader)
-              10 -> shippingTimeLowerBoundDays = ProtoAdapter.h_3.decode(reader)
-              11 -> shippingTimeUpperBoundDays = ProtoAdapter.h_3.decode(reader)
-              12 -> isTopShop = ProtoAdapter.f_3.decode(reader)
-              13 -> active = ProtoAdapter.f_3.decode(reader)
-              14 -> isApparel = ProtoAdapter.f_3.decode(reader)
-              15 -> hideChat = ProtoAdapter.f_3.decode(reader)
+              7 -> publishedProductsCount = ProtoAdapter.UINT64.decode(reader)
+              8 -> lowerBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+              9 -> upperBoundLeadTimeDays = ProtoAdapter.UINT64.decode(reader)
+              10 -> shippingTimeLowerBoundDays = ProtoAdapter.UINT32.decode(reader)
+              11 -> shippingTimeUpperBoundDays = ProtoAdapter.UINT32.decode(reader)
+              12 -> isTopShop = ProtoAdapter.BOOL.decode(reader)
+              13 -> active = ProtoAdapter.BOOL.decode(reader)
+              14 -> isApparel = ProtoAdapter.BOOL.decode(reader)
+              15 -> hideChat = ProtoAdapter.BOOL.decode(reader)
               // This is a repeated field: every occurrence adds one element, in stream order.
               16 -> activePromoCollections.add(BrandPromoCollection.ADAPTER.decode(reader))
-              17 -> leadTimeDays = ProtoAdapter.j_3.decode(reader)
-              18 -> forbidsOnlineOnlyRetailers = ProtoAdapter.f_3.decode(reader)
+              17 -> leadTimeDays = ProtoAdapter.INT64.decode(reader)
+              18 -> forbidsOnlineOnlyRetailers = ProtoAdapter.BOOL.decode(reader)
               19 -> brandSizeChart = Image.ADAPTER.decode(reader)
-              20 -> vacationStartDate = ProtoAdapter.j_3.decode(reader)
-              21 -> vacationEndDate = ProtoAdapter.j_3.decode(reader)
-              22 -> ownerFirstName = ProtoAdapter.p_2.decode(reader)
-              23 -> ownerUserToken = ProtoAdapter.p_2.decode(reader)
+              20 -> vacationStartDate = ProtoAdapter.INT64.decode(reader)
+              21 -> vacationEndDate = ProtoAdapter.INT64.decode(reader)
+              22 -> ownerFirstName = ProtoAdapter.STRING.decode(reader)
+              23 -> ownerUserToken = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -408,30 +409,30 @@ public class ProductPageResponse(
         // encodeWithTag writes nothing for a null value, and the repeated adapter writes nothing
         // for an empty list.
         override fun encode(writer: ProtoWriter, `value`: PdpBrand) {
-          ProtoAdapter.p_2.encodeWithTag(writer, 1, value.token)
-          ProtoAdapter.p_2.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.minimumOrderAmount)
           FreeShippingReason.ADAPTER.encodeWithTag(writer, 4, value.freeShippingReason)
           Image.ADAPTER.encodeWithTag(writer, 5, value.profileImage)
           Image.ADAPTER.encodeWithTag(writer, 6, value.squaredImage)
-          ProtoAdapter.k_2.encodeWithTag(writer, 7, value.publishedProductsCount)
-          ProtoAdapter.k_2.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
-          ProtoAdapter.f_3.encodeWithTag(writer, 12, value.isTopShop)
-          ProtoAdapter.f_3.encodeWithTag(writer, 13, value.active)
-          ProtoAdapter.f_3.encodeWithTag(writer, 14, value.isApparel)
-          ProtoAdapter.f_3.encodeWithTag(writer, 15, value.hideChat)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.publishedProductsCount)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.active)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isApparel)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hideChat)
           // asRepeated writes one tag-16 entry per element, in list order.
           BrandPromoCollection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.activePromoCollections)
-          ProtoAdapter.j_3.encodeWithTag(writer, 17, value.leadTimeDays)
-          ProtoAdapter.f_3.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
+          ProtoAdapter.INT64.encodeWithTag(writer, 17, value.leadTimeDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
           Image.ADAPTER.encodeWithTag(writer, 19, value.brandSizeChart)
-          ProtoAdapter.j_3.encodeWithTag(writer, 20, value.vacationStartDate)
-          ProtoAdapter.j_3.encodeWithTag(writer, 21, value.vacationEndDate)
-          ProtoAdapter.p_2.encodeWithTag(writer, 22, value.ownerFirstName)
-          ProtoAdapter.p_2.encodeWithTag(writer, 23, value.ownerUserToken)
+          ProtoAdapter.INT64.encodeWithTag(writer, 20, value.vacationStartDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 21, value.vacationEndDate)
+          ProtoAdapter.STRING.encodeWithTag(writer, 22, value.ownerFirstName)
+          ProtoAdapter.STRING.encodeWithTag(writer, 23, value.ownerUserToken)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -440,29 +441,29 @@ public class ProductPageResponse(
         // the forward encode. Keep this list the exact mirror of the one above.
         override fun encode(writer: ReverseProtoWriter, `value`: PdpBrand) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.p_2.encodeWithTag(writer, 23, value.ownerUserToken)
-          ProtoAdapter.p_2.encodeWithTag(writer, 22, value.ownerFirstName)
-          ProtoAdapter.j_3.encodeWithTag(writer, 21, value.vacationEndDate)
-          ProtoAdapter.j_3.encodeWithTag(writer, 20, value.vacationStartDate)
+          ProtoAdapter.STRING.encodeWithTag(writer, 23, value.ownerUserToken)
+          ProtoAdapter.STRING.encodeWithTag(writer, 22, value.ownerFirstName)
+          ProtoAdapter.INT64.encodeWithTag(writer, 21, value.vacationEndDate)
+          ProtoAdapter.INT64.encodeWithTag(writer, 20, value.vacationStartDate)
           Image.ADAPTER.encodeWithTag(writer, 19, value.brandSizeChart)
-          ProtoAdapter.f_3.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
-          ProtoAdapter.j_3.encodeWithTag(writer, 17, value.leadTimeDays)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.forbidsOnlineOnlyRetailers)
+          ProtoAdapter.INT64.encodeWithTag(writer, 17, value.leadTimeDays)
           BrandPromoCollection.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.activePromoCollections)
-          ProtoAdapter.f_3.encodeWithTag(writer, 15, value.hideChat)
-          ProtoAdapter.f_3.encodeWithTag(writer, 14, value.isApparel)
-          ProtoAdapter.f_3.encodeWithTag(writer, 13, value.active)
-          ProtoAdapter.f_3.encodeWithTag(writer, 12, value.isTopShop)
-          ProtoAdapter.h_3.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
-          ProtoAdapter.h_3.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
-          ProtoAdapter.k_2.encodeWithTag(writer, 7, value.publishedProductsCount)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.hideChat)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.isApparel)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.active)
+          ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.isTopShop)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.shippingTimeUpperBoundDays)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.shippingTimeLowerBoundDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.upperBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.lowerBoundLeadTimeDays)
+          ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.publishedProductsCount)
           Image.ADAPTER.encodeWithTag(writer, 6, value.squaredImage)
           Image.ADAPTER.encodeWithTag(writer, 5, value.profileImage)
           FreeShippingReason.ADAPTER.encodeWithTag(writer, 4, value.freeShippingReason)
           FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.minimumOrderAmount)
-          ProtoAdapter.p_2.encodeWithTag(writer, 2, value.name)
-          ProtoAdapter.p_2.encodeWithTag(writer, 1, value.token)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         }
 
         // This must equal the number of bytes encode produces. A nested message is written with
@@ -470,31 +471,33 @@ public class ProductPageResponse(
         // after it unreadable. Null fields and empty lists add 0.
         override fun encodedSize(`value`: PdpBrand): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.p_2.encodedSizeWithTag(1, value.token)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(2, value.name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.minimumOrderAmount)
           size += FreeShippingReason.ADAPTER.encodedSizeWithTag(4, value.freeShippingReason)
           size += Image.ADAPTER.encodedSizeWithTag(5, value.profileImage)
           size += Image.ADAPTER.encodedSizeWithTag(6, value.squaredImage)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(7, value.publishedProductsCount)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(8, value.lowerBoundLeadTimeDays)
-          size += ProtoAdapter.k_2.encodedSizeWithTag(9, value.upperBoundLeadTimeDays)
-          size += ProtoAdapter.h_3.encodedSizeWithTag(10, value.shippingTimeLowerBoundDays)
-          size += ProtoAdapter.h_3.encodedSizeWithTag(11, value.shippingTimeUpperBoundDays)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(12, value.isTopShop)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(13, value.active)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(14, value.isApparel)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(15, value.hideChat)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.publishedProductsCount)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.lowerBoundLeadTimeDays)
+          size += ProtoAdapter.UINT64.encodedSizeWithTag(9, value.upperBoundLeadTimeDays)
+          size += ProtoAdapter.UINT32.encodedSizeWithTag(10, value.shippingTimeLowerBoundDays)
+          size += ProtoAdapter.UINT32.encodedSizeWithTag(11, value.shippingTimeUpperBoundDays)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.isTopShop)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.active)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.isApparel)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.hideChat)
           size += BrandPromoCollection.ADAPTER.asRepeated().encodedSizeWithTag(16, value.activePromoCollections)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(17, value.leadTimeDays)
-          size += ProtoAdapter.f_3.encodedSizeWithTag(18, value.forbidsOnlineOnlyRetailers)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.leadTimeDays)
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.forbidsOnlineOnlyRetailers)
           size += Image.ADAPTER.encodedSizeWithTag(19, value.brandSizeChart)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(20, value.vacationStartDate)
-          size += ProtoAdapter.j_3.encodedSizeWithTag(21, value.vacationEndDate)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(22, value.ownerFirstName)
-          size += ProtoAdapter.p_2.encodedSizeWithTag(23, value.ownerUserToken)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.vacationStartDate)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.vacationEndDate)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(22, value.ownerFirstName)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.ownerUserToken)
           return size
         }
+
+        override fun redact(value: PdpBrand): PdpBrand = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcel support is built from ADAPTER, so a parceled PdpBrand goes through the same proto
@@ -514,32 +517,32 @@ public class ProductPageResponse(
    * Visuals, PurchaseInformation, Details, Messages and ShippingInformation messages.
    */
   public class PdpProduct(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val token: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     public val name: UserTranslatedString? = null,
     options: Map<String, ProductOption> = emptyMap(),
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
     public val state: Product.ProductState? = null,
     boardTokens: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isFoodAndBeverage: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.samples.BrandSampleProgram#ADAPTER")
     public val brandSampleProgram: BrandSampleProgram? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Visuals#ADAPTER")
     public val visuals: Visuals? = null,
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}PurchaseInformation#ADAPTER")
     public val purchaseInformation: PurchaseInformation? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details#ADAPTER")
     public val details: Details? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Messages#ADAPTER")
     public val messages: Messages? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}ShippingInformation#ADAPTER")
     public val shippingInformation: ShippingInformation? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isPromoted: Boolean? = null,
     promotedBy: List<Product.ProductPromotion> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val isHighlightedProductForPromotionalEvent: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<PdpProduct, Nothing>(ADAPTER, unknownFields) {
@@ -547,13 +550,13 @@ public class ProductPageResponse(
      * The map property is the result of immutableCopyOf. Equality and hashing follow map
      * semantics, so entry order does not affect equals.
      */
-    @field:WireField
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOption#ADAPTER")
     public val options: Map<String, ProductOption> = immutableCopyOf("options", options)
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
 
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.Product${'$'}ProductPromotion#ADAPTER", label = WireField.Label.REPEATED)
     public val promotedBy: List<Product.ProductPromotion> = immutableCopyOf("promotedBy", promotedBy)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -671,17 +674,17 @@ public class ProductPageResponse(
       badges: List<com.obtavo.proto.badges.Badge> = emptyList(),
       images: List<Image> = emptyList(),
       videos: List<ProductVideo> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val showVerticalImage: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Visuals, Nothing>(ADAPTER, unknownFields) {
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.badges.Badge#ADAPTER", label = WireField.Label.REPEATED)
       public val badges: List<com.obtavo.proto.badges.Badge> = immutableCopyOf("badges", badges)
 
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Image#ADAPTER", label = WireField.Label.REPEATED)
       public val images: List<Image> = immutableCopyOf("images", images)
 
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.obtavo.proto.video.ProductVideo#ADAPTER", label = WireField.Label.REPEATED)
       public val videos: List<ProductVideo> = immutableCopyOf("videos", videos)
 
       // This always throws. Use the constructor or copy.
@@ -736,6 +739,7 @@ public class ProductPageResponse(
             ProtoAdapter<Visuals>(
           FieldEncoding.LENGTH_DELIMITED,
           Visuals::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -755,7 +759,7 @@ public class ProductPageResponse(
                 1 -> badges.add(com.obtavo.proto.badges.Badge.ADAPTER.decode(reader))
                 2 -> images.add(Image.ADAPTER.decode(reader))
                 3 -> videos.add(ProductVideo.ADAPTER.decode(reader))
-                4 -> showVerticalImage = ProtoAdapter.f_3.decode(reader)
+                4 -> showVerticalImage = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -775,7 +779,7 @@ public class ProductPageResponse(
             com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.badges)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.images)
             ProductVideo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.videos)
-            ProtoAdapter.f_3.encodeWithTag(writer, 4, value.showVerticalImage)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showVerticalImage)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -783,7 +787,7 @@ public class ProductPageResponse(
           // to 1. It must stay in exact reverse order.
           override fun encode(writer: ReverseProtoWriter, `value`: Visuals) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 4, value.showVerticalImage)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.showVerticalImage)
             ProductVideo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.videos)
             Image.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.images)
             com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.badges)
@@ -796,9 +800,11 @@ public class ProductPageResponse(
             size += com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodedSizeWithTag(1, value.badges)
             size += Image.ADAPTER.asRepeated().encodedSizeWithTag(2, value.images)
             size += ProductVideo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.videos)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(4, value.showVerticalImage)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.showVerticalImage)
             return size
           }
+
+          override fun redact(value: Visuals): Visuals = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // This stays below ADAPTER because it is built from it during companion initialization.
@@ -815,59 +821,59 @@ public class ProductPageResponse(
      * PdpPurchaseInformationAdapter, not inline in this class.
      */
     public class PurchaseInformation(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val orderByDate: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val unitMultiplier: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val testerPrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.ItemPromoPrice#ADAPTER")
       public val testerPromoPrice: ItemPromoPrice? = null,
       testerPrices: List<ProductTesterPrice> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val minOrderQuantity: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       public val perStyleMinOrderQuantity: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ProductOrderabilityCounts#ADAPTER")
       public val productOrderabilityCounts: ProductOrderabilityCounts? = null,
-      @field:WireField
+      @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Product${'$'}NonReturnableReasonData#ADAPTER")
       public val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
       styleGroups: Map<String, Product.OptionTokenList> = emptyMap(),
-      @field:WireField
+      @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ProductVariationMap#ADAPTER")
       public val variationMap: ProductVariationMap? = null,
       customizations: List<ProductCustomization> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isHighSellThrough: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val makerBestSeller: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isNew: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val allowSalesWhenOutOfStock: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       public val importShipmentInfo: String? = null,
-      @field:WireField
+      @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isMidPricePointBrandApparelProduct: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val maxOptionRetailPrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 19, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
       public val maxOptionWholesalePrice: FaireMoney? = null,
-      @field:WireField
+      @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val hasPrePacksAvailable: Boolean? = null,
-      @field:WireField
+      @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val isPreorderable: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<PurchaseInformation, Nothing>(ADAPTER, unknownFields) {
       // The three collection properties are the results of immutableCopyOf, and all other members
       // read these properties.
-      @field:WireField
+      @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.ProductTesterPrice#ADAPTER", label = WireField.Label.REPEATED)
       public val testerPrices: List<ProductTesterPrice> = immutableCopyOf("testerPrices", testerPrices)
 
-      @field:WireField
+      @field:WireField(tag = 8, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product${'$'}OptionTokenList#ADAPTER")
       public val styleGroups: Map<String, Product.OptionTokenList> =
           immutableCopyOf("styleGroups", styleGroups)
 
-      @field:WireField
+      @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.ProductCustomization#ADAPTER", label = WireField.Label.REPEATED)
       public val customizations: List<ProductCustomization> =
           immutableCopyOf("customizations", customizations)
 
@@ -1029,10 +1035,10 @@ public class ProductPageResponse(
       disclaimers: List<Disclaimer> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Messages, Nothing>(ADAPTER, unknownFields) {
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InformationMessage#ADAPTER", label = WireField.Label.REPEATED)
       public val infoTexts: List<InformationMessage> = immutableCopyOf("infoTexts", infoTexts)
 
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
       public val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
 
       /**
@@ -1082,6 +1088,7 @@ public class ProductPageResponse(
             ProtoAdapter<Messages>(
           FieldEncoding.LENGTH_DELIMITED,
           Messages::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -1131,6 +1138,8 @@ public class ProductPageResponse(
             size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(2, value.disclaimers)
             return size
           }
+
+          override fun redact(value: Messages): Messages = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // This must stay below ADAPTER, which it is built from.
@@ -1146,14 +1155,14 @@ public class ProductPageResponse(
      * Details holds descriptive data. Its encoding lives in PdpDetailsAdapter.
      */
     public class Details(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER")
       public val taxonomyType: TaxonomyType? = null,
       attributeTags: List<ProductsResponse.ProductAttributeTag> = emptyList(),
       productOptionMeasurements: Map<String, ProductOptionMeasurements> = emptyMap(),
-      @field:WireField
+      @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
       public val description: UserTranslatedString? = null,
       informationSections: List<ProductInformationSection> = emptyList(),
-      @field:WireField
+      @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
       public val madeIn: UserTranslatedString? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Details, Nothing>(ADAPTER, unknownFields) {
@@ -1161,15 +1170,15 @@ public class ProductPageResponse(
        * The collection properties are the results of immutableCopyOf. equals, hashCode and
        * toString read these, not the constructor arguments.
        */
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductsResponse${'$'}ProductAttributeTag#ADAPTER", label = WireField.Label.REPEATED)
       public val attributeTags: List<ProductsResponse.ProductAttributeTag> =
           immutableCopyOf("attributeTags", attributeTags)
 
-      @field:WireField
+      @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOptionMeasurements#ADAPTER")
       public val productOptionMeasurements: Map<String, ProductOptionMeasurements> =
           immutableCopyOf("productOptionMeasurements", productOptionMeasurements)
 
-      @field:WireField
+      @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductInformationSection#ADAPTER", label = WireField.Label.REPEATED)
       public val informationSections: List<ProductInformationSection> =
           immutableCopyOf("informationSections", informationSections)
 
@@ -1257,11 +1266,11 @@ public class ProductPageResponse(
      * ShippingInformation holds three optional values, all null when their tags are absent.
      */
     public class ShippingInformation(
-      @field:WireField
+      @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
       public val expectedShipDate: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
       public val expectedShipWindowDays: Long? = null,
-      @field:WireField
+      @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
       public val hasMixedShipDates: Boolean? = null,
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<ShippingInformation, Nothing>(ADAPTER, unknownFields) {
@@ -1323,6 +1332,7 @@ public class ProductPageResponse(
             ProtoAdapter<ShippingInformation>(
           FieldEncoding.LENGTH_DELIMITED,
           ShippingInformation::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -1337,9 +1347,9 @@ public class ProductPageResponse(
               val tag = reader.nextTag()
               when (tag) {
                 -1 -> break
-                1 -> expectedShipDate = ProtoAdapter.k_2.decode(reader)
-                2 -> expectedShipWindowDays = ProtoAdapter.k_2.decode(reader)
-                3 -> hasMixedShipDates = ProtoAdapter.f_3.decode(reader)
+                1 -> expectedShipDate = ProtoAdapter.UINT64.decode(reader)
+                2 -> expectedShipWindowDays = ProtoAdapter.UINT64.decode(reader)
+                3 -> hasMixedShipDates = ProtoAdapter.BOOL.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -1355,29 +1365,31 @@ public class ProductPageResponse(
           // This writes tags 1 to 3 in order, then unknown bytes. Null fields write nothing.
           override fun encode(writer: ProtoWriter,
               `value`: ShippingInformation) {
-            ProtoAdapter.k_2.encodeWithTag(writer, 1, value.expectedShipDate)
-            ProtoAdapter.k_2.encodeWithTag(writer, 2, value.expectedShipWindowDays)
-            ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasMixedShipDates)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expectedShipDate)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.expectedShipWindowDays)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasMixedShipDates)
             writer.writeBytes(value.unknownFields)
           }
 
           // This mirrors the forward encode in reverse: unknown bytes first, then tags 3, 2, 1.
           override fun encode(writer: ReverseProtoWriter, `value`: ShippingInformation) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.f_3.encodeWithTag(writer, 3, value.hasMixedShipDates)
-            ProtoAdapter.k_2.encodeWithTag(writer, 2, value.expectedShipWindowDays)
-            ProtoAdapter.k_2.encodeWithTag(writer, 1, value.expectedShipDate)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasMixedShipDates)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.expectedShipWindowDays)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.expectedShipDate)
           }
 
           // This must match encode exactly, because it becomes this message's length prefix inside
           // PdpProduct.
           override fun encodedSize(`value`: ShippingInformation): Int {
             var size = value.unknownFields.size
-            size += ProtoAdapter.k_2.encodedSizeWithTag(1, value.expectedShipDate)
-            size += ProtoAdapter.k_2.encodedSizeWithTag(2, value.expectedShipWindowDays)
-            size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.hasMixedShipDates)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.expectedShipDate)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.expectedShipWindowDays)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasMixedShipDates)
             return size
           }
+
+          override fun redact(value: ShippingInformation): ShippingInformation = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -1417,6 +1429,7 @@ public class ProductPageResponse(
         ProtoAdapter<ProductPageResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ProductPageResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -1467,6 +1480,8 @@ public class ProductPageResponse(
         size += PdpBrand.ADAPTER.encodedSizeWithTag(2, value.brand)
         return size
       }
+
+      override fun redact(value: ProductPageResponse): ProductPageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -57,98 +57,98 @@ class QueryProductsResponse(
     // The order of the properties here does not matter, because equals, hashCode, toString and
     // copy all follow the constructor's parameter order. Each list and map property holds the
     // value returned by immutableCopyOf rather than the argument itself.
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 17, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.QueryProductsResponse${'$'}Products#ADAPTER")
     val emptySuggestionBrandProducts: Map<String, Products> =
         immutableCopyOf("emptySuggestionBrandProducts", emptySuggestionBrandProducts)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val prunedQuery: String? = prunedQuery
 
     // Boolean? fields have three states. Null means the field was absent, which is distinct from
     // false.
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningRelatedBrandResults: Boolean? = returningRelatedBrandResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 26, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val suggestedBrandToken: String? = suggestedBrandToken
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryName: String? = categoryName
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 13, adapter = "com.obtavo.proto.data.FilterSection#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 16, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val emptySuggestionBrands: List<Brand> = immutableCopyOf("emptySuggestionBrands", emptySuggestionBrands)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningPrunedQueryResults: Boolean? = returningPrunedQueryResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val totalPrimaryResults: Long? = totalPrimaryResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val returningSemanticallySimilarResults: Boolean? = returningSemanticallySimilarResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 28, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val fallbackProducts: List<Product> = immutableCopyOf("fallbackProducts", fallbackProducts)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageNumber: Long? = pageNumber
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 32, adapter = "com.obtavo.proto.data.RetrievalAndRankingDebugInfo#ADAPTER")
     val retrievalAndRankingDebugInfo: RetrievalAndRankingDebugInfo? = retrievalAndRankingDebugInfo
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
     val brandRelatedProductsTokens: List<String> = immutableCopyOf("brandRelatedProductsTokens", brandRelatedProductsTokens)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 30, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val relatedExploreKeyword: String? = relatedExploreKeyword
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 33, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val formattedTotalPrimaryResultsCount: String? = formattedTotalPrimaryResultsCount
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageCount: Long? = pageCount
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalResults: Long? = totalResults
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 31, adapter = "com.obtavo.proto.data.SuggestedCategory#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestedCategoricalBroadQueries: List<SuggestedCategory> =
         immutableCopyOf("suggestedCategoricalBroadQueries", suggestedCategoricalBroadQueries)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = requestId
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 34, adapter = "com.obtavo.proto.data.ProductSearchMethod#ADAPTER")
     val productSearchMethod: ProductSearchMethod? = productSearchMethod
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 22, adapter = "com.obtavo.proto.data.FilterOptionWithImage#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val visualFilterOptions: List<FilterOptionWithImage> = immutableCopyOf("visualFilterOptions", visualFilterOptions)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 35, adapter = "com.obtavo.proto.data.SuggestedC3Category#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val suggestedC3Categories: List<SuggestedC3Category> = immutableCopyOf("suggestedC3Categories", suggestedC3Categories)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val categoryUrlId: String? = categoryUrlId
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageSize: Long? = pageSize
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = com.squareup.wire.WireField.Label.REPEATED)
     val relatedSearchTerms: List<String> = immutableCopyOf("relatedSearchTerms", relatedSearchTerms)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val products: List<Product> = immutableCopyOf("products", products)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 21, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER")
     val badges: Map<String, BadgeList> = immutableCopyOf("badges", badges)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 20, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val productTiles: List<ProductTile> = immutableCopyOf("productTiles", productTiles)
 
-    @com.squareup.wire.q0
+    @com.squareup.wire.WireField(tag = 2, adapter = "com.obtavo.proto.data.Brand#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val brands: List<Brand> = immutableCopyOf("brands", brands)
 
     // This always throws, because the class has no builder. Use copy() or the constructor to
@@ -189,7 +189,7 @@ class QueryProductsResponse(
         formattedTotalPrimaryResultsCount: String? = this.formattedTotalPrimaryResultsCount,
         productSearchMethod: ProductSearchMethod? = this.productSearchMethod,
         suggestedC3Categories: List<SuggestedC3Category> = this.suggestedC3Categories,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): QueryProductsResponse = QueryProductsResponse(
         products, brands, productTiles, pageCount, pageSize, pageNumber, totalResults,
         filterSections, requestId, relatedSearchTerms, returningRelatedBrandResults,
@@ -205,7 +205,7 @@ class QueryProductsResponse(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is QueryProductsResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (products != other.products) return false
         if (brands != other.brands) return false
         if (productTiles != other.productTiles) return false
@@ -246,7 +246,7 @@ class QueryProductsResponse(
         // every call. Caching assumes the properties never change after construction, and all of
         // them are declared val.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // Each step is result * 37 + the field's hash, with null contributing 0, and Int overflow
         // wraps. Example: an unknownFields hash of 2 and a products hash of 5 give 2 * 37 + 5 = 79
         // here.
@@ -330,20 +330,20 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Products, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.q0
+        @com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
         val products: List<Product> = immutableCopyOf("products", products)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
         fun copy(
             products: List<Product> = this.products,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): Products = Products(products, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Products) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (products != other.products) return false
             return true
         }
@@ -351,7 +351,7 @@ class QueryProductsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + products.hashCode()
             hashCode = result
             return result
@@ -369,6 +369,7 @@ class QueryProductsResponse(
                 object : ProtoAdapter<Products>(
                     FieldEncoding.LENGTH_DELIMITED,
                     Products::class,
+                    null,
                     Syntax.PROTO_2,
                     null,
                 ) {
@@ -398,22 +399,24 @@ class QueryProductsResponse(
                     // ones.
                     override fun encode(writer: ProtoWriter, value: Products) {
                         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
 
                     // The reverse writer fills its output back to front, so the calls run in the
                     // opposite order to the encode above and both produce the same bytes. Keep the
                     // two in mirror order when adding fields.
                     override fun encode(writer: ReverseProtoWriter, value: Products) {
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                         Product.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.products)
                     }
 
                     // This must equal the number of bytes either encode writes, because an
                     // enclosing message uses it as this message's length prefix.
                     override fun encodedSize(value: Products): Int =
-                        value.unknownFields().size +
+                        value.unknownFields.size +
                             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
+
+                    override fun redact(value: Products): Products = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
             @kotlin.jvm.JvmField
@@ -429,20 +432,20 @@ class QueryProductsResponse(
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterPreviews, Nothing>(ADAPTER, unknownFields) {
 
-        @com.squareup.wire.q0
+        @com.squareup.wire.WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val previews: Map<String, Long> = immutableCopyOf("previews", previews)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
         fun copy(
             previews: Map<String, Long> = this.previews,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): FilterPreviews = FilterPreviews(previews, unknownFields)
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is FilterPreviews) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (previews != other.previews) return false
             return true
         }
@@ -450,7 +453,7 @@ class QueryProductsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result != 0) return result
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + previews.hashCode()
             hashCode = result
             return result

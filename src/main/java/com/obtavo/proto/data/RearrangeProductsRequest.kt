@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
@@ -19,7 +19,7 @@ class RearrangeProductsRequest(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RearrangeProductsRequest, Nothing>(ADAPTER, unknownFields) {
 
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
     /**
@@ -66,6 +66,7 @@ class RearrangeProductsRequest(
         val ADAPTER: ProtoAdapter<RearrangeProductsRequest> = object : ProtoAdapter<RearrangeProductsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             RearrangeProductsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -106,6 +107,8 @@ class RearrangeProductsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RearrangeProductsRequest): RearrangeProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

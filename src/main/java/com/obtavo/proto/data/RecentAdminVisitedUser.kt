@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 @Suppress("DEPRECATION")
-class RecentAdminVisitedUser(@field:q0
-    val name: String? = null, @field:q0
-    val userToken: String? = null, @field:q0
-    val token: String? = null, @field:q0
+class RecentAdminVisitedUser(@field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val name: String? = null, @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val userToken: String? = null, @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val token: String? = null, @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val country: String? = null, unknownFields: ByteString = ByteString.EMPTY) :
         AndroidMessage<RecentAdminVisitedUser, Nothing>(ADAPTER, unknownFields) {
 
@@ -84,6 +84,7 @@ class RecentAdminVisitedUser(@field:q0
         val ADAPTER: ProtoAdapter<RecentAdminVisitedUser> = object : ProtoAdapter<RecentAdminVisitedUser>(
             FieldEncoding.LENGTH_DELIMITED,
             RecentAdminVisitedUser::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -144,6 +145,8 @@ class RecentAdminVisitedUser(@field:q0
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: RecentAdminVisitedUser): RecentAdminVisitedUser = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

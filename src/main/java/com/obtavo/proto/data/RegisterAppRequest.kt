@@ -15,7 +15,7 @@ import okio.ByteString
  * from the encoded bytes.
  */
 class RegisterAppRequest(
-  @field:com.squareup.wire.q0
+  @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.AppInstall#ADAPTER")
   val appInstall: AppInstall? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RegisterAppRequest, Nothing>(ADAPTER, unknownFields) {
@@ -70,6 +70,7 @@ class RegisterAppRequest(
     val ADAPTER: ProtoAdapter<RegisterAppRequest> = object : ProtoAdapter<RegisterAppRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       RegisterAppRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ class RegisterAppRequest(
           1,
           value.appInstall
         )
+
+      override fun redact(value: RegisterAppRequest): RegisterAppRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,6 +12,7 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
   ProtoAdapter<GetBrandRelationshipsResponse>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
     type = adapterType,
+    typeUrl = null,
     syntax = Syntax.PROTO_2
   ) {
 
@@ -55,4 +56,6 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
   override fun encodedSize(value: GetBrandRelationshipsResponse): Int {
     return value.unknownFields.size + mapAdapter.encodedSizeWithTag(1, value.relationships)
   }
+
+  override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value
 }

@@ -52,6 +52,7 @@ public class ReleaseBrandLeadToSalesforceResponse(
                 ProtoAdapter<ReleaseBrandLeadToSalesforceResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ReleaseBrandLeadToSalesforceResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -72,11 +73,13 @@ public class ReleaseBrandLeadToSalesforceResponse(
 
             public override fun decode(reader: ProtoReader): ReleaseBrandLeadToSalesforceResponse {
                 // Every tag read is kept as an unknown field, in the order it appears.
-                val unknownFields = reader.forEachTag(reader::addUnknownField)
+                val unknownFields = reader.forEachTag(reader::readUnknownField)
                 return ReleaseBrandLeadToSalesforceResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ReleaseBrandLeadToSalesforceResponse): ReleaseBrandLeadToSalesforceResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -72,6 +72,7 @@ public class RemoveInventoryCycleCountRecordRequest(
                 ProtoAdapter<RemoveInventoryCycleCountRecordRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveInventoryCycleCountRecordRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -101,7 +102,7 @@ public class RemoveInventoryCycleCountRecordRequest(
                     when (tag) {
                         // If tag 1 appears more than once, the last value read wins.
                         1 -> flashSaleToken = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveInventoryCycleCountRecordRequest(
@@ -109,6 +110,8 @@ public class RemoveInventoryCycleCountRecordRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveInventoryCycleCountRecordRequest): RemoveInventoryCycleCountRecordRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

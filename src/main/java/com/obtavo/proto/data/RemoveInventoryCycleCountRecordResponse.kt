@@ -70,6 +70,7 @@ public class RemoveInventoryCycleCountRecordResponse(
                 ProtoAdapter<RemoveInventoryCycleCountRecordResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveInventoryCycleCountRecordResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -99,7 +100,7 @@ public class RemoveInventoryCycleCountRecordResponse(
                         // A repeated tag 1 overwrites the earlier value, so the last one read
                         // wins.
                         1 -> success = ProtoAdapter.BOOL.decode(reader)
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveInventoryCycleCountRecordResponse(
@@ -107,6 +108,8 @@ public class RemoveInventoryCycleCountRecordResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveInventoryCycleCountRecordResponse): RemoveInventoryCycleCountRecordResponse = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

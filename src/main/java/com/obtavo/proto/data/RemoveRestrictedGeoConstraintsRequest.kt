@@ -74,6 +74,7 @@ public class RemoveRestrictedGeoConstraintsRequest(
                 ProtoAdapter<RemoveRestrictedGeoConstraintsRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RemoveRestrictedGeoConstraintsRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -104,7 +105,7 @@ public class RemoveRestrictedGeoConstraintsRequest(
                         // Each tag-1 record appends one element in wire order; duplicates are
                         // kept, not merged.
                         1 -> geoConstraints.add(GeoConstraint.ADAPTER.decode(reader))
-                        else -> reader.addUnknownField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return RemoveRestrictedGeoConstraintsRequest(
@@ -112,6 +113,8 @@ public class RemoveRestrictedGeoConstraintsRequest(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: RemoveRestrictedGeoConstraintsRequest): RemoveRestrictedGeoConstraintsRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * re-encoding keeps fields this class does not declare.
  */
 class ReportMakerBuybackReturnIssueResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.MakerBuybackReturn#ADAPTER")
   val makerBuybackReturn: MakerBuybackReturn? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReportMakerBuybackReturnIssueResponse, Nothing>(ADAPTER, unknownFields) {
@@ -69,6 +69,7 @@ class ReportMakerBuybackReturnIssueResponse(
     public val ADAPTER: ProtoAdapter<ReportMakerBuybackReturnIssueResponse> = object : ProtoAdapter<ReportMakerBuybackReturnIssueResponse>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = ReportMakerBuybackReturnIssueResponse::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null,
       ) {
@@ -115,6 +116,8 @@ class ReportMakerBuybackReturnIssueResponse(
         size += MakerBuybackReturn.ADAPTER.encodedSizeWithTag(1, value.makerBuybackReturn)
         return size
       }
+
+      override fun redact(value: ReportMakerBuybackReturnIssueResponse): ReportMakerBuybackReturnIssueResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

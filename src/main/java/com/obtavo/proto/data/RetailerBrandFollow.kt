@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.`internal`.b
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -20,40 +20,40 @@ import okio.ByteString
  * through instead of dropping them.
  */
 class RetailerBrandFollow(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandName: String? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val brandProfileImage: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandBasedInCity: String? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandBasedInState: String? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#FLOAT")
     val brandOverallRating: Float? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val brandFirstOrderMinimum: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val brandReorderMinimum: FaireMoney? = null,
     products: List<Product> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val updatedAt: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val id: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandPromoString: String? = null,
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val faireWinterMarketApparelPreorderSpecialEligibility: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val loyaltyProgramEnrolled: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isHighlightedBrandForPromotionalEvent: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isTopShop: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 18, adapter = "com.obtavo.proto.data.BrandReviewsSummary#ADAPTER")
     val brandReviewsSummary: BrandReviewsSummary? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerBrandFollow, Nothing>(ADAPTER, unknownFields) {
@@ -62,8 +62,8 @@ class RetailerBrandFollow(
      * b.d before it is stored. equals, hashCode, toString and both encoders all read this
      * property.
      */
-    @field:WireField
-    val products: List<Product> = b.d("products", products)
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
+    val products: List<Product> = immutableCopyOf("products", products)
     /**
      * Any argument left out keeps the current value, including unknownFields. A new instance is
      * always built, so products passes through b.d again.
@@ -196,6 +196,7 @@ class RetailerBrandFollow(
         val ADAPTER: ProtoAdapter<RetailerBrandFollow> = object : ProtoAdapter<RetailerBrandFollow>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             type = RetailerBrandFollow::class,
+            typeUrl = null,
             syntax = Syntax.PROTO_2,
         ) {
             // Must equal the byte count written by encode. A null field, and an empty products
@@ -212,10 +213,10 @@ class RetailerBrandFollow(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.brandFirstOrderMinimum)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.brandReorderMinimum)
                 size += Product.ADAPTER.asRepeated().encodedSizeWithTag(11, value.products)
-                size += j_3.encodedSizeWithTag(12, value.updatedAt)
+                size += INT64.encodedSizeWithTag(12, value.updatedAt)
                 // id uses tag 4 but sits after tag 12 in every list. Fields therefore appear out
                 // of tag order on the wire, which proto parsers accept.
-                size += k_3.encodedSizeWithTag(4, value.id)
+                size += UINT64.encodedSizeWithTag(4, value.id)
                 size += STRING.encodedSizeWithTag(13, value.brandPromoString)
                 size += BOOL.encodedSizeWithTag(14, value.faireWinterMarketApparelPreorderSpecialEligibility)
                 size += BOOL.encodedSizeWithTag(15, value.loyaltyProgramEnrolled)
@@ -237,8 +238,8 @@ class RetailerBrandFollow(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.brandFirstOrderMinimum)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.brandReorderMinimum)
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.products)
-                j_3.encodeWithTag(writer, 12, value.updatedAt)
-                k_3.encodeWithTag(writer, 4, value.id)
+                INT64.encodeWithTag(writer, 12, value.updatedAt)
+                UINT64.encodeWithTag(writer, 4, value.id)
                 STRING.encodeWithTag(writer, 13, value.brandPromoString)
                 BOOL.encodeWithTag(writer, 14, value.faireWinterMarketApparelPreorderSpecialEligibility)
                 BOOL.encodeWithTag(writer, 15, value.loyaltyProgramEnrolled)
@@ -259,8 +260,8 @@ class RetailerBrandFollow(
                 BOOL.encodeWithTag(writer, 15, value.loyaltyProgramEnrolled)
                 BOOL.encodeWithTag(writer, 14, value.faireWinterMarketApparelPreorderSpecialEligibility)
                 STRING.encodeWithTag(writer, 13, value.brandPromoString)
-                k_3.encodeWithTag(writer, 4, value.id)
-                j_3.encodeWithTag(writer, 12, value.updatedAt)
+                UINT64.encodeWithTag(writer, 4, value.id)
+                INT64.encodeWithTag(writer, 12, value.updatedAt)
                 Product.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.products)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.brandReorderMinimum)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.brandFirstOrderMinimum)
@@ -311,8 +312,8 @@ class RetailerBrandFollow(
                         10 -> brandReorderMinimum = FaireMoney.ADAPTER.decode(reader)
                         // Appends instead of replacing, because products is repeated.
                         11 -> products.add(Product.ADAPTER.decode(reader))
-                        12 -> updatedAt = j_3.decode(reader)
-                        4 -> id = k_3.decode(reader)
+                        12 -> updatedAt = INT64.decode(reader)
+                        4 -> id = UINT64.decode(reader)
                         13 -> brandPromoString = STRING.decode(reader)
                         14 -> faireWinterMarketApparelPreorderSpecialEligibility = BOOL.decode(reader)
                         15 -> loyaltyProgramEnrolled = BOOL.decode(reader)
@@ -345,6 +346,8 @@ class RetailerBrandFollow(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support writes and reads through ADAPTER, so the parcel bytes follow the same tag

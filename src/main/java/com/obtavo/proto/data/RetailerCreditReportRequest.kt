@@ -17,15 +17,14 @@ import okio.ByteString
  * string token. Either may be null, and a null field is left out of the encoding.
  */
 class RetailerCreditReportRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RetailerCreditReport#ADAPTER")
     val creditReport: RetailerCreditReport? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val transunionFullReportDocumentToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerCreditReportRequest, Nothing>(ADAPTER, unknownFields) {
     /**
-     * Always throws, so instances come only from the constructor or copy(). The Nothing return
-     * type marks the call as never returning.
+     * Always throws, so instances come only from the constructor or copy(). The Nothing return * type marks the call as never returning.
      */
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -76,6 +75,7 @@ class RetailerCreditReportRequest(
         val ADAPTER: ProtoAdapter<RetailerCreditReportRequest> = object : ProtoAdapter<RetailerCreditReportRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerCreditReportRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -129,6 +129,8 @@ class RetailerCreditReportRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: RetailerCreditReportRequest): RetailerCreditReportRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message go into a Parcel using the same encoding as ADAPTER.

@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
 class RetailerExpandingOfferEligibilityRequest(
-  @q0
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.ExpandingOfferEligibility#ADAPTER")
   val expandingOfferEligibility: ExpandingOfferEligibility? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerExpandingOfferEligibilityRequest, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ class RetailerExpandingOfferEligibilityRequest(
         ProtoAdapter<RetailerExpandingOfferEligibilityRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerExpandingOfferEligibilityRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -110,6 +111,8 @@ class RetailerExpandingOfferEligibilityRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerExpandingOfferEligibilityRequest): RetailerExpandingOfferEligibilityRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
 class RetailerFillOut(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val question: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val answer: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerFillOut, Nothing>(ADAPTER, unknownFields) {
@@ -69,6 +69,7 @@ class RetailerFillOut(
     public val ADAPTER: ProtoAdapter<RetailerFillOut> = object : ProtoAdapter<RetailerFillOut>(
       FieldEncoding.LENGTH_DELIMITED,
       RetailerFillOut::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -117,6 +118,8 @@ class RetailerFillOut(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerFillOut): RetailerFillOut = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,17 +12,17 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class RetailerInsiderSavingSummary(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val netTotalInsiderSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val shippingCostSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val dutiesSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val discountSaving: com.obtavo.proto.data.FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val freeDutyBrandOrderCount: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val currentMonthInsiderPeriodSavings: com.obtavo.proto.data.FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<com.obtavo.proto.data.RetailerInsiderSavingSummary, Nothing>(ADAPTER, unknownFields) {
@@ -96,6 +96,7 @@ class RetailerInsiderSavingSummary(
         val ADAPTER: ProtoAdapter<RetailerInsiderSavingSummary> = object : ProtoAdapter<RetailerInsiderSavingSummary>(
             FieldEncoding.LENGTH_DELIMITED, 
             RetailerInsiderSavingSummary::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -118,10 +119,10 @@ class RetailerInsiderSavingSummary(
                         2 -> shippingCostSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         3 -> dutiesSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         4 -> discountSaving = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
-                        // Tag 5 goes through ProtoAdapter.g_3 here, in both encoders and in
+                        // Tag 5 goes through ProtoAdapter.INT32 here, in both encoders and in
                         // encodedSize. All four must use the same adapter, or the computed size
                         // and the written bytes disagree.
-                        5 -> freeDutyBrandOrderCount = ProtoAdapter.g_3.decode(reader)
+                        5 -> freeDutyBrandOrderCount = ProtoAdapter.INT32.decode(reader)
                         6 -> currentMonthInsiderPeriodSavings = com.obtavo.proto.data.FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
@@ -142,7 +143,7 @@ class RetailerInsiderSavingSummary(
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.shippingCostSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.dutiesSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.discountSaving)
-                ProtoAdapter.g_3.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.currentMonthInsiderPeriodSavings)
                 // The unknown bytes are written after the known fields, so anything this schema
                 // does not recognise survives a decode-encode round trip.
@@ -155,7 +156,7 @@ class RetailerInsiderSavingSummary(
                 // unknown bytes, exactly as the forward encoder writes it.
                 writer.writeBytes(value.unknownFields)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.currentMonthInsiderPeriodSavings)
-                ProtoAdapter.g_3.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.freeDutyBrandOrderCount)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.discountSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.dutiesSaving)
                 com.obtavo.proto.data.FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.shippingCostSaving)
@@ -171,10 +172,12 @@ class RetailerInsiderSavingSummary(
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(2, value.shippingCostSaving)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(3, value.dutiesSaving)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(4, value.discountSaving)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(5, value.freeDutyBrandOrderCount)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.freeDutyBrandOrderCount)
                 size += com.obtavo.proto.data.FaireMoney.ADAPTER.encodedSizeWithTag(6, value.currentMonthInsiderPeriodSavings)
                 return size
             }
+
+            override fun redact(value: RetailerInsiderSavingSummary): RetailerInsiderSavingSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RetailerProductBasedCollectionPromoProgressRequest(
-  @com.squareup.wire.q0
+  @com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val promoToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerProductBasedCollectionPromoProgressRequest, Nothing>(ADAPTER, unknownFields) {
@@ -60,6 +60,7 @@ class RetailerProductBasedCollectionPromoProgressRequest(
     val ADAPTER: ProtoAdapter<RetailerProductBasedCollectionPromoProgressRequest> = object : ProtoAdapter<RetailerProductBasedCollectionPromoProgressRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerProductBasedCollectionPromoProgressRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -1,7 +1,7 @@
 package com.obtavo.proto.data
 
 class RevertIssueReportByAutofulfillingReplacementOrderResponse(
-    @field:com.squareup.wire.WireField
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val success: kotlin.Boolean? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RevertIssueReportByAutofulfillingReplacementOrderResponse, Nothing>(ADAPTER, unknownFields) {
@@ -54,17 +54,18 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
                 object : com.squareup.wire.ProtoAdapter<RevertIssueReportByAutofulfillingReplacementOrderResponse>(
                 com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
                 RevertIssueReportByAutofulfillingReplacementOrderResponse::class,
+                null,
                 com.squareup.wire.Syntax.PROTO_2,
                 null
             ) {
             override fun decode(reader: com.squareup.wire.ProtoReader): RevertIssueReportByAutofulfillingReplacementOrderResponse {
                 var success: kotlin.Boolean? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // If tag 1 appears more than once, the last value read wins.
-                        1 -> success = com.squareup.wire.ProtoAdapter.f_3.decode(reader)
+                        1 -> success = com.squareup.wire.ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -75,7 +76,7 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: RevertIssueReportByAutofulfillingReplacementOrderResponse) {
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -83,15 +84,17 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
             // gives the same byte order as the forward encode: tag 1, then unknown fields.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: RevertIssueReportByAutofulfillingReplacementOrderResponse) {
                 writer.writeBytes(value.unknownFields)
-                com.squareup.wire.ProtoAdapter.f_3.encodeWithTag(writer, 1, value.success)
+                com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             // This total must equal the byte count that encode writes.
             override fun encodedSize(`value`: RevertIssueReportByAutofulfillingReplacementOrderResponse): kotlin.Int {
                 var size = value.unknownFields.size
-                size += com.squareup.wire.ProtoAdapter.f_3.encodedSizeWithTag(1, value.success)
+                size += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
+
+            override fun redact(value: RevertIssueReportByAutofulfillingReplacementOrderResponse): RevertIssueReportByAutofulfillingReplacementOrderResponse = value
         }
 
         @kotlin.jvm.JvmField

@@ -93,6 +93,7 @@ public class SearchBrandPreActivationFraudReviewsResponse(
         object : ProtoAdapter<SearchBrandPreActivationFraudReviewsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandPreActivationFraudReviewsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -145,7 +146,7 @@ public class SearchBrandPreActivationFraudReviewsResponse(
         return SearchBrandPreActivationFraudReviewsResponse(
           reviews = reviews,
           paginationData = paginationData,
-          unknownFields = reader.endMessage(token),
+          unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
 

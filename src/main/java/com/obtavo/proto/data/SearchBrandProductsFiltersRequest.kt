@@ -104,6 +104,7 @@ public class SearchBrandProductsFiltersRequest(
         ProtoAdapter<SearchBrandProductsFiltersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchBrandProductsFiltersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -180,7 +181,7 @@ public class SearchBrandProductsFiltersRequest(
           query = query,
           filterKeys = filterKeys,
           clientSize = clientSize,
-          unknownFields = reader.endMessage(token),
+          unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
       }
 

@@ -14,18 +14,18 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class SearchEmailRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val recipientEmailAddress: String? = null,
   templates: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public val limit: Int? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val sendBefore: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val sentOnly: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val sendAfter: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchEmailRequest, Nothing>(ADAPTER, unknownFields) {
@@ -33,7 +33,7 @@ public class SearchEmailRequest(
    * Declared in the body so the constructor argument is stored only after passing through
    * immutableCopyOf.
    */
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val templates: List<String> = immutableCopyOf("templates", templates)
 
   override fun equals(other: Any?): Boolean {
@@ -41,7 +41,7 @@ public class SearchEmailRequest(
     if (other !is SearchEmailRequest) return false
     // Unknown fields count too, so two requests with the same known fields but different unread
     // extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (recipientEmailAddress != other.recipientEmailAddress) return false
     if (templates != other.templates) return false
@@ -57,7 +57,7 @@ public class SearchEmailRequest(
     // message whose hash really is 0 recomputes on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field adds 0 through Kotlin's hashCode on Any?, so each step is result * 37 + field
       // hash. Example: result 0 and token hash 5 give 5.
       result = result * 37 + token.hashCode()
@@ -101,7 +101,7 @@ public class SearchEmailRequest(
     sendBefore: Long? = this.sendBefore,
     sentOnly: Boolean? = this.sentOnly,
     sendAfter: Long? = this.sendAfter,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SearchEmailRequest = SearchEmailRequest(token, recipientEmailAddress, templates, limit,
       sendBefore, sentOnly, sendAfter, unknownFields)
 
@@ -111,6 +111,7 @@ public class SearchEmailRequest(
         ProtoAdapter<SearchEmailRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchEmailRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -134,10 +135,10 @@ public class SearchEmailRequest(
             5 -> recipientEmailAddress = ProtoAdapter.STRING.decode(reader)
             // Each tag-2 record appends one entry, so wire order is kept and duplicates stay.
             2 -> templates.add(ProtoAdapter.STRING.decode(reader))
-            3 -> limit = ProtoAdapter.g_3.decode(reader)
-            6 -> sendBefore = ProtoAdapter.j_3.decode(reader)
+            3 -> limit = ProtoAdapter.INT32.decode(reader)
+            6 -> sendBefore = ProtoAdapter.INT64.decode(reader)
             7 -> sentOnly = ProtoAdapter.BOOL.decode(reader)
-            8 -> sendAfter = ProtoAdapter.j_3.decode(reader)
+            8 -> sendAfter = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -159,21 +160,21 @@ public class SearchEmailRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.recipientEmailAddress)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.templates)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.limit)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.sendBefore)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.limit)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.sendAfter)
-        writer.writeBytes(value.unknownFields())
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds from the end, so this exact mirror of the forward encode gives
       // the same byte order.
       override fun encode(writer: ReverseProtoWriter, `value`: SearchEmailRequest) {
-        writer.writeBytes(value.unknownFields())
-        ProtoAdapter.j_3.encodeWithTag(writer, 8, value.sendAfter)
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.sendAfter)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.sentOnly)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.sendBefore)
-        ProtoAdapter.g_3.encodeWithTag(writer, 3, value.limit)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sendBefore)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.limit)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.templates)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.recipientEmailAddress)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
@@ -182,16 +183,18 @@ public class SearchEmailRequest(
       // Must add up every field that encode writes, or the length prefix of an enclosing message
       // will be wrong.
       override fun encodedSize(`value`: SearchEmailRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.recipientEmailAddress)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.templates)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(3, value.limit)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.sendBefore)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.limit)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.sendBefore)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.sentOnly)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.sendAfter)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.sendAfter)
         return size
       }
+
+      override fun redact(value: SearchEmailRequest): SearchEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling reuses ADAPTER, so a parcel carries the same protobuf bytes as encode.

@@ -14,32 +14,32 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
 class SearchProductsFromBrandRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val query: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageNumber: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageSize: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageStartIndex: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 29, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val pageIndexCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val includeSalesPaused: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}SortingHint#ADAPTER")
     val sortingHint: SearchMakerProductsRequest.SortingHint? = null,
     filterKeys: List<String> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 30, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}ClientSize#ADAPTER")
     val clientSize: SearchMakerProductsRequest.ClientSize? = null,
-    @field:WireField
+    @field:WireField(tag = 33, adapter = "com.obtavo.proto.data.SearchRequestReferrer#ADAPTER")
     val referrer: SearchRequestReferrer? = null,
-    @field:WireField
+    @field:WireField(tag = 36, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}RankingBoost#ADAPTER")
     val rankingBoost: SearchMakerProductsRequest.RankingBoost? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.SearchMakerProductsRequest${'$'}SortOrder#ADAPTER")
     val sortBy: SearchMakerProductsRequest.SortOrder? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchProductsFromBrandRequest, Nothing>(ADAPTER, unknownFields) {
@@ -48,7 +48,7 @@ class SearchProductsFromBrandRequest(
      * Held as the result of immutableCopyOf rather than the caller's list, so equals and the
      * cached hash do not rest on a list the caller can still change.
      */
-    @field:WireField
+    @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
 
     /**
@@ -186,6 +186,7 @@ class SearchProductsFromBrandRequest(
         val ADAPTER: ProtoAdapter<SearchProductsFromBrandRequest> = object : ProtoAdapter<SearchProductsFromBrandRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             SearchProductsFromBrandRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -213,16 +214,16 @@ class SearchProductsFromBrandRequest(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> brandToken = ProtoAdapter.p_3.decode(reader)
-                        2 -> category = ProtoAdapter.p_3.decode(reader)
-                        3 -> query = ProtoAdapter.p_3.decode(reader)
-                        6 -> pageNumber = ProtoAdapter.j_3.decode(reader)
-                        7 -> pageSize = ProtoAdapter.j_3.decode(reader)
-                        28 -> pageStartIndex = ProtoAdapter.j_3.decode(reader)
-                        29 -> pageIndexCount = ProtoAdapter.j_3.decode(reader)
-                        20 -> includeSalesPaused = ProtoAdapter.f_3.decode(reader)
+                        1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> category = ProtoAdapter.STRING.decode(reader)
+                        3 -> query = ProtoAdapter.STRING.decode(reader)
+                        6 -> pageNumber = ProtoAdapter.INT64.decode(reader)
+                        7 -> pageSize = ProtoAdapter.INT64.decode(reader)
+                        28 -> pageStartIndex = ProtoAdapter.INT64.decode(reader)
+                        29 -> pageIndexCount = ProtoAdapter.INT64.decode(reader)
+                        20 -> includeSalesPaused = ProtoAdapter.BOOL.decode(reader)
                         12 -> sortingHint = SearchMakerProductsRequest.SortingHint.ADAPTER.decode(reader)
-                        24 -> filterKeys.add(ProtoAdapter.p_3.decode(reader))
+                        24 -> filterKeys.add(ProtoAdapter.STRING.decode(reader))
                         // An unrecognised enum number does not fail the decode. It is kept as an
                         // unknown varint under tag 30, so it survives a re-encode, and clientSize
                         // stays null.
@@ -266,16 +267,16 @@ class SearchProductsFromBrandRequest(
             }
 
             override fun encode(writer: ProtoWriter, value: SearchProductsFromBrandRequest) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.category)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.query)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.pageNumber)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.pageSize)
-                ProtoAdapter.j_3.encodeWithTag(writer, 28, value.pageStartIndex)
-                ProtoAdapter.j_3.encodeWithTag(writer, 29, value.pageIndexCount)
-                ProtoAdapter.f_3.encodeWithTag(writer, 20, value.includeSalesPaused)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.category)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.query)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.pageNumber)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.pageSize)
+                ProtoAdapter.INT64.encodeWithTag(writer, 28, value.pageStartIndex)
+                ProtoAdapter.INT64.encodeWithTag(writer, 29, value.pageIndexCount)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.includeSalesPaused)
                 SearchMakerProductsRequest.SortingHint.ADAPTER.encodeWithTag(writer, 12, value.sortingHint)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
                 SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 30, value.clientSize)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 33, value.referrer)
                 SearchMakerProductsRequest.RankingBoost.ADAPTER.encodeWithTag(writer, 36, value.rankingBoost)
@@ -294,38 +295,40 @@ class SearchProductsFromBrandRequest(
                 SearchMakerProductsRequest.RankingBoost.ADAPTER.encodeWithTag(writer, 36, value.rankingBoost)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 33, value.referrer)
                 SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 30, value.clientSize)
-                ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
                 SearchMakerProductsRequest.SortingHint.ADAPTER.encodeWithTag(writer, 12, value.sortingHint)
-                ProtoAdapter.f_3.encodeWithTag(writer, 20, value.includeSalesPaused)
-                ProtoAdapter.j_3.encodeWithTag(writer, 29, value.pageIndexCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 28, value.pageStartIndex)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.pageSize)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.pageNumber)
-                ProtoAdapter.p_3.encodeWithTag(writer, 3, value.query)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.category)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.includeSalesPaused)
+                ProtoAdapter.INT64.encodeWithTag(writer, 29, value.pageIndexCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 28, value.pageStartIndex)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.pageSize)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.pageNumber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.query)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.category)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
 
             // Must match what encode writes byte for byte, or length prefixes written by enclosing
             // messages go wrong. Null fields and an empty filterKeys add 0.
             override fun encodedSize(value: SearchProductsFromBrandRequest): Int {
                 var _size = value.unknownFields.size
-                _size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandToken)
-                _size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.category)
-                _size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.query)
-                _size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.pageNumber)
-                _size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.pageSize)
-                _size += ProtoAdapter.j_3.encodedSizeWithTag(28, value.pageStartIndex)
-                _size += ProtoAdapter.j_3.encodedSizeWithTag(29, value.pageIndexCount)
-                _size += ProtoAdapter.f_3.encodedSizeWithTag(20, value.includeSalesPaused)
+                _size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+                _size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.category)
+                _size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.query)
+                _size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.pageNumber)
+                _size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.pageSize)
+                _size += ProtoAdapter.INT64.encodedSizeWithTag(28, value.pageStartIndex)
+                _size += ProtoAdapter.INT64.encodedSizeWithTag(29, value.pageIndexCount)
+                _size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.includeSalesPaused)
                 _size += SearchMakerProductsRequest.SortingHint.ADAPTER.encodedSizeWithTag(12, value.sortingHint)
-                _size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(24, value.filterKeys)
+                _size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(24, value.filterKeys)
                 _size += SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodedSizeWithTag(30, value.clientSize)
                 _size += SearchRequestReferrer.ADAPTER.encodedSizeWithTag(33, value.referrer)
                 _size += SearchMakerProductsRequest.RankingBoost.ADAPTER.encodedSizeWithTag(36, value.rankingBoost)
                 _size += SearchMakerProductsRequest.SortOrder.ADAPTER.encodedSizeWithTag(4, value.sortBy)
                 return _size
             }
+
+            override fun redact(value: SearchProductsFromBrandRequest): SearchProductsFromBrandRequest = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

@@ -19,19 +19,17 @@ import okio.ByteString
  * one of emailTemplate and template may be set.
  */
 public class SendEmailTemplateRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val userToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailTemplate: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.email.proto.EmailTemplate#ADAPTER")
   public val template: EmailTemplate? = null,
-  @field:WireField(
-      declaredName = "data"
-  )
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "data")
   public val data_: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendEmailTemplateRequest, Nothing>(ADAPTER, unknownFields) {
@@ -110,6 +108,7 @@ public class SendEmailTemplateRequest(
     public val ADAPTER: ProtoAdapter<SendEmailTemplateRequest> = object :
         ProtoAdapter<SendEmailTemplateRequest>(FieldEncoding.LENGTH_DELIMITED,
         SendEmailTemplateRequest::class,
+        null,
         Syntax.PROTO_2, null) {
       // The terms may be summed in any order, but the total must equal the bytes written by both
       // encode methods. Null fields add 0.
@@ -186,6 +185,8 @@ public class SendEmailTemplateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: SendEmailTemplateRequest): SendEmailTemplateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

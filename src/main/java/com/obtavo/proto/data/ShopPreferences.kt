@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,27 +17,27 @@ import okio.ByteString
  * string, and bytes with unrecognized tags are kept in unknownFields.
  */
 public class ShopPreferences(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val useCustomProductSort: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val enforceUniqueSkus: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val productImageTags: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val stillFulfilling: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val backstopNeighborhoodOrders: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val offerSamples: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val hidePreorderableProducts: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldShowVerticalImage: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val overrideShouldShowVerticalImage: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val allowsSampleRequests: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShopPreferences, Nothing>(ADAPTER, unknownFields) {
@@ -238,6 +238,8 @@ public class ShopPreferences(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ShopPreferences): ShopPreferences = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel holds the same bytes as the proto encoding.

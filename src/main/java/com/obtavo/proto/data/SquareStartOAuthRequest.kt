@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * Instances are immutable, so use copy to change one.
  */
 class SquareStartOAuthRequest(
-    @field:q0 val successCallbackUrl: String? = null,
-    @field:q0 val failureCallbackUrl: String? = null,
-    @field:q0 val orderToken: String? = null,
-    @field:q0 val pullOnly: Boolean? = null,
-    @field:q0 val source: IntegrationSource? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val successCallbackUrl: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val failureCallbackUrl: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderToken: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val pullOnly: Boolean? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.IntegrationSource#ADAPTER") val source: IntegrationSource? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareStartOAuthRequest, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -89,6 +89,7 @@ class SquareStartOAuthRequest(
                 ProtoAdapter<SquareStartOAuthRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SquareStartOAuthRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -175,6 +176,8 @@ class SquareStartOAuthRequest(
             source = source,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: SquareStartOAuthRequest): SquareStartOAuthRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

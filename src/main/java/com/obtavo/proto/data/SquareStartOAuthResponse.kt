@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,7 +17,7 @@ import okio.ByteString
  * unknownFields.
  */
 class SquareStartOAuthResponse(
-    @field:q0 val oauthUrl: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val oauthUrl: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareStartOAuthResponse, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError(
@@ -60,6 +60,7 @@ class SquareStartOAuthResponse(
                 ProtoAdapter<SquareStartOAuthResponse>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SquareStartOAuthResponse::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -102,6 +103,8 @@ class SquareStartOAuthResponse(
                     oauthUrl = oauthUrl,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: SquareStartOAuthResponse): SquareStartOAuthResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

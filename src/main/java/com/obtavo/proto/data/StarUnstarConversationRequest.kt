@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,8 +17,8 @@ import okio.ByteString
  * null and false stay distinct.
  */
 class StarUnstarConversationRequest(
-    @field:q0 val conversationToken: String? = null,
-    @field:q0 val star: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val conversationToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val star: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StarUnstarConversationRequest, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError(
@@ -71,6 +71,7 @@ class StarUnstarConversationRequest(
                 ProtoAdapter<StarUnstarConversationRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 StarUnstarConversationRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
                 ) {
@@ -124,6 +125,8 @@ class StarUnstarConversationRequest(
             star = star,
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            override fun redact(value: StarUnstarConversationRequest): StarUnstarConversationRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

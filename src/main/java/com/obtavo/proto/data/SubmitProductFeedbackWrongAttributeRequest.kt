@@ -151,7 +151,7 @@ public class SubmitProductFeedbackWrongAttributeRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter,
+      public override fun encode(writer: ReverseProtoWriter,
           `value`: SubmitProductFeedbackWrongAttributeRequest): Unit {
         // Reverse writing emits the last field first, so unknown fields go in first to end up
         // last, giving the same byte order as encode.
@@ -189,6 +189,8 @@ public class SubmitProductFeedbackWrongAttributeRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SubmitProductFeedbackWrongAttributeRequest): SubmitProductFeedbackWrongAttributeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel carries the protobuf encoding, unknown fields

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,15 +16,15 @@ import okio.ByteString
  * which is not the same as an empty string or a zero sequence.
  */
 class TaxonomyAttributeValue(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val slug: String? = null,
-    @field:q0(declaredName = "value")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "value")
     val value_: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val taxonomyAttributeToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val sequence: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyAttributeValue, Nothing>(ADAPTER, unknownFields)  {
@@ -35,7 +35,7 @@ class TaxonomyAttributeValue(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TaxonomyAttributeValue) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (token != other.token) return false
         if (slug != other.slug) return false
         if (value_ != other.value_) return false
@@ -48,7 +48,7 @@ class TaxonomyAttributeValue(
         // The hash is cached in hashCode, and 0 means not yet computed, so a value whose hash
         // really is 0 is recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 at each step. With all five fields null, the result is the
             // unknown-field hash times 37^5 = 69,343,957, wrapping on Int overflow.
             result = result * 37 + token.hashCode()
@@ -64,10 +64,10 @@ class TaxonomyAttributeValue(
         // Only non-null fields are listed, so an all-null value prints as
         // TaxonomyAttributeValue{}.
         val result = mutableListOf<String>()
-        if (token != null) result += """token=${com.squareup.wire.internal.b.g(token)}"""
-        if (slug != null) result += """slug=${com.squareup.wire.internal.b.g(slug)}"""
-        if (value_ != null) result += """value_=${com.squareup.wire.internal.b.g(value_)}"""
-        if (taxonomyAttributeToken != null) result += """taxonomyAttributeToken=${com.squareup.wire.internal.b.g(taxonomyAttributeToken)}"""
+        if (token != null) result += """token=${com.squareup.wire.internal.sanitize(token)}"""
+        if (slug != null) result += """slug=${com.squareup.wire.internal.sanitize(slug)}"""
+        if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
+        if (taxonomyAttributeToken != null) result += """taxonomyAttributeToken=${com.squareup.wire.internal.sanitize(taxonomyAttributeToken)}"""
         // The sequence value is redacted.
         if (sequence != null) result += """sequence=██"""
         return result.joinToString(prefix = "TaxonomyAttributeValue{", separator = ", ", postfix = "}")
@@ -85,7 +85,7 @@ class TaxonomyAttributeValue(
         value_: String? = this.value_,
         taxonomyAttributeToken: String? = this.taxonomyAttributeToken,
         sequence: Long? = this.sequence,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): TaxonomyAttributeValue = TaxonomyAttributeValue(token, slug, value_, taxonomyAttributeToken,
             sequence, unknownFields)
     companion object {
@@ -98,6 +98,7 @@ class TaxonomyAttributeValue(
                 object : ProtoAdapter<TaxonomyAttributeValue>(
                     FieldEncoding.LENGTH_DELIMITED,
                     TaxonomyAttributeValue::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -110,18 +111,18 @@ class TaxonomyAttributeValue(
                         var value_: String? = null
                         var taxonomyAttributeToken: String? = null
                         var sequence: Long? = null
-                        val unknownFields = reader.d()
+                        val unknownFields = reader.beginMessage()
                         // If a tag appears more than once, the last occurrence wins, because each
                         // case overwrites its variable.
                         while (true) {
-                            when (val tag = reader.g()) {
+                            when (val tag = reader.nextTag()) {
                                 -1 -> break
-                                1 -> token = ProtoAdapter.p_3.decode(reader)
-                                6 -> slug = ProtoAdapter.p_3.decode(reader)
-                                2 -> value_ = ProtoAdapter.p_3.decode(reader)
-                                4 -> taxonomyAttributeToken = ProtoAdapter.p_3.decode(reader)
+                                1 -> token = ProtoAdapter.STRING.decode(reader)
+                                6 -> slug = ProtoAdapter.STRING.decode(reader)
+                                2 -> value_ = ProtoAdapter.STRING.decode(reader)
+                                4 -> taxonomyAttributeToken = ProtoAdapter.STRING.decode(reader)
                                 5 -> sequence =
-                                        ProtoAdapter.k_3.decode(reader)
+                                        ProtoAdapter.UINT64.decode(reader)
                                 else -> reader.readUnknownField(tag)
                             }
                         }
@@ -133,55 +134,57 @@ class TaxonomyAttributeValue(
                             value_ = value_,
                             taxonomyAttributeToken = taxonomyAttributeToken,
                             sequence = sequence,
-                            unknownFields = reader.e(unknownFields)
+                            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                         )
                     }
                     // Null fields write nothing, and unknown fields are always written after the
                     // known ones.
                     override fun encode(writer: ProtoWriter, value: TaxonomyAttributeValue) {
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 6, value.slug)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.value_)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 4, value.taxonomyAttributeToken)
-                        ProtoAdapter.k_3.encodeWithTag(writer,
+                        ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
-                        writer.writeBytes(value.unknownFields())
+                        writer.writeBytes(value.unknownFields)
                     }
                     // The reverse writer fills its buffer from the end, so these steps run
                     // opposite to the forward encode and produce the same byte layout.
                     override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValue) {
-                        writer.writeBytes(value.unknownFields())
-                        ProtoAdapter.k_3.encodeWithTag(writer,
+                        writer.writeBytes(value.unknownFields)
+                        ProtoAdapter.UINT64.encodeWithTag(writer,
                                 5, value.sequence)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 4, value.taxonomyAttributeToken)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 2, value.value_)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 6, value.slug)
-                        ProtoAdapter.p_3.encodeWithTag(writer,
+                        ProtoAdapter.STRING.encodeWithTag(writer,
                                 1, value.token)
                     }
                     // This must count exactly what both encode methods write, including
                     // unknown-field bytes, because enclosing messages use it as a length prefix.
                     override fun encodedSize(`value`: TaxonomyAttributeValue): Int {
-                        var size = value.unknownFields().size
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(1,
+                        var size = value.unknownFields.size
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1,
                                 value.token)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(6,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(6,
                                 value.slug)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(2,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                                 value.value_)
-                        size += ProtoAdapter.p_3.encodedSizeWithTag(4,
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(4,
                                 value.taxonomyAttributeToken)
-                        size += ProtoAdapter.k_3.encodedSizeWithTag(5,
+                        size += ProtoAdapter.UINT64.encodedSizeWithTag(5,
                                 value.sequence)
                         return size
                     }
+
+                    override fun redact(value: TaxonomyAttributeValue): TaxonomyAttributeValue = value.copy(unknownFields = ByteString.EMPTY)
                 }
         // Parcels carry the ADAPTER encoding, so changing a tag number also changes the parcel
         // format.

@@ -17,7 +17,7 @@ import okio.ByteString
  * empty list both mean absent.
  */
 class TaxonomyAttributeValueToTaxonomyTypeTokens(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.TaxonomyAttributeValue#ADAPTER")
     val attributeValue: TaxonomyAttributeValue? = null,
     mappedAttributeValueTaxonomyTypeTokens: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
@@ -26,7 +26,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
   /**
    * Because the hash is cached, the contents of this list must not change after construction.
    */
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val mappedAttributeValueTaxonomyTypeTokens: List<String> =
       immutableCopyOf("mappedAttributeValueTaxonomyTypeTokens", mappedAttributeValueTaxonomyTypeTokens)
 
@@ -75,19 +75,20 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
         ProtoAdapter<TaxonomyAttributeValueToTaxonomyTypeTokens>(
       FieldEncoding.LENGTH_DELIMITED, 
       TaxonomyAttributeValueToTaxonomyTypeTokens::class, 
+      null, 
       PROTO_2, 
       null
     ) {
       override fun encodedSize(value: TaxonomyAttributeValueToTaxonomyTypeTokens): Int {
         var size = value.unknownFields.size
         size += TaxonomyAttributeValue.ADAPTER.encodedSizeWithTag(1, value.attributeValue)
-        size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(2, value.mappedAttributeValueTaxonomyTypeTokens)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.mappedAttributeValueTaxonomyTypeTokens)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TaxonomyAttributeValueToTaxonomyTypeTokens) {
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.attributeValue)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -95,7 +96,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
       // encode. The bytes still come out as tag 1, tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: TaxonomyAttributeValueToTaxonomyTypeTokens) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.mappedAttributeValueTaxonomyTypeTokens)
         TaxonomyAttributeValue.ADAPTER.encodeWithTag(writer, 1, value.attributeValue)
       }
 
@@ -108,7 +109,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
           when (tag) {
             1 -> attributeValue = TaxonomyAttributeValue.ADAPTER.decode(reader)
             // Each tag 2 adds one element in wire order, and duplicates are kept.
-            2 -> mappedAttributeValueTaxonomyTypeTokens.add(ProtoAdapter.p_3.decode(reader))
+            2 -> mappedAttributeValueTaxonomyTypeTokens.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -118,6 +119,8 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyAttributeValueToTaxonomyTypeTokens): TaxonomyAttributeValueToTaxonomyTypeTokens = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

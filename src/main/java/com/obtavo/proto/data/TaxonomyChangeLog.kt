@@ -16,13 +16,13 @@ import okio.ByteString
  * fields out.
  */
 class TaxonomyChangeLog(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val changedAt: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.ChangeType#ADAPTER")
     val changeType: ChangeType? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val userEmailAddress: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TaxonomyChangeLog, Nothing>(ADAPTER, unknownFields) {
@@ -82,23 +82,24 @@ class TaxonomyChangeLog(
     val ADAPTER: ProtoAdapter<TaxonomyChangeLog> = object : ProtoAdapter<TaxonomyChangeLog>(
       FieldEncoding.LENGTH_DELIMITED, 
       TaxonomyChangeLog::class, 
+      null, 
       PROTO_2, 
       null
     ) {
       override fun encodedSize(value: TaxonomyChangeLog): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.changedAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.changedAt)
         size += ChangeType.ADAPTER.encodedSizeWithTag(2, value.changeType)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.userEmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.description)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.userEmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: TaxonomyChangeLog) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.changedAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.changedAt)
         ChangeType.ADAPTER.encodeWithTag(writer, 2, value.changeType)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.userEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.userEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -106,10 +107,10 @@ class TaxonomyChangeLog(
       // the forward encode: tags 1 to 4, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: TaxonomyChangeLog) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.description)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.userEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.userEmailAddress)
         ChangeType.ADAPTER.encodeWithTag(writer, 2, value.changeType)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.changedAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.changedAt)
       }
 
       override fun decode(reader: ProtoReader): TaxonomyChangeLog {
@@ -120,7 +121,7 @@ class TaxonomyChangeLog(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If a tag repeats, the last value read replaces earlier ones.
-            1 -> changedAt = ProtoAdapter.k_3.decode(reader)
+            1 -> changedAt = ProtoAdapter.UINT64.decode(reader)
             // An enum number that ChangeType does not define does not fail the decode. changeType
             // stays null and the raw number is kept as an unknown varint under tag 2, so it is
             // written back on re-encode.
@@ -129,8 +130,8 @@ class TaxonomyChangeLog(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            3 -> userEmailAddress = ProtoAdapter.p_3.decode(reader)
-            4 -> description = ProtoAdapter.p_3.decode(reader)
+            3 -> userEmailAddress = ProtoAdapter.STRING.decode(reader)
+            4 -> description = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -142,6 +143,8 @@ class TaxonomyChangeLog(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: TaxonomyChangeLog): TaxonomyChangeLog = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -82,6 +82,7 @@ public class TileLoggingData(
         public val ADAPTER: ProtoAdapter<TileLoggingData> = object : ProtoAdapter<TileLoggingData>(
             FieldEncoding.LENGTH_DELIMITED, 
             TileLoggingData::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -104,7 +105,7 @@ public class TileLoggingData(
 
             // Fields are written last first because the writer prepends, so the output order
             // equals encode.
-            override fun encodeReverse(writer: ReverseProtoWriter, `value`: TileLoggingData) {
+            override fun encode(writer: ReverseProtoWriter, `value`: TileLoggingData) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.tilePosition)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instanceIdentifier)

@@ -9,15 +9,15 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Either end may be null. No ordering between startAt and endAt is enforced here.
  */
 class TimestampRange(
-    @field:q0 val startAt: Timestamp? = null,
-    @field:q0 val endAt: Timestamp? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER") val startAt: Timestamp? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.rfc3339.Timestamp#ADAPTER") val endAt: Timestamp? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<TimestampRange, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -69,6 +69,7 @@ class TimestampRange(
         val ADAPTER: ProtoAdapter<TimestampRange> = object : ProtoAdapter<TimestampRange>(
             FieldEncoding.LENGTH_DELIMITED,
             TimestampRange::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -116,6 +117,8 @@ class TimestampRange(
                 size += Timestamp.ADAPTER.encodedSizeWithTag(2, value.endAt)
                 return size
             }
+
+            override fun redact(value: TimestampRange): TimestampRange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,11 +18,11 @@ import okio.ByteString
  * decodes as an empty list.
  */
 class ToggleUniqueSkusResponse(
-    @field:q0 val enabled: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val enabled: Boolean? = null,
     duplicateSkus: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ToggleUniqueSkusResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val duplicateSkus: List<String> = immutableCopyOf("duplicateSkus", duplicateSkus)
 
     override fun newBuilder(): Nothing {
@@ -72,6 +72,7 @@ class ToggleUniqueSkusResponse(
         val ADAPTER: ProtoAdapter<ToggleUniqueSkusResponse> = object : ProtoAdapter<ToggleUniqueSkusResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             ToggleUniqueSkusResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -120,6 +121,8 @@ class ToggleUniqueSkusResponse(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.duplicateSkus)
                 return size
             }
+
+            override fun redact(value: ToggleUniqueSkusResponse): ToggleUniqueSkusResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

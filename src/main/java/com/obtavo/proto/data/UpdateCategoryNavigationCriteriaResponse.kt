@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class UpdateCategoryNavigationCriteriaResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryNavigationCriteria#ADAPTER")
     val criteria: CategoryNavigationCriteria? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCategoryNavigationCriteriaResponse, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ class UpdateCategoryNavigationCriteriaResponse(
         val ADAPTER: ProtoAdapter<UpdateCategoryNavigationCriteriaResponse> = object : ProtoAdapter<UpdateCategoryNavigationCriteriaResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateCategoryNavigationCriteriaResponse::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -102,6 +103,8 @@ class UpdateCategoryNavigationCriteriaResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: UpdateCategoryNavigationCriteriaResponse): UpdateCategoryNavigationCriteriaResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

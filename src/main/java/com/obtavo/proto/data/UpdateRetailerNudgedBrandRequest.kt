@@ -78,6 +78,7 @@ class UpdateRetailerNudgedBrandRequest(
         ProtoAdapter<UpdateRetailerNudgedBrandRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerNudgedBrandRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -98,7 +99,7 @@ class UpdateRetailerNudgedBrandRequest(
 
       // The reverse writer fills from the end, so fields go in opposite order. Unknown fields
       // written first here still end up last, as in encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerNudgedBrandRequest) {
+      override fun encode(writer: ReverseProtoWriter, value: UpdateRetailerNudgedBrandRequest) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brandToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
@@ -124,6 +125,8 @@ class UpdateRetailerNudgedBrandRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerNudgedBrandRequest): UpdateRetailerNudgedBrandRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

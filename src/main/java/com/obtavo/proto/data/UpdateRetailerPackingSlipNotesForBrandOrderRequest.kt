@@ -89,6 +89,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
         ProtoAdapter<UpdateRetailerPackingSlipNotesForBrandOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerPackingSlipNotesForBrandOrderRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -108,7 +109,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
       }
 
       override
-          fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderRequest) {
+          fun encode(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderRequest) {
         writer.writeBytes(value.unknownFields)
         // Opposite order to encode: unknown fields, then tokens, then notes. The bytes come out as
         // notes, tokens, unknown.
@@ -137,6 +138,8 @@ class UpdateRetailerPackingSlipNotesForBrandOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerPackingSlipNotesForBrandOrderRequest): UpdateRetailerPackingSlipNotesForBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -50,6 +50,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
         ProtoAdapter<UpdateRetailerPackingSlipNotesForBrandOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       UpdateRetailerPackingSlipNotesForBrandOrderResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -65,7 +66,7 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
       }
 
       override
-          fun encodeReverse(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderResponse) {
+          fun encode(writer: ReverseProtoWriter, value: UpdateRetailerPackingSlipNotesForBrandOrderResponse) {
         writer.writeBytes(value.unknownFields)
       }
 
@@ -82,6 +83,8 @@ class UpdateRetailerPackingSlipNotesForBrandOrderResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: UpdateRetailerPackingSlipNotesForBrandOrderResponse): UpdateRetailerPackingSlipNotesForBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

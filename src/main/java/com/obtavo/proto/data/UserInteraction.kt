@@ -17,19 +17,19 @@ import okio.ByteString
  * interaction kinds. Unknown fields are retained for round-tripping.
  */
 class UserInteraction(
-    @WireField val interactionTime: Long? = null,
-    @WireField val brandPageInteraction: BrandPageInteraction? = null,
-    @WireField val productPageInteraction: ProductPageInteraction? = null,
-    @WireField val catNavInteraction: CatNavInteraction? = null,
-    @WireField val productSearchInteraction: ProductSearchInteraction? = null,
-    @WireField val brandsYouMightLikeInteraction: BrandsYouMightLikeInteraction? = null,
-    @WireField val similarProductsFromOtherBrandsInteraction: SimilarProductsFromOtherBrandsInteraction? = null,
-    @WireField val cartBrandProductInteraction: CartBrandProductInteraction? = null,
-    @WireField val cartBrandInteraction: CartBrandInteraction? = null,
-    @WireField val cartRecommendedBrandInteraction: CartRecommendedBrandInteraction? = null,
-    @WireField val pastOrderPageBrandInteraction: PastOrderPageBrandInteraction? = null,
-    @WireField val cartInteraction: CartInteraction? = null,
-    @WireField val pastOrderPageInteraction: PastOrderPageInteraction? = null,
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64") val interactionTime: Long? = null,
+    @WireField(tag = 2, adapter = "com.obtavo.proto.data.BrandPageInteraction#ADAPTER") val brandPageInteraction: BrandPageInteraction? = null,
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductPageInteraction#ADAPTER") val productPageInteraction: ProductPageInteraction? = null,
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.CatNavInteraction#ADAPTER") val catNavInteraction: CatNavInteraction? = null,
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.ProductSearchInteraction#ADAPTER") val productSearchInteraction: ProductSearchInteraction? = null,
+    @WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandsYouMightLikeInteraction#ADAPTER") val brandsYouMightLikeInteraction: BrandsYouMightLikeInteraction? = null,
+    @WireField(tag = 7, adapter = "com.obtavo.proto.data.SimilarProductsFromOtherBrandsInteraction#ADAPTER") val similarProductsFromOtherBrandsInteraction: SimilarProductsFromOtherBrandsInteraction? = null,
+    @WireField(tag = 8, adapter = "com.obtavo.proto.data.CartBrandProductInteraction#ADAPTER") val cartBrandProductInteraction: CartBrandProductInteraction? = null,
+    @WireField(tag = 9, adapter = "com.obtavo.proto.data.CartBrandInteraction#ADAPTER") val cartBrandInteraction: CartBrandInteraction? = null,
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.CartRecommendedBrandInteraction#ADAPTER") val cartRecommendedBrandInteraction: CartRecommendedBrandInteraction? = null,
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.PastOrderPageBrandInteraction#ADAPTER") val pastOrderPageBrandInteraction: PastOrderPageBrandInteraction? = null,
+    @WireField(tag = 12, adapter = "com.obtavo.proto.data.CartInteraction#ADAPTER") val cartInteraction: CartInteraction? = null,
+    @WireField(tag = 13, adapter = "com.obtavo.proto.data.PastOrderPageInteraction#ADAPTER") val pastOrderPageInteraction: PastOrderPageInteraction? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserInteraction, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -152,6 +152,7 @@ class UserInteraction(
         val ADAPTER: ProtoAdapter<UserInteraction> = object : ProtoAdapter<UserInteraction>(
             FieldEncoding.LENGTH_DELIMITED,
             UserInteraction::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -159,7 +160,7 @@ class UserInteraction(
             // the length written for an enclosing message will not match its bytes.
             override fun encodedSize(value: UserInteraction): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.interactionTime)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.interactionTime)
                 size += BrandPageInteraction.ADAPTER.encodedSizeWithTag(2, value.brandPageInteraction)
                 size += ProductPageInteraction.ADAPTER.encodedSizeWithTag(3, value.productPageInteraction)
                 size += CatNavInteraction.ADAPTER.encodedSizeWithTag(4, value.catNavInteraction)
@@ -192,12 +193,12 @@ class UserInteraction(
                 CatNavInteraction.ADAPTER.encodeWithTag(writer, 4, value.catNavInteraction)
                 ProductPageInteraction.ADAPTER.encodeWithTag(writer, 3, value.productPageInteraction)
                 BrandPageInteraction.ADAPTER.encodeWithTag(writer, 2, value.brandPageInteraction)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.interactionTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.interactionTime)
             }
 
             // Known fields go in ascending tag order and the preserved unknown bytes go last.
             override fun encode(writer: ProtoWriter, value: UserInteraction) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.interactionTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.interactionTime)
                 BrandPageInteraction.ADAPTER.encodeWithTag(writer, 2, value.brandPageInteraction)
                 ProductPageInteraction.ADAPTER.encodeWithTag(writer, 3, value.productPageInteraction)
                 CatNavInteraction.ADAPTER.encodeWithTag(writer, 4, value.catNavInteraction)
@@ -237,7 +238,7 @@ class UserInteraction(
                         -1 -> break
                         // A tag that appears more than once overwrites the earlier value, so the
                         // last occurrence wins.
-                        1 -> interactionTime = ProtoAdapter.j_3.decode(reader)
+                        1 -> interactionTime = ProtoAdapter.INT64.decode(reader)
                         2 -> brandPageInteraction = BrandPageInteraction.ADAPTER.decode(reader)
                         3 -> productPageInteraction = ProductPageInteraction.ADAPTER.decode(reader)
                         4 -> catNavInteraction = CatNavInteraction.ADAPTER.decode(reader)
@@ -272,6 +273,8 @@ class UserInteraction(
                     unknownFields = reader.endMessageAndGetUnknownFields(token),
                 )
             }
+
+            override fun redact(value: UserInteraction): UserInteraction = value.copy(unknownFields = ByteString.EMPTY)
 
         }
 

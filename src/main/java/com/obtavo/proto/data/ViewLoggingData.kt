@@ -3,11 +3,11 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 
 class ViewLoggingData(
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.ViewDisplayPage#ADAPTER")
     val viewDisplayPage: ViewDisplayPage? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val viewInstanceIdentifier: String? = null,
-    @field:com.squareup.wire.q0
+    @field:com.squareup.wire.WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val requestId: String? = null,
     unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.AndroidMessage<ViewLoggingData, Nothing>(ADAPTER, unknownFields) {
@@ -67,6 +67,7 @@ class ViewLoggingData(
         val ADAPTER: com.squareup.wire.ProtoAdapter<ViewLoggingData> = object : com.squareup.wire.ProtoAdapter<ViewLoggingData>(
             com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             ViewLoggingData::class,
+            null,
             com.squareup.wire.Syntax.PROTO_2,
             null
         ) {
@@ -125,6 +126,8 @@ class ViewLoggingData(
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.requestId)
                 return size
             }
+
+            override fun redact(value: ViewLoggingData): ViewLoggingData = value
         }
 
         // Parceling goes through ADAPTER, so a parceled copy keeps known fields and unknown bytes.

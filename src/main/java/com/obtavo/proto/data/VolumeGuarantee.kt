@@ -17,52 +17,52 @@ import okio.ByteString
  * decode. A null field is absent and is not written.
  */
 class VolumeGuarantee(
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val active: Boolean? = null,
 
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val category: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val reportedCreationYearMin: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val reportedCreationYearMax: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val numberOfStockists: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val numberOfSkus: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val phoneNumber: String? = null,
 
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val amount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val soldAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val faireDirectSoldAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val annualizedAmount: FaireMoney? = null,
 
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val durationDays: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.Payment#ADAPTER")
     val payment: Payment? = null,
 
-    @field:WireField
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val payoutEligiblePercentage: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val payoutAt: Long? = null,
 
-    @field:WireField
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val processedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<VolumeGuarantee, Nothing>(ADAPTER, unknownFields) {
@@ -207,6 +207,7 @@ class VolumeGuarantee(
         val ADAPTER: ProtoAdapter<VolumeGuarantee> = object : ProtoAdapter<VolumeGuarantee>(
             FieldEncoding.LENGTH_DELIMITED,
             VolumeGuarantee::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -216,20 +217,20 @@ class VolumeGuarantee(
                 var size = value.unknownFields.size
                 size += BOOL.encodedSizeWithTag(10, value.active)
                 size += STRING.encodedSizeWithTag(1, value.category)
-                size += j_3.encodedSizeWithTag(2, value.reportedCreationYearMin)
-                size += j_3.encodedSizeWithTag(3, value.reportedCreationYearMax)
-                size += j_3.encodedSizeWithTag(4, value.numberOfStockists)
-                size += j_3.encodedSizeWithTag(5, value.numberOfSkus)
+                size += INT64.encodedSizeWithTag(2, value.reportedCreationYearMin)
+                size += INT64.encodedSizeWithTag(3, value.reportedCreationYearMax)
+                size += INT64.encodedSizeWithTag(4, value.numberOfStockists)
+                size += INT64.encodedSizeWithTag(5, value.numberOfSkus)
                 size += STRING.encodedSizeWithTag(6, value.phoneNumber)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.amount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(15, value.soldAmount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(16, value.faireDirectSoldAmount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(14, value.annualizedAmount)
-                size += j_3.encodedSizeWithTag(8, value.durationDays)
+                size += INT64.encodedSizeWithTag(8, value.durationDays)
                 size += Payment.ADAPTER.encodedSizeWithTag(9, value.payment)
-                size += j_3.encodedSizeWithTag(11, value.payoutEligiblePercentage)
-                size += j_3.encodedSizeWithTag(12, value.payoutAt)
-                size += j_3.encodedSizeWithTag(13, value.processedAt)
+                size += INT64.encodedSizeWithTag(11, value.payoutEligiblePercentage)
+                size += INT64.encodedSizeWithTag(12, value.payoutAt)
+                size += INT64.encodedSizeWithTag(13, value.processedAt)
                 return size
             }
 
@@ -240,20 +241,20 @@ class VolumeGuarantee(
             ) {
                 BOOL.encodeWithTag(writer, 10, value.active)
                 STRING.encodeWithTag(writer, 1, value.category)
-                j_3.encodeWithTag(writer, 2, value.reportedCreationYearMin)
-                j_3.encodeWithTag(writer, 3, value.reportedCreationYearMax)
-                j_3.encodeWithTag(writer, 4, value.numberOfStockists)
-                j_3.encodeWithTag(writer, 5, value.numberOfSkus)
+                INT64.encodeWithTag(writer, 2, value.reportedCreationYearMin)
+                INT64.encodeWithTag(writer, 3, value.reportedCreationYearMax)
+                INT64.encodeWithTag(writer, 4, value.numberOfStockists)
+                INT64.encodeWithTag(writer, 5, value.numberOfSkus)
                 STRING.encodeWithTag(writer, 6, value.phoneNumber)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.amount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.soldAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.faireDirectSoldAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.annualizedAmount)
-                j_3.encodeWithTag(writer, 8, value.durationDays)
+                INT64.encodeWithTag(writer, 8, value.durationDays)
                 Payment.ADAPTER.encodeWithTag(writer, 9, value.payment)
-                j_3.encodeWithTag(writer, 11, value.payoutEligiblePercentage)
-                j_3.encodeWithTag(writer, 12, value.payoutAt)
-                j_3.encodeWithTag(writer, 13, value.processedAt)
+                INT64.encodeWithTag(writer, 11, value.payoutEligiblePercentage)
+                INT64.encodeWithTag(writer, 12, value.payoutAt)
+                INT64.encodeWithTag(writer, 13, value.processedAt)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -265,20 +266,20 @@ class VolumeGuarantee(
                 value: VolumeGuarantee
             ) {
                 writer.writeBytes(value.unknownFields)
-                j_3.encodeWithTag(writer, 13, value.processedAt)
-                j_3.encodeWithTag(writer, 12, value.payoutAt)
-                j_3.encodeWithTag(writer, 11, value.payoutEligiblePercentage)
+                INT64.encodeWithTag(writer, 13, value.processedAt)
+                INT64.encodeWithTag(writer, 12, value.payoutAt)
+                INT64.encodeWithTag(writer, 11, value.payoutEligiblePercentage)
                 Payment.ADAPTER.encodeWithTag(writer, 9, value.payment)
-                j_3.encodeWithTag(writer, 8, value.durationDays)
+                INT64.encodeWithTag(writer, 8, value.durationDays)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.annualizedAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 16, value.faireDirectSoldAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.soldAmount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.amount)
                 STRING.encodeWithTag(writer, 6, value.phoneNumber)
-                j_3.encodeWithTag(writer, 5, value.numberOfSkus)
-                j_3.encodeWithTag(writer, 4, value.numberOfStockists)
-                j_3.encodeWithTag(writer, 3, value.reportedCreationYearMax)
-                j_3.encodeWithTag(writer, 2, value.reportedCreationYearMin)
+                INT64.encodeWithTag(writer, 5, value.numberOfSkus)
+                INT64.encodeWithTag(writer, 4, value.numberOfStockists)
+                INT64.encodeWithTag(writer, 3, value.reportedCreationYearMax)
+                INT64.encodeWithTag(writer, 2, value.reportedCreationYearMin)
                 STRING.encodeWithTag(writer, 1, value.category)
                 BOOL.encodeWithTag(writer, 10, value.active)
             }
@@ -310,20 +311,20 @@ class VolumeGuarantee(
                         -1 -> break
                         10 -> active = BOOL.decode(reader)
                         1 -> category = STRING.decode(reader)
-                        2 -> reportedCreationYearMin = j_3.decode(reader)
-                        3 -> reportedCreationYearMax = j_3.decode(reader)
-                        4 -> numberOfStockists = j_3.decode(reader)
-                        5 -> numberOfSkus = j_3.decode(reader)
+                        2 -> reportedCreationYearMin = INT64.decode(reader)
+                        3 -> reportedCreationYearMax = INT64.decode(reader)
+                        4 -> numberOfStockists = INT64.decode(reader)
+                        5 -> numberOfSkus = INT64.decode(reader)
                         6 -> phoneNumber = STRING.decode(reader)
                         7 -> amount = FaireMoney.ADAPTER.decode(reader)
                         15 -> soldAmount = FaireMoney.ADAPTER.decode(reader)
                         16 -> faireDirectSoldAmount = FaireMoney.ADAPTER.decode(reader)
                         14 -> annualizedAmount = FaireMoney.ADAPTER.decode(reader)
-                        8 -> durationDays = j_3.decode(reader)
+                        8 -> durationDays = INT64.decode(reader)
                         9 -> payment = Payment.ADAPTER.decode(reader)
-                        11 -> payoutEligiblePercentage = j_3.decode(reader)
-                        12 -> payoutAt = j_3.decode(reader)
-                        13 -> processedAt = j_3.decode(reader)
+                        11 -> payoutEligiblePercentage = INT64.decode(reader)
+                        12 -> payoutAt = INT64.decode(reader)
+                        13 -> processedAt = INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -347,6 +348,8 @@ class VolumeGuarantee(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: VolumeGuarantee): VolumeGuarantee = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so their content follows the same tag

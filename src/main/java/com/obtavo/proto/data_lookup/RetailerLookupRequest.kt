@@ -14,7 +14,7 @@ import okio.ByteString
 
 class RetailerLookupRequest(
   retailerCondition: List<RetailerCondition> = listOf(),
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val maxResult: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerLookupRequest, Nothing>(ADAPTER, unknownFields) {
@@ -22,7 +22,7 @@ class RetailerLookupRequest(
    * Held as an immutable copy, so later changes to the caller's list cannot alter equals, hashCode
    * or encoding.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data_lookup.RetailerCondition#ADAPTER", label = WireField.Label.REPEATED)
   val retailerCondition: List<RetailerCondition> = immutableCopyOf("retailerCondition", retailerCondition)
 
   fun copy(
@@ -81,18 +81,19 @@ class RetailerLookupRequest(
     val ADAPTER: ProtoAdapter<RetailerLookupRequest> = object : ProtoAdapter<RetailerLookupRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         RetailerLookupRequest::class, 
+        null, 
         Syntax.PROTO_2,
         null) {
       override fun encodedSize(value: RetailerLookupRequest): Int {
         val size = value.unknownFields.size +
             RetailerCondition.ADAPTER.asRepeated().encodedSizeWithTag(1, value.retailerCondition) +
-            g_3.encodedSizeWithTag(2, value.maxResult)
+            INT32.encodedSizeWithTag(2, value.maxResult)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RetailerLookupRequest) {
         RetailerCondition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailerCondition)
-        g_3.encodeWithTag(writer, 2, value.maxResult)
+        INT32.encodeWithTag(writer, 2, value.maxResult)
         // Unknown fields go last, after the known fields, so re-encoding a decoded message keeps
         // data this class doesn't read.
         writer.writeBytes(value.unknownFields)
@@ -102,7 +103,7 @@ class RetailerLookupRequest(
       // order of the forward encode to produce the same bytes.
       override fun encode(writer: ReverseProtoWriter, value: RetailerLookupRequest) {
         writer.writeBytes(value.unknownFields)
-        g_3.encodeWithTag(writer, 2, value.maxResult)
+        INT32.encodeWithTag(writer, 2, value.maxResult)
         RetailerCondition.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.retailerCondition)
       }
 
@@ -116,7 +117,7 @@ class RetailerLookupRequest(
             // Every tag-1 record appends one element, keeping wire order.
             1 -> retailerCondition.add(RetailerCondition.ADAPTER.decode(reader))
             // If tag 2 appears more than once, the last value wins.
-            2 -> maxResult = g_3.decode(reader)
+            2 -> maxResult = INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -126,6 +127,8 @@ class RetailerLookupRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerLookupRequest): RetailerLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -21,7 +21,7 @@ class RetailerLookupResponse(
    * Held as an immutable copy; callers can't modify retailers after construction, and equality and
    * hashing stay stable.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.Retailer#ADAPTER", label = WireField.Label.REPEATED)
   val retailers: List<Retailer> = immutableCopyOf("retailers", retailers)
 
   fun copy(
@@ -71,6 +71,7 @@ class RetailerLookupResponse(
     val ADAPTER: ProtoAdapter<RetailerLookupResponse> = object : ProtoAdapter<RetailerLookupResponse>(
         FieldEncoding.LENGTH_DELIMITED, 
         RetailerLookupResponse::class, 
+        null, 
         Syntax.PROTO_2,
         null) {
       override fun encodedSize(value: RetailerLookupResponse): Int {
@@ -109,6 +110,8 @@ class RetailerLookupResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerLookupResponse): RetailerLookupResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -22,39 +22,39 @@ import okio.ByteString
  * Request to create a draft order.
  */
 class CreateDraftOrderRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotenceToken: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandCustomerContactToken: String? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @WireField
+    @WireField(tag = 4, adapter = "com.obtavo.proto.data.Address#ADAPTER")
     val address: Address? = null,
-    @WireField
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val makerDiscountAmount: FaireMoney? = null,
-    @WireField
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val makerDiscountBps: Long? = null,
-    @WireField
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val makerFreeShipping: Boolean? = null,
-    @WireField
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expectedShipDate: Long? = null,
-    @WireField
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val notes: String? = null,
     items: List<CartItem> = emptyList(),
     recommendedProductTokens: List<String> = emptyList(),
-    @WireField
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val noteToRetailer: String? = null,
-    @WireField
+    @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val noteToSelf: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateDraftOrderRequest, Nothing>(ADAPTER, unknownFields) {
     /**
      * The caller's list is copied, so later changes to it cannot alter this message.
      */
-    @WireField
+    @WireField(tag = 10, adapter = "com.obtavo.proto.data.CartItem#ADAPTER", label = WireField.Label.REPEATED)
     val items: List<CartItem> = immutableCopyOf("items", items)
 
-    @WireField
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val recommendedProductTokens: List<String> = immutableCopyOf("recommendedProductTokens", recommendedProductTokens)
 
     /**
@@ -175,6 +175,7 @@ class CreateDraftOrderRequest(
         val ADAPTER: ProtoAdapter<CreateDraftOrderRequest> = object : ProtoAdapter<CreateDraftOrderRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             CreateDraftOrderRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -206,9 +207,9 @@ class CreateDraftOrderRequest(
                         3 -> retailerToken = ProtoAdapter.STRING.decode(reader)
                         4 -> address = Address.ADAPTER.decode(reader)
                         5 -> makerDiscountAmount = FaireMoney.ADAPTER.decode(reader)
-                        6 -> makerDiscountBps = ProtoAdapter.j_3.decode(reader)
+                        6 -> makerDiscountBps = ProtoAdapter.INT64.decode(reader)
                         7 -> makerFreeShipping = ProtoAdapter.BOOL.decode(reader)
-                        8 -> expectedShipDate = ProtoAdapter.j_3.decode(reader)
+                        8 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
                         9 -> notes = ProtoAdapter.STRING.decode(reader)
                         // Repeated fields append in arrival order. If the tag never appears the
                         // list stays empty, never null.
@@ -249,9 +250,9 @@ class CreateDraftOrderRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.retailerToken)
                 Address.ADAPTER.encodeWithTag(writer, 4, value.address)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.makerDiscountAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.makerDiscountBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.makerDiscountBps)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.makerFreeShipping)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.expectedShipDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.expectedShipDate)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.notes)
                 CartItem.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.items)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 11, value.recommendedProductTokens)
@@ -270,9 +271,9 @@ class CreateDraftOrderRequest(
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 11, value.recommendedProductTokens)
                 CartItem.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.items)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.notes)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.expectedShipDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.expectedShipDate)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.makerFreeShipping)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.makerDiscountBps)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.makerDiscountBps)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.makerDiscountAmount)
                 Address.ADAPTER.encodeWithTag(writer, 4, value.address)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.retailerToken)
@@ -289,9 +290,9 @@ class CreateDraftOrderRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.retailerToken)
                 size += Address.ADAPTER.encodedSizeWithTag(4, value.address)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.makerDiscountAmount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.makerDiscountBps)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.makerDiscountBps)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.makerFreeShipping)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.expectedShipDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.expectedShipDate)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.notes)
                 size += CartItem.ADAPTER.asRepeated().encodedSizeWithTag(10, value.items)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(11, value.recommendedProductTokens)
@@ -299,6 +300,8 @@ class CreateDraftOrderRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.noteToSelf)
                 return size
             }
+
+            override fun redact(value: CreateDraftOrderRequest): CreateDraftOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message pass through a Parcel by encoding and decoding it with ADAPTER.

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -20,39 +20,39 @@ class DraftOrderItem(
     /**
      * Uniquely identifies a line item
      */
-    @field:q0 val brandInvoiceItemToken: String? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandInvoiceItemToken: String? = null,
     /**
      * Version of this item
      */
-    @field:q0 val version: Long? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val version: Long? = null,
     /**
      * Creation time of this item
      */
-    @field:q0 val createdAt: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64") val createdAt: Long? = null,
     /**
      * Last updated time of this item
      */
-    @field:q0 val updatedAt: Long? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64") val updatedAt: Long? = null,
     /**
      * Order this item is part of
      */
-    @field:q0 val brandInvoiceToken: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandInvoiceToken: String? = null,
     /**
      * Product option associated with this item
      */
-    @field:q0 val productOptionToken: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
     /**
      * Quantity of this product option (in this order)
      */
-    @field:q0 val quantity: Long? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64") val quantity: Long? = null,
     /**
      * Whether a tester is included with this item
      */
-    @field:q0 val includesTester: Boolean? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val includesTester: Boolean? = null,
     /**
      * Whether this item was added by the retailer
      */
-    @field:q0 val addedByRetailer: Boolean? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val addedByRetailer: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItem, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -146,21 +146,22 @@ class DraftOrderItem(
         val ADAPTER: ProtoAdapter<DraftOrderItem> = object : ProtoAdapter<DraftOrderItem>(
             FieldEncoding.LENGTH_DELIMITED, 
             DraftOrderItem::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
             // Fields are written in ascending tag order, with unknown fields last. A null field
             // writes nothing.
             override fun encode(writer: ProtoWriter, value: DraftOrderItem) {
-                p_3.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
-                j_3.encodeWithTag(writer, 2, value.version)
-                j_3.encodeWithTag(writer, 3, value.createdAt)
-                j_3.encodeWithTag(writer, 4, value.updatedAt)
-                p_3.encodeWithTag(writer, 5, value.brandInvoiceToken)
-                p_3.encodeWithTag(writer, 6, value.productOptionToken)
-                j_3.encodeWithTag(writer, 7, value.quantity)
-                f_3.encodeWithTag(writer, 8, value.includesTester)
-                f_3.encodeWithTag(writer, 9, value.addedByRetailer)
+                STRING.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
+                INT64.encodeWithTag(writer, 2, value.version)
+                INT64.encodeWithTag(writer, 3, value.createdAt)
+                INT64.encodeWithTag(writer, 4, value.updatedAt)
+                STRING.encodeWithTag(writer, 5, value.brandInvoiceToken)
+                STRING.encodeWithTag(writer, 6, value.productOptionToken)
+                INT64.encodeWithTag(writer, 7, value.quantity)
+                BOOL.encodeWithTag(writer, 8, value.includesTester)
+                BOOL.encodeWithTag(writer, 9, value.addedByRetailer)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -168,29 +169,29 @@ class DraftOrderItem(
             // descending order yields the same byte order as the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: DraftOrderItem) {
                 writer.writeBytes(value.unknownFields)
-                f_3.encodeWithTag(writer, 9, value.addedByRetailer)
-                f_3.encodeWithTag(writer, 8, value.includesTester)
-                j_3.encodeWithTag(writer, 7, value.quantity)
-                p_3.encodeWithTag(writer, 6, value.productOptionToken)
-                p_3.encodeWithTag(writer, 5, value.brandInvoiceToken)
-                j_3.encodeWithTag(writer, 4, value.updatedAt)
-                j_3.encodeWithTag(writer, 3, value.createdAt)
-                j_3.encodeWithTag(writer, 2, value.version)
-                p_3.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
+                BOOL.encodeWithTag(writer, 9, value.addedByRetailer)
+                BOOL.encodeWithTag(writer, 8, value.includesTester)
+                INT64.encodeWithTag(writer, 7, value.quantity)
+                STRING.encodeWithTag(writer, 6, value.productOptionToken)
+                STRING.encodeWithTag(writer, 5, value.brandInvoiceToken)
+                INT64.encodeWithTag(writer, 4, value.updatedAt)
+                INT64.encodeWithTag(writer, 3, value.createdAt)
+                INT64.encodeWithTag(writer, 2, value.version)
+                STRING.encodeWithTag(writer, 1, value.brandInvoiceItemToken)
             }
 
             // This must match what the encoders emit. A null field adds 0 bytes.
             override fun encodedSize(value: DraftOrderItem): Int = 
                     value.unknownFields.size + 
-                    p_3.encodedSizeWithTag(1, value.brandInvoiceItemToken) + 
-                    j_3.encodedSizeWithTag(2, value.version) + 
-                    j_3.encodedSizeWithTag(3, value.createdAt) + 
-                    j_3.encodedSizeWithTag(4, value.updatedAt) + 
-                    p_3.encodedSizeWithTag(5, value.brandInvoiceToken) + 
-                    p_3.encodedSizeWithTag(6, value.productOptionToken) + 
-                    j_3.encodedSizeWithTag(7, value.quantity) + 
-                    f_3.encodedSizeWithTag(8, value.includesTester) + 
-                    f_3.encodedSizeWithTag(9, value.addedByRetailer)
+                    STRING.encodedSizeWithTag(1, value.brandInvoiceItemToken) + 
+                    INT64.encodedSizeWithTag(2, value.version) + 
+                    INT64.encodedSizeWithTag(3, value.createdAt) + 
+                    INT64.encodedSizeWithTag(4, value.updatedAt) + 
+                    STRING.encodedSizeWithTag(5, value.brandInvoiceToken) + 
+                    STRING.encodedSizeWithTag(6, value.productOptionToken) + 
+                    INT64.encodedSizeWithTag(7, value.quantity) + 
+                    BOOL.encodedSizeWithTag(8, value.includesTester) + 
+                    BOOL.encodedSizeWithTag(9, value.addedByRetailer)
 
             // Fields missing from the input stay null. If a tag appears more than once, the last
             // value wins.
@@ -210,15 +211,15 @@ class DraftOrderItem(
                     // unknownFields, so it is written back when the item is re-encoded.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> brandInvoiceItemToken = p_3.decode(reader)
-                        2 -> version = j_3.decode(reader)
-                        3 -> createdAt = j_3.decode(reader)
-                        4 -> updatedAt = j_3.decode(reader)
-                        5 -> brandInvoiceToken = p_3.decode(reader)
-                        6 -> productOptionToken = p_3.decode(reader)
-                        7 -> quantity = j_3.decode(reader)
-                        8 -> includesTester = f_3.decode(reader)
-                        9 -> addedByRetailer = f_3.decode(reader)
+                        1 -> brandInvoiceItemToken = STRING.decode(reader)
+                        2 -> version = INT64.decode(reader)
+                        3 -> createdAt = INT64.decode(reader)
+                        4 -> updatedAt = INT64.decode(reader)
+                        5 -> brandInvoiceToken = STRING.decode(reader)
+                        6 -> productOptionToken = STRING.decode(reader)
+                        7 -> quantity = INT64.decode(reader)
+                        8 -> includesTester = BOOL.decode(reader)
+                        9 -> addedByRetailer = BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -235,6 +236,8 @@ class DraftOrderItem(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: DraftOrderItem): DraftOrderItem = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so a Parcel carries the same fields,

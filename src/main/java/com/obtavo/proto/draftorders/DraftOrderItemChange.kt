@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
 class DraftOrderItemChange(
-    @field:q0 val productOptionToken: String? = null,
-    @field:q0 val newQuantity: Long? = null,
-    @field:q0 val includeTester: Boolean? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val productOptionToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64") val newQuantity: Long? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val includeTester: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<DraftOrderItemChange, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -81,13 +81,14 @@ class DraftOrderItemChange(
         val ADAPTER: ProtoAdapter<DraftOrderItemChange> = object : ProtoAdapter<DraftOrderItemChange>(
             FieldEncoding.LENGTH_DELIMITED, 
             DraftOrderItemChange::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
             override fun encode(writer: ProtoWriter, value: DraftOrderItemChange) {
-                p_3.encodeWithTag(writer, 1, value.productOptionToken)
-                j_3.encodeWithTag(writer, 2, value.newQuantity)
-                f_3.encodeWithTag(writer, 3, value.includeTester)
+                STRING.encodeWithTag(writer, 1, value.productOptionToken)
+                INT64.encodeWithTag(writer, 2, value.newQuantity)
+                BOOL.encodeWithTag(writer, 3, value.includeTester)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -95,17 +96,17 @@ class DraftOrderItemChange(
             // match the forward encoder's order.
             override fun encode(writer: ReverseProtoWriter, value: DraftOrderItemChange) {
                 writer.writeBytes(value.unknownFields)
-                f_3.encodeWithTag(writer, 3, value.includeTester)
-                j_3.encodeWithTag(writer, 2, value.newQuantity)
-                p_3.encodeWithTag(writer, 1, value.productOptionToken)
+                BOOL.encodeWithTag(writer, 3, value.includeTester)
+                INT64.encodeWithTag(writer, 2, value.newQuantity)
+                STRING.encodeWithTag(writer, 1, value.productOptionToken)
             }
 
             // This must match the encoders' output. A null field adds nothing.
             override fun encodedSize(value: DraftOrderItemChange): Int = 
                     value.unknownFields.size + 
-                    p_3.encodedSizeWithTag(1, value.productOptionToken) + 
-                    j_3.encodedSizeWithTag(2, value.newQuantity) + 
-                    f_3.encodedSizeWithTag(3, value.includeTester)
+                    STRING.encodedSizeWithTag(1, value.productOptionToken) + 
+                    INT64.encodedSizeWithTag(2, value.newQuantity) + 
+                    BOOL.encodedSizeWithTag(3, value.includeTester)
 
             // Absent fields stay null, and a repeated tag keeps its last value. Unlisted tags are
             // kept as unknown fields so they survive re-encoding.
@@ -117,9 +118,9 @@ class DraftOrderItemChange(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> productOptionToken = p_3.decode(reader)
-                        2 -> newQuantity = j_3.decode(reader)
-                        3 -> includeTester = f_3.decode(reader)
+                        1 -> productOptionToken = STRING.decode(reader)
+                        2 -> newQuantity = INT64.decode(reader)
+                        3 -> includeTester = BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -130,6 +131,8 @@ class DraftOrderItemChange(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: DraftOrderItemChange): DraftOrderItemChange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -18,10 +18,10 @@ import okio.ByteString
  * tags this class does not know are kept in unknownFields.
  */
 class GetFaireDirectRewardAmountEstimateResponse(
-  @field:WireField val estimatedAmount: FaireMoney? = null,
-  @field:WireField val faireDirectDiscountSummary: FaireDirectDiscountSummary? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val estimatedAmount: FaireMoney? = null,
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.direct.FaireDirectDiscountSummary#ADAPTER") val faireDirectDiscountSummary: FaireDirectDiscountSummary? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetFaireDirectRewardAmountEstimateResponse, Nothing>(ADAPTER, unknownFields) {
   fun copy(
     estimatedAmount: FaireMoney? = this.estimatedAmount,
     faireDirectDiscountSummary: FaireDirectDiscountSummary? = this.faireDirectDiscountSummary,
@@ -71,6 +71,7 @@ class GetFaireDirectRewardAmountEstimateResponse(
     val ADAPTER: ProtoAdapter<GetFaireDirectRewardAmountEstimateResponse> = object : ProtoAdapter<GetFaireDirectRewardAmountEstimateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardAmountEstimateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -113,6 +114,8 @@ class GetFaireDirectRewardAmountEstimateResponse(
       // length-delimited.
       override fun encodedSize(value: GetFaireDirectRewardAmountEstimateResponse): Int = value.unknownFields.size + FaireMoney.ADAPTER.encodedSizeWithTag(1, value.estimatedAmount) +
           FaireDirectDiscountSummary.ADAPTER.encodedSizeWithTag(2, value.faireDirectDiscountSummary)
+
+      override fun redact(value: GetFaireDirectRewardAmountEstimateResponse): GetFaireDirectRewardAmountEstimateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

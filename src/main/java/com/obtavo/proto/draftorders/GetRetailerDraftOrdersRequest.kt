@@ -13,11 +13,11 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetRetailerDraftOrdersRequest(
-  @field:WireField val pageNumber: Int? = null,
-  @field:WireField val pageSize: Int? = null,
-  @field:WireField val paginationData: RequestPaginationData? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32") val pageNumber: Int? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32") val pageSize: Int? = null,
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER") val paginationData: RequestPaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<GetRetailerDraftOrdersRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Arguments left out keep their current values, including unknownFields.
    */
@@ -73,6 +73,7 @@ class GetRetailerDraftOrdersRequest(
     val ADAPTER: ProtoAdapter<GetRetailerDraftOrdersRequest> = object : ProtoAdapter<GetRetailerDraftOrdersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetRetailerDraftOrdersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -86,8 +87,8 @@ class GetRetailerDraftOrdersRequest(
             -1 -> break
             // Tags 1 and 2 are decoded by the same adapter. Any other tag is kept in unknownFields
             // so that re-encoding preserves it.
-            1 -> pageNumber = g_3.decode(reader)
-            2 -> pageSize = g_3.decode(reader)
+            1 -> pageNumber = INT32.decode(reader)
+            2 -> pageSize = INT32.decode(reader)
             3 -> paginationData = RequestPaginationData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -101,8 +102,8 @@ class GetRetailerDraftOrdersRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: GetRetailerDraftOrdersRequest) {
-        g_3.encodeWithTag(writer, 1, value.pageNumber)
-        g_3.encodeWithTag(writer, 2, value.pageSize)
+        INT32.encodeWithTag(writer, 1, value.pageNumber)
+        INT32.encodeWithTag(writer, 2, value.pageSize)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
         writer.writeBytes(value.unknownFields)
       }
@@ -112,13 +113,15 @@ class GetRetailerDraftOrdersRequest(
         // bytes still read as tags 1, 2 and 3, then unknown fields.
         writer.writeBytes(value.unknownFields)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 3, value.paginationData)
-        g_3.encodeWithTag(writer, 2, value.pageSize)
-        g_3.encodeWithTag(writer, 1, value.pageNumber)
+        INT32.encodeWithTag(writer, 2, value.pageSize)
+        INT32.encodeWithTag(writer, 1, value.pageNumber)
       }
 
       // This must equal what encode writes, field by field. A null field adds nothing.
-      override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + g_3.encodedSizeWithTag(1, value.pageNumber) +
-          g_3.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
+      override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + INT32.encodedSizeWithTag(1, value.pageNumber) +
+          INT32.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
+
+      override fun redact(value: GetRetailerDraftOrdersRequest): GetRetailerDraftOrdersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

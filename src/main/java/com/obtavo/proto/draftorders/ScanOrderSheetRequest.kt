@@ -58,6 +58,7 @@ class ScanOrderSheetRequest(
     public val ADAPTER: ProtoAdapter<ScanOrderSheetRequest> = object : ProtoAdapter<ScanOrderSheetRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ScanOrderSheetRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ScanOrderSheetRequest): Int {
@@ -86,7 +87,7 @@ class ScanOrderSheetRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> imageToken = ProtoAdapter.STRING.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ScanOrderSheetRequest(

@@ -59,6 +59,7 @@ class ScanPurchaseOrderRequest(
     public val ADAPTER: ProtoAdapter<ScanPurchaseOrderRequest> = object : ProtoAdapter<ScanPurchaseOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ScanPurchaseOrderRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: ScanPurchaseOrderRequest): Int {
@@ -86,7 +87,7 @@ class ScanPurchaseOrderRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> imageUrl = ProtoAdapter.STRING.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return ScanPurchaseOrderRequest(

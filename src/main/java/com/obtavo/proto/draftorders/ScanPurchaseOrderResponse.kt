@@ -20,7 +20,7 @@ public class ScanPurchaseOrderResponse(
   productOptionTokenToQuantity: Map<String, Long> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ScanPurchaseOrderResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val productOptionTokenToQuantity: Map<String, Long> =
       immutableCopyOf("productOptionTokenToQuantity", productOptionTokenToQuantity)
 
@@ -72,6 +72,7 @@ public class ScanPurchaseOrderResponse(
         ProtoAdapter<ScanPurchaseOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ScanPurchaseOrderResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -122,6 +123,8 @@ public class ScanPurchaseOrderResponse(
             value.productOptionTokenToQuantity)
         return size
       }
+
+      override fun redact(value: ScanPurchaseOrderResponse): ScanPurchaseOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -16,7 +16,7 @@ import okio.ByteString
  * Request carrying an optional search query. Null means field 1 was absent on the wire.
  */
 public class SearchInvoiceCustomersRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val query: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchInvoiceCustomersRequest, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ public class SearchInvoiceCustomersRequest(
         ProtoAdapter<SearchInvoiceCustomersRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchInvoiceCustomersRequest::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ public class SearchInvoiceCustomersRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
         return size
       }
+
+      override fun redact(value: SearchInvoiceCustomersRequest): SearchInvoiceCustomersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -20,7 +20,7 @@ public class SearchInvoiceCustomersResponse(
   potentialCustomers: List<InvoiceCustomer> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchInvoiceCustomersResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.InvoiceCustomer#ADAPTER", label = WireField.Label.REPEATED)
   public val potentialCustomers: List<InvoiceCustomer> =
       immutableCopyOf("potentialCustomers", potentialCustomers)
 
@@ -69,6 +69,7 @@ public class SearchInvoiceCustomersResponse(
         ProtoAdapter<SearchInvoiceCustomersResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SearchInvoiceCustomersResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -115,6 +116,8 @@ public class SearchInvoiceCustomersResponse(
             value.potentialCustomers)
         return size
       }
+
+      override fun redact(value: SearchInvoiceCustomersResponse): SearchInvoiceCustomersResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

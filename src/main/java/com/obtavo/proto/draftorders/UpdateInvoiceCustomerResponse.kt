@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -19,9 +19,9 @@ import okio.ByteString
  * unknownFields and written back out on encode.
  */
 class UpdateInvoiceCustomerResponse(
-  @q0 public val customer: InvoiceCustomer? = null,
-  @q0 public val contactToken: String? = null,
-  @q0 public val draftOrder: DraftOrder? = null,
+  @WireField(tag = 1, adapter = "com.obtavo.proto.draftorders.InvoiceCustomer#ADAPTER") public val customer: InvoiceCustomer? = null,
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") public val contactToken: String? = null,
+  @WireField(tag = 3, adapter = "com.obtavo.proto.draftorders.DraftOrder#ADAPTER") public val draftOrder: DraftOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateInvoiceCustomerResponse, Nothing>(ADAPTER, unknownFields) {
   public fun copy(
@@ -82,6 +82,7 @@ class UpdateInvoiceCustomerResponse(
         object : ProtoAdapter<UpdateInvoiceCustomerResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateInvoiceCustomerResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -135,6 +136,8 @@ class UpdateInvoiceCustomerResponse(
           InvoiceCustomer.ADAPTER.encodedSizeWithTag(1, value.customer) +
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.contactToken) +
           DraftOrder.ADAPTER.encodedSizeWithTag(3, value.draftOrder)
+
+      override fun redact(value: UpdateInvoiceCustomerResponse): UpdateInvoiceCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are read and written through ADAPTER's protobuf encoding.

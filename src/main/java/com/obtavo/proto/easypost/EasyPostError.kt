@@ -16,7 +16,7 @@ import okio.ByteString
  * decoding.
  */
 class EasyPostError(
-        @WireField
+        @WireField(tag = 1, adapter = "com.obtavo.proto.easypost.EasyPostError${'$'}Error#ADAPTER")
         val error: Error? = null,
 
         unknownFields: ByteString = ByteString.EMPTY
@@ -75,10 +75,10 @@ class EasyPostError(
      * Holds a code, a message and any number of FieldError entries (tags 1, 2, 3).
      */
     class Error(
-            @WireField
+            @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
             val code: String? = null,
 
-            @WireField
+            @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
             val message: String? = null,
 
             errors: List<EasyPostError.Error.FieldError> = emptyList(),
@@ -87,7 +87,7 @@ class EasyPostError(
     ): AndroidMessage<Error, Nothing>(ADAPTER, unknownFields) {
         // Stored through immutableCopyOf instead of being kept as passed. "errors" is the field
         // name passed along with the list.
-        @WireField
+        @WireField(tag = 3, adapter = "com.obtavo.proto.easypost.EasyPostError${'$'}Error${'$'}FieldError#ADAPTER", label = WireField.Label.REPEATED)
         val errors: List<EasyPostError.Error.FieldError> = com.squareup.wire.internal.immutableCopyOf("errors", errors)
 
         override fun newBuilder(): Nothing =
@@ -138,16 +138,16 @@ class EasyPostError(
         // One error tied to a single field, with optional message, suggestion and code (tags 1 to
         // 4). Every field may be null.
         class FieldError(
-                @WireField(declaredName = "field")
+                @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "field")
                 val field_: String? = null,
 
-                @WireField
+                @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val message: String? = null,
 
-                @WireField
+                @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val suggestion: String? = null,
 
-                @WireField
+                @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
                 val code: String? = null,
 
                 unknownFields: ByteString = ByteString.EMPTY
@@ -208,6 +208,7 @@ class EasyPostError(
                 val ADAPTER: ProtoAdapter<FieldError> = object : ProtoAdapter<FieldError>(
                     FieldEncoding.LENGTH_DELIMITED,
                     FieldError::class,
+                    null,
                     Syntax.PROTO_2,
                     null
                 ) {
@@ -270,6 +271,8 @@ class EasyPostError(
                                 unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                         )
                     }
+
+                    override fun redact(value: FieldError): FieldError = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField
@@ -284,6 +287,7 @@ class EasyPostError(
             val ADAPTER: ProtoAdapter<Error> = object : ProtoAdapter<Error>(
                 FieldEncoding.LENGTH_DELIMITED,
                 Error::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -335,6 +339,8 @@ class EasyPostError(
                             unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: Error): Error = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -349,6 +355,7 @@ class EasyPostError(
         val ADAPTER: ProtoAdapter<EasyPostError> = object : ProtoAdapter<EasyPostError>(
             FieldEncoding.LENGTH_DELIMITED,
             EasyPostError::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -383,6 +390,8 @@ class EasyPostError(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: EasyPostError): EasyPostError = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
@@ -25,7 +25,7 @@ class ContactFormRecentBrandOrdersResponse(
   brandOrders: List<ContactFormBrandOrder> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ContactFormRecentBrandOrdersResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.helpcenter.ContactFormBrandOrder#ADAPTER", label = WireField.Label.REPEATED)
   val brandOrders: List<ContactFormBrandOrder> = immutableCopyOf("brandOrders", brandOrders)
 
   companion object {
@@ -33,6 +33,7 @@ class ContactFormRecentBrandOrdersResponse(
     val ADAPTER: ProtoAdapter<ContactFormRecentBrandOrdersResponse> = object : ProtoAdapter<ContactFormRecentBrandOrdersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ContactFormRecentBrandOrdersResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null 
     ) {
@@ -73,6 +74,8 @@ class ContactFormRecentBrandOrdersResponse(
       // Must match the bytes written by both encode methods, unknown fields included.
       override fun encodedSize(value: ContactFormRecentBrandOrdersResponse): Int = value.unknownFields.size +
           ContactFormBrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandOrders)
+
+      override fun redact(value: ContactFormRecentBrandOrdersResponse): ContactFormRecentBrandOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -20,20 +20,20 @@ import okio.ByteString
  * absent on the wire and is not written when encoding.
  */
 class SelfServeBrandOrder(
-    @field:WireField val summaryString: String? = null,
-    @field:WireField val orderPlacedString: String? = null,
-    @field:WireField val orderPlacedLongString: String? = null,
-    @field:WireField val brandCommissionString: String? = null,
-    @field:WireField val statusString: String? = null,
-    @field:WireField val brandName: String? = null,
-    @field:WireField val retailerName: String? = null,
-    @field:WireField val totalNumberOfItems: Int? = null,
-    @field:WireField val totalPrice: FaireMoney? = null,
-    @field:WireField val brandOrder: BrandOrder? = null,
-    @field:WireField val orderNumber: String? = null,
-    @field:WireField val brandOrderNumber: String? = null,
-    @field:WireField val freeDutiesReason: BrandOrder.FreeDutiesReason? = null,
-    @field:WireField val invoiceState: Invoice.State? = null,
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val summaryString: String? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderPlacedString: String? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderPlacedLongString: String? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandCommissionString: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val statusString: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandName: String? = null,
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerName: String? = null,
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT32") val totalNumberOfItems: Int? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER") val totalPrice: FaireMoney? = null,
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.BrandOrder#ADAPTER") val brandOrder: BrandOrder? = null,
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING") val orderNumber: String? = null,
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandOrderNumber: String? = null,
+    @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.BrandOrder${'$'}FreeDutiesReason#ADAPTER") val freeDutiesReason: BrandOrder.FreeDutiesReason? = null,
+    @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.Invoice${'$'}State#ADAPTER") val invoiceState: Invoice.State? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SelfServeBrandOrder, Nothing>(ADAPTER, unknownFields) {
     /**
@@ -157,6 +157,7 @@ class SelfServeBrandOrder(
         @JvmField val ADAPTER: ProtoAdapter<SelfServeBrandOrder> = object : ProtoAdapter<SelfServeBrandOrder>(
             FieldEncoding.LENGTH_DELIMITED,
             SelfServeBrandOrder::class,
+            null,
             Syntax.PROTO_2,
             null,
         ) {
@@ -171,7 +172,7 @@ class SelfServeBrandOrder(
                     ProtoAdapter.STRING.encodedSizeWithTag(5, value.statusString) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandName) +
                     ProtoAdapter.STRING.encodedSizeWithTag(7, value.retailerName) +
-                    ProtoAdapter.g_3.encodedSizeWithTag(8, value.totalNumberOfItems) +
+                    ProtoAdapter.INT32.encodedSizeWithTag(8, value.totalNumberOfItems) +
                     FaireMoney.ADAPTER.encodedSizeWithTag(9, value.totalPrice) +
                     BrandOrder.ADAPTER.encodedSizeWithTag(10, value.brandOrder) +
                     ProtoAdapter.STRING.encodedSizeWithTag(11, value.orderNumber) +
@@ -193,7 +194,7 @@ class SelfServeBrandOrder(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.orderNumber)
                 BrandOrder.ADAPTER.encodeWithTag(writer, 10, value.brandOrder)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.totalPrice)
-                ProtoAdapter.g_3.encodeWithTag(writer, 8, value.totalNumberOfItems)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.totalNumberOfItems)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.statusString)
@@ -213,7 +214,7 @@ class SelfServeBrandOrder(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.statusString)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.retailerName)
-                ProtoAdapter.g_3.encodeWithTag(writer, 8, value.totalNumberOfItems)
+                ProtoAdapter.INT32.encodeWithTag(writer, 8, value.totalNumberOfItems)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.totalPrice)
                 BrandOrder.ADAPTER.encodeWithTag(writer, 10, value.brandOrder)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.orderNumber)
@@ -253,7 +254,7 @@ class SelfServeBrandOrder(
                         5 -> statusString = ProtoAdapter.STRING.decode(reader)
                         6 -> brandName = ProtoAdapter.STRING.decode(reader)
                         7 -> retailerName = ProtoAdapter.STRING.decode(reader)
-                        8 -> totalNumberOfItems = ProtoAdapter.g_3.decode(reader)
+                        8 -> totalNumberOfItems = ProtoAdapter.INT32.decode(reader)
                         9 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                         10 -> brandOrder = BrandOrder.ADAPTER.decode(reader)
                         11 -> orderNumber = ProtoAdapter.STRING.decode(reader)
@@ -299,6 +300,8 @@ class SelfServeBrandOrder(
                     unknownFields = unknownFields,
                 )
             }
+
+            override fun redact(value: SelfServeBrandOrder): SelfServeBrandOrder = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // The Parcelable form is the same protobuf bytes that ADAPTER produces, so parceling and

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,7 +17,7 @@ import okio.ByteString
  * encoding.
  */
 public class CheckInsiderFreeShippingEligibilityResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FreeShippingInformation${'$'}Reason#ADAPTER")
   public val reason: FreeShippingInformation.Reason? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckInsiderFreeShippingEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
@@ -72,6 +72,7 @@ public class CheckInsiderFreeShippingEligibilityResponse(
         ProtoAdapter<CheckInsiderFreeShippingEligibilityResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           CheckInsiderFreeShippingEligibilityResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {

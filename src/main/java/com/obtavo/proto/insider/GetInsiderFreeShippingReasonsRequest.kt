@@ -12,6 +12,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
+import com.squareup.wire.internal.immutableCopyOf
 
 /**
  * Request message with two repeated token lists and four optional fields. A null field was absent
@@ -51,14 +52,14 @@ public class GetInsiderFreeShippingReasonsRequest(
    * The field holds an immutable copy, so later changes to the list the caller passed in do not
    * alter the message.
    */
-  public val retailerTokens: List<String> = retailerTokens.immutableCopyOf("retailerTokens")
+  public val retailerTokens: List<String> = immutableCopyOf("retailerTokens", retailerTokens)
 
   @WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED,
   )
-  public val brandTokens: List<String> = brandTokens.immutableCopyOf("brandTokens")
+  public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -109,8 +110,8 @@ public class GetInsiderFreeShippingReasonsRequest(
     val result = mutableListOf<String>()
     // Empty lists and null fields are left out, so a message with nothing set prints as
     // GetInsiderFreeShippingReasonsRequest{}.
-    if (retailerTokens.isNotEmpty()) result += """retailerTokens=${retailerTokens.sanitize()}"""
-    if (brandTokens.isNotEmpty()) result += """brandTokens=${brandTokens.sanitize()}"""
+    if (retailerTokens.isNotEmpty()) result += """retailerTokens=${sanitize(retailerTokens)}"""
+    if (brandTokens.isNotEmpty()) result += """brandTokens=${sanitize(brandTokens)}"""
     if (darkRead != null) result += """darkRead=$darkRead"""
     if (freeParamOverride != null) result += """freeParamOverride=$freeParamOverride"""
     if (thresholdParamOverride != null) result +=
@@ -214,6 +215,8 @@ public class GetInsiderFreeShippingReasonsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetInsiderFreeShippingReasonsRequest): GetInsiderFreeShippingReasonsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they use the same bytes as the wire form.

@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
+import com.squareup.wire.internal.immutableCopyOf
 
 /**
  * Response whose tag 1 is a string-keyed map of GetInsiderEligibleBrandsResponse; darkRead is null
@@ -35,7 +36,7 @@ public class GetInsiderFreeShippingReasonsResponse(
    * Stored as an immutable copy; map equality and hashing ignore entry order.
    */
   public val retailersToBrandsToFreeShippingReasons: Map<String, GetInsiderEligibleBrandsResponse>
-      = retailersToBrandsToFreeShippingReasons.immutableCopyOf("retailersToBrandsToFreeShippingReasons")
+      = immutableCopyOf("retailersToBrandsToFreeShippingReasons", retailersToBrandsToFreeShippingReasons)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -152,5 +153,7 @@ public class GetInsiderFreeShippingReasonsResponse(
         unknownFields = unknownFields
       )
     }
+
+    override fun redact(value: GetInsiderFreeShippingReasonsResponse): GetInsiderFreeShippingReasonsResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 }

@@ -23,7 +23,7 @@ public class GetMembershipInvoicesResponse(
    * The list is stored through immutableCopyOf, so later changes to the list passed in do not show
    * up in this message.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.InsiderMembershipInvoice#ADAPTER", label = WireField.Label.REPEATED)
   public val insiderMembershipInvoices: List<InsiderMembershipInvoice> =
       immutableCopyOf("insiderMembershipInvoices", insiderMembershipInvoices)
 
@@ -77,6 +77,7 @@ public class GetMembershipInvoicesResponse(
         ProtoAdapter<GetMembershipInvoicesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetMembershipInvoicesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -119,6 +120,8 @@ public class GetMembershipInvoicesResponse(
             value.insiderMembershipInvoices)
         return result
       }
+
+      override fun redact(value: GetMembershipInvoicesResponse): GetMembershipInvoicesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

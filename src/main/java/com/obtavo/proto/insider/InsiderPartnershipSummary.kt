@@ -162,6 +162,7 @@ public class InsiderPartnershipSummary(
         ProtoAdapter<InsiderPartnershipSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       InsiderPartnershipSummary::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -172,13 +173,13 @@ public class InsiderPartnershipSummary(
         size += InsiderPartnerType.ADAPTER.encodedSizeWithTag(1, value.insiderPartnerType)
         size += InsiderPartnershipChangeEvent.ADAPTER.encodedSizeWithTag(2, value.lastChangeEvent)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.insiderSales)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(4, value.insiderSalesRatioBps)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.insiderCustomersCount)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(6, value.insiderCustomersRatioBps)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.insiderSalesRatioBps)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.insiderCustomersCount)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.insiderCustomersRatioBps)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(7, value.brandShippingCost)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.brandShippingCostRatioBps)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.brandShippingCostRatioBps)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(9, value.faireShippingCost)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(10, value.faireShippingCostRatioBps)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(10, value.faireShippingCostRatioBps)
         return size
       }
 
@@ -186,13 +187,13 @@ public class InsiderPartnershipSummary(
         InsiderPartnerType.ADAPTER.encodeWithTag(writer, 1, value.insiderPartnerType)
         InsiderPartnershipChangeEvent.ADAPTER.encodeWithTag(writer, 2, value.lastChangeEvent)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.insiderSales)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.insiderSalesRatioBps)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.insiderCustomersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.insiderCustomersRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.insiderSalesRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.insiderCustomersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.insiderCustomersRatioBps)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCost)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.brandShippingCostRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.brandShippingCostRatioBps)
         FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.faireShippingCost)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.faireShippingCostRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.faireShippingCostRatioBps)
         // Unknown fields are written after all known fields, so re-encoding keeps their bytes but
         // may place them in a different position than in the input.
         writer.writeBytes(value.unknownFields)
@@ -203,13 +204,13 @@ public class InsiderPartnershipSummary(
       // encode.
       override fun encode(writer: ReverseProtoWriter, `value`: InsiderPartnershipSummary) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.faireShippingCostRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.faireShippingCostRatioBps)
         FaireMoney.ADAPTER.encodeWithTag(writer, 9, value.faireShippingCost)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.brandShippingCostRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.brandShippingCostRatioBps)
         FaireMoney.ADAPTER.encodeWithTag(writer, 7, value.brandShippingCost)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.insiderCustomersRatioBps)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.insiderCustomersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.insiderSalesRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.insiderCustomersRatioBps)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.insiderCustomersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.insiderSalesRatioBps)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.insiderSales)
         InsiderPartnershipChangeEvent.ADAPTER.encodeWithTag(writer, 2, value.lastChangeEvent)
         InsiderPartnerType.ADAPTER.encodeWithTag(writer, 1, value.insiderPartnerType)
@@ -239,13 +240,13 @@ public class InsiderPartnershipSummary(
             }
             2 -> lastChangeEvent = InsiderPartnershipChangeEvent.ADAPTER.decode(reader)
             3 -> insiderSales = FaireMoney.ADAPTER.decode(reader)
-            4 -> insiderSalesRatioBps = ProtoAdapter.k_3.decode(reader)
-            5 -> insiderCustomersCount = ProtoAdapter.k_3.decode(reader)
-            6 -> insiderCustomersRatioBps = ProtoAdapter.k_3.decode(reader)
+            4 -> insiderSalesRatioBps = ProtoAdapter.UINT64.decode(reader)
+            5 -> insiderCustomersCount = ProtoAdapter.UINT64.decode(reader)
+            6 -> insiderCustomersRatioBps = ProtoAdapter.UINT64.decode(reader)
             7 -> brandShippingCost = FaireMoney.ADAPTER.decode(reader)
-            8 -> brandShippingCostRatioBps = ProtoAdapter.k_3.decode(reader)
+            8 -> brandShippingCostRatioBps = ProtoAdapter.UINT64.decode(reader)
             9 -> faireShippingCost = FaireMoney.ADAPTER.decode(reader)
-            10 -> faireShippingCostRatioBps = ProtoAdapter.k_3.decode(reader)
+            10 -> faireShippingCostRatioBps = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -265,6 +266,8 @@ public class InsiderPartnershipSummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: InsiderPartnershipSummary): InsiderPartnershipSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

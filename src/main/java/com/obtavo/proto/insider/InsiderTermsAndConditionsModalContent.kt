@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,16 +18,16 @@ import okio.ByteString
  */
 @Suppress("RedundantVisibilityModifier")
 public class InsiderTermsAndConditionsModalContent(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val contentTitle: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val contentBody: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val primaryButtonText: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER")
     public val contentVariant: ContentVariant? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<InsiderTermsAndConditionsModalContent, Nothing>(ADAPTER, unknownFields) {
     /**
      * There is no builder here, so calling this always throws; use copy() to derive a changed
      * instance.
@@ -102,6 +102,7 @@ public class InsiderTermsAndConditionsModalContent(
                 ProtoAdapter<InsiderTermsAndConditionsModalContent>(
             FieldEncoding.LENGTH_DELIMITED, 
             InsiderTermsAndConditionsModalContent::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -166,6 +167,8 @@ public class InsiderTermsAndConditionsModalContent(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderTermsAndConditionsModalContent): InsiderTermsAndConditionsModalContent = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcelled instance carries the same bytes as the

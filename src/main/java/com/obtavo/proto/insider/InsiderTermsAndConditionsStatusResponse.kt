@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,10 +17,10 @@ import okio.ByteString
  */
 @Suppress("RedundantVisibilityModifier")
 public class InsiderTermsAndConditionsStatusResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.insider.Status#ADAPTER")
     public val status: Status? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<InsiderTermsAndConditionsStatusResponse, Nothing>(ADAPTER, unknownFields) {
     public override fun newBuilder(): Nothing =
         throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -68,6 +68,7 @@ public class InsiderTermsAndConditionsStatusResponse(
                 ProtoAdapter<InsiderTermsAndConditionsStatusResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             InsiderTermsAndConditionsStatusResponse::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -110,6 +111,8 @@ public class InsiderTermsAndConditionsStatusResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: InsiderTermsAndConditionsStatusResponse): InsiderTermsAndConditionsStatusResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -15,9 +15,9 @@ import okio.ByteString
  * Both fields are optional. A null field is not written and is left out of toString.
  */
 public class RetailerShippingSavings(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val monthlyAverageShippingCostCents: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val estimatedAnnualSavingsCents: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RetailerShippingSavings, Nothing>(ADAPTER, unknownFields) {
@@ -30,7 +30,7 @@ public class RetailerShippingSavings(
   public fun copy(
     monthlyAverageShippingCostCents: Long? = this.monthlyAverageShippingCostCents,
     estimatedAnnualSavingsCents: Long? = this.estimatedAnnualSavingsCents,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): RetailerShippingSavings = RetailerShippingSavings(monthlyAverageShippingCostCents,
       estimatedAnnualSavingsCents, unknownFields)
 
@@ -39,7 +39,7 @@ public class RetailerShippingSavings(
     if (other !is RetailerShippingSavings) return false
     // Unknown fields count toward equality, so messages with equal known fields but different
     // unrecognized bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (monthlyAverageShippingCostCents != other.monthlyAverageShippingCostCents) return false
     if (estimatedAnnualSavingsCents != other.estimatedAnnualSavingsCents) return false
     return true
@@ -50,7 +50,7 @@ public class RetailerShippingSavings(
     // Zero marks the cached hash as not yet computed. A hash that really comes out as zero is
     // recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + monthlyAverageShippingCostCents.hashCode()
       result = result * 37 + estimatedAnnualSavingsCents.hashCode()
       hashCode = result
@@ -74,29 +74,30 @@ public class RetailerShippingSavings(
     public val ADAPTER: ProtoAdapter<RetailerShippingSavings> = object : ProtoAdapter<RetailerShippingSavings>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerShippingSavings::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       // This must add up to exactly what encode writes, unknown field bytes included.
       public override fun encodedSize(`value`: RetailerShippingSavings): kotlin.Int {
-        var size = value.unknownFields().size
-        size += ProtoAdapter.j.encodedSizeWithTag(1, value.monthlyAverageShippingCostCents)
-        size += ProtoAdapter.j.encodedSizeWithTag(2, value.estimatedAnnualSavingsCents)
+        var size = value.unknownFields.size
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.monthlyAverageShippingCostCents)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.estimatedAnnualSavingsCents)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: RetailerShippingSavings) {
-        ProtoAdapter.j.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
-        ProtoAdapter.j.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
-        writer.writeBytes(value.unknownFields())
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields are written backwards. The
       // bytes come out as tag 1, tag 2, then unknown fields, matching the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: RetailerShippingSavings) {
-        writer.writeBytes(value.unknownFields())
-        ProtoAdapter.j.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
-        ProtoAdapter.j.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.estimatedAnnualSavingsCents)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.monthlyAverageShippingCostCents)
       }
 
       public override fun decode(reader: ProtoReader): RetailerShippingSavings {
@@ -109,8 +110,8 @@ public class RetailerShippingSavings(
           // A tag seen twice keeps the last value read. Unrecognized tags are kept and written
           // back out on encode.
           when (tag) {
-            1 -> monthlyAverageShippingCostCents = ProtoAdapter.j.decode(reader)
-            2 -> estimatedAnnualSavingsCents = ProtoAdapter.j.decode(reader)
+            1 -> monthlyAverageShippingCostCents = ProtoAdapter.INT64.decode(reader)
+            2 -> estimatedAnnualSavingsCents = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -121,6 +122,8 @@ public class RetailerShippingSavings(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RetailerShippingSavings): RetailerShippingSavings = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -17,21 +17,21 @@ import okio.ByteString
  * written and not shown in toString.
  */
 public class SignupIncentiveModalContent(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val modalTitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val contentTitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val contentSubtitle: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val primaryButtonText: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val primaryButtonDisabled: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER")
   public val contentVariant: ContentVariant? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val finePrintUrl: String? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val finePrintText: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SignupIncentiveModalContent, Nothing>(ADAPTER, unknownFields) {
@@ -51,7 +51,7 @@ public class SignupIncentiveModalContent(
     contentVariant: ContentVariant? = this.contentVariant,
     finePrintUrl: String? = this.finePrintUrl,
     finePrintText: String? = this.finePrintText,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SignupIncentiveModalContent = SignupIncentiveModalContent(modalTitle, contentTitle,
       contentSubtitle, primaryButtonText, primaryButtonDisabled, contentVariant, finePrintUrl,
       finePrintText, unknownFields)
@@ -61,7 +61,7 @@ public class SignupIncentiveModalContent(
     if (other !is SignupIncentiveModalContent) return false
     // Unknown fields count toward equality. An unrecognized contentVariant number kept there makes
     // two messages with equal known fields unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (modalTitle != other.modalTitle) return false
     if (contentTitle != other.contentTitle) return false
     if (contentSubtitle != other.contentSubtitle) return false
@@ -78,7 +78,7 @@ public class SignupIncentiveModalContent(
     // Zero means the hash is not cached yet. A result that really is zero is recomputed on every
     // call, which is slower but still correct.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + modalTitle.hashCode()
       result = result * 37 + contentTitle.hashCode()
       result = result * 37 + contentSubtitle.hashCode()
@@ -132,50 +132,51 @@ public class SignupIncentiveModalContent(
         ProtoAdapter<SignupIncentiveModalContent>(
       FieldEncoding.LENGTH_DELIMITED, 
       SignupIncentiveModalContent::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       // This has to match encode field for field. A field added to only one of them gives a size
       // that disagrees with the bytes written.
       public override fun encodedSize(`value`: SignupIncentiveModalContent): kotlin.Int {
-        var size = value.unknownFields().size
-        size += ProtoAdapter.p.encodedSizeWithTag(1, value.modalTitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(2, value.contentTitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(3, value.contentSubtitle)
-        size += ProtoAdapter.p.encodedSizeWithTag(4, value.primaryButtonText)
-        size += ProtoAdapter.f.encodedSizeWithTag(5, value.primaryButtonDisabled)
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.modalTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.contentTitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.contentSubtitle)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.primaryButtonText)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.primaryButtonDisabled)
         size += ContentVariant.ADAPTER.encodedSizeWithTag(6, value.contentVariant)
-        size += ProtoAdapter.p.encodedSizeWithTag(7, value.finePrintUrl)
-        size += ProtoAdapter.p.encodedSizeWithTag(8, value.finePrintText)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.finePrintUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.finePrintText)
         return size
       }
 
       // Known fields go out in ascending tag order, then the raw unknown fields, including any
       // enum number kept by decode.
       public override fun encode(writer: ProtoWriter, `value`: SignupIncentiveModalContent) {
-        ProtoAdapter.p.encodeWithTag(writer, 1, value.modalTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 2, value.contentTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 3, value.contentSubtitle)
-        ProtoAdapter.p.encodeWithTag(writer, 4, value.primaryButtonText)
-        ProtoAdapter.f.encodeWithTag(writer, 5, value.primaryButtonDisabled)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modalTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contentTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contentSubtitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.primaryButtonText)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.primaryButtonDisabled)
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)
-        ProtoAdapter.p.encodeWithTag(writer, 7, value.finePrintUrl)
-        ProtoAdapter.p.encodeWithTag(writer, 8, value.finePrintText)
-        writer.writeBytes(value.unknownFields())
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so unknown fields go first and tags run
       // from 8 down to 1. The bytes come out in the same order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: SignupIncentiveModalContent) {
-        writer.writeBytes(value.unknownFields())
-        ProtoAdapter.p.encodeWithTag(writer, 8, value.finePrintText)
-        ProtoAdapter.p.encodeWithTag(writer, 7, value.finePrintUrl)
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.finePrintText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.finePrintUrl)
         ContentVariant.ADAPTER.encodeWithTag(writer, 6, value.contentVariant)
-        ProtoAdapter.f.encodeWithTag(writer, 5, value.primaryButtonDisabled)
-        ProtoAdapter.p.encodeWithTag(writer, 4, value.primaryButtonText)
-        ProtoAdapter.p.encodeWithTag(writer, 3, value.contentSubtitle)
-        ProtoAdapter.p.encodeWithTag(writer, 2, value.contentTitle)
-        ProtoAdapter.p.encodeWithTag(writer, 1, value.modalTitle)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.primaryButtonDisabled)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.primaryButtonText)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contentSubtitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contentTitle)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.modalTitle)
       }
 
       public override fun decode(reader: ProtoReader): SignupIncentiveModalContent {
@@ -194,11 +195,11 @@ public class SignupIncentiveModalContent(
           val tag = reader.nextTag()
           if (tag == -1) break
           when (tag) {
-            1 -> modalTitle = ProtoAdapter.p.decode(reader)
-            2 -> contentTitle = ProtoAdapter.p.decode(reader)
-            3 -> contentSubtitle = ProtoAdapter.p.decode(reader)
-            4 -> primaryButtonText = ProtoAdapter.p.decode(reader)
-            5 -> primaryButtonDisabled = ProtoAdapter.f.decode(reader)
+            1 -> modalTitle = ProtoAdapter.STRING.decode(reader)
+            2 -> contentTitle = ProtoAdapter.STRING.decode(reader)
+            3 -> contentSubtitle = ProtoAdapter.STRING.decode(reader)
+            4 -> primaryButtonText = ProtoAdapter.STRING.decode(reader)
+            5 -> primaryButtonDisabled = ProtoAdapter.BOOL.decode(reader)
             // An enum number this build does not know is not an error. It is kept as an unknown
             // varint field under tag 6, so contentVariant stays null but the number survives a
             // re-encode.
@@ -207,8 +208,8 @@ public class SignupIncentiveModalContent(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            7 -> finePrintUrl = ProtoAdapter.p.decode(reader)
-            8 -> finePrintText = ProtoAdapter.p.decode(reader)
+            7 -> finePrintUrl = ProtoAdapter.STRING.decode(reader)
+            8 -> finePrintText = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -227,6 +228,8 @@ public class SignupIncentiveModalContent(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SignupIncentiveModalContent): SignupIncentiveModalContent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,16 +17,16 @@ import okio.ByteString
  * Tags that decoding does not recognize are kept in unknownFields and written back on encode.
  */
 class UserWithSavingsModalContent(
-  @field:q0 val modalTitle: String? = null,
-  @field:q0 val contentTitle: String? = null,
-  @field:q0 val primaryButtonText: String? = null,
-  @field:q0 val finePrintText: String? = null,
-  @field:q0 val subtitle: String? = null,
-  @field:q0 val bottomText: String? = null,
-  @field:q0 val monthlySaving: String? = null,
-  @field:q0 val membershipIncomingCost: String? = null,
-  @field:q0 val primaryButtonDisabled: Boolean? = null,
-  @field:q0 val contentVariant: ContentVariant? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val modalTitle: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val contentTitle: String? = null,
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val primaryButtonText: String? = null,
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING") val finePrintText: String? = null,
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING") val subtitle: String? = null,
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING") val bottomText: String? = null,
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val monthlySaving: String? = null,
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") val membershipIncomingCost: String? = null,
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val primaryButtonDisabled: Boolean? = null,
+  @field:WireField(tag = 10, adapter = "com.obtavo.proto.insider.ContentVariant#ADAPTER") val contentVariant: ContentVariant? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UserWithSavingsModalContent, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -125,6 +125,7 @@ class UserWithSavingsModalContent(
         ProtoAdapter<UserWithSavingsModalContent>(
       FieldEncoding.LENGTH_DELIMITED,
       UserWithSavingsModalContent::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -233,6 +234,8 @@ class UserWithSavingsModalContent(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UserWithSavingsModalContent): UserWithSavingsModalContent = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf bytes produced by ADAPTER.

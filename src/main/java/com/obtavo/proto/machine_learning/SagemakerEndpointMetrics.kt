@@ -29,7 +29,6 @@ public class SagemakerEndpointMetrics(
     tag = 1,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.MAP,
   )
   /**
    * Kept as an immutable copy, so later changes to the caller's map do not show through.
@@ -86,7 +85,7 @@ public class SagemakerEndpointMetrics(
 
     private class `Adapter`(
       type: KClass<*>
-    ) : ProtoAdapter<SagemakerEndpointMetrics>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2,
+    ) : ProtoAdapter<SagemakerEndpointMetrics>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2,
         null) {
       /**
        * Created on first use. Each map entry travels as its own tag-1 record holding one string

@@ -16,7 +16,7 @@ import okio.ByteString
 public class GetMetadataResponse(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.o#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val dc: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
@@ -66,6 +66,7 @@ public class GetMetadataResponse(
             ProtoAdapter<GetMetadataResponse>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 GetMetadataResponse::class, 
+                null, 
                 Syntax.PROTO_2, 
                 null
             ) {
@@ -110,6 +111,8 @@ public class GetMetadataResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: GetMetadataResponse): GetMetadataResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

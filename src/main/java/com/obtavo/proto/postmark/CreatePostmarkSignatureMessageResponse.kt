@@ -9,23 +9,23 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreatePostmarkSignatureMessageResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Domain: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val EmailAddress: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ReplyToEmailAddress: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Name: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val Confirmed: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ID: Long? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ConfirmationPersonalNote: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -105,6 +105,7 @@ class CreatePostmarkSignatureMessageResponse(
         ProtoAdapter<CreatePostmarkSignatureMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreatePostmarkSignatureMessageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -127,13 +128,13 @@ class CreatePostmarkSignatureMessageResponse(
             -1 -> break
             // The tag numbers are the wire contract. Renumbering breaks reading of data encoded
             // with the old numbers.
-            1 -> Domain = ProtoAdapter.p_3.decode(reader)
-            2 -> EmailAddress = ProtoAdapter.p_3.decode(reader)
-            3 -> ReplyToEmailAddress = ProtoAdapter.p_3.decode(reader)
-            4 -> Name = ProtoAdapter.p_3.decode(reader)
-            5 -> Confirmed = ProtoAdapter.f_3.decode(reader)
-            6 -> ID = ProtoAdapter.j_3.decode(reader)
-            7 -> ConfirmationPersonalNote = ProtoAdapter.p_3.decode(reader)
+            1 -> Domain = ProtoAdapter.STRING.decode(reader)
+            2 -> EmailAddress = ProtoAdapter.STRING.decode(reader)
+            3 -> ReplyToEmailAddress = ProtoAdapter.STRING.decode(reader)
+            4 -> Name = ProtoAdapter.STRING.decode(reader)
+            5 -> Confirmed = ProtoAdapter.BOOL.decode(reader)
+            6 -> ID = ProtoAdapter.INT64.decode(reader)
+            7 -> ConfirmationPersonalNote = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -150,13 +151,13 @@ class CreatePostmarkSignatureMessageResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreatePostmarkSignatureMessageResponse): Unit {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.Domain)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.EmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.Name)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.Confirmed)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.ID)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.Domain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.EmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.Name)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.Confirmed)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.ID)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -168,28 +169,30 @@ class CreatePostmarkSignatureMessageResponse(
         `value`: CreatePostmarkSignatureMessageResponse,
       ): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.ID)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.Confirmed)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.Name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.EmailAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.Domain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ConfirmationPersonalNote)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.ID)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.Confirmed)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.Name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ReplyToEmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.EmailAddress)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.Domain)
       }
 
       // This must total exactly what encode writes: the same seven tags plus the raw unknown-field
       // bytes.
       override fun encodedSize(`value`: CreatePostmarkSignatureMessageResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.Domain)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.EmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.ReplyToEmailAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.Name)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.Confirmed)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.ID)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(7, value.ConfirmationPersonalNote)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.Domain)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.EmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ReplyToEmailAddress)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.Name)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.Confirmed)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.ID)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.ConfirmationPersonalNote)
         return size
       }
+
+      override fun redact(value: CreatePostmarkSignatureMessageResponse): CreatePostmarkSignatureMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

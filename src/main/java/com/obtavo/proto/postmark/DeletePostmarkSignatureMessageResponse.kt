@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class DeletePostmarkSignatureMessageResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val ErrorCode: Long? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeletePostmarkSignatureMessageResponse, Nothing>(ADAPTER, unknownFields) {
@@ -71,6 +71,7 @@ class DeletePostmarkSignatureMessageResponse(
         ProtoAdapter<DeletePostmarkSignatureMessageResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       DeletePostmarkSignatureMessageResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -84,8 +85,8 @@ class DeletePostmarkSignatureMessageResponse(
           val tag = reader.nextTag()
           when (tag) {
             -1 -> break
-            1 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-            2 -> Message = ProtoAdapter.p_3.decode(reader)
+            1 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+            2 -> Message = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -97,8 +98,8 @@ class DeletePostmarkSignatureMessageResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: DeletePostmarkSignatureMessageResponse): Unit {
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -106,17 +107,19 @@ class DeletePostmarkSignatureMessageResponse(
       // as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: DeletePostmarkSignatureMessageResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
-        ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
       }
 
       // Must equal the byte count written by encode, including unknown fields.
       override fun encodedSize(`value`: DeletePostmarkSignatureMessageResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.ErrorCode)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.Message)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.ErrorCode)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
         return size
       }
+
+      override fun redact(value: DeletePostmarkSignatureMessageResponse): DeletePostmarkSignatureMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

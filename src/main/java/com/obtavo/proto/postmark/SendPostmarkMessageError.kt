@@ -17,13 +17,9 @@ import okio.ByteString
  * empty.
  */
 class SendPostmarkMessageError(
-    @field:WireField(
-        tag = 1,
-    )
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     public val ErrorCode: Long? = null,
-    @field:WireField(
-        tag = 2,
-    )
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val Message: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendPostmarkMessageError, Nothing>(ADAPTER, unknownFields){
@@ -79,6 +75,7 @@ class SendPostmarkMessageError(
         public val ADAPTER: ProtoAdapter<SendPostmarkMessageError> = object : ProtoAdapter<SendPostmarkMessageError>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 SendPostmarkMessageError::class, 
+                null, 
                 Syntax.PROTO_2,
                 null
             ) {
@@ -86,8 +83,8 @@ class SendPostmarkMessageError(
             // the written bytes.
             override fun encodedSize(value: SendPostmarkMessageError): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, value.ErrorCode)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.Message)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.ErrorCode)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.Message)
                 return size
             }
 
@@ -96,27 +93,27 @@ class SendPostmarkMessageError(
                 // Goes first so the unknown fields end up after tag 1, matching the forward
                 // encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
             }
 
             override fun encode(writer: ProtoWriter, value: SendPostmarkMessageError) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, value.ErrorCode)
-                ProtoAdapter.p_3.encodeWithTag(writer, 2, value.Message)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.ErrorCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.Message)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SendPostmarkMessageError {
                 var ErrorCode: Long? = null
                 var Message: String? = null
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    val tag = reader.g()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
                     when (tag) {
                         // A repeated tag replaces the earlier value; the last one wins.
-                        1 -> ErrorCode = ProtoAdapter.j_3.decode(reader)
-                        2 -> Message = ProtoAdapter.p_3.decode(reader)
+                        1 -> ErrorCode = ProtoAdapter.INT64.decode(reader)
+                        2 -> Message = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -128,6 +125,8 @@ class SendPostmarkMessageError(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: SendPostmarkMessageError): SendPostmarkMessageError = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

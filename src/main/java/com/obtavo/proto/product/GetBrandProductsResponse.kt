@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -29,28 +29,28 @@ class GetBrandProductsResponse(
     requestId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandProductsResponse, Nothing>(ADAPTER, unknownFields) {
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
 
     public val paginationData: PaginationData? = paginationData
 
-    @q0
+    @WireField(tag = 2, adapter = "com.obtavo.proto.product.GetBrandProductsRequest#ADAPTER")
 
     public val nextRequest: GetBrandProductsRequest? = nextRequest
 
-    @q0
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
 
     public val requestId: String? = requestId
 
-    @q0
+    @WireField(tag = 3, adapter = "com.obtavo.proto.data.Product#ADAPTER", label = WireField.Label.REPEATED)
 
     public val products: List<Product> = immutableCopyOf("products", products)
 
-    @q0
+    @WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
 
     public val totalResultsByState: Map<String, Long> =
             immutableCopyOf("totalResultsByState", totalResultsByState)
 
-    @q0
+    @WireField(tag = 6, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.product.GetBrandProductsResponse${'$'}FilterOptions#ADAPTER")
 
     public val productViewColumnFilterOptions: Map<String, FilterOptions> =
             immutableCopyOf("productViewColumnFilterOptions", productViewColumnFilterOptions)
@@ -137,7 +137,7 @@ class GetBrandProductsResponse(
         filterOptionValues: List<FilterOptionValue> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FilterOptions, Nothing>(ADAPTER, unknownFields) {
-        @q0
+        @WireField(tag = 1, adapter = "com.obtavo.proto.product.GetBrandProductsResponse${'$'}FilterOptions${'$'}FilterOptionValue#ADAPTER", label = WireField.Label.REPEATED)
 
         public val filterOptionValues: List<FilterOptionValue> = immutableCopyOf("filterOptionValues",
                 filterOptionValues)
@@ -179,6 +179,7 @@ class GetBrandProductsResponse(
             public val ADAPTER: ProtoAdapter<FilterOptions> = object : ProtoAdapter<FilterOptions>(
                     FieldEncoding.LENGTH_DELIMITED, 
                     FilterOptions::class, 
+                    null, 
                     Syntax.PROTO_2, 
                     null
                 ) {
@@ -221,6 +222,8 @@ class GetBrandProductsResponse(
                 // uses this size as the length prefix.
                 override fun encodedSize(value: FilterOptions): Int = value.unknownFields.size +
                     FilterOptionValue.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filterOptionValues)
+
+                override fun redact(value: FilterOptions): FilterOptions = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -237,11 +240,11 @@ class GetBrandProductsResponse(
             name: String? = null,
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<FilterOptionValue, Nothing>(ADAPTER, unknownFields) {
-            @q0
+            @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     
             public val token: String? = token
 
-            @q0
+            @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
 
             public val name: String? = name
 
@@ -288,6 +291,7 @@ class GetBrandProductsResponse(
                         ProtoAdapter<FilterOptionValue>(
             FieldEncoding.LENGTH_DELIMITED, 
             FilterOptionValue::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -336,6 +340,8 @@ class GetBrandProductsResponse(
                         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                         return size
                     }
+
+                    override fun redact(value: FilterOptionValue): FilterOptionValue = value.copy(unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField

@@ -19,9 +19,9 @@ import okio.ByteString
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class RelistProductsRequest(
   productTokens: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val comment: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RelistProductsRequest, Nothing>(ADAPTER, unknownFields) {
@@ -29,7 +29,7 @@ class RelistProductsRequest(
    * The list is held through immutableCopyOf, so the message keeps its own read-only list and
    * later changes to the caller's list do not show here.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productTokens: List<String> = immutableCopyOf("productTokens", productTokens)
 
   fun copy(
@@ -69,8 +69,8 @@ class RelistProductsRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (productTokens.isNotEmpty()) result += """productTokens=${sanitize(productTokens)}"""
-    if (comment != null) result += """comment=${comment.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (comment != null) result += """comment=${sanitize(comment)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     return "RelistProductsRequest{${result.joinToString(", ")}}"
   }
 
@@ -81,6 +81,7 @@ class RelistProductsRequest(
     val ADAPTER: ProtoAdapter<RelistProductsRequest> = object : ProtoAdapter<RelistProductsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RelistProductsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -132,6 +133,8 @@ class RelistProductsRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: RelistProductsRequest): RelistProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

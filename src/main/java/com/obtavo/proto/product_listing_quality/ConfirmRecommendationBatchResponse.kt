@@ -14,7 +14,7 @@ import okio.ByteString
 
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class ConfirmRecommendationBatchResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val batchToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmRecommendationBatchResponse, Nothing>(ADAPTER, unknownFields) {
@@ -49,7 +49,7 @@ class ConfirmRecommendationBatchResponse(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (batchToken != null) result += """batchToken=${batchToken.sanitize()}"""
+    if (batchToken != null) result += """batchToken=${sanitize(batchToken)}"""
     return "ConfirmRecommendationBatchResponse{${result.joinToString(", ")}}"
   }
 
@@ -64,6 +64,7 @@ class ConfirmRecommendationBatchResponse(
         object : ProtoAdapter<ConfirmRecommendationBatchResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmRecommendationBatchResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -100,6 +101,8 @@ class ConfirmRecommendationBatchResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConfirmRecommendationBatchResponse): ConfirmRecommendationBatchResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the parcel carries the proto encoding of the message.

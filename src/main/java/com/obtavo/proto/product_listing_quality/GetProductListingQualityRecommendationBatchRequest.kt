@@ -17,7 +17,7 @@ import okio.ByteString
  */
 @Suppress("NewApi", "REDUNDANT_PROJECTION")
 class GetProductListingQualityRecommendationBatchRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val paginationData: RequestPaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetProductListingQualityRecommendationBatchRequest, Nothing>(ADAPTER, unknownFields) {
@@ -65,6 +65,7 @@ class GetProductListingQualityRecommendationBatchRequest(
         object : ProtoAdapter<GetProductListingQualityRecommendationBatchRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetProductListingQualityRecommendationBatchRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ class GetProductListingQualityRecommendationBatchRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetProductListingQualityRecommendationBatchRequest): GetProductListingQualityRecommendationBatchRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -25,16 +25,17 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
         object :
         ProtoAdapter<SubmitProductListingQualityRecommendationTitleReviewResponse>(FieldEncoding.LENGTH_DELIMITED,
         SubmitProductListingQualityRecommendationTitleReviewResponse::class,
+        null,
         Syntax.PROTO_2, null) {
       override fun decode(reader: ProtoReader): SubmitProductListingQualityRecommendationTitleReviewResponse {
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 ->  break
             else -> reader.readUnknownField(tag)
           }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return SubmitProductListingQualityRecommendationTitleReviewResponse(unknownFields =
             unknownFields)
       }
@@ -50,8 +51,10 @@ public class SubmitProductListingQualityRecommendationTitleReviewResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun h(value: SubmitProductListingQualityRecommendationTitleReviewResponse): Int =
-          value.unknownFields.e()
+      override fun encodedSize(value: SubmitProductListingQualityRecommendationTitleReviewResponse): Int =
+          value.unknownFields.size
+
+      override fun redact(value: SubmitProductListingQualityRecommendationTitleReviewResponse): SubmitProductListingQualityRecommendationTitleReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

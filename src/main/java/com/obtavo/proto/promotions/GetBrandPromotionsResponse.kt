@@ -21,7 +21,7 @@ class GetBrandPromotionsResponse(
   /**
    * Elements are read back in wire order; one element is appended for each tag-1 entry.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.promotions.BrandPromotions#ADAPTER", label = WireField.Label.REPEATED)
   val brandPromotions: List<BrandPromotions> = immutableCopyOf("brandPromotions", brandPromotions)
 
   /**
@@ -72,6 +72,7 @@ class GetBrandPromotionsResponse(
         ProtoAdapter<GetBrandPromotionsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetBrandPromotionsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -114,6 +115,8 @@ class GetBrandPromotionsResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandPromotionsResponse): GetBrandPromotionsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -20,11 +20,11 @@ import okio.ByteString
  */
 class GetPromoCodeListResponse(
   promoCodeDataList: List<PromoCodeData> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
   val paginationData: PaginationData? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPromoCodeListResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.promotions.PromoCodeData#ADAPTER", label = WireField.Label.REPEATED)
   val promoCodeDataList: List<PromoCodeData> = immutableCopyOf("promoCodeDataList",
       promoCodeDataList)
 
@@ -78,6 +78,7 @@ class GetPromoCodeListResponse(
         ProtoAdapter<GetPromoCodeListResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       GetPromoCodeListResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -124,6 +125,8 @@ class GetPromoCodeListResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetPromoCodeListResponse): GetPromoCodeListResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

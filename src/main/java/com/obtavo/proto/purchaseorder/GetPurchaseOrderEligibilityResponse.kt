@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,7 +16,7 @@ import okio.ByteString
  * not the same as false.
  */
 class GetPurchaseOrderEligibilityResponse(
-  @field:q0 val eligible: Boolean? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val eligible: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =
@@ -63,6 +63,7 @@ class GetPurchaseOrderEligibilityResponse(
         object : ProtoAdapter<GetPurchaseOrderEligibilityResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           GetPurchaseOrderEligibilityResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -103,6 +104,8 @@ class GetPurchaseOrderEligibilityResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.eligible)
         return size
       }
+
+      override fun redact(value: GetPurchaseOrderEligibilityResponse): GetPurchaseOrderEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by way of ADAPTER, so unknown fields survive a trip through a Parcel.

@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetPurchaseOrderResponse(
-  @field:q0 val purchaseOrder: PurchaseOrder? = null,
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.purchaseorder.PurchaseOrder#ADAPTER") val purchaseOrder: PurchaseOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetPurchaseOrderResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -65,6 +65,7 @@ class GetPurchaseOrderResponse(
         object : ProtoAdapter<GetPurchaseOrderResponse>(
           FieldEncoding.LENGTH_DELIMITED,
           GetPurchaseOrderResponse::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -107,6 +108,8 @@ class GetPurchaseOrderResponse(
         size += PurchaseOrder.ADAPTER.encodedSizeWithTag(1, value.purchaseOrder)
         return size
       }
+
+      override fun redact(value: GetPurchaseOrderResponse): GetPurchaseOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,12 +9,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class SearchPurchaseOrdersRequest(
-  @field:q0 val retailerToken: String? = null,
-  @field:q0 val brandToken: String? = null,
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val retailerToken: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val brandToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SearchPurchaseOrdersRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing =
@@ -73,6 +73,7 @@ class SearchPurchaseOrdersRequest(
         object : ProtoAdapter<SearchPurchaseOrdersRequest>(
           FieldEncoding.LENGTH_DELIMITED,
           SearchPurchaseOrdersRequest::class,
+          null,
           Syntax.PROTO_2,
           null
         ) {
@@ -118,6 +119,8 @@ class SearchPurchaseOrdersRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brandToken)
         return size
       }
+
+      override fun redact(value: SearchPurchaseOrdersRequest): SearchPurchaseOrdersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

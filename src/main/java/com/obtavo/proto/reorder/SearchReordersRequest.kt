@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 
@@ -21,26 +21,26 @@ import okio.ByteString
  * absent.
  */
 class SearchReordersRequest(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val query: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.obtavo.proto.data.RequestPaginationData#ADAPTER")
   val requestPaginationData: com.obtavo.proto.data.RequestPaginationData? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val containerName: String? = null,
-  @q0
+  @WireField(tag = 4, adapter = "com.obtavo.proto.data.SortOrder#ADAPTER")
   val sortOrder: com.obtavo.proto.data.SortOrder? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.obtavo.proto.reorder.ReorderSortBy#ADAPTER")
   val sortBy: ReorderSortBy? = null,
   filterKeys: List<String> = emptyList(),
-  @q0
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnFilterSections: Boolean? = null,
-  @q0
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val returnProductsForOrders: Boolean? = null,
-  @q0
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val includeRecentOrders: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchReordersRequest, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val filterKeys: List<String> = immutableCopyOf("filterKeys", filterKeys)
 
   /**
@@ -132,6 +132,7 @@ class SearchReordersRequest(
     public val ADAPTER: ProtoAdapter<SearchReordersRequest> = object : ProtoAdapter<SearchReordersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SearchReordersRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -243,6 +244,8 @@ class SearchReordersRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SearchReordersRequest): SearchReordersRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

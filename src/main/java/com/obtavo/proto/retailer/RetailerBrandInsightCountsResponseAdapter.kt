@@ -13,6 +13,7 @@ public class RetailerBrandInsightCountsResponseAdapter(
 ) : ProtoAdapter<RetailerBrandInsightCountsResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED, 
   type = fullType,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null
 ) {
@@ -63,4 +64,6 @@ public class RetailerBrandInsightCountsResponseAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
+
+  override fun redact(value: RetailerBrandInsightCountsResponse): RetailerBrandInsightCountsResponse = value
 }

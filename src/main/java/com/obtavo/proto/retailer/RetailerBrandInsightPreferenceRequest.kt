@@ -14,7 +14,7 @@ import okio.ByteString
  * written for it.
  */
 public class RetailerBrandInsightPreferenceRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerBrandInsightPreference#ADAPTER")
   public val retailerBrandInsightPreference: RetailerBrandInsightPreference? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<RetailerBrandInsightPreferenceRequest, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ public class RetailerBrandInsightPreferenceRequest(
         ProtoAdapter<RetailerBrandInsightPreferenceRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       RetailerBrandInsightPreferenceRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class RetailerBrandInsightPreferenceRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: RetailerBrandInsightPreferenceRequest): RetailerBrandInsightPreferenceRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

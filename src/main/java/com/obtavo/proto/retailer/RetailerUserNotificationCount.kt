@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,7 +24,7 @@ class RetailerUserNotificationCount(
    * The list is copied into an immutable one, so later changes to the caller's list never reach
    * this message.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.RetailerUserNotificationCount${'$'}NotificationGroupCount#ADAPTER", label = WireField.Label.REPEATED)
   val unDismissedNotificationsCountByGroup: List<NotificationGroupCount> =
       immutableCopyOf("unDismissedNotificationsCountByGroup", unDismissedNotificationsCountByGroup)
 
@@ -83,6 +83,7 @@ class RetailerUserNotificationCount(
         ProtoAdapter<RetailerUserNotificationCount>(
         FieldEncoding.LENGTH_DELIMITED,
         RetailerUserNotificationCount::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -147,9 +148,9 @@ class RetailerUserNotificationCount(
   }
 
   class NotificationGroupCount(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.retailer.NotificationGroup#ADAPTER")
     val group: NotificationGroup? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val count: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<NotificationGroupCount, Nothing>(ADAPTER, unknownFields) {
@@ -204,6 +205,7 @@ class RetailerUserNotificationCount(
       val ADAPTER: ProtoAdapter<NotificationGroupCount> = object : ProtoAdapter<NotificationGroupCount>(
           FieldEncoding.LENGTH_DELIMITED,
           NotificationGroupCount::class,
+          null,
           Syntax.PROTO_2,
           null
       ) {

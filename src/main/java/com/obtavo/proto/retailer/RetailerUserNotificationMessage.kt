@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -18,17 +18,17 @@ import okio.ByteString
  * encode differently: false is written, null is skipped.
  */
 class RetailerUserNotificationMessage(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val title: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val text: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireIcon#ADAPTER")
   val icon: FaireIcon? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val url: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val path: String? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val openLinkInNewTab: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerUserNotificationMessage, Nothing>(ADAPTER, unknownFields) {
@@ -102,6 +102,7 @@ class RetailerUserNotificationMessage(
         ProtoAdapter<RetailerUserNotificationMessage>(
         FieldEncoding.LENGTH_DELIMITED,
         RetailerUserNotificationMessage::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {

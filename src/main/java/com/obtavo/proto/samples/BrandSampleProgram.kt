@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,14 +17,14 @@ import okio.ByteString
  * distinct from false. Tags this class doesn't know about are kept in unknownFields.
  */
 public class BrandSampleProgram(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isSamplesEnabledForSession: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.samples.BrandSampleProgram${'$'}Banner#ADAPTER")
   public val banner: Banner? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isPilotGroup: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<BrandSampleProgram, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<BrandSampleProgram, Nothing>(ADAPTER, unknownFields) {
   /**
    * Always throws. Use copy() to derive a changed instance.
    */
@@ -79,18 +79,18 @@ public class BrandSampleProgram(
   }
 
   public class Banner(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val title: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val message: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val buttonText: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ctaLink: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val ctaText: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Banner, Nothing?>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<Banner, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public fun copy(
@@ -144,6 +144,7 @@ public class BrandSampleProgram(
       public val ADAPTER: ProtoAdapter<Banner> = object : ProtoAdapter<Banner>(
         FieldEncoding.LENGTH_DELIMITED,
         Banner::class, 
+        null, 
         PROTO_2, 
         null
       ) {
@@ -211,6 +212,8 @@ public class BrandSampleProgram(
             unknownFields = reader.endMessageAndGetUnknownFields(token)
           )
         }
+
+        override fun redact(value: Banner): Banner = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -232,6 +235,7 @@ public class BrandSampleProgram(
     public val ADAPTER: ProtoAdapter<BrandSampleProgram> = object : ProtoAdapter<BrandSampleProgram>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandSampleProgram::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -282,6 +286,8 @@ public class BrandSampleProgram(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: BrandSampleProgram): BrandSampleProgram = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -8,17 +8,17 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Wraps one optional StepDisplayDetails under tag 1. Any other tag survives in unknownFields.
  */
 public class ConfirmationStep(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.samples.StepDisplayDetails#ADAPTER")
   public val stepDisplayDetails: StepDisplayDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ConfirmationStep, Nothing?>(ADAPTER, unknownFields) {
+) : AndroidMessage<ConfirmationStep, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   /**
@@ -59,6 +59,7 @@ public class ConfirmationStep(
     public val ADAPTER: ProtoAdapter<ConfirmationStep> = object : ProtoAdapter<ConfirmationStep>(
       FieldEncoding.LENGTH_DELIMITED, 
       ConfirmationStep::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -98,6 +99,8 @@ public class ConfirmationStep(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: ConfirmationStep): ConfirmationStep = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

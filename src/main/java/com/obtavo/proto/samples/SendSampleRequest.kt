@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 
@@ -17,7 +17,7 @@ class SendSampleRequest(
   shipments: List<Shipment> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendSampleRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Shipment#ADAPTER", label = WireField.Label.REPEATED)
   val shipments: List<Shipment> = immutableCopyOf("shipments", shipments)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -59,6 +59,7 @@ class SendSampleRequest(
     val ADAPTER: ProtoAdapter<SendSampleRequest> = object : ProtoAdapter<SendSampleRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       SendSampleRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -98,6 +99,8 @@ class SendSampleRequest(
         size += Shipment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.shipments)
         return size
       }
+
+      override fun redact(value: SendSampleRequest): SendSampleRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,20 +9,20 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class StepDisplayDetails(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val title: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val subtitle: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val buttonText: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val headerText: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER")
   val brandImage: Image? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StepDisplayDetails, Nothing>(ADAPTER, unknownFields) {
@@ -90,6 +90,7 @@ class StepDisplayDetails(
     val ADAPTER: ProtoAdapter<StepDisplayDetails> = object : ProtoAdapter<StepDisplayDetails>(
       FieldEncoding.LENGTH_DELIMITED,
       StepDisplayDetails::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -154,6 +155,8 @@ class StepDisplayDetails(
         size += Image.ADAPTER.encodedSizeWithTag(5, value.brandImage)
         return size
       }
+
+      override fun redact(value: StepDisplayDetails): StepDisplayDetails = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

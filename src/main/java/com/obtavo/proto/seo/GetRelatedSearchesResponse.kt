@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
@@ -21,7 +21,7 @@ public class GetRelatedSearchesResponse(
   queries: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRelatedSearchesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val queries: List<String> = immutableCopyOf("queries", queries)
 
   public fun copy(
@@ -69,7 +69,7 @@ public class GetRelatedSearchesResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetRelatedSearchesResponse> =
         object : ProtoAdapter<GetRelatedSearchesResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetRelatedSearchesResponse::class, Syntax.PROTO_2, null
+          FieldEncoding.LENGTH_DELIMITED, GetRelatedSearchesResponse::class, null, Syntax.PROTO_2, null
         ) {
           public override fun encodedSize(value: GetRelatedSearchesResponse): Int {
             var r = value.unknownFields.size
@@ -112,6 +112,8 @@ public class GetRelatedSearchesResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetRelatedSearchesResponse): GetRelatedSearchesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcelling goes through ADAPTER, so the parcel holds the proto encoding.

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
 import java.io.IOException
@@ -21,7 +21,7 @@ public class GetSeoPromotedBrandsResponse(
   brandTiles: List<BrandTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSeoPromotedBrandsResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandTile#ADAPTER", label = WireField.Label.REPEATED)
   public val brandTiles: List<BrandTile> = immutableCopyOf("brandTiles", brandTiles)
 
   public fun copy(
@@ -70,7 +70,7 @@ public class GetSeoPromotedBrandsResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSeoPromotedBrandsResponse> =
         object : ProtoAdapter<GetSeoPromotedBrandsResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedBrandsResponse::class, Syntax.PROTO_2, null
+          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedBrandsResponse::class, null, Syntax.PROTO_2, null
         ) {
           public override fun encodedSize(value: GetSeoPromotedBrandsResponse): Int {
             var r = value.unknownFields.size
@@ -115,6 +115,8 @@ public class GetSeoPromotedBrandsResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetSeoPromotedBrandsResponse): GetSeoPromotedBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcels carry the ADAPTER encoding.

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
 import java.io.IOException
@@ -21,7 +21,7 @@ public class GetSeoPromotedCategoriesResponse(
   categoryTiles: List<CategoryTile> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSeoPromotedCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CategoryTile#ADAPTER", label = WireField.Label.REPEATED)
   public val categoryTiles: List<CategoryTile> = immutableCopyOf("categoryTiles", categoryTiles)
 
   public fun copy(
@@ -69,7 +69,7 @@ public class GetSeoPromotedCategoriesResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetSeoPromotedCategoriesResponse> =
         object : ProtoAdapter<GetSeoPromotedCategoriesResponse>(
-          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedCategoriesResponse::class, Syntax.PROTO_2,
+          FieldEncoding.LENGTH_DELIMITED, GetSeoPromotedCategoriesResponse::class, null, Syntax.PROTO_2,
           null
         ) {
           public override fun encodedSize(value: GetSeoPromotedCategoriesResponse): Int {
@@ -114,6 +114,8 @@ public class GetSeoPromotedCategoriesResponse(
               unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
             )
           }
+
+          override fun redact(value: GetSeoPromotedCategoriesResponse): GetSeoPromotedCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
     // Parcelling delegates to ADAPTER, so the parcel contains the proto bytes.

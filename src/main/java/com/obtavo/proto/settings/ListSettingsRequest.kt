@@ -10,14 +10,14 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class ListSettingsRequest(
     settingNames: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListSettingsRequest, Nothing>(ADAPTER, unknownFields) {
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val settingNames: List<String> = immutableCopyOf("settingNames", settingNames)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -61,6 +61,7 @@ class ListSettingsRequest(
         val ADAPTER: ProtoAdapter<ListSettingsRequest> = object : ProtoAdapter<ListSettingsRequest>(
             FieldEncoding.LENGTH_DELIMITED,
             ListSettingsRequest::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -90,7 +91,7 @@ class ListSettingsRequest(
                         -1 -> break
                         // Each occurrence of tag 1 appends one name, keeping wire order.
                         1 -> settingNames.add(ProtoAdapter.STRING.decode(reader))
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ListSettingsRequest(
@@ -98,6 +99,8 @@ class ListSettingsRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: ListSettingsRequest): ListSettingsRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -42,6 +42,7 @@ class MultiUserProjectPhase(unknownFields: ByteString = ByteString.EMPTY) :
         val ADAPTER: ProtoAdapter<MultiUserProjectPhase> = object : ProtoAdapter<MultiUserProjectPhase>(
             FieldEncoding.LENGTH_DELIMITED,
             MultiUserProjectPhase::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -66,13 +67,15 @@ class MultiUserProjectPhase(unknownFields: ByteString = ByteString.EMPTY) :
                     // endMessageAndGetUnknownFields.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        else -> reader.skip(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return MultiUserProjectPhase(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: MultiUserProjectPhase): MultiUserProjectPhase = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -17,7 +17,7 @@ class SettingAllocations(
   /** Unknown fields will be included in the byte array returned by [unknownFields]. */
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SettingAllocations, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.settings.SettingAllocation#ADAPTER", label = WireField.Label.REPEATED)
   val settingAllocations: List<SettingAllocation> = immutableCopyOf("settingAllocations", settingAllocations)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -53,6 +53,7 @@ class SettingAllocations(
     @JvmField
     public val ADAPTER: ProtoAdapter<SettingAllocations> = object :
         ProtoAdapter<SettingAllocations>(FieldEncoding.`LENGTH_DELIMITED`, SettingAllocations::class,
+        null,
         Syntax.`PROTO_2`, null) {
       override fun decode(reader: ProtoReader): SettingAllocations {
         val settingAllocations = mutableListOf<SettingAllocation>()
@@ -96,6 +97,8 @@ class SettingAllocations(
         size += settingAllocations_adapter.encodedSizeWithTag(1, value.settingAllocations)
         return size
       }
+
+      override fun redact(value: SettingAllocations): SettingAllocations = value.copy(unknownFields = ByteString.EMPTY)
 }
 
     @JvmField

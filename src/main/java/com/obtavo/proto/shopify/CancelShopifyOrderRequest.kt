@@ -16,11 +16,11 @@ import okio.ByteString
  * size.
  */
 class CancelShopifyOrderRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder${'$'}CancelReason#ADAPTER")
     val reason: ShopifyOrder.CancelReason? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val email: Boolean? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.obtavo.proto.shopify.ShopifyRefund#ADAPTER")
     val refund: ShopifyRefund? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CancelShopifyOrderRequest,
@@ -81,6 +81,7 @@ Nothing>(ADAPTER, unknownFields) {
     val ADAPTER: ProtoAdapter<CancelShopifyOrderRequest> = object : ProtoAdapter<CancelShopifyOrderRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         CancelShopifyOrderRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -141,6 +142,8 @@ Nothing>(ADAPTER, unknownFields) {
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CancelShopifyOrderRequest): CancelShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // A parcel carries the bytes written by ADAPTER, unknown fields included.

@@ -16,11 +16,11 @@ import okio.ByteString
  * value.
  */
 class ConnectShopifyInventoryLevelRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val locationId: Long? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     val inventoryItemId: Long? = null,
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val relocateIfNecessary: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ConnectShopifyInventoryLevelRequest,
@@ -80,6 +80,7 @@ Nothing>(ADAPTER, unknownFields) {
         ProtoAdapter<ConnectShopifyInventoryLevelRequest>(
         FieldEncoding.LENGTH_DELIMITED, 
         ConnectShopifyInventoryLevelRequest::class, 
+        null, 
         Syntax.PROTO_2, 
         null
     ) {
@@ -137,6 +138,8 @@ Nothing>(ADAPTER, unknownFields) {
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ConnectShopifyInventoryLevelRequest): ConnectShopifyInventoryLevelRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

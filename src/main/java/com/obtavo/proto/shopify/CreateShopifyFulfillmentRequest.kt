@@ -14,10 +14,10 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CreateShopifyFulfillmentRequest(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment#ADAPTER")
   val fulfillment: Fulfillment? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<CreateShopifyFulfillmentRequest, Void>(ADAPTER, unknownFields) {
+) : AndroidMessage<CreateShopifyFulfillmentRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CreateShopifyFulfillmentRequest) return false
@@ -70,6 +70,8 @@ class CreateShopifyFulfillmentRequest(
         ProtoAdapter<CreateShopifyFulfillmentRequest>(
       FieldEncoding.LENGTH_DELIMITED, CreateShopifyFulfillmentRequest::class,
 
+      null,
+
       Syntax.PROTO_2,
 
       null
@@ -111,6 +113,8 @@ class CreateShopifyFulfillmentRequest(
       // Fulfillment is 2 bytes: one tag byte for field 1 and one length byte of 0.
       override fun encodedSize(`value`: CreateShopifyFulfillmentRequest): Int = value.unknownFields.size +
           Fulfillment.ADAPTER.encodedSizeWithTag(1, value.fulfillment)
+
+      override fun redact(value: CreateShopifyFulfillmentRequest): CreateShopifyFulfillmentRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable path goes through ADAPTER, so parcel contents follow the same encode and
@@ -125,14 +129,14 @@ class CreateShopifyFulfillmentRequest(
    */
   class Fulfillment(
     lineItemsByFulfillmentOrder: List<LineItemsByFulfillmentOrder> = emptyList(),
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment${'$'}TrackingInfo#ADAPTER")
     val trackingInfo: TrackingInfo? = null,
     unknownFields: ByteString = ByteString.EMPTY
-  ) : AndroidMessage<Fulfillment, Void>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<Fulfillment, Nothing>(ADAPTER, unknownFields) {
     /**
      * Stored through immutableCopyOf rather than kept as the list that was passed in.
      */
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.shopify.CreateShopifyFulfillmentRequest${'$'}Fulfillment${'$'}LineItemsByFulfillmentOrder#ADAPTER", label = WireField.Label.REPEATED)
     val lineItemsByFulfillmentOrder: List<LineItemsByFulfillmentOrder> =
         immutableCopyOf("lineItemsByFulfillmentOrder", lineItemsByFulfillmentOrder)
 
@@ -180,6 +184,8 @@ class CreateShopifyFulfillmentRequest(
       val ADAPTER: ProtoAdapter<Fulfillment> = object : ProtoAdapter<Fulfillment>(
         FieldEncoding.LENGTH_DELIMITED, Fulfillment::class,
 
+        null,
+
         Syntax.PROTO_2,
 
         null
@@ -223,6 +229,8 @@ class CreateShopifyFulfillmentRequest(
         override fun encodedSize(`value`: Fulfillment): Int = value.unknownFields.size +
             LineItemsByFulfillmentOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lineItemsByFulfillmentOrder) +
             TrackingInfo.ADAPTER.encodedSizeWithTag(2, value.trackingInfo)
+
+        override fun redact(value: Fulfillment): Fulfillment = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField()
@@ -230,10 +238,10 @@ class CreateShopifyFulfillmentRequest(
     }
 
     class LineItemsByFulfillmentOrder(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
       val fulfillmentOrderId: Long? = null,
       unknownFields: ByteString = ByteString.EMPTY
-    ) : AndroidMessage<LineItemsByFulfillmentOrder, Void>(ADAPTER, unknownFields) {
+    ) : AndroidMessage<LineItemsByFulfillmentOrder, Nothing>(ADAPTER, unknownFields) {
       override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is LineItemsByFulfillmentOrder) return false
@@ -274,6 +282,8 @@ class CreateShopifyFulfillmentRequest(
             ProtoAdapter<LineItemsByFulfillmentOrder>(
           FieldEncoding.LENGTH_DELIMITED, LineItemsByFulfillmentOrder::class,
 
+          null,
+
           Syntax.PROTO_2,
 
           null
@@ -285,7 +295,7 @@ class CreateShopifyFulfillmentRequest(
               when (val tag = reader.nextTag()) {
                 -1 -> break
                 // A repeated tag 1 overwrites, so the last id on the wire wins.
-                1 -> fulfillmentOrderId = j_3.decode(reader)
+                1 -> fulfillmentOrderId = INT64.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -296,17 +306,19 @@ class CreateShopifyFulfillmentRequest(
           }
 
           override fun encode(writer: ProtoWriter, `value`: LineItemsByFulfillmentOrder) {
-            j_3.encodeWithTag(writer, 1, value.fulfillmentOrderId)
+            INT64.encodeWithTag(writer, 1, value.fulfillmentOrderId)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: LineItemsByFulfillmentOrder) {
             writer.writeBytes(value.unknownFields)
-            j_3.encodeWithTag(writer, 1, value.fulfillmentOrderId)
+            INT64.encodeWithTag(writer, 1, value.fulfillmentOrderId)
           }
 
           override fun encodedSize(`value`: LineItemsByFulfillmentOrder): Int = value.unknownFields.size +
-              j_3.encodedSizeWithTag(1, value.fulfillmentOrderId)
+              INT64.encodedSizeWithTag(1, value.fulfillmentOrderId)
+
+          override fun redact(value: LineItemsByFulfillmentOrder): LineItemsByFulfillmentOrder = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField()
@@ -319,12 +331,12 @@ class CreateShopifyFulfillmentRequest(
      * Both strings are optional. An instance with neither set encodes to no field bytes at all.
      */
     class TrackingInfo(
-      @WireField
+      @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val number: String? = null,
-      @WireField
+      @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
       val company: String? = null,
       unknownFields: ByteString = ByteString.EMPTY
-    ) : AndroidMessage<TrackingInfo, Void>(ADAPTER, unknownFields) {
+    ) : AndroidMessage<TrackingInfo, Nothing>(ADAPTER, unknownFields) {
       override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TrackingInfo) return false
@@ -370,6 +382,8 @@ class CreateShopifyFulfillmentRequest(
         val ADAPTER: ProtoAdapter<TrackingInfo> = object : ProtoAdapter<TrackingInfo>(
           FieldEncoding.LENGTH_DELIMITED, TrackingInfo::class,
 
+          null,
+
           Syntax.PROTO_2,
 
           null
@@ -383,8 +397,8 @@ class CreateShopifyFulfillmentRequest(
                 -1 -> break
                 // number and company are decoded independently. Either may be null while the other
                 // is set.
-                1 -> number = ProtoAdapter.p_3.decode(reader)
-                2 -> company = ProtoAdapter.p_3.decode(reader)
+                1 -> number = ProtoAdapter.STRING.decode(reader)
+                2 -> company = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -396,8 +410,8 @@ class CreateShopifyFulfillmentRequest(
           }
 
           override fun encode(writer: ProtoWriter, `value`: TrackingInfo) {
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.number)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.company)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.number)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.company)
             writer.writeBytes(value.unknownFields)
           }
 
@@ -405,12 +419,14 @@ class CreateShopifyFulfillmentRequest(
           // the forward encoder's order.
           override fun encode(writer: ReverseProtoWriter, `value`: TrackingInfo) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.p_3.encodeWithTag(writer, 2, value.company)
-            ProtoAdapter.p_3.encodeWithTag(writer, 1, value.number)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.company)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.number)
           }
 
           override fun encodedSize(`value`: TrackingInfo): Int = value.unknownFields.size +
-              ProtoAdapter.p_3.encodedSizeWithTag(1, value.number) + ProtoAdapter.p_3.encodedSizeWithTag(2, value.company)
+              ProtoAdapter.STRING.encodedSizeWithTag(1, value.number) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.company)
+
+          override fun redact(value: TrackingInfo): TrackingInfo = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField()

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields, so a decode then encode keeps them.
  */
 public class CreateShopifyOrderRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder#ADAPTER")
   public val order: ShopifyOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyOrderRequest, Nothing>(ADAPTER, unknownFields) {
@@ -64,6 +64,7 @@ public class CreateShopifyOrderRequest(
         ProtoAdapter<CreateShopifyOrderRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyOrderRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class CreateShopifyOrderRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyOrderRequest): CreateShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -16,7 +16,7 @@ import okio.ByteString
  * are written back out on encode.
  */
 public class CreateShopifyOrderResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyOrder#ADAPTER")
   public val order: ShopifyOrder? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyOrderResponse, Nothing>(ADAPTER, unknownFields) {
@@ -64,6 +64,7 @@ public class CreateShopifyOrderResponse(
         ProtoAdapter<CreateShopifyOrderResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyOrderResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -104,6 +105,8 @@ public class CreateShopifyOrderResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyOrderResponse): CreateShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

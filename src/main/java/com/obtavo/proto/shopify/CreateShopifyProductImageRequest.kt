@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields for re-encoding.
  */
 public class CreateShopifyProductImageRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyImage#ADAPTER")
   public val image: ShopifyImage? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyProductImageRequest, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ public class CreateShopifyProductImageRequest(
         ProtoAdapter<CreateShopifyProductImageRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyProductImageRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -106,6 +107,8 @@ public class CreateShopifyProductImageRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyProductImageRequest): CreateShopifyProductImageRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields so they are written back on encode.
  */
 public class CreateShopifyProductResourceFeedbackRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyResourceFeedback#ADAPTER")
   public val resourceFeedback: ShopifyResourceFeedback? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyProductResourceFeedbackRequest, Nothing>(ADAPTER, unknownFields) {
@@ -67,6 +67,7 @@ public class CreateShopifyProductResourceFeedbackRequest(
         ProtoAdapter<CreateShopifyProductResourceFeedbackRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyProductResourceFeedbackRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -111,6 +112,8 @@ public class CreateShopifyProductResourceFeedbackRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyProductResourceFeedbackRequest): CreateShopifyProductResourceFeedbackRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreateShopifySmartCollectionResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyCollection#ADAPTER")
   public val smartCollection: ShopifyCollection? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifySmartCollectionResponse, Nothing>(ADAPTER, unknownFields) {
@@ -59,6 +59,7 @@ class CreateShopifySmartCollectionResponse(
         ProtoAdapter<CreateShopifySmartCollectionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifySmartCollectionResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -97,6 +98,8 @@ class CreateShopifySmartCollectionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifySmartCollectionResponse): CreateShopifySmartCollectionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

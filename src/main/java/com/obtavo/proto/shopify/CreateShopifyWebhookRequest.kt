@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreateShopifyWebhookRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyWebhook#ADAPTER")
   public val webhook: ShopifyWebhook? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyWebhookRequest, Nothing>(ADAPTER, unknownFields) {
@@ -61,6 +61,7 @@ class CreateShopifyWebhookRequest(
         ProtoAdapter<CreateShopifyWebhookRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyWebhookRequest::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -96,6 +97,8 @@ class CreateShopifyWebhookRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyWebhookRequest): CreateShopifyWebhookRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

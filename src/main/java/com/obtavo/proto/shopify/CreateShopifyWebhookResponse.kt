@@ -12,7 +12,7 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreateShopifyWebhookResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shopify.ShopifyWebhook#ADAPTER")
   public val webhook: ShopifyWebhook? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateShopifyWebhookResponse, Nothing>(ADAPTER, unknownFields) {
@@ -60,6 +60,7 @@ class CreateShopifyWebhookResponse(
         ProtoAdapter<CreateShopifyWebhookResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateShopifyWebhookResponse::class, 
+      null, 
       PROTO_2, 
       null
     ) {
@@ -96,6 +97,8 @@ class CreateShopifyWebhookResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CreateShopifyWebhookResponse): CreateShopifyWebhookResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

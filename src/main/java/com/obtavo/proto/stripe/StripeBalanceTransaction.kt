@@ -17,15 +17,15 @@ import okio.ByteString
  * methods and encodedSize are the wire contract and must stay in step with each other.
  */
 class StripeBalanceTransaction(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val amount: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val currency: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   val exchangeRate: Double? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val fee: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeBalanceTransaction, Nothing>(ADAPTER, unknownFields) {
@@ -105,6 +105,7 @@ class StripeBalanceTransaction(
         ProtoAdapter<StripeBalanceTransaction>(
       FieldEncoding.LENGTH_DELIMITED,
       StripeBalanceTransaction::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -121,11 +122,11 @@ class StripeBalanceTransaction(
           // overwrites, so the last value wins.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> id = ProtoAdapter.p_3.decode(reader)
-            2 -> amount = ProtoAdapter.j_3.decode(reader)
-            3 -> currency = ProtoAdapter.p_3.decode(reader)
-            4 -> exchangeRate = ProtoAdapter.n_2.decode(reader)
-            5 -> fee = ProtoAdapter.j_3.decode(reader)
+            1 -> id = ProtoAdapter.STRING.decode(reader)
+            2 -> amount = ProtoAdapter.INT64.decode(reader)
+            3 -> currency = ProtoAdapter.STRING.decode(reader)
+            4 -> exchangeRate = ProtoAdapter.DOUBLE.decode(reader)
+            5 -> fee = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -141,11 +142,11 @@ class StripeBalanceTransaction(
 
       override fun encode(writer: ProtoWriter,
           `value`: StripeBalanceTransaction) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.amount)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.currency)
-        ProtoAdapter.n_2.encodeWithTag(writer, 4, value.exchangeRate)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fee)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.currency)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.exchangeRate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fee)
         // Unknown fields go after the known ones, so a decode and encode round trip keeps them.
         writer.writeBytes(value.unknownFields)
       }
@@ -155,24 +156,26 @@ class StripeBalanceTransaction(
           `value`: StripeBalanceTransaction) {
         // Written first here so that they land last in the output, matching the forward encode.
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.fee)
-        ProtoAdapter.n_2.encodeWithTag(writer, 4, value.exchangeRate)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.currency)
-        ProtoAdapter.j_3.encodeWithTag(writer, 2, value.amount)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.fee)
+        ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.exchangeRate)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.currency)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
       // Must count exactly what encode writes, or the length prefix of any enclosing message would
       // be wrong.
       override fun encodedSize(`value`: StripeBalanceTransaction): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.id)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.amount)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.currency)
-        size += ProtoAdapter.n_2.encodedSizeWithTag(4, value.exchangeRate)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.fee)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.amount)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.currency)
+        size += ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.exchangeRate)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.fee)
         return size
       }
+
+      override fun redact(value: StripeBalanceTransaction): StripeBalanceTransaction = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the Parcel holds the protobuf encoding.

@@ -13,6 +13,7 @@ import kotlin.reflect.KClass
  * rules, where an absent optional field is simply not written.
  */
 class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCustomer>(FieldEncoding.LENGTH_DELIMITED, type,
+    null,
     Syntax.PROTO_2, null) {
   /**
    * The metadata map adapter is built on first use, not when the adapter is constructed.
@@ -24,18 +25,18 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
    */
   override fun encodedSize(`value`:StripeCustomer) : Int {
     var size = value.unknownFields.size
-    size += p_3.encodedSizeWithTag(1, value.id)
-    size += p_3.encodedSizeWithTag(2, value.object_)
-    size += j_3.encodedSizeWithTag(3, value.accountBalance)
-    size += p_3.encodedSizeWithTag(4, value.businessVatId)
-    size += j_3.encodedSizeWithTag(5, value.created)
-    size += p_3.encodedSizeWithTag(6, value.currency)
-    size += p_3.encodedSizeWithTag(7, value.defaultSource)
-    size += f_3.encodedSizeWithTag(8, value.delinquent)
-    size += p_3.encodedSizeWithTag(9, value.description)
+    size += STRING.encodedSizeWithTag(1, value.id)
+    size += STRING.encodedSizeWithTag(2, value.object_)
+    size += INT64.encodedSizeWithTag(3, value.accountBalance)
+    size += STRING.encodedSizeWithTag(4, value.businessVatId)
+    size += INT64.encodedSizeWithTag(5, value.created)
+    size += STRING.encodedSizeWithTag(6, value.currency)
+    size += STRING.encodedSizeWithTag(7, value.defaultSource)
+    size += BOOL.encodedSizeWithTag(8, value.delinquent)
+    size += STRING.encodedSizeWithTag(9, value.description)
     size += StripeDiscount.ADAPTER.encodedSizeWithTag(10, value.discount)
-    size += p_3.encodedSizeWithTag(11, value.email)
-    size += f_3.encodedSizeWithTag(12, value.livemode)
+    size += STRING.encodedSizeWithTag(11, value.email)
+    size += BOOL.encodedSizeWithTag(12, value.livemode)
     size += metadataAdapter.value.encodedSizeWithTag(13, value.metadata)
     size += StripeShipping.ADAPTER.encodedSizeWithTag(14, value.shipping)
     size += StripeSourceList.ADAPTER.encodedSizeWithTag(15, value.sources)
@@ -47,18 +48,18 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
    * Fields go out in ascending tag order, and preserved unknown bytes are appended last.
    */
   override fun encode(writer:ProtoWriter, `value`:StripeCustomer) {
-    p_3.encodeWithTag(writer, 1, value.id)
-    p_3.encodeWithTag(writer, 2, value.object_)
-    j_3.encodeWithTag(writer, 3, value.accountBalance)
-    p_3.encodeWithTag(writer, 4, value.businessVatId)
-    j_3.encodeWithTag(writer, 5, value.created)
-    p_3.encodeWithTag(writer, 6, value.currency)
-    p_3.encodeWithTag(writer, 7, value.defaultSource)
-    f_3.encodeWithTag(writer, 8, value.delinquent)
-    p_3.encodeWithTag(writer, 9, value.description)
+    STRING.encodeWithTag(writer, 1, value.id)
+    STRING.encodeWithTag(writer, 2, value.object_)
+    INT64.encodeWithTag(writer, 3, value.accountBalance)
+    STRING.encodeWithTag(writer, 4, value.businessVatId)
+    INT64.encodeWithTag(writer, 5, value.created)
+    STRING.encodeWithTag(writer, 6, value.currency)
+    STRING.encodeWithTag(writer, 7, value.defaultSource)
+    BOOL.encodeWithTag(writer, 8, value.delinquent)
+    STRING.encodeWithTag(writer, 9, value.description)
     StripeDiscount.ADAPTER.encodeWithTag(writer, 10, value.discount)
-    p_3.encodeWithTag(writer, 11, value.email)
-    f_3.encodeWithTag(writer, 12, value.livemode)
+    STRING.encodeWithTag(writer, 11, value.email)
+    BOOL.encodeWithTag(writer, 12, value.livemode)
     metadataAdapter.value.encodeWithTag(writer, 13, value.metadata)
     StripeShipping.ADAPTER.encodeWithTag(writer, 14, value.shipping)
     StripeSourceList.ADAPTER.encodeWithTag(writer, 15, value.sources)
@@ -77,18 +78,18 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
     StripeSourceList.ADAPTER.encodeWithTag(writer, 15, value.sources)
     StripeShipping.ADAPTER.encodeWithTag(writer, 14, value.shipping)
     metadataAdapter.value.encodeWithTag(writer, 13, value.metadata)
-    f_3.encodeWithTag(writer, 12, value.livemode)
-    p_3.encodeWithTag(writer, 11, value.email)
+    BOOL.encodeWithTag(writer, 12, value.livemode)
+    STRING.encodeWithTag(writer, 11, value.email)
     StripeDiscount.ADAPTER.encodeWithTag(writer, 10, value.discount)
-    p_3.encodeWithTag(writer, 9, value.description)
-    f_3.encodeWithTag(writer, 8, value.delinquent)
-    p_3.encodeWithTag(writer, 7, value.defaultSource)
-    p_3.encodeWithTag(writer, 6, value.currency)
-    j_3.encodeWithTag(writer, 5, value.created)
-    p_3.encodeWithTag(writer, 4, value.businessVatId)
-    j_3.encodeWithTag(writer, 3, value.accountBalance)
-    p_3.encodeWithTag(writer, 2, value.object_)
-    p_3.encodeWithTag(writer, 1, value.id)
+    STRING.encodeWithTag(writer, 9, value.description)
+    BOOL.encodeWithTag(writer, 8, value.delinquent)
+    STRING.encodeWithTag(writer, 7, value.defaultSource)
+    STRING.encodeWithTag(writer, 6, value.currency)
+    INT64.encodeWithTag(writer, 5, value.created)
+    STRING.encodeWithTag(writer, 4, value.businessVatId)
+    INT64.encodeWithTag(writer, 3, value.accountBalance)
+    STRING.encodeWithTag(writer, 2, value.object_)
+    STRING.encodeWithTag(writer, 1, value.id)
   }
 
   /**
@@ -119,18 +120,18 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
     while(true) {
       when (val tag = reader.nextTag()) {
         -1 -> break
-        1 -> id = p_3.decode(reader)
-        2 -> object_ = p_3.decode(reader)
-        3 -> accountBalance = j_3.decode(reader)
-        4 -> businessVatId = p_3.decode(reader)
-        5 -> created = j_3.decode(reader)
-        6 -> currency = p_3.decode(reader)
-        7 -> defaultSource = p_3.decode(reader)
-        8 -> delinquent = f_3.decode(reader)
-        9 -> description = p_3.decode(reader)
+        1 -> id = STRING.decode(reader)
+        2 -> object_ = STRING.decode(reader)
+        3 -> accountBalance = INT64.decode(reader)
+        4 -> businessVatId = STRING.decode(reader)
+        5 -> created = INT64.decode(reader)
+        6 -> currency = STRING.decode(reader)
+        7 -> defaultSource = STRING.decode(reader)
+        8 -> delinquent = BOOL.decode(reader)
+        9 -> description = STRING.decode(reader)
         10 -> discount = StripeDiscount.ADAPTER.decode(reader)
-        11 -> email = p_3.decode(reader)
-        12 -> livemode = f_3.decode(reader)
+        11 -> email = STRING.decode(reader)
+        12 -> livemode = BOOL.decode(reader)
         13 -> metadata.putAll(metadataAdapter.value.decode(reader))
         14 -> shipping = StripeShipping.ADAPTER.decode(reader)
         15 -> sources = StripeSourceList.ADAPTER.decode(reader)
@@ -144,5 +145,7 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
         delinquent, description, discount, email, livemode, metadata, shipping, sources, subscriptions,
         unknownFields)
   }
+
+  override fun redact(value: StripeCustomer): StripeCustomer = value
 
 }

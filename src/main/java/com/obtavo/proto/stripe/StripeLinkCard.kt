@@ -18,23 +18,23 @@ import okio.ByteString
  * drop them.
  */
 class StripeLinkCard(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:WireField(declaredName = "object")
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", declaredName = "object")
   val object_: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.stripe.StripeSource#ADAPTER")
   val card: StripeSource? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val created: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val livemode: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val used: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val overrideDefault: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val applyToOutstandingInvoices: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeLinkCard, Nothing>(ADAPTER, unknownFields) {
@@ -120,6 +120,7 @@ class StripeLinkCard(
     val ADAPTER: ProtoAdapter<StripeLinkCard> = object : ProtoAdapter<StripeLinkCard>(
       FieldEncoding.LENGTH_DELIMITED, 
       StripeLinkCard::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -142,7 +143,7 @@ class StripeLinkCard(
             1 -> id = ProtoAdapter.STRING.decode(reader)
             2 -> object_ = ProtoAdapter.STRING.decode(reader)
             3 -> card = StripeSource.ADAPTER.decode(reader)
-            4 -> created = ProtoAdapter.j_3.decode(reader)
+            4 -> created = ProtoAdapter.INT64.decode(reader)
             5 -> livemode = ProtoAdapter.BOOL.decode(reader)
             6 -> type = ProtoAdapter.STRING.decode(reader)
             7 -> used = ProtoAdapter.BOOL.decode(reader)
@@ -173,7 +174,7 @@ class StripeLinkCard(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.object_)
         size += StripeSource.ADAPTER.encodedSizeWithTag(3, value.card)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.created)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.created)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.livemode)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.type)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.used)
@@ -186,7 +187,7 @@ class StripeLinkCard(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
         StripeSource.ADAPTER.encodeWithTag(writer, 3, value.card)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.created)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.created)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.livemode)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.used)
@@ -205,11 +206,13 @@ class StripeLinkCard(
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.used)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.type)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.livemode)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.created)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.created)
         StripeSource.ADAPTER.encodeWithTag(writer, 3, value.card)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
+
+      override fun redact(value: StripeLinkCard): StripeLinkCard = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling writes and reads the message through ADAPTER.

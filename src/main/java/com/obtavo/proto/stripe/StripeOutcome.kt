@@ -17,17 +17,17 @@ import okio.ByteString
  * absent. Unrecognised tags are kept in unknownFields and written back out after tags 1 to 6.
  */
 class StripeOutcome(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val networkStatus: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val reason: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val riskLevel: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val rule: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val sellerMessage: String? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val type: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<StripeOutcome, Nothing>(ADAPTER, unknownFields) {
@@ -99,6 +99,7 @@ class StripeOutcome(
     val ADAPTER: ProtoAdapter<StripeOutcome> = object : ProtoAdapter<StripeOutcome>(
       FieldEncoding.LENGTH_DELIMITED, 
       StripeOutcome::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -171,6 +172,8 @@ class StripeOutcome(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.reason)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.networkStatus)
       }
+
+      override fun redact(value: StripeOutcome): StripeOutcome = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

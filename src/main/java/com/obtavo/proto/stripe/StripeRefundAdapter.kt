@@ -14,6 +14,7 @@ public class StripeRefundAdapter(
 ) : ProtoAdapter<StripeRefund>(
   FieldEncoding.LENGTH_DELIMITED,
   type,
+  null,
   Syntax.PROTO_2,
   null,
 ) {
@@ -48,10 +49,10 @@ public class StripeRefundAdapter(
         -1 -> break
         1 -> id = ProtoAdapter.STRING.decode(reader)
         2 -> object_ = ProtoAdapter.STRING.decode(reader)
-        3 -> amount = ProtoAdapter.j_3.decode(reader)
+        3 -> amount = ProtoAdapter.INT64.decode(reader)
         4 -> balanceTransaction = ProtoAdapter.STRING.decode(reader)
         5 -> charge = ProtoAdapter.STRING.decode(reader)
-        6 -> created = ProtoAdapter.j_3.decode(reader)
+        6 -> created = ProtoAdapter.INT64.decode(reader)
         7 -> currency = ProtoAdapter.STRING.decode(reader)
         8 -> metadata.putAll(metadataAdapter.decode(reader))
         9 -> reason = ProtoAdapter.STRING.decode(reader)
@@ -84,10 +85,10 @@ public class StripeRefundAdapter(
     // Null fields write nothing, and fields go out in ascending tag order.
     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.amount)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.balanceTransaction)
     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.charge)
-    ProtoAdapter.j_3.encodeWithTag(writer, 6, value.created)
+    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.created)
     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.currency)
     metadataAdapter.encodeWithTag(writer, 8, value.metadata)
     ProtoAdapter.STRING.encodeWithTag(writer, 9, value.reason)
@@ -107,10 +108,10 @@ public class StripeRefundAdapter(
     ProtoAdapter.STRING.encodeWithTag(writer, 9, value.reason)
     metadataAdapter.encodeWithTag(writer, 8, value.metadata)
     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.currency)
-    ProtoAdapter.j_3.encodeWithTag(writer, 6, value.created)
+    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.created)
     ProtoAdapter.STRING.encodeWithTag(writer, 5, value.charge)
     ProtoAdapter.STRING.encodeWithTag(writer, 4, value.balanceTransaction)
-    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.amount)
+    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.object_)
     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
   }
@@ -121,10 +122,10 @@ public class StripeRefundAdapter(
     var size = value.unknownFields.size
     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.object_)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.amount)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.amount)
     size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.balanceTransaction)
     size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.charge)
-    size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.created)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.created)
     size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.currency)
     size += metadataAdapter.encodedSizeWithTag(8, value.metadata)
     size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.reason)
@@ -132,4 +133,6 @@ public class StripeRefundAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.status)
     return size
   }
+
+  override fun redact(value: StripeRefund): StripeRefund = value
 }

@@ -23,11 +23,11 @@ import okio.ByteString
  * with nothing set encodes only its unknown fields.
  */
 public class GetTradeShowInvoiceResponse(
-  @WireField
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.BrandInvoice#ADAPTER")
   public val invoice: BrandInvoice? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val guestEmailAddress: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.Brand#ADAPTER")
   public val brand: Brand? = null,
   products: Map<String, Product> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -36,7 +36,7 @@ public class GetTradeShowInvoiceResponse(
    * Holds its own read-only copy, so changing the map passed in afterwards does not change this
    * message.
    */
-  @WireField
+  @WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product#ADAPTER")
   public val products: Map<String, Product> = immutableCopyOf("products", products)
 
   public fun copy(
@@ -99,7 +99,7 @@ public class GetTradeShowInvoiceResponse(
     @JvmField
     public val ADAPTER: ProtoAdapter<GetTradeShowInvoiceResponse> = object :
         ProtoAdapter<GetTradeShowInvoiceResponse>(FieldEncoding.LENGTH_DELIMITED,
-        GetTradeShowInvoiceResponse::class, Syntax.PROTO_2, null) {
+        GetTradeShowInvoiceResponse::class, null, Syntax.PROTO_2, null) {
       // Created on first use rather than while ADAPTER itself is being initialised.
       private val productsAdapter: ProtoAdapter<Map<String, Product>> by lazy {
         ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, Product.ADAPTER)
@@ -166,6 +166,8 @@ public class GetTradeShowInvoiceResponse(
         size += productsAdapter.encodedSizeWithTag(5, value.products)
         return size
       }
+
+      override fun redact(value: GetTradeShowInvoiceResponse): GetTradeShowInvoiceResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

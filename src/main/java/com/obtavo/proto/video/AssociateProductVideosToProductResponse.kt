@@ -25,7 +25,7 @@ public class AssociateProductVideosToProductResponse(
   /**
    * Kept as a read-only copy in the given order, independent of the caller's list.
    */
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val productVideoTokens: List<String> = immutableCopyOf("productVideoTokens", productVideoTokens)
 
   public fun copy(productVideoTokens: List<String> = this.productVideoTokens, unknownFields: ByteString =
@@ -74,7 +74,7 @@ public class AssociateProductVideosToProductResponse(
     public val ADAPTER: ProtoAdapter<AssociateProductVideosToProductResponse> =
         object :
         ProtoAdapter<AssociateProductVideosToProductResponse>(FieldEncoding.LENGTH_DELIMITED,
-        AssociateProductVideosToProductResponse::class, Syntax.PROTO_2, null) {
+        AssociateProductVideosToProductResponse::class, null, Syntax.PROTO_2, null) {
       public override fun decode(reader: ProtoReader): AssociateProductVideosToProductResponse {
         val productVideoTokens = mutableListOf<String>()
         val unknownFields = reader.beginMessage()
@@ -111,6 +111,8 @@ public class AssociateProductVideosToProductResponse(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.productVideoTokens)
         return size
       }
+
+      override fun redact(value: AssociateProductVideosToProductResponse): AssociateProductVideosToProductResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

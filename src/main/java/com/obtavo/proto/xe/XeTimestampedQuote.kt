@@ -10,17 +10,17 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import java.io.IOException
 
 import okio.ByteString
 
 class XeTimestampedQuote(
-    @get:JvmName("getQuotecurrency") @field:q0 val quotecurrency: String? = null,
-    @get:JvmName("getMid") @field:q0 val mid: Double? = null,
-    @get:JvmName("getTimestamp") @field:q0 val timestamp: String? = null,
-    @get:JvmName("getInverse") @field:q0 val inverse: Double? = null,
+    @get:JvmName("getQuotecurrency") @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING") val quotecurrency: String? = null,
+    @get:JvmName("getMid") @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE") val mid: Double? = null,
+    @get:JvmName("getTimestamp") @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val timestamp: String? = null,
+    @get:JvmName("getInverse") @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE") val inverse: Double? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<XeTimestampedQuote, Nothing>(ADAPTER, unknownFields) {
 
@@ -85,6 +85,7 @@ class XeTimestampedQuote(
         val ADAPTER: ProtoAdapter<XeTimestampedQuote> = object : ProtoAdapter<XeTimestampedQuote>(
             FieldEncoding.LENGTH_DELIMITED,
             XeTimestampedQuote::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -143,6 +144,8 @@ class XeTimestampedQuote(
                 ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.mid) +
                 ProtoAdapter.STRING.encodedSizeWithTag(3, value.timestamp) +
                 ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.inverse)
+
+            override fun redact(value: XeTimestampedQuote): XeTimestampedQuote = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -78,8 +78,7 @@ class GetYearOverYearAnalyticsSnapshotResponse(
     if (averageConversionRateYearOverYearDiffBps !=
         other.averageConversionRateYearOverYearDiffBps) return false
     if (orderVolume != other.orderVolume) return false
-    if (orderVolumeYearOverYearDiffBps != other.orderVolumeYearOverYearDiffBps) return
-        false
+    if (orderVolumeYearOverYearDiffBps != other.orderVolumeYearOverYearDiffBps) return false
     if (retailerPageVisits != other.retailerPageVisits) return false
     if (retailerPageVisitsYearOverYearDiffBps !=
         other.retailerPageVisitsYearOverYearDiffBps) return false
@@ -139,6 +138,7 @@ class GetYearOverYearAnalyticsSnapshotResponse(
         ProtoAdapter<GetYearOverYearAnalyticsSnapshotResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetYearOverYearAnalyticsSnapshotResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with both encoders. A null field adds nothing and is left
@@ -246,6 +246,8 @@ class GetYearOverYearAnalyticsSnapshotResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: GetYearOverYearAnalyticsSnapshotResponse): GetYearOverYearAnalyticsSnapshotResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -22,11 +22,11 @@ import okio.ByteString
  * @param expiryDays the time in days that the discount will be valid
  */
 class FaireDirectMarketplaceDiscountSetting(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountBps: Long? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val maxAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val expiryDays: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectMarketplaceDiscountSetting, Nothing>(ADAPTER, unknownFields) {
@@ -157,6 +157,8 @@ class FaireDirectMarketplaceDiscountSetting(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FaireDirectMarketplaceDiscountSetting): FaireDirectMarketplaceDiscountSetting = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // The parcel holds the bytes from ADAPTER, so unknown fields survive parcelling.

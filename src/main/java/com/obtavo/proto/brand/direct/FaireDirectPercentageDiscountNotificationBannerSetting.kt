@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,13 +24,13 @@ import okio.ByteString
  * @param bannerStopShowingDate the stop date of showing the banner
  */
 class FaireDirectPercentageDiscountNotificationBannerSetting(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val amountBps: Long? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val maxAmount: FaireMoney? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val percentageDiscountStartDate: Long? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val bannerStopShowingDate: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectPercentageDiscountNotificationBannerSetting, Nothing>(ADAPTER, unknownFields) {
@@ -189,6 +189,8 @@ class FaireDirectPercentageDiscountNotificationBannerSetting(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: FaireDirectPercentageDiscountNotificationBannerSetting): FaireDirectPercentageDiscountNotificationBannerSetting = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         // The parcel holds the encoded message bytes, so unknown fields survive parcelling.

@@ -19,11 +19,11 @@ import okio.ByteString
  * null when its tag is absent, so a response may also carry none.
  */
 class GetFeaturedNewArrivalsSummaryResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}EvergreenBrand#ADAPTER")
   val evergreenBrand: EvergreenBrand? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}FeaturedBrand#ADAPTER")
   val featuredBrand: FeaturedBrand? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.featured_new_arrivals.GetFeaturedNewArrivalsSummaryResponse${'$'}GatheringRequirementsBrand#ADAPTER")
   val gatheringRequirementsBrand: GatheringRequirementsBrand? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetFeaturedNewArrivalsSummaryResponse, Nothing>(ADAPTER, unknownFields) {
@@ -137,6 +137,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
             val ADAPTER: ProtoAdapter<EvergreenBrand> = object : ProtoAdapter<EvergreenBrand>(
                 FieldEncoding.LENGTH_DELIMITED,
                 EvergreenBrand::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -168,6 +169,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     var result = value.unknownFields.size
                     return result
                 }
+
+                override fun redact(value: EvergreenBrand): EvergreenBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             /**
@@ -184,17 +187,17 @@ class GetFeaturedNewArrivalsSummaryResponse(
      * never written.
      */
     class FeaturedBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val expiresAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val uniqueVisitCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val salesAmount: FaireMoney? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val orderCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val mostViewedProductToken: String? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val mostViewedProductImageUrl: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<FeaturedBrand, Nothing>(ADAPTER, unknownFields) {
@@ -268,7 +271,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
 
             @JvmField
             val ADAPTER: ProtoAdapter<FeaturedBrand> = object : ProtoAdapter<FeaturedBrand>(
-                    FieldEncoding.LENGTH_DELIMITED, FeaturedBrand::class, Syntax.PROTO_2, null) {
+                    FieldEncoding.LENGTH_DELIMITED, FeaturedBrand::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): FeaturedBrand {
                     // Fields stay null when their tag never appears. Under proto2 an explicit 0 or
                     // empty string still counts as present and remains distinct from null.
@@ -340,6 +343,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.mostViewedProductImageUrl)
                     return result
                 }
+
+                override fun redact(value: FeaturedBrand): FeaturedBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<FeaturedBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -351,25 +356,25 @@ class GetFeaturedNewArrivalsSummaryResponse(
      * optional, and null means the tag was absent.
      */
     class GatheringRequirementsBrand(
-        @field:WireField
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val expiresAt: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasMinimumActiveProducts: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasResolvedProductDescriptionIssues: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasResolvedProductImageIssues: Boolean? = null,
-        @field:WireField
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val minimumActiveProductCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val productsWithDescriptionIssuesCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val productsWithImageIssuesCount: Long? = null,
-        @field:WireField
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandName: String? = null,
-        @field:WireField
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandFeaturedImageUrl: String? = null,
-        @field:WireField
+        @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val brandMinimumAmount: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<GatheringRequirementsBrand, Nothing>(ADAPTER, unknownFields) {
@@ -470,7 +475,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
 
             @JvmField
             val ADAPTER: ProtoAdapter<GatheringRequirementsBrand> = object : ProtoAdapter<GatheringRequirementsBrand>(
-                    FieldEncoding.LENGTH_DELIMITED, GatheringRequirementsBrand::class, Syntax.PROTO_2, null) {
+                    FieldEncoding.LENGTH_DELIMITED, GatheringRequirementsBrand::class, null, Syntax.PROTO_2, null) {
                 override fun decode(reader: ProtoReader): GatheringRequirementsBrand {
                     var expiresAt: Long? = null
                     var hasMinimumActiveProducts: Boolean? = null
@@ -567,6 +572,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     result += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.brandMinimumAmount)
                     return result
                 }
+
+                override fun redact(value: GatheringRequirementsBrand): GatheringRequirementsBrand = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<GatheringRequirementsBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -581,6 +588,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
                 ProtoAdapter<GetFeaturedNewArrivalsSummaryResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetFeaturedNewArrivalsSummaryResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -643,6 +651,8 @@ class GetFeaturedNewArrivalsSummaryResponse(
                 result += GatheringRequirementsBrand.ADAPTER.encodedSizeWithTag(3, value.gatheringRequirementsBrand)
                 return result
             }
+
+            override fun redact(value: GetFeaturedNewArrivalsSummaryResponse): GetFeaturedNewArrivalsSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

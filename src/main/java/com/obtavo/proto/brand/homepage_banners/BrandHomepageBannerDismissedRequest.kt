@@ -8,14 +8,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Message with one optional enum field, bannerName at tag 1, plus preserved unknown fields.
  */
 public class BrandHomepageBannerDismissedRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.homepage_banners.BannerName#ADAPTER")
   public val bannerName: BannerName? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandHomepageBannerDismissedRequest, Nothing>(ADAPTER, unknownFields) {
@@ -66,6 +66,7 @@ public class BrandHomepageBannerDismissedRequest(
         ProtoAdapter<BrandHomepageBannerDismissedRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandHomepageBannerDismissedRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -108,6 +109,8 @@ public class BrandHomepageBannerDismissedRequest(
         size += BannerName.ADAPTER.encodedSizeWithTag(1, value.bannerName)
         return size
       }
+
+      override fun redact(value: BrandHomepageBannerDismissedRequest): BrandHomepageBannerDismissedRequest = value.copy(unknownFields = ByteString.EMPTY)
 
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
 import okio.ByteString
@@ -25,13 +25,13 @@ public class GetBrandHomepageBannersResponse(
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetBrandHomepageBannersResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val deadlineBanners: List<BrandHomepageBanner> = immutableCopyOf("deadlineBanners", deadlineBanners)
 
-    @q0
+    @WireField(tag = 2, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val updatesBanners: List<BrandHomepageBanner> = immutableCopyOf("updatesBanners", updatesBanners)
 
-    @q0
+    @WireField(tag = 3, adapter = "com.obtavo.proto.brand.homepage_banners.BrandHomepageBanner#ADAPTER", label = WireField.Label.REPEATED)
     public val specialBanners: List<BrandHomepageBanner> = immutableCopyOf("specialBanners", specialBanners)
 
     public override fun newBuilder(): Nothing {
@@ -96,7 +96,7 @@ public class GetBrandHomepageBannersResponse(
 
         @JvmField
         public val ADAPTER: ProtoAdapter<GetBrandHomepageBannersResponse> = object : ProtoAdapter<GetBrandHomepageBannersResponse>(
-            FieldEncoding.LENGTH_DELIMITED, GetBrandHomepageBannersResponse::class, Syntax.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, GetBrandHomepageBannersResponse::class, null, Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader):
                     GetBrandHomepageBannersResponse {
@@ -151,6 +151,8 @@ public class GetBrandHomepageBannersResponse(
                     value.unknownFields.size + BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(1, value.deadlineBanners) +
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(2, value.updatesBanners) +
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(3, value.specialBanners)
+
+            override fun redact(value: GetBrandHomepageBannersResponse): GetBrandHomepageBannersResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so the parcelled form is the protobuf encoding.

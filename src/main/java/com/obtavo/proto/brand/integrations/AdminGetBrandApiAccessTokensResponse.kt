@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
 import okio.ByteString
@@ -21,7 +21,7 @@ public class AdminGetBrandApiAccessTokensResponse(
     /**
      * An empty list is valid, and nothing is encoded for it.
      */
-    @q0
+    @WireField(tag = 1, adapter = "com.obtavo.proto.brand.integrations.ApiAccessTokenData#ADAPTER", label = WireField.Label.REPEATED)
     public val apiAccessTokens: List<ApiAccessTokenData> = immutableCopyOf("apiAccessTokens", apiAccessTokens)
 
     /**
@@ -73,7 +73,7 @@ public class AdminGetBrandApiAccessTokensResponse(
 
         @JvmField
         public val ADAPTER: ProtoAdapter<AdminGetBrandApiAccessTokensResponse> = object : ProtoAdapter<AdminGetBrandApiAccessTokensResponse>(
-            FieldEncoding.LENGTH_DELIMITED, AdminGetBrandApiAccessTokensResponse::class, Syntax.PROTO_2, null
+            FieldEncoding.LENGTH_DELIMITED, AdminGetBrandApiAccessTokensResponse::class, null, Syntax.PROTO_2, null
         ) {
             public override fun decode(reader: ProtoReader):
                     AdminGetBrandApiAccessTokensResponse {
@@ -113,6 +113,8 @@ public class AdminGetBrandApiAccessTokensResponse(
             // This must match the bytes the encode methods write.
             public override fun encodedSize(`value`: AdminGetBrandApiAccessTokensResponse): Int =
                     value.unknownFields.size + ApiAccessTokenData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.apiAccessTokens)
+
+            override fun redact(value: AdminGetBrandApiAccessTokensResponse): AdminGetBrandApiAccessTokensResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

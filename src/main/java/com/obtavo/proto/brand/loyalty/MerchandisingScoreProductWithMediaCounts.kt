@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,17 +17,17 @@ import okio.ByteString
  * differs from a null one.
  */
 class MerchandisingScoreProductWithMediaCounts(
- @field:q0
+ @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val productToken: String? = null,
- @field:q0
+ @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val imageCount: Long? = null,
- @field:q0
+ @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val videoCount: Long? = null,
- @field:q0
+ @field:WireField(tag = 4, adapter = "com.obtavo.proto.brand.loyalty.MerchandisingScoreProductType#ADAPTER")
  val productType: MerchandisingScoreProductType? = null,
- @field:q0
+ @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
  val totalCount: Long? = null,
- @field:q0
+ @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
  val productName: String? = null,
  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MerchandisingScoreProductWithMediaCounts, Nothing>(ADAPTER, unknownFields) {
@@ -84,12 +84,12 @@ class MerchandisingScoreProductWithMediaCounts(
  val result = mutableListOf<String>()
  // Only non-null fields are listed, and strings go through sanitize. With every field null this
  // prints "MerchandisingScoreProductWithMediaCounts{}".
- if (productToken != null) result += """productToken=${productToken.sanitize()}"""
+ if (productToken != null) result += """productToken=${sanitize(productToken)}"""
  if (imageCount != null) result += """imageCount=$imageCount"""
  if (videoCount != null) result += """videoCount=$videoCount"""
  if (productType != null) result += """productType=$productType"""
  if (totalCount != null) result += """totalCount=$totalCount"""
- if (productName != null) result += """productName=${productName.sanitize()}"""
+ if (productName != null) result += """productName=${sanitize(productName)}"""
  return result.joinToString(prefix = "MerchandisingScoreProductWithMediaCounts{", separator = ", ",
  postfix = "}")
  }
@@ -106,6 +106,7 @@ class MerchandisingScoreProductWithMediaCounts(
  object : ProtoAdapter<MerchandisingScoreProductWithMediaCounts>(
  FieldEncoding.LENGTH_DELIMITED,
  MerchandisingScoreProductWithMediaCounts::class,
+ null,
  Syntax.PROTO_2,
  null
  ) {
@@ -114,20 +115,20 @@ class MerchandisingScoreProductWithMediaCounts(
  // written for it.
  var size = value.unknownFields.size
  size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productToken)
- size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.imageCount)
- size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.videoCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.imageCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.videoCount)
  size += MerchandisingScoreProductType.ADAPTER.encodedSizeWithTag(4, value.productType)
- size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.totalCount)
+ size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalCount)
  size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.productName)
  return size
  }
 
  override fun encode(writer: ProtoWriter, `value`: MerchandisingScoreProductWithMediaCounts) {
  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
- ProtoAdapter.j_3.encodeWithTag(writer, 2, value.imageCount)
- ProtoAdapter.j_3.encodeWithTag(writer, 3, value.videoCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 2, value.imageCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 3, value.videoCount)
  MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 4, value.productType)
- ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalCount)
  ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productName)
  writer.writeBytes(value.unknownFields)
  }
@@ -138,10 +139,10 @@ class MerchandisingScoreProductWithMediaCounts(
  // The bytes then match the forward encode: tags 1 to 6, then unknown fields.
  writer.writeBytes(value.unknownFields)
  ProtoAdapter.STRING.encodeWithTag(writer, 6, value.productName)
- ProtoAdapter.j_3.encodeWithTag(writer, 5, value.totalCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 5, value.totalCount)
  MerchandisingScoreProductType.ADAPTER.encodeWithTag(writer, 4, value.productType)
- ProtoAdapter.j_3.encodeWithTag(writer, 3, value.videoCount)
- ProtoAdapter.j_3.encodeWithTag(writer, 2, value.imageCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 3, value.videoCount)
+ ProtoAdapter.INT64.encodeWithTag(writer, 2, value.imageCount)
  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productToken)
  }
 
@@ -159,8 +160,8 @@ class MerchandisingScoreProductWithMediaCounts(
  when (tag) {
  // If a tag appears twice, the later value overwrites the earlier one.
  1 -> productToken = ProtoAdapter.STRING.decode(reader)
- 2 -> imageCount = ProtoAdapter.j_3.decode(reader)
- 3 -> videoCount = ProtoAdapter.j_3.decode(reader)
+ 2 -> imageCount = ProtoAdapter.INT64.decode(reader)
+ 3 -> videoCount = ProtoAdapter.INT64.decode(reader)
  // Tag 4 is the only field guarded here. A number not in MerchandisingScoreProductType leaves
  // productType null but is kept as a varint unknown field, so re-encoding still writes it.
  4 -> try {
@@ -169,7 +170,7 @@ class MerchandisingScoreProductWithMediaCounts(
  // Unrecognized enum values are kept as unknown fields
  reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
  }
- 5 -> totalCount = ProtoAdapter.j_3.decode(reader)
+ 5 -> totalCount = ProtoAdapter.INT64.decode(reader)
  6 -> productName = ProtoAdapter.STRING.decode(reader)
  else -> reader.readUnknownField(tag)
  }
@@ -187,6 +188,8 @@ class MerchandisingScoreProductWithMediaCounts(
  unknownFields = unknownFields
  )
  }
+
+ override fun redact(value: MerchandisingScoreProductWithMediaCounts): MerchandisingScoreProductWithMediaCounts = value.copy(unknownFields = ByteString.EMPTY)
  }
 
  // Parcels go through ADAPTER, so their contents are the proto encoding of the message.

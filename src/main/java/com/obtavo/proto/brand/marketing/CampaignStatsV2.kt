@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -19,35 +19,35 @@ import okio.ByteString
  * zero. Instances are immutable, so use copy to derive changed values.
  */
 class CampaignStatsV2(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val recipientCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val sentCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val viewCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val unsentCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val bounceCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val clickCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val ordersCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val totalOrderValue: FaireMoney? = null,
-  @field:q0
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val deliveredCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val queueingCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val rateLimitedCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val openBasedOrdersCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val openBasedTotalOrderValue: FaireMoney? = null,
-  @field:q0
+  @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val clickBasedOrdersCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val clickBasedTotalOrderValue: FaireMoney? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CampaignStatsV2, Nothing>(CampaignStatsV2.ADAPTER, unknownFields) {
@@ -164,6 +164,7 @@ class CampaignStatsV2(
     val ADAPTER: ProtoAdapter<CampaignStatsV2> = object : ProtoAdapter<CampaignStatsV2>(
       FieldEncoding.LENGTH_DELIMITED,
       CampaignStatsV2::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -191,20 +192,20 @@ class CampaignStatsV2(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> recipientCount = ProtoAdapter.k_3.decode(reader)
-            2 -> sentCount = ProtoAdapter.k_3.decode(reader)
-            3 -> viewCount = ProtoAdapter.k_3.decode(reader)
-            4 -> unsentCount = ProtoAdapter.k_3.decode(reader)
-            5 -> bounceCount = ProtoAdapter.k_3.decode(reader)
-            6 -> clickCount = ProtoAdapter.k_3.decode(reader)
-            7 -> ordersCount = ProtoAdapter.k_3.decode(reader)
+            1 -> recipientCount = ProtoAdapter.UINT64.decode(reader)
+            2 -> sentCount = ProtoAdapter.UINT64.decode(reader)
+            3 -> viewCount = ProtoAdapter.UINT64.decode(reader)
+            4 -> unsentCount = ProtoAdapter.UINT64.decode(reader)
+            5 -> bounceCount = ProtoAdapter.UINT64.decode(reader)
+            6 -> clickCount = ProtoAdapter.UINT64.decode(reader)
+            7 -> ordersCount = ProtoAdapter.UINT64.decode(reader)
             8 -> totalOrderValue = FaireMoney.ADAPTER.decode(reader)
-            9 -> deliveredCount = ProtoAdapter.k_3.decode(reader)
-            10 -> queueingCount = ProtoAdapter.k_3.decode(reader)
-            11 -> rateLimitedCount = ProtoAdapter.k_3.decode(reader)
-            12 -> openBasedOrdersCount = ProtoAdapter.k_3.decode(reader)
+            9 -> deliveredCount = ProtoAdapter.UINT64.decode(reader)
+            10 -> queueingCount = ProtoAdapter.UINT64.decode(reader)
+            11 -> rateLimitedCount = ProtoAdapter.UINT64.decode(reader)
+            12 -> openBasedOrdersCount = ProtoAdapter.UINT64.decode(reader)
             13 -> openBasedTotalOrderValue = FaireMoney.ADAPTER.decode(reader)
-            14 -> clickBasedOrdersCount = ProtoAdapter.k_3.decode(reader)
+            14 -> clickBasedOrdersCount = ProtoAdapter.UINT64.decode(reader)
             15 -> clickBasedTotalOrderValue = FaireMoney.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -239,39 +240,39 @@ class CampaignStatsV2(
       override fun encode(writer: ReverseProtoWriter, value: CampaignStatsV2) {
         writer.writeBytes(value.unknownFields)
         FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.clickBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.openBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 12, value.openBasedOrdersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.rateLimitedCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.queueingCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.deliveredCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.openBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.rateLimitedCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.queueingCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.deliveredCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.totalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.ordersCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.clickCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.bounceCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.unsentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.viewCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.recipientCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.ordersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.clickCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.bounceCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.unsentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.viewCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.recipientCount)
       }
 
       // encodeWithTag writes nothing for a null value, so only present fields reach the output,
       // followed by the unknown-field bytes.
       override fun encode(writer: ProtoWriter, value: CampaignStatsV2) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.recipientCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.viewCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 4, value.unsentCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.bounceCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.clickCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.ordersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.recipientCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.viewCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.unsentCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.bounceCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.clickCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.ordersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 8, value.totalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.deliveredCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.queueingCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 11, value.rateLimitedCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 12, value.openBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.deliveredCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.queueingCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 11, value.rateLimitedCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 12, value.openBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 13, value.openBasedTotalOrderValue)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 14, value.clickBasedOrdersCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 15, value.clickBasedTotalOrderValue)
         writer.writeBytes(value.unknownFields)
       }
@@ -279,21 +280,23 @@ class CampaignStatsV2(
       // Must agree with both encoders. Null fields add 0, so a message with every field null and
       // no unknown fields has size 0.
       override fun encodedSize(value: CampaignStatsV2): Int = value.unknownFields.size +
-          ProtoAdapter.k_3.encodedSizeWithTag(1, value.recipientCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(2, value.sentCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(3, value.viewCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(4, value.unsentCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(5, value.bounceCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(6, value.clickCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(7, value.ordersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(1, value.recipientCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(2, value.sentCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(3, value.viewCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(4, value.unsentCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(5, value.bounceCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(6, value.clickCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(7, value.ordersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(8, value.totalOrderValue) +
-          ProtoAdapter.k_3.encodedSizeWithTag(9, value.deliveredCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(10, value.queueingCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(11, value.rateLimitedCount) +
-          ProtoAdapter.k_3.encodedSizeWithTag(12, value.openBasedOrdersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(9, value.deliveredCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(10, value.queueingCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(11, value.rateLimitedCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(12, value.openBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(13, value.openBasedTotalOrderValue) +
-          ProtoAdapter.k_3.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
+          ProtoAdapter.UINT64.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(15, value.clickBasedTotalOrderValue)
+
+      override fun redact(value: CampaignStatsV2): CampaignStatsV2 = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -17,6 +17,7 @@ class CampaignsStatsAdapter(
 ) : ProtoAdapter<GetCampaignStatsResponse>(
   fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
   type = type,
+  typeUrl = null,
   syntax = Syntax.PROTO_2,
   identity = null,
 ) {
@@ -69,4 +70,6 @@ class CampaignsStatsAdapter(
     size += valueAdapter.value.encodedSizeWithTag(1, value.campaignsStats)
     return size
   }
+
+  override fun redact(value: GetCampaignStatsResponse): GetCampaignStatsResponse = value
 }

@@ -26,7 +26,7 @@ class GetCampaignStatsRequest(
    * The caller's list is copied into an immutable one, so later changes to the passed list do not
    * show through.
    */
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val campaignTokens: List<String> = immutableCopyOf("campaignTokens", campaignTokens)
 
   /**
@@ -73,6 +73,7 @@ class GetCampaignStatsRequest(
     public val ADAPTER: ProtoAdapter<GetCampaignStatsRequest> = object : ProtoAdapter<GetCampaignStatsRequest>(
       fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = GetCampaignStatsRequest::class,
+      typeUrl = null,
       syntax = Syntax.PROTO_2,
       identity = null
     ) {
@@ -120,6 +121,8 @@ class GetCampaignStatsRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetCampaignStatsRequest): GetCampaignStatsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

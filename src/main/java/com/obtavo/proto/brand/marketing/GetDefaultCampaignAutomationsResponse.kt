@@ -23,7 +23,7 @@ public class GetDefaultCampaignAutomationsResponse(
     /**
      * Copied into an immutable list at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.MarketingAutomationTemplate#ADAPTER", label = WireField.Label.REPEATED)
     public val templates: List<MarketingAutomationTemplate> = immutableCopyOf("templates", templates)
 
     /**
@@ -75,6 +75,7 @@ public class GetDefaultCampaignAutomationsResponse(
         public val ADAPTER: ProtoAdapter<GetDefaultCampaignAutomationsResponse> = object : ProtoAdapter<GetDefaultCampaignAutomationsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             GetDefaultCampaignAutomationsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -119,6 +120,8 @@ public class GetDefaultCampaignAutomationsResponse(
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: GetDefaultCampaignAutomationsResponse): GetDefaultCampaignAutomationsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

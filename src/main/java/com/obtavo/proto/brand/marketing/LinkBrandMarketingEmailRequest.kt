@@ -17,9 +17,9 @@ import java.io.IOException
  * printed.
  */
 public class LinkBrandMarketingEmailRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.SenderSignature#ADAPTER")
     public val senderSignature: SenderSignature? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val deleteExistingSignatures: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LinkBrandMarketingEmailRequest, Nothing>(ADAPTER, unknownFields) {
@@ -78,6 +78,7 @@ public class LinkBrandMarketingEmailRequest(
                 ProtoAdapter<LinkBrandMarketingEmailRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LinkBrandMarketingEmailRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
         ) {
@@ -131,6 +132,8 @@ public class LinkBrandMarketingEmailRequest(
                 unknownFields = reader.endMessageAndGetUnknownFields(token)
             )
           }
+
+          override fun redact(value: LinkBrandMarketingEmailRequest): LinkBrandMarketingEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

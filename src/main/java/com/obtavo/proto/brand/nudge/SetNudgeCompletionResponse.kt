@@ -16,7 +16,7 @@ import okio.ByteString
  * unknownFields, so decoding and re-encoding does not drop them.
  */
 class SetNudgeCompletionResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.Nudge#ADAPTER")
     val nudge: Nudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SetNudgeCompletionResponse, Nothing>(ADAPTER, unknownFields) {
@@ -61,6 +61,7 @@ class SetNudgeCompletionResponse(
         ProtoAdapter<SetNudgeCompletionResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SetNudgeCompletionResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -104,6 +105,8 @@ class SetNudgeCompletionResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: SetNudgeCompletionResponse): SetNudgeCompletionResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -16,7 +16,7 @@ import okio.ByteString
  * written back on encode.
  */
 class UpdateBrandNudgeRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.BrandNudge#ADAPTER")
     val nudge: BrandNudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateBrandNudgeRequest, Nothing>(ADAPTER, unknownFields) {
@@ -65,6 +65,7 @@ class UpdateBrandNudgeRequest(
         ProtoAdapter<UpdateBrandNudgeRequest>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandNudgeRequest::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -109,6 +110,8 @@ class UpdateBrandNudgeRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandNudgeRequest): UpdateBrandNudgeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

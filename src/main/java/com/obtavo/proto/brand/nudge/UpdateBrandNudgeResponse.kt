@@ -16,7 +16,7 @@ import okio.ByteString
  * and encode round trip through unknownFields.
  */
 class UpdateBrandNudgeResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.nudge.BrandNudge#ADAPTER")
     val nudge: BrandNudge? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpdateBrandNudgeResponse, Nothing>(ADAPTER, unknownFields) {
@@ -64,6 +64,7 @@ class UpdateBrandNudgeResponse(
         ProtoAdapter<UpdateBrandNudgeResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       UpdateBrandNudgeResponse::class,
+      null,
       PROTO_2,
       null
     ) {
@@ -105,6 +106,8 @@ class UpdateBrandNudgeResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: UpdateBrandNudgeResponse): UpdateBrandNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the same proto bytes as encode.

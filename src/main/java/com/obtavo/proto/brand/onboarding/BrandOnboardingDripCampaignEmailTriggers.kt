@@ -24,8 +24,7 @@ public class BrandOnboardingDripCampaignEmailTriggers(
     // Unknown field bytes count toward equality, so two messages with equal lists but different
     // unknown bytes are not equal.
     if (unknownFields != other.unknownFields) return false
-    if (dripCampaignEmailTemplateTriggerInfo != other.dripCampaignEmailTemplateTriggerInfo) return
-        false
+    if (dripCampaignEmailTemplateTriggerInfo != other.dripCampaignEmailTemplateTriggerInfo) return false
     return true
   }
 
@@ -60,6 +59,7 @@ public class BrandOnboardingDripCampaignEmailTriggers(
         object : com.squareup.wire.ProtoAdapter<BrandOnboardingDripCampaignEmailTriggers>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BrandOnboardingDripCampaignEmailTriggers::class,
+      null,
       com.squareup.wire.Syntax.PROTO_2,
       null
     ) {
@@ -107,6 +107,8 @@ public class BrandOnboardingDripCampaignEmailTriggers(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: BrandOnboardingDripCampaignEmailTriggers): BrandOnboardingDripCampaignEmailTriggers = value
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding.

@@ -47,8 +47,7 @@ class EmailTemplateBrandOnboardingTriggers(
     if (other === this) return true
     if (other !is EmailTemplateBrandOnboardingTriggers) return false
     if (unknownFields != other.unknownFields) return false
-    if (emailTemplateBrandOnboardingTriggers != other.emailTemplateBrandOnboardingTriggers) return
-        false
+    if (emailTemplateBrandOnboardingTriggers != other.emailTemplateBrandOnboardingTriggers) return false
     if (passedDaysAmountToTriggerDripCampaign != other.passedDaysAmountToTriggerDripCampaign)
         return false
     return true
@@ -89,23 +88,24 @@ class EmailTemplateBrandOnboardingTriggers(
         ProtoAdapter<EmailTemplateBrandOnboardingTriggers>(
       FieldEncoding.LENGTH_DELIMITED, 
       EmailTemplateBrandOnboardingTriggers::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       public override fun encodedSize(`value`: EmailTemplateBrandOnboardingTriggers): Int {
         // This must add up to exactly what encode writes. Unknown bytes count at their raw length.
         var size = value.unknownFields.size
-        size += EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodedSizeWithTag(1,
+        size += EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.emailTemplateBrandOnboardingTriggers)
-        size += g_3.encodedSizeWithTag(2, value.passedDaysAmountToTriggerDripCampaign)
+        size += INT32.encodedSizeWithTag(2, value.passedDaysAmountToTriggerDripCampaign)
         return size
       }
 
       // Forward order is tag 1, then tag 2, then the unknown bytes.
       public override fun encode(writer: ProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
-        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodeWithTag(writer, 1,
+        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
-        g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
+        INT32.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -113,8 +113,8 @@ class EmailTemplateBrandOnboardingTriggers(
       // forward encode. Keep both orders in step.
       public override fun encode(writer: ReverseProtoWriter, `value`: EmailTemplateBrandOnboardingTriggers) {
         writer.writeBytes(value.unknownFields)
-        g_3.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
-        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.a().encodeWithTag(writer, 1,
+        INT32.encodeWithTag(writer, 2, value.passedDaysAmountToTriggerDripCampaign)
+        EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1,
             value.emailTemplateBrandOnboardingTriggers)
       }
 
@@ -123,22 +123,24 @@ class EmailTemplateBrandOnboardingTriggers(
       public override fun decode(reader: ProtoReader): EmailTemplateBrandOnboardingTriggers {
         var passedDaysAmountToTriggerDripCampaign: Int? = null
         val emailTemplateBrandOnboardingTriggers = mutableListOf<EmailTemplateBrandOnboardingTriggerInfo>()
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
           // -1 marks the end of this message.
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> emailTemplateBrandOnboardingTriggers.add(EmailTemplateBrandOnboardingTriggerInfo.ADAPTER.decode(reader))
-            2 -> passedDaysAmountToTriggerDripCampaign = g_3.decode(reader)
+            2 -> passedDaysAmountToTriggerDripCampaign = INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return EmailTemplateBrandOnboardingTriggers(
           emailTemplateBrandOnboardingTriggers = emailTemplateBrandOnboardingTriggers,
           passedDaysAmountToTriggerDripCampaign = passedDaysAmountToTriggerDripCampaign,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: EmailTemplateBrandOnboardingTriggers): EmailTemplateBrandOnboardingTriggers = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -50,7 +50,7 @@ class GetBrandLegalNameResponse(
     if (legalName != null) {
       // The name is passed through a helper before printing, unlike the non-string fields in these
       // messages.
-      result += """legalName=${com.squareup.wire.internal.b.g(legalName)}"""
+      result += """legalName=${com.squareup.wire.internal.sanitize(legalName)}"""
     }
     // A null name prints as "GetBrandLegalNameResponse{}".
     return "GetBrandLegalNameResponse{${result.joinToString(", ")}}"
@@ -62,43 +62,46 @@ class GetBrandLegalNameResponse(
         ProtoAdapter<GetBrandLegalNameResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetBrandLegalNameResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
       // Must equal the bytes encode writes, unknown bytes included.
       public override fun encodedSize(`value`: GetBrandLegalNameResponse): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.legalName)
+        size += STRING.encodedSizeWithTag(1, value.legalName)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetBrandLegalNameResponse) {
-        p_3.encodeWithTag(writer, 1, value.legalName)
+        STRING.encodeWithTag(writer, 1, value.legalName)
         writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills from the end, so the steps are reversed to match the forward byte order.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetBrandLegalNameResponse) {
         writer.writeBytes(value.unknownFields)
-        p_3.encodeWithTag(writer, 1, value.legalName)
+        STRING.encodeWithTag(writer, 1, value.legalName)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandLegalNameResponse {
         var legalName: String? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the last value wins.
-            1 -> legalName = p_3.decode(reader)
+            1 -> legalName = STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GetBrandLegalNameResponse(
           legalName = legalName,
-          unknownFields = reader.e(unknownFields)
+          unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetBrandLegalNameResponse): GetBrandLegalNameResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

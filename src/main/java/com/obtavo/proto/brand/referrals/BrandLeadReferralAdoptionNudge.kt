@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -18,13 +18,13 @@ import okio.ByteString
  * token 1, retailerToken 2, brandLeadToken 3 and nudgeSentAt 4.
  */
 class BrandLeadReferralAdoptionNudge(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandLeadToken: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val nudgeSentAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralAdoptionNudge, Nothing>(ADAPTER, unknownFields) {
@@ -91,6 +91,7 @@ class BrandLeadReferralAdoptionNudge(
         ProtoAdapter<BrandLeadReferralAdoptionNudge>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadReferralAdoptionNudge::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -151,6 +152,8 @@ class BrandLeadReferralAdoptionNudge(
           unknownFields = unknownFields
         )
       }
+
+    override fun redact(value: BrandLeadReferralAdoptionNudge): BrandLeadReferralAdoptionNudge = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so it uses the same tags as encode.

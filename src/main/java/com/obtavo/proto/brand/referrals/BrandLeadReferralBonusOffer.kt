@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import java.io.IOException
 import okio.ByteString
 
@@ -19,11 +19,11 @@ import okio.ByteString
  * fields and survive only inside unknownFields.
  */
 class BrandLeadReferralBonusOffer(
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val bonusAmount: FaireMoney? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val actedOnAt: Long? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BrandLeadReferralBonusOffer, Nothing>(ADAPTER, unknownFields) {
@@ -83,6 +83,7 @@ class BrandLeadReferralBonusOffer(
         ProtoAdapter<BrandLeadReferralBonusOffer>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandLeadReferralBonusOffer::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -133,6 +134,8 @@ class BrandLeadReferralBonusOffer(
           unknownFields = unknownFields
         )
       }
+
+    override fun redact(value: BrandLeadReferralBonusOffer): BrandLeadReferralBonusOffer = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -15,13 +15,13 @@ import okio.ByteString
  * to the wire.
  */
 public class BrandReferralsSummary(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val referralIdentifier: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailAddress: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.referrals.ReferralStatus#ADAPTER")
   public val status: ReferralStatus? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val url: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandReferralsSummary, Nothing>(ADAPTER, unknownFields) {
@@ -87,6 +87,7 @@ public class BrandReferralsSummary(
         com.squareup.wire.ProtoAdapter<BrandReferralsSummary>(
       FieldEncoding.LENGTH_DELIMITED, 
       BrandReferralsSummary::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -148,6 +149,8 @@ public class BrandReferralsSummary(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: BrandReferralsSummary): BrandReferralsSummary = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

@@ -7,14 +7,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * Request carrying one optional token; a null token is not sent.
  */
 public class ClearBrandLeadReferralRequestedActionRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandLeadReferralToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClearBrandLeadReferralRequestedActionRequest, Nothing>(ADAPTER, unknownFields) {
@@ -63,6 +63,7 @@ public class ClearBrandLeadReferralRequestedActionRequest(
         = object : com.squareup.wire.ProtoAdapter<ClearBrandLeadReferralRequestedActionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ClearBrandLeadReferralRequestedActionRequest::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -101,6 +102,8 @@ public class ClearBrandLeadReferralRequestedActionRequest(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ClearBrandLeadReferralRequestedActionRequest): ClearBrandLeadReferralRequestedActionRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,11 +16,11 @@ import okio.ByteString
  * false. Tags 1 to 3 map to the parameters in order, and any other tag is kept in unknownFields.
  */
 public class GetR2BFollowupsEligibilityResponse(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val hasPendingReferralWithBookOfBusiness: Boolean? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isEligible: Boolean? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldShowIncentivesLandingPage: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetR2BFollowupsEligibilityResponse, Nothing>(ADAPTER, unknownFields) {
@@ -39,8 +39,7 @@ public class GetR2BFollowupsEligibilityResponse(
     if (other === this) return true
     if (other !is GetR2BFollowupsEligibilityResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (hasPendingReferralWithBookOfBusiness != other.hasPendingReferralWithBookOfBusiness) return
-        false
+    if (hasPendingReferralWithBookOfBusiness != other.hasPendingReferralWithBookOfBusiness) return false
     if (isEligible != other.isEligible) return false
     if (shouldShowIncentivesLandingPage != other.shouldShowIncentivesLandingPage) return false
     return true
@@ -85,22 +84,23 @@ public class GetR2BFollowupsEligibilityResponse(
         ProtoAdapter<GetR2BFollowupsEligibilityResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetR2BFollowupsEligibilityResponse::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
       // Must match what encode writes; absent flags add nothing.
       public override fun encodedSize(`value`: GetR2BFollowupsEligibilityResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.f_3.encodedSizeWithTag(1, value.hasPendingReferralWithBookOfBusiness)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(2, value.isEligible)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(3, value.shouldShowIncentivesLandingPage)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasPendingReferralWithBookOfBusiness)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isEligible)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.shouldShowIncentivesLandingPage)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetR2BFollowupsEligibilityResponse) {
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.isEligible)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isEligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -108,9 +108,9 @@ public class GetR2BFollowupsEligibilityResponse(
       // resulting bytes match the forward order of 1, 2, 3, then unknowns.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetR2BFollowupsEligibilityResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.f_3.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
-        ProtoAdapter.f_3.encodeWithTag(writer, 2, value.isEligible)
-        ProtoAdapter.f_3.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.shouldShowIncentivesLandingPage)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isEligible)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasPendingReferralWithBookOfBusiness)
       }
 
       public override fun decode(reader: ProtoReader): GetR2BFollowupsEligibilityResponse {
@@ -122,9 +122,9 @@ public class GetR2BFollowupsEligibilityResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag overwrites the earlier value.
-            1 -> hasPendingReferralWithBookOfBusiness = ProtoAdapter.f_3.decode(reader)
-            2 -> isEligible = ProtoAdapter.f_3.decode(reader)
-            3 -> shouldShowIncentivesLandingPage = ProtoAdapter.f_3.decode(reader)
+            1 -> hasPendingReferralWithBookOfBusiness = ProtoAdapter.BOOL.decode(reader)
+            2 -> isEligible = ProtoAdapter.BOOL.decode(reader)
+            3 -> shouldShowIncentivesLandingPage = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -17,10 +17,10 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ListReferralRewardsResponse(
-    @WireField
+    @WireField(tag = 1, adapter = "com.obtavo.proto.data.PaginationData#ADAPTER")
     val paginationData: PaginationData? = null,
     items: List<ReferralRewardItem> = emptyList(),
-    @WireField
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val hasUnviewedItems: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ListReferralRewardsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -28,7 +28,7 @@ class ListReferralRewardsResponse(
      * This is declared in the body rather than the constructor, so the stored list is the result
      * of immutableCopyOf and not the argument itself.
      */
-    @WireField
+    @WireField(tag = 2, adapter = "com.obtavo.proto.brand.referrals.ListReferralRewardsResponse${'$'}ReferralRewardItem#ADAPTER", label = WireField.Label.REPEATED)
     val items: List<ReferralRewardItem> = immutableCopyOf("items", items)
 
     /**
@@ -44,7 +44,7 @@ class ListReferralRewardsResponse(
         paginationData: PaginationData? = this.paginationData,
         items: List<ReferralRewardItem> = this.items,
         hasUnviewedItems: Boolean? = this.hasUnviewedItems,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): ListReferralRewardsResponse =
         ListReferralRewardsResponse(
             paginationData,
@@ -59,7 +59,7 @@ class ListReferralRewardsResponse(
         if (other !is ListReferralRewardsResponse) return false
         // Two messages with the same known fields still differ if their preserved unknown bytes
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
 
         return paginationData == other.paginationData &&
             items == other.items &&
@@ -72,7 +72,7 @@ class ListReferralRewardsResponse(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A null field adds 0 and an empty list adds 1. For example, with no fields set and
             // unknown-field hash h, the result is ((h*37)*37+1)*37. Overflow wraps silently.
             result = result * 37 + paginationData.hashCode()
@@ -100,13 +100,14 @@ class ListReferralRewardsResponse(
                 ProtoAdapter<ListReferralRewardsResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             ListReferralRewardsResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
             // The result must equal the byte count that encode writes. A null field or an empty
             // items list adds nothing.
             override fun encodedSize(value: ListReferralRewardsResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
                 size += ReferralRewardItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hasUnviewedItems)
@@ -119,14 +120,14 @@ class ListReferralRewardsResponse(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedItems)
                 // Unknown fields go after all known tags. This keeps fields that this class could
                 // not read when the message is encoded again.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The calls run in the opposite order to the forward encoder because each write lands
             // in front of the previous one. The unknown fields are written first so they end up
             // last.
             override fun encode(writer: ReverseProtoWriter, value: ListReferralRewardsResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.hasUnviewedItems)
                 ReferralRewardItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)
                 PaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
@@ -153,6 +154,8 @@ class ListReferralRewardsResponse(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(value: ListReferralRewardsResponse): ListReferralRewardsResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**
@@ -172,23 +175,23 @@ class ListReferralRewardsResponse(
      * or 0 is still written.
      */
     class ReferralRewardItem(
-        @WireField
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
-        @WireField
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val hasBeenViewed: Boolean? = null,
-        @WireField
+        @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val amount: FaireMoney? = null,
-        @WireField
+        @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         val awardedAt: Long? = null,
-        @WireField
+        @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandToken: String? = null,
-        @WireField
+        @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandName: String? = null,
-        @WireField
+        @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val brandProfileImageUrl: String? = null,
-        @WireField
+        @WireField(tag = 9, adapter = "com.obtavo.proto.data.Image#ADAPTER")
         val brandProfileImage: Image? = null,
-        @WireField
+        @WireField(tag = 8, adapter = "com.obtavo.proto.brand.referrals.BrandLeadReferralReward${'$'}RewardType#ADAPTER")
         val rewardType: BrandLeadReferralReward.RewardType? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ReferralRewardItem, Nothing>(ADAPTER, unknownFields) {
@@ -204,7 +207,7 @@ class ListReferralRewardsResponse(
             brandProfileImageUrl: String? = this.brandProfileImageUrl,
             brandProfileImage: Image? = this.brandProfileImage,
             rewardType: BrandLeadReferralReward.RewardType? = this.rewardType,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): ReferralRewardItem =
             ReferralRewardItem(
                 token,
@@ -227,7 +230,7 @@ class ListReferralRewardsResponse(
             if (other === this) return true
 
             if (other !is ReferralRewardItem) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
 
             return token == other.token &&
                 hasBeenViewed == other.hasBeenViewed &&
@@ -247,7 +250,7 @@ class ListReferralRewardsResponse(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + token.hashCode()
                 result = result * 37 + hasBeenViewed.hashCode()
                 result = result * 37 + amount.hashCode()
@@ -286,11 +289,12 @@ class ListReferralRewardsResponse(
                     ProtoAdapter<ReferralRewardItem>(
                 FieldEncoding.LENGTH_DELIMITED,
                 ReferralRewardItem::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
                 override fun encodedSize(value: ReferralRewardItem): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.hasBeenViewed)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.amount)
@@ -319,14 +323,14 @@ class ListReferralRewardsResponse(
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)
                     BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
                             value.rewardType)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // A reverse writer prepends, so the last call ends up first. This sequence yields
                 // tags 1 to 7, then 9, then 8, then the unknown fields, matching the forward
                 // encoder byte for byte.
                 override fun encode(writer: ReverseProtoWriter, value: ReferralRewardItem) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
                             value.rewardType)
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)
@@ -387,6 +391,8 @@ class ListReferralRewardsResponse(
                         unknownFields = unknownFields
                     )
                 }
+
+                override fun redact(value: ReferralRewardItem): ReferralRewardItem = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

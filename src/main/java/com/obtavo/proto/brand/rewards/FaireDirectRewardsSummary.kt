@@ -11,7 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,38 +19,38 @@ import okio.ByteString
  * absent lists are empty. The unknownFields bytes carry tags this class does not know.
  */
 class FaireDirectRewardsSummary(
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val startDate: Long? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val endDate: Long? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val guaranteedCustomersEarned: Long? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val guaranteedCustomersFulfilled: Long? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val salesAmount: FaireMoney? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val orderCount: Long? = null,
     fulfilledCustomerCountries: List<LabelCountEntry> = emptyList(),
     fulfilledCustomerStoreCategories: List<LabelCountEntry> = emptyList(),
-    @q0
+    @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val rolloverGuaranteedCustomersCount: Long? = null,
-    @q0
+    @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val impressionsCount: Long? = null,
-    @q0
+    @WireField(tag = 11, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val redeemedRewardsAmount: FaireMoney? = null,
-    @q0
+    @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val redeemedRewardsCustomersCount: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireDirectRewardsSummary, Nothing>(ADAPTER, unknownFields) {
     /**
      * Unlike the scalars, this list is never null. An absent repeated field is an empty list.
      */
-    @q0
+    @WireField(tag = 7, adapter = "com.obtavo.proto.brand.rewards.FaireDirectRewardsSummary${'$'}LabelCountEntry#ADAPTER", label = WireField.Label.REPEATED)
     val fulfilledCustomerCountries: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerCountries", fulfilledCustomerCountries)
 
-    @q0
+    @WireField(tag = 8, adapter = "com.obtavo.proto.brand.rewards.FaireDirectRewardsSummary${'$'}LabelCountEntry#ADAPTER", label = WireField.Label.REPEATED)
     val fulfilledCustomerStoreCategories: List<LabelCountEntry> =
         immutableCopyOf("fulfilledCustomerStoreCategories", fulfilledCustomerStoreCategories)
 
@@ -63,7 +63,7 @@ class FaireDirectRewardsSummary(
         if (other !is FaireDirectRewardsSummary) return false
         // Unknown fields take part in equality. Two summaries with equal known fields but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (startDate != other.startDate) return false
         if (endDate != other.endDate) return false
         if (guaranteedCustomersEarned != other.guaranteedCustomersEarned) return false
@@ -84,7 +84,7 @@ class FaireDirectRewardsSummary(
         // property is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + fieldHash, and a null field adds 0. Example: result 2,
             // startDate hash 5 gives 79. Int overflow wraps silently, which is harmless here.
             result = result * 37 + (startDate?.hashCode() ?: 0)
@@ -144,7 +144,7 @@ class FaireDirectRewardsSummary(
         impressionsCount: Long? = this.impressionsCount,
         redeemedRewardsAmount: FaireMoney? = this.redeemedRewardsAmount,
         redeemedRewardsCustomersCount: Long? = this.redeemedRewardsCustomersCount,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): FaireDirectRewardsSummary = FaireDirectRewardsSummary(
         startDate,
         endDate,
@@ -165,9 +165,9 @@ class FaireDirectRewardsSummary(
      * A label paired with a count.
      */
     class LabelCountEntry(
-        @q0
+        @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val label: String? = null,
-        @q0
+        @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
         val count: Int? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<LabelCountEntry, Nothing>(ADAPTER, unknownFields) {
@@ -176,7 +176,7 @@ class FaireDirectRewardsSummary(
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is LabelCountEntry) return false
-            if (unknownFields() != other.unknownFields()) return false
+            if (unknownFields != other.unknownFields) return false
             if (label != other.label) return false
             if (count != other.count) return false
             return true
@@ -186,7 +186,7 @@ class FaireDirectRewardsSummary(
         override fun hashCode(): Int {
             var result = hashCode
             if (result == 0) {
-                result = unknownFields().hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + (label?.hashCode() ?: 0)
                 result = result * 37 + (count?.hashCode() ?: 0)
                 hashCode = result
@@ -205,7 +205,7 @@ class FaireDirectRewardsSummary(
         fun copy(
             label: String? = this.label,
             count: Int? = this.count,
-            unknownFields: ByteString = this.unknownFields(),
+            unknownFields: ByteString = this.unknownFields,
         ): LabelCountEntry = LabelCountEntry(label, count, unknownFields)
         companion object {
             // Fixed at 0, so serialized forms do not depend on changes to this class.
@@ -215,30 +215,31 @@ class FaireDirectRewardsSummary(
             val ADAPTER: ProtoAdapter<LabelCountEntry> = object : ProtoAdapter<LabelCountEntry>(
                 FieldEncoding.LENGTH_DELIMITED,
                 LabelCountEntry::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
                 override fun encodedSize(`value`: LabelCountEntry): Int {
                     // Unknown field bytes are written back unchanged, so their raw size starts the
                     // total.
-                    var size = `value`.unknownFields().size
-                    size += ProtoAdapter.p_3.encodedSizeWithTag(1, `value`.label)
-                    size += ProtoAdapter.g_3.encodedSizeWithTag(2, `value`.count)
+                    var size = `value`.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.label)
+                    size += ProtoAdapter.INT32.encodedSizeWithTag(2, `value`.count)
                     return size
                 }
                 override fun encode(writer: ProtoWriter, `value`: LabelCountEntry) {
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, `value`.label)
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, `value`.count)
-                    writer.writeBytes(`value`.unknownFields())
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
+                    writer.writeBytes(`value`.unknownFields)
                 }
                 // Fields are written in reverse tag order.
                 override fun encode(writer: ReverseProtoWriter, `value`: LabelCountEntry) {
                     // This writer builds back to front, so unknown fields go in first and tag 2
                     // before tag 1. The result matches the forward encode: label, count, then
                     // unknown fields.
-                    writer.writeBytes(`value`.unknownFields())
-                    ProtoAdapter.g_3.encodeWithTag(writer, 2, `value`.count)
-                    ProtoAdapter.p_3.encodeWithTag(writer, 1, `value`.label)
+                    writer.writeBytes(`value`.unknownFields)
+                    ProtoAdapter.INT32.encodeWithTag(writer, 2, `value`.count)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.label)
                 }
                 // Tag 1 fills label and tag 2 fills count. If either repeats, the last value wins.
                 // Other tags end up in unknownFields.
@@ -250,8 +251,8 @@ class FaireDirectRewardsSummary(
                     while (true) {
                         when (val tag = reader.nextTag()) {
                             -1 -> break
-                            1 -> label = ProtoAdapter.p_3.decode(reader)
-                            2 -> count = ProtoAdapter.g_3.decode(reader)
+                            1 -> label = ProtoAdapter.STRING.decode(reader)
+                            2 -> count = ProtoAdapter.INT32.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
@@ -261,6 +262,8 @@ class FaireDirectRewardsSummary(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
+
+                override fun redact(value: LabelCountEntry): LabelCountEntry = value.copy(unknownFields = ByteString.EMPTY)
             }
             // The parcel form is built from ADAPTER, so it follows the same field encoding.
             @JvmField
@@ -280,43 +283,44 @@ class FaireDirectRewardsSummary(
         val ADAPTER: ProtoAdapter<FaireDirectRewardsSummary> = object : ProtoAdapter<FaireDirectRewardsSummary>(
             FieldEncoding.LENGTH_DELIMITED,
             FaireDirectRewardsSummary::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
             // This total must equal the bytes the encode methods write. Any tag or adapter changed
             // here must be changed in both encode methods and in decode too.
             override fun encodedSize(`value`: FaireDirectRewardsSummary): Int {
-                var size = `value`.unknownFields().size
-                size += ProtoAdapter.j_3.encodedSizeWithTag(1, `value`.startDate)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, `value`.endDate)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, `value`.guaranteedCustomersEarned)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(4, `value`.guaranteedCustomersFulfilled)
+                var size = `value`.unknownFields.size
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, `value`.startDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, `value`.endDate)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, `value`.guaranteedCustomersEarned)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, `value`.guaranteedCustomersFulfilled)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(5, `value`.salesAmount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(6, `value`.orderCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, `value`.orderCount)
                 // asRepeated sizes one tag-7 record per list element. An empty list adds nothing
                 // beyond the cost of its empty encoding.
                 size += LabelCountEntry.ADAPTER.asRepeated().encodedSizeWithTag(7, `value`.fulfilledCustomerCountries)
                 size += LabelCountEntry.ADAPTER.asRepeated().encodedSizeWithTag(8, `value`.fulfilledCustomerStoreCategories)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(9, `value`.rolloverGuaranteedCustomersCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(10, `value`.impressionsCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, `value`.rolloverGuaranteedCustomersCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(10, `value`.impressionsCount)
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(11, `value`.redeemedRewardsAmount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(12, `value`.redeemedRewardsCustomersCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(12, `value`.redeemedRewardsCustomersCount)
                 return size
             }
             override fun encode(writer: ProtoWriter, `value`: FaireDirectRewardsSummary) {
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.startDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.endDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.startDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.endDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, `value`.salesAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, `value`.orderCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, `value`.orderCount)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 7, `value`.fulfilledCustomerCountries)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 8, `value`.fulfilledCustomerStoreCategories)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, `value`.impressionsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
-                writer.writeBytes(`value`.unknownFields())
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
+                writer.writeBytes(`value`.unknownFields)
             }
             // Fields are written in reverse tag order.
             override fun encode(writer: ReverseProtoWriter, `value`: FaireDirectRewardsSummary) {
@@ -324,19 +328,19 @@ class FaireDirectRewardsSummary(
                 // builds the output back to front. The finished bytes then match the forward
                 // encode: tags 1 to 12 in order, then unknown fields. Keep the two encode methods
                 // mirror images.
-                writer.writeBytes(`value`.unknownFields())
-                ProtoAdapter.j_3.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
+                writer.writeBytes(`value`.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 12, `value`.redeemedRewardsCustomersCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 11, `value`.redeemedRewardsAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 10, `value`.impressionsCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 10, `value`.impressionsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, `value`.rolloverGuaranteedCustomersCount)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 8, `value`.fulfilledCustomerStoreCategories)
                 LabelCountEntry.ADAPTER.asRepeated().encodeWithTag(writer, 7, `value`.fulfilledCustomerCountries)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, `value`.orderCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, `value`.orderCount)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 5, `value`.salesAmount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, `value`.endDate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 1, `value`.startDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, `value`.guaranteedCustomersFulfilled)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.guaranteedCustomersEarned)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, `value`.endDate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, `value`.startDate)
             }
             override fun decode(reader: ProtoReader): FaireDirectRewardsSummary {
                 var startDate: Long? = null
@@ -360,22 +364,22 @@ class FaireDirectRewardsSummary(
                     // re-encoding.
                     when (val tag = reader.nextTag()) {
                         -1 -> break
-                        1 -> startDate = ProtoAdapter.j_3.decode(reader)
-                        2 -> endDate = ProtoAdapter.j_3.decode(reader)
-                        3 -> guaranteedCustomersEarned = ProtoAdapter.j_3.decode(reader)
-                        4 -> guaranteedCustomersFulfilled = ProtoAdapter.j_3.decode(reader)
+                        1 -> startDate = ProtoAdapter.INT64.decode(reader)
+                        2 -> endDate = ProtoAdapter.INT64.decode(reader)
+                        3 -> guaranteedCustomersEarned = ProtoAdapter.INT64.decode(reader)
+                        4 -> guaranteedCustomersFulfilled = ProtoAdapter.INT64.decode(reader)
                         // A repeated tag 5 replaces the earlier salesAmount rather than combining
                         // with it.
                         5 -> salesAmount = FaireMoney.ADAPTER.decode(reader)
-                        6 -> orderCount = ProtoAdapter.j_3.decode(reader)
+                        6 -> orderCount = ProtoAdapter.INT64.decode(reader)
                         // Each tag-7 record appends one entry, so list order follows wire order.
                         // Scalar tags instead overwrite the earlier value when they repeat.
                         7 -> fulfilledCustomerCountries += LabelCountEntry.ADAPTER.decode(reader)
                         8 -> fulfilledCustomerStoreCategories += LabelCountEntry.ADAPTER.decode(reader)
-                        9 -> rolloverGuaranteedCustomersCount = ProtoAdapter.j_3.decode(reader)
-                        10 -> impressionsCount = ProtoAdapter.j_3.decode(reader)
+                        9 -> rolloverGuaranteedCustomersCount = ProtoAdapter.INT64.decode(reader)
+                        10 -> impressionsCount = ProtoAdapter.INT64.decode(reader)
                         11 -> redeemedRewardsAmount = FaireMoney.ADAPTER.decode(reader)
-                        12 -> redeemedRewardsCustomersCount = ProtoAdapter.j_3.decode(reader)
+                        12 -> redeemedRewardsCustomersCount = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -396,6 +400,8 @@ class FaireDirectRewardsSummary(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: FaireDirectRewardsSummary): FaireDirectRewardsSummary = value.copy(unknownFields = ByteString.EMPTY)
         }
         /**
          * The parcel form goes through ADAPTER, so a new field reaches parcels only once the

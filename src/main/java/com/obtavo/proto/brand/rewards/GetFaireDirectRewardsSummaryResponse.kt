@@ -54,6 +54,7 @@ public class GetFaireDirectRewardsSummaryResponse(
         object : ProtoAdapter<GetFaireDirectRewardsSummaryResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetFaireDirectRewardsSummaryResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetFaireDirectRewardsSummaryResponse): Int {
@@ -69,10 +70,10 @@ public class GetFaireDirectRewardsSummaryResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      public override fun encodeReverse(writer: ReverseProtoWriter, `value`:
+      public override fun encode(writer: ReverseProtoWriter, `value`:
           GetFaireDirectRewardsSummaryResponse) {
         writer.writeBytes(value.unknownFields)
-        FaireDirectRewardsSummary.ADAPTER.encodeReverseWithTag(writer, 1,
+        FaireDirectRewardsSummary.ADAPTER.encodeWithTag(writer, 1,
             value.faireDirectRewardsSummary)
       }
 

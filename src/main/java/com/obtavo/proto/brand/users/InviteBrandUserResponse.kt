@@ -57,14 +57,15 @@ public class InviteBrandUserResponse(
         ProtoAdapter<InviteBrandUserResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         InviteBrandUserResponse::class,
+        null,
         Syntax.PROTO_2,
         null
     ) {
       public override fun decode(reader: ProtoReader): InviteBrandUserResponse {
         var brandUser: BrandUser? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-          when (val tag = reader.g()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> brandUser = BrandUser.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -92,6 +93,8 @@ public class InviteBrandUserResponse(
         size += BrandUser.ADAPTER.encodedSizeWithTag(1, value.brandUser)
         return size
       }
+
+      override fun redact(value: InviteBrandUserResponse): InviteBrandUserResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -60,8 +60,7 @@ public class GetStoreResellerCertificateFormInfoResponse(
     if (resellerCertificate != null) result += """resellerCertificate=$resellerCertificate"""
     if (retailerStoreState != null)
         result += """retailerStoreState=${sanitize(retailerStoreState)}"""
-    return
-        result.joinToString(prefix = "GetStoreResellerCertificateFormInfoResponse{", separator =
+    return result.joinToString(prefix = "GetStoreResellerCertificateFormInfoResponse{", separator =
         ", ", postfix = "}")
   }
 
@@ -77,6 +76,7 @@ public class GetStoreResellerCertificateFormInfoResponse(
         ProtoAdapter<GetStoreResellerCertificateFormInfoResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetStoreResellerCertificateFormInfoResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

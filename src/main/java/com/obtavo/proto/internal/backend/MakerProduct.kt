@@ -181,6 +181,7 @@ public class MakerProduct(
     public val ADAPTER: ProtoAdapter<MakerProduct> = object : ProtoAdapter<MakerProduct>(
       FieldEncoding.LENGTH_DELIMITED,
       MakerProduct::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
@@ -192,24 +193,24 @@ public class MakerProduct(
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
         size += Product.ProductState.ADAPTER.encodedSizeWithTag(4, value.state)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.wholesalePriceCents)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.wholesalePriceCents)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.originalBrandToken)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.backorderedUntilDate)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.backorderedUntilDate)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandCodes)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.description)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(10, value.createdAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(10, value.createdAt)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.preorderable)
         size += ShipWindow.ADAPTER.encodedSizeWithTag(13, value.expectedShipWindow)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.hasActiveCustomizations)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(15, value.makerRelativePosition)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(16, value.newScore)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(17, value.firstPurchasableAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(15, value.makerRelativePosition)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.newScore)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(17, value.firstPurchasableAt)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(18, value.leastWholesalePrice)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(19, value.minOptionRetailPrice)
         // Each element carries its own key. Tag 20 needs a two-byte key (20 << 3 | 2 = 162). So
         // ["x", "yz"] costs (2 + 1 + 1) + (2 + 1 + 2) = 9 bytes, and an empty list costs 0.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(20, value.categoryPathIdentifiers)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(21, value.brandBestSellerRank)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.brandBestSellerRank)
         return size
       }
 
@@ -219,22 +220,22 @@ public class MakerProduct(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
         Product.ProductState.ADAPTER.encodeWithTag(writer, 4, value.state)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.wholesalePriceCents)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.wholesalePriceCents)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.originalBrandToken)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.backorderedUntilDate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.backorderedUntilDate)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCodes)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.description)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.preorderable)
         ShipWindow.ADAPTER.encodeWithTag(writer, 13, value.expectedShipWindow)
         ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasActiveCustomizations)
-        ProtoAdapter.k_3.encodeWithTag(writer, 15, value.makerRelativePosition)
-        ProtoAdapter.j_3.encodeWithTag(writer, 16, value.newScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 17, value.firstPurchasableAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.makerRelativePosition)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.newScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 17, value.firstPurchasableAt)
         FaireMoney.ADAPTER.encodeWithTag(writer, 18, value.leastWholesalePrice)
         FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.minOptionRetailPrice)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.categoryPathIdentifiers)
-        ProtoAdapter.j_3.encodeWithTag(writer, 21, value.brandBestSellerRank)
+        ProtoAdapter.INT64.encodeWithTag(writer, 21, value.brandBestSellerRank)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -243,22 +244,22 @@ public class MakerProduct(
       // last. Any field added here must also be placed in the mirrored position.
       override fun encode(writer: ReverseProtoWriter, value: MakerProduct) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.j_3.encodeWithTag(writer, 21, value.brandBestSellerRank)
+        ProtoAdapter.INT64.encodeWithTag(writer, 21, value.brandBestSellerRank)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 20, value.categoryPathIdentifiers)
         FaireMoney.ADAPTER.encodeWithTag(writer, 19, value.minOptionRetailPrice)
         FaireMoney.ADAPTER.encodeWithTag(writer, 18, value.leastWholesalePrice)
-        ProtoAdapter.k_3.encodeWithTag(writer, 17, value.firstPurchasableAt)
-        ProtoAdapter.j_3.encodeWithTag(writer, 16, value.newScore)
-        ProtoAdapter.k_3.encodeWithTag(writer, 15, value.makerRelativePosition)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 17, value.firstPurchasableAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.newScore)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 15, value.makerRelativePosition)
         ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.hasActiveCustomizations)
         ShipWindow.ADAPTER.encodeWithTag(writer, 13, value.expectedShipWindow)
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.preorderable)
-        ProtoAdapter.k_3.encodeWithTag(writer, 10, value.createdAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 10, value.createdAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.description)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCodes)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.backorderedUntilDate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.backorderedUntilDate)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.originalBrandToken)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.wholesalePriceCents)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.wholesalePriceCents)
         Product.ProductState.ADAPTER.encodeWithTag(writer, 4, value.state)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
@@ -301,24 +302,24 @@ public class MakerProduct(
               // Unrecognized enum values are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            5 -> wholesalePriceCents = ProtoAdapter.k_3.decode(reader)
+            5 -> wholesalePriceCents = ProtoAdapter.UINT64.decode(reader)
             6 -> originalBrandToken = ProtoAdapter.STRING.decode(reader)
-            7 -> backorderedUntilDate = ProtoAdapter.k_3.decode(reader)
+            7 -> backorderedUntilDate = ProtoAdapter.UINT64.decode(reader)
             8 -> brandCodes = ProtoAdapter.STRING.decode(reader)
             9 -> description = ProtoAdapter.STRING.decode(reader)
-            10 -> createdAt = ProtoAdapter.k_3.decode(reader)
+            10 -> createdAt = ProtoAdapter.UINT64.decode(reader)
             12 -> preorderable = ProtoAdapter.BOOL.decode(reader)
             13 -> expectedShipWindow = ShipWindow.ADAPTER.decode(reader)
             14 -> hasActiveCustomizations = ProtoAdapter.BOOL.decode(reader)
-            15 -> makerRelativePosition = ProtoAdapter.k_3.decode(reader)
-            16 -> newScore = ProtoAdapter.j_3.decode(reader)
-            17 -> firstPurchasableAt = ProtoAdapter.k_3.decode(reader)
+            15 -> makerRelativePosition = ProtoAdapter.UINT64.decode(reader)
+            16 -> newScore = ProtoAdapter.INT64.decode(reader)
+            17 -> firstPurchasableAt = ProtoAdapter.UINT64.decode(reader)
             18 -> leastWholesalePrice = FaireMoney.ADAPTER.decode(reader)
             19 -> minOptionRetailPrice = FaireMoney.ADAPTER.decode(reader)
             // Repeated field: every occurrence of tag 20 appends, so the list keeps wire order and
             // duplicates.
             20 -> categoryPathIdentifiers.add(ProtoAdapter.STRING.decode(reader))
-            21 -> brandBestSellerRank = ProtoAdapter.j_3.decode(reader)
+            21 -> brandBestSellerRank = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -347,6 +348,8 @@ public class MakerProduct(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: MakerProduct): MakerProduct = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so a parcelled message carries the same bytes

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -18,19 +18,19 @@ import okio.ByteString
  * Every field is optional, and null means absent on the wire.
  */
 class ReturnStatsResponse(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
   val returnRate: Double? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   val returnedGMV: FaireMoney? = null,
-  @q0
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val returnOrderCount: Long? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val returnedItemCount: Long? = null,
-  @q0
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val orderedItemCount: Long? = null,
-  @q0
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   val historyWindowDays: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ReturnStatsResponse, Nothing>(ADAPTER, unknownFields) {
@@ -50,7 +50,7 @@ class ReturnStatsResponse(
     returnedItemCount: Long? = this.returnedItemCount,
     orderedItemCount: Long? = this.orderedItemCount,
     historyWindowDays: Int? = this.historyWindowDays,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ReturnStatsResponse =
       ReturnStatsResponse(retailerToken, returnRate, returnedGMV, returnOrderCount, returnedItemCount,
       orderedItemCount, historyWindowDays, unknownFields)
@@ -60,7 +60,7 @@ class ReturnStatsResponse(
     if (other !is ReturnStatsResponse) return false
     // Unknown fields take part in equality, so messages with the same known fields but different
     // unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (retailerToken != other.retailerToken) return false
     if (returnRate != other.returnRate) return false
     if (returnedGMV != other.returnedGMV) return false
@@ -76,7 +76,7 @@ class ReturnStatsResponse(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field hashes to 0, so an absent field and a field whose value hashes to 0 add the
       // same term.
       result = result * 37 + retailerToken.hashCode()
@@ -110,19 +110,20 @@ class ReturnStatsResponse(
     val ADAPTER: ProtoAdapter<ReturnStatsResponse> = object : ProtoAdapter<ReturnStatsResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       ReturnStatsResponse::class,
+      null,
       Syntax.PROTO_2,
       null
     ) {
       // Must agree byte for byte with encode. A null field adds nothing.
       override fun encodedSize(`value`: ReturnStatsResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.retailerToken)
         size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.returnRate)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.returnedGMV)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.returnOrderCount)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.returnedItemCount)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.orderedItemCount)
-        size += ProtoAdapter.g_3.encodedSizeWithTag(7, value.historyWindowDays)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.returnOrderCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.returnedItemCount)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.orderedItemCount)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.historyWindowDays)
         return size
       }
 
@@ -130,24 +131,24 @@ class ReturnStatsResponse(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.returnRate)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.returnedGMV)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.returnOrderCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.returnedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.orderedItemCount)
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.historyWindowDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.returnOrderCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.returnedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.orderedItemCount)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
         // Unknown fields are written after the known ones, so tags not listed here survive a
         // decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Writes backwards, so fields go in descending tag order and unknown fields go first. The
       // bytes then come out in the same order as the forward encode, with unknown fields last.
       // Keep this the exact mirror of that method.
       override fun encode(writer: ReverseProtoWriter, `value`: ReturnStatsResponse) {
-        writer.writeBytes(value.unknownFields())
-        ProtoAdapter.g_3.encodeWithTag(writer, 7, value.historyWindowDays)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.orderedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.returnedItemCount)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.returnOrderCount)
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT32.encodeWithTag(writer, 7, value.historyWindowDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.orderedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.returnedItemCount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.returnOrderCount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.returnedGMV)
         ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.returnRate)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.retailerToken)
@@ -170,10 +171,10 @@ class ReturnStatsResponse(
             1 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             2 -> returnRate = ProtoAdapter.DOUBLE.decode(reader)
             3 -> returnedGMV = FaireMoney.ADAPTER.decode(reader)
-            4 -> returnOrderCount = ProtoAdapter.j_3.decode(reader)
-            5 -> returnedItemCount = ProtoAdapter.j_3.decode(reader)
-            6 -> orderedItemCount = ProtoAdapter.j_3.decode(reader)
-            7 -> historyWindowDays = ProtoAdapter.g_3.decode(reader)
+            4 -> returnOrderCount = ProtoAdapter.INT64.decode(reader)
+            5 -> returnedItemCount = ProtoAdapter.INT64.decode(reader)
+            6 -> orderedItemCount = ProtoAdapter.INT64.decode(reader)
+            7 -> historyWindowDays = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -191,6 +192,8 @@ class ReturnStatsResponse(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: ReturnStatsResponse): ReturnStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
 class GetShipmentInsuranceRateRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateRequest, Nothing>(
@@ -66,6 +66,7 @@ class GetShipmentInsuranceRateRequest(
         ProtoAdapter<GetShipmentInsuranceRateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentInsuranceRateRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -107,6 +108,8 @@ class GetShipmentInsuranceRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentInsuranceRateRequest): GetShipmentInsuranceRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * Holds at most one ShipmentInsuranceRate; it is null when field 1 is absent from the bytes.
  */
 class GetShipmentInsuranceRateResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.api.ShipmentInsuranceRate#ADAPTER")
   val shipmentInsuranceRate: ShipmentInsuranceRate? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentInsuranceRateResponse, Nothing>(
@@ -66,6 +66,7 @@ class GetShipmentInsuranceRateResponse(
         ProtoAdapter<GetShipmentInsuranceRateResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentInsuranceRateResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -103,6 +104,8 @@ class GetShipmentInsuranceRateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentInsuranceRateResponse): GetShipmentInsuranceRateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcel contents are the protobuf encoding, unknown

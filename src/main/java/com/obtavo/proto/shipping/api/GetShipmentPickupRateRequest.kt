@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -19,13 +19,13 @@ import okio.ByteString
  * carrier, 4 token.
  */
 class GetShipmentPickupRateRequest(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupLocation#ADAPTER")
   val pickupLocation: ShipmentPickupLocation? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupWindow#ADAPTER")
   val pickupWindow: ShipmentPickupWindow? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#ADAPTER")
   val pickupCarrier: ShipmentPickupCarrier? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val brandOrderToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetShipmentPickupRateRequest, Nothing>(
@@ -87,6 +87,7 @@ class GetShipmentPickupRateRequest(
         ProtoAdapter<GetShipmentPickupRateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetShipmentPickupRateRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -154,6 +155,8 @@ class GetShipmentPickupRateRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+
+      override fun redact(value: GetShipmentPickupRateRequest): GetShipmentPickupRateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -19,10 +19,10 @@ import okio.ByteString
  * null ignoreUnchangedCounts and a false one encode differently.
  */
 class BatchChangeInventoryRequest(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotencyKey: String? = null,
     changes: List<InventoryChange> = emptyList(),
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val ignoreUnchangedCounts: 
         
     Boolean? = null,
@@ -32,7 +32,7 @@ class BatchChangeInventoryRequest(
      * Held as an immutable copy, so later edits to the caller's list do not reach the message. A
      * null element is rejected at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.InventoryChange#ADAPTER", label = WireField.Label.REPEATED)
     val changes: List<InventoryChange> = immutableCopyOf("changes", changes)
 
     /**
@@ -91,6 +91,7 @@ class BatchChangeInventoryRequest(
         val ADAPTER: ProtoAdapter<BatchChangeInventoryRequest> = object : ProtoAdapter<BatchChangeInventoryRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             BatchChangeInventoryRequest::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -153,6 +154,8 @@ class BatchChangeInventoryRequest(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BatchChangeInventoryRequest): BatchChangeInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

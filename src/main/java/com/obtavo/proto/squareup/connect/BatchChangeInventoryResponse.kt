@@ -25,10 +25,10 @@ class BatchChangeInventoryResponse(
     /**
      * Immutable copies. A null element is rejected at construction.
      */
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.InventoryCount#ADAPTER", label = WireField.Label.REPEATED)
     val counts: List<InventoryCount> = immutableCopyOf("counts", counts)
 
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.SquareError#ADAPTER", label = WireField.Label.REPEATED)
     val errors: List<SquareError> = immutableCopyOf("errors", errors)
 
     /**
@@ -76,6 +76,7 @@ class BatchChangeInventoryResponse(
         val ADAPTER: ProtoAdapter<BatchChangeInventoryResponse> = object : ProtoAdapter<BatchChangeInventoryResponse>(
             FieldEncoding.LENGTH_DELIMITED, 
             BatchChangeInventoryResponse::class, 
+            null, 
             Syntax.PROTO_2,
             null
         ) {
@@ -126,6 +127,8 @@ class BatchChangeInventoryResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
+
+            override fun redact(value: BatchChangeInventoryResponse): BatchChangeInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable support goes through ADAPTER, so a parcel holds the same bytes as the

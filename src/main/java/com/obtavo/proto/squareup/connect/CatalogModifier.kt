@@ -83,6 +83,7 @@ public class CatalogModifier(
     public val ADAPTER: ProtoAdapter<CatalogModifier> = object : ProtoAdapter<CatalogModifier>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogModifier::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // This must agree byte for byte with both encode overloads. A null field adds nothing. A
@@ -116,7 +117,7 @@ public class CatalogModifier(
           when (tag) {
             1 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> priceMoney = Money.ADAPTER.decode(reader)
-            else -> reader.skip(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return CatalogModifier(

@@ -20,17 +20,17 @@ import okio.ByteString
  * IDs, optional quantity values and an optional all-products flag.
  */
 class CatalogProductSet(
-  @field:WireField(tag = 1)
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
   productIdsAll: List<String> = emptyList(),
   productIdsAny: List<String> = emptyList(),
-  @field:WireField(tag = 4)
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityExact: Long? = null,
-  @field:WireField(tag = 5)
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityMin: Long? = null,
-  @field:WireField(tag = 6)
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val quantityMax: Long? = null,
-  @field:WireField(tag = 7)
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val allProducts: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CatalogProductSet, Nothing>(ADAPTER, unknownFields) {
@@ -38,10 +38,10 @@ class CatalogProductSet(
    * Tag 2 on the wire. An empty list means no IDs were sent, and decode appends one ID for each
    * tag-2 field in wire order.
    */
-  @field:WireField(tag = 2)
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productIdsAll: List<String> = immutableCopyOf("productIdsAll", productIdsAll)
 
-  @field:WireField(tag = 3)
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val productIdsAny: List<String> = immutableCopyOf("productIdsAny", productIdsAny)
 
   /**
@@ -128,6 +128,7 @@ class CatalogProductSet(
     val ADAPTER: ProtoAdapter<CatalogProductSet> = object : ProtoAdapter<CatalogProductSet>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogProductSet::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -150,9 +151,9 @@ class CatalogProductSet(
             1 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> productIdsAll.add(ProtoAdapter.STRING.decode(reader))
             3 -> productIdsAny.add(ProtoAdapter.STRING.decode(reader))
-            4 -> quantityExact = ProtoAdapter.j_3.decode(reader)
-            5 -> quantityMin = ProtoAdapter.j_3.decode(reader)
-            6 -> quantityMax = ProtoAdapter.j_3.decode(reader)
+            4 -> quantityExact = ProtoAdapter.INT64.decode(reader)
+            5 -> quantityMin = ProtoAdapter.INT64.decode(reader)
+            6 -> quantityMax = ProtoAdapter.INT64.decode(reader)
             7 -> allProducts = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -174,9 +175,9 @@ class CatalogProductSet(
       override fun encode(writer: ReverseProtoWriter, value: CatalogProductSet) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.allProducts)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.quantityMax)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.quantityMin)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.quantityExact)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.quantityMax)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.quantityMin)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.quantityExact)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.productIdsAny)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.productIdsAll)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
@@ -186,9 +187,9 @@ class CatalogProductSet(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.productIdsAll)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.productIdsAny)
-        ProtoAdapter.j_3.encodeWithTag(writer, 4, value.quantityExact)
-        ProtoAdapter.j_3.encodeWithTag(writer, 5, value.quantityMin)
-        ProtoAdapter.j_3.encodeWithTag(writer, 6, value.quantityMax)
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.quantityExact)
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.quantityMin)
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.quantityMax)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.allProducts)
         writer.writeBytes(value.unknownFields)
       }
@@ -200,12 +201,14 @@ class CatalogProductSet(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.productIdsAll)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.productIdsAny)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.quantityExact)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.quantityMin)
-        size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.quantityMax)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.quantityExact)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.quantityMin)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.quantityMax)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.allProducts)
         return size
       }
+
+      override fun redact(value: CatalogProductSet): CatalogProductSet = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,19 +16,19 @@ import okio.ByteString
  * to all nulls and encodes to zero bytes plus any unknown fields.
  */
 class CatalogTax(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val calculationPhase: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val inclusionType: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val percentage: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val appliesToCustomAmounts: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val enabled: Boolean? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val appliesToProductSetId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogTax, Nothing>(ADAPTER, unknownFields) {
@@ -120,6 +120,7 @@ class CatalogTax(
     val ADAPTER: ProtoAdapter<CatalogTax> = object : ProtoAdapter<CatalogTax>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogTax::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -200,6 +201,8 @@ class CatalogTax(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CatalogTax): CatalogTax = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the bytes encoded by ADAPTER, so unknown fields also survive parceling.

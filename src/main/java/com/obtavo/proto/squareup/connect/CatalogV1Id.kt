@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -16,9 +16,9 @@ import okio.ByteString
  * bytes plus any unknown fields.
  */
 class CatalogV1Id(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogV1Id: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val locationId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CatalogV1Id, Nothing>(ADAPTER, unknownFields) {
@@ -77,6 +77,7 @@ class CatalogV1Id(
     val ADAPTER: ProtoAdapter<CatalogV1Id> = object : ProtoAdapter<CatalogV1Id>(
       FieldEncoding.LENGTH_DELIMITED, 
       CatalogV1Id::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -122,6 +123,8 @@ class CatalogV1Id(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(value: CatalogV1Id): CatalogV1Id = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -9,35 +9,35 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
 
 class InventoryPhysicalCount(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val id: String? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val referenceId: String? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogObjectId: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val catalogObjectType: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.squareup.connect.InventoryState#ADAPTER")
   val state: InventoryState? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val locationId: String? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val quantity: String? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.obtavo.proto.squareup.connect.SourceApplication#ADAPTER")
   val source: SourceApplication? = null,
-  @field:q0
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val employeeId: String? = null,
-  @field:q0
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val occurredAt: String? = null,
-  @field:q0
+  @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val createdAt: String? = null,
-  @field:q0
+  @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val teamMemberId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InventoryPhysicalCount, Nothing>(ADAPTER, unknownFields) {
@@ -262,6 +262,8 @@ class InventoryPhysicalCount(
           ProtoAdapter.STRING.encodedSizeWithTag(10, value.occurredAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(11, value.createdAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(12, value.teamMemberId)
+
+      override fun redact(value: InventoryPhysicalCount): InventoryPhysicalCount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through `ADAPTER`, so the parcel holds the same proto encoding.

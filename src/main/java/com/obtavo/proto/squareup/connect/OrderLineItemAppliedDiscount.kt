@@ -15,11 +15,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class OrderLineItemAppliedDiscount(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val uid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val discountUid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.Money#ADAPTER")
   public val appliedMoney: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderLineItemAppliedDiscount, Nothing>(ADAPTER, unknownFields) {
@@ -78,6 +78,7 @@ public class OrderLineItemAppliedDiscount(
     public val ADAPTER: ProtoAdapter<OrderLineItemAppliedDiscount> = object : ProtoAdapter<OrderLineItemAppliedDiscount>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderLineItemAppliedDiscount::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -133,6 +134,8 @@ public class OrderLineItemAppliedDiscount(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: OrderLineItemAppliedDiscount): OrderLineItemAppliedDiscount = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

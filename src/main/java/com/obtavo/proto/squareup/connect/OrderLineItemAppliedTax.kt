@@ -15,11 +15,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class OrderLineItemAppliedTax(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val uid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val taxUid: String? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.squareup.connect.Money#ADAPTER")
   public val appliedMoney: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderLineItemAppliedTax, Nothing>(ADAPTER, unknownFields) {
@@ -80,6 +80,7 @@ public class OrderLineItemAppliedTax(
     public val ADAPTER: ProtoAdapter<OrderLineItemAppliedTax> = object : ProtoAdapter<OrderLineItemAppliedTax>(
       FieldEncoding.LENGTH_DELIMITED,
       OrderLineItemAppliedTax::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -134,6 +135,8 @@ public class OrderLineItemAppliedTax(
           unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
+
+      override fun redact(value: OrderLineItemAppliedTax): OrderLineItemAppliedTax = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

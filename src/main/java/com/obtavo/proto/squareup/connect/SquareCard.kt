@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 import java.io.IOException
 
@@ -28,25 +28,25 @@ import java.io.IOException
  * @constructor Constructs a new [SquareCard] with all unknown fields in [unknownFields].
  */
 class SquareCard(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val id: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CardBrand#ADAPTER")
     val cardBrand: CardBrand? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val last4: String? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expMonth: Int? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expYear: Int? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val cardholderName: String? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.squareup.connect.SquareAddress#ADAPTER")
     val billingAddress: SquareAddress? = null,
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val fingerprint: String? = null,
-    @field:q0
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val referenceId: String? = null,
-    @field:q0
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val enabled: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SquareCard, Nothing>(ADAPTER, unknownFields) {
@@ -153,6 +153,7 @@ class SquareCard(
         val ADAPTER: ProtoAdapter<SquareCard> = object : ProtoAdapter<SquareCard>(
             FieldEncoding.LENGTH_DELIMITED,
             SquareCard::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -266,6 +267,8 @@ class SquareCard(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            override fun redact(value: SquareCard): SquareCard = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -17,10 +17,10 @@ class SquareCreatePaymentResponse(
   errors: List<SquareError> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SquareCreatePaymentResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.squareup.connect.SquarePaymentV2#ADAPTER")
   val payment: SquarePaymentV2? = payment
 
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.SquareError#ADAPTER", label = WireField.Label.REPEATED)
   val errors: List<SquareError> = immutableCopyOf("errors", errors)
 
   /**
@@ -75,6 +75,7 @@ class SquareCreatePaymentResponse(
     val ADAPTER: ProtoAdapter<SquareCreatePaymentResponse> = object : ProtoAdapter<SquareCreatePaymentResponse>(
       FieldEncoding.LENGTH_DELIMITED,
       SquareCreatePaymentResponse::class,
+      null,
       Syntax.PROTO_2, 
       null
     ) {
@@ -124,6 +125,8 @@ class SquareCreatePaymentResponse(
         size += SquareError.ADAPTER.asRepeated().encodedSizeWithTag(2, value.errors)
         return size
       }
+
+      override fun redact(value: SquareCreatePaymentResponse): SquareCreatePaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -17,9 +17,9 @@ import okio.ByteString
  * before the start is accepted as is.
  */
 class TimeRange(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val startAt: String? = null,
-    @WireField
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val endAt: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TimeRange, Nothing>(ADAPTER, unknownFields) {
@@ -69,6 +69,7 @@ class TimeRange(
         public val ADAPTER: ProtoAdapter<TimeRange> = object : ProtoAdapter<TimeRange>(
             FieldEncoding.LENGTH_DELIMITED, 
             TimeRange::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -115,6 +116,8 @@ class TimeRange(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.endAt)
                 return size
             }
+
+            override fun redact(value: TimeRange): TimeRange = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

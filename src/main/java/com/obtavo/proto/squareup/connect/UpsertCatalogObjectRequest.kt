@@ -16,9 +16,9 @@ import okio.ByteString
  * Represents a request to create or update a `CatalogObject`.
  */
 class UpsertCatalogObjectRequest(
-    @WireField
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val idempotencyKey: String? = null,
-    @WireField(declaredName = "object")
+    @WireField(tag = 2, adapter = "com.obtavo.proto.squareup.connect.CatalogObject#ADAPTER", declaredName = "object")
     val object_: CatalogObject? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpsertCatalogObjectRequest, Nothing>(ADAPTER, unknownFields) {
@@ -72,6 +72,7 @@ class UpsertCatalogObjectRequest(
         public val ADAPTER: ProtoAdapter<UpsertCatalogObjectRequest> = object : ProtoAdapter<UpsertCatalogObjectRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             UpsertCatalogObjectRequest::class, 
+            null, 
             Syntax.PROTO_2, 
             null
         ) {
@@ -119,6 +120,8 @@ class UpsertCatalogObjectRequest(
                 size += CatalogObject.ADAPTER.encodedSizeWithTag(2, value.object_)
                 return size
             }
+
+            override fun redact(value: UpsertCatalogObjectRequest): UpsertCatalogObjectRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // CREATOR is built from ADAPTER, so parceling uses this same encoding.
