@@ -23,7 +23,7 @@ internal class BatchDeleteCallback(
         repository.logger.logError("delete batch failed, ${e.message}", null)
       }
     } else {
-      repository.dataSource.saveEvents(analyticsEventIds)
+      repository.dataSource.retryEvents(analyticsEventIds)
     }
 
     // Resumes with success on both paths, whether or not the batch was sent.

@@ -1,8 +1,9 @@
 package com.obtavo;
 
-import com.obtavo.retailerbase.analytics.PETEBatchedEventWorker;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +16,7 @@ public interface BatchUploader {
     /**
      * onResult registers a completion callback. enqueue accepts a list of any ClientEvent subtype.
      */
-    public void onResult(@NotNull PETEBatchedEventWorker.Companion.PeteLogCompletionCallback callback);
+    public void onResult(@NotNull Function1<? super Boolean, Unit> callback);
 
-    public void enqueue(@NotNull List<? extends ClientEvent> events);
+    public void enqueue(@NotNull List<ClientEvent> events);
 }

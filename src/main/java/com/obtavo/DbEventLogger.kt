@@ -8,6 +8,6 @@ internal class DbEventLogger(
 ) {
   suspend operator fun invoke(events: List<AnalyticsEvent>) {
     // Only the arrival time is logged; the count and contents of events are unused.
-    repository.logger.log("Received DB Event. Time: ${Clock.System.now()}", null)
+    repository.logger.logDebug("Received DB Event. Time: ${Clock.System.now()}", null)
   }
 }

@@ -1,28 +1,45 @@
 package com.obtavo;
 
-import com.obtavo.database.EventRecord;
+import com.obtavo.database.AnalyticsEvent;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface EventStore {
 
     /**
-     * Declared non-null, so callers get a list even when nothing is stored. The batch methods take
-     * raw ArrayLists.
+     * Declared non-null, so callers get a list even when nothing is stored. Events with the fewest
+     * retries come first.
      */
     @NotNull
-    public List<EventRecord> getEvents(int size);
+    public List<AnalyticsEvent> getEvents(int size);
 
-    public void markEventsSent(@NotNull ArrayList events);
+    /**
+     * Emits the first batch of stored events, again whenever the store changes.
+     */
+    @NotNull
+    public Flow<List<AnalyticsEvent>> observeEvents(int size);
 
-    public void saveEvents(@NotNull ArrayList events);
+    /**
+     * Deletes the events with these ids: they reached the server.
+     */
+    public void markEventsSent(@NotNull List<Long> ids);
 
-    public void deleteEvents(@NotNull ArrayList events);
+    /**
+     * Stores events as pairs of event key and event JSON.
+     */
+    public void saveEvents(@NotNull List<Pair<String, String>> events);
+
+    /**
+     * Keeps the events with these ids for a later batch, counting one more try for each.
+     */
+    public void retryEvents(@NotNull List<Long> ids);
 
     public boolean hasPendingEvents();
 
-    public long getLastFlushTime();
+    public long countEvents();
 }

@@ -10,19 +10,18 @@ import org.jetbrains.annotations.NotNull;
 public interface Observer {
 
     /**
-     * observe takes an untyped callback, while observeBatch's callback receives a Boolean and
-     * returns Unit.
+     * Both callbacks receive whether the events reached the server.
      */
-    public void observe(@NotNull ClientEvent2 event, @NotNull Function1 callback);
+    public void observe(@NotNull ClientEvent event, @NotNull Function1<? super Boolean, Unit> callback);
 
-    public void observeBatch(@NotNull List<? extends ClientEvent> events,
+    public void notifyUpdate(@NotNull List<ClientEvent> events,
                              @NotNull Function1<? super Boolean, Unit> callback);
 
     /**
      * Observes an event with the default callback.
      */
     public static final class ObserverUtils {
-        public static void observe(@NotNull Observer observer, @NotNull ClientEvent2 event) {
+        public static void observe(@NotNull Observer observer, @NotNull ClientEvent event) {
             // Every event passed through this helper shares ObserverCallbacks.DEFAULT as its
             // callback.
             observer.observe(event, ObserverCallbacks.DEFAULT);

@@ -1,7 +1,6 @@
 package com.obtavo
 
 import com.obtavo.database.AnalyticsEvent
-import com.obtavo.retailerbase.analytics.PETEBatchedEventWorker
 import com.obtavo.util.LogSink
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration.Companion.seconds
@@ -18,28 +17,28 @@ import kotlinx.serialization.json.Json
 
 internal class PeteBatchSender(
     private val scope: CoroutineScope,
-    private val dataSource: EventStore,
+    internal val dataSource: EventStore,
     private val executor: Observer,
-    private val logger: LogSink,
+    internal val logger: LogSink,
     val batchSize: Int
 ) : BatchUploader {
 
-    private var paused = false
-    private val active: Boolean = true
+    internal var paused = false
+    internal val active: Boolean = true
     /**
      * First tick comes one interval after collection starts, then every 30 seconds.
      */
-    private val timerFlow: Flow<Unit> = flow {
+    internal val timerFlow: Flow<Unit> = flow {
         delay(FLUSH_INTERVAL)
         while (true) {
             emit(Unit)
             delay(FLUSH_INTERVAL)
         }
     }
-    private val batchFlow: Flow<List<AnalyticsEvent>> =
+    internal val batchFlow: Flow<List<AnalyticsEvent>> =
         BatchSizeFilter(dataSource.observeEvents(batchSize), this)
 
-    private val trigger = MutableSharedFlow<Unit>()
+    internal val trigger = MutableSharedFlow<OwnerFieldSupplier>()
 
     init {
         scope.launch {
@@ -54,14 +53,14 @@ internal class PeteBatchSender(
     override fun enqueue(peteEvents: List<ClientEvent>) {
         // Events passed in while paused are discarded, not saved for later.
         if (paused) return
-        dataSource.saveEvents(peteEvents.map { it.eventKey() to Json.encodeToString(ClientEvent.serializer(), it) })
+        dataSource.saveEvents(peteEvents.map { it.eventKey to Json.encodeToString(ClientEvent.serializer(), it) })
     }
 
-    override fun onResult(completion: PETEBatchedEventWorker.Companion.PeteLogCompletionCallback) {
+    override fun onResult(completion: (Boolean) -> Unit) {
         scope.launch {
             // The completion runs after the drain, including when the drain returns early.
             sendPendingBatches()
-            completion.onComplete()
+            completion(!dataSource.hasPendingEvents())
         }
     }
     override fun start() {
@@ -73,13 +72,13 @@ internal class PeteBatchSender(
         paused = true
     }
 
-    private suspend fun sendPendingBatches() {
+    internal suspend fun sendPendingBatches() {
         val startTime = Clock.System.now()
         val pendingCount = try {
-            dataSource.lastFlushTime
+            dataSource.countEvents()
         } catch (e: Throwable) {
             // If the bound cannot be read, nothing is sent this round.
-            logger.log("Failed count, ${e.message}", null)
+            logger.logDebug("Failed count, ${e.message}", null)
             return
         }
 
@@ -100,17 +99,17 @@ internal class PeteBatchSender(
                             }
                         }
 
-                    logger.log("Sending batch, size: ${pendingEvents.size}", null)
+                    logger.logDebug("Sending batch, size: ${pendingEvents.size}", null)
                     executor.notifyUpdate(pendingEvents, BatchDeleteCallback(this, storedEvents, continuation))
                     pendingSent += pendingEvents.size
                 }
             } catch (e: Throwable) {
                 // A failed batch is logged and the loop tries again.
-                logger.log("Failed to send batch ${e.message}", null)
+                logger.logDebug("Failed to send batch ${e.message}", null)
             }
         }
         val batchTime = Clock.System.now() - startTime
-        logger.log("Processed Batch time: ${batchTime.inWholeMilliseconds}ms", null)
+        logger.logDebug("Processed Batch time: ${batchTime.inWholeMilliseconds}ms", null)
     }
 
     private inline fun <T> castOrLog(
@@ -118,7 +117,7 @@ internal class PeteBatchSender(
     ) = try {
         block.invoke()
     } catch (e: Throwable) {
-        logger.log("JSON Decoding issue: ${e.message}", null)
+        logger.logDebug("JSON Decoding issue: ${e.message}", null)
         throw e
     }
 

@@ -25,7 +25,7 @@ internal class SaveJobCollector(
         else -> return
       }
     } catch (t: Throwable) {
-      repository.logger.log("Exception in DB Collect: ${t.message}", null)
+      repository.logger.logDebug("Exception in DB Collect: ${t.message}", null)
     }
   }
 }

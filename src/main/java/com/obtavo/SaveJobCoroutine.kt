@@ -14,7 +14,7 @@ internal class SaveJobCoroutine(
     val logger = repository.logger
     val flow =
       if (isForeground) {
-        logger.log("Starting foreground flow.", null)
+        logger.logDebug("Starting foreground flow.", null)
         listOf(
           userEventFlow.onEach { UserEventLogger(repository).invoke(it) },
           repository.batchFlow.onEach { DbEventLogger(repository).invoke(it) }
@@ -23,7 +23,7 @@ internal class SaveJobCoroutine(
             .let { UnitEventFlow(it) }
         ).merge()
       } else {
-        logger.log("Starting background flow.", null)
+        logger.logDebug("Starting background flow.", null)
         userEventFlow.onEach { ElementModelBuilderWithPromotion(repository).invoke(it) }
       }
 

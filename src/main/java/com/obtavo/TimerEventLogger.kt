@@ -9,6 +9,6 @@ internal class TimerEventLogger(
    * Runs once per timer tick and logs only its arrival time.
    */
   suspend operator fun invoke(u: Unit) {
-    repository.logger.log("Received Timer Event. Time: ${Clock.System.now()}", null)
+    repository.logger.logDebug("Received Timer Event. Time: ${Clock.System.now()}", null)
   }
 }

@@ -7,6 +7,6 @@ internal class UserEventLogger(
 ) {
   suspend operator fun invoke(userEvent: OwnerFieldSupplier) {
     // Only the arrival time is logged; the event itself is not inspected.
-    repository.logger.log("Received User Event. Time: ${Clock.System.now()}", null)
+    repository.logger.logDebug("Received User Event. Time: ${Clock.System.now()}", null)
   }
 }

@@ -39,6 +39,24 @@ public class AnalyticsEventQueries(
     )
   }
 
+  public fun countEvents(): Query<Long> = Query(-1408283512, arrayOf("analyticsEvents"), driver,
+      "AnalyticsEvent.sq", "countEvents", "SELECT count(*)\nFROM analyticsEvents") { cursor ->
+    cursor.getLong(0)!!
+  }
+
+  public fun insertEvent(event_name: String, event_json: String) {
+    driver.execute(-1249322590, """
+        |INSERT INTO analyticsEvents(event_name, event_json)
+        |VALUES (?, ?)
+        """.trimMargin(), 2) {
+      bindString(0, event_name)
+      bindString(1, event_json)
+    }
+    notifyQueries(-1249322590) { emit ->
+      emit("analyticsEvents")
+    }
+  }
+
   /**
    * A NULL retries value stays NULL, because SQL arithmetic on NULL gives NULL.
    */

@@ -77,8 +77,8 @@ class ClientIntegrityManagerImpl(
                     }
 
                     val fetchContext: String = when (action.fetchContext) {
-                        ClientIntegrityManager.IntegrityEventType.LoggedOutAppStart -> "logged_out_app_start"
-                        ClientIntegrityManager.IntegrityEventType.OnLogout -> "on_logout"
+                        ClientIntegrityManager.IntegrityEventType.LOGGED_OUT_APP_START -> "logged_out_app_start"
+                        ClientIntegrityManager.IntegrityEventType.ON_LOGOUT -> "on_logout"
                     }
 
                     clientIntegrityLogger.fetchNonce(fetchContext)
@@ -137,7 +137,7 @@ class ClientIntegrityManagerImpl(
             .subscribe { fetchStates.onNext(it) }
     }
 
-    override fun fetch(fetchContext: ClientIntegrityManager.IntegrityEventType) {
+    override fun fetchToken(fetchContext: ClientIntegrityManager.IntegrityEventType) {
         fetchActions.onNext(FetchAction.Fetch(fetchContext))
     }
 

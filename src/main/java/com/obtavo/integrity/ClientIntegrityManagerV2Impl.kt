@@ -193,7 +193,7 @@ internal class ClientIntegrityManagerV2Impl(
             IntegrityTokenFetchStateInternal() {
             val fetchDisposable: io.reactivex.rxjava3.disposables.b = fetchDisposable
 
-            override fun toPublicState(): FetchState = FetchState.InProgressState
+            override fun toPublicState(): FetchState = FetchState.LoadingState
 
             override fun toString(): String {
                 return "VerifyingIntegrityToken(fetchDisposable=$fetchDisposable)"
@@ -217,7 +217,7 @@ internal class ClientIntegrityManagerV2Impl(
             IntegrityTokenFetchStateInternal() {
             val fetchDisposable: io.reactivex.rxjava3.disposables.b = fetchDisposable
 
-            override fun toPublicState(): FetchState = FetchState.InProgressState
+            override fun toPublicState(): FetchState = FetchState.LoadingState
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -244,7 +244,7 @@ internal class ClientIntegrityManagerV2Impl(
         class CompletedState : IntegrityTokenFetchStateInternal() {
             val token: String? = null
 
-            override fun toPublicState(): FetchState = FetchState.CompletedState(token)
+            override fun toPublicState(): FetchState = FetchState.SucceededState(token)
 
             override fun toString(): String {
                 return "Completed(token=$token)"

@@ -21,5 +21,5 @@ public interface SettingItem {
     String getId();
 
     @NotNull
-    kotlin.reflect.d<? extends Object> getType();
+    kotlin.reflect.KClass<?> getType();
 }

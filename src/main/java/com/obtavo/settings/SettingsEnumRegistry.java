@@ -2,8 +2,6 @@ package com.obtavo.settings;
 
 import java.util.LinkedHashMap;
 
-import kotlin.collections.o0;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,14 +10,14 @@ import org.jetbrains.annotations.NotNull;
 public final class SettingsEnumRegistry implements SettingsRegistry {
     @Override
     @NotNull
-    public final LinkedHashMap getEntries() {
+    public final LinkedHashMap<String, SettingItem> getEntries() {
         FeatureFlag[] values = FeatureFlag.values();
-        int capacity = o0.a(values.length);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(values.length);
         // Capacity is floored at 16. A later flag with a duplicate id replaces the earlier entry
         // but keeps its original position.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        LinkedHashMap<String, SettingItem> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (FeatureFlag featureFlag : values) {
-            linkedHashMap.put(featureFlag.id, featureFlag);
+            linkedHashMap.put(featureFlag.getId(), featureFlag);
         }
         return linkedHashMap;
     }

@@ -9,5 +9,5 @@ public interface SettingsRegistry {
      * The map is a LinkedHashMap, so iteration follows insertion order.
      */
     @NotNull
-    LinkedHashMap getEntries();
+    LinkedHashMap<String, SettingItem> getEntries();
 }

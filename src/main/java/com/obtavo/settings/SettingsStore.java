@@ -26,11 +26,12 @@ public interface SettingsStore {
 
     void putInt(int value, @NotNull String key);
 
-    void remove(@NotNull String key);
+    void removeLegacy(@NotNull String key);
 
-    void reset(@NotNull String key);
+    void removeKey(@NotNull String key);
 
-    String dump();
+    @NotNull
+    String getCurrentUser();
 
-    boolean contains(@NotNull SettingItem settingItem);
+    boolean isEnabled(@NotNull SettingItem settingItem);
 }

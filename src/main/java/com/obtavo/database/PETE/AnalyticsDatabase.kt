@@ -11,7 +11,7 @@ import com.obtavo.database.SqlDatabase
 class AnalyticsDatabase(driver: AndroidSqliteDriver) : SqlDatabase, TransacterImpl(driver) {
   override val queries = AnalyticsEventQueries(driver)
 
-  object AnalyticsDatabaseSchema : SqlSchema<QueryResult.Value<Unit>> {
+  object Schema : SqlSchema<QueryResult.Value<Unit>> {
     override fun create(driver: AndroidSqliteDriver): QueryResult.Value<Unit> {
       // AUTOINCREMENT stops SQLite from reusing ids of deleted rows; retries is 0 when an insert
       // leaves it out.

@@ -20,3 +20,14 @@ fun String.formatDatePattern(date: Date): String {
 }
 
 private const val DATE_FORMAT_SIMPLE = "MMM d, y"
+
+/**
+ * Formats epoch milliseconds and dates for display in the default locale.
+ */
+open class DateFormatter {
+    fun formatShortDate(utcMillis: Long): String = com.obtavo.fairecommon.time.formatShortDate(utcMillis)
+
+    fun formatDatePattern(pattern: String, date: Date): String = pattern.formatDatePattern(date)
+}
+
+typealias TimeMillisToStringMapper = DateFormatter

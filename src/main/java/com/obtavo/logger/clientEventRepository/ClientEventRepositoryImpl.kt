@@ -34,7 +34,7 @@ class ClientEventRepositoryImpl(
             peteEventsRepository.enqueue(peteEvents)
             Timber.a("Recorded pete events [${peteEvents.size}]: $peteEvents")
             Timber.g(
-                "[ClientEventRepository] Recorded pete event [${peteEvents.size}]: ${peteEvents.map { it.getEventKey() }}"
+                "[ClientEventRepository] Recorded pete event [${peteEvents.size}]: ${peteEvents.map { it.eventKey }}"
             )
         } else {
             executor.notifyUpdate(peteEvents, completion)

@@ -30,16 +30,16 @@ class ClientEventRequestExecutor(
         val request = RecordClientEventsRequest(
             events = peteEvents.map { event ->
                 RecordClientEventRequest(
-                    event.getEventKey(),
+                    event.eventKey,
                     // Each parameter is cut to at most 255 characters
-                    event.getParameters().map { it.take(255) },
-                    event.getTimestamp(),
-                    event.getSource(),
+                    event.parameters.map { it.take(255) },
+                    event.timestamp,
+                    event.source,
                     null,
                     null,
                     null,
-                    event.getContext(),
-                    event.getMetadata()
+                    event.context,
+                    event.metadata
                 )
             }
         )

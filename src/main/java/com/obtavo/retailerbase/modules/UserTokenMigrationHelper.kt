@@ -5,10 +5,10 @@ import androidx.core.content.edit
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.obtavo.retailer.db.RetailerBase
+import com.obtavo.retailer.db.RetailerBase.RetailerDatabaseImpl
 import timber.log.Timber
 
-class UserTokenMigrationHelper(private val preferences: SharedPreferences, vararg migrations: AfterVersion) : AndroidSqliteDriver.Callback(RetailerBase.Schema, *migrations) {
+class UserTokenMigrationHelper(private val preferences: SharedPreferences, vararg migrations: AfterVersion) : AndroidSqliteDriver.Callback(RetailerDatabaseImpl.Schema, *migrations) {
     override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
         super.onUpgrade(db, oldVersion, newVersion)
         // Runs only on an upgrade to version 3, after the schema migrations in super have run.

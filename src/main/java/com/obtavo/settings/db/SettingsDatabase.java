@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Gives access to the settings queries, which must not be null.
  */
-public interface SettingsDatabase extends app.cash.sqldelight.g {
+public interface SettingsDatabase extends app.cash.sqldelight.Transacter {
     @NotNull
-    SettingsQueries queries();
+    SettingsQueries getSettingQueries();
 }

@@ -14,7 +14,7 @@ class BooleanSettingMapper<T, R>(private val repository: SettingsRepository2, fe
     // Expects a Pair of the cached-row query and the server response, and the response must be
     // non-null.
     val (booleanSettingCursor, remoteSettings) = t as Pair<Query<*>, GetClientSettingsResponse?>
-    val booleanSetting = (booleanSettingCursor.executeAsOneOrNull() as GetBooleanSetting?)?.booleanValue
+    val booleanSetting = (booleanSettingCursor.executeAsOneOrNull() as GetBooleanSetting?)?.boolean_value
 
     // false is the fallback when neither the cache nor the server gives a boolean.
     return repository.resolveSettingValue(booleanSetting, remoteSettings!!, setting, forceRefresh, false, BooleanSettingFinder(setting)) as R

@@ -16,12 +16,12 @@ class LocalSettingLoader<T, R>(private val repository: SettingsRepository2, feat
 
     repository.run {
       if (forceRefresh && !setting.type.equals(SettingKind.SwitchKind)) {
-        sharedPrefsStorage.refresh(setting)
+        sharedPrefsStorage.removeKey(setting.toString())
       }
 
       // Reads only the cached string and never consults a server response. A missing row or NULL
       // becomes an empty string.
-      val savedStringSetting = (cursor.executeAsOneOrNull() as GetStringSetting?)?.stringValue
+      val savedStringSetting = (cursor.executeAsOneOrNull() as GetStringSetting?)?.string_value
 
       return valueOrEmpty(savedStringSetting) as R
     }

@@ -15,7 +15,7 @@ class LongSettingMapper<T, R>(private val repository: SettingsRepository2, featu
     // Expects a Pair of the cached-row query and the server response, and the response must be
     // non-null.
     val (longSettingCursor, remoteSettings) = t as Pair<Query<*>, GetClientSettingsResponse?>
-    val longSetting = (longSettingCursor.executeAsOneOrNull() as GetIntegerSetting?)?.integerValue
+    val longSetting = (longSettingCursor.executeAsOneOrNull() as GetIntegerSetting?)?.integer_value
 
     // 0L is the fallback when neither the cached row nor the server has a parseable integer.
     return repository.resolveSettingValue(longSetting, remoteSettings!!, setting, forceRefresh, 0L, LongSettingFinder(setting)) as R

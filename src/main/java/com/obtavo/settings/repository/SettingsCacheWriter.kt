@@ -3,18 +3,14 @@ package com.obtavo.settings.repository
 import app.cash.sqldelight.TransactionWithoutReturn
 import com.obtavo.proto.settings.GetClientSettingsResponse
 import com.obtavo.settings.SettingKind
-import com.obtavo.settings.db.UserSettingDeleteNotifier
-import com.obtavo.settings.db.UserSettingInsertParams
-import com.obtavo.settings.db.UserSettingQueryNotifier
 
 class SettingsCacheWriter(private val repository: SettingsRepository2, private val response: GetClientSettingsResponse) : Function1<TransactionWithoutReturn, Unit> {
   public override fun invoke(transaction: TransactionWithoutReturn) {
     repository.run {
       // Clears every cached row first, so settings missing from the response lose their cached
       // value and names never repeat.
-      settingsQueries.driver.execute(-1682460248, "DELETE\nFROM userSetting", 0)
-      settingsQueries.notifyQueries(-1682460248, UserSettingDeleteNotifier)
-      settingsStorage.allSettings().values
+      settingsQueries.deleteAll()
+      settingsStorage.entries.values
         .filter { it.kind is SettingKind.TextKind }
         .forEach { setting ->
           val settingFromServer = response.settings.firstOrNull { it.name == setting.toString() }
@@ -34,18 +30,12 @@ class SettingsCacheWriter(private val repository: SettingsRepository2, private v
               else -> timber.log.a.a_6.d("Unsupported setting type: ${setting.type}")
             }
 
-            settingsQueries.driver.execute(
-              -484916316,
-              "INSERT INTO userSetting(setting_name, boolean_value, string_value, integer_value)\nVALUES (?, ?, ?, ?)",
-              4,
-              UserSettingInsertParams(
-                setting.toString(),
-                booleanValue,
-                stringValue,
-                longValue,
-              ),
+            settingsQueries.insertSetting(
+              setting.toString(),
+              booleanValue,
+              stringValue,
+              longValue,
             )
-            settingsQueries.notifyQueries(-484916316, UserSettingQueryNotifier)
           }
         }
 

@@ -1,7 +1,10 @@
 package com.obtavo.settings.repository
 
 import com.obtavo.proto.settings.GetClientSettingsResponse
+import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.SettingItem
+import com.obtavo.settings.SettingsRegistry
+import com.obtavo.settings.SettingsStore
 import com.obtavo.settings.db.SettingsQueries
 import com.obtavo.settings.memento.MementoStore
 import com.obtavo.settings.network.SettingsApi
@@ -9,19 +12,20 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SettingsRepository2(
-  val sharedPrefsStorage: DefaultSharedPrefsStorage,
+  val sharedPrefsStorage: SettingsStore,
   private val settingsApi: SettingsApi,
   val settingsQueries: SettingsQueries,
   val gson: Gson,
   val settingsMementoStorage: MementoStore,
-  val settingsStorage: SettingsStorage,
-) {
+  val settingsStorage: SettingsRegistry,
+) : SettingsRepository {
 
-  class ErrorForwarder<T>(private val subject: io.reactivex.rxjava3.subjects.a<GetClientSettingsResponse>) : Consumer<Throwable> {
+  class ErrorForwarder<T>(private val subject: BehaviorSubject<GetClientSettingsResponse>) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-      subject.b(error)
+      subject.onError(error)
     }
   }
 
@@ -52,7 +56,7 @@ class SettingsRepository2(
     // A non-null cached value always wins, so this logs only when the cached value is null.
     if (forceRefresh) {
       if (value != result) {
-        timber.log.a.a_6.d("User setting cached value has not been updated. Old: $value New: $result for setting $setting")
+        timber.log.Timber.d("User setting cached value has not been updated. Old: $value New: $result for setting $setting")
       }
     }
 
@@ -60,7 +64,56 @@ class SettingsRepository2(
   }
 
 
-  fun fetchClientSettings(): Observable<GetClientSettingsResponse> = settingsApi.fetchClientSettings()
+  override fun fetchClientSettings(): Observable<GetClientSettingsResponse> = settingsApi.fetchClientSettings()
+
+  /**
+   * The server's settings, fetched once and then shared; a failed fetch counts as an empty answer,
+   * so the cached and default values decide.
+   */
+  private val clientSettings: Observable<GetClientSettingsResponse> by lazy {
+    fetchClientSettings().onErrorReturnItem(GetClientSettingsResponse()).replay(1).autoConnect()
+  }
+
+  /**
+   * An override stored on the device wins; otherwise the cached value, the server value and then
+   * [default], in that order.
+   */
+  override fun loadSettings(flag: FeatureFlag, default: Boolean): Observable<Boolean> =
+    if (sharedPrefsStorage.isEnabled(flag)) {
+      Observable.fromCallable { sharedPrefsStorage.getBoolean(flag) }
+    } else {
+      clientSettings.map {
+        val cached = settingsQueries.getBooleanSetting(flag.toString()).executeAsOneOrNull()?.boolean_value
+        resolveSettingValue(cached, it, flag, false, default, BooleanSettingFinder(flag))
+      }
+    }
+
+  override fun <T : Any> streamSettings(flag: SettingItem): Observable<T> = clientSettings.map {
+    val name = flag.toString()
+    val value: Any = when (flag.type) {
+      Boolean::class -> sharedPrefsStorage.takeIf { s -> s.isEnabled(flag) }?.getBoolean(flag)
+        ?: resolveSettingValue(settingsQueries.getBooleanSetting(name).executeAsOneOrNull()?.boolean_value, it, flag, false,
+          (flag as? FeatureFlag)?.defaultValue as? Boolean ?: false, BooleanSettingFinder(flag))
+      Long::class -> sharedPrefsStorage.getLong(flag)
+        ?: resolveSettingValue(settingsQueries.getIntegerSetting(name).executeAsOneOrNull()?.integer_value, it, flag, false,
+          (flag as? FeatureFlag)?.defaultValue as? Long ?: 0L, LongSettingFinder(flag))
+      else -> sharedPrefsStorage.getString(flag)
+        ?: resolveSettingValue(settingsQueries.getStringSetting(name).executeAsOneOrNull()?.string_value, it, flag, false,
+          "", StringSettingFinder(flag))
+    }
+    value as T
+  }
+
+  /**
+   * Reads the flag after refreshing the cached settings from the server when [flag] is true.
+   */
+  override fun streamAndPersist(featureFlag: FeatureFlag, flag: Boolean): Observable<Boolean> =
+    if (flag) {
+      clientSettings.doOnNext { settingsQueries.transaction { SettingsCacheWriter(this@SettingsRepository2, it)(this) } }
+        .flatMap { loadSettings(featureFlag) }
+    } else {
+      loadSettings(featureFlag)
+    }
 
   class StringListTypeToken : TypeToken<List<String>>() {}
 }

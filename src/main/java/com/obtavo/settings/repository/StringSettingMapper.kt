@@ -15,7 +15,7 @@ class StringSettingMapper<T, R>(private val repository: SettingsRepository2, fea
     val (stringSettingCursor, remoteSettings) = t as Pair<Query<*>, GetClientSettingsResponse?>
     // A missing row and a NULL string_value both give null here, so the server value or "" is used
     // instead.
-    val settingValue = (stringSettingCursor.executeAsOneOrNull() as GetStringSetting?)?.stringValue
+    val settingValue = (stringSettingCursor.executeAsOneOrNull() as GetStringSetting?)?.string_value
 
     return repository.resolveSettingValue(settingValue, remoteSettings!!, setting, forceRefresh, "", StringSettingFinder(setting)) as R
   }

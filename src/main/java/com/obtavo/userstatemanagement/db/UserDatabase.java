@@ -1,6 +1,6 @@
 package com.obtavo.userstatemanagement.db;
 
-import app.cash.sqldelight.g;
+import app.cash.sqldelight.Transacter;
 
 import obmero.UserQueries;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Database exposing the user queries.
  */
-public interface UserDatabase extends g {
+public interface UserDatabase extends Transacter {
 
   /**
    * User queries

@@ -1,3 +1,4 @@
+// Stand-in for app.cash.sqldelight:rxjava3-extensions (not served here): only what the app calls.
 package app.cash.sqldelight.rx3
 
 import app.cash.sqldelight.Query
@@ -5,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class a<T : Any>(
+internal class QueryListenerAndDisposable<T : Any>(
   val emitter: ObservableEmitter<Query<T>>,
   val query: Query<T>
 ) : AtomicBoolean(),
