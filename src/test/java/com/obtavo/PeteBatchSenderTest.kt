@@ -1,0 +1,55 @@
+package com.obtavo
+
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.obtavo.database.PETE.AnalyticsDatabase
+import com.obtavo.util.LogSink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** A batch the server took is deleted from the local cache; nothing else is. */
+@RunWith(RobolectricTestRunner::class)
+class PeteBatchSenderTest {
+    private val logger = object : LogSink {
+        override fun logDebug(messageString: String, tag: String?) = Unit
+        override fun logInfo(messageString: String, tag: String?) = Unit
+        override fun logError(messageString: String, tag: String?) = Unit
+    }
+    private val cache = PeteLocalCache(logger, Dispatchers.IO, AnalyticsDatabase(
+        AndroidSqliteDriver(AnalyticsDatabase.Schema, RuntimeEnvironment.getApplication(), null)))
+    private val sent = mutableListOf<ClientEvent>()
+    private val server = object : Observer {
+        override fun observe(event: ClientEvent, callback: (Boolean) -> Unit) = notifyUpdate(listOf(event), callback)
+        override fun notifyUpdate(events: List<ClientEvent>, callback: (Boolean) -> Unit) {
+            sent += events
+            callback(true)
+        }
+    }
+
+    @Test
+    fun sendsBatchAndDeletesIt() {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val sender = PeteBatchSender(scope, cache, server, logger, 10)
+        val events = listOf(
+            ClientEvent("a-b-click", listOf("t_1"), 1L, "/a", null, null),
+            ClientEvent("a-c-view", emptyList(), 2L, "/a", "h", 5L),
+        )
+        sender.enqueue(events)
+        val done = CountDownLatch(1)
+        var allSent = false
+        sender.onResult { allSent = it; done.countDown() }
+        done.await(10, TimeUnit.SECONDS)
+        scope.cancel()
+        assertEquals(true, allSent)
+        assertEquals(events.toSet(), sent.toSet())
+        assertEquals(0L, cache.countEvents())
+    }
+}
