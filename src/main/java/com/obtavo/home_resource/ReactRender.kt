@@ -1,7 +1,9 @@
 package com.obtavo.home_resource
 
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
 
 class ReactRender {
@@ -41,6 +43,31 @@ class ReactRender {
                 3 -> ServerRenderMode.STATIC_ONLY
                 else -> null
             }
+        }
+    }
+
+    enum class ReactVersion(override val value: Int) : WireEnum {
+        RENDERER_UNKNOWN(0),
+        REACT_16(1),
+        REACT_18(2),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ReactVersion> = RendererVersionAdapter(ReactVersion::class, Syntax.PROTO_3, RENDERER_UNKNOWN)
+        }
+    }
+
+    enum class ServerRenderMode(override val value: Int) : WireEnum {
+        SERVER_SIDE_RENDER_UNKNOWN(0),
+        NONE(1),
+        REHYDRATE(2),
+        STATIC_ONLY(3),
+        ;
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ServerRenderMode> = ServerRenderModeAdapter(ServerRenderMode::class, Syntax.PROTO_3, SERVER_SIDE_RENDER_UNKNOWN)
         }
     }
 }

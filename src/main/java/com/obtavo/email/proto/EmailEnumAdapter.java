@@ -1,20 +1,22 @@
 package com.obtavo.email.proto;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class EmailEnumAdapter extends d {
+import kotlin.reflect.KClass;
+
+public final class EmailEnumAdapter extends EnumAdapter {
 
     /**
      * Syntax is fixed to PROTO_2 whatever the caller wants.
      */
-    public EmailEnumAdapter(final kotlin.reflect.d typeURL, final EmailTemplate syntax) {
-        super(typeURL, o0.PROTO_2, syntax);
+    public EmailEnumAdapter(final KClass typeURL, final EmailTemplate syntax) {
+        super(typeURL, Syntax.PROTO_2, syntax);
     }
 
     @Override
-    public p0 k(int n) {
+    public WireEnum fromValue(int n) {
         // Each number is resolved through EmailTemplate.Companion.fromValue.
         return EmailTemplate.Companion.fromValue(n);
     }

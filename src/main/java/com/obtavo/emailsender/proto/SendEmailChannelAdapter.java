@@ -1,17 +1,19 @@
 package com.obtavo.emailsender.proto;
 
-import com.squareup.wire.d;
-import com.squareup.wire.o0;
-import com.squareup.wire.p0;
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 
-public final class SendEmailChannelAdapter extends d {
+import kotlin.reflect.KClass;
 
-    public SendEmailChannelAdapter(final kotlin.reflect.d typeURL, final o0 syntax, final p0 syntax2) {
+public final class SendEmailChannelAdapter extends EnumAdapter {
+
+    public SendEmailChannelAdapter(final KClass typeURL, final Syntax syntax, final WireEnum syntax2) {
         super(typeURL, syntax, syntax2);
     }
 
     @Override
-    public p0 k(int n) {
+    public WireEnum fromValue(int n) {
         // Only numbers 0 to 5 map to constants, and 0 gives the unknown channel. Any other number
         // returns null, so callers must handle a missing value.
         switch (n) {
