@@ -1,0 +1,7 @@
+// Stand-in for the internal names of the Adyen 3DS2 SDK (atd.*) that the 3DS message classes use; the
+// served adyen-3ds2 only has them obfuscated. Only the members called.
+package atd.challenge;
+
+import atd.json.JsonSerializable;
+
+public abstract class ChallengeInfo<T> implements JsonSerializable {}

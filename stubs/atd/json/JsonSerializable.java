@@ -1,0 +1,10 @@
+// Stand-in for the internal names of the Adyen 3DS2 SDK (atd.*) that the 3DS message classes use; the
+// served adyen-3ds2 only has them obfuscated. Only the members called.
+package atd.json;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface JsonSerializable {
+    JSONObject toJson() throws JSONException;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Smooch (Sunshine Conversations) chat SDK, io.smooch:core, which no registry serves:
+// only the members the app calls. It talks to no server: calls answer at once, as a chat without agents.
+package io.smooch.core;
+
+import java.util.List;
+
+public interface ConversationDelegate {
+    void onMessagesReceived(Conversation conversation, List<Message> messages);
+
+    void onMessageSent(Message message, MessageUploadStatus status);
+
+    boolean shouldTriggerAction(MessageAction action);
+}
