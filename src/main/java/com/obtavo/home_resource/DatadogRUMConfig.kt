@@ -111,8 +111,8 @@ class DatadogRUMConfig(
             // For singular fields a later occurrence overwrites an earlier one, so the last value
             // on the wire wins.
             1 -> pathRegex = ProtoAdapter.STRING.decode(reader)
-            2 -> sampleRate = ProtoAdapter.k_3.decode(reader)
-            3 -> replaySampleRate = ProtoAdapter.k_3.decode(reader)
+            2 -> sampleRate = ProtoAdapter.UINT64.decode(reader)
+            3 -> replaySampleRate = ProtoAdapter.UINT64.decode(reader)
             // Each tag 5 occurrence appends, keeping wire order and duplicates.
             5 -> allowedTracingOrigins.add(ProtoAdapter.STRING.decode(reader))
             6 -> trackUserInteractions = ProtoAdapter.BOOL.decode(reader)
@@ -142,8 +142,8 @@ class DatadogRUMConfig(
         // decode accepts tags in any order.
         HomeResourceType.ADAPTER.encodeWithTag(writer, 7, value.resourceType)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pathRegex)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sampleRate)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.replaySampleRate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sampleRate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.replaySampleRate)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.allowedTracingOrigins)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.trackUserInteractions)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.clientToken)
@@ -162,8 +162,8 @@ class DatadogRUMConfig(
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.clientToken)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.trackUserInteractions)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.allowedTracingOrigins)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.replaySampleRate)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sampleRate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.replaySampleRate)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sampleRate)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pathRegex)
         HomeResourceType.ADAPTER.encodeWithTag(writer, 7, value.resourceType)
       }
@@ -175,8 +175,8 @@ class DatadogRUMConfig(
         var size = value.unknownFields.size
         size += HomeResourceType.ADAPTER.encodedSizeWithTag(7, value.resourceType)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pathRegex)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.sampleRate)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.replaySampleRate)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.sampleRate)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.replaySampleRate)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.allowedTracingOrigins)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.trackUserInteractions)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.clientToken)

@@ -18,7 +18,7 @@ class DatadogRUMConfigs(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DatadogRUMConfigs, Nothing>(ADAPTER, unknownFields) {
 
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.home_resource.DatadogRUMConfig#ADAPTER", label = WireField.Label.REPEATED)
   val configs: List<DatadogRUMConfig> = immutableCopyOf("configs", configs)
 
   /**

@@ -15,12 +15,12 @@ import java.io.IOException
 
 class GetBrandLandingPageNAMResponse(
   brands: List<CarouselBrandData> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.home_resource.GeneralStoreType#ADAPTER")
   val generalStoreType: GeneralStoreType? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetBrandLandingPageNAMResponse, Nothing>(ADAPTER, unknownFields) {
 
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.home_resource.CarouselBrandData#ADAPTER", label = WireField.Label.REPEATED)
   val brands: List<CarouselBrandData> = immutableCopyOf("brands", brands)
 
   override fun newBuilder(): Nothing = throw AssertionError(

@@ -13,7 +13,7 @@ import okio.ByteString
 import java.io.IOException
 
 class GetShouldShowCafeRestaurantCalloutResponse(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val shouldShowCafeRestaurantCallout: Boolean? = null,
   unknownFields:
   ByteString = ByteString.EMPTY,

@@ -17,25 +17,25 @@ import okio.ByteString
  * encodeWithTag and toString, and they stay null after decode.
  */
 class RegisteredCacheDetails(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val size: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val hitsCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val missesCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val loadSuccessCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val loadFailureCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val totalLoadTime: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val evictionCount: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val evictionWeight: Long? = null,
-    @field:WireField
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
     val hitRate: Double? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RegisteredCacheDetails, Nothing>(ADAPTER, unknownFields) {
@@ -140,31 +140,31 @@ class RegisteredCacheDetails(
             // overloads, in decode, equals, hashCode, toString and copy, all under the same tag.
             override fun encodedSize(value: RegisteredCacheDetails): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.name)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(2, value.size)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(3, value.hitsCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(4, value.missesCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(5, value.loadSuccessCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(6, value.loadFailureCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(7, value.totalLoadTime)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(8, value.evictionCount)
-                size += ProtoAdapter.j_3.encodedSizeWithTag(9, value.evictionWeight)
-                size += ProtoAdapter.n_2.encodedSizeWithTag(10, value.hitRate)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.size)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.hitsCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.missesCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.loadSuccessCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.loadFailureCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.totalLoadTime)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.evictionCount)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.evictionWeight)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(10, value.hitRate)
                 return size
             }
 
             // Writes fields in ascending tag order, with the unknown bytes last.
             override fun encode(writer: ProtoWriter, value: RegisteredCacheDetails) {
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.size)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.hitsCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.missesCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.loadSuccessCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.loadFailureCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.totalLoadTime)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.evictionCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, value.evictionWeight)
-                ProtoAdapter.n_2.encodeWithTag(writer, 10, value.hitRate)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.size)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.hitsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.missesCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.loadSuccessCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.loadFailureCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.totalLoadTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.evictionCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.evictionWeight)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 10, value.hitRate)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -172,16 +172,16 @@ class RegisteredCacheDetails(
             // first and tag 1 last. The result has the same byte order as the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: RegisteredCacheDetails) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.n_2.encodeWithTag(writer, 10, value.hitRate)
-                ProtoAdapter.j_3.encodeWithTag(writer, 9, value.evictionWeight)
-                ProtoAdapter.j_3.encodeWithTag(writer, 8, value.evictionCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 7, value.totalLoadTime)
-                ProtoAdapter.j_3.encodeWithTag(writer, 6, value.loadFailureCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 5, value.loadSuccessCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 4, value.missesCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 3, value.hitsCount)
-                ProtoAdapter.j_3.encodeWithTag(writer, 2, value.size)
-                ProtoAdapter.p_3.encodeWithTag(writer, 1, value.name)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 10, value.hitRate)
+                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.evictionWeight)
+                ProtoAdapter.INT64.encodeWithTag(writer, 8, value.evictionCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 7, value.totalLoadTime)
+                ProtoAdapter.INT64.encodeWithTag(writer, 6, value.loadFailureCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.loadSuccessCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.missesCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.hitsCount)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.size)
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }
 
             override fun decode(reader: ProtoReader): RegisteredCacheDetails {
@@ -205,16 +205,16 @@ class RegisteredCacheDetails(
                     // A repeated tag overwrites the earlier value, so the last occurrence wins.
                     // Unrecognized tags are kept as unknown bytes rather than discarded.
                     when (tag) {
-                        1 -> name = ProtoAdapter.p_3.decode(reader)
-                        2 -> size = ProtoAdapter.j_3.decode(reader)
-                        3 -> hitsCount = ProtoAdapter.j_3.decode(reader)
-                        4 -> missesCount = ProtoAdapter.j_3.decode(reader)
-                        5 -> loadSuccessCount = ProtoAdapter.j_3.decode(reader)
-                        6 -> loadFailureCount = ProtoAdapter.j_3.decode(reader)
-                        7 -> totalLoadTime = ProtoAdapter.j_3.decode(reader)
-                        8 -> evictionCount = ProtoAdapter.j_3.decode(reader)
-                        9 -> evictionWeight = ProtoAdapter.j_3.decode(reader)
-                        10 -> hitRate = ProtoAdapter.n_2.decode(reader)
+                        1 -> name = ProtoAdapter.STRING.decode(reader)
+                        2 -> size = ProtoAdapter.INT64.decode(reader)
+                        3 -> hitsCount = ProtoAdapter.INT64.decode(reader)
+                        4 -> missesCount = ProtoAdapter.INT64.decode(reader)
+                        5 -> loadSuccessCount = ProtoAdapter.INT64.decode(reader)
+                        6 -> loadFailureCount = ProtoAdapter.INT64.decode(reader)
+                        7 -> totalLoadTime = ProtoAdapter.INT64.decode(reader)
+                        8 -> evictionCount = ProtoAdapter.INT64.decode(reader)
+                        9 -> evictionWeight = ProtoAdapter.INT64.decode(reader)
+                        10 -> hitRate = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

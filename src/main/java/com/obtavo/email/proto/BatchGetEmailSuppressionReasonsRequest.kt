@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -23,10 +23,10 @@ class BatchGetEmailSuppressionReasonsRequest(
     providers: List<Provider> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BatchGetEmailSuppressionReasonsRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val emailAddresses: List<String> = immutableCopyOf("emailAddresses", emailAddresses)
 
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#ADAPTER", label = WireField.Label.REPEATED)
     val providers: List<Provider> = immutableCopyOf("providers", providers)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
@@ -22,7 +22,7 @@ class BatchGetEmailSuppressionReasonsResponse(
     unknownFields: ByteString = ByteString.EMPTY,
 ) :
     AndroidMessage<BatchGetEmailSuppressionReasonsResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.email.proto.BatchGetEmailSuppressionReasonsResponse${'$'}SuppressionList#ADAPTER")
     val suppressions: Map<String, SuppressionList> = immutableCopyOf("suppressions", suppressions)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -78,7 +78,7 @@ class BatchGetEmailSuppressionReasonsResponse(
         suppressionDetails: List<SuppressionDetail> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SuppressionList, Nothing>(ADAPTER, unknownFields) {
-        @field:q0
+        @field:WireField(tag = 1, adapter = "com.obtavo.email.proto.SuppressionDetail#ADAPTER", label = WireField.Label.REPEATED)
         val suppressionDetails: List<SuppressionDetail> = immutableCopyOf("suppressionDetails", suppressionDetails)
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -21,23 +21,23 @@ import okio.ByteString
  * ADAPTER fix the binary format, so they must not be renumbered or reused.
  */
 class RetailerPromotionProductTile(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val imageUrl: String? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val wholesalePrice: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val salePricing: Boolean? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val salePrice: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val originalPrice: FaireMoney? = null,
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val productPageUrl: String? = null,
-    @field:WireField
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val image: Image? = null,
-    @field:WireField
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.badges.Badge#ADAPTER")
     val badge: Badge? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerPromotionProductTile, Nothing>(ADAPTER, unknownFields) {

@@ -8,16 +8,16 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EmailAttachment(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val s3Filename: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val displayFileName: String? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val mediaType: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EmailAttachment, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -17,23 +17,23 @@ import okio.ByteString
  * of 0.
  */
 class EmailClickedRequest(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val outgoingEmailToken: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val userAgentId: Long? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val userSessionId: Long? = null,
-  @q0
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val userToken: String? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val userId: Long? = null,
-  @q0
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val ipAddress: String? = null,
-  @q0
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val occurredAt: Long? = null,
-  @q0
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val link: String? = null,
-  @q0
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val linkName: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EmailClickedRequest, Nothing>(ADAPTER, unknownFields) {
@@ -133,7 +133,7 @@ class EmailClickedRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.ipAddress)
         // Tag 7 goes through k_3 rather than INT64. The size, both encode methods and decode must
         // all use the same adapter for it, or the bytes will not read back.
-        size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.occurredAt)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.occurredAt)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.link)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.linkName)
         return size
@@ -148,7 +148,7 @@ class EmailClickedRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.userToken)
         ProtoAdapter.INT64.encodeWithTag(writer, 5, value.userId)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.ipAddress)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.occurredAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.occurredAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.link)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.linkName)
         writer.writeBytes(value.unknownFields)
@@ -161,7 +161,7 @@ class EmailClickedRequest(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.linkName)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.link)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.occurredAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.occurredAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.ipAddress)
         ProtoAdapter.INT64.encodeWithTag(writer, 5, value.userId)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.userToken)
@@ -190,7 +190,7 @@ class EmailClickedRequest(
             4 -> userToken = ProtoAdapter.STRING.decode(reader)
             5 -> userId = ProtoAdapter.INT64.decode(reader)
             6 -> ipAddress = ProtoAdapter.STRING.decode(reader)
-            7 -> occurredAt = ProtoAdapter.k_3.decode(reader)
+            7 -> occurredAt = ProtoAdapter.UINT64.decode(reader)
             8 -> link = ProtoAdapter.STRING.decode(reader)
             9 -> linkName = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetLastSentAtByBrandRetailerAndTemplatesResponse :
@@ -17,7 +17,7 @@ class GetLastSentAtByBrandRetailerAndTemplatesResponse :
   /**
    * Null when tag 1 never appears in the decoded bytes.
    */
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val sentAt: Long?
 
   constructor(sentAt: Long? = null, unknownFields: ByteString = ByteString.EMPTY) : super(ADAPTER,
@@ -80,7 +80,7 @@ class GetLastSentAtByBrandRetailerAndTemplatesResponse :
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 repeats, each read overwrites the last, so the final value wins.
-            1 -> sentAt = ProtoAdapter.k_3.decode(reader)
+            1 -> sentAt = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -91,7 +91,7 @@ class GetLastSentAtByBrandRetailerAndTemplatesResponse :
       }
 
       override fun encode(writer: ProtoWriter, value: GetLastSentAtByBrandRetailerAndTemplatesResponse) {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.sentAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sentAt)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -99,11 +99,11 @@ class GetLastSentAtByBrandRetailerAndTemplatesResponse :
       // give the same byte order: field 1, then unknownFields.
       override fun encode(writer: ReverseProtoWriter, value: GetLastSentAtByBrandRetailerAndTemplatesResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.sentAt)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sentAt)
       }
 
       // Must count the same fields and unknownFields that both encode overloads write.
-      override fun encodedSize(value: GetLastSentAtByBrandRetailerAndTemplatesResponse): Int = value.unknownFields.size + ProtoAdapter.k_3.encodedSizeWithTag(1, value.sentAt)
+      override fun encodedSize(value: GetLastSentAtByBrandRetailerAndTemplatesResponse): Int = value.unknownFields.size + ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sentAt)
 
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
@@ -19,10 +19,10 @@ class GetLastSentByRetailerAndTemplatesRequest :
   /**
    * Kept in input order with repeats intact; empty when tag 1 never appeared.
    */
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val templates: List<String>
 
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String?
 
   constructor(
@@ -98,8 +98,8 @@ class GetLastSentByRetailerAndTemplatesRequest :
             -1 -> break
             // Each tag 1 appends, so order and duplicates follow the input, while a repeated tag 2
             // keeps only the last value.
-            1 -> templates.add(ProtoAdapter.p_3.decode(reader))
-            2 -> retailerToken = ProtoAdapter.p_3.decode(reader)
+            1 -> templates.add(ProtoAdapter.STRING.decode(reader))
+            2 -> retailerToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -111,8 +111,8 @@ class GetLastSentByRetailerAndTemplatesRequest :
       }
 
       override fun encode(writer: ProtoWriter, value: GetLastSentByRetailerAndTemplatesRequest) {
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.templates)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.templates)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -120,15 +120,15 @@ class GetLastSentByRetailerAndTemplatesRequest :
       // the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: GetLastSentByRetailerAndTemplatesRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.retailerToken)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 1, value.templates)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retailerToken)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.templates)
       }
 
       // Must agree with both encode overloads field for field, including unknownFields.
       override fun encodedSize(value: GetLastSentByRetailerAndTemplatesRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(1, value.templates)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.retailerToken)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.templates)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.retailerToken)
         return size
       }
     }

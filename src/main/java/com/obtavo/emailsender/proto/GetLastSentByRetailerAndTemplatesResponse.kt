@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetLastSentByRetailerAndTemplatesResponse :
@@ -18,7 +18,7 @@ class GetLastSentByRetailerAndTemplatesResponse :
   /**
    * Null when tag 1 never appears in the decoded bytes.
    */
-  @q0
+  @WireField(tag = 1, adapter = "com.obtavo.proto.data.OutgoingEmail#ADAPTER")
   val outgoingEmail: OutgoingEmail?
 
   constructor(outgoingEmail: OutgoingEmail? = null, unknownFields: ByteString = ByteString.EMPTY) :

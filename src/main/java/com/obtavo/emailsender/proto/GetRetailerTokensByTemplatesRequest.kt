@@ -10,16 +10,16 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class GetRetailerTokensByTemplatesRequest(
     templates: List<String> = emptyList(),
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
     public val sendAfter: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRetailerTokensByTemplatesRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val templates: List<String> = immutableCopyOf("templates", templates)
 
     /**
@@ -86,12 +86,12 @@ public class GetRetailerTokensByTemplatesRequest(
             // sendAfter each add zero.
             override fun encodedSize(value: GetRetailerTokensByTemplatesRequest): Int {
                 return value.unknownFields.size + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.templates) +
-                  ProtoAdapter.k_3.encodedSizeWithTag(2, value.sendAfter)
+                  ProtoAdapter.UINT64.encodedSizeWithTag(2, value.sendAfter)
             }
 
             override fun encode(writer: ProtoWriter, value: GetRetailerTokensByTemplatesRequest) {
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.templates)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sendAfter)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sendAfter)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -100,7 +100,7 @@ public class GetRetailerTokensByTemplatesRequest(
             // tag 1, tag 2, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: GetRetailerTokensByTemplatesRequest) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.k_3.encodeWithTag(writer, 2, value.sendAfter)
+                ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.sendAfter)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.templates)
             }
 
@@ -115,7 +115,7 @@ public class GetRetailerTokensByTemplatesRequest(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> templates.add(ProtoAdapter.STRING.decode(reader))
-                        2 -> sendAfter = ProtoAdapter.k_3.decode(reader)
+                        2 -> sendAfter = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -10,14 +10,14 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class GetRetailerTokensByTemplatesResponse(
     retailerTokens: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRetailerTokensByTemplatesResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val retailerTokens: List<String> = immutableCopyOf("retailerTokens", retailerTokens)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 public class GetUnsubscribedEmailSubgroupsRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val emailAddress: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetUnsubscribedEmailSubgroupsRequest, Nothing>(ADAPTER, unknownFields) {

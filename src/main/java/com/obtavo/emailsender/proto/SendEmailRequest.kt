@@ -20,23 +20,23 @@ import okio.ByteString
  */
 @Suppress("ProtoMessageCaseFormat", "DEPRECATION")
 public class SendEmailRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.emailsender.proto.EmailData#ADAPTER")
   public val emailData: EmailData? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#ADAPTER")
   public val provider: OutgoingEmail.Provider? = null,
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val providerBrandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val template: String? = null,
-  @field:WireField
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val reallySendToProvider: Boolean? = null,
-  @field:WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.emailsender.proto.SendEmailChannel#ADAPTER")
   public val sendEmailChannel: SendEmailChannel? = null,
-  @field:WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val sentAt: Long? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val messageId: String? = null,
-  @field:WireField
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val emailSubgroupForUnsubscribes: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendEmailRequest, Nothing>(ADAPTER, unknownFields) {
@@ -155,9 +155,9 @@ public class SendEmailRequest(
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
             }
-            3 -> providerBrandToken = ProtoAdapter.p_3.decode(reader)
-            4 -> template = ProtoAdapter.p_3.decode(reader)
-            5 -> reallySendToProvider = ProtoAdapter.f_3.decode(reader)
+            3 -> providerBrandToken = ProtoAdapter.STRING.decode(reader)
+            4 -> template = ProtoAdapter.STRING.decode(reader)
+            5 -> reallySendToProvider = ProtoAdapter.BOOL.decode(reader)
             // As with provider, an unrecognised channel number leaves sendEmailChannel null. The
             // raw value still travels in unknownFields and is written out again on encode.
             6 -> {
@@ -167,9 +167,9 @@ public class SendEmailRequest(
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
             }
-            7 -> sentAt = ProtoAdapter.k_3.decode(reader)
-            8 -> messageId = ProtoAdapter.p_3.decode(reader)
-            9 -> emailSubgroupForUnsubscribes = ProtoAdapter.p_3.decode(reader)
+            7 -> sentAt = ProtoAdapter.UINT64.decode(reader)
+            8 -> messageId = ProtoAdapter.STRING.decode(reader)
+            9 -> emailSubgroupForUnsubscribes = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -193,13 +193,13 @@ public class SendEmailRequest(
       public override fun encode(writer: ProtoWriter, `value`: SendEmailRequest) {
         EmailData.ADAPTER.encodeWithTag(writer, 1, value.emailData)
         OutgoingEmail.Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.providerBrandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.template)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.reallySendToProvider)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.providerBrandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.template)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.reallySendToProvider)
         SendEmailChannel.ADAPTER.encodeWithTag(writer, 6, value.sendEmailChannel)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.sentAt)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.messageId)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.emailSubgroupForUnsubscribes)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.sentAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.messageId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.emailSubgroupForUnsubscribes)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -209,13 +209,13 @@ public class SendEmailRequest(
       // well as in encode and encodedSize.
       public override fun encode(writer: ReverseProtoWriter, `value`: SendEmailRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.emailSubgroupForUnsubscribes)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.messageId)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.sentAt)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.emailSubgroupForUnsubscribes)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.messageId)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.sentAt)
         SendEmailChannel.ADAPTER.encodeWithTag(writer, 6, value.sendEmailChannel)
-        ProtoAdapter.f_3.encodeWithTag(writer, 5, value.reallySendToProvider)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.template)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.providerBrandToken)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.reallySendToProvider)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.template)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.providerBrandToken)
         OutgoingEmail.Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
         EmailData.ADAPTER.encodeWithTag(writer, 1, value.emailData)
       }
@@ -226,13 +226,13 @@ public class SendEmailRequest(
         var size = value.unknownFields.size
         size += EmailData.ADAPTER.encodedSizeWithTag(1, value.emailData)
         size += OutgoingEmail.Provider.ADAPTER.encodedSizeWithTag(2, value.provider)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.providerBrandToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.template)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(5, value.reallySendToProvider)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.providerBrandToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.template)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.reallySendToProvider)
         size += SendEmailChannel.ADAPTER.encodedSizeWithTag(6, value.sendEmailChannel)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.sentAt)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.messageId)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.emailSubgroupForUnsubscribes)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.sentAt)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.messageId)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.emailSubgroupForUnsubscribes)
         return size
       }
     }

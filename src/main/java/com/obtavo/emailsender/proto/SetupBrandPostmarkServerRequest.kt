@@ -20,11 +20,11 @@ public
   * bytes depend on.
   */
  class SetupBrandPostmarkServerRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val baseUrl: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetupBrandPostmarkServerRequest, Nothing>(ADAPTER, unknownFields) {
@@ -95,9 +95,9 @@ public
           // Branches match by tag number, so listing 8 before 2 has no effect on decoding. A
           // repeated tag keeps its last value.
           when (tag) {
-            1 -> brandToken = ProtoAdapter.p_3.decode(reader)
-            8 -> retailerToken = ProtoAdapter.p_3.decode(reader)
-            2 -> baseUrl = ProtoAdapter.p_3.decode(reader)
+            1 -> brandToken = ProtoAdapter.STRING.decode(reader)
+            8 -> retailerToken = ProtoAdapter.STRING.decode(reader)
+            2 -> baseUrl = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -111,9 +111,9 @@ public
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SetupBrandPostmarkServerRequest) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.retailerToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.baseUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.baseUrl)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -122,18 +122,18 @@ public
       // changes.
       public override fun encode(writer: ReverseProtoWriter, `value`: SetupBrandPostmarkServerRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.baseUrl)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.retailerToken)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.brandToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.baseUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
       }
 
       // Must match exactly the bytes encode writes, since this becomes the length prefix when the
       // message is nested.
       public override fun encodedSize(`value`: SetupBrandPostmarkServerRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.brandToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.retailerToken)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.baseUrl)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.retailerToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.baseUrl)
         return size
       }
     }

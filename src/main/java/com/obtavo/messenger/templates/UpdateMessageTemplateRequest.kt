@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,11 +17,11 @@ import okio.ByteString
  * unrecognised fields are kept in unknownFields so they survive a re-encode.
  */
 class UpdateMessageTemplateRequest constructor(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val description: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val text: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateMessageTemplateRequest, Nothing>(ADAPTER, unknownFields) {

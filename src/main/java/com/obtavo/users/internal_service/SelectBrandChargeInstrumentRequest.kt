@@ -9,13 +9,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class SelectBrandChargeInstrumentRequest(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val brandToken: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val instrumentLinkToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<SelectBrandChargeInstrumentRequest, Nothing>(ADAPTER, unknownFields) {

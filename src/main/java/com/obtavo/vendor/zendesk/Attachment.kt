@@ -15,38 +15,36 @@ import okio.ByteString
  * Thumbnails default to an empty list instead.
  */
 class Attachment(
-  @WireField
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val id: Long? = null,
-  @WireField
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val url: String? = null,
-  @WireField
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val fileName: String? = null,
-  @WireField
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val contentUrl: String? = null,
-  @WireField
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val mappedContentUrl: String? = null,
-  @WireField
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val contentType: String? = null,
-  @WireField
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val size: Long? = null,
-  @WireField
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val width: Long? = null,
-  @WireField
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   val height: Long? = null,
-  @WireField(
-    declaredName = "inline"
-  )
+  @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL", declaredName = "inline")
   val inline_: Boolean? = null,
-  @WireField
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val deleted: Boolean? = null,
-  @WireField
+  @WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val malwareAccessOverride: Boolean? = null,
-  @WireField
+  @WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val malwareScanResult: String? = null,
   thumbnails: List<Thumbnail> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Attachment, Nothing>(ADAPTER, unknownFields) {
-  @WireField
+  @WireField(tag = 14, adapter = "com.obtavo.vendor.zendesk.Thumbnail#ADAPTER", label = WireField.Label.REPEATED)
   val thumbnails: List<Thumbnail> = com.squareup.wire.internal.immutableCopyOf("thumbnails", thumbnails)
 
   @Deprecated(
@@ -192,15 +190,15 @@ class Attachment(
             -1 -> break
             // If a scalar tag appears more than once, each later value overwrites the earlier one,
             // so the last one wins.
-            1 -> id = ProtoAdapter.k_3.decode(reader)
+            1 -> id = ProtoAdapter.UINT64.decode(reader)
             2 -> url = ProtoAdapter.STRING.decode(reader)
             3 -> fileName = ProtoAdapter.STRING.decode(reader)
             4 -> contentUrl = ProtoAdapter.STRING.decode(reader)
             5 -> mappedContentUrl = ProtoAdapter.STRING.decode(reader)
             6 -> contentType = ProtoAdapter.STRING.decode(reader)
-            7 -> size = ProtoAdapter.k_3.decode(reader)
-            8 -> width = ProtoAdapter.k_3.decode(reader)
-            9 -> height = ProtoAdapter.k_3.decode(reader)
+            7 -> size = ProtoAdapter.UINT64.decode(reader)
+            8 -> width = ProtoAdapter.UINT64.decode(reader)
+            9 -> height = ProtoAdapter.UINT64.decode(reader)
             10 -> inline_ = ProtoAdapter.BOOL.decode(reader)
             11 -> deleted = ProtoAdapter.BOOL.decode(reader)
             12 -> malwareAccessOverride = ProtoAdapter.BOOL.decode(reader)
@@ -234,15 +232,15 @@ class Attachment(
 
       override fun encode(writer: ProtoWriter, `value`: Attachment) {
         // Fields go out in ascending tag order, with unknownFields written last.
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fileName)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.contentUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.mappedContentUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.contentType)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.size)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.width)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.height)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.size)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.width)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.height)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.inline_)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.deleted)
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.malwareAccessOverride)
@@ -261,30 +259,30 @@ class Attachment(
         ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.malwareAccessOverride)
         ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.deleted)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.inline_)
-        ProtoAdapter.k_3.encodeWithTag(writer, 9, value.height)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.width)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.size)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 9, value.height)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.width)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.size)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.contentType)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.mappedContentUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.contentUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fileName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
       }
 
       // The total must equal exactly what encode writes, including unknownFields. Change it
       // together with both encoders.
       override fun encodedSize(`value`: Attachment): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.fileName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.contentUrl)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.mappedContentUrl)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.contentType)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.size)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.width)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(9, value.height)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.size)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(8, value.width)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(9, value.height)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.inline_)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.deleted)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.malwareAccessOverride)

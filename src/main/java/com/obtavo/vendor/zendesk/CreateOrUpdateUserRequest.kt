@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -17,7 +17,7 @@ import okio.ByteString
  * Request to create or update a Zendesk user
  */
 public class CreateOrUpdateUserRequest(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val userToken: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateOrUpdateUserRequest, Nothing>(ADAPTER, unknownFields) {
@@ -82,12 +82,12 @@ public class CreateOrUpdateUserRequest(
     ) {
       public override fun encodedSize(value: CreateOrUpdateUserRequest): kotlin.Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.userToken)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.userToken)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: CreateOrUpdateUserRequest): kotlin.Unit {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.userToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userToken)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -95,7 +95,7 @@ public class CreateOrUpdateUserRequest(
       // after field 1, giving the same bytes as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: CreateOrUpdateUserRequest): kotlin.Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.userToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userToken)
       }
 
       public override fun decode(reader: ProtoReader): CreateOrUpdateUserRequest {
@@ -107,7 +107,7 @@ public class CreateOrUpdateUserRequest(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the last value wins.
-            1 -> userToken = ProtoAdapter.p_3.decode(reader)
+            1 -> userToken = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 import okio.ByteString
 
@@ -17,9 +17,9 @@ import okio.ByteString
  * Result of creating a ticket; each id stays null when its tag never appears in the decoded input.
  */
 public class CreateTicketResponse(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val id: kotlin.Long? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val requesterId: kotlin.Long? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateTicketResponse, Nothing>(ADAPTER, unknownFields) {
@@ -86,14 +86,14 @@ public class CreateTicketResponse(
       // Must agree byte for byte with what both encode overloads write.
       public override fun encodedSize(value: CreateTicketResponse): kotlin.Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.k_3.encodedSizeWithTag(1, value.id)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.requesterId)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.requesterId)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: CreateTicketResponse): kotlin.Unit {
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.requesterId)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.requesterId)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -101,8 +101,8 @@ public class CreateTicketResponse(
       // 2, unknown, as in the forward encode.
       public override fun encode(writer: ReverseProtoWriter, value: CreateTicketResponse): kotlin.Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.requesterId)
-        ProtoAdapter.k_3.encodeWithTag(writer, 1, value.id)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.requesterId)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
       }
 
       public override fun decode(reader: ProtoReader): CreateTicketResponse {
@@ -113,8 +113,8 @@ public class CreateTicketResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // A repeated tag overwrites the earlier value; the last one wins.
-            1 -> id = ProtoAdapter.k_3.decode(reader)
-            2 -> requesterId = ProtoAdapter.k_3.decode(reader)
+            1 -> id = ProtoAdapter.UINT64.decode(reader)
+            2 -> requesterId = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

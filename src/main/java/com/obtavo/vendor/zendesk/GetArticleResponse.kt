@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 
@@ -20,7 +20,7 @@ import okio.ByteString
  * null.
  */
 public class GetArticleResponse(
-  @q0
+  @WireField(tag = 1, adapter = "com.obtavo.vendor.zendesk.ZendeskArticle#ADAPTER")
   public val article: ZendeskArticle? = null,
   sections: List<ZendeskSection> = emptyList(),
   categories: List<ZendeskCategory> = emptyList(),
@@ -30,10 +30,10 @@ public class GetArticleResponse(
    * The stored list is the result of immutableCopyOf on the constructor argument, not the argument
    * itself.
    */
-  @q0
+  @WireField(tag = 2, adapter = "com.obtavo.vendor.zendesk.ZendeskSection#ADAPTER", label = WireField.Label.REPEATED)
   public val sections: List<ZendeskSection> = immutableCopyOf("sections", sections)
 
-  @q0
+  @WireField(tag = 3, adapter = "com.obtavo.vendor.zendesk.ZendeskCategory#ADAPTER", label = WireField.Label.REPEATED)
   public val categories: List<ZendeskCategory> = immutableCopyOf("categories", categories)
 
   @Deprecated(

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 
@@ -17,28 +17,28 @@ import okio.ByteString
 
 public class GetCategoriesResponse(
   categories: List<ZendeskCategory> = emptyList(),
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val page: Long? = null,
-  @field:q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val previousPage: String? = null,
-  @field:q0
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val nextPage: String? = null,
-  @field:q0
+  @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val perPage: Long? = null,
-  @field:q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val pageCount: Long? = null,
-  @field:q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
   public val count: Long? = null,
-  @field:q0
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val sortBy: String? = null,
-  @field:q0
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val sortOrder: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCategoriesResponse, Nothing>(ADAPTER, unknownFields) {
   /**
    * Declared in the body so the constructor argument is stored only through immutableCopyOf.
    */
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.vendor.zendesk.ZendeskCategory#ADAPTER", label = WireField.Label.REPEATED)
   public val categories: List<ZendeskCategory> = immutableCopyOf("categories", categories)
 
   /**
@@ -146,14 +146,14 @@ public class GetCategoriesResponse(
             // Tag 1 repeats, so every occurrence is appended in wire order. The single-valued tags
             // below keep only their last occurrence.
             1 -> categories.add(ZendeskCategory.ADAPTER.decode(reader))
-            2 -> page = ProtoAdapter.k_3.decode(reader)
-            3 -> previousPage = ProtoAdapter.p_3.decode(reader)
-            4 -> nextPage = ProtoAdapter.p_3.decode(reader)
-            5 -> perPage = ProtoAdapter.k_3.decode(reader)
-            6 -> pageCount = ProtoAdapter.k_3.decode(reader)
-            7 -> count = ProtoAdapter.k_3.decode(reader)
-            8 -> sortBy = ProtoAdapter.p_3.decode(reader)
-            9 -> sortOrder = ProtoAdapter.p_3.decode(reader)
+            2 -> page = ProtoAdapter.UINT64.decode(reader)
+            3 -> previousPage = ProtoAdapter.STRING.decode(reader)
+            4 -> nextPage = ProtoAdapter.STRING.decode(reader)
+            5 -> perPage = ProtoAdapter.UINT64.decode(reader)
+            6 -> pageCount = ProtoAdapter.UINT64.decode(reader)
+            7 -> count = ProtoAdapter.UINT64.decode(reader)
+            8 -> sortBy = ProtoAdapter.STRING.decode(reader)
+            9 -> sortOrder = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -175,14 +175,14 @@ public class GetCategoriesResponse(
         // Null scalars and an empty category list add no bytes, so an absent value and an unset
         // one encode the same way.
         ZendeskCategory.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.categories)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.page)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.previousPage)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.nextPage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.perPage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.pageCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.count)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortBy)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.sortOrder)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.page)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.previousPage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.nextPage)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.perPage)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.pageCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.count)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortBy)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.sortOrder)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -191,14 +191,14 @@ public class GetCategoriesResponse(
       // fields at the end, matching the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetCategoriesResponse): Unit {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.sortOrder)
-        ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortBy)
-        ProtoAdapter.k_3.encodeWithTag(writer, 7, value.count)
-        ProtoAdapter.k_3.encodeWithTag(writer, 6, value.pageCount)
-        ProtoAdapter.k_3.encodeWithTag(writer, 5, value.perPage)
-        ProtoAdapter.p_3.encodeWithTag(writer, 4, value.nextPage)
-        ProtoAdapter.p_3.encodeWithTag(writer, 3, value.previousPage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 2, value.page)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.sortOrder)
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortBy)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.count)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.pageCount)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.perPage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.nextPage)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.previousPage)
+        ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.page)
         ZendeskCategory.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.categories)
       }
 
@@ -206,14 +206,14 @@ public class GetCategoriesResponse(
       public override fun encodedSize(`value`: GetCategoriesResponse): Int {
         var size = value.unknownFields.size
         size += ZendeskCategory.ADAPTER.asRepeated().encodedSizeWithTag(1, value.categories)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.page)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(3, value.previousPage)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(4, value.nextPage)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(5, value.perPage)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(6, value.pageCount)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(7, value.count)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(8, value.sortBy)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.sortOrder)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.page)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.previousPage)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.nextPage)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.perPage)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.pageCount)
+        size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.count)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.sortBy)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.sortOrder)
         return size
       }
     }

@@ -1,34 +1,34 @@
 package com.obtavo.vendor.zendesk
 
 import android.os.Parcelable
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 
 /**
  * Every scalar field is nullable, so an absent value stays distinct from 0 or an empty string,
  * while articles is never null and defaults to empty.
  */
 class GetSectionArticlesResponse(
-    @q0
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val count: Int? = null,
-    @q0
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val page: Int? = null,
-    @q0
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageCount: Int? = null,
-    @q0
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val perPage: Int? = null,
-    @q0
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val nextPage: String? = null,
-    @q0
+    @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val previousPage: String? = null,
-    @q0
+    @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sortBy: String? = null,
-    @q0
+    @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val sortOrder: String? = null,
     articles: List<ZendeskArticle> = emptyList(),
     unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<GetSectionArticlesResponse, Nothing>(ADAPTER, unknownFields) {
 
-    @q0
+    @WireField(tag = 9, adapter = "com.obtavo.vendor.zendesk.ZendeskArticle#ADAPTER", label = WireField.Label.REPEATED)
     val articles: List<ZendeskArticle> = com.squareup.wire.internal.immutableCopyOf("articles", articles)
 
     /**
@@ -124,45 +124,45 @@ class GetSectionArticlesResponse(
                 var size = value.unknownFields().size
                 // The sizes here must use the same tags and adapters as both encode overloads, or
                 // the length written ahead of this message will not match its bytes.
-                size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(1, value.count)
-                size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(2, value.page)
-                size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(3, value.pageCount)
-                size += com.squareup.wire.ProtoAdapter.g_3.encodedSizeWithTag(4, value.perPage)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(5, value.nextPage)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(6, value.previousPage)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(7, value.sortBy)
-                size += com.squareup.wire.ProtoAdapter.p_3.encodedSizeWithTag(8, value.sortOrder)
+                size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
+                size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(2, value.page)
+                size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(3, value.pageCount)
+                size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(4, value.perPage)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.nextPage)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, value.previousPage)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(7, value.sortBy)
+                size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(8, value.sortOrder)
                 // The articles list sits under tag 9, and decode adds one element each time that
                 // tag appears.
-                size += ZendeskArticle.ADAPTER.a().encodedSizeWithTag(9, value.articles)
+                size += ZendeskArticle.ADAPTER.asRepeated().encodedSizeWithTag(9, value.articles)
                 return size
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: GetSectionArticlesResponse) {
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 1, value.count)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.page)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 3, value.pageCount)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 4, value.perPage)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 5, value.nextPage)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 6, value.previousPage)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 7, value.sortBy)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortOrder)
-                ZendeskArticle.ADAPTER.a().encodeWithTag(writer, 9, value.articles)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.count)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.page)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.pageCount)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 4, value.perPage)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.nextPage)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.previousPage)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sortBy)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
+                ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.articles)
                 writer.writeBytes(value.unknownFields())
             }
 
             // The reverse writer takes the fields from last to first.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetSectionArticlesResponse) {
                 writer.writeBytes(value.unknownFields())
-                ZendeskArticle.ADAPTER.a().encodeWithTag(writer, 9, value.articles)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 8, value.sortOrder)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 7, value.sortBy)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 6, value.previousPage)
-                com.squareup.wire.ProtoAdapter.p_3.encodeWithTag(writer, 5, value.nextPage)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 4, value.perPage)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 3, value.pageCount)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 2, value.page)
-                com.squareup.wire.ProtoAdapter.g_3.encodeWithTag(writer, 1, value.count)
+                ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.articles)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sortBy)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.previousPage)
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.nextPage)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 4, value.perPage)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, value.pageCount)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 2, value.page)
+                com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 1, value.count)
             }
 
             override fun decode(reader: com.squareup.wire.ProtoReader): GetSectionArticlesResponse {
@@ -177,22 +177,22 @@ class GetSectionArticlesResponse(
                 val articles = mutableListOf<ZendeskArticle>()
                 // Collection of unknown fields starts before the loop and is closed at the end
                 // with endMessageAndGetUnknownFields.
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
                     // A tag of -1 ends the message, and any unrecognised tag is kept as an unknown
                     // field instead of being dropped.
-                    when (val tag = reader.g()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         // If a scalar tag appears more than once, the later value overwrites the
                         // earlier one, while tag 9 accumulates.
-                        1 -> count = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
-                        2 -> page = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
-                        3 -> pageCount = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
-                        4 -> perPage = com.squareup.wire.ProtoAdapter.g_3.decode(reader)
-                        5 -> nextPage = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        6 -> previousPage = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        7 -> sortBy = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
-                        8 -> sortOrder = com.squareup.wire.ProtoAdapter.p_3.decode(reader)
+                        1 -> count = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+                        2 -> page = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+                        3 -> pageCount = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+                        4 -> perPage = com.squareup.wire.ProtoAdapter.INT32.decode(reader)
+                        5 -> nextPage = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        6 -> previousPage = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        7 -> sortBy = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
+                        8 -> sortOrder = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
                         9 -> articles.add(ZendeskArticle.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }

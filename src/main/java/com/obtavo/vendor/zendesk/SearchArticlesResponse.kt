@@ -16,22 +16,22 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SearchArticlesResponse(
-    @field:WireField
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val count: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val page: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val pageCount: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val perPage: Int? = null,
-    @field:WireField
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val nextPage: String? = null,
-    @field:WireField
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val previousPage: String? = null,
     results: List<ZendeskArticle> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchArticlesResponse, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField
+    @field:WireField(tag = 7, adapter = "com.obtavo.vendor.zendesk.ZendeskArticle#ADAPTER", label = WireField.Label.REPEATED)
     val results: List<ZendeskArticle> = immutableCopyOf("results", results)
 
     companion object {
@@ -64,12 +64,12 @@ class SearchArticlesResponse(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         // A field whose tag never appears stays null.
-                        1 -> count = ProtoAdapter.g_3.decode(reader)
-                        2 -> page = ProtoAdapter.g_3.decode(reader)
-                        3 -> pageCount = ProtoAdapter.g_3.decode(reader)
-                        4 -> perPage = ProtoAdapter.g_3.decode(reader)
-                        5 -> nextPage = ProtoAdapter.p_3.decode(reader)
-                        6 -> previousPage = ProtoAdapter.p_3.decode(reader)
+                        1 -> count = ProtoAdapter.INT32.decode(reader)
+                        2 -> page = ProtoAdapter.INT32.decode(reader)
+                        3 -> pageCount = ProtoAdapter.INT32.decode(reader)
+                        4 -> perPage = ProtoAdapter.INT32.decode(reader)
+                        5 -> nextPage = ProtoAdapter.STRING.decode(reader)
+                        6 -> previousPage = ProtoAdapter.STRING.decode(reader)
                         7 -> results.add(ZendeskArticle.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
@@ -87,12 +87,12 @@ class SearchArticlesResponse(
             }
 
             override fun encode(writer: ProtoWriter, value: SearchArticlesResponse) {
-                ProtoAdapter.g_3.encodeWithTag(writer, 1, value.count)
-                ProtoAdapter.g_3.encodeWithTag(writer, 2, value.page)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.pageCount)
-                ProtoAdapter.g_3.encodeWithTag(writer, 4, value.perPage)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.nextPage)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.previousPage)
+                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.count)
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.page)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.pageCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.perPage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.nextPage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.previousPage)
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.results)
                 // Unknown fields go last, so tags this class does not know survive a decode and
                 // re-encode.
@@ -105,24 +105,24 @@ class SearchArticlesResponse(
             override fun encode(writer: ReverseProtoWriter, value: SearchArticlesResponse) {
                 writer.writeBytes(value.unknownFields())
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.results)
-                ProtoAdapter.p_3.encodeWithTag(writer, 6, value.previousPage)
-                ProtoAdapter.p_3.encodeWithTag(writer, 5, value.nextPage)
-                ProtoAdapter.g_3.encodeWithTag(writer, 4, value.perPage)
-                ProtoAdapter.g_3.encodeWithTag(writer, 3, value.pageCount)
-                ProtoAdapter.g_3.encodeWithTag(writer, 2, value.page)
-                ProtoAdapter.g_3.encodeWithTag(writer, 1, value.count)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.previousPage)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.nextPage)
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.perPage)
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.pageCount)
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.page)
+                ProtoAdapter.INT32.encodeWithTag(writer, 1, value.count)
             }
 
             // Must count exactly the fields that encode writes, or the declared length will not
             // match the written bytes.
             override fun encodedSize(value: SearchArticlesResponse): Int {
                 var size = value.unknownFields().size
-                size += ProtoAdapter.g_3.encodedSizeWithTag(1, value.count)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(2, value.page)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(3, value.pageCount)
-                size += ProtoAdapter.g_3.encodedSizeWithTag(4, value.perPage)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(5, value.nextPage)
-                size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.previousPage)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.page)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.pageCount)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.perPage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.nextPage)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.previousPage)
                 size += ZendeskArticle.ADAPTER.asRepeated().encodedSizeWithTag(7, value.results)
                 return size
             }

@@ -17,31 +17,31 @@ import okio.ByteString
  * field 10 is "inline", but it is printed as inline_.
  */
 class Thumbnail(
-    @field:WireField(1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val url: String? = null,
-    @field:WireField(2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val id: Long? = null,
-    @field:WireField(3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val fileName: String? = null,
-    @field:WireField(4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val contentUrl: String? = null,
-    @field:WireField(5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val mappedContentUrl: String? = null,
-    @field:WireField(6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val contentType: String? = null,
-    @field:WireField(7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val size: Long? = null,
-    @field:WireField(8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val width: Long? = null,
-    @field:WireField(9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val height: Long? = null,
-    @field:WireField(10, adapter = "com.squareup.wire.ProtoAdapter#BOOL", declaredName = "inline")
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL", declaredName = "inline")
     val inline_: Boolean? = null,
-    @field:WireField(11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val deleted: Boolean? = null,
-    @field:WireField(12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val malwareAccessOverride: Boolean? = null,
-    @field:WireField(13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val malwareScanResult: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Thumbnail, Nothing>(ADAPTER, unknownFields) {

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -17,27 +17,27 @@ import okio.ByteString
  * empty value. The tag numbers 1 to 11 in ADAPTER fix the wire format.
  */
 class ZendeskCategory(
-  @q0
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val createdAt: String? = null,
-  @q0
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val description: String? = null,
-  @q0
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val htmlUrl: String? = null,
-  @q0
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val id: Long? = null,
-  @q0
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val locale: String? = null,
-  @q0
+  @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,
-  @q0
+  @WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val outdated: Boolean? = null,
-  @q0
+  @WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val position: Long? = null,
-  @q0
+  @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val sourceLocale: String? = null,
-  @q0
+  @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val updatedAt: String? = null,
-  @q0
+  @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val url: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ZendeskCategory, Nothing>(ADAPTER, unknownFields) {

@@ -10,13 +10,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class GetRetailerLinkAdoptionDataResponse(
-  @field:q0
+  @field:WireField(tag = 1, adapter = "com.obtavo.shop_integration.RetailerLinkCohortEnum${'$'}RetailerLinkCohort#ADAPTER")
   val retailerLinkCohort: RetailerLinkCohortEnum.RetailerLinkCohort? = null,
-  @field:q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum${'$'}PosType#ADAPTER")
   val posType: RetailerPosTypeEnum.PosType? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetRetailerLinkAdoptionDataResponse, Nothing>(ADAPTER, unknownFields) {

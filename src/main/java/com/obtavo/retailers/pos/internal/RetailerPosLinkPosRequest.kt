@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -19,21 +19,21 @@ import okio.ByteString
  * false. For example, pull_only = null is not the same as pull_only = false.
  */
 public class RetailerPosLinkPosRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val retailer_token: String? = null,
-    @field:q0
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val faire_brand_token: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val faire_access_token: String? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum${'$'}PosType#ADAPTER")
     public val pos_type: RetailerPosTypeEnum.PosType? = null,
-    @field:q0
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.IntegrationSource#ADAPTER")
     public val pos_source: IntegrationSource? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest${'$'}OAuthTokenExchange#ADAPTER")
     public val pos_token: OAuthTokenExchange? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     public val pull_only: Boolean? = null,
-    @field:q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public val merchant_id: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<RetailerPosLinkPosRequest, Nothing>(ADAPTER, unknownFields) {
@@ -123,11 +123,11 @@ public class RetailerPosLinkPosRequest(
      * kept in unknownFields and re-emitted unchanged.
      */
     public class OAuthTokenExchange(
-        @field:q0
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val access_token: String? = null,
-        @field:q0
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
         public val expires_at: Long? = null,
-        @field:q0
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         public val refresh_token: String? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<OAuthTokenExchange, Nothing>(ADAPTER, unknownFields) {
@@ -187,7 +187,7 @@ public class RetailerPosLinkPosRequest(
                         when (val tag = reader.nextTag()) {
                             -1 -> break
                             1 -> access_token = ProtoAdapter.STRING.decode(reader)
-                            3 -> expires_at = ProtoAdapter.j_3.decode(reader)
+                            3 -> expires_at = ProtoAdapter.INT64.decode(reader)
                             6 -> refresh_token = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
@@ -204,7 +204,7 @@ public class RetailerPosLinkPosRequest(
                 // reverse encoder below.
                 override fun encode(writer: ProtoWriter, `value`: OAuthTokenExchange) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.access_token)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expires_at)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expires_at)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.refresh_token)
                     writer.writeBytes(value.unknownFields)
                 }
@@ -212,13 +212,13 @@ public class RetailerPosLinkPosRequest(
                 override fun encode(writer: ReverseProtoWriter, `value`: OAuthTokenExchange) {
                     writer.writeBytes(value.unknownFields)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.refresh_token)
-                    ProtoAdapter.j_3.encodeWithTag(writer, 3, value.expires_at)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 3, value.expires_at)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.access_token)
                 }
 
                 override fun encodedSize(`value`: OAuthTokenExchange): Int = value.unknownFields.size +
                     ProtoAdapter.STRING.encodedSizeWithTag(1, value.access_token) +
-                    ProtoAdapter.j_3.encodedSizeWithTag(3, value.expires_at) +
+                    ProtoAdapter.INT64.encodedSizeWithTag(3, value.expires_at) +
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.refresh_token)
             }
 
