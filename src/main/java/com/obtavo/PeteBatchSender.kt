@@ -95,7 +95,7 @@ internal class PeteBatchSender(
                             // A decode failure is logged and rethrown, abandoning this whole
                             // batch.
                             castOrLog {
-                                Json.decodeFromString(ClientEvent.serializer(), it.eventJson)
+                                Json.decodeFromString(ClientEvent.serializer(), it.event_json)
                             }
                         }
 

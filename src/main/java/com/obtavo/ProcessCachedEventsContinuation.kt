@@ -13,7 +13,7 @@ internal class ProcessCachedEventsContinuation(
 ) {
   private var savedRepository: PeteBatchSender? = null
   private var timestamp: Instant? = null
-  private var ref: kotlin.jvm.internal.h0? = null
+  private var ref: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
   private var startTime: Long = 0
   private var result: Any? = null
   /**

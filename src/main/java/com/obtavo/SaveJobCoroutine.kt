@@ -24,7 +24,7 @@ internal class SaveJobCoroutine(
         ).merge()
       } else {
         logger.logDebug("Starting background flow.", null)
-        userEventFlow.onEach { ElementModelBuilderWithPromotion(repository).invoke(it) }
+        userEventFlow.onEach { UserEventLogger(repository).invoke(it) }
       }
 
     // Suspends for as long as the chosen flow runs, passing every event through FilterCollector to

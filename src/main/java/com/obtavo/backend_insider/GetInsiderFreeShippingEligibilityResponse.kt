@@ -50,7 +50,7 @@ class GetInsiderFreeShippingEligibilityResponse(
 
       override fun encode(writer: ProtoWriter, value: GetInsiderFreeShippingEligibilityResponse) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: GetInsiderFreeShippingEligibilityResponse) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: GetInsiderFreeShippingEligibilityResponse) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): GetInsiderFreeShippingEligibilityResponse = GetInsiderFreeShippingEligibilityResponse(reader.forEachTag { reader.readUnknownField(it) })
 

@@ -52,7 +52,7 @@ class GetVerticalizedLandingPageEmailCaptureResponse(
 
       override fun encode(writer: ProtoWriter, value: GetVerticalizedLandingPageEmailCaptureResponse) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: GetVerticalizedLandingPageEmailCaptureResponse) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: GetVerticalizedLandingPageEmailCaptureResponse) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): GetVerticalizedLandingPageEmailCaptureResponse = GetVerticalizedLandingPageEmailCaptureResponse(reader.forEachTag { reader.readUnknownField(it) })
 

@@ -51,7 +51,7 @@ class VisitorPageData(
   fun copy(
     template: VisitorPageData.TemplateData? = this.template,
     view: VisitorPageData.ViewData? = this.view,
-    unknownFields: okio.ByteString = this.unknownFields(),
+    unknownFields: okio.ByteString = this.unknownFields,
   ): VisitorPageData = VisitorPageData(template, view, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -59,7 +59,7 @@ class VisitorPageData(
     if (other !is VisitorPageData) return false
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (template != other.template) return false
     if (view != other.view) return false
     return true
@@ -71,7 +71,7 @@ class VisitorPageData(
     // field contributes 0.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (template?.hashCode() ?: 0)
       result = result * 37 + (view?.hashCode() ?: 0)
       hashCode = result
@@ -204,7 +204,7 @@ class VisitorPageData(
       performanceMetricSettings: String? = this.performanceMetricSettings,
       routeAttribution: RouteAttribution? = this.routeAttribution,
       googlePlacesApiKey: String? = this.googlePlacesApiKey,
-      unknownFields: okio.ByteString = this.unknownFields(),
+      unknownFields: okio.ByteString = this.unknownFields,
     ): TemplateData = TemplateData(originalUrl, envName, localeKey, localeCountryUrlPrefix, cdnUrl,
         preloadResources, datadogRumConfig, serverSideRender, streamGrpcRequest, settingsValues,
         performanceMetricSettings, routeAttribution, googlePlacesApiKey, unknownFields)
@@ -213,7 +213,7 @@ class VisitorPageData(
       if (other === this) return true
       if (other !is TemplateData) return false
       // Comparison includes unknownFields and the full preloadResources list, order included.
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (originalUrl != other.originalUrl) return false
       if (envName != other.envName) return false
       if (localeKey != other.localeKey) return false
@@ -235,7 +235,7 @@ class VisitorPageData(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (originalUrl?.hashCode() ?: 0)
         result = result * 37 + (envName?.hashCode() ?: 0)
         result = result * 37 + (localeKey?.hashCode() ?: 0)
@@ -517,14 +517,14 @@ class VisitorPageData(
       brandLandingPageDetail: GetBrandLandingPageBrandDetailResponse? =
           this.brandLandingPageDetail,
       appPromotionBannerLinks: AppPromotionBannerLinks? = this.appPromotionBannerLinks,
-      unknownFields: okio.ByteString = this.unknownFields(),
+      unknownFields: okio.ByteString = this.unknownFields,
     ): ViewData = ViewData(user, brand, brandLandingPageDetail, appPromotionBannerLinks,
         unknownFields)
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is ViewData) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       if (user != other.user) return false
       if (brand != other.brand) return false
       if (brandLandingPageDetail != other.brandLandingPageDetail) return false
@@ -535,7 +535,7 @@ class VisitorPageData(
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + (user?.hashCode() ?: 0)
         result = result * 37 + (brand?.hashCode() ?: 0)
         result = result * 37 + (brandLandingPageDetail?.hashCode() ?: 0)

@@ -52,7 +52,7 @@ class DynamicEmailHeaderAndFooter(
 
       override fun encode(writer: ProtoWriter, value: DynamicEmailHeaderAndFooter) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: DynamicEmailHeaderAndFooter) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: DynamicEmailHeaderAndFooter) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): DynamicEmailHeaderAndFooter = DynamicEmailHeaderAndFooter(reader.forEachTag { reader.readUnknownField(it) })
 

@@ -56,7 +56,7 @@ class EmailBanner(
 
       override fun encode(writer: ProtoWriter, value: EmailBanner) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EmailBanner) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: EmailBanner) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): EmailBanner = EmailBanner(reader.forEachTag { reader.readUnknownField(it) })
 

@@ -132,7 +132,7 @@ class EmailInvoiceDetails(
 
         override fun encode(writer: ProtoWriter, value: GeneralLineItem) = writer.writeBytes(value.unknownFields)
 
-        override fun encodeReverse(writer: ReverseProtoWriter, value: GeneralLineItem) = writer.writeBytes(value.unknownFields)
+        override fun encode(writer: ReverseProtoWriter, value: GeneralLineItem) = writer.writeBytes(value.unknownFields)
 
         override fun decode(reader: ProtoReader): GeneralLineItem = GeneralLineItem(reader.forEachTag { reader.readUnknownField(it) })
 
@@ -155,7 +155,7 @@ class EmailInvoiceDetails(
 
       override fun encode(writer: ProtoWriter, value: EmailInvoiceDetails) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EmailInvoiceDetails) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: EmailInvoiceDetails) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): EmailInvoiceDetails = EmailInvoiceDetails(reader.forEachTag { reader.readUnknownField(it) })
 

@@ -184,7 +184,7 @@ class EmailProductOption(
 
       // The reverse writer fills its buffer from the end, so steps run in the opposite order to
       // encode to yield the same bytes, with unknown fields landing last.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EmailProductOption) {
+      override fun encode(writer: ReverseProtoWriter, value: EmailProductOption) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.formattedRetailPrice)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.formattedWholesalePrice)

@@ -114,7 +114,7 @@ class EmailSimpleCarousel(
 
       // The reverse writer fills from the end. Writing unknown fields first and tag 3 before tag 1
       // produces the same bytes as encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: EmailSimpleCarousel) {
+      override fun encode(writer: ReverseProtoWriter, value: EmailSimpleCarousel) {
         writer.writeBytes(value.unknownFields)
         Image.ADAPTER.encodeWithTag(writer, 3, value.image)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ctaUrl)

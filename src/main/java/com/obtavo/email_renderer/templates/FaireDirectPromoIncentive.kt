@@ -50,7 +50,7 @@ class FaireDirectPromoIncentive(
 
       override fun encode(writer: ProtoWriter, value: FaireDirectPromoIncentive) = writer.writeBytes(value.unknownFields)
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: FaireDirectPromoIncentive) = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, value: FaireDirectPromoIncentive) = writer.writeBytes(value.unknownFields)
 
       override fun decode(reader: ProtoReader): FaireDirectPromoIncentive = FaireDirectPromoIncentive(reader.forEachTag { reader.readUnknownField(it) })
 

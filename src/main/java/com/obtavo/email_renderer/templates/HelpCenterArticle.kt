@@ -86,7 +86,7 @@ class HelpCenterArticle(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: HelpCenterArticle) {
+      override fun encode(writer: ReverseProtoWriter, value: HelpCenterArticle) {
         // The reverse writer fills from the back, so unknown fields and then tags in descending
         // order are written here to give the same bytes as encode.
         writer.writeBytes(value.unknownFields)

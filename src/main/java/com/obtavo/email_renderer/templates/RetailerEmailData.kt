@@ -132,7 +132,7 @@ class RetailerEmailData(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: RetailerEmailData) {
+      override fun encode(writer: ReverseProtoWriter, value: RetailerEmailData) {
         // The reverse writer fills from the back, so unknown fields and tags 6 down to 1 are
         // written in the opposite order to produce the same bytes as encode.
         writer.writeBytes(value.unknownFields)

@@ -69,13 +69,13 @@ public class CountByBrandAndTemplatesResponse(
     ) {
       public override fun encodedSize(`value`: CountByBrandAndTemplatesResponse): Int {
         var size = value.unknownFields.size
-        size += j_3.encodedSizeWithTag(1, value.count)
+        size += INT64.encodedSizeWithTag(1, value.count)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: CountByBrandAndTemplatesResponse):
           Unit {
-        j_3.encodeWithTag(writer, 1, value.count)
+        INT64.encodeWithTag(writer, 1, value.count)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -84,7 +84,7 @@ public class CountByBrandAndTemplatesResponse(
         // The reverse writer fills from the back, so unknown fields go first here and still end up
         // after tag 1, the same bytes the forward encoder produces.
         writer.writeBytes(value.unknownFields)
-        j_3.encodeWithTag(writer, 1, value.count)
+        INT64.encodeWithTag(writer, 1, value.count)
       }
 
       public override fun decode(reader: ProtoReader): CountByBrandAndTemplatesResponse {
@@ -92,7 +92,7 @@ public class CountByBrandAndTemplatesResponse(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 occurs more than once, the last value wins.
-            1 -> count = j_3.decode(reader)
+            1 -> count = INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

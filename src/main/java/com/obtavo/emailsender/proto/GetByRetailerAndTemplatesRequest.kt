@@ -147,7 +147,7 @@ class GetByRetailerAndTemplatesRequest(
 
       // The reverse writer prepends, so unknown bytes go in first and tags run 5 down to 1; the
       // finished bytes then match encode exactly.
-      override fun encodeReverse(writer: ReverseProtoWriter, `value`: GetByRetailerAndTemplatesRequest) {
+      override fun encode(writer: ReverseProtoWriter, `value`: GetByRetailerAndTemplatesRequest) {
         writer.writeBytes(value.unknownFields)
         INT32.encodeWithTag(writer, 5, value.maxResults)
         BOOL.encodeWithTag(writer, 4, value.includeOnlyDeliveredEmails)

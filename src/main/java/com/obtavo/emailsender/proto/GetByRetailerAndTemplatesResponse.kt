@@ -91,7 +91,7 @@ class GetByRetailerAndTemplatesResponse(
 
       // Unknown bytes go in first because the reverse writer prepends, which leaves them after the
       // emails, as in encode.
-      override fun encodeReverse(writer: ReverseProtoWriter, `value`: GetByRetailerAndTemplatesResponse) {
+      override fun encode(writer: ReverseProtoWriter, `value`: GetByRetailerAndTemplatesResponse) {
         writer.writeBytes(value.unknownFields)
         OutgoingEmail.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.outgoingEmails)
       }

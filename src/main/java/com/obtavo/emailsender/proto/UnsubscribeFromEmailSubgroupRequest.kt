@@ -169,12 +169,12 @@ public class UnsubscribeFromEmailSubgroupRequest(
       // forward encode().
       override fun encode(writer: ReverseProtoWriter, `value`: UnsubscribeFromEmailSubgroupRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.asRepeated().encodeReverseWithTag(writer, 6, value.emailAddresses)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 5, value.source)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.triggeringTemplateName)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.emailGroup)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.emailSubgroup)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.emailAddress)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.emailAddresses)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.source)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.triggeringTemplateName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.emailGroup)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.emailSubgroup)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.emailAddress)
       }
 
       override fun decode(reader: ProtoReader): UnsubscribeFromEmailSubgroupRequest {

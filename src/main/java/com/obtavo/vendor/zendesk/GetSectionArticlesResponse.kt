@@ -53,7 +53,7 @@ class GetSectionArticlesResponse(
         sortBy: String? = this.sortBy,
         sortOrder: String? = this.sortOrder,
         articles: List<ZendeskArticle> = this.articles,
-        unknownFields: okio.ByteString = this.unknownFields(),
+        unknownFields: okio.ByteString = this.unknownFields,
     ): GetSectionArticlesResponse = GetSectionArticlesResponse(count, page, pageCount, perPage, nextPage, previousPage,
             sortBy, sortOrder, articles, unknownFields)
 
@@ -61,7 +61,7 @@ class GetSectionArticlesResponse(
         if (other === this) return true
         if (other !is GetSectionArticlesResponse) return false
         // Two messages with equal known fields but different unknown bytes compare as unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (count != other.count) return false
         if (page != other.page) return false
         if (pageCount != other.pageCount) return false
@@ -79,7 +79,7 @@ class GetSectionArticlesResponse(
         // is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37, and a null adds 0; for example, with unknown-field hash
             // u and count = 2, the value after this line is u * 37 + 2.
             result = result * 37 + (count?.hashCode() ?: 0)
@@ -121,7 +121,7 @@ class GetSectionArticlesResponse(
             null
         ) {
             override fun encodedSize(value: GetSectionArticlesResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The sizes here must use the same tags and adapters as both encode overloads, or
                 // the length written ahead of this message will not match its bytes.
                 size += com.squareup.wire.ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
@@ -148,12 +148,12 @@ class GetSectionArticlesResponse(
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sortBy)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.articles)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer takes the fields from last to first.
             override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: GetSectionArticlesResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.articles)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 8, value.sortOrder)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sortBy)

@@ -96,14 +96,14 @@ class SearchArticlesResponse(
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.results)
                 // Unknown fields go last, so tags this class does not know survive a decode and
                 // re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writes fields in reverse, unknown fields first and tag 7 before tag 1, so the bytes
             // come out in the same order as the forward encode. Any field added here must go in at
             // the mirrored position.
             override fun encode(writer: ReverseProtoWriter, value: SearchArticlesResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ZendeskArticle.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.results)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.previousPage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.nextPage)
@@ -116,7 +116,7 @@ class SearchArticlesResponse(
             // Must count exactly the fields that encode writes, or the declared length will not
             // match the written bytes.
             override fun encodedSize(value: SearchArticlesResponse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.count)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.page)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.pageCount)
@@ -145,7 +145,7 @@ class SearchArticlesResponse(
         if (other !is SearchArticlesResponse) return false
         // Unknown fields count towards equality, so two messages with the same known values but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (count != other.count) return false
         if (page != other.page) return false
         if (pageCount != other.pageCount) return false
@@ -161,7 +161,7 @@ class SearchArticlesResponse(
         var result = hashCode
         // A hash that works out to 0 is recomputed on every call; the result is still correct.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (count?.hashCode() ?: 0)
             result = result * 37 + (page?.hashCode() ?: 0)
             result = result * 37 + (pageCount?.hashCode() ?: 0)
@@ -201,7 +201,7 @@ class SearchArticlesResponse(
         nextPage: String? = this.nextPage,
         previousPage: String? = this.previousPage,
         results: List<ZendeskArticle> = this.results,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SearchArticlesResponse = SearchArticlesResponse(
         count = count,
         page = page,

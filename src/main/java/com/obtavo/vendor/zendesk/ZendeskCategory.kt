@@ -146,32 +146,32 @@ class ZendeskCategory(
       // message will be wrong.
       override fun encodedSize(value: ZendeskCategory): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.createdAt)
-        size += p_3.encodedSizeWithTag(2, value.description)
-        size += p_3.encodedSizeWithTag(3, value.htmlUrl)
-        size += k_3.encodedSizeWithTag(4, value.id)
-        size += p_3.encodedSizeWithTag(5, value.locale)
-        size += p_3.encodedSizeWithTag(6, value.name)
-        size += f_3.encodedSizeWithTag(7, value.outdated)
-        size += k_3.encodedSizeWithTag(8, value.position)
-        size += p_3.encodedSizeWithTag(9, value.sourceLocale)
-        size += p_3.encodedSizeWithTag(10, value.updatedAt)
-        size += p_3.encodedSizeWithTag(11, value.url)
+        size += STRING.encodedSizeWithTag(1, value.createdAt)
+        size += STRING.encodedSizeWithTag(2, value.description)
+        size += STRING.encodedSizeWithTag(3, value.htmlUrl)
+        size += UINT64.encodedSizeWithTag(4, value.id)
+        size += STRING.encodedSizeWithTag(5, value.locale)
+        size += STRING.encodedSizeWithTag(6, value.name)
+        size += BOOL.encodedSizeWithTag(7, value.outdated)
+        size += UINT64.encodedSizeWithTag(8, value.position)
+        size += STRING.encodedSizeWithTag(9, value.sourceLocale)
+        size += STRING.encodedSizeWithTag(10, value.updatedAt)
+        size += STRING.encodedSizeWithTag(11, value.url)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ZendeskCategory) {
-        p_3.encodeWithTag(writer, 1, value.createdAt)
-        p_3.encodeWithTag(writer, 2, value.description)
-        p_3.encodeWithTag(writer, 3, value.htmlUrl)
-        k_3.encodeWithTag(writer, 4, value.id)
-        p_3.encodeWithTag(writer, 5, value.locale)
-        p_3.encodeWithTag(writer, 6, value.name)
-        f_3.encodeWithTag(writer, 7, value.outdated)
-        k_3.encodeWithTag(writer, 8, value.position)
-        p_3.encodeWithTag(writer, 9, value.sourceLocale)
-        p_3.encodeWithTag(writer, 10, value.updatedAt)
-        p_3.encodeWithTag(writer, 11, value.url)
+        STRING.encodeWithTag(writer, 1, value.createdAt)
+        STRING.encodeWithTag(writer, 2, value.description)
+        STRING.encodeWithTag(writer, 3, value.htmlUrl)
+        UINT64.encodeWithTag(writer, 4, value.id)
+        STRING.encodeWithTag(writer, 5, value.locale)
+        STRING.encodeWithTag(writer, 6, value.name)
+        BOOL.encodeWithTag(writer, 7, value.outdated)
+        UINT64.encodeWithTag(writer, 8, value.position)
+        STRING.encodeWithTag(writer, 9, value.sourceLocale)
+        STRING.encodeWithTag(writer, 10, value.updatedAt)
+        STRING.encodeWithTag(writer, 11, value.url)
         // Unknown tags kept from decode are written after the known fields, so re-encoding a
         // message passes them through.
         writer.writeBytes(value.unknownFields)
@@ -180,17 +180,17 @@ class ZendeskCategory(
       // The reverse writer takes the unknown fields first, then the fields from the last tag down.
       override fun encode(writer: ReverseProtoWriter, value: ZendeskCategory) {
         writer.writeBytes(value.unknownFields)
-        p_3.encodeWithTag(writer, 11, value.url)
-        p_3.encodeWithTag(writer, 10, value.updatedAt)
-        p_3.encodeWithTag(writer, 9, value.sourceLocale)
-        k_3.encodeWithTag(writer, 8, value.position)
-        f_3.encodeWithTag(writer, 7, value.outdated)
-        p_3.encodeWithTag(writer, 6, value.name)
-        p_3.encodeWithTag(writer, 5, value.locale)
-        k_3.encodeWithTag(writer, 4, value.id)
-        p_3.encodeWithTag(writer, 3, value.htmlUrl)
-        p_3.encodeWithTag(writer, 2, value.description)
-        p_3.encodeWithTag(writer, 1, value.createdAt)
+        STRING.encodeWithTag(writer, 11, value.url)
+        STRING.encodeWithTag(writer, 10, value.updatedAt)
+        STRING.encodeWithTag(writer, 9, value.sourceLocale)
+        UINT64.encodeWithTag(writer, 8, value.position)
+        BOOL.encodeWithTag(writer, 7, value.outdated)
+        STRING.encodeWithTag(writer, 6, value.name)
+        STRING.encodeWithTag(writer, 5, value.locale)
+        UINT64.encodeWithTag(writer, 4, value.id)
+        STRING.encodeWithTag(writer, 3, value.htmlUrl)
+        STRING.encodeWithTag(writer, 2, value.description)
+        STRING.encodeWithTag(writer, 1, value.createdAt)
       }
 
       // A field left out of the input stays null. If a tag appears more than once, the last value
@@ -213,17 +213,17 @@ class ZendeskCategory(
         while (true) {
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> createdAt = p_3.decode(reader)
-            2 -> description = p_3.decode(reader)
-            3 -> htmlUrl = p_3.decode(reader)
-            4 -> id = k_3.decode(reader)
-            5 -> locale = p_3.decode(reader)
-            6 -> name = p_3.decode(reader)
-            7 -> outdated = f_3.decode(reader)
-            8 -> position = k_3.decode(reader)
-            9 -> sourceLocale = p_3.decode(reader)
-            10 -> updatedAt = p_3.decode(reader)
-            11 -> url = p_3.decode(reader)
+            1 -> createdAt = STRING.decode(reader)
+            2 -> description = STRING.decode(reader)
+            3 -> htmlUrl = STRING.decode(reader)
+            4 -> id = UINT64.decode(reader)
+            5 -> locale = STRING.decode(reader)
+            6 -> name = STRING.decode(reader)
+            7 -> outdated = BOOL.decode(reader)
+            8 -> position = UINT64.decode(reader)
+            9 -> sourceLocale = STRING.decode(reader)
+            10 -> updatedAt = STRING.decode(reader)
+            11 -> url = STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

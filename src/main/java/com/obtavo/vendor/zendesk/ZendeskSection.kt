@@ -180,7 +180,7 @@ class ZendeskSection(
       // Writes fields from 14 down to 1 with the unknown bytes first, because the reverse writer
       // prepends. The finished bytes then match encode(): fields 1 to 14 in order, then the
       // unknown bytes. Keep both methods' field lists in step.
-      override fun encodeReverse(writer: ReverseProtoWriter, value: ZendeskSection) {
+      override fun encode(writer: ReverseProtoWriter, value: ZendeskSection) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.url)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.updatedAt)
