@@ -110,7 +110,7 @@ public class AnalyticsEventQueries(
     /**
      * Fewest retries come first; SQLite sorts NULL before any number in ascending order.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1459352591, """
     |SELECT analyticsEvents.id, analyticsEvents.event_name, analyticsEvents.event_json, analyticsEvents.retries
     |FROM analyticsEvents

@@ -25,19 +25,17 @@ internal class ClientIntegrityManagerV2Impl(
      */
     val exceptionParser: IntegrityExceptionParser = googleIntegrityExceptionParser
 
-    val fetchEvents: io.reactivex.rxjava3.subjects.c<IntegrityTokenFetchEvent> =
-        androidx.compose.foundation.text.f.c(
-            "create(...)"
-        )
+    val fetchEvents: io.reactivex.rxjava3.subjects.PublishSubject<IntegrityTokenFetchEvent> =
+        io.reactivex.rxjava3.subjects.PublishSubject.create()
 
-    val stateSubject: io.reactivex.rxjava3.subjects.a<IntegrityTokenFetchStateInternal> =
-        io.reactivex.rxjava3.subjects.a.g0()
+    val stateSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<IntegrityTokenFetchStateInternal> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.create()
 
     /**
      * observeFetchState returns this chain over stateSubject, not the internal subject itself.
      */
-    val fetchState = io.reactivex.rxjava3.internal.operators.observable.b0(
-        io.reactivex.rxjava3.internal.operators.observable.g0(stateSubject, PublicStateMapper)
+    val fetchState = io.reactivex.rxjava3.internal.operators.observable.ObservableHide(
+        io.reactivex.rxjava3.internal.operators.observable.ObservableMap(stateSubject, PublicStateMapper)
     )
         .s()
 
@@ -49,8 +47,8 @@ internal class ClientIntegrityManagerV2Impl(
         scanWith(fetchEvents, IntegrityTokenFetchStateInternal.IdleState, StateReducer(this))
             .R(
                 StateEmitter(this),
-                io.reactivex.rxjava3.internal.functions.a.e,
-                io.reactivex.rxjava3.internal.functions.a.c,
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             )
     }
 
@@ -60,7 +58,7 @@ internal class ClientIntegrityManagerV2Impl(
             .also(fetchEvents::f)
     }
 
-    override fun observeFetchState(): io.reactivex.rxjava3.core.j<FetchState> =
+    override fun observeFetchState(): io.reactivex.rxjava3.core.Observable<FetchState> =
 
         fetchState
 
@@ -191,7 +189,7 @@ internal class ClientIntegrityManagerV2Impl(
          */
         class VerifyingState(fetchDisposable: io.reactivex.rxjava3.internal.observers.f) :
             IntegrityTokenFetchStateInternal() {
-            val fetchDisposable: io.reactivex.rxjava3.disposables.b = fetchDisposable
+            val fetchDisposable: io.reactivex.rxjava3.disposables.Disposable = fetchDisposable
 
             override fun toPublicState(): FetchState = FetchState.LoadingState
 
@@ -215,7 +213,7 @@ internal class ClientIntegrityManagerV2Impl(
 
         class FetchingState(fetchDisposable: io.reactivex.rxjava3.internal.observers.k) :
             IntegrityTokenFetchStateInternal() {
-            val fetchDisposable: io.reactivex.rxjava3.disposables.b = fetchDisposable
+            val fetchDisposable: io.reactivex.rxjava3.disposables.Disposable = fetchDisposable
 
             override fun toPublicState(): FetchState = FetchState.LoadingState
 

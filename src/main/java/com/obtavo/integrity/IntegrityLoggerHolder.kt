@@ -3,4 +3,4 @@ package com.obtavo.integrity
 /**
  * Keeps the given IntegrityCallbacks as a public read-only property.
  */
-class IntegrityLoggerHolder(val clientIntegrityLogger: IntegrityCallbacks) : androidx.arch.core.executor.d(0)
+class IntegrityLoggerHolder(val clientIntegrityLogger: IntegrityCallbacks)

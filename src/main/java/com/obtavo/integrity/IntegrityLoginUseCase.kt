@@ -13,7 +13,7 @@ public class IntegrityLoginUseCase(
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
 ) : IntegrityTokenRequester2 {
-    val scheduler: io.reactivex.rxjava3.core.o = io.reactivex.rxjava3.schedulers.a.c_3
+    val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.c_3
     override fun requestIntegrityToken(
         call: IntegrityTokenRequest
     ): io.reactivex.rxjava3.internal.operators.single.m<Unit, Any> {
@@ -23,7 +23,7 @@ public class IntegrityLoginUseCase(
         val event = peteEventsProvider.guardedEndpointLatencyTiming("login")
         clientEventRepository.submit(event)
         // Takes the first result of the combined integrity streams; on error the fallback value is used.
-        val firstState = io.reactivex.rxjava3.core.j.n(
+        val firstState = io.reactivex.rxjava3.core.Observable.n(
             clientIntegrityManagerProvider.getSubject(),
             verificationTimeoutRepository.getSubject(),
             FetchStateTimePairer

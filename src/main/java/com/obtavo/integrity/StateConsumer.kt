@@ -4,7 +4,7 @@ package com.obtavo.integrity
  * Passes each received state, as is, to owner.fetchStates.
  */
 internal class StateConsumer<T>(val owner: ClientIntegrityManagerImpl) :
-    io.reactivex.rxjava3.functions.e<ClientIntegrityManagerImpl.State> {
+    io.reactivex.rxjava3.functions.Consumer<ClientIntegrityManagerImpl.State> {
     override fun accept(state: ClientIntegrityManagerImpl.State) {
         state.also(owner.fetchStates::f)
     }

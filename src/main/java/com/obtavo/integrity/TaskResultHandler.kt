@@ -44,7 +44,7 @@ internal class TaskResultHandler(
             // ClientIntegrityManagerV2Impl.
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val emitter = responseHandler as io.reactivex.rxjava3.core.q<Any?>
+                val emitter = responseHandler as io.reactivex.rxjava3.core.SingleEmitter<Any?>
                 val manager = retryableErrorMapper as ClientIntegrityManagerV2Impl
                 if (result.q()) {
                     val tokenResponse = result.m() as com.google.android.play.core.integrity.d?

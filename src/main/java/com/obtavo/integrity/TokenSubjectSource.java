@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface TokenSubjectSource {
     @NotNull
-    io.reactivex.rxjava3.subjects.a getSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getSubject();
 }

@@ -8,7 +8,7 @@ import com.obtavo.proto.data.GooglePlayIntegrityData
 internal class UnknownIntegrityFetcher : ClientIntegrityManager {
 
     private val fetchResults =
-        io.reactivex.rxjava3.core.j.A<FetchState>(
+        io.reactivex.rxjava3.core.Observable.A<FetchState>(
             FetchState.FailedState(GooglePlayIntegrityData.IntegrityErrorCode.INTEGRITY_TOKEN_MISSING_REASON_UNKNOWN)
 
         )
@@ -18,7 +18,7 @@ internal class UnknownIntegrityFetcher : ClientIntegrityManager {
      */
     override fun fetchToken(fetchContext: IntegrityEventType): Unit = Unit
 
-    override fun observeFetchState(): io.reactivex.rxjava3.core.j<FetchState> =
+    override fun observeFetchState(): io.reactivex.rxjava3.core.Observable<FetchState> =
 
         fetchResults
 }

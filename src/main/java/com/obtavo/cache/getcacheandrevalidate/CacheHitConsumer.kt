@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull
 /**
  * Reports a cache hit as an event. The serialized scan orders it with the other events.
  */
-internal class CacheHitConsumer<RequestType, ResponseType> constructor(
+internal class CacheHitConsumer<RequestType : Any, ResponseType : Any> constructor(
   private val owner: GetCacheAndRevalidateCallImpl<RequestType, ResponseType>,
   private val request: RequestType
 ) : Consumer<ResponseType> {

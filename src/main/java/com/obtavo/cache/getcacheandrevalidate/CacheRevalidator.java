@@ -1,6 +1,6 @@
 package com.obtavo.cache.getcacheandrevalidate;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.Closeable;
 

@@ -13,7 +13,7 @@ import okhttp3.CacheControl
  * Implementation of get cache and revalidate by forwarding the request to, and collating the
  * responses from, a cache-only and a revalidating invocation of the given network call.
  */
-class GetCacheAndRevalidateCallImpl<RequestType, ResponseType> constructor(
+class GetCacheAndRevalidateCallImpl<RequestType : Any, ResponseType : Any> constructor(
   call: CachedProductRequestLambda,
 ) : CacheRevalidator<RequestType, ResponseType> {
   /**

@@ -2,7 +2,7 @@ package com.obtavo.cache.getcacheandrevalidate
 
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class HasRequestPredicate<RequestType, ResponseType> constructor(
+internal class HasRequestPredicate<RequestType : Any, ResponseType : Any> constructor(
   private val requestKey: RequestType
 ) : Predicate<GetCacheAndRevalidateCallImpl.InternalState<RequestType, ResponseType>> {
   /**

@@ -3,7 +3,7 @@ package com.obtavo.cache.getcacheandrevalidate
 import com.obtavo.cache.getcacheandrevalidate.GetCacheAndRevalidateCallImpl.CallEvent
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class NetworkErrorConsumer<RequestType, ResponseType> constructor(
+internal class NetworkErrorConsumer<RequestType : Any, ResponseType : Any> constructor(
   private val owner: GetCacheAndRevalidateCallImpl<RequestType, ResponseType>,
   private val request: RequestType
 ) : Consumer<Throwable> {

@@ -4,7 +4,7 @@ import com.obtavo.cache.getcacheandrevalidate.GetCacheAndRevalidateCallImpl.Call
 import io.reactivex.rxjava3.functions.Consumer
 import org.jetbrains.annotations.NotNull
 
-internal class NetworkSuccessConsumer<RequestType, ResponseType> constructor(
+internal class NetworkSuccessConsumer<RequestType : Any, ResponseType : Any> constructor(
   private val owner: GetCacheAndRevalidateCallImpl<RequestType, ResponseType>,
   private val request: RequestType
 ) : Consumer<ResponseType> {

@@ -2,7 +2,7 @@ package com.obtavo.cache.getcacheandrevalidate
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class RequestStateMapper<RequestType, ResponseType> constructor(
+internal class RequestStateMapper<RequestType : Any, ResponseType : Any> constructor(
   private val requestKey: RequestType
 ) : Function<GetCacheAndRevalidateCallImpl.InternalState<RequestType, ResponseType>, GetCacheAndRevalidateCallImpl.InternalCallState<ResponseType>> {
   /**

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Folds call events into the state map. It also starts the cache and network calls for each new
  * request.
  */
-internal class StateReducer<RequestType, ResponseType> constructor(
+internal class StateReducer<RequestType : Any, ResponseType : Any> constructor(
   private val owner: GetCacheAndRevalidateCallImpl<RequestType, ResponseType>,
 ) : BiFunction<GetCacheAndRevalidateCallImpl.InternalState<RequestType, ResponseType>, GetCacheAndRevalidateCallImpl.CallEvent<RequestType, ResponseType>, GetCacheAndRevalidateCallImpl.InternalState<RequestType, ResponseType>> {
   /**

@@ -4,7 +4,7 @@ import com.obtavo.cache.getcacheandrevalidate.GetCacheAndRevalidateCallImpl.Inte
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.ReplaySubject
 
-internal class StateSubscriber<RequestType, ResponseType> constructor(
+internal class StateSubscriber<RequestType : Any, ResponseType : Any> constructor(
   private val owner: GetCacheAndRevalidateCallImpl<RequestType, ResponseType>,
   private val responseSubject: ReplaySubject<CallResponse<ResponseType>>,
 ) : Consumer<GetCacheAndRevalidateCallImpl.InternalCallState<ResponseType>> {

@@ -3,6 +3,7 @@ package com.obtavo.database.PETE
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.obtavo.database.AnalyticsEventQueries
@@ -12,7 +13,7 @@ class AnalyticsDatabase(driver: AndroidSqliteDriver) : SqlDatabase, TransacterIm
   override val queries = AnalyticsEventQueries(driver)
 
   object Schema : SqlSchema<QueryResult.Value<Unit>> {
-    override fun create(driver: AndroidSqliteDriver): QueryResult.Value<Unit> {
+    override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       // AUTOINCREMENT stops SQLite from reusing ids of deleted rows; retries is 0 when an insert
       // leaves it out.
       driver.execute(null, """
@@ -31,7 +32,7 @@ class AnalyticsDatabase(driver: AndroidSqliteDriver) : SqlDatabase, TransacterIm
       get() = 1
 
     override fun migrate(
-      driver: AndroidSqliteDriver,
+      driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
       vararg callbacks: AfterVersion

@@ -2,14 +2,12 @@ package com.obtavo.fairecommon.clipboard;
 
 import android.content.ClipData;
 
-import androidx.arch.core.executor.d;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ClipDataFactory extends d {
+public abstract class ClipDataFactory {
 
     public ClipDataFactory() {
-        super(0);
     }
 
     /**

@@ -1,16 +1,14 @@
 package com.obtavo.fairecommon.clipboard;
 
-import androidx.arch.core.executor.d;
 
 import com.obtavo.viewcore.resource.LiteralString;
 import com.obtavo.viewcore.resource.UnresolvedString;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ClipboardCopyChecker extends d {
+public abstract class ClipboardCopyChecker {
 
     public ClipboardCopyChecker() {
-        super(0);
     }
 
     /**

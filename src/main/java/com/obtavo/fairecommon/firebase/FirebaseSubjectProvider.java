@@ -8,5 +8,5 @@ public interface FirebaseSubjectProvider {
      * Must return a non-null subject that callers can use directly.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.a subject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject subject();
 }

@@ -5,13 +5,13 @@ import com.obtavo.util.optional.Optional
 import com.google.firebase.messaging.FirebaseMessaging
 
 class FirebaseTokenProvider(private val firebaseMessaging: FirebaseMessaging) : FirebaseSubjectProvider {
-    internal val tokenSubject: io.reactivex.rxjava3.subjects.a<Optional<String>> = io.reactivex.rxjava3.subjects.a.g0()
+    internal val tokenSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<String>> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
 
     /**
      * Each call starts a new token fetch with fresh listeners but returns the same subject, so the
      * result arrives later through it.
      */
-    override fun subject(): io.reactivex.rxjava3.subjects.a<Optional<String>> {
+    override fun subject(): io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<String>> {
         val token = firebaseMessaging.token
         token.f(a0(TokenReceiver(this)))
         token.addOnFailureListener(TokenCallback(this))

@@ -2,7 +2,7 @@ package com.obtavo.fairecommon.firebase
 
 import com.obtavo.util.optional.EmptyOptional
 import com.google.android.gms.tasks.OnFailureListener
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.SingleEmitter
 import io.smooch.core.SmoochCallback
 import timber.log.Timber
 
@@ -14,7 +14,7 @@ class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback 
 
     override fun onFailure(e: Exception) {
         val tokenProvider = owner as FirebaseTokenProvider
-        Timber.a_6.c("Failed to update Firebase Id, instance not found.", e)
+        Timber.e(e, "Failed to update Firebase Id, instance not found.")
         tokenProvider.tokenSubject.f(EmptyOptional)
     }
 
@@ -22,7 +22,7 @@ class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback 
         val emitter = owner as q
         val error = response.error
         if (error == null) {
-            Timber.a_6.a("Successfully created and started conversation")
+            Timber.i("Successfully created and started conversation")
             emitter.c(true)
         } else {
             emitter.b(Exception("Error creating conversation: $error"))

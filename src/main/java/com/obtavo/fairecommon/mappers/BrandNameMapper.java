@@ -1,15 +1,13 @@
 package com.obtavo.fairecommon.mappers;
 
-import androidx.arch.core.executor.d;
 
 import com.obtavo.proto.data.Brand;
 import com.obtavo.viewcore.resource.TextResource;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BrandNameMapper extends d {
+public abstract class BrandNameMapper {
     public BrandNameMapper() {
-        super(0);
     }
 
     /**

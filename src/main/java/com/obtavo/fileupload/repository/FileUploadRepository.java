@@ -5,7 +5,7 @@ import androidx.work.e;
 import com.obtavo.fileupload.model.FileUploadState;
 import com.obtavo.fileupload.model.UploadServiceType;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Set;

@@ -4,7 +4,7 @@ import androidx.work.e;
 
 import com.obtavo.fileupload.model.UploadServiceType;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.List;
 

@@ -9,5 +9,5 @@ public interface UploadRequestFactory {
    * The Float subject comes from the caller. The result is never null.
    */
   @NotNull
-  a0.c createRequestBody(@NotNull String target, @NotNull io.reactivex.rxjava3.subjects.a<Float> observable);
+  a0.c createRequestBody(@NotNull String target, @NotNull io.reactivex.rxjava3.subjects.BehaviorSubject<Float> observable);
 }

@@ -23,7 +23,7 @@ class ClientEventRepositoryImpl(
     override fun recordEvents(peteEvents: List<ClientEvent>, completion: (Boolean) -> Unit) {
         // An empty list reports success at once and reaches neither the uploader nor the executor.
         if (peteEvents.isEmpty()) {
-            Timber.a("[ClientEventRepository] List of PETEEvents is empty. No events to record.")
+            Timber.i("[ClientEventRepository] List of PETEEvents is empty. No events to record.")
             completion.invoke(true)
             return
         }
@@ -32,8 +32,8 @@ class ClientEventRepositoryImpl(
         // this path.
         if (recordDirectly) {
             peteEventsRepository.enqueue(peteEvents)
-            Timber.a("Recorded pete events [${peteEvents.size}]: $peteEvents")
-            Timber.g(
+            Timber.i("Recorded pete events [${peteEvents.size}]: $peteEvents")
+            Timber.e(
                 "[ClientEventRepository] Recorded pete event [${peteEvents.size}]: ${peteEvents.map { it.eventKey }}"
             )
         } else {

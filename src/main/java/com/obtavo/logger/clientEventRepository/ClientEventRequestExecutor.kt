@@ -21,7 +21,7 @@ class ClientEventRequestExecutor(
     override fun notifyUpdate(peteEvents: List<ClientEvent>, completion: (Boolean) -> Unit) {
         // An empty batch reports success without a network call.
         if (peteEvents.isEmpty()) {
-            Timber.a("[PETEEventRequestExecutor] List of PETEEvents is empty. No events to record.")
+            Timber.i("[PETEEventRequestExecutor] List of PETEEvents is empty. No events to record.")
             completion.invoke(true)
             return
         }
@@ -48,11 +48,11 @@ class ClientEventRequestExecutor(
         clientEventApi.recordClientEvents(request)
             .subscribeOn(backgroundScheduler)
             .doOnSuccess {
-                Timber.g(
+                Timber.e(
                     "[PETEEventRequestExecutor] Events logged [${request.events.size}]: ${request.events.map { it.eventKey }}"
                 )
                 request.events.forEach { event ->
-                    Timber.a("PETE event sent: $event")
+                    Timber.i("PETE event sent: $event")
                 }
                 completion.invoke(true)
             }

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal class ClearCacheConsumer(private val cronetClient: CronetCallFactory) : Consumer<Unit> {
   override fun accept(t: Unit) {
     with(cronetClient) {
-      Timber.g("Clear Cronet cache")
+      Timber.e("Clear Cronet cache")
       // Locking makes concurrent clears build and swap contexts one at a time; each caller gets
       // back the context it replaced.
       val prevClientContext = synchronized(this) {

@@ -36,7 +36,7 @@ class CronetCallFactory(
     val initialStoragePath = try {
       cronetCache.getStoragePath(cacheClient)
     } catch (e: Exception) {
-      Timber.c("Failed to get storage path for $cacheClient cache", e)
+      Timber.e(e, "Failed to get storage path for $cacheClient cache")
       null
     }
     val context = createCronetClientContext(initialStoragePath)
@@ -64,7 +64,7 @@ class CronetCallFactory(
             .enableHttpCache(CronetEngine.Builder.HTTP_CACHE_DISK, CRONET_CACHE_MAX_SIZE_BYTES)
       }
       val cronetEngine = cronetEngineBuilder.build()
-      Timber.g("Cronet engine: ${cronetEngine.versionString}")
+      Timber.e("Cronet engine: ${cronetEngine.versionString}")
 
       val cronetInterceptor = CronetInterceptor.newBuilder(cronetEngine).build()
       // The Cronet interceptor is added last, so the other interceptors see each request before

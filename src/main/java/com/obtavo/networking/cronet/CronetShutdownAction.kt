@@ -18,7 +18,7 @@ internal class CronetShutdownAction(private val payload: Any, private val taskId
 
         // Run on the background scheduler, with failures retried by RetryOnErrorFunction.
         clientContext.cronetEngine.shutdown()
-        Timber.g("Cronet engine shutdown successfully")
+        Timber.e("Cronet engine shutdown successfully")
       }
       else -> {
         val viewModel = payload as LoginWithPasswordViewModel

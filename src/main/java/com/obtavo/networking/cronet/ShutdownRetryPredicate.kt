@@ -18,7 +18,7 @@ internal class ShutdownRetryPredicate(private val retryCount: AtomicInteger) : P
       Timber.k(failure)
     } else {
       // The last failure is logged at a different level from the retried ones.
-      Timber.c("Failed to shutdown Cronet engine", failure)
+      Timber.e(failure, "Failed to shutdown Cronet engine")
     }
 
     return needToRetry

@@ -3,7 +3,7 @@ package com.obtavo.networking.sharednetworkcall
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.InternalState
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class RequestPresentPredicate<RequestType, ResponseType>(
+internal class RequestPresentPredicate<RequestType : Any, ResponseType : Any>(
     private val requestKey: RequestType
 ) : Predicate<InternalState<RequestType, ResponseType>> {
 

@@ -4,7 +4,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.InternalCal
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.InternalState
 import io.reactivex.rxjava3.functions.Function
 
-internal class RequestStateMapper<RequestType, ResponseType>(
+internal class RequestStateMapper<RequestType : Any, ResponseType : Any>(
     private val requestKey: RequestType
 ) : Function<InternalState<RequestType, ResponseType>, InternalCallState<ResponseType>> {
 

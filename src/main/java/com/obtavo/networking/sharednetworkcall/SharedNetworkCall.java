@@ -1,6 +1,6 @@
 package com.obtavo.networking.sharednetworkcall;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.Closeable;
 

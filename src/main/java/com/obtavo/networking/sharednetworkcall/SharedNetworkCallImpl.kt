@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.ReplaySubject
 
-internal class SharedNetworkCallImpl<RequestType, ResponseType>(
+internal class SharedNetworkCallImpl<RequestType : Any, ResponseType : Any>(
     val call: (request: RequestType) -> Single<ResponseType>,
     val getCurrentTimeMillis: () -> Long
 ) : SharedNetworkCall<RequestType, ResponseType> {

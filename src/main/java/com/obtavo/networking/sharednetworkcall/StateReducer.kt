@@ -5,7 +5,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.InternalCal
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.InternalState
 import io.reactivex.rxjava3.functions.BiFunction
 
-internal class StateReducer<RequestType, ResponseType>(
+internal class StateReducer<RequestType : Any, ResponseType : Any>(
     private val impl: SharedNetworkCallImpl<RequestType, ResponseType>
 ) : BiFunction<
     InternalState<RequestType, ResponseType>,

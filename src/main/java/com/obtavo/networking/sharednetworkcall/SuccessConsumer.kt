@@ -3,7 +3,7 @@ package com.obtavo.networking.sharednetworkcall
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallImpl.CallEvent
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class SuccessConsumer<RequestType, ResponseType>(
+internal class SuccessConsumer<RequestType : Any, ResponseType : Any>(
     private val impl: SharedNetworkCallImpl<RequestType, ResponseType>,
     private val request: RequestType
 ) : Consumer<ResponseType> {

@@ -8,9 +8,9 @@ import timber.log.Timber
 internal class AssignFailureConsumer(
     private val settingId: String,
     private val viewModel: AssignSettingViewModel
-) : io.reactivex.rxjava3.functions.e<Throwable> {
+) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        Timber.Forest.c("Failed to assign $settingId", e)
+        Timber.e(e, "Failed to assign $settingId")
         viewModel.stateSubject.onNext(AssignSettingViewModel.SettingAction.AssignSettingFailed(settingId))
     }
 }

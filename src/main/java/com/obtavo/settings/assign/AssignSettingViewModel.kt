@@ -1,7 +1,6 @@
 package com.obtavo.settings.assign
 
-import androidx.arch.core.executor.d
-import androidx.compose.foundation.text.f
+import androidx.lifecycle.ViewModel
 import com.obtavo.mvvmcore.rx.scanWith
 import com.obtavo.settings.UserSetting
 import com.obtavo.settings.network.SettingsApi
@@ -13,15 +12,15 @@ import timber.log.Timber
  */
 public class AssignSettingViewModel(
     private val settingApi: SettingsApi
-) : d(0) {
+) : ViewModel() {
     /**
      * Public so that AssignFailureConsumer can post failure actions alongside the assign actions.
      */
-    val stateSubject: io.reactivex.rxjava3.subjects.c<SettingAction> = f.c("create(...)")
+    val stateSubject: io.reactivex.rxjava3.subjects.PublishSubject<SettingAction> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     init {
         // Each setting is only sent to the API once; a failed request removes it again so it can be retried.
-        scanWith(stateSubject, State()) { state: State, action: SettingAction ->
+        stateSubject.scanWith(State()) { state: State, action: SettingAction ->
             when (action) {
                 is SettingAction.AssignSetting -> {
                     // An id already in the set is ignored, so assigning "a" twice sends one
@@ -40,7 +39,7 @@ public class AssignSettingViewModel(
                         } catch (exception: Exception) {
                             // If assignSetting or subscribe throws straight away, the id is not
                             // recorded and a later call tries again.
-                            Timber.Forest.c("Failed to assign ${action.settingId}", exception)
+                            Timber.e(exception, "Failed to assign ${action.settingId}")
                             state
                         }
                     } else {

@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MementoRelay extends MementoSubjectProvider {
     @NotNull
-    io.reactivex.rxjava3.subjects.c<Unit> events();
+    io.reactivex.rxjava3.subjects.PublishSubject<Unit> events();
 }

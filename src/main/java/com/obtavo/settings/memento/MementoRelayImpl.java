@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MementoRelayImpl implements MementoRelay {
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<Unit> subject = androidx.compose.foundation.text.f.c("create(...)");
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * This returns the raw type; events() returns the Unit-typed view.
      */
     @Override
-    public final io.reactivex.rxjava3.subjects.c subject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject() {
         return subject;
     }
     
     @NotNull
     @Override
-    public final io.reactivex.rxjava3.subjects.c<Unit> events() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> events() {
         return subject;
     }
 }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MementoSubjectProvider {
     @NotNull
-    io.reactivex.rxjava3.subjects.c subject();
+    io.reactivex.rxjava3.subjects.PublishSubject subject();
 }

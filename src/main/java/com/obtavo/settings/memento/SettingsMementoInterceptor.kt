@@ -22,8 +22,8 @@ class SettingsMementoInterceptor(
     // Both the 409 code and this exact message must match. The response is returned to the caller
     // either way.
     if (response.code == 409 && response.message == "Invalid client settings memento") {
-      timber.log.a.a_6.g("Received Invalid client settings memento from server... refreshing settings")
-      settingsMementoExpiredSignalProducer.events.f(Unit)
+      timber.log.Timber.e("Received Invalid client settings memento from server... refreshing settings")
+      settingsMementoExpiredSignalProducer.events().onNext(Unit)
     }
 
     return response

@@ -4,7 +4,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.SettingItem
 import io.reactivex.rxjava3.functions.Function
 
-class JsonStringParser<T, R>(private val gson: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class JsonStringParser<T : Any, R : Any>(private val gson: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
 
   override fun apply(t: T): R {
@@ -15,9 +15,9 @@ class JsonStringParser<T, R>(private val gson: SettingsRepository2, feature: Fea
     try {
       gson.gson.fromJson(settingJson, String::class.java)?.let {
         settingValue = it
-      } ?: timber.log.a.a_6.d("Unable to parse String response from backend: $setting")
+      } ?: timber.log.Timber.d("Unable to parse String response from backend: $setting")
     } catch (e: Exception) {
-      timber.log.a.a_6.c("Unable to parse String response from backend: $setting", e)
+      timber.log.Timber.e(e, "Unable to parse String response from backend: $setting")
     }
 
     return settingValue as R

@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingKind
 import com.obtavo.settings.db.GetStringSetting
 import io.reactivex.rxjava3.functions.Function
 
-class LocalSettingLoader<T, R>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class LocalSettingLoader<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
   private val forceRefresh: Boolean = false
 
@@ -15,7 +15,7 @@ class LocalSettingLoader<T, R>(private val repository: SettingsRepository2, feat
     val cursor = t as Query<*>
 
     repository.run {
-      if (forceRefresh && !setting.type.equals(SettingKind.SwitchKind)) {
+      if (forceRefresh && !setting.type.equals(SettingKind.SwitchKind.INSTANCE)) {
         sharedPrefsStorage.removeKey(setting.toString())
       }
 

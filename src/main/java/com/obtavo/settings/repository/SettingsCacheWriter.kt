@@ -27,7 +27,7 @@ class SettingsCacheWriter(private val repository: SettingsRepository2, private v
               Boolean::class -> booleanValue = it.value_?.toBooleanStrictOrNull()
               Long::class -> longValue = it.value_?.toLongOrNull()
               String::class -> stringValue = it.value_
-              else -> timber.log.a.a_6.d("Unsupported setting type: ${setting.type}")
+              else -> timber.log.Timber.d("Unsupported setting type: ${setting.type}")
             }
 
             settingsQueries.insertSetting(

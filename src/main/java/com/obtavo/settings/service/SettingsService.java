@@ -2,7 +2,7 @@ package com.obtavo.settings.service;
 
 import com.obtavo.proto.settings.GetClientSettingsResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public interface SettingsService {
     
     @NotNull
-    p<GetClientSettingsResponse> getClientSettings();
+    Single<GetClientSettingsResponse> getClientSettings();
 }

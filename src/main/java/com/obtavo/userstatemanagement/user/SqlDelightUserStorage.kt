@@ -11,7 +11,7 @@ import obmero.UserQueries
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Saves user data into a sqlite database that persists across sessions.

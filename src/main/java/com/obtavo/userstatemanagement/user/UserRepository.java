@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 import com.obtavo.proto.data.User;
 import com.obtavo.userstatemanagement.util.Optional;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 

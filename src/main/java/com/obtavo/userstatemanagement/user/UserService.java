@@ -4,7 +4,7 @@ import com.obtavo.proto.data.LoginResponse;
 import com.obtavo.proto.data.User;
 import com.obtavo.userstatemanagement.user.state.AuthAction;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 

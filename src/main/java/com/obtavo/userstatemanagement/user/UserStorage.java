@@ -2,7 +2,7 @@ package com.obtavo.userstatemanagement.user;
 
 import com.obtavo.proto.data.User;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import org.jetbrains.annotations.NotNull;
 

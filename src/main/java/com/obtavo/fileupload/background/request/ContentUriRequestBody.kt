@@ -20,7 +20,7 @@ import okio.BufferedSink
  * @param contentResolver ContentResolver where the uri can be opened to an InputStream
  * @param progressObservable subject which is used to notify other components of the progress of the http upload progress
  */
-class ContentUriRequestBody(private val uri: Uri, private val contentResolver: ContentResolver, private val progressObservable: io.reactivex.rxjava3.subjects.a<Float>) :
+class ContentUriRequestBody(private val uri: Uri, private val contentResolver: ContentResolver, private val progressObservable: io.reactivex.rxjava3.subjects.BehaviorSubject<Float>) :
     RequestBody() {
     /**
      * Size comes from the first row's OpenableColumns.SIZE. It is -1 when the query gives no

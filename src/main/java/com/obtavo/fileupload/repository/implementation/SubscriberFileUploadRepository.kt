@@ -6,7 +6,7 @@ import com.obtavo.fileupload.model.UploadServiceType
 import com.obtavo.fileupload.repository.FileUploadRepository
 import com.obtavo.fileupload.repository.FileUploadRepositoryBinding
 import com.obtavo.fileupload.repository.UploadRemoteRepository
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Every call passes this instance's subscriberIdentifier, so callers never supply one.

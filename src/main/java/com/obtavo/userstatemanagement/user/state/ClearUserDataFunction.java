@@ -1,6 +1,6 @@
 package com.obtavo.userstatemanagement.user.state;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;

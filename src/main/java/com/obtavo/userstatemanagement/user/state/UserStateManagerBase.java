@@ -2,7 +2,7 @@ package com.obtavo.userstatemanagement.user.state;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public interface UserStateSubjectSource {
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getSubject();
 }

@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 public final class UserStateSubjectSourceImpl implements UserStateSubjectSource {
 
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<Unit> subject = androidx.compose.foundation.text.f.c("create(...)");
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public UserStateSubjectSourceImpl() {}
 
     @Override
-    public final io.reactivex.rxjava3.subjects.c getSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getSubject() {
         return this.subject;
     }
 }
