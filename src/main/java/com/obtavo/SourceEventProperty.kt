@@ -3,7 +3,7 @@ package com.obtavo
 /**
  * A negative timestamp makes buildSourceEvent leave timeFromSource null.
  */
-internal data class SourceEventProperty(
+data class SourceEventProperty(
     val sourceEventHash: String,
     val sourceEventTimestamp: Long
 )

@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CacheRevalidator<RequestType, ResponseType> extends Closeable {
     @NotNull
-    j fetchAndRevalidate(Integer cacheId);
+    Observable fetchAndRevalidate(Integer cacheId);
 }

@@ -19,7 +19,7 @@ class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback 
     }
 
     override fun run(response: SmoochCallback.Response) {
-        val emitter = owner as q
+        val emitter = owner as SingleEmitter
         val error = response.error
         if (error == null) {
             Timber.i("Successfully created and started conversation")

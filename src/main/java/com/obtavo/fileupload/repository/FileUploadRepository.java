@@ -18,7 +18,7 @@ public interface FileUploadRepository {
   void enqueueUpload(@NotNull List<String> filesToUpload, @NotNull UploadServiceType target, e extras);
 
   @NotNull
-  j<Set<FileUploadState>> observeFiles();
+  Observable<Set<FileUploadState>> observeFiles();
 
   void disconnect();
 }

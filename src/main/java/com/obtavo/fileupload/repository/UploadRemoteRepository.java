@@ -1,5 +1,6 @@
 package com.obtavo.fileupload.repository;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.work.e;
 
 import com.obtavo.fileupload.model.UploadServiceType;
@@ -15,7 +16,7 @@ public interface UploadRemoteRepository {
   void cancelUpload(@NotNull String fileUploadId);
 
   @NotNull
-  g0 observeUpload(@NotNull String itemId);
+  Observable observeUpload(@NotNull String itemId);
 
   void enqueue(@NotNull List<String> filesToUpload, @NotNull String uploadTarget, @NotNull UploadServiceType target, e data);
 

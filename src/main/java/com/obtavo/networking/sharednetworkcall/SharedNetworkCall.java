@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SharedNetworkCall<RequestType, ResponseType> extends Closeable {
    @NotNull
-   p<ResponseType> execute(RequestType requestType);
+   Single<ResponseType> execute(RequestType requestType);
 }

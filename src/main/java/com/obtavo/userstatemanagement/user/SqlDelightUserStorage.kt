@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Scheduler
  */
 class SqlDelightUserStorage(
     private val userQueries: UserQueries,
-    backgroundScheduler: f,
+    backgroundScheduler: Scheduler,
 ) : UserStorage {
 
     private val scheduler: Scheduler = backgroundScheduler

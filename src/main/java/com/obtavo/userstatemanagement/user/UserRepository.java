@@ -36,5 +36,5 @@ public abstract class UserRepository extends DisposableDataLayer {
      * @return user value changes
      */
     @NotNull
-    public abstract j<Optional<User>> observeUser();
+    public abstract Observable<Optional<User>> observeUser();
 }

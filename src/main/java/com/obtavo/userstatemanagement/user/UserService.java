@@ -17,13 +17,13 @@ public interface UserService {
      * @return  the login response
      */
     @NotNull
-    p<LoginResponse> login(@NotNull AuthAction authAction);
+    Single<LoginResponse> login(@NotNull AuthAction authAction);
 
     /**
      * Retrieves a value indicating whether the user is currently logged in.
      */
     @NotNull
-    p<Boolean> checkLoggedIn();
+    Single<Boolean> checkLoggedIn();
 
     /**
      * Gets the user information for the current user.
@@ -31,5 +31,5 @@ public interface UserService {
      * @return [p] emitting the User object for the logged-in user.
      */
     @NotNull
-    p<User> getUser();
+    Single<User> getUser();
 }

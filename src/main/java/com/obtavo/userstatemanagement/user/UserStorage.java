@@ -1,5 +1,6 @@
 package com.obtavo.userstatemanagement.user;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.proto.data.User;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -16,7 +17,7 @@ public interface UserStorage {
      * Allows to observe the stored user
      */
     @NotNull
-    g0 observeUser();
+    Observable observeUser();
 
     /**
      * Saves the given user data

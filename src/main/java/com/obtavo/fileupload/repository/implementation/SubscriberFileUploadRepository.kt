@@ -16,7 +16,7 @@ class SubscriberFileUploadRepository(
     private val subscriberIdentifier: String
 ) : FileUploadRepository, FileUploadRepositoryBinding {
 
-    override fun observeFiles(): j<Set<FileUploadState>> =
+    override fun observeFiles(): Observable<Set<FileUploadState>> =
         fileUploadRepository.observeUpload(subscriberIdentifier)
 
     /**

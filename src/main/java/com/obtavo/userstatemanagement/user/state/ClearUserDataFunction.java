@@ -1,5 +1,6 @@
 package com.obtavo.userstatemanagement.user.state;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,7 +15,7 @@ public final class ClearUserDataFunction<T, R> implements Function {
     ((Boolean) value).booleanValue();
     this.userStateManager.userRepository.clear();
     this.userStateManager.authTokenRepository.clear();
-    return p.g(Unit.INSTANCE);
+    return Single.just(Unit.INSTANCE);
   }
 
   public ClearUserDataFunction(UserStateManager userStateManager) {

@@ -22,5 +22,5 @@ public abstract class UserStateManagerBase extends DisposableDataLayer {
      * @return  the login result
      */
     @NotNull
-    public abstract p<LoginResult> login(@NotNull AuthAction authAction);
+    public abstract Single<LoginResult> login(@NotNull AuthAction authAction);
 }
