@@ -11,7 +11,6 @@ import obmero.UserQueries
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Saves user data into a sqlite database that persists across sessions.
