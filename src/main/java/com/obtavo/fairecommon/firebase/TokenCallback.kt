@@ -15,17 +15,17 @@ class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback 
     override fun onFailure(e: Exception) {
         val tokenProvider = owner as FirebaseTokenProvider
         Timber.e(e, "Failed to update Firebase Id, instance not found.")
-        tokenProvider.tokenSubject.f(EmptyOptional)
+        tokenProvider.tokenSubject.onNext(EmptyOptional)
     }
 
     override fun run(response: SmoochCallback.Response) {
-        val emitter = owner as SingleEmitter
+        val emitter = owner as SingleEmitter<Boolean>
         val error = response.error
         if (error == null) {
             Timber.i("Successfully created and started conversation")
-            emitter.c(true)
+            emitter.onSuccess(true)
         } else {
-            emitter.b(Exception("Error creating conversation: $error"))
+            emitter.onError(Exception("Error creating conversation: $error"))
         }
     }
 }

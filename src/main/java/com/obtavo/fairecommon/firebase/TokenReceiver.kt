@@ -7,6 +7,6 @@ import com.obtavo.util.optional.OptionalFactory
  */
 class TokenReceiver(private val tokenProvider: FirebaseTokenProvider) : (String) -> Unit {
     override fun invoke(token: String) {
-        tokenProvider.tokenSubject.f(OptionalFactory.of(token))
+        tokenProvider.tokenSubject.onNext(OptionalFactory.of(token))
     }
 }

@@ -5,7 +5,6 @@ import android.os.Build
 import com.obtavo.fairecommon.session.SessionStatus
 import com.obtavo.mvvmcore.network.JsonResponse
 import com.obtavo.mvvmcore.network.PdfResponse
-import kotlin.text.r
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -44,7 +43,7 @@ class AppHeadersInterceptor(
     private fun Request.Builder.withUserAgent(): Request.Builder {
         // Without the http.agent property no User-Agent is added here; with it, the app label and
         // version come first and the processed agent follows.
-        val webUserAgent = System.getProperty("http.agent")?.let { r.S(it, " ", it) }
+        val webUserAgent = System.getProperty("http.agent")?.let { it.substringAfter(" ", it) }
         val userAgent = "$appLabel/$appVersion"
         return if (webUserAgent != null) {
             addOrReplaceHeader("User-Agent", "$userAgent $webUserAgent")
@@ -57,7 +56,7 @@ class AppHeadersInterceptor(
         // Only set an accept header when the request does not carry one yet.
         if (request.headers.firstOrNull { it.first == "accept" } == null) {
             val header: String
-            val useProtobuf = networkSettingManager.isProtobufEnabled()
+            val useProtobuf = networkSettingManager.isActive()
             // Precedence: PdfResponse wins; with protobuf enabled, JsonResponse sends a method
             // back to JSON; otherwise JSON.
             when {
@@ -110,7 +109,7 @@ class AppHeadersInterceptor(
         }
 
     private fun Request.Builder.addOrReplaceHeader(name: String, header: String): Request.Builder {
-        this.c(name, header)
+        this.header(name, header)
         return this
     }
 }

@@ -30,9 +30,9 @@ class UserServiceImpl(private val userApi: UserApi) : UserService {
             is AuthAction.LoginWithVerificationCode -> LoginRequest(email = loginOption.email, verificationCode = loginOption.verificationCode)
             is AuthAction.LoginWithPassword -> LoginRequest(useSms = true)
             is AuthAction.ResendVerificationCode -> LoginRequest(email = loginOption.email, resendVerificationCode = true)
-            is AuthAction.LoginWithMfa -> LoginRequest()
-            is AuthAction.ResendMfaCode -> LoginRequest(resendVerificationCode = true, useSms = true)
-            is AuthAction.SelectMfaMethod -> LoginRequest(useSms = true)
+            is AuthAction.LoginWithMFA -> LoginRequest()
+            is AuthAction.ResendMFACode -> LoginRequest(resendVerificationCode = true, useSms = true)
+            is AuthAction.SelectMFAMethod -> LoginRequest(useSms = true)
         })
     }
 }

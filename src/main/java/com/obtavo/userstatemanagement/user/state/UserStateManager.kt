@@ -2,7 +2,7 @@ package com.obtavo.userstatemanagement.user.state
 
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
-import com.obtavo.userstatemanagement.auth.token.AuthTokenRepository
+import com.obtavo.userstatemanagement.auth.token.AuthTokenStorage
 import com.obtavo.userstatemanagement.user.UserRepository
 import com.obtavo.userstatemanagement.user.UserService
 import io.reactivex.rxjava3.core.Single
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class UserStateManager(
     val userService: UserService,
     private val userRepository: UserRepository,
-    private val authTokenRepository: AuthTokenRepository,
+    private val authTokenRepository: AuthTokenStorage,
     logoutSignalConsumer: LogoutSignalConsumer,
     private val userStateConfig: UserStateConfig,
 ) : UserStateProvider() {
@@ -38,7 +38,7 @@ class UserStateManager(
                         {
                             // Missing either the auth token or the user data publishes LoggedOut.
                             val userState =
-                                if (authTokenRepository.getAuthToken() != null && it.data != null) {
+                                if (authTokenRepository.authToken != null && it.data != null) {
                                     UserState.UserLoggedIn(it.data)
                                 } else UserState.LoggedOut
                             userStateSubject.onNext(userState)
