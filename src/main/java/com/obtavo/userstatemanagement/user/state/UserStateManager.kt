@@ -71,10 +71,10 @@ class UserStateManager(
                         response.user ?: throw IllegalStateException("Expected user in successful login response, but user was null")
                     // A user whose type is not allowed is never stored and gets Unauthorized.
                     return@map if (user.type in userStateConfig.allowedUserTypes()) {
-                        userRepository.storeUser(user)
+                        userRepository.saveUser(user)
                         // Runs before Succeeded is emitted, so callers see success only after the
                         // user is stored and flushed.
-                        userRepository.flush()
+                        userRepository.clearUser()
                         LoginResult.Succeeded
                     } else {
                         LoginResult.Unauthorized
