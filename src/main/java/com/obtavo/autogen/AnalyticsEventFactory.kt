@@ -1,7 +1,5 @@
 package com.obtavo.autogen
 
-import androidx.activity.m
-import androidx.compose.ui.graphics.colorspace.e
 import com.obtavo.ClientEvent
 import com.obtavo.SourceEventPropertyProvider
 import com.obtavo.util.TimestampProvider
@@ -9,20 +7,20 @@ import com.obtavo.util.TimestampProvider
 /**
  * Builds the [ClientEvent]s for analytics events.
  */
-class AnalyticsEventFactory {
+class AnalyticsEventFactory : PeteEventsProvider {
 
   /**
    * Every factory method reads this first, so it must be assigned before any of them is called.
    * Reading a lateinit property before assignment throws UninitializedPropertyAccessException.
    * Because it is internal, only code in this module can set it.
    */
-  internal lateinit var timestampProvider: TimestampProvider
+  override lateinit var timestampProvider: TimestampProvider
 
   /**
    * This follows the same rule as timestampProvider. Every method hands it to the source-event
    * lookup, so it must be set before the first event is built.
    */
-  internal lateinit var sourceEventPropertyProvider: SourceEventPropertyProvider
+  override lateinit var sourceEventPropertyProvider: SourceEventPropertyProvider
 
   /**
    * Creates a ZIP Code Retailer Exclusivity Commitment Modal Close Click ClientEvent
@@ -33,10 +31,10 @@ class AnalyticsEventFactory {
     // into a different slot of the event.
     val slate = listOf(brand)
     val eventName = "zip_code_protection-retailer_exclusivity_commitment_modal_close-click"
-    val eventTime = timestampProvider.now()
+    val eventTime = timestampProvider.timestamp
     // The lookup gets only this event's own name, plus null as its last argument. The two trace
     // methods use a different lookup that also takes the parent event's name.
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     // The fourth argument repeats eventName, and the interval is null. Only the two trace methods
     // pass a non-null interval.
@@ -49,8 +47,8 @@ class AnalyticsEventFactory {
   fun commitmentModalSuccessStepCloseClick(brand: String): ClientEvent {
     val slate = listOf(brand)
     val eventName = "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_close-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_commitment_modal_success_step_close-click", sourceEventHash, null)
   }
@@ -61,8 +59,8 @@ class AnalyticsEventFactory {
   fun zipCodePostCommitmentInfoClick(agreementToken: String, origin: String): ClientEvent {
     val slate = listOf(agreementToken, origin)
     val eventName = "zip_code_protection-retailer_exclusivity_post_commitment_info-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_post_commitment_info-click", sourceEventHash, null)
   }
@@ -73,8 +71,8 @@ class AnalyticsEventFactory {
   fun zipCodePostCommitmentInfoView(agreementToken: String, origin: String): ClientEvent {
     val slate = listOf(agreementToken, origin)
     val eventName = "zip_code_protection-retailer_exclusivity_post_commitment_info-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_post_commitment_info-view", sourceEventHash, null)
   }
@@ -85,8 +83,8 @@ class AnalyticsEventFactory {
   fun zipCodePromoBannerView(brand: String, origin: String): ClientEvent {
     val slate = listOf(brand, origin)
     val eventName = "zip_code_protection-retailer_exclusivity_promo_banner_view-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_promo_banner_view-view", sourceEventHash, null)
   }
@@ -97,8 +95,8 @@ class AnalyticsEventFactory {
   fun zipCodePromoBannerLearnMoreClick(brand: String, origin: String): ClientEvent {
     val slate = listOf(brand, origin)
     val eventName = "zip_code_protection-retailer_exclusivity_promo_banner_learn_more-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_promo_banner_learn_more-click", sourceEventHash, null)
   }
@@ -110,8 +108,8 @@ class AnalyticsEventFactory {
     // Events without parameters send an empty slate, not null.
     val slate = emptyList<String>()
     val eventName = "payments-payments_ach_link_error-error"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-payments_ach_link_error-error", sourceEventHash, null)
   }
@@ -122,8 +120,8 @@ class AnalyticsEventFactory {
   fun paymentsAchLinkSuccess(): ClientEvent {
     val slate = emptyList<String>()
     val eventName = "payments-payments_ach_link_success-success"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-payments_ach_link_success-success", sourceEventHash, null)
   }
@@ -137,8 +135,8 @@ class AnalyticsEventFactory {
     // slates.
     val slate = listOf(context, requestId, product, promotedBy, boardToken, impressionId, screenContext, containerContext, token)
     val eventName = "boards-product_remove_from_board-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "boards-product_remove_from_board-submit", sourceEventHash, null)
   }
@@ -150,8 +148,8 @@ class AnalyticsEventFactory {
     // The three custom values fill slots one to three, in parameter order.
     val slate = listOf(custom, custom2, custom3)
     val eventName = "home_feed-layout_element_item-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "home_feed-layout_element_item-click", sourceEventHash, null)
   }
@@ -162,8 +160,8 @@ class AnalyticsEventFactory {
   fun layoutElementCtaClick(custom: String, custom2: String): ClientEvent {
     val slate = listOf(custom, custom2)
     val eventName = "home_feed-layout_element_cta-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "home_feed-layout_element_cta-click", sourceEventHash, null)
   }
@@ -175,8 +173,8 @@ class AnalyticsEventFactory {
     // fromtab is passed as given, with no case or value mapping.
     val slate = listOf(fromtab)
     val eventName = "my_brands-search_brands-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-search_brands-submit", sourceEventHash, null)
   }
@@ -187,8 +185,8 @@ class AnalyticsEventFactory {
   fun pageViaImpressionView(brand: String, impressionId: String): ClientEvent {
     val slate = listOf(brand, impressionId)
     val eventName = "brands-page_via_impression-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brands-page_via_impression-view", sourceEventHash, null)
   }
@@ -199,8 +197,8 @@ class AnalyticsEventFactory {
   fun myBrandsBrandPageView(brand: String, fromtab: String): ClientEvent {
     val slate = listOf(brand, fromtab)
     val eventName = "my_brands-brand_page_from_my_brands-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-brand_page_from_my_brands-view", sourceEventHash, null)
   }
@@ -211,8 +209,8 @@ class AnalyticsEventFactory {
   fun brandTileClick(context: String, requestId: String, brand: String): ClientEvent {
     val slate = listOf(context, requestId, brand)
     val eventName = "brands-brand_tile-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brands-brand_tile-click", sourceEventHash, null)
   }
@@ -223,8 +221,8 @@ class AnalyticsEventFactory {
   fun productBatchView(custom: String, custom2: String): ClientEvent {
     val slate = listOf(custom, custom2)
     val eventName = "brands-product_batch-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brands-product_batch-view", sourceEventHash, null)
   }
@@ -238,8 +236,8 @@ class AnalyticsEventFactory {
     // Like the other action_unknown events, this name ends in action_unknown instead of a click or
     // view verb.
     val eventName = "cart-primary_cart_all_brands_checkout-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     // Unlike every other method here, the fourth argument is a slash-separated path and not a copy
     // of eventName. Changing eventName leaves this path untouched, and the reverse holds too.
@@ -255,8 +253,8 @@ class AnalyticsEventFactory {
     // impressionId, screenContext, containerContext, token.
     val slate = listOf(context, requestId, product, promotedBy, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-brand_name-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-brand_name-click", sourceEventHash, null)
   }
@@ -270,8 +268,8 @@ class AnalyticsEventFactory {
     // slates. The quantity arrives as a String, so the caller decides its text form.
     val slate = listOf(context, requestId, product, promotedBy, quantity, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-quick_add_update_quantity-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-quick_add_update_quantity-submit", sourceEventHash, null)
   }
@@ -283,8 +281,8 @@ class AnalyticsEventFactory {
     // Same eight-slot layout as productTileBrandNameClick.
     val slate = listOf(context, requestId, product, promotedBy, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-product-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-product-click", sourceEventHash, null)
   }
@@ -296,8 +294,8 @@ class AnalyticsEventFactory {
     // Same eight-slot layout as productTileBrandNameClick.
     val slate = listOf(context, requestId, product, promotedBy, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-heart-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-heart-click", sourceEventHash, null)
   }
@@ -312,8 +310,8 @@ class AnalyticsEventFactory {
     // The middle segment is one run-together lowercase word, not underscore-separated like most
     // names here. It must be matched exactly as written.
     val eventName = "orders-orderlistnetworkresponsereturned-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "orders-orderlistnetworkresponsereturned-action_unknown", sourceEventHash, null)
   }
@@ -324,8 +322,8 @@ class AnalyticsEventFactory {
   fun collaboratorsLinkClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "upmarket-collaborators_link-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "upmarket-collaborators_link-click", sourceEventHash, null)
   }
@@ -336,8 +334,8 @@ class AnalyticsEventFactory {
   fun adyenAddPaymentOverrideInvoicesClick(retailer: String): ClientEvent {
     val slate = listOf(retailer)
     val eventName = "payments-adyen_add_payment_override_invoices-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-adyen_add_payment_override_invoices-click", sourceEventHash, null)
   }
@@ -348,8 +346,8 @@ class AnalyticsEventFactory {
   fun adyenLinkInstrumentSubmit(adyenInstrumentType: String): ClientEvent {
     val slate = listOf(adyenInstrumentType)
     val eventName = "payments-adyen_link_instrument-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-adyen_link_instrument-submit", sourceEventHash, null)
   }
@@ -360,8 +358,8 @@ class AnalyticsEventFactory {
   fun multiplePaymentMethodsAddPaymentModalView(retailer: String): ClientEvent {
     val slate = listOf(retailer)
     val eventName = "payments-multiple_payment_methods_add_payment_modal-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-multiple_payment_methods_add_payment_modal-view", sourceEventHash, null)
   }
@@ -373,8 +371,8 @@ class AnalyticsEventFactory {
     val slate = listOf(custom)
     // Like the banner view below, the middle segment is run together without underscores.
     val eventName = "payments-achmessagingbannerclick-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-achmessagingbannerclick-click", sourceEventHash, null)
   }
@@ -385,8 +383,8 @@ class AnalyticsEventFactory {
   fun achMessagingBannerView(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "payments-achmessagingbannerview-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "payments-achmessagingbannerview-view", sourceEventHash, null)
   }
@@ -397,8 +395,8 @@ class AnalyticsEventFactory {
   fun myBrandsAppliedFilterClick(filtername: String): ClientEvent {
     val slate = listOf(filtername)
     val eventName = "my_brands-applied_filter-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-applied_filter-click", sourceEventHash, null)
   }
@@ -411,8 +409,8 @@ class AnalyticsEventFactory {
     // so the slate always has three entries.
     val slate = listOf("true", shipmentToken, brandOrderToken)
     val eventName = "shipments-tracking_shipment_improvements_tracking_cta_carrier_site-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "shipments-tracking_shipment_improvements_tracking_cta_carrier_site-click", sourceEventHash, null)
   }
@@ -425,8 +423,8 @@ class AnalyticsEventFactory {
     // carries only two.
     val slate = listOf(custom, custom2, custom3)
     val eventName = "my_brands-insights_card-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-insights_card-click", sourceEventHash, null)
   }
@@ -437,8 +435,8 @@ class AnalyticsEventFactory {
   fun pricingCheckoutSubmit(brand: String): ClientEvent {
     val slate = listOf(brand)
     val eventName = "pricing-checkout-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "pricing-checkout-submit", sourceEventHash, null)
   }
@@ -449,8 +447,8 @@ class AnalyticsEventFactory {
   fun draftOrderConfirmClick(brandInvoice: String): ClientEvent {
     val slate = listOf(brandInvoice)
     val eventName = "retailer_mobile-draft_order_confirm-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_mobile-draft_order_confirm-click", sourceEventHash, null)
   }
@@ -461,8 +459,8 @@ class AnalyticsEventFactory {
   fun draftOrderDetailsView(brandInvoice: String): ClientEvent {
     val slate = listOf(brandInvoice)
     val eventName = "retailer_mobile-draft_order_details-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_mobile-draft_order_details-view", sourceEventHash, null)
   }
@@ -473,8 +471,8 @@ class AnalyticsEventFactory {
   fun draftOrderConfirmSuccess(brandInvoice: String): ClientEvent {
     val slate = listOf(brandInvoice)
     val eventName = "retailer_mobile-draft_order_confirm-success"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_mobile-draft_order_confirm-success", sourceEventHash, null)
   }
@@ -485,8 +483,8 @@ class AnalyticsEventFactory {
   fun cartBrandHeaderInsiderBadgeView(text: String, brand: String): ClientEvent {
     val slate = listOf(text, brand)
     val eventName = "insider-cart_brand_header_insider_badge-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "insider-cart_brand_header_insider_badge-view", sourceEventHash, null)
   }
@@ -499,8 +497,8 @@ class AnalyticsEventFactory {
     // follows as the second and last slot, already a String.
     val slate = listOf("true", canMessageBrand)
     val eventName = "shipments-tracking_shipment_improvements_message_brand_shown-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "shipments-tracking_shipment_improvements_message_brand_shown-view", sourceEventHash, null)
   }
@@ -513,8 +511,8 @@ class AnalyticsEventFactory {
     // This literal is the parent name that guardedEndpointLatencyTimingTraceTotalExecutionTime
     // passes to its lookup. The two strings must stay identical.
     val eventName = "security-integrity_token_verification_guarded_endpoint_latency-timing"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "security-integrity_token_verification_guarded_endpoint_latency-timing", sourceEventHash, null)
   }
@@ -529,13 +527,13 @@ class AnalyticsEventFactory {
     val eventName = "security-integrity_token_verification_guarded_endpoint_latency-timing-trace-total_execution_time"
     // The time is read before the source lookup, so the interval ends at this moment and not after
     // the lookup returns.
-    val eventTime = timestampProvider.now()
+    val eventTime = timestampProvider.timestamp
     // The second argument is the exact eventName emitted by guardedEndpointLatencyTiming. This
     // call takes it as an extra argument beside this event's own name.
-    val sourceEventWithHash = e.c(eventName, "security-integrity_token_verification_guarded_endpoint_latency-timing", sourceEventPropertyProvider, null)
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, "security-integrity_token_verification_guarded_endpoint_latency-timing")
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     // Example: a source timestamp of 10_000 and an eventTime of 10_450 give an interval of 450, in
-    // whatever unit timestampProvider.now() uses. Both values come from that same provider.
+    // whatever unit timestampProvider.timestamp uses. Both values come from that same provider.
     val interval = eventTime - sourceEventWithHash.sourceEventTimestamp
     // This is one of only two methods that pass a non-null interval.
     return ClientEvent(eventName, slate, eventTime, "security-integrity_token_verification_guarded_endpoint_latency-timing-trace-total_execution_time", sourceEventHash, interval)
@@ -547,8 +545,8 @@ class AnalyticsEventFactory {
   fun filterOptionClick(custom: String, custom2: String): ClientEvent {
     val slate = listOf(custom, custom2)
     val eventName = "upmarket-filter_option-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "upmarket-filter_option-click", sourceEventHash, null)
   }
@@ -561,8 +559,8 @@ class AnalyticsEventFactory {
     // must stay identical.
     val slate = listOf(custom, custom2)
     val eventName = "mobile_performance_monitoring_infrastructure-performance_screen-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "mobile_performance_monitoring_infrastructure-performance_screen-view", sourceEventHash, null)
   }
@@ -577,9 +575,9 @@ class AnalyticsEventFactory {
     val slate = listOf(custom, "")
     val eventName = "mobile_performance_monitoring_infrastructure-performance_screen-view-trace-tti_end"
     // The time is read before the lookup, so the computed interval ends here.
-    val eventTime = timestampProvider.now()
+    val eventTime = timestampProvider.timestamp
     // The second argument must match performanceScreenView's eventName exactly.
-    val sourceEventWithHash = e.c(eventName, "mobile_performance_monitoring_infrastructure-performance_screen-view", sourceEventPropertyProvider, null)
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, "mobile_performance_monitoring_infrastructure-performance_screen-view")
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     // The elvis operator replaces only null. A caller-supplied duration, including 0, is used
     // unchanged and the timestamps are ignored. Example: duration = 120 gives 120. Duration null,
@@ -596,8 +594,8 @@ class AnalyticsEventFactory {
     // custom holds.
     val slate = listOf(custom, "0")
     val eventName = "upmarket-orders_page_onboarding_tooltip-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "upmarket-orders_page_onboarding_tooltip-click", sourceEventHash, null)
   }
@@ -608,8 +606,8 @@ class AnalyticsEventFactory {
   fun myBrandsInsightsFeedTabClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "my_brands-insights_feed_tab-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-insights_feed_tab-click", sourceEventHash, null)
   }
@@ -622,8 +620,8 @@ class AnalyticsEventFactory {
     // third, not second.
     val slate = listOf(custom, "mute", brand)
     val eventName = "my_brands-mute_insights_button-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-mute_insights_button-click", sourceEventHash, null)
   }
@@ -635,8 +633,8 @@ class AnalyticsEventFactory {
     // page comes first and error second, both as free text.
     val slate = listOf(page, error)
     val eventName = "samples-retailer_sample_request_error_mobile-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "samples-retailer_sample_request_error_mobile-action_unknown", sourceEventHash, null)
   }
@@ -648,8 +646,8 @@ class AnalyticsEventFactory {
     // The failure reason and message go in as given. An empty message still takes the third slot.
     val slate = listOf(fetchFrom, reason, message)
     val eventName = "retailer_mobile-client_integrity_token_fetch_failed-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_mobile-client_integrity_token_fetch_failed-action_unknown", sourceEventHash, null)
   }
@@ -661,8 +659,8 @@ class AnalyticsEventFactory {
     // The mute modal click has three slots, while the mute modal view below has two.
     val slate = listOf(custom, custom2, brand)
     val eventName = "my_brands-mute_insights_modal-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-mute_insights_modal-click", sourceEventHash, null)
   }
@@ -673,8 +671,8 @@ class AnalyticsEventFactory {
   fun myBrandsMuteInsightsModalView(custom: String, brand: String): ClientEvent {
     val slate = listOf(custom, brand)
     val eventName = "my_brands-mute_insights_modal-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-mute_insights_modal-view", sourceEventHash, null)
   }
@@ -688,8 +686,8 @@ class AnalyticsEventFactory {
     // form. Adding or removing a parameter shifts every later slot.
     val slate = listOf(requestId, viewDisplayPage, viewInstanceIdentifier, sectionType, sectionPosition, actionType, componentName, componentInstanceIdentifier, componentType, componentPosition, actionContent, actionPositions, actionInstanceIdentifier)
     val eventName = "retailers-server_driven_slate_event-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailers-server_driven_slate_event-action_unknown", sourceEventHash, null)
   }
@@ -700,8 +698,8 @@ class AnalyticsEventFactory {
   fun categoriesResultsScreenView(navLinkIdentifier: String): ClientEvent {
     val slate = listOf(navLinkIdentifier)
     val eventName = "categories-results_screen-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "categories-results_screen-view", sourceEventHash, null)
   }
@@ -713,8 +711,8 @@ class AnalyticsEventFactory {
     // Three custom values in order. filterClearClick uses the same three-slot shape.
     val slate = listOf(custom, custom2, custom3)
     val eventName = "retailers-filter_interaction-action_unknown"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailers-filter_interaction-action_unknown", sourceEventHash, null)
   }
@@ -727,8 +725,8 @@ class AnalyticsEventFactory {
     // The emitted name includes a mobile_ segment that the method name lacks. The literal here is
     // what gets sent.
     val eventName = "retailers-mobile_opt_in_nudge_sign_up_cta-success"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailers-mobile_opt_in_nudge_sign_up_cta-success", sourceEventHash, null)
   }
@@ -739,8 +737,8 @@ class AnalyticsEventFactory {
   fun filterClearClick(custom: String, custom2: String, custom3: String): ClientEvent {
     val slate = listOf(custom, custom2, custom3)
     val eventName = "retailers-filter_clear-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailers-filter_clear-click", sourceEventHash, null)
   }
@@ -751,8 +749,8 @@ class AnalyticsEventFactory {
   fun checkoutSummaryAddCtaClick(): ClientEvent {
     val slate = emptyList<String>()
     val eventName = "checkout-checkout_summary_add_cta-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-checkout_summary_add_cta-click", sourceEventHash, null)
   }
@@ -765,8 +763,8 @@ class AnalyticsEventFactory {
     // three-slot order.
     val slate = listOf(action, selectedBrandCount, message)
     val eventName = "cart-primary_cart_bulk_action_failure_mobile-error"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_bulk_action_failure_mobile-error", sourceEventHash, null)
   }
@@ -778,8 +776,8 @@ class AnalyticsEventFactory {
     // Same slot order as cartPrimaryCartBulkActionFailureMobileError. Only the event name differs.
     val slate = listOf(action, selectedBrandCount, message)
     val eventName = "cart-primary_cart_bulk_action_undo_failure_mobile-error"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_bulk_action_undo_failure_mobile-error", sourceEventHash, null)
   }
@@ -791,8 +789,8 @@ class AnalyticsEventFactory {
     // The count arrives as a String, so the caller chooses its text form.
     val slate = listOf(selectedBrandCount)
     val eventName = "cart-primary_cart_move_selected_brands_to_bag_mobile-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_move_selected_brands_to_bag_mobile-click", sourceEventHash, null)
   }
@@ -803,8 +801,8 @@ class AnalyticsEventFactory {
   fun cartPrimaryCartSaveSelectedBrandsForLaterMobileClick(selectedBrandCount: String): ClientEvent {
     val slate = listOf(selectedBrandCount)
     val eventName = "cart-primary_cart_save_selected_brands_for_later_mobile-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_save_selected_brands_for_later_mobile-click", sourceEventHash, null)
   }
@@ -815,8 +813,8 @@ class AnalyticsEventFactory {
   fun cartPrimaryCartSwipeDeleteBrandMobileClick(brand: String): ClientEvent {
     val slate = listOf(brand)
     val eventName = "cart-primary_cart_swipe_delete_brand_mobile-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "cart-primary_cart_swipe_delete_brand_mobile-click", sourceEventHash, null)
   }
@@ -828,8 +826,8 @@ class AnalyticsEventFactory {
     // Same eight-slot product_tile layout as productTileBrandNameClick.
     val slate = listOf(context, requestId, product, promotedBy, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-quantity_picker_choose_options-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-quantity_picker_choose_options-click", sourceEventHash, null)
   }
@@ -842,8 +840,8 @@ class AnalyticsEventFactory {
     // three.
     val slate = listOf(custom, custom2)
     val eventName = "my_brands-insights_card-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-insights_card-view", sourceEventHash, null)
   }
@@ -855,8 +853,8 @@ class AnalyticsEventFactory {
     // Same eight-slot product_tile layout as productTileBrandNameClick.
     val slate = listOf(context, requestId, product, promotedBy, impressionId, screenContext, containerContext, token)
     val eventName = "product_tile-quantity_picker_expand-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_tile-quantity_picker_expand-click", sourceEventHash, null)
   }
@@ -868,8 +866,8 @@ class AnalyticsEventFactory {
     // sourceView, brand, product, in that order.
     val slate = listOf(sourceView, brand, product)
     val eventName = "samples-retailer_sample_request_button_mobile-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "samples-retailer_sample_request_button_mobile-view", sourceEventHash, null)
   }
@@ -881,8 +879,8 @@ class AnalyticsEventFactory {
     // landingPageVersion is passed as a String, and its text goes in unchanged.
     val slate = listOf(brand, landingPageVersion)
     val eventName = "zip_code_protection-retailer_exclusivity_brand_specific_landing_page-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "zip_code_protection-retailer_exclusivity_brand_specific_landing_page-view", sourceEventHash, null)
   }
@@ -894,8 +892,8 @@ class AnalyticsEventFactory {
     // product comes first here and brand second. myBrandsQuickAddClick uses the same order.
     val slate = listOf(product, brand, fromtab)
     val eventName = "my_brands-product-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-product-click", sourceEventHash, null)
   }
@@ -906,8 +904,8 @@ class AnalyticsEventFactory {
   fun myBrandsQuickAddClick(product: String, brand: String, fromtab: String): ClientEvent {
     val slate = listOf(product, brand, fromtab)
     val eventName = "my_brands-quick_add-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "my_brands-quick_add-click", sourceEventHash, null)
   }
@@ -918,8 +916,8 @@ class AnalyticsEventFactory {
   fun teamManagementCopyLinkButtonClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_management-copy_link_button-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_management-copy_link_button-click", sourceEventHash, null)
   }
@@ -930,8 +928,8 @@ class AnalyticsEventFactory {
   fun teamManagementGtmBannerCtaClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_management-gtm_banner_cta-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_management-gtm_banner_cta-click", sourceEventHash, null)
   }
@@ -942,8 +940,8 @@ class AnalyticsEventFactory {
   fun teamManagementGtmBannerView(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_management-gtm_banner-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_management-gtm_banner-view", sourceEventHash, null)
   }
@@ -954,8 +952,8 @@ class AnalyticsEventFactory {
   fun teamManagementShareButtonClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_management-share_button-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_management-share_button-click", sourceEventHash, null)
   }
@@ -966,8 +964,8 @@ class AnalyticsEventFactory {
   fun teamManagementShareButtonView(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_management-share_button-view"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_management-share_button-view", sourceEventHash, null)
   }
@@ -978,8 +976,8 @@ class AnalyticsEventFactory {
   fun teamSharingInviteUserLeanFlowClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "retailer_team_sharing-invite_user_lean_flow-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailer_team_sharing-invite_user_lean_flow-click", sourceEventHash, null)
   }
@@ -992,8 +990,8 @@ class AnalyticsEventFactory {
     // filterInteractionActionUnknown and filterClearClick, carry three.
     val slate = listOf(custom, custom2)
     val eventName = "retailers-filter_clicked-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "retailers-filter_clicked-click", sourceEventHash, null)
   }
@@ -1005,8 +1003,8 @@ class AnalyticsEventFactory {
     // No parameters, so the slate is empty.
     val slate = emptyList<String>()
     val eventName = "checkout-checkout_summary_change_cta-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-checkout_summary_change_cta-click", sourceEventHash, null)
   }
@@ -1018,8 +1016,8 @@ class AnalyticsEventFactory {
     // No parameters, so the slate is empty.
     val slate = emptyList<String>()
     val eventName = "returns-modal_to_support_article-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "returns-modal_to_support_article-click", sourceEventHash, null)
   }
@@ -1030,8 +1028,8 @@ class AnalyticsEventFactory {
   fun orderPlacedDefaultPaymentSubmit(retailer: String): ClientEvent {
     val slate = listOf(retailer)
     val eventName = "checkout-order_placed_default_payment-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-order_placed_default_payment-submit", sourceEventHash, null)
   }
@@ -1043,8 +1041,8 @@ class AnalyticsEventFactory {
     // source first, brand second.
     val slate = listOf(source, brand)
     val eventName = "samples-retailer_opened_sample_request_modal-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "samples-retailer_opened_sample_request_modal-click", sourceEventHash, null)
   }
@@ -1055,8 +1053,8 @@ class AnalyticsEventFactory {
   fun orderPlacedNonDefaultPaymentSubmit(retailer: String): ClientEvent {
     val slate = listOf(retailer)
     val eventName = "checkout-order_placed_non_default_payment-submit"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-order_placed_non_default_payment-submit", sourceEventHash, null)
   }
@@ -1067,8 +1065,8 @@ class AnalyticsEventFactory {
   fun checkoutStoreOptionClick(custom: String): ClientEvent {
     val slate = listOf(custom)
     val eventName = "checkout-store_option-click"
-    val eventTime = timestampProvider.now()
-    val sourceEventWithHash = m.c(eventName, sourceEventPropertyProvider, null)
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
     val sourceEventHash = sourceEventWithHash.sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "checkout-store_option-click", sourceEventHash, null)
   }
