@@ -1,7 +1,7 @@
 package com.obtavo.email.proto
 
 import android.os.Parcelable
-import com.obtavo.proto.data.OutgoingEmail.Provider
+import com.obtavo.proto.data.OutgoingEmail.EmailProvider as Provider
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -26,7 +26,7 @@ class BatchGetEmailSuppressionReasonsRequest(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val emailAddresses: List<String> = immutableCopyOf("emailAddresses", emailAddresses)
 
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#ADAPTER", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}EmailProvider#ADAPTER", label = WireField.Label.REPEATED)
     val providers: List<Provider> = immutableCopyOf("providers", providers)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -94,7 +94,7 @@ class BatchGetEmailSuppressionReasonsRequest(
             override fun encodedSize(value: BatchGetEmailSuppressionReasonsRequest): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.emailAddresses)
-                size += Provider.EmailProviderAdapter.asRepeated().encodedSizeWithTag(2, value.providers)
+                size += Provider.ADAPTER.asRepeated().encodedSizeWithTag(2, value.providers)
                 return size
             }
 
@@ -103,13 +103,13 @@ class BatchGetEmailSuppressionReasonsRequest(
             // encode.
             override fun encode(writer: ReverseProtoWriter, value: BatchGetEmailSuppressionReasonsRequest) {
                 writer.writeBytes(value.unknownFields)
-                Provider.EmailProviderAdapter.asRepeated().encodeWithTag(writer, 2, value.providers)
+                Provider.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.providers)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.emailAddresses)
             }
 
             override fun encode(writer: ProtoWriter, value: BatchGetEmailSuppressionReasonsRequest) {
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.emailAddresses)
-                Provider.EmailProviderAdapter.asRepeated().encodeWithTag(writer, 2, value.providers)
+                Provider.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.providers)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -123,7 +123,7 @@ class BatchGetEmailSuppressionReasonsRequest(
                     -1 -> break
                     1 -> emailAddresses.add(ProtoAdapter.STRING.decode(reader))
                     2 -> try {
-                        Provider.EmailProviderAdapter.tryDecode(reader, providers)
+                        Provider.ADAPTER.tryDecode(reader, providers)
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         // Unrecognized enum values are kept as unknown fields.
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

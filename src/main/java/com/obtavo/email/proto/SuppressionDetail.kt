@@ -2,7 +2,7 @@ package com.obtavo.email.proto
 
 import android.os.Parcelable
 import com.obtavo.proto.data.EmailSuppressionReason
-import com.obtavo.proto.data.OutgoingEmail.Provider
+import com.obtavo.proto.data.OutgoingEmail.EmailProvider as Provider
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -28,7 +28,7 @@ class SuppressionDetail(
 ) : AndroidMessage<SuppressionDetail, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.data.EmailSuppressionReason#SuppressionReasonAdapter",
+        adapter = "com.obtavo.proto.data.EmailSuppressionReason#ADAPTER",
     )
     val reason: EmailSuppressionReason? = reason
 
@@ -112,8 +112,8 @@ class SuppressionDetail(
             override fun encodedSize(value: SuppressionDetail): Int {
                 // This must count exactly the bytes that encode writes. Null fields add 0.
                 var size = value.unknownFields.size
-                size += EmailSuppressionReason.SuppressionReasonAdapter.encodedSizeWithTag(1, value.reason)
-                size += Provider.EmailProviderAdapter.encodedSizeWithTag(2, value.provider)
+                size += EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodedSizeWithTag(1, value.reason)
+                size += Provider.ADAPTER.encodedSizeWithTag(2, value.provider)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.eventReason)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.eventStatusCode)
                 return size
@@ -122,8 +122,8 @@ class SuppressionDetail(
             // Known fields are written in tag order 1 to 4, and the unknown bytes are appended
             // last.
             override fun encode(writer: ProtoWriter, value: SuppressionDetail) {
-                EmailSuppressionReason.SuppressionReasonAdapter.encodeWithTag(writer, 1, value.reason)
-                Provider.EmailProviderAdapter.encodeWithTag(writer, 2, value.provider)
+                EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
+                Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventReason)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eventStatusCode)
                 writer.writeBytes(value.unknownFields)
@@ -135,8 +135,8 @@ class SuppressionDetail(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.eventStatusCode)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.eventReason)
-                Provider.EmailProviderAdapter.encodeWithTag(writer, 2, value.provider)
-                EmailSuppressionReason.SuppressionReasonAdapter.encodeWithTag(writer, 1, value.reason)
+                Provider.ADAPTER.encodeWithTag(writer, 2, value.provider)
+                EmailSuppressionReason.EmailSuppressionReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
             }
 
             override fun decode(reader: ProtoReader): SuppressionDetail {
@@ -153,12 +153,12 @@ class SuppressionDetail(
                         // field instead of failing the decode, and reason stays null. The number
                         // is therefore written back on re-encode.
                         1 -> try {
-                            reason = EmailSuppressionReason.SuppressionReasonAdapter.decode(reader)
+                            reason = EmailSuppressionReason.EmailSuppressionReason.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
                         2 -> try {
-                            provider = Provider.EmailProviderAdapter.decode(reader)
+                            provider = Provider.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

@@ -271,7 +271,7 @@ public class RetailerPosLinkPosRequest(
                         // field. pos_source then stays null, but the number is written back out on
                         // re-encode.
                         7 -> try {
-                            pos_source = com.obtavo.proto.data.IntegrationSource.SourceAdapter.decode(reader)
+                            pos_source = com.obtavo.proto.data.IntegrationSource.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
@@ -300,7 +300,7 @@ public class RetailerPosLinkPosRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.faire_brand_token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.faire_access_token)
                 RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.pos_type)
-                com.obtavo.proto.data.IntegrationSource.SourceAdapter.encodeWithTag(writer, 7, value.pos_source)
+                com.obtavo.proto.data.IntegrationSource.ADAPTER.encodeWithTag(writer, 7, value.pos_source)
                 com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER.encodeWithTag(writer, 4, value.pos_token)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.pull_only)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.merchant_id)
@@ -315,7 +315,7 @@ public class RetailerPosLinkPosRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.merchant_id)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.pull_only)
                 com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER.encodeWithTag(writer, 4, value.pos_token)
-                com.obtavo.proto.data.IntegrationSource.SourceAdapter.encodeWithTag(writer, 7, value.pos_source)
+                com.obtavo.proto.data.IntegrationSource.ADAPTER.encodeWithTag(writer, 7, value.pos_source)
                 RetailerPosTypeEnum.PosType.ADAPTER.encodeWithTag(writer, 3, value.pos_type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.faire_access_token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.faire_brand_token)
@@ -329,7 +329,7 @@ public class RetailerPosLinkPosRequest(
                 ProtoAdapter.STRING.encodedSizeWithTag(8, value.faire_brand_token) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, value.faire_access_token) +
                 RetailerPosTypeEnum.PosType.ADAPTER.encodedSizeWithTag(3, value.pos_type) +
-                com.obtavo.proto.data.IntegrationSource.SourceAdapter.encodedSizeWithTag(7, value.pos_source) +
+                com.obtavo.proto.data.IntegrationSource.ADAPTER.encodedSizeWithTag(7, value.pos_source) +
                 com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER.encodedSizeWithTag(4, value.pos_token) +
                 ProtoAdapter.BOOL.encodedSizeWithTag(5, value.pull_only) +
                 ProtoAdapter.STRING.encodedSizeWithTag(6, value.merchant_id)
