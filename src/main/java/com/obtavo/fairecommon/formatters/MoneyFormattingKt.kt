@@ -11,7 +11,7 @@ fun FaireMoney?.formatMoneyResource(formatType: FormatStyle = FormatStyle.DEFAUL
         this?.currency,
         this?.amountCents,
         formatType,
-    ).literal()
+    ).literal
 }
 
 /**

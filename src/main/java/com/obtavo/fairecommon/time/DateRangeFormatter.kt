@@ -22,7 +22,7 @@ class DateRangeFormatter {
             @StringRes sameDayResId: Int,
             startMillis: Long,
             durationInDays: Long,
-            vararg formatArgs: TextResource
+            vararg formatArgs: TextResource<String>
         ): UnresolvedString =
             formatDateRangeInternal(
                 null,
@@ -46,7 +46,7 @@ class DateRangeFormatter {
             @StringRes sameDayResId: Int,
             startMillis: Long,
             durationInDays: Long,
-            vararg formatArgs: TextResource
+            vararg formatArgs: TextResource<String>
         ): UnresolvedString {
             // Adds fixed 24-hour days. Example: a start on Jan 31 with durationInDays 1 ends on
             // Feb 1, which picks differentMonthResId. With durationInDays 0, sameDayResId is
@@ -81,7 +81,7 @@ class DateRangeFormatter {
                     // checking month first would miss a change of year.
                     startDateTimeCalendar[Calendar.YEAR] !=
                         endDateTimeCalendar[Calendar.YEAR] ->
-                        differentYearResId.stringWithArgs(
+                        stringWithArgs(differentYearResId, 
                             startMonthAsString,
                             startDayAsString,
                             startYearAsString,
@@ -95,7 +95,7 @@ class DateRangeFormatter {
                     // show it once.
                     startDateTimeCalendar[Calendar.MONTH] !=
                         endDateTimeCalendar[Calendar.MONTH] ->
-                        differentMonthResId.stringWithArgs(
+                        stringWithArgs(differentMonthResId, 
                             startMonthAsString,
                             startDayAsString,
                             endMonthAsString,
@@ -106,7 +106,7 @@ class DateRangeFormatter {
 
                     startDateTimeCalendar[Calendar.DAY_OF_MONTH] !=
                         endDateTimeCalendar[Calendar.DAY_OF_MONTH] ->
-                        differentDayResId.stringWithArgs(
+                        stringWithArgs(differentDayResId, 
                             startMonthAsString,
                             startDayAsString,
                             endDayAsString,
@@ -115,7 +115,7 @@ class DateRangeFormatter {
                         )
 
                     else -> {
-                        sameDayResId.stringWithArgs(
+                        stringWithArgs(sameDayResId, 
                             startMonthAsString,
                             startDayAsString,
                             startYearAsString,
@@ -126,7 +126,7 @@ class DateRangeFormatter {
             } else if (startDateTimeCalendar[Calendar.MONTH] !=
                 endDateTimeCalendar[Calendar.MONTH]
             ) {
-                differentMonthResId.stringWithArgs(
+                stringWithArgs(differentMonthResId, 
                     startMonthAsString,
                     startDayAsString,
                     endMonthAsString,
@@ -136,7 +136,7 @@ class DateRangeFormatter {
             } else if (startDateTimeCalendar[Calendar.DAY_OF_MONTH] !=
                 endDateTimeCalendar[Calendar.DAY_OF_MONTH]
             ) {
-                differentDayResId.stringWithArgs(
+                stringWithArgs(differentDayResId, 
                     startMonthAsString,
                     startDayAsString,
                     endDayAsString,
@@ -144,7 +144,7 @@ class DateRangeFormatter {
                 )
             } else {
                 // Same month and day: only the start date is shown.
-                sameDayResId.stringWithArgs(startMonthAsString, startDayAsString, *formatArgs)
+                stringWithArgs(sameDayResId, startMonthAsString, startDayAsString, *formatArgs)
             }
         }
     }

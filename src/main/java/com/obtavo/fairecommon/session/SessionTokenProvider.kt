@@ -1,0 +1,5 @@
+package com.obtavo.fairecommon.session
+
+interface SessionTokenProvider {
+    val token: String
+}
