@@ -29,4 +29,9 @@ interface SettingsRepository {
     fun observeBoolean(flag: FeatureFlag, defaultResult: Boolean): Observable<Boolean> = loadSettings(flag, defaultResult)
 
     fun observeSettingsChanges(flag: FeatureFlag): Observable<String> = streamSettings(flag)
+
+    fun getBooleanSetting(flag: FeatureFlag, default: Boolean): Observable<Boolean> = loadSettings(flag, default)
+
+    /** A setting whose value is a JSON list of strings; an unreadable or empty value is an empty list. */
+    fun observeList(flag: FeatureFlag): Observable<List<String>>
 }

@@ -115,5 +115,9 @@ class SettingsRepository2(
       loadSettings(featureFlag)
     }
 
+  override fun observeList(flag: FeatureFlag): Observable<List<String>> = streamSettings<String>(flag).map {
+    runCatching { gson.fromJson<List<String>>(it, StringListTypeToken().type) }.getOrNull() ?: emptyList()
+  }
+
   class StringListTypeToken : TypeToken<List<String>>() {}
 }
