@@ -39,6 +39,24 @@ public class AnalyticsEventQueries(
     )
   }
 
+  public fun countEvents(): Query<Long> = Query(-1408283512, arrayOf("analyticsEvents"), driver,
+      "AnalyticsEvent.sq", "countEvents", "SELECT count(*)\nFROM analyticsEvents") { cursor ->
+    cursor.getLong(0)!!
+  }
+
+  public fun insertEvent(event_name: String, event_json: String) {
+    driver.execute(-1249322590, """
+        |INSERT INTO analyticsEvents(event_name, event_json)
+        |VALUES (?, ?)
+        """.trimMargin(), 2) {
+      bindString(0, event_name)
+      bindString(1, event_json)
+    }
+    notifyQueries(-1249322590) { emit ->
+      emit("analyticsEvents")
+    }
+  }
+
   /**
    * A NULL retries value stays NULL, because SQL arithmetic on NULL gives NULL.
    */
@@ -92,7 +110,7 @@ public class AnalyticsEventQueries(
     /**
      * Fewest retries come first; SQLite sorts NULL before any number in ascending order.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1459352591, """
     |SELECT analyticsEvents.id, analyticsEvents.event_name, analyticsEvents.event_json, analyticsEvents.retries
     |FROM analyticsEvents

@@ -1,6 +1,6 @@
 package com.obtavo.cache.getcacheandrevalidate;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.Closeable;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CacheRevalidator<RequestType, ResponseType> extends Closeable {
     @NotNull
-    j fetchAndRevalidate(Integer cacheId);
+    Observable fetchAndRevalidate(Integer cacheId);
 }

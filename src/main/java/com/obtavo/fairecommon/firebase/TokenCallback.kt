@@ -2,7 +2,7 @@ package com.obtavo.fairecommon.firebase
 
 import com.obtavo.util.optional.EmptyOptional
 import com.google.android.gms.tasks.OnFailureListener
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.SingleEmitter
 import io.smooch.core.SmoochCallback
 import timber.log.Timber
 
@@ -14,18 +14,18 @@ class TokenCallback(private val owner: Any) : OnFailureListener, SmoochCallback 
 
     override fun onFailure(e: Exception) {
         val tokenProvider = owner as FirebaseTokenProvider
-        Timber.a_6.c("Failed to update Firebase Id, instance not found.", e)
-        tokenProvider.tokenSubject.f(EmptyOptional)
+        Timber.e(e, "Failed to update Firebase Id, instance not found.")
+        tokenProvider.tokenSubject.onNext(EmptyOptional)
     }
 
     override fun run(response: SmoochCallback.Response) {
-        val emitter = owner as q
+        val emitter = owner as SingleEmitter<Boolean>
         val error = response.error
         if (error == null) {
-            Timber.a_6.a("Successfully created and started conversation")
-            emitter.c(true)
+            Timber.i("Successfully created and started conversation")
+            emitter.onSuccess(true)
         } else {
-            emitter.b(Exception("Error creating conversation: $error"))
+            emitter.onError(Exception("Error creating conversation: $error"))
         }
     }
 }

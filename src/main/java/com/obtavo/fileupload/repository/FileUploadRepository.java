@@ -5,7 +5,7 @@ import androidx.work.e;
 import com.obtavo.fileupload.model.FileUploadState;
 import com.obtavo.fileupload.model.UploadServiceType;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -18,7 +18,7 @@ public interface FileUploadRepository {
   void enqueueUpload(@NotNull List<String> filesToUpload, @NotNull UploadServiceType target, e extras);
 
   @NotNull
-  j<Set<FileUploadState>> observeFiles();
+  Observable<Set<FileUploadState>> observeFiles();
 
   void disconnect();
 }

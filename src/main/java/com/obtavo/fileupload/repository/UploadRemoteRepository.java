@@ -1,10 +1,11 @@
 package com.obtavo.fileupload.repository;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.work.e;
 
 import com.obtavo.fileupload.model.UploadServiceType;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public interface UploadRemoteRepository {
   void cancelUpload(@NotNull String fileUploadId);
 
   @NotNull
-  g0 observeUpload(@NotNull String itemId);
+  Observable observeUpload(@NotNull String itemId);
 
   void enqueue(@NotNull List<String> filesToUpload, @NotNull String uploadTarget, @NotNull UploadServiceType target, e data);
 

@@ -21,7 +21,7 @@ class ClientEventRequestExecutor(
     override fun notifyUpdate(peteEvents: List<ClientEvent>, completion: (Boolean) -> Unit) {
         // An empty batch reports success without a network call.
         if (peteEvents.isEmpty()) {
-            Timber.a("[PETEEventRequestExecutor] List of PETEEvents is empty. No events to record.")
+            Timber.i("[PETEEventRequestExecutor] List of PETEEvents is empty. No events to record.")
             completion.invoke(true)
             return
         }
@@ -30,16 +30,16 @@ class ClientEventRequestExecutor(
         val request = RecordClientEventsRequest(
             events = peteEvents.map { event ->
                 RecordClientEventRequest(
-                    event.getEventKey(),
+                    event.eventKey,
                     // Each parameter is cut to at most 255 characters
-                    event.getParameters().map { it.take(255) },
-                    event.getTimestamp(),
-                    event.getSource(),
+                    event.parameters.map { it.take(255) },
+                    event.timestamp,
+                    event.source,
                     null,
                     null,
                     null,
-                    event.getContext(),
-                    event.getMetadata()
+                    event.context,
+                    event.metadata
                 )
             }
         )
@@ -48,11 +48,11 @@ class ClientEventRequestExecutor(
         clientEventApi.recordClientEvents(request)
             .subscribeOn(backgroundScheduler)
             .doOnSuccess {
-                Timber.g(
+                Timber.e(
                     "[PETEEventRequestExecutor] Events logged [${request.events.size}]: ${request.events.map { it.eventKey }}"
                 )
                 request.events.forEach { event ->
-                    Timber.a("PETE event sent: $event")
+                    Timber.i("PETE event sent: $event")
                 }
                 completion.invoke(true)
             }

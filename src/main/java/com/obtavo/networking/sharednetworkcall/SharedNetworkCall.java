@@ -1,6 +1,6 @@
 package com.obtavo.networking.sharednetworkcall;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.Closeable;
 
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SharedNetworkCall<RequestType, ResponseType> extends Closeable {
    @NotNull
-   p<ResponseType> execute(RequestType requestType);
+   Single<ResponseType> execute(RequestType requestType);
 }

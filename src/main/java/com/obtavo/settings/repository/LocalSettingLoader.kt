@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingKind
 import com.obtavo.settings.db.GetStringSetting
 import io.reactivex.rxjava3.functions.Function
 
-class LocalSettingLoader<T, R>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class LocalSettingLoader<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
   private val forceRefresh: Boolean = false
 
@@ -15,13 +15,13 @@ class LocalSettingLoader<T, R>(private val repository: SettingsRepository2, feat
     val cursor = t as Query<*>
 
     repository.run {
-      if (forceRefresh && !setting.type.equals(SettingKind.SwitchKind)) {
-        sharedPrefsStorage.refresh(setting)
+      if (forceRefresh && !setting.type.equals(SettingKind.SwitchKind.INSTANCE)) {
+        sharedPrefsStorage.removeKey(setting.toString())
       }
 
       // Reads only the cached string and never consults a server response. A missing row or NULL
       // becomes an empty string.
-      val savedStringSetting = (cursor.executeAsOneOrNull() as GetStringSetting?)?.stringValue
+      val savedStringSetting = (cursor.executeAsOneOrNull() as GetStringSetting?)?.string_value
 
       return valueOrEmpty(savedStringSetting) as R
     }

@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingItem
 import com.obtavo.settings.db.GetStringSetting
 import io.reactivex.rxjava3.functions.Function
 
-class StringSettingMapper<T, R>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class StringSettingMapper<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
   private val forceRefresh: Boolean = false
 
@@ -15,7 +15,7 @@ class StringSettingMapper<T, R>(private val repository: SettingsRepository2, fea
     val (stringSettingCursor, remoteSettings) = t as Pair<Query<*>, GetClientSettingsResponse?>
     // A missing row and a NULL string_value both give null here, so the server value or "" is used
     // instead.
-    val settingValue = (stringSettingCursor.executeAsOneOrNull() as GetStringSetting?)?.stringValue
+    val settingValue = (stringSettingCursor.executeAsOneOrNull() as GetStringSetting?)?.string_value
 
     return repository.resolveSettingValue(settingValue, remoteSettings!!, setting, forceRefresh, "", StringSettingFinder(setting)) as R
   }

@@ -11,14 +11,13 @@ import obmero.UserQueries
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.f
 
 /**
  * Saves user data into a sqlite database that persists across sessions.
  */
 class SqlDelightUserStorage(
     private val userQueries: UserQueries,
-    backgroundScheduler: f,
+    backgroundScheduler: Scheduler,
 ) : UserStorage {
 
     private val scheduler: Scheduler = backgroundScheduler

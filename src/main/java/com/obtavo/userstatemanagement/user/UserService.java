@@ -4,7 +4,7 @@ import com.obtavo.proto.data.LoginResponse;
 import com.obtavo.proto.data.User;
 import com.obtavo.userstatemanagement.user.state.AuthAction;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,13 +17,13 @@ public interface UserService {
      * @return  the login response
      */
     @NotNull
-    p<LoginResponse> login(@NotNull AuthAction authAction);
+    Single<LoginResponse> login(@NotNull AuthAction authAction);
 
     /**
      * Retrieves a value indicating whether the user is currently logged in.
      */
     @NotNull
-    p<Boolean> checkLoggedIn();
+    Single<Boolean> checkLoggedIn();
 
     /**
      * Gets the user information for the current user.
@@ -31,5 +31,5 @@ public interface UserService {
      * @return [p] emitting the User object for the logged-in user.
      */
     @NotNull
-    p<User> getUser();
+    Single<User> getUser();
 }

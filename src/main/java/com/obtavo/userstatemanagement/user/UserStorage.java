@@ -1,8 +1,9 @@
 package com.obtavo.userstatemanagement.user;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.proto.data.User;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +17,7 @@ public interface UserStorage {
      * Allows to observe the stored user
      */
     @NotNull
-    g0 observeUser();
+    Observable observeUser();
 
     /**
      * Saves the given user data

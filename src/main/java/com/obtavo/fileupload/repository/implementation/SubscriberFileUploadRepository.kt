@@ -6,7 +6,7 @@ import com.obtavo.fileupload.model.UploadServiceType
 import com.obtavo.fileupload.repository.FileUploadRepository
 import com.obtavo.fileupload.repository.FileUploadRepositoryBinding
 import com.obtavo.fileupload.repository.UploadRemoteRepository
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Every call passes this instance's subscriberIdentifier, so callers never supply one.
@@ -16,7 +16,7 @@ class SubscriberFileUploadRepository(
     private val subscriberIdentifier: String
 ) : FileUploadRepository, FileUploadRepositoryBinding {
 
-    override fun observeFiles(): j<Set<FileUploadState>> =
+    override fun observeFiles(): Observable<Set<FileUploadState>> =
         fileUploadRepository.observeUpload(subscriberIdentifier)
 
     /**

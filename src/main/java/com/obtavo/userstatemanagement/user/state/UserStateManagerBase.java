@@ -2,7 +2,7 @@ package com.obtavo.userstatemanagement.user.state;
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,5 +22,5 @@ public abstract class UserStateManagerBase extends DisposableDataLayer {
      * @return  the login result
      */
     @NotNull
-    public abstract p<LoginResult> login(@NotNull AuthAction authAction);
+    public abstract Single<LoginResult> login(@NotNull AuthAction authAction);
 }
