@@ -25,8 +25,9 @@ KT_ERR = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(/\S+?\.(?:kt|java)):\d+:\d+
 KT_ERR_NOPOS = re.compile(r'^(?:e:|\[ERROR\]) (?:file://)?(/\S+?\.(?:kt|java))[: ]')
 JAVA_ERR = re.compile(r'^\[ERROR\] (/\S+?\.(?:java|kt)):\[\d+,\d+\] ')
 DECL = re.compile(r'^(?:(?:public|internal|private|protected|abstract|open|sealed|data|enum|annotation|inline|value|'
-                  r'final|static|inner|fun|const|expect|actual|external|operator|infix|tailrec|suspend|lateinit|override)\s+)*'
-                  r'(?:class|interface|object|typealias|fun(?:\s*<[^>]*>)?(?:\s+[\w.<>?, ]+\.)?|val|var|@interface|enum)\s+`?(\w+)', re.M)
+                  r'final|static|inner|const|expect|actual|external|operator|infix|tailrec|suspend|lateinit|override)\s+)*'
+                  r'(?:(?:class|interface|object|typealias|@interface|enum)\s+|(?:val|var)\s+(?:[A-Z][\w<>?, ]*\.)?|'
+                  r'fun(?:\s*<[^>]*>)?\s+(?:[\w<>?, ]+(?:\.[A-Z][\w<>?, ]*)*\.)?)`?(\w+)', re.M)
 
 
 def all_sources():
