@@ -1,0 +1,931 @@
+package com.obtavo.retailerbase.models
+
+import android.os.Parcel
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.obtavo.checkout.guaranteedshipping.LineViewState
+import com.obtavo.faireui.filter.FilterViewState
+import com.obtavo.filter.repository.FilterList
+import com.obtavo.filter.repository.FilterListState
+import com.obtavo.flowmodel.FlowResult
+import com.obtavo.insidercore.data.InsiderSource
+import com.obtavo.invoices.list.data.InvoiceListSelectedFilters
+import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.performanceapi.TraceId
+import com.obtavo.performanceimpl.TraceState
+import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.producttile.data.ProductTileModel
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.GetInvitedUserResponse
+import com.obtavo.proto.data.ImportFeesDropdown
+import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.proto.data.PostCheckoutInsiderBanner
+import com.obtavo.proto.data.Product
+import com.obtavo.proto.data.QueryFlashSalesRequest
+import com.obtavo.proto.data.SSOToken
+import com.obtavo.proto.data.SearchRequestReferrer
+import com.obtavo.proto.data.ShippingCostEstimate
+import com.obtavo.proto.data.ShippingMethod
+import com.obtavo.proto.data.WaitlistedSignUp
+import com.obtavo.retailerbase.boards.BoardSortOrder
+import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
+import com.obtavo.retailerbase.brand.details.PropagatedAnalytics
+import com.obtavo.retailerbase.chat.ChatRoute
+import com.obtavo.retailerbase.models.payment.AchArgumentsWrapper
+import com.obtavo.retailerbase.models.payment.PaymentContext
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.models.saved.SavedFilter
+import com.obtavo.retailerbase.nav.CartScreenNavigation
+import com.obtavo.retailerbase.services.implementations.CheckoutType
+import com.obtavo.retailerbase.services.implementations.InsiderEntryPoint
+import com.obtavo.retailerbase.services.implementations.PaymentFlowOrigin
+import com.obtavo.retailerbase.services.implementations.SummaryType
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.sharemodal.ItemType
+import com.obtavo.retailerbase.sharemodal.ShareModalArguments
+import com.obtavo.retailerbase.supportchat.model.SupportChatParams
+import com.obtavo.retailerbase.ui.views.SuccessScreenView
+import com.obtavo.retailerbase.util.CategoryGroupId
+import com.obtavo.retailerbase.util.NavigationPath
+import com.obtavo.retailerbase.util.SelectorItems
+import com.obtavo.retailersignupflowmodel.SignUpFlowData
+import com.obtavo.scaffolding.ScreenHost
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+sealed class NavigationDestination : NavigationEvent() {
+    @Parcelize data class NavigateToBrandScreen(
+        val brandToken: String? = null,
+        val screenName: @RawValue ScreenName? = null,
+        val performanceTraceId: @RawValue Any? = null,
+        val originScreen: @RawValue ScreenName? = null,
+        val performanceTraceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
+        val referralScreenName: @RawValue ScreenName? = null,
+        val tmuTraceIdentifier: @RawValue Any? = null,
+        val navigationRequest: @RawValue FlowResult? = null,
+        val destination: @RawValue ScreenName? = null,
+        val perfTrace: @RawValue PerformanceTraceIdentifier? = null,
+        val userActionPerfTraceId: @RawValue TraceId? = null,
+        val referrerData: @RawValue BrandPageReferrerData? = null,
+        val screenNameForLoggingOverride: @RawValue ScreenName? = null,
+        val categoryFilterSections: @RawValue Any? = null,
+        val performanceIdentifier: @RawValue Any? = null,
+        val service: @RawValue ScreenName? = null,
+        val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
+        val directLinkParams: @RawValue Any? = null,
+        val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
+        val referrerId: String = "",
+        val sourceScreen: @RawValue Any? = null,
+        val performanceMonitoringSessionId: @RawValue Any? = null,
+        val callingScreen: @RawValue ScreenName? = null,
+        val trackingSessionId: @RawValue Any? = null,
+        val sessionId: String? = null,
+        val faireDirectLinkParams: @RawValue PerformanceTraceIdentifier? = null,
+        val userInteraction: @RawValue Any? = null,
+        val source: @RawValue ScreenName? = null,
+        val filters: @RawValue FilterListState? = null,
+        val propagatedAnalytics: @RawValue PropagatedAnalytics? = null,
+        val screenNavigationArgs: @RawValue Any? = null,
+        val sourceBrandToken: String? = null,
+        val originatingScreen: @RawValue ScreenName? = null,
+        val performanceTrace: @RawValue TraceId? = null,
+        val impressionId: String? = null,
+        val trace: @RawValue TraceState? = null,
+        val filterSectionList: @RawValue List<FilterSection> = emptyList(),
+        val productTileImpressionId: String? = null,
+        val scrollToProducts: Boolean = false,
+        val navigateOnInit: @RawValue NavigationDestination? = null
+    ) : NavigationDestination()
+    @Parcelize data object NavigateHomeEvent : NavigationDestination()
+    @Parcelize data class NavigateToWeb(
+        val webUrl: String? = null,
+        val url: String? = null,
+        val faireUrl: String? = null,
+        val args: @RawValue Any? = null,
+        val webOptionalArguments: @RawValue WebViewOptionalArguments? = null,
+        val arguments: @RawValue WebViewOptionalArguments? = null,
+        val webViewArguments: @RawValue WebViewOptionalArguments? = null,
+        val reloadOnNewIntent: Boolean = false,
+        val optionalArguments: @RawValue WebViewOptionalArguments? = null,
+        val viewUrl: @RawValue Any? = null,
+        val webViewOptionalArguments: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToHomeScreen(val navigateToDeepLink: @RawValue Any?) : NavigationDestination()
+    @Parcelize data object NavigateSearchEvent : NavigationDestination()
+    @Parcelize data class NavigateToModalScreen(val modalScreenModel: @RawValue ScreenState) : NavigationDestination()
+    @Parcelize data class NavigateToInstrumentList(
+        val paymentContext: @RawValue PaymentScreenSource? = null,
+        val summaryType: @RawValue SummaryType? = null,
+        val checkoutType: @RawValue FaireMoney? = null,
+        val source: @RawValue PaymentScreenSource? = null,
+        val paymentScreenSource: @RawValue PaymentScreenSource? = null
+    ) : NavigationDestination()
+    @Parcelize data class DeliveryInformationListScreen(
+        val checkoutType: @RawValue SummaryType? = null,
+        val source: @RawValue SummaryType? = null
+    ) : NavigationDestination()
+    @Parcelize data class DialogParcelable(
+        val dialogModel: @RawValue DialogModelParcelable? = null,
+        val dialogModelParcelable: @RawValue DialogModelParcelable? = null,
+        val data: @RawValue SignUpFlowData? = null,
+        val dialogConfig: @RawValue DialogModelParcelable? = null,
+        val dialog: @RawValue DialogModelParcelable? = null
+    ) : NavigationDestination()
+    @Parcelize data object AccountInfo : NavigationDestination()
+    @Parcelize data object NotifSettings : NavigationDestination()
+    @Parcelize data object InviteBrandFromSettings : NavigationDestination()
+    @Parcelize data class ShowToast(val toastSpecification: @RawValue Any?) : NavigationDestination()
+    @Parcelize data object NavigateToOpenWithFaireOnboarding : NavigationDestination()
+    @Parcelize data object ReviewAccount : NavigationDestination()
+    @Parcelize class NavigateToOrderListScreen : NavigationDestination()
+    @Parcelize data object NavigateToEmptyScreen7 : NavigationDestination()
+    @Parcelize data object MonitoredNoArgDestination : NavigationDestination()
+    @Parcelize data object NavigateToSentinelScreen : NavigationDestination()
+    @Parcelize data class OpenExternalUrl(val instagramUrl: String?) : NavigationDestination()
+    @Parcelize data object NoArgDestinationSix : NavigationDestination()
+    @Parcelize data object NavigateToHome : NavigationDestination()
+    @Parcelize data class NavigateToWebView(val url: String?) : NavigationDestination()
+    @Parcelize data class ShowDialog(val value: @RawValue DialogModelParcelable) : NavigationDestination()
+    @Parcelize data class NavigateToSettingsModalListScreen(val value: Boolean) : NavigationDestination()
+    @Parcelize data object NavigateToAccount : NavigationDestination()
+    @Parcelize data object NavigateToUnimpersonate : NavigationDestination()
+    @Parcelize data class NavigateToForgotPasswordScreen(
+        val emailAddress: String? = null,
+        val email: Boolean = false,
+        val isNewUser: Boolean = false,
+        val fromSignIn: Boolean = false,
+        val isEmailUnrecognized: Boolean = false
+    ) : NavigationDestination()
+    @Parcelize data object CloseDialog : NavigationDestination()
+    @Parcelize data class NavigateToSignUpScreen(val signUpTypeData: @RawValue WaitlistedSignUp?) : NavigationDestination()
+    @Parcelize data class NavigateToLoginWithPasswordScreen(val email: String, val ssoToken: @RawValue SSOToken?) : NavigationDestination()
+    @Parcelize data class NavigateToLinkSocialAccount(
+        val ssoToken: @RawValue SSOToken,
+        val userEmail: String,
+        val userImageUrl: String?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToLaunch(val intent: Int? = null, val value1: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToLoginOptions(
+        val email: String,
+        val isPasswordAvailable: @RawValue Any?,
+        val userHasPassword: @RawValue Any? = null,
+        val userEmail: String = ""
+    ) : NavigationDestination()
+    @Parcelize data object AdminLoggedIn : NavigationDestination()
+    @Parcelize data class NavigateToMFALoginVerificationScreen(
+        val loginCredentials: @RawValue Credentials,
+        val mfaLoginToken: String?,
+        val mfaDescription: String? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToMFALoginVerificationRetryScreen(val loginCredentials: @RawValue Credentials) : NavigationDestination()
+    @Parcelize data object LaunchGoogleSignIn : NavigationDestination()
+    @Parcelize data object Back : NavigationDestination()
+    @Parcelize data object NavigateBack : NavigationDestination()
+    @Parcelize data class NavigateToVerificationCodeScreen(val email: String?) : NavigationDestination()
+    @Parcelize data class NavigateToSignUpConfirmationScreen(val value: @RawValue Any) : NavigationDestination()
+    @Parcelize data class DuplicatedAccountScreen(
+        val userToken: String?,
+        val accountEligibilityViolation: @RawValue GetInvitedUserResponse.AccountEligibilityViolation?,
+        val data: @RawValue SignUpFlowData?
+    ) : NavigationDestination()
+    @Parcelize data object SsoLoginButtonTapped : NavigationDestination()
+    @Parcelize data class NavigateToWelcomeScreen(val subUserSignUpData: @RawValue Parcel?) : NavigationDestination()
+    @Parcelize data object ImpersonateRetailer : NavigationDestination()
+    @Parcelize data object UpdateApp : NavigationDestination()
+    @Parcelize data class NavigateBackThenToBrandDetails(
+        val brandToken: String?,
+        val fromPageScreenName: @RawValue Any?,
+        val originScreen: @RawValue ScreenName? = null
+    ) : NavigationDestination()
+    @Parcelize data class ProductScreen(
+        val productToken: String? = null,
+        val fromPageScreenName: @RawValue ScreenName? = null,
+        val recentSearchQuery: @RawValue Any? = null,
+        val referralScreen: @RawValue ScreenName? = null,
+        val product: @RawValue Product? = null,
+        val screenName: @RawValue ScreenName? = null,
+        val productOptionToken: String? = null,
+        val originScreen: @RawValue ScreenName? = null,
+        val screen: @RawValue ScreenName? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToSavedScreen(
+        val savedScreenTab: @RawValue SavedFilter,
+        val backNavigationDestination: @RawValue Any? = null,
+        val brandToken: String? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBoardScreen(val boardToken: String) : NavigationDestination()
+    @Parcelize data class NavigateToOrderDetailsScreen(
+        val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null,
+        val orderToken: String?,
+        val orderId: @RawValue BrandSource.OrderIdentifier? = null,
+        val brandOrderToken: String? = null,
+        val viewModelArgs: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToVideoPlayer(val brandVideoToken: @RawValue BrandVideoToken, val brandToken: String?) : NavigationDestination()
+    @Parcelize data class ProductNavigationModel(
+        val productToken: String? = null,
+        val screenName: @RawValue ScreenName? = null,
+        val screen: @RawValue ScreenName? = null,
+        val productOptionToken: String? = null,
+        val originatingScreen: @RawValue ScreenName? = null,
+        val sourceScreen: @RawValue ScreenName? = null,
+        val token: @RawValue ProductToken? = null,
+        val originScreen: @RawValue ScreenName? = null,
+        val customizationText: @RawValue TextResource<String>? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToExpandedQuickAddScreen(
+        val productToken: String?,
+        val brandToken: String? = null,
+        val brandOrderToken: String? = null,
+        val quickAddRootScreenName: @RawValue ProductContainer.VideoLibraryContainer? = null,
+        val nextTrendingStatus: @RawValue Any? = null,
+        val productContainer: @RawValue ProductContainer? = null,
+        val initiallyExpandedProduct: String? = null,
+        val initiallyExpandedBrand: String? = null,
+        val container: @RawValue ProductContainer? = null,
+        val sourceProductContainer: @RawValue ProductContainer? = null,
+        val productOptionToken: String? = null,
+        val boardPageSource: @RawValue ProductContainer.BoardContainer? = null,
+        val product: @RawValue ProductTileModel? = null
+    ) : NavigationDestination()
+    @Parcelize data object ShopNewArrivals : NavigationDestination()
+    @Parcelize data class NavigateToInvoiceDetails(val brandOrderToken: String? = null, val token: String = "") : NavigationDestination()
+    sealed class PaymentScreen : NavigationDestination() {
+        @Parcelize data class AddAdyenIdealScreen(
+            val screenAction: @RawValue () -> Unit,
+            val paymentContext: @RawValue PaymentContext? = null,
+            val checkoutType: @RawValue CheckoutType? = null,
+            val totalPrice: @RawValue FaireMoney? = null,
+            val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
+        ) : PaymentScreen()
+        @Parcelize data class AddStripePaymentCard(
+            val screenAction: @RawValue () -> Unit,
+            val paymentContext: @RawValue PaymentContext? = null,
+            val checkoutType: @RawValue CheckoutType? = null,
+            val totalPrice: @RawValue FaireMoney? = null,
+            val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
+        ) : PaymentScreen()
+        @Parcelize data class AddAdyenCardScreen(
+            val screenAction: @RawValue () -> Unit,
+            val paymentContext: @RawValue PaymentContext? = null,
+            val checkoutType: @RawValue CheckoutType? = null,
+            val totalPrice: @RawValue FaireMoney? = null,
+            val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
+        ) : PaymentScreen()
+        @Parcelize data class PaymentMethodList(
+            val screenAction: @RawValue () -> Unit,
+            val paymentContext: @RawValue PaymentContext? = null,
+            val checkoutType: @RawValue CheckoutType? = null,
+            val totalPrice: @RawValue FaireMoney? = null,
+            val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
+        ) : PaymentScreen()
+        @Parcelize data class AddAdyenSepaScreen(
+            val screenAction: @RawValue () -> Unit,
+            val paymentContext: @RawValue PaymentContext? = null,
+            val checkoutType: @RawValue CheckoutType? = null,
+            val totalPrice: @RawValue FaireMoney? = null,
+            val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null
+        ) : PaymentScreen()
+    }
+    @Parcelize data class NavigateBackFromInstrumentList(
+        val navigateToSettings: Boolean,
+        val recoverFromUnpaidInsider: Boolean
+    ) : NavigationDestination()
+    @Parcelize data object NavigateBackWithMonitoring : NavigationDestination()
+    @Parcelize data class OpenFile(val file: @RawValue Any?, val value1: String?) : NavigationDestination()
+    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
+    @Parcelize data class OpenTeamMemberInvitationModal(
+        val itemType: @RawValue ItemType,
+        val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitation.MultiUserInvitationContext
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToTooltipBottomSheet(
+        val title: @RawValue TextResource<String>?,
+        val bodyParagraphs: @RawValue List<TextResource<String> = emptyList(),
+        val linkUrl: String? = null,
+        val lines: @RawValue List<LineViewState> = emptyList(),
+        val confirmText: @RawValue Any? = null,
+        val cancelText: @RawValue Any? = null,
+        val allowScrolling: Boolean = false,
+        val linkText: String? = null,
+        val isInsiderLabel: Boolean = false,
+        val redesignEnabled: Boolean = false
+    ) : NavigationDestination()
+    @Parcelize data class OpenShareModal(
+        val showDeepLink: Boolean = false,
+        val type: @RawValue ItemType? = null,
+        val customCopyText: @RawValue Any? = null,
+        val brandOrderToken: String? = null,
+        val returnOrderToken: String? = null,
+        val showAddToCart: @RawValue Any? = null,
+        val itemType: @RawValue ShareModalArguments.ItemType? = null,
+        val shareableItemLink: @RawValue Any? = null,
+        val shareableItemToken: String? = null,
+        val shareModalArgs: @RawValue Any? = null,
+        val isAdopted: @RawValue Any? = null,
+        val itemUrl: @RawValue Any? = null,
+        val itemToken: String? = null,
+        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToEditTaxNumberScreen(
+        val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions,
+        val checkoutType: @RawValue SummaryType,
+        val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateFromDeliveryInfo(
+        val nextScreenNavigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+    ) : NavigationDestination()
+    sealed class AddDeliveryInformation : NavigationDestination() {
+        abstract val checkoutActionList: CheckoutActions?
+        abstract val isPartOfCartCheckoutFlow: Boolean
+        abstract val checkoutType: SummaryType
+        @Parcelize data class AddDeliveryInformationV2(
+            val screenAction: @RawValue CheckoutActions,
+            override val checkoutType: @RawValue SummaryType,
+            val isFirstTimeCheckout: Boolean,
+            val performanceTraceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val isPartOfCartCheckoutFlow: Boolean = false
+        ) : AddDeliveryInformation()
+        @Parcelize data class AddDeliveryInformationV1(
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val isPartOfCartCheckoutFlow: Boolean = false,
+            override val checkoutType: @RawValue SummaryType? = null
+        ) : AddDeliveryInformation()
+    }
+    @Parcelize data object EmptyDestination : NavigationDestination()
+    @Parcelize data class NavigateToExposedFilterBottomSheet(
+        val filterApplied: @RawValue SectionFilter.SingleSection?,
+        val screenRoute: @RawValue ScreenRoute? = null,
+        val sections: @RawValue List<*>? = null,
+        val filterSections: @RawValue List<FilterSection>? = null,
+        val refineScreenRoutes: @RawValue ScreenRoute? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToRefineScreen(
+        val filterSections: @RawValue List<FilterSection>? = null,
+        val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
+        val sectionList: @RawValue List<*>? = null,
+        val screenType: @RawValue ScreenRoute? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToWebForResult(
+        val url: @RawValue () -> Unit?,
+        val optionalArguments: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
+    @Parcelize data class NavigateToChatOneToOne(
+        val token: String? = null,
+        val screenContext: @RawValue ChatRoute.FromOrders? = null,
+        val brandUserToken: @RawValue Any? = null,
+        val route: @RawValue ChatRoute.FromOrders? = null,
+        val chatOtherPartyToken: String? = null,
+        val chatMessengerConversationArgs: @RawValue Any? = null,
+        val conversationToken: String? = null,
+        val otherPartyToken: String? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToSampleRequestDetailsReviewNoteScreen(
+        val sampleRequestId: @RawValue ModelId.SampleRequest
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCheckoutConfirmation(
+        val checkoutConfirmationOrderData: @RawValue CheckoutConfirmationOrderData,
+        val postCheckoutFlashSaleListNavigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination.PostCheckoutFlashSaleListNavigationModel?,
+        val disclaimerModel: @RawValue DisclaimerModel?,
+        val userEmail: String?,
+        val isZeroDollarOrder: Boolean,
+        val importFeesDropdown: @RawValue ImportFeesDropdown?,
+        val postCheckoutBanner: @RawValue PostCheckoutInsiderBanner?,
+        val checkoutTrace: @RawValue PerformanceTraceIdentifier,
+        val achArgumentsWrapper: @RawValue AchArgumentsWrapper,
+        val posInformationBannerArgumentsWrapper: @RawValue PosInformationBannerArgumentsWrapper,
+        val showCarmNudgeBanner: Boolean?
+    ) : NavigationDestination()
+    @Parcelize data class DeclineOrderBottomSheetScreen(
+        val brandName: String?,
+        val brandOrderToken: String? = null,
+        val orderToken: String? = null,
+        val draftOrderToken: String = ""
+    ) : NavigationDestination()
+    @Parcelize data class LoadingState(val draftOrderToken: @RawValue BrandSource.OrderIdentifier?) : NavigationDestination()
+    @Parcelize data class NavigateToCartScreen(
+        val source: @RawValue LifecycleOwner? = null,
+        val cartScreenNavigationInstructions: @RawValue CartScreenNavigation.Instructions.CartTabPressed? = null,
+        val performanceMonitoringSessionId: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data object NewArrivals : NavigationDestination()
+    @Parcelize data class OrderDetailsLink(val order: @RawValue ShopifyOrder?, val orderToken: String?) : NavigationDestination()
+    @Parcelize data class InfoItemScreen(val item: @RawValue Any?) : NavigationDestination()
+    @Parcelize data class BrandScreen(
+        val brand: @RawValue Brand?,
+        val screenName: @RawValue ScreenName? = null,
+        val trace: @RawValue TraceState? = null,
+        val originScreen: @RawValue ScreenName? = null,
+        val performanceTrace: @RawValue TraceId? = null
+    ) : NavigationDestination()
+    @Parcelize data object HelpCenter : NavigationDestination()
+    @Parcelize data class NavigateToRefineFiltersScreen(
+        val filterSections: @RawValue List<BrandItemSection>,
+        val screenType: @RawValue ScreenRoute.OrdersList
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToWriteAReview(
+        val brandOrderToken: String? = null,
+        val orderToken: Int? = null,
+        val reviewRating: Float? = null,
+        val brandReviewToken: String? = null
+    ) : NavigationDestination()
+    @Parcelize data object Dismiss : NavigationDestination()
+    @Parcelize data object ExitScreen : NavigationDestination()
+    @Parcelize data class SetDeclineOrderBottomSheetFragmentSuccessfulResult(
+        val brandName: String?,
+        val host: @RawValue ScreenHost? = null
+    ) : NavigationDestination()
+    @Parcelize data class Conversation(val token: String?) : NavigationDestination()
+    @Parcelize data class Web(val url: String?) : NavigationDestination()
+    @Parcelize data object Home : NavigationDestination()
+    @Parcelize data class PaymentMethodList(
+        val value0: @RawValue PaymentScreenSource,
+        val value1: @RawValue PaymentFlowOrigin
+    ) : NavigationDestination()
+    @Parcelize data class WebView(val supportUrl: @RawValue Any) : NavigationDestination()
+    @Parcelize data class ExitInsiderEnrollment(val source: @RawValue LifecycleOwner) : NavigationDestination()
+    @Parcelize data class NavigateToBrandSearchProductSuggestionsScreen(
+        val initialQuery: String?,
+        val brandToken: String?,
+        val brandName: String?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBrandQuickAddProductsScreen(
+        val brandToken: String?,
+        val onlyShowNewProducts: Boolean,
+        val navigatedFromBrandScreen: Boolean,
+        val screenName: @RawValue ScreenName? = null,
+        val orderedProductTokens: @RawValue List<String> = emptyList()
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToVideoLibrary(val token: @RawValue BrandToken, val brandToken: String? = null) : NavigationDestination()
+    @Parcelize data class NavigateToBrandReviewListScreen(
+        val brandToken: @RawValue BrandToken?,
+        val productToken: String? = null,
+        val displayTitle: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data object NavigateAccountEvent : NavigationDestination()
+    @Parcelize data class NavigateToTextShareIntent(val shareUrl: String) : NavigationDestination()
+    @Parcelize data class ProductBasedCollectionsDetailScreen(val collectionToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToInsiderEnrolmentBottomSheet(
+        val summaryType: @RawValue SummaryType,
+        val insiderSource: @RawValue InsiderSource,
+        val insiderPostAppliedDestination: @RawValue Any? = null,
+        val insiderEnrolmentContext: @RawValue Any? = null,
+        val shippingMethod: @RawValue ShippingMethod? = null
+    ) : NavigationDestination()
+    @Parcelize data object NavigateOrdersEvent : NavigationDestination()
+    @Parcelize data object NoArgDestinationFive : NavigationDestination()
+    @Parcelize data class NavigateToProductDetails(val value: Int?) : NavigationDestination()
+    @Parcelize data class NavigateToCartBrandNudgeModal(
+        val brandToken: String?,
+        val nudgeType: @RawValue BrandNudgeType,
+        val screen: @RawValue ScreenName? = null,
+        val screenName: @RawValue ScreenName? = null,
+        val nudgeOrigin: @RawValue ScreenName? = null,
+        val brandName: String? = null,
+        val source: @RawValue LifecycleOwner? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCreateBoard(
+        val pageCreatedFrom: @RawValue PageCreatedFrom?,
+        val productToAddToBoard: @RawValue PageCreatedFrom,
+        val productTileEventContext: @RawValue ProductContainer.UnknownContainer,
+        val productToken: String? = null,
+        val logContext: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToSearchProductSuggestionsScreen(
+        val initialQuery: String? = null,
+        val query: String? = null,
+        val filterList: @RawValue FilterList? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBrandCartScreen(
+        val value0: @RawValue Any?,
+        val performanceMonitorSession: @RawValue TraceState
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToHub(
+        val navigationPath: String?,
+        val pathIdentifier: String? = null,
+        val appliedFilterSections: @RawValue List<FilterSection> = emptyList(),
+        val shouldShowVerticalImage: Boolean? = null,
+        val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
+        val referrerId: String = "",
+        val hubId: String? = null,
+        val filtersToApply: @RawValue Any? = null,
+        val shouldPreLoadPlaceholders: Boolean = false,
+        val filterGroupId: @RawValue Any? = null,
+        val filterOptionId: @RawValue Any? = null,
+        val fromDeepLink: @RawValue Any? = null,
+        val filterSections: @RawValue List<FilterSection> = emptyList(),
+        val isSubcategory: @RawValue Any? = null,
+        val selectedFilterKey: String = "",
+        val sortBy: String? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCategoryLinkProductListScreen(
+        val navigationPath: @RawValue NavigationPath,
+        val pathIdentifier: String? = null,
+        val appliedFilterSections: @RawValue List<FilterSection> = emptyList(),
+        val shouldShowVerticalImage: Boolean? = null,
+        val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
+        val referrerId: String = "",
+        val isApparelProduct: @RawValue Any? = null,
+        val categoryId: String? = null,
+        val filtersToApply: @RawValue Any? = null,
+        val shouldPreLoadPlaceholders: Boolean = false,
+        val filterGroupId: @RawValue Any? = null,
+        val filterOptionId: @RawValue Any? = null,
+        val shouldDisplayAutoAppliedBrandPrefilterTag: Boolean = false,
+        val isSubcategory: @RawValue Any? = null,
+        val fromDeepLink: @RawValue Any? = null,
+        val filterSections: @RawValue List<FilterSection> = emptyList(),
+        val selectedFilterKey: String = "",
+        val sortBy: String? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCategoryLinkBrandListScreen(
+        val navigationPath: @RawValue NavigationPath? = null,
+        val brandSlug: @RawValue Any? = null,
+        val pathIdentifier: String? = null,
+        val appliedFilters: @RawValue List<String>? = null,
+        val listing_section: @RawValue Any? = null,
+        val location: String? = null,
+        val category: String = "",
+        val filters: @RawValue List<FilterViewState> = emptyList(),
+        val categoryId: String? = null,
+        val filtersToApply: @RawValue Any? = null,
+        val brandValueFilterKey: String? = null,
+        val filterSections: @RawValue List<FilterSection> = emptyList()
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToFlashSaleListScreen(
+        val saleSource: @RawValue QueryFlashSalesRequest.SaleSource,
+        val appliedFilterSections: @RawValue List<FilterSection>
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCategoryLinkSubtreeScreen(
+        val key: String,
+        val initialCurrentKey: String?,
+        val rootCategory: String? = null,
+        val selectedCategory: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data object Dismissed : NavigationDestination()
+    @Parcelize data object Logout : NavigationDestination()
+    @Parcelize data class NavigateWithNewFlow(
+        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCheckout(
+        val brandSelection: @RawValue BrandSelection? = null,
+        val brandsToCheckout: @RawValue List<BrandToken> = emptyList(),
+        val checkoutContext: @RawValue CheckoutInitiationContext? = null,
+        val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
+        val checkoutState: @RawValue BrandSelection? = null,
+        val checkoutInitiationContext: @RawValue CheckoutInitiationContext? = null,
+        val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null,
+        val performanceTrace: @RawValue TraceId? = null
+    ) : NavigationDestination()
+    @Parcelize data object NavigateToFreeReturnsFAQModal : NavigationDestination()
+    @Parcelize data class NavigateToTab(val tab: @RawValue ReferredBrandsTab?) : NavigationDestination()
+    @Parcelize data object PostCheckoutFlashSaleListNavigationModel : NavigationDestination()
+    @Parcelize data class NavigateToEditPaymentTermScreen(
+        val checkoutActions: @RawValue ScreenAction?,
+        val summaryType: @RawValue SummaryType? = null,
+        val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions? = null,
+        val checkoutType: @RawValue SummaryType? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToEoriCheckoutBlockerModal(
+        val modalVersion: @RawValue com.obtavo.retailerbase.models.CheckoutType,
+        val entryPoint: @RawValue CartSource
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToGuaranteedShippingCostEstimateBreakdownBottomSheet(
+        val guaranteedShippingCostBreakdown: @RawValue GuaranteedShippingCostBreakdown?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToShippingDisclaimerEstimateBottomSheet(
+        val shippingCostEstimate: @RawValue ShippingCostEstimate?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToProduct(val product: String?, val screenName: @RawValue ScreenName) : NavigationDestination()
+    @Parcelize data class NavigateToProductPage(
+        val product: String?,
+        val brandToken: String?,
+        val screenName: String?,
+        val dataModel: @RawValue ProductContainer.ProductPageContainer
+    ) : NavigationDestination()
+    @Parcelize data object SingletonNavigationL2 : NavigationDestination()
+    @Parcelize data object SortOption : NavigationDestination()
+    @Parcelize data class NavigateToBoardPickerScreen(
+        val productTileEventContext: @RawValue ProductContainer? = null,
+        val productToken: String?,
+        val productImageUrl: String?,
+        val productContainer: @RawValue ProductContainer? = null
+    ) : NavigationDestination()
+    @Parcelize data object CheckoutStateHolder : NavigationDestination()
+    @Parcelize data class NavigateToAddPromoCodeBottomSheet(
+        val brandsToCheckout: @RawValue List<BrandToken>,
+        val appliedPromoCodes: @RawValue List<String>,
+        val cartToken: String?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToSuccessScreen(
+        val successScreenModel: @RawValue SuccessScreenView.SuccessScreenModel,
+        val value1: String
+    ) : NavigationDestination()
+    @Parcelize data object EmptyDestinationI : NavigationDestination()
+    @Parcelize data class TaxInfoEntry(
+        val request: @RawValue RequestType,
+        val summaryType: @RawValue Any?,
+        val value2: String?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToMultiplePackageScreen(
+        val orderIdentifier: @RawValue BrandSource.BrandOrderIdentifier,
+        val brandOrderToken: @RawValue TokenRequest.BrandRequest?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToInvalidTracking(
+        val orderIdentifier: @RawValue BrandSource.BrandOrderIdentifier,
+        val value1: String?,
+        val brandRequest: @RawValue TokenRequest.BrandRequest?
+    ) : NavigationDestination()
+    @Parcelize data object SeeAll : NavigationDestination()
+    @Parcelize data class ActionDestination(val value0: @RawValue Any?, val value1: Int, val value2: String?) : NavigationDestination()
+    @Parcelize data object TeamManagement : NavigationDestination()
+    @Parcelize data class DefinitionSheet(
+        val title: @RawValue TextResource<String>,
+        val body: @RawValue TextResource<String>,
+        val imageUrl: String?,
+        val color: @RawValue Color
+    ) : NavigationDestination()
+    @Parcelize data class InsiderEnrollmentBottomSheet(
+        val value0: @RawValue InsiderEntryPoint,
+        val value1: @RawValue InsiderSource,
+        val value2: String?
+    ) : NavigationDestination()
+    @Parcelize data class BoardPicker(
+        val value0: @RawValue Any?,
+        val product: @RawValue Product?,
+        val source: @RawValue LifecycleOwner
+    ) : NavigationDestination()
+    @Parcelize data class QuickAddSheet(
+        val product: @RawValue Product?,
+        val brand: @RawValue Brand?,
+        val value2: String?,
+        val value3: @RawValue ScreenContainer.Custom
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToSampleRequestDetailsScreen(
+        val navigateToSampleRequestDetails: @RawValue BrandSource.SampleRequest
+    ) : NavigationDestination()
+    @Parcelize data object NavigateToFavoritesScreen : NavigationDestination()
+    @Parcelize data class NavigateToSupportChat(val redirectParams: @RawValue SupportChatParams.RedirectParams?) : NavigationDestination()
+    @Parcelize data class DeepLinkToExclusivityLandingPage(val brandToken: String) : NavigationDestination()
+    @Parcelize data class NavigateToProductScreen(
+        val productToken: String?,
+        val originScreen: String?,
+        val productOptionToken: String?,
+        val customizationText: @RawValue TextResource<String>?
+    ) : NavigationDestination()
+    @Parcelize data object CartScreenRequest : NavigationDestination()
+    @Parcelize data class NavigateToCartScreenWithNewFlow(val initiationContext: Int) : NavigationDestination()
+    @Parcelize data class NavigateOnParentActivity(
+        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination.PosOnboardingSuccessModal
+    ) : NavigationDestination()
+    @Parcelize data class PosOnboardingSuccessModal(val logo: @RawValue Any?, val name: String?) : NavigationDestination()
+    @Parcelize data class Navigate(
+        val value: @RawValue com.obtavo.retailerbase.models.NavigationDestination.MultiUserInvitation
+    ) : NavigationDestination()
+    @Parcelize data class MultiUserInvitation(val value0: @RawValue Any?, val invitationContext: @RawValue Any?) : NavigationDestination()
+    @Parcelize data class WebUrl(val value: Int) : NavigationDestination()
+    @Parcelize data class DismissAddPromoCodeBottomSheet(val value: Int) : NavigationDestination()
+    @Parcelize data class DismissBottomSheetAndNavigate(
+        val navigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToSupportChat
+    ) : NavigationDestination()
+    @Parcelize data object NavigateToStoreListScreen : NavigationDestination()
+    @Parcelize data class NavigateToFullScreenImageViewer(val imageUrl: String?) : NavigationDestination()
+    @Parcelize data class ProductOptionVariantSelector(
+        val productOptionToken: String?,
+        val value: @RawValue SelectorItems.SingleSelect,
+        val optionName: String? = null,
+        val options: @RawValue List<InstrumentOption> = emptyList()
+    ) : NavigationDestination()
+    @Parcelize data class SelectorDialog(val value: @RawValue SelectorItems.Options) : NavigationDestination()
+    @Parcelize data class ProductQuantitySelector(val quantityOptions: @RawValue Any? = null) : NavigationDestination()
+    @Parcelize data class NavigateToSampleRequestScreen(
+        val prospectingSource: @RawValue LifecycleOwner,
+        val requestType: @RawValue ProspectingSource? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
+    @Parcelize data class NavigateToExclusivityActivatedModal(
+        val brandToken: String?,
+        val retailerToken: String?,
+        val agreementStartDate: Long?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToOrdersScreen(
+        val initialOrderType: @RawValue Any? = null,
+        val posInformationBannerArguments: @RawValue PosInformationBannerArguments? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToCategoryGroupCarouselListScreen(val categoryLinkId: @RawValue CategoryGroupId) : NavigationDestination()
+    @Parcelize data class NavigateToChildCategoriesScreen(
+        val items: @RawValue List<Any?>,
+        val childCategoriesId: Int,
+        val title: String?,
+        val subtitle: @RawValue TextResource<String>?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToFlashSaleCheckoutScreen(val completeFlashSaleModel: @RawValue CompleteFlashSaleModel) : NavigationDestination()
+    @Parcelize data object NavigateToFlashSaleList : NavigationDestination()
+    @Parcelize data class NavigateToFlashSaleScreen(
+        val flashSaleToken: String?,
+        val value1: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToFlashSaleListScreen
+    ) : NavigationDestination()
+    @Parcelize data class NavigateBackReviewSubmitSuccess(val brandToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToSearchResultsScreen(
+        val query: String,
+        val accessState: @RawValue AccessState.Enabled,
+        val preSelectedFilters: @RawValue InvoiceListSelectedFilters,
+        val cuid: String = "",
+        val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
+        val searchRequestId: String? = null,
+        val spellcheckState: @RawValue AccessState? = null,
+        val referrerRequestId: String = "",
+        val filterList: @RawValue FilterList? = null
+    ) : NavigationDestination()
+    @Parcelize data class PopCurrentFromBackStackAndThenNavigate(
+        val value: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBrandProductSearchResultsScreen(
+        val searchQuery: String? = null,
+        val selectedBrandToken: String? = null,
+        val selectedBrandName: String? = null,
+        val source: String = "",
+        val query: String? = null,
+        val brandToken: @RawValue BrandToken? = null,
+        val searchHint: @RawValue TextResource<String>? = null,
+        val fragmentResultRequestKey: String = "",
+        val brandName: String? = null,
+        val popBackStackUntilFragment: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
+    @Parcelize data class EcoFriendlyBottomSheet(
+        val categories: @RawValue List<String>,
+        val ecoFriendlyDetailsUrl: @RawValue LinkDataModel,
+        val legalDisclaimer: @RawValue LinkDataModel?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToOrderDetailsScreenWithNewFlow(
+        val brandSource: @RawValue Any?,
+        val tokenRequest: @RawValue Any?,
+        val posInformationBannerArguments: @RawValue PosInformationBannerArguments?,
+        val orderDetailsNavigationModel: @RawValue Any? = null,
+        val brandOrderToken: String? = null,
+        val viewModelArgs: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToOrderListScreenWithNewFlow(val viewModelArgs: Int) : NavigationDestination()
+    @Parcelize data class PendingOrderDetailsScreen(val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null) : NavigationDestination()
+    @Parcelize data class NavigateToPosOnboardingSuccessModal(
+        val posProvider: @RawValue Any? = null,
+        val locationName: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToProductItemGallery(
+        val items: @RawValue List<Any?> = emptyList(),
+        val startIndex: Int = 0
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToConfirmOrderCancellation(
+        val brandOrderToken: String? = null,
+        val cancellationInformation: @RawValue OrderCancellationAction? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBoardsSortByBottomSheet(
+        val currentSortType: @RawValue BoardSortOrder,
+        val currentSortOrder: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToBrandScreenWithNewFlow(
+        val brandToken: String?,
+        val referringPageSource: @RawValue ScreenName,
+        val appliedCreditsForBrand: @RawValue List<Any?>,
+        val shouldResetBrandDetails: Boolean,
+        val originScreen: @RawValue ScreenName? = null,
+        val scrollToProducts: Boolean = false
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToMyTeam(val loginToken: @RawValue Any) : NavigationDestination()
+    @Parcelize data object NavigateToSettingsOverrideScreen : NavigationDestination()
+    @Parcelize data object DismissInsiderEnrollmentBottomSheet : NavigationDestination()
+    @Parcelize data object NavigateToShowroomBottomSheet : NavigationDestination()
+    @Parcelize data object NavigateToSuccessFragment : NavigationDestination()
+    @Parcelize data object NavigateToGoogleSsoDialog : NavigationDestination()
+    @Parcelize data class NavigateToTooltipDisplay(
+        val title: @RawValue TextResource<String>? = null,
+        val bodyParagraphs: @RawValue List<TextResource<String> = emptyList()
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToGuaranteedShippingLearnMoreModal(
+        val showDisclaimer: Boolean = false,
+        val fragment: @RawValue Fragment? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateFromAddStripePaymentToNextScreen(
+        val model: @RawValue com.obtavo.retailerbase.models.NavigationDestination,
+        val nextScreenNavigationModel: @RawValue Any? = null
+    ) : NavigationDestination()
+    @Parcelize data object NavigateToInsiderBestSellerBrandListScreen : NavigationDestination()
+    @Parcelize data class NavigateFromBrandCartAfterSaveForLater(val brandToken: String? = null) : NavigationDestination()
+    @Parcelize data object NavigateToInsiderEarlyAccessBrandListScreen : NavigationDestination()
+    @Parcelize data object NavigateToCategoryGroupsScreen : NavigationDestination()
+    @Parcelize data object NavigateToCategoriesTab : NavigationDestination()
+    sealed class NavigateToPaymentScreen : NavigationDestination() {
+        abstract val orderAmount: FaireMoney?
+        abstract val checkoutActionList: CheckoutActions?
+        abstract val checkoutType: SummaryType
+        abstract val paymentContext: PaymentScreenSource
+        @Parcelize data class AddStripePayment(
+            override val orderAmount: @RawValue FaireMoney? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            override val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : NavigateToPaymentScreen()
+        @Parcelize data class PaymentMethodList(
+            override val orderAmount: @RawValue FaireMoney? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            override val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : NavigateToPaymentScreen()
+        @Parcelize data class AddAdyenCard(
+            override val orderAmount: @RawValue FaireMoney? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            override val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : NavigateToPaymentScreen()
+        @Parcelize data class AddAdyenIdeal(
+            override val orderAmount: @RawValue FaireMoney? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            override val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : NavigateToPaymentScreen()
+        @Parcelize data class AddAdyenSepa(
+            override val orderAmount: @RawValue FaireMoney? = null,
+            override val checkoutActionList: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            override val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : NavigateToPaymentScreen()
+    }
+    @Parcelize data class NavigateToCartDestination(
+        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination? = null
+    ) : NavigationDestination()
+    @Parcelize data class NavigateBackWithSuccess(val successMessage: String? = null) : NavigationDestination()
+    @Parcelize data class NavigateToBrandStory(val brand: @RawValue Brand? = null) : NavigationDestination()
+    @Parcelize data object NavigateToExternalWeb : NavigationDestination()
+    @Parcelize data class NavigateToWebViewForResult(val activity: @RawValue WebActivity? = null) : NavigationDestination()
+    @Parcelize data object NavigateToEmailClient : NavigationDestination()
+    @Parcelize data object NavigateToAppSettings : NavigationDestination()
+    @Parcelize data object NavigateToInsiderPaymentFailedScreen : NavigationDestination()
+    @Parcelize data object NavigateToImpersonateScreen : NavigationDestination()
+    @Parcelize data object NavigateToMessagesScreen : NavigationDestination()
+    @Parcelize data object NavigateToSupportChatScreen : NavigationDestination()
+    @Parcelize data object NavigateToDialog : NavigationDestination()
+    @Parcelize data object NavigateToInvoiceList : NavigationDestination()
+    @Parcelize data object NavigateToBrandProductsScreen : NavigationDestination()
+    @Parcelize data object NavigateToSettingsOverride : NavigationDestination()
+    @Parcelize data object NavigateToHomeThenNewArrivals : NavigationDestination()
+    @Parcelize data class NavigateToEditBoardScreen(val boardToken: String) : NavigationDestination()
+    @Parcelize data class NavigateToSavedBrandProductsScreen(val boardToken: String, val brandToken: String?) : NavigationDestination()
+    @Parcelize data object NavigateToZipcodeProtectedMaker : NavigationDestination()
+    @Parcelize data class NavigateToProductScreenWithNewFlow(
+        val brandToken: String?,
+        val productToken: String?,
+        val referringPageSource: @RawValue ScreenName,
+        val productOptionToken: String?,
+        val campaignToken: String?
+    ) : NavigationDestination()
+    @Parcelize data object NavigateToInsiderBestSellerBrandList : NavigationDestination()
+    @Parcelize data object NavigateToInsiderEarlyAccessBrandList : NavigationDestination()
+    @Parcelize data object NavigateToMyBrandsOnboarding : NavigationDestination()
+    @Parcelize data object NavigateToPlayStoreListing : NavigationDestination()
+    @Parcelize data object NavigateToSetPurchaseOrderNumberBottomSheet : NavigationDestination()
+    @Parcelize data object DutiesRefundRequest : NavigationDestination()
+    @Parcelize data object NavigateToUpmarketOnboardingTour : NavigationDestination()
+    @Parcelize data object NavigateToWishlist : NavigationDestination()
+    @Parcelize data object NavigateToFreeReturnsFaqModal : NavigationDestination()
+    @Parcelize data class NavigateFromPaymentTerms(
+        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+    ) : NavigationDestination()
+    @Parcelize data object DismissShippingMethodBottomSheet : NavigationDestination()
+    @Parcelize data object SendRefineFiltersResult : NavigationDestination()
+    @Parcelize data object ShowTeamMembersBottomSheet : NavigationDestination()
+    @Parcelize data object NavigateToEmailOptInScreen : NavigationDestination()
+    @Parcelize data object OpenOssLicenses : NavigationDestination()
+    @Parcelize data class NavigateToEcoFriendlyDefinition(
+        val certificationTitle: @RawValue Any?,
+        val certificationDescription: @RawValue Any?,
+        val certificationImageUrl: @RawValue Any?,
+        val sourceModalBackgroundColor: @RawValue Any?
+    ) : NavigationDestination()
+    @Parcelize data class NavigateToAchLinkFlow(val linkToken: String?) : NavigationDestination()
+    @Parcelize data object AddPaymentCardDestination : NavigationDestination()
+    @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: @RawValue ViewEvent) : NavigationDestination()
+    @Parcelize data object NavigationSearchEvent : NavigationDestination()
+    @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()
+    @Parcelize data class CheckoutSuccess(
+        val checkoutData: @RawValue CartCheckoutScreenPresenter.DataFetchContainer,
+        val activityActions: @RawValue CheckoutActions,
+        val checkoutType: @RawValue SummaryType
+    ) : NavigationDestination()
+    @Parcelize data object CartButtonDestination : NavigationDestination()
+    @Parcelize data object NavigateToShop : NavigationDestination()
+    @Parcelize data class BrandPage(
+        val brandToken: String?,
+        val source: @RawValue ScreenName,
+        val performanceTrace: @RawValue TraceState
+    ) : NavigationDestination()
+    @Parcelize data object NavigateCartEvent : NavigationDestination()
+    @Parcelize data object NavigateBackEvent : NavigationDestination()
+}
