@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.models
 
+import android.app.Activity
 import android.os.Parcel
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
@@ -28,11 +29,13 @@ import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.proto.data.ShippingCostEstimate
-import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.proto.data.WaitlistedSignUp
+import com.obtavo.proto.easypost.EasyPostOrder
+import com.obtavo.proto.stripe.StripeRequestData
 import com.obtavo.retailerbase.boards.BoardSortOrder
 import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
 import com.obtavo.retailerbase.brand.details.PropagatedAnalytics
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandCartNudgeType
 import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.models.payment.AchArgumentsWrapper
 import com.obtavo.retailerbase.models.payment.PaymentContext
@@ -49,6 +52,7 @@ import com.obtavo.retailerbase.sharemodal.ShareModalArguments
 import com.obtavo.retailerbase.supportchat.model.SupportChatParams
 import com.obtavo.retailerbase.ui.views.SuccessScreenView
 import com.obtavo.retailerbase.util.CategoryGroupId
+import com.obtavo.retailerbase.util.CategoryLinkId
 import com.obtavo.retailerbase.util.NavigationPath
 import com.obtavo.retailerbase.util.SelectorItems
 import com.obtavo.retailersignupflowmodel.SignUpFlowData
@@ -99,21 +103,21 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterSectionList: @RawValue List<FilterSection> = emptyList(),
         val productTileImpressionId: String? = null,
         val scrollToProducts: Boolean = false,
-        val navigateOnInit: @RawValue NavigationDestination? = null
+        val navigateOnInit: NavigationDestination? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateHomeEvent : NavigationDestination()
     @Parcelize data class NavigateToWeb(
-        val webUrl: String? = null,
         val url: String? = null,
+        val webViewOptionalArguments: @RawValue WebViewOptionalArguments? = null,
+        val reloadOnNewIntent: Boolean = false,
         val faireUrl: String? = null,
         val args: @RawValue Any? = null,
         val webOptionalArguments: @RawValue WebViewOptionalArguments? = null,
         val arguments: @RawValue WebViewOptionalArguments? = null,
         val webViewArguments: @RawValue WebViewOptionalArguments? = null,
-        val reloadOnNewIntent: Boolean = false,
         val optionalArguments: @RawValue WebViewOptionalArguments? = null,
-        val viewUrl: @RawValue Any? = null,
-        val webViewOptionalArguments: @RawValue Any? = null
+        val webUrl: String? = null,
+        val viewUrl: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToHomeScreen(val navigateToDeepLink: @RawValue Any?) : NavigationDestination()
     @Parcelize data object NavigateSearchEvent : NavigationDestination()
@@ -221,22 +225,22 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToBoardScreen(val boardToken: String) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreen(
         val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null,
-        val orderToken: String?,
-        val orderId: @RawValue BrandSource.OrderIdentifier? = null,
         val brandOrderToken: String? = null,
-        val viewModelArgs: @RawValue Any? = null
+        val orderId: @RawValue BrandSource.OrderIdentifier? = null,
+        val orderToken: String? = null,
+        val viewModelArgs: Int = 0
     ) : NavigationDestination()
     @Parcelize data class NavigateToVideoPlayer(val brandVideoToken: @RawValue BrandVideoToken, val brandToken: String?) : NavigationDestination()
     @Parcelize data class ProductNavigationModel(
         val productToken: String? = null,
+        val originScreen: @RawValue ScreenName? = null,
+        val productOptionToken: String? = null,
+        val customizationText: String? = null,
         val screenName: @RawValue ScreenName? = null,
         val screen: @RawValue ScreenName? = null,
-        val productOptionToken: String? = null,
         val originatingScreen: @RawValue ScreenName? = null,
         val sourceScreen: @RawValue ScreenName? = null,
-        val token: @RawValue ProductToken? = null,
-        val originScreen: @RawValue ScreenName? = null,
-        val customizationText: @RawValue TextResource<String>? = null
+        val token: @RawValue ProductToken? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToExpandedQuickAddScreen(
         val productToken: String?,
@@ -329,7 +333,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val isAdopted: @RawValue Any? = null,
         val itemUrl: @RawValue Any? = null,
         val itemToken: String? = null,
-        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState? = null
+        val sharedItemViewState: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToEditTaxNumberScreen(
         val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions,
@@ -337,7 +341,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateFromDeliveryInfo(
-        val nextScreenNavigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+        val nextScreenNavigationModel: NavigationDestination
     ) : NavigationDestination()
     sealed class AddDeliveryInformation : NavigationDestination() {
         abstract val checkoutActionList: CheckoutActions?
@@ -359,39 +363,36 @@ sealed class NavigationDestination : NavigationEvent() {
     }
     @Parcelize data object EmptyDestination : NavigationDestination()
     @Parcelize data class NavigateToExposedFilterBottomSheet(
-        val filterApplied: @RawValue SectionFilter.SingleSection?,
-        val screenRoute: @RawValue ScreenRoute? = null,
-        val sections: @RawValue List<*>? = null,
-        val filterSections: @RawValue List<FilterSection>? = null,
-        val refineScreenRoutes: @RawValue ScreenRoute? = null
+        val filterSections: @RawValue List<FilterSection>?,
+        val filterApplied: @RawValue ScreenRoute? = null,
+        val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
+        val refineScreenRoutes: @RawValue ScreenRoute? = null,
+        val sections: @RawValue List<*>? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToRefineScreen(
         val filterSections: @RawValue List<FilterSection>? = null,
+        val screenType: @RawValue ScreenRoute? = null,
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
-        val sectionList: @RawValue List<*>? = null,
-        val screenType: @RawValue ScreenRoute? = null
+        val sectionList: @RawValue List<*>? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToWebForResult(
-        val url: @RawValue () -> Unit?,
-        val optionalArguments: @RawValue Any? = null
-    ) : NavigationDestination()
+    @Parcelize data class NavigateToWebForResult(val url: @RawValue () -> Unit?, val optionalArguments: Boolean = false) : NavigationDestination()
     @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
-        val token: String? = null,
+        val otherPartyToken: String? = null,
         val screenContext: @RawValue ChatRoute.FromOrders? = null,
+        val token: String? = null,
         val brandUserToken: @RawValue Any? = null,
         val route: @RawValue ChatRoute.FromOrders? = null,
         val chatOtherPartyToken: String? = null,
         val chatMessengerConversationArgs: @RawValue Any? = null,
-        val conversationToken: String? = null,
-        val otherPartyToken: String? = null
+        val conversationToken: String? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToSampleRequestDetailsReviewNoteScreen(
         val sampleRequestId: @RawValue ModelId.SampleRequest
     ) : NavigationDestination()
     @Parcelize data class NavigateToCheckoutConfirmation(
         val checkoutConfirmationOrderData: @RawValue CheckoutConfirmationOrderData,
-        val postCheckoutFlashSaleListNavigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination.PostCheckoutFlashSaleListNavigationModel?,
+        val postCheckoutFlashSaleListNavigationModel: NavigationDestination?,
         val disclaimerModel: @RawValue DisclaimerModel?,
         val userEmail: String?,
         val isZeroDollarOrder: Boolean,
@@ -415,7 +416,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceMonitoringSessionId: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data object NewArrivals : NavigationDestination()
-    @Parcelize data class OrderDetailsLink(val order: @RawValue ShopifyOrder?, val orderToken: String?) : NavigationDestination()
+    @Parcelize data class OrderDetailsLink(val order: @RawValue EasyPostOrder?, val orderToken: String?) : NavigationDestination()
     @Parcelize data class InfoItemScreen(val item: @RawValue Any?) : NavigationDestination()
     @Parcelize data class BrandScreen(
         val brand: @RawValue Brand?,
@@ -431,7 +432,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToWriteAReview(
         val brandOrderToken: String? = null,
-        val orderToken: Int? = null,
+        val orderToken: String? = null,
         val reviewRating: Float? = null,
         val brandReviewToken: String? = null
     ) : NavigationDestination()
@@ -457,8 +458,8 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandQuickAddProductsScreen(
         val brandToken: String?,
-        val onlyShowNewProducts: Boolean,
         val navigatedFromBrandScreen: Boolean,
+        val onlyShowNewProducts: Boolean,
         val screenName: @RawValue ScreenName? = null,
         val orderedProductTokens: @RawValue List<String> = emptyList()
     ) : NavigationDestination()
@@ -472,23 +473,23 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToTextShareIntent(val shareUrl: String) : NavigationDestination()
     @Parcelize data class ProductBasedCollectionsDetailScreen(val collectionToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToInsiderEnrolmentBottomSheet(
-        val summaryType: @RawValue SummaryType,
-        val insiderSource: @RawValue InsiderSource,
-        val insiderPostAppliedDestination: @RawValue Any? = null,
-        val insiderEnrolmentContext: @RawValue Any? = null,
-        val shippingMethod: @RawValue ShippingMethod? = null
+        val insiderEnrolmentContext: @RawValue SummaryType? = null,
+        val shippingMethod: @RawValue InsiderSource? = null,
+        val summaryType: @RawValue SummaryType?,
+        val insiderSource: @RawValue InsiderSource? = null,
+        val insiderPostAppliedDestination: @RawValue Any? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateOrdersEvent : NavigationDestination()
     @Parcelize data object NoArgDestinationFive : NavigationDestination()
     @Parcelize data class NavigateToProductDetails(val value: Int?) : NavigationDestination()
     @Parcelize data class NavigateToCartBrandNudgeModal(
         val brandToken: String?,
-        val nudgeType: @RawValue BrandNudgeType,
+        val brandName: @RawValue BrandCartNudgeType? = null,
+        val source: @RawValue ScreenName? = null,
+        val nudgeType: @RawValue Any? = null,
         val screen: @RawValue ScreenName? = null,
         val screenName: @RawValue ScreenName? = null,
-        val nudgeOrigin: @RawValue ScreenName? = null,
-        val brandName: String? = null,
-        val source: @RawValue LifecycleOwner? = null
+        val nudgeOrigin: @RawValue ScreenName? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToCreateBoard(
         val pageCreatedFrom: @RawValue PageCreatedFrom?,
@@ -563,28 +564,28 @@ sealed class NavigationDestination : NavigationEvent() {
         val appliedFilterSections: @RawValue List<FilterSection>
     ) : NavigationDestination()
     @Parcelize data class NavigateToCategoryLinkSubtreeScreen(
-        val key: String,
-        val initialCurrentKey: String?,
-        val rootCategory: String? = null,
-        val selectedCategory: @RawValue Any? = null
+        val rootCategory: String = "",
+        val selectedCategory: @RawValue Any? = null,
+        val key: @RawValue CategoryLinkId? = null,
+        val initialCurrentKey: String = ""
     ) : NavigationDestination()
     @Parcelize data object Dismissed : NavigationDestination()
     @Parcelize data object Logout : NavigationDestination()
     @Parcelize data class NavigateWithNewFlow(
-        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen?
+        val destination: NavigationDestination?
     ) : NavigationDestination()
     @Parcelize data class NavigateToCheckout(
-        val brandSelection: @RawValue BrandSelection? = null,
-        val brandsToCheckout: @RawValue List<BrandToken> = emptyList(),
-        val checkoutContext: @RawValue CheckoutInitiationContext? = null,
+        val brandsToCheckout: @RawValue List<BrandToken>? = null,
         val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
+        val checkoutContext: @RawValue CheckoutInitiationContext? = null,
         val checkoutState: @RawValue BrandSelection? = null,
         val checkoutInitiationContext: @RawValue CheckoutInitiationContext? = null,
         val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null,
+        val brandSelection: @RawValue BrandSelection.SingleBrand? = null,
         val performanceTrace: @RawValue TraceId? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateToFreeReturnsFAQModal : NavigationDestination()
-    @Parcelize data class NavigateToTab(val tab: @RawValue ReferredBrandsTab?) : NavigationDestination()
+    @Parcelize data class NavigateToTab(val tab: @RawValue BrandToken?) : NavigationDestination()
     @Parcelize data object PostCheckoutFlashSaleListNavigationModel : NavigationDestination()
     @Parcelize data class NavigateToEditPaymentTermScreen(
         val checkoutActions: @RawValue ScreenAction?,
@@ -597,7 +598,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val entryPoint: @RawValue CartSource
     ) : NavigationDestination()
     @Parcelize data class NavigateToGuaranteedShippingCostEstimateBreakdownBottomSheet(
-        val guaranteedShippingCostBreakdown: @RawValue GuaranteedShippingCostBreakdown?
+        val guaranteedShippingCostBreakdown: @RawValue Any?
     ) : NavigationDestination()
     @Parcelize data class NavigateToShippingDisclaimerEstimateBottomSheet(
         val shippingCostEstimate: @RawValue ShippingCostEstimate?
@@ -612,9 +613,9 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object SingletonNavigationL2 : NavigationDestination()
     @Parcelize data object SortOption : NavigationDestination()
     @Parcelize data class NavigateToBoardPickerScreen(
-        val productTileEventContext: @RawValue ProductContainer? = null,
-        val productToken: String?,
         val productImageUrl: String?,
+        val productToken: String?,
+        val productTileEventContext: @RawValue ProductContainer? = null,
         val productContainer: @RawValue ProductContainer? = null
     ) : NavigationDestination()
     @Parcelize data object CheckoutStateHolder : NavigationDestination()
@@ -629,8 +630,8 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object EmptyDestinationI : NavigationDestination()
     @Parcelize data class TaxInfoEntry(
-        val request: @RawValue RequestType,
-        val summaryType: @RawValue Any?,
+        val request: @RawValue StripeRequestData?,
+        val summaryType: @RawValue SummaryType,
         val value2: String?
     ) : NavigationDestination()
     @Parcelize data class NavigateToMultiplePackageScreen(
@@ -682,17 +683,17 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object CartScreenRequest : NavigationDestination()
     @Parcelize data class NavigateToCartScreenWithNewFlow(val initiationContext: Int) : NavigationDestination()
     @Parcelize data class NavigateOnParentActivity(
-        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination.PosOnboardingSuccessModal
+        val destination: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data class PosOnboardingSuccessModal(val logo: @RawValue Any?, val name: String?) : NavigationDestination()
     @Parcelize data class Navigate(
-        val value: @RawValue com.obtavo.retailerbase.models.NavigationDestination.MultiUserInvitation
+        val value: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data class MultiUserInvitation(val value0: @RawValue Any?, val invitationContext: @RawValue Any?) : NavigationDestination()
     @Parcelize data class WebUrl(val value: Int) : NavigationDestination()
     @Parcelize data class DismissAddPromoCodeBottomSheet(val value: Int) : NavigationDestination()
     @Parcelize data class DismissBottomSheetAndNavigate(
-        val navigationModel: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToSupportChat
+        val navigationModel: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data object NavigateToStoreListScreen : NavigationDestination()
     @Parcelize data class NavigateToFullScreenImageViewer(val imageUrl: String?) : NavigationDestination()
@@ -705,8 +706,8 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class SelectorDialog(val value: @RawValue SelectorItems.Options) : NavigationDestination()
     @Parcelize data class ProductQuantitySelector(val quantityOptions: @RawValue Any? = null) : NavigationDestination()
     @Parcelize data class NavigateToSampleRequestScreen(
-        val prospectingSource: @RawValue LifecycleOwner,
-        val requestType: @RawValue ProspectingSource? = null
+        val requestType: @RawValue LifecycleOwner? = null,
+        val prospectingSource: @RawValue ProspectingSource.ForBrand? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
@@ -717,7 +718,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrdersScreen(
         val initialOrderType: @RawValue Any? = null,
-        val posInformationBannerArguments: @RawValue PosInformationBannerArguments? = null
+        val posInformationBannerArguments: Int = 0
     ) : NavigationDestination()
     @Parcelize data class NavigateToCategoryGroupCarouselListScreen(val categoryLinkId: @RawValue CategoryGroupId) : NavigationDestination()
     @Parcelize data class NavigateToChildCategoriesScreen(
@@ -730,22 +731,22 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToFlashSaleList : NavigationDestination()
     @Parcelize data class NavigateToFlashSaleScreen(
         val flashSaleToken: String?,
-        val value1: @RawValue com.obtavo.retailerbase.models.NavigationDestination.NavigateToFlashSaleListScreen
+        val value1: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data class NavigateBackReviewSubmitSuccess(val brandToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToSearchResultsScreen(
+        val spellcheckState: String = "",
         val query: String,
-        val accessState: @RawValue AccessState.Enabled,
-        val preSelectedFilters: @RawValue InvoiceListSelectedFilters,
+        val referrerType: @RawValue SearchRequestReferrer.ReferrerType,
+        val accessState: @RawValue AccessState.Enabled? = null,
+        val preSelectedFilters: @RawValue InvoiceListSelectedFilters? = null,
         val cuid: String = "",
-        val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
         val searchRequestId: String? = null,
-        val spellcheckState: @RawValue AccessState? = null,
         val referrerRequestId: String = "",
         val filterList: @RawValue FilterList? = null
     ) : NavigationDestination()
     @Parcelize data class PopCurrentFromBackStackAndThenNavigate(
-        val value: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+        val value: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandProductSearchResultsScreen(
         val searchQuery: String? = null,
@@ -766,12 +767,12 @@ sealed class NavigationDestination : NavigationEvent() {
         val legalDisclaimer: @RawValue LinkDataModel?
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreenWithNewFlow(
-        val brandSource: @RawValue Any?,
+        val brandSource: @RawValue BrandSource.OrderIdentifier,
         val tokenRequest: @RawValue Any?,
-        val posInformationBannerArguments: @RawValue PosInformationBannerArguments?,
+        val posInformationBannerArguments: Int,
         val orderDetailsNavigationModel: @RawValue Any? = null,
         val brandOrderToken: String? = null,
-        val viewModelArgs: @RawValue Any? = null
+        val viewModelArgs: Int = 0
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderListScreenWithNewFlow(val viewModelArgs: Int) : NavigationDestination()
     @Parcelize data class PendingOrderDetailsScreen(val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null) : NavigationDestination()
@@ -814,8 +815,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val fragment: @RawValue Fragment? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateFromAddStripePaymentToNextScreen(
-        val model: @RawValue com.obtavo.retailerbase.models.NavigationDestination,
-        val nextScreenNavigationModel: @RawValue Any? = null
+        val model: NavigationDestination,
+        val nextScreenNavigationModel: NavigationDestination? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateToInsiderBestSellerBrandListScreen : NavigationDestination()
     @Parcelize data class NavigateFromBrandCartAfterSaveForLater(val brandToken: String? = null) : NavigationDestination()
@@ -859,12 +860,12 @@ sealed class NavigationDestination : NavigationEvent() {
         ) : NavigateToPaymentScreen()
     }
     @Parcelize data class NavigateToCartDestination(
-        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination? = null
+        val destination: NavigationDestination? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateBackWithSuccess(val successMessage: String? = null) : NavigationDestination()
     @Parcelize data class NavigateToBrandStory(val brand: @RawValue Brand? = null) : NavigationDestination()
     @Parcelize data object NavigateToExternalWeb : NavigationDestination()
-    @Parcelize data class NavigateToWebViewForResult(val activity: @RawValue WebActivity? = null) : NavigationDestination()
+    @Parcelize data class NavigateToWebViewForResult(val activity: @RawValue Activity? = null) : NavigationDestination()
     @Parcelize data object NavigateToEmailClient : NavigationDestination()
     @Parcelize data object NavigateToAppSettings : NavigationDestination()
     @Parcelize data object NavigateToInsiderPaymentFailedScreen : NavigationDestination()
@@ -896,7 +897,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToWishlist : NavigationDestination()
     @Parcelize data object NavigateToFreeReturnsFaqModal : NavigationDestination()
     @Parcelize data class NavigateFromPaymentTerms(
-        val destination: @RawValue com.obtavo.retailerbase.models.NavigationDestination
+        val destination: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data object DismissShippingMethodBottomSheet : NavigationDestination()
     @Parcelize data object SendRefineFiltersResult : NavigationDestination()
@@ -915,7 +916,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigationSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()
     @Parcelize data class CheckoutSuccess(
-        val checkoutData: @RawValue CartCheckoutScreenPresenter.DataFetchContainer,
+        val checkoutData: @RawValue Any?,
         val activityActions: @RawValue CheckoutActions,
         val checkoutType: @RawValue SummaryType
     ) : NavigationDestination()

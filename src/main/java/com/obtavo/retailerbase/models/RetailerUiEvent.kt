@@ -8,6 +8,7 @@ import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.InstrumentOption
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.ShippingMethod
+import com.obtavo.proto.data.UserMilestone
 import com.obtavo.proto.data.UserTranslatedString
 import com.obtavo.proto.external.api.maker.ItemAvailability
 import com.obtavo.retailerbase.country.CountryInfo
@@ -47,10 +48,10 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class ProductTapped(
         val productToken: String?,
         val brandToken: String?,
-        val properties: List<CrmSegmentProperty> = emptyList(),
+        val properties: Any? = null,
         val availabilities: Map<String, ItemAvailability> = emptyMap()
     ) : RetailerUiEvent()
-    data class SpecialQuickAddButtonTapped(val brandToken: Double, val productToken: String?) : RetailerUiEvent()
+    data class SpecialQuickAddButtonTapped(val brandToken: String?, val productToken: String?) : RetailerUiEvent()
     data object SearchTapped : RetailerUiEvent()
     data object SimpleEventEight : RetailerUiEvent()
     data class ProductItemQuantityChanged(val productCartDetails: ProductTileItem, val isProductMoreFromBrand: Boolean) : RetailerUiEvent()
@@ -75,7 +76,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object EmptyAction : RetailerUiEvent()
     data object PlainAction : RetailerUiEvent()
     data object PlainEvent : RetailerUiEvent()
-    data class CountrySelectorTapped(val currentSelectedKey: KeyType?) : RetailerUiEvent()
+    data class CountrySelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class SingleFilterSectionPillTapped(val filterSectionId: SectionFilter.SingleSection, val filterInstanceId: Int?) : RetailerUiEvent()
     data class CountrySelected(val countryCode: String?, val currentAddressFormState: Any?) : RetailerUiEvent()
     data class CallingCodeSelected(val callingCode: CountryInfo, val currentAddressFormState: Any?) : RetailerUiEvent()
@@ -88,19 +89,19 @@ sealed class RetailerUiEvent : ViewEvent() {
         data class AddressFormState(val fieldInfo: DeliveryInformationField, val text: TextResource<String>) : AddressForm()
     }
     data object MyBrandsOnboardingTourStarted : RetailerUiEvent()
-    data class CallingCodeSelectorTapped(val currentSelectedKey: KeyType?) : RetailerUiEvent()
+    data class CallingCodeSelectorTapped(val currentSelectedKey: Any?) : RetailerUiEvent()
     data class GetHelpTapped(val brandOrderToken: String?) : RetailerUiEvent()
     data class SingleFilterOptionPillTapped(
         val filterKey: String = "",
-        val sectionId: Int? = null,
         val filterSectionId: Int? = null,
         val filterOption: String? = null,
-        val facetValue: Any? = null
+        val facetValue: Any? = null,
+        val sectionId: Long? = null
     ) : RetailerUiEvent()
     data object ContinueTapped : RetailerUiEvent()
     data object AddressTapped : RetailerUiEvent()
     data object ApplyFiltersTapped : RetailerUiEvent()
-    data class FetchNullablePage(val pageNumber: Int?, val token: PageToken<Int>, val nextPage: String? = null) : RetailerUiEvent()
+    data class FetchNullablePage(val nextPage: Int? = null, val pageNumber: PageToken<Int>?, val token: PageToken<Int>? = null) : RetailerUiEvent()
     data object OnPressed : RetailerUiEvent()
     data class OnItemRangeVisible(val items: List<Any?>, val itemList: List<ProductOptionCartInventoryItem> = emptyList()) : RetailerUiEvent()
     data object PlainActionClick : RetailerUiEvent()
@@ -109,7 +110,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class SearchQueryChanged(val query: String) : RetailerUiEvent()
     data object OnBackClicked : RetailerUiEvent()
     data class ReviseOrderButtonTapped(val brandSource: BrandSource.OrderIdentifier, val value1: String?) : RetailerUiEvent()
-    data class OrderTapped(val brandSource: Any? = null) : RetailerUiEvent()
+    data class OrderTapped(val brandSource: BrandSource.OrderIdentifier? = null) : RetailerUiEvent()
     data class RefreshOrder(val pendingDraftOrder: BrandSource?) : RetailerUiEvent()
     data object OpenProductDetailsTapped : RetailerUiEvent()
     data object ScrollEndReached : RetailerUiEvent()
@@ -117,7 +118,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class CancelOrderTapped(val value0: Any?, val value1: String?) : RetailerUiEvent()
     data class BrandFollowButtonTapped(
         val token: String? = null,
-        val brandToken: Boolean?,
+        val brandToken: String?,
         val shouldFollow: String?,
         val newBrandSource: Any? = null
     ) : RetailerUiEvent()
@@ -179,7 +180,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class RejectShippingCostChangeRequestTapped(val brandOrderToken: String?) : RetailerUiEvent()
     data class AcceptShippingCostChangeRequestTapped(val brandOrderToken: String?) : RetailerUiEvent()
     data object OrderDetailsLoaded : RetailerUiEvent()
-    data class ShippingCostChangeRequestViewed(val brandOrderToken: Long?) : RetailerUiEvent()
+    data class ShippingCostChangeRequestViewed(val brandOrderToken: String?) : RetailerUiEvent()
     data class ViewOrderTapped(val brandOrderToken: String?) : RetailerUiEvent()
     data object ActionButtonTapped : RetailerUiEvent()
     data object ClearSearchTapped : RetailerUiEvent()
@@ -211,7 +212,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         data object ChatButtonTapped : FollowButtonEvent()
         data object ShareButtonTapped : FollowButtonEvent()
     }
-    data class FollowBrandBinder(val brandToken: Long?, val isFollowing: Boolean?, val brandImage: Image?) : RetailerUiEvent()
+    data class FollowBrandBinder(val brandToken: String?, val isFollowing: Boolean?, val brandImage: Image?) : RetailerUiEvent()
     data object BrandScreenEvent : RetailerUiEvent()
     data class InsiderFilterOptionPillApplied(
         val filterKey: String = "",
@@ -291,18 +292,18 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class ModalSecondaryButtonTapped(val url: String?) : RetailerUiEvent()
     data class ModalButtonTapped(val buttonNavigationModel: NavigationDestination) : RetailerUiEvent()
     data object ModalExitButtonTapped : RetailerUiEvent()
-    data class LearnMoreTapped(val url: String?, val linkUrl: String? = null) : RetailerUiEvent()
+    data class LearnMoreTapped(val linkUrl: String = "", val url: String? = null) : RetailerUiEvent()
     data class PurchaseOrderNumberChanged(val brandToken: String?, val purchaseOrderNumberInput: String) : RetailerUiEvent()
     data object FocusGained : RetailerUiEvent()
     data object ResetEvent : RetailerUiEvent()
     data class CtaLinkLayoutElementTapped(
         val ctaLink: String?,
+        val bannerId: String? = null,
+        val bannerName: String? = null,
+        val targetId: Int = 0,
         val clickEventContainerName: String? = null,
         val requestId: String? = null,
         val trackingToken: String? = null,
-        val bannerId: Any? = null,
-        val bannerName: BannerName? = null,
-        val targetId: Any? = null,
         val link: String? = null
     ) : RetailerUiEvent()
     data class BrandCheckoutOptInCheckboxToggled(val brandToken: String?) : RetailerUiEvent()
@@ -313,16 +314,16 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object SearchCleared : RetailerUiEvent()
     data class TaxNumberFieldToggled(val fieldIndex: Int) : RetailerUiEvent()
     data class TaxNumberFieldUpdated(val text: Any, val fieldIndex: Int) : RetailerUiEvent()
-    data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Any?) : RetailerUiEvent()
+    data class AdditionalTaxNumberFieldToggled(val value: Int, val parentFieldIndex: Int, val fieldIndex: Int) : RetailerUiEvent()
     data object ReloadTapped : RetailerUiEvent()
     data object AddressSaved : RetailerUiEvent()
     data class OpenFilterSection(val sectionId: Int?, val section: FilterSection) : RetailerUiEvent()
     data class OpenRefineDrawer(val sectionId: Int?) : RetailerUiEvent()
     data class RefineOptionSelected(val filterKey: String) : RetailerUiEvent()
     data class BannerDismissed(
-        val milestone: PromotionalEventMilestone?,
+        val milestone: UserMilestone.RetailerMilestone?,
         val val: String,
-        val elementId: TElementID,
+        val elementId: Any?,
         val elementName: Any? = null,
         val retailerMilestone: String? = null
     ) : RetailerUiEvent()
@@ -354,7 +355,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         val expanded: SectionFilter.SingleSection
     ) : RetailerUiEvent()
     data class CheckoutWarningActionButtonTapped(val ctaAction: Any?) : RetailerUiEvent()
-    data class ProductClicks(val value: VariantQuantityChanged) : RetailerUiEvent()
+    data class ProductClicks(val value: Int) : RetailerUiEvent()
     data class FetchNullablePageStringToken(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
     data object Opened : RetailerUiEvent()
     data object SimpleCautionEvent : RetailerUiEvent()
@@ -378,7 +379,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class SeeAllTapped(val categoryFilterSection: FilterSection) : RetailerUiEvent()
     data object SimpleEventTen : RetailerUiEvent()
     data class AdditionalIdCheckboxToggled(
-        val fieldIndex: Any? = null,
+        val fieldIndex: Int = 0,
         val checkboxIndex: Any? = null,
         val isChecked: Boolean = false
     ) : RetailerUiEvent()
@@ -426,10 +427,10 @@ sealed class RetailerUiEvent : ViewEvent() {
     ) : RetailerUiEvent()
     data class ProductOptionIncludeTesterChanged(val newIncludesTester: Boolean) : RetailerUiEvent()
     data class ProductOptionVariantSelected(
-        val productOptionValueToken: TextResource<String>,
-        val newValue: String,
-        val variantId: String = "",
-        val value: Int = 0
+        val variantId: TextResource<String>? = null,
+        val value: Int = 0,
+        val productOptionValueToken: TextResource<String>? = null,
+        val newValue: String = ""
     ) : RetailerUiEvent()
     data class OpenSizeQuantityChanged(val index: Int, val productOptionToken: String?) : RetailerUiEvent()
     data class CustomizeCheckBoxChanged(val isChecked: Boolean) : RetailerUiEvent()
@@ -522,13 +523,13 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object EditBoardTapped : RetailerUiEvent()
     data class FetchNextBoardSortByBrandPage(val nextPage: PageToken<Int>, val pageNumber: Int?) : RetailerUiEvent()
     data class ProductSavedToBoard(val boardToken: String) : RetailerUiEvent()
-    data class SortOrderOptionSelected(val selectedSortOrder: SortOrder?) : RetailerUiEvent()
+    data class SortOrderOptionSelected(val selectedSortOrder: Any?) : RetailerUiEvent()
     data object AccountSettingsOptionTapped : RetailerUiEvent()
     data class LineItemTapped(val title: TextResource<String>, val value1: String?, val value2: String?) : RetailerUiEvent()
     data class ModalListItemSelected(val id: String?) : RetailerUiEvent()
     data object ExpandTapped : RetailerUiEvent()
     data class BoardPublicVisibilityToggled(val isSelected: Boolean) : RetailerUiEvent()
-    data class BoardNameChanged(val boardName: String?, val name: String? = null) : RetailerUiEvent()
+    data class BoardNameChanged(val name: String? = null, val boardName: String? = null) : RetailerUiEvent()
     data object DismissTapped2 : RetailerUiEvent()
     data object EditorDoneClicked : RetailerUiEvent()
     data object PaymentTypeSelected : RetailerUiEvent()

@@ -4,6 +4,7 @@ import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.OutgoingEmail.Provider
 import com.obtavo.proto.data.PaymentTerm
 import com.obtavo.proto.data.Product
 import com.obtavo.proto.data.Retailer
@@ -57,7 +58,7 @@ sealed class AnalyticsEvent {
     data object LinkSocialAccountContinueTapped : AnalyticsEvent()
     data object BusinessTypeSelected : AnalyticsEvent()
     data class UserInputFocused(val type: String?) : AnalyticsEvent()
-    data class SignedUp(val value0: Any?, val provider: OutgoingEmail.Provider?) : AnalyticsEvent()
+    data class SignedUp(val value0: Any?, val provider: Provider?) : AnalyticsEvent()
     data object StoreSearchPrimaryActionTapped : AnalyticsEvent()
     data object CreationDateOption : AnalyticsEvent()
     data object StoreDetailsSubmitClicked : AnalyticsEvent()
@@ -249,8 +250,8 @@ sealed class AnalyticsEvent {
         val firstOrderAt: Long?,
         val lastOrderAt: Long?
     ) : AnalyticsEvent()
-    class AppUpdated : AnalyticsEvent()
-    data object TaxInfoEntryShown : AnalyticsEvent()
+    data object DeleteItemCancelTapped : AnalyticsEvent()
+    data object CartProductTileSwiped : AnalyticsEvent()
     sealed class LayoutItemAnalytics : AnalyticsEvent() {
         data object LayoutItemScreenType : LayoutItemAnalytics()
         data class ActionClick(
@@ -300,7 +301,9 @@ sealed class AnalyticsEvent {
             val brand: Brand?
         ) : LayoutItemAnalytics()
     }
-    data class BannerLinkEvent(val bannerId: Any?, val bannerName: BannerName?) : AnalyticsEvent()
+    class AppUpdated : AnalyticsEvent()
+    data object TaxInfoEntryShown : AnalyticsEvent()
+    data class BannerLinkEvent(val bannerId: Any?, val bannerName: String?) : AnalyticsEvent()
     data class UrlClicked(val url: String? = null) : AnalyticsEvent()
     data class EmailOpened(val eventType: String?, val linkName: String?) : AnalyticsEvent()
     data object SignUpInitiated : AnalyticsEvent()
@@ -390,7 +393,7 @@ sealed class AnalyticsEvent {
     data class FirstInsiderOrder(val membershipState: Retailer.SubscriptionStatus) : AnalyticsEvent()
     data class AddPaymentMethodEvent(val checkoutType: SummaryType, val value1: String?, val paymentMethod: PaymentMethod) : AnalyticsEvent()
     data class AddPaymentMethodScreenErrorViewed(val isFirstTimeCheckout: Boolean) : AnalyticsEvent()
-    data class InitiateLinkingRequest(val checkoutType: SummaryType, val isFirstTimeUser: Boolean, val linkingProvider: String) : AnalyticsEvent()
+    data class InitiateLinkingRequest(val checkoutType: SummaryType, val isFirstTimeUser: Boolean, val linkingProvider: String?) : AnalyticsEvent()
     data class AddPaymentMethodScreenSaved(val isFirstTimeUser: Boolean) : AnalyticsEvent()
     data class AddPaymentMethodAttempted(val checkoutType: SummaryType, val isFirstTimeCheckout: Boolean, val value2: String) : AnalyticsEvent()
     data class AddCardAttempted(val isFirstTimeCheckout: Boolean) : AnalyticsEvent()

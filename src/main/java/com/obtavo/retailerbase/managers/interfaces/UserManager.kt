@@ -55,7 +55,7 @@ interface UserManager {
 
     fun observeLoggedIn(): Observable<Boolean> = getLoggedInSingle().toObservable()
     fun isLoggedIn(): Single<Boolean> = getLoggedInSingle()
-    fun observeUser(force: Boolean): Observable<User> = observeUserState(force)
+    fun observeUser(force: Boolean = false): Observable<User> = observeUserState(force)
     fun getUser(force: Boolean): Observable<User> = observeUserState(force)
     fun getCurrentUser(force: Boolean): Observable<User> = observeUserState(force)
     fun observeCurrentUser(force: Boolean): Observable<User> = observeUserState(force)
