@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class Destination {
+    data class NavigateToRefineScreen(val filterSections: List<FilterSection> = emptyList()) : Destination()
+    data class NavigateToExposedFilterBottomSheet(val filterSections: List<FilterSection> = emptyList()) : Destination()
+    data class WebView(val proxyAuthenticationUrl: Any?) : Destination()
+    data object Back : Destination()
+}

@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.retailerbase.product.models.ProductOptionState
+import com.obtavo.viewcore.resource.TextResource
+
+sealed class FeedTile {
+    data class ProductAisleCardTile(val backgroundColor: ColorValue? = null) : FeedTile()
+    data class ProductTile(val productModel: ProductOptionState) : FeedTile()
+    data class SeeMoreTile(val id: String, val text: TextResource<String>, val layoutItemId: String?, val tileSize: Any?) : FeedTile()
+    data class BrandTile2(val tileImage: Any? = null) : FeedTile()
+}

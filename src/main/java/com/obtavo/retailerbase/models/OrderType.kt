@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models
+
+enum class OrderType { ALL, ACTION_REQUIRED, SAMPLE_REQUESTS, SHIPPED, NOT_SHIPPED }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models
+
+enum class Surface { SEARCH_RESULTS_GRID }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models
+
+enum class UserRole { ADMIN, CONTRIBUTOR, OWNER }

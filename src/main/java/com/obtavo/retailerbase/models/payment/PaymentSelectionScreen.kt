@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models.payment
+
+enum class PaymentSelectionScreen { CHECKOUT }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models.saved
+
+enum class SavedTab { BOARDS, FOLLOWED_BRANDS, REORDER }

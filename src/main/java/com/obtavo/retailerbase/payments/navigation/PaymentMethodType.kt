@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.payments.navigation
+
+enum class PaymentMethodType { ACH }

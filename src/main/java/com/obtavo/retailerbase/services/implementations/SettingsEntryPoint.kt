@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.services.implementations
+
+enum class SettingsEntryPoint { OTHER }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.services.interfaces
+
+enum class InputFieldColors { SUCCESS_TOAST }
