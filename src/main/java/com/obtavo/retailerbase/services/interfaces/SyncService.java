@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.services.interfaces;
 
-import io.reactivex.rxjava3.internal.operators.single.h;
+import faire.promotional_events.GetFeaturedPromotionalEventResponse;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +10,5 @@ public interface SyncService {
      * sync takes no arguments, so a caller passes no scope or token.
      */
     @NotNull
-    h sync();
+    Single<GetFeaturedPromotionalEventResponse> sync();
 }
