@@ -20,8 +20,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.j
-import io.reactivex.rxjava3.internal.operators.observable.p0
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
@@ -33,7 +32,7 @@ class CategoryNavigationRepository(
     private val userManager: UserManager,
     private val localeManager: LocaleProvider,
     cacheFactory: DefaultCacheFactory,
-    logoutObservable: j,
+    logoutObservable: Observable<LogoutType>,
     private val categoryNavigationResultMetadataRefresher: CategoriesView,
 ) : LogoutObserverManager(logoutObservable), CategoryManager {
 
@@ -62,7 +61,7 @@ class CategoryNavigationRepository(
      */
     private val treeHashSubject = BehaviorSubject.createDefault<Optional<String>>(EmptyOptional)
 
-    override fun observeCategories(forceRefresh: Boolean): p0<NavigationLinkResponse> {
+    override fun observeCategories(forceRefresh: Boolean): Observable<NavigationLinkResponse> {
         if (forceRefresh) {
             categoryNavigationResultMetadataRefresher.showEmptyState()
         }

@@ -5,8 +5,7 @@ import com.obtavo.retailerbase.models.BrandToken;
 
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.core.j;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MessengerRepository {
     @NotNull
-    j<ChatEntryState> observeEntryState(@NotNull BrandToken brandToken, boolean z);
+    Observable<ChatEntryState> observeEntryState(@NotNull BrandToken brandToken, boolean z);
 
     @NotNull
-    j<Optional<MessengerConversation>> observeConversation(@NotNull BrandToken brandToken);
+    Observable<Optional<MessengerConversation>> observeConversation(@NotNull BrandToken brandToken);
 }

@@ -3,8 +3,7 @@ package com.obtavo.retailerbase.integrity;
 import com.obtavo.integrity.ClientIntegrityManager;
 import com.obtavo.integrity.UnknownIntegrityFetcher;
 
-import io.reactivex.rxjava3.functions.c;
-
+import io.reactivex.rxjava3.functions.BiFunction;
 public final class IntegrityCheckSelector<T1, T2, R> implements c {
     public final IntegrityStateProvider provider;
 

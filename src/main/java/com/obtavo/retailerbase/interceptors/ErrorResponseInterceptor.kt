@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.buildconfig.BuildConfigActions
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.network.error.ErrorResponseMapper
 import com.jakewharton.rxrelay3.a
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -28,7 +28,7 @@ class ErrorResponseInterceptor(
     private val apiRequestHelper: ApiErrorParser2,
     private val globalErrorModelBuilder: ErrorResponseMapper,
     faireBuildConfig: BuildConfigInfo,
-    private val unAuthorizedApiCallPublishSubject: c<Unit>,
+    private val unAuthorizedApiCallPublishSubject: PublishSubject<Unit>,
     private val globalScreenActionPublishRelay: a<ScreenEffect>
 ) : Interceptor {
     private val faireBuildConfig: BuildConfigActions = faireBuildConfig

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LogoutEventBus implements LogoutEventProvider {
 
   @NotNull
-  public final io.reactivex.rxjava3.subjects.c<LogoutDestination> logoutSubject;
+  public final io.reactivex.rxjava3.subjects.PublishSubject<LogoutDestination> logoutSubject;
 
   /**
    * One subject per bus; both getters return this same instance, so their subscribers share
@@ -18,13 +18,13 @@ public final class LogoutEventBus implements LogoutEventProvider {
   }
 
   @Override
-  public final io.reactivex.rxjava3.subjects.c getLogoutSubject() {
+  public final io.reactivex.rxjava3.subjects.PublishSubject getLogoutSubject() {
     return this.logoutSubject;
   }
 
   @Override
   @NotNull
-  public final io.reactivex.rxjava3.subjects.c<LogoutDestination> getLogoutEvents() {
+  public final io.reactivex.rxjava3.subjects.PublishSubject<LogoutDestination> getLogoutEvents() {
     return this.logoutSubject;
   }
 }

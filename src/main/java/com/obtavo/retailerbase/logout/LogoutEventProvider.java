@@ -7,5 +7,5 @@ public interface LogoutEventProvider extends LogoutSubjectProvider {
    * Typed view whose values are LogoutDestination, alongside the untyped subject.
    */
   @NotNull
-  io.reactivex.rxjava3.subjects.c<LogoutDestination> getLogoutEvents();
+  io.reactivex.rxjava3.subjects.PublishSubject<LogoutDestination> getLogoutEvents();
 }

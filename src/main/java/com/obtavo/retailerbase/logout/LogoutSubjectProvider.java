@@ -7,5 +7,5 @@ public interface LogoutSubjectProvider {
    * Returns the subject with no type argument; callers must cast its values.
    */
   @NotNull
-  io.reactivex.rxjava3.subjects.c getLogoutSubject();
+  io.reactivex.rxjava3.subjects.PublishSubject getLogoutSubject();
 }

@@ -32,8 +32,7 @@ import com.obtavo.proto.retailer.RetailerShareItemWithTeamMembersResponse
 import com.obtavo.proto.retailer.UpdateInstrumentSharingRequest
 import com.obtavo.proto.retailer.UpdateInstrumentSharingResponse
 
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 
 import retrofit2.http.Body
@@ -52,10 +51,10 @@ interface RetailerApi {
      * root.
      */
     @GET("api/retailer/instrument-limit-summary")
-    fun getInstrumentLimitSummary(): p<RetailerInstrumentLimitSummary>
+    fun getInstrumentLimitSummary(): Single<RetailerInstrumentLimitSummary>
 
     @GET("/api/retailer/team/share/users")
-    fun getShareableUsers(): p<GetRetailerShareableUsersResponse>
+    fun getShareableUsers(): Single<GetRetailerShareableUsersResponse>
 
     /**
      * Retrofit leaves the deactivation token query parameter out when it is null.
@@ -64,7 +63,7 @@ interface RetailerApi {
     fun getInvitedUser(
         @Path("invitation_token") invitationToken: String,
         @Query("dupe_account_deactivation_token") deactivationToken: String?
-    ): p<GetInvitedUserResponse>
+    ): Single<GetInvitedUserResponse>
 
     /**
      * Unlike the lookup above, the deactivation token is required here. The body comes back raw
@@ -74,28 +73,28 @@ interface RetailerApi {
     fun deactivateDuplicateAccount(
         @Path("invitation_token") invitationToken: String,
         @Query("dupe_account_deactivation_token") deactivationToken: String
-    ): p<ResponseBody>
+    ): Single<ResponseBody>
 
     @POST("/api/retailer/invitations/duplicate-account/{invitation_token}/send-auth-email")
     fun sendDuplicateAccountAuthEmail(
         @Path("invitation_token") invitationToken: String
-    ): p<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * The trailing slash is part of the requested path.
      */
     @GET("/api/retailer/team-members/")
-    fun getTeamMembers(): p<GetRetailerUserTeamMembersResponse>
+    fun getTeamMembers(): Single<GetRetailerUserTeamMembersResponse>
 
     @POST("/api/retailer/team-instruments/sharing")
     fun updateInstrumentSharing(
         @Body request: UpdateInstrumentSharingRequest
-    ): p<UpdateInstrumentSharingResponse>
+    ): Single<UpdateInstrumentSharingResponse>
 
     @GET("/api/user/recent_visits")
     fun getRecentVisitedUsers(
         @Query("max_result") maxResult: Long
-    ): p<GetRecentVisitedUsersResponse>
+    ): Single<GetRecentVisitedUsersResponse>
 
     /**
      * This is a relative path, like the instrument limit summary one.
@@ -103,12 +102,12 @@ interface RetailerApi {
     @GET("api/brand-referrals/retailer/{retailer_token}/non-viewed-referral-reward-count")
     fun getNonViewedReferralRewardCount(
         @Path("retailer_token") retailerToken: String
-    ): p<GetNonViewedReferralRewardCountResponse>
+    ): Single<GetNonViewedReferralRewardCountResponse>
 
     @POST("/api/retailer/invitations/onboard")
     fun onboardUser(
         @Body request: OnboardUserRequest
-    ): p<OnboardUserResponse>
+    ): Single<OnboardUserResponse>
 
     /**
      * This is a POST so the search criteria travel in the body, while the retailer token goes in
@@ -118,7 +117,7 @@ interface RetailerApi {
     fun searchReorders(
         @Path("retailer_token") retailerToken: String,
         @Body request: SearchReordersRequest
-    ): p<SearchReordersResponse>
+    ): Single<SearchReordersResponse>
 
     /**
      * Returns the Retailer record rather than a dedicated response type.
@@ -126,12 +125,12 @@ interface RetailerApi {
     @POST("/api/retailer/set-payment-term-new")
     fun setPaymentTerm(
         @Body request: SetPaymentTermRequest
-    ): p<Retailer>
+    ): Single<Retailer>
 
     @POST("/api/retailer/store/list-for-checkout")
     fun listStoresForCheckout(
         @Body request: ListRetailerStoresForCheckoutRequest
-    ): p<ListRetailerStoresForCheckoutResponse>
+    ): Single<ListRetailerStoresForCheckoutResponse>
 
     /**
      * Retrofit URL-encodes both values into the query string.
@@ -140,21 +139,21 @@ interface RetailerApi {
     fun findBusinesses(
         @Query("query") query: String,
         @Query("country") country: String
-    ): p<BusinessSearchResponse>
+    ): Single<BusinessSearchResponse>
 
     @GET("/api/retailer/notifications/count")
-    fun getNotificationsCount(): p<GetRetailerUserNotificationsCountResponse>
+    fun getNotificationsCount(): Single<GetRetailerUserNotificationsCountResponse>
 
     @GET("/api/faire-direct/{retailer_token}/discount-banner")
     fun getDiscountBanner(
         @Path("retailer_token") retailerToken: String
-    ): p<FaireDirectDiscountBanner>
+    ): Single<FaireDirectDiscountBanner>
 
     @POST("/api/retailer/{retailer_token}/business-identifiers")
     fun addBusinessIdentifiers(
         @Path("retailer_token") retailerToken: String,
         @Body request: AddBusinessIdentifiersRequest
-    ): p<AddBusinessIdentifiersResponse>
+    ): Single<AddBusinessIdentifiersResponse>
 
     /**
      * The token is URL-encoded into a single path segment, so reserved characters in it cannot add
@@ -163,12 +162,12 @@ interface RetailerApi {
     @GET("/api/retailer/{retailer_token}")
     fun getRetailer(
         @Path("retailer_token") retailerToken: String
-    ): p<Retailer>
+    ): Single<Retailer>
 
     @GET("/api/brand-referrals/retailer/{retailer_token}/nominal-reward")
     fun getNominalReferralReward(
         @Path("retailer_token") retailerToken: String
-    ): p<NominalReferralRewardResponse>
+    ): Single<NominalReferralRewardResponse>
 
     /**
      * This is a relative path, so it resolves under the base URL's path.
@@ -176,26 +175,26 @@ interface RetailerApi {
     @GET("api/retailer/{retailer_token}/credit-summary")
     fun getCreditSummary(
         @Path("retailer_token") retailerToken: String
-    ): p<RetailerCreditSummary>
+    ): Single<RetailerCreditSummary>
 
     @POST("/api/retailer/team/share")
     fun shareItemWithTeamMembers(
         @Body request: RetailerShareItemWithTeamMembersRequest
-    ): p<RetailerShareItemWithTeamMembersResponse>
+    ): Single<RetailerShareItemWithTeamMembersResponse>
 
     @POST("/api/retailer/{retailer_token}/retailer-restrictions")
     fun updateRetailerRestrictions(
         @Path("retailer_token") retailerToken: String,
         @Body request: RetailerRestrictionsRequest
-    ): p<RetailerRestrictionsResponse>
+    ): Single<RetailerRestrictionsResponse>
 
     @POST("/api/admin/user/find")
     fun findUser(
         @Body request: FindUserRequest
-    ): p<FindUserResponse>
+    ): Single<FindUserResponse>
 
     @POST("/api/retailer/invitations/invite")
     fun inviteUser(
         @Body request: InviteUserRequest
-    ): p<InviteUserResponse>
+    ): Single<InviteUserResponse>
 }

@@ -14,8 +14,7 @@ import com.obtavo.proto.data.SearchPageLayoutResponse
 import com.obtavo.proto.data.SearchSuggestionRequest
 import com.obtavo.proto.data.SearchSuggestionResponse
 
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -27,22 +26,22 @@ interface SearchApi {
     @POST("api/v2/search/products/from-brand/suggestions")
     fun getBrandPageSearchSuggestions(
         @Body request: BrandPageSearchSuggestionsRequest
-    ): p<BrandPageSearchSuggestionsResponse>
+    ): Single<BrandPageSearchSuggestionsResponse>
 
     @POST("api/v3/search/products")
     fun searchProducts(
         @Body request: QueryProductsRequest
-    ): p<GetSearchProductsInfoResponse>
+    ): Single<GetSearchProductsInfoResponse>
 
     @POST("api/layout/search-page")
     fun getSearchPageLayout(
         @Body request: SearchPageLayoutRequest
-    ): p<SearchPageLayoutResponse>
+    ): Single<SearchPageLayoutResponse>
 
     @POST("api/v2/search/suggestions")
     fun getSearchSuggestions(
         @Body request: SearchSuggestionRequest
-    ): p<SearchSuggestionResponse>
+    ): Single<SearchSuggestionResponse>
 
     /**
      * The query text is URL-encoded into one path segment, so a slash becomes %2F instead of
@@ -51,7 +50,7 @@ interface SearchApi {
     @DELETE("api/v2/search/suggestions/recent-query/{query}")
     fun deleteSearchRecord(
         @Path("query") query: String
-    ): p<DeleteSearchRecordResponse>
+    ): Single<DeleteSearchRecordResponse>
 
     /**
      * The leading slash makes this resolve from the host root, unlike the other search paths.
@@ -59,7 +58,7 @@ interface SearchApi {
     @POST("/api/v2/search/products/cat-nav/filters")
     fun getProductFilters(
         @Body request: ProductFirstCatNavRequest
-    ): p<GetProductFilterSectionInfoResponse>
+    ): Single<GetProductFilterSectionInfoResponse>
 
     /**
      * Each filter key becomes its own repeated filter_keys parameter, and an empty list sends
@@ -73,7 +72,7 @@ interface SearchApi {
         @Query("page") page: Int?,
         @Query("container_name") containerName: String?,
         @Query("brand_name") brandName: String?
-    ): p<SearchBrandsV2Response>
+    ): Single<SearchBrandsV2Response>
 
     /**
      * This takes the same request type as searchProducts, so one query can drive both the results
@@ -82,10 +81,10 @@ interface SearchApi {
     @POST("api/v3/search/products/filters")
     fun getSearchProductFilters(
         @Body request: QueryProductsRequest
-    ): p<GetProductFilterSectionInfoResponse>
+    ): Single<GetProductFilterSectionInfoResponse>
 
     @POST("api/v2/search/products/cat-nav")
     fun searchProductsCatNav(
         @Body request: ProductFirstCatNavRequest
-    ): p<ProductFirstCatNavWithLeanProductTileResponse>
+    ): Single<ProductFirstCatNavWithLeanProductTileResponse>
 }

@@ -1,12 +1,11 @@
 package com.obtavo.retailerbase.repository;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface CounterRepository {
     @NotNull
-    b0 observeCount();
+    Observable observeCount();
 
     void reset();
 

@@ -2,8 +2,7 @@ package com.obtavo.retailerbase.repository;
 
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.internal.operators.observable.b0;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface SearchQueryStore {
@@ -16,7 +15,7 @@ public interface SearchQueryStore {
     Optional<String> getLastQuery();
 
     @NotNull
-    b0 observeQueries();
+    Observable observeQueries();
 
     void saveQuery(@NotNull String str);
 }

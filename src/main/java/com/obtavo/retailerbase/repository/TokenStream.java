@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.repository;
 
-import io.reactivex.rxjava3.core.j;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface TokenStream {
@@ -9,5 +8,5 @@ public interface TokenStream {
      * Callers get String values only; implementations choose when they are emitted.
      */
     @NotNull
-    j<String> observeToken();
+    Observable<String> observeToken();
 }

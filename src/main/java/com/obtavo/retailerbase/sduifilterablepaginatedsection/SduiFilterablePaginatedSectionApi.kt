@@ -4,7 +4,7 @@ import com.obtavo.proto.data.GetSDUIFilteredComponentsRequest
 import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
 import com.obtavo.proto.data.GetSDUIFiltersRequest
 import com.obtavo.proto.data.GetSDUIFiltersResponse
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -17,7 +17,7 @@ interface SduiFilterablePaginatedSectionApi {
     @POST("api/v2/layout/filters")
     fun fetchFilters(
         @Body getSDUIFiltersRequest: GetSDUIFiltersRequest
-    ): p<GetSDUIFiltersResponse>
+    ): Single<GetSDUIFiltersResponse>
 
     /**
      * Same base URL and converter as fetchFilters.
@@ -25,5 +25,5 @@ interface SduiFilterablePaginatedSectionApi {
     @POST("api/v2/layout/filtered-components")
     fun fetchFilteredComponents(
         @Body getSDUIFilteredComponentsRequest: GetSDUIFilteredComponentsRequest
-    ): p<GetSDUIFilteredComponentsResponse>
+    ): Single<GetSDUIFilteredComponentsResponse>
 }

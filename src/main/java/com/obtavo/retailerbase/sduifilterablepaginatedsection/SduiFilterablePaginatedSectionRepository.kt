@@ -6,8 +6,7 @@ import com.obtavo.proto.data.GetSDUIFiltersRequest
 import com.obtavo.proto.data.GetSDUIFiltersResponse
 import com.obtavo.proto.data.PageIdentifier
 import com.obtavo.proto.data.RequestPaginationData
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 /**
  * Only wraps arguments into request protos. Results and errors come back from the API unchanged.
  */
@@ -21,7 +20,7 @@ class SduiFilterablePaginatedSectionRepository(
     fun fetchFilters(
         pageIdentifier: PageIdentifier,
         filterKeys: List<String>
-    ) : p<GetSDUIFiltersResponse> {
+    ) : Single<GetSDUIFiltersResponse> {
         return sduiFilterablePaginatedSectionApi.fetchFilters(
             getSDUIFiltersRequest = GetSDUIFiltersRequest(
                 pageIdentifier = pageIdentifier,
@@ -39,7 +38,7 @@ class SduiFilterablePaginatedSectionRepository(
         nextPageCursor: Long?,
         limit: Long,
         filterKeys: List<String>
-    ): p<GetSDUIFilteredComponentsResponse> {
+    ): Single<GetSDUIFilteredComponentsResponse> {
         return sduiFilterablePaginatedSectionApi.fetchFilteredComponents(
             getSDUIFilteredComponentsRequest = GetSDUIFilteredComponentsRequest(
                 pageIdentifier = pageIdentifier,

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.tile;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import com.obtavo.util.optional.Optional;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public interface TileLoader {
 
     @NotNull
-    p<Optional<TileKeys>> fetchTiles(@NotNull TileRequest<?> request);
+    Single<Optional<TileKeys>> fetchTiles(@NotNull TileRequest<?> request);
 }

@@ -14,7 +14,7 @@ public abstract class CardUseCase extends androidx.arch.core.executor.d {
     public abstract boolean isEligible(Card card);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.p observeCards(@NotNull List list);
+    public abstract io.reactivex.rxjava3.core.Observable observeCards(@NotNull List list);
 
     /**
      * The int argument is ignored. This constructor behaves like the no-argument one, and both

@@ -9,5 +9,5 @@ public interface EventDispatcher {
     void dispatch(@NotNull TabEvent.SelectedTabTapped selectedTabTapped);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getEvents();
+    io.reactivex.rxjava3.subjects.PublishSubject getEvents();
 }

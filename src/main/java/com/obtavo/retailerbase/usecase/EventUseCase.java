@@ -11,5 +11,5 @@ public abstract class EventUseCase extends androidx.arch.core.executor.d {
      * The only contract is observe, which returns a non-null observable.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.j observe();
+    public abstract io.reactivex.rxjava3.core.Observable observe();
 }

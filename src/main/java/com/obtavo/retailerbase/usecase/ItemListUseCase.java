@@ -16,13 +16,13 @@ public abstract class ItemListUseCase extends androidx.arch.core.executor.d {
     }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.c getItemsSubject();
+    public abstract io.reactivex.rxjava3.subjects.PublishSubject getItemsSubject();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.s observeCount(boolean z);
+    public abstract io.reactivex.rxjava3.core.Observable observeCount(boolean z);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.s observeItems(boolean z);
+    public abstract io.reactivex.rxjava3.core.Observable observeItems(boolean z);
 
     public abstract void removeItem(@NotNull PackStyle packStyle);
 

@@ -10,5 +10,5 @@ public interface LoadUseCase {
     /**
      * Takes a non-null Bundle and yields NavigationDestination values.
      */
-    io.reactivex.rxjava3.core.j<NavigationDestination> load(@NotNull Bundle bundle);
+    io.reactivex.rxjava3.core.Observable<NavigationDestination> load(@NotNull Bundle bundle);
 }

@@ -13,7 +13,7 @@ public abstract class ObservableUseCase extends androidx.arch.core.executor.d {
     }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.c<Unit> getRefreshSignal();
+    public abstract io.reactivex.rxjava3.subjects.PublishSubject<Unit> getRefreshSignal();
 
     public abstract void execute();
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RefreshUseCase extends ObservableUseCase {
 
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<Unit> refreshSubject = androidx.compose.foundation.text.f.c("create(...)");
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> refreshSubject = androidx.compose.foundation.text.f.c("create(...)");
 
     @Override
     public final void execute() {
@@ -17,7 +17,7 @@ public final class RefreshUseCase extends ObservableUseCase {
 
     @Override
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<Unit> getRefreshSignal() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> getRefreshSignal() {
         return this.refreshSubject;
     }
 }

@@ -11,5 +11,5 @@ public abstract class StreamUseCase extends androidx.arch.core.executor.d {
      * The only contract is observe, which returns a non-null observable.
      */
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.g0 observe();
+    public abstract io.reactivex.rxjava3.core.Observable observe();
 }

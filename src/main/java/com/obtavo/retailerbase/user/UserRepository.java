@@ -3,8 +3,7 @@ package com.obtavo.retailerbase.user;
 import com.obtavo.proto.data.Retailer;
 import com.obtavo.proto.data.User;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,14 +20,14 @@ public interface UserRepository {
     void clear();
 
     @NotNull
-    g0 observeCurrentUser();
+    Observable observeCurrentUser();
 
     @NotNull
-    g0 observeRetailer();
+    Observable observeRetailer();
 
     @NotNull
-    g0 observeLoading();
+    Observable observeLoading();
 
     @NotNull
-    g0 observeErrors();
+    Observable observeErrors();
 }

@@ -14,6 +14,6 @@ public final class DisposableStateHolder
 
     @Override
     public final void a() {
-        ((io.reactivex.rxjava3.disposables.a) this.state.getValue()).a();
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) this.state.getValue()).a();
     }
 }

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.util
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.l1
-import io.reactivex.rxjava3.disposables.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.jvm.internal.Lambda
 
 class DisposableSubscriptionEffect(private val disposables: l1<a>) :

@@ -10,5 +10,5 @@ public interface EventChannel<TEvent> {
     void publish(@NotNull TEvent event);
 
     @NotNull
-    io.reactivex.rxjava3.core.j<TEvent> getEvents();
+    io.reactivex.rxjava3.core.Observable<TEvent> getEvents();
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RememberDisposableKt {
 
     @NotNull
-    public static final io.reactivex.rxjava3.disposables.a rememberDisposable(Composer composer) {
+    public static final io.reactivex.rxjava3.disposables.CompositeDisposable rememberDisposable(Composer composer) {
         composer.v(-2023028154);
         composer.v(674308020);
         Object object = composer.w();
@@ -21,7 +21,7 @@ public final class RememberDisposableKt {
         // A new holder is built and stored only when the slot equals the sentinel. Otherwise the
         // stored one is reused.
         if (object == empty) {
-            object = i3.f(new io.reactivex.rxjava3.disposables.a(), v3.a);
+            object = i3.f(new io.reactivex.rxjava3.disposables.CompositeDisposable(), v3.a);
             composer.p(object);
         }
         androidx.compose.runtime.l1 state = (androidx.compose.runtime.l1) object;
@@ -38,7 +38,7 @@ public final class RememberDisposableKt {
         composer.J();
         androidx.compose.runtime.m0.b(key, function, composer);
         // Read after the effect is registered, from the same state the factory holds.
-        io.reactivex.rxjava3.disposables.a result = (io.reactivex.rxjava3.disposables.a) state.getValue();
+        io.reactivex.rxjava3.disposables.CompositeDisposable result = (io.reactivex.rxjava3.disposables.CompositeDisposable) state.getValue();
         composer.J();
         return result;
     }

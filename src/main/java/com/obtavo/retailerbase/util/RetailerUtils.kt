@@ -2,8 +2,7 @@ package com.obtavo.retailerbase.util
 
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * A retailer with no first-order time has not ordered yet.
  */
@@ -14,7 +13,7 @@ fun Retailer.isFirstOrder(): Boolean {
 /**
  * Subscribes without forcing a refresh and maps each retailer to its first-order flag.
  */
-fun UserManager.firstOrderObservable(): ObservableMap<Retailer, Boolean> {
+fun UserManager.firstOrderObservable(): Observable<Retailer, Boolean> {
     return ObservableMap(
         subscribeToRetailer(
             refresh = false

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.insider.usecases;
 
-import io.reactivex.rxjava3.core.j;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class InsiderEventsUseCase extends androidx.arch.core.executor.d {
@@ -10,5 +9,5 @@ public abstract class InsiderEventsUseCase extends androidx.arch.core.executor.d
     }
 
     @NotNull
-    public abstract j<InsiderEvent> observeEvents();
+    public abstract Observable<InsiderEvent> observeEvents();
 }

@@ -13,22 +13,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CartCollaboratorRepository {
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p observeBrandCollaborators();
+  io.reactivex.rxjava3.core.Observable observeBrandCollaborators();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p getBrandCollaborators(@NotNull List list);
+  io.reactivex.rxjava3.core.Observable getBrandCollaborators(@NotNull List list);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p getBrandCartItems();
+  io.reactivex.rxjava3.core.Observable getBrandCartItems();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p getBrandCarts(
+  io.reactivex.rxjava3.core.Observable getBrandCarts(
       @NotNull ArrayList arrayList, @NotNull List list);
 
   /**
    * The request covers the carts named by the given tokens.
    */
   @NotNull
-  io.reactivex.rxjava3.core.p<GetCartCollaboratorsResponse> getCartCollaborators(
+  io.reactivex.rxjava3.core.Single<GetCartCollaboratorsResponse> getCartCollaborators(
       @NotNull CartRequestTokens cartRequestTokens);
 }

@@ -22,7 +22,7 @@ class CartInventoryManager(
         private val userManager: UserManager,
         private val cartService: CartService,
         logoutObservable: Observable<LogoutType>,
-        scheduler: io.reactivex.rxjava3.internal.schedulers.f
+        scheduler: io.reactivex.rxjava3.core.Scheduler
 ) : LogoutObserverManager(logoutObservable), CartItemsView {
 
     /**

@@ -14,7 +14,7 @@ public interface CartItemsView {
   void onCartItemsLoaded(@NotNull List<? extends PackStyle> items);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.j getCartItemsChanges();
+  io.reactivex.rxjava3.core.Observable getCartItemsChanges();
 
   void onCartItemsRemoved(@NotNull List<? extends PackStyle> removedItems);
 

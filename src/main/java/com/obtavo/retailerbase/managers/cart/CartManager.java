@@ -18,23 +18,23 @@ import org.jetbrains.annotations.NotNull;
 public interface CartManager {
 
   @NotNull
-  io.reactivex.rxjava3.subjects.a getCartUpdates();
+  io.reactivex.rxjava3.subjects.BehaviorSubject getCartUpdates();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.l observeBrandCart(@NotNull String str);
+  io.reactivex.rxjava3.core.Observable observeBrandCart(@NotNull String str);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.single.m fetchInventory();
+  io.reactivex.rxjava3.core.Single fetchInventory();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p addItemsToCart(
+  io.reactivex.rxjava3.core.Observable addItemsToCart(
       @NotNull CartFetchRequest request);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.s observeCartCount();
+  io.reactivex.rxjava3.core.Observable observeCartCount();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.j observeCartByOrder(@NotNull BrandToken token);
+  io.reactivex.rxjava3.core.Observable observeCartByOrder(@NotNull BrandToken token);
 
   /**
    * Pack styles and brand carts come in together; neither list may be null.
@@ -42,13 +42,13 @@ public interface CartManager {
   void updateCartItems(@NotNull List<? extends PackStyle> items, @NotNull List<BrandCartV2> carts);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p fetchCartItems(@NotNull List items);
+  io.reactivex.rxjava3.core.Observable fetchCartItems(@NotNull List items);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.b0 observeCartState();
+  io.reactivex.rxjava3.core.Observable observeCartState();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.single.r validateCartItems(
+  io.reactivex.rxjava3.core.Single validateCartItems(
       @NotNull List items, boolean forceRefresh);
 
   /**
@@ -57,7 +57,7 @@ public interface CartManager {
   void setCartFilter(@NotNull PackStyle.SingleOptionStyle filter);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p refreshCart(boolean forceRefresh);
+  io.reactivex.rxjava3.core.Observable refreshCart(boolean forceRefresh);
 
   /**
    * Returns nothing, so callers get no completion signal; the same holds for resetCart.
@@ -65,24 +65,24 @@ public interface CartManager {
   void clearCartItems();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.single.m loadCartInventory();
+  io.reactivex.rxjava3.core.Single loadCartInventory();
 
   void resetCart();
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.p removeCartItems(
+  io.reactivex.rxjava3.core.Observable removeCartItems(
       @NotNull CartFetchRequest request);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.observable.l observeCartErrors(
+  io.reactivex.rxjava3.core.Observable observeCartErrors(
       @NotNull BrandSelection brandSelection);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.single.m saveCartItems(
+  io.reactivex.rxjava3.core.Single saveCartItems(
       @NotNull List items, boolean forceRefresh);
 
   @NotNull
-  io.reactivex.rxjava3.internal.operators.single.r priceItem(@NotNull PackStyle packStyle);
+  io.reactivex.rxjava3.core.Single priceItem(@NotNull PackStyle packStyle);
 
   /**
    * Unlike saveCartItems and validateCartItems with the same parameters, this returns nothing, so
@@ -94,6 +94,6 @@ public interface CartManager {
    * Each value is wrapped in Optional, so subscribers must handle the empty case.
    */
   @NotNull
-  io.reactivex.rxjava3.core.j<Optional<BrandMinimumProgressModel>> observeCartOptional(
+  io.reactivex.rxjava3.core.Observable<Optional<BrandMinimumProgressModel>> observeCartOptional(
       @NotNull BrandToken token);
 }

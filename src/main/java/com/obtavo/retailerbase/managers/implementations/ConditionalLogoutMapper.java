@@ -28,16 +28,16 @@ public final class ConditionalLogoutMapper<T, R> implements Function {
    */
   @Override
   public final Object apply(Object obj) {
-    io.reactivex.rxjava3.core.p single;
+    io.reactivex.rxjava3.core.Single single;
     Boolean result = (Boolean) obj;
     if (result.booleanValue()) {
-      io.reactivex.rxjava3.core.p logoutSingle = this.manager.userService.logout();
+      io.reactivex.rxjava3.core.Single logoutSingle = this.manager.userService.logout();
       LogoutConsumer logoutConsumer =
           new LogoutConsumer<>(this.logoutEvents, this.manager, this.forceRefresh);
       single =
-          new io.reactivex.rxjava3.internal.operators.single.k<>(logoutSingle, logoutConsumer);
+          new io.reactivex.rxjava3.core.Single<>(logoutSingle, logoutConsumer);
     } else {
-      single = io.reactivex.rxjava3.core.p.g(Boolean.TRUE);
+      single = io.reactivex.rxjava3.core.Single.g(Boolean.TRUE);
     }
     return single;
   }

@@ -11,6 +11,6 @@ public final class DiscardBooleanMapper<T, R> implements Function {
     @Override
     public final Object apply(Object it) {
         ((Boolean) it).booleanValue();
-        return io.reactivex.rxjava3.internal.operators.observable.i0.b_4;
+        return io.reactivex.rxjava3.core.Observable.b_4;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class MilestoneCompletionConsumer(
     private val userMilestoneManager: UserMilestoneManager,
-    private val onCompleteSubject: io.reactivex.rxjava3.subjects.c<Unit>
+    private val onCompleteSubject: io.reactivex.rxjava3.subjects.PublishSubject<Unit>
 ) : Consumer<UserMilestone> {
 
         override fun accept(milestone: UserMilestone) {

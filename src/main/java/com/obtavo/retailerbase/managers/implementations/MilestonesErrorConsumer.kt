@@ -5,7 +5,7 @@ import timber.log.Timber
 
 private class MilestonesErrorConsumer<T>(
     private val milestoneStore: UserMilestoneManager,
-    private val completionSubject: io.reactivex.rxjava3.subjects.a<Unit>
+    private val completionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Unit>
 ) : Consumer<T> {
     override fun accept(it: T) {
         // Non-Throwable input throws ClassCastException.

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 private class MilestonesSuccessConsumer<T>(
     private val milestoneStore: UserMilestoneManager,
-    private val completionSubject: io.reactivex.rxjava3.subjects.a<Unit>
+    private val completionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Unit>
 ) : Consumer<T> {
     override fun accept(response: T) {
         // Any other response type throws ClassCastException.

@@ -17,18 +17,18 @@ public final class UserInitMapper<T, R> implements Function {
    */
   @Override
   public final Object apply(Object obj) {
-    io.reactivex.rxjava3.core.p single;
+    io.reactivex.rxjava3.core.Single single;
     Boolean result = (Boolean) obj;
     if (!result.booleanValue()) {
-      single = io.reactivex.rxjava3.core.p.g(Boolean.FALSE);
+      single = io.reactivex.rxjava3.core.Single.g(Boolean.FALSE);
     } else {
-      io.reactivex.rxjava3.internal.operators.observable.l onErrorObservable =
+      io.reactivex.rxjava3.core.Observable onErrorObservable =
           RxErrorHandling.logErrors(
               this.manager.observeRetailer(true),
               "Failed to get user during initUser");
       UserToTrueMapper userToTrueMapper = UserToTrueMapper.INSTANCE;
       single =
-          new io.reactivex.rxjava3.internal.operators.observable.g0<>(
+          new io.reactivex.rxjava3.core.Observable<>(
               onErrorObservable, userToTrueMapper).v();
     }
     return single;

@@ -1,14 +1,14 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.util.optional.Optional
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class UserTokenLogoutMapper<T, R>(
     private val manager: RetailerManagerImpl
-) : Function<Optional<String?>, j<String>> {
+) : Function<Optional<String?>, Observable<String>> {
 
-    override fun apply(optionalUserToken: Optional<String?>): j<String> {
+    override fun apply(optionalUserToken: Optional<String?>): Observable<String> {
         // The token is destructured out of the Optional and may be null.
         val (userToken) = optionalUserToken
         // A missing token triggers logout instead of emitting a token.

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 class ZipCodeProtectionManager constructor(
     val brandApi: BrandService,
     val userManager: UserManager,
-    logoutObservable: io.reactivex.rxjava3.core.j
+    logoutObservable: io.reactivex.rxjava3.core.Observable<LogoutType>
 ) :
     LogoutObserverManager(logoutObservable), WishlistManager {
     /**
@@ -35,7 +35,7 @@ class ZipCodeProtectionManager constructor(
         zipCodeProtectionCache.clearAll()
     }
 
-    override fun observeWishlist(): io.reactivex.rxjava3.internal.operators.observable.p<GetZipCodeProtectionResponse> {
+    override fun observeWishlist(): io.reactivex.rxjava3.core.Observable<GetZipCodeProtectionResponse> {
         return userManager
             .observeUser()
             .n()
@@ -43,7 +43,7 @@ class ZipCodeProtectionManager constructor(
             .v()
     }
 
-    override fun observeProductList(token: BrandToken): io.reactivex.rxjava3.internal.operators.observable.p<GetZipCodeProtectionResponse> {
+    override fun observeProductList(token: BrandToken): io.reactivex.rxjava3.core.Observable<GetZipCodeProtectionResponse> {
         return userManager
             .observeUser()
             .n()

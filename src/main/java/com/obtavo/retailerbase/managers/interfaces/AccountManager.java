@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 public interface AccountManager {
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h getAccountInfo();
+    io.reactivex.rxjava3.core.Single getAccountInfo();
 
     /**
      * getAccountInfo takes no input, but this variant requires the caller to pass isAfterIdCheck.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h refreshAccountInfo(
+    io.reactivex.rxjava3.core.Single refreshAccountInfo(
             boolean isAfterIdCheck
     );
 }

@@ -9,27 +9,27 @@ import org.jetbrains.annotations.NotNull;
 public interface AddressBookManager {
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getAddressSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getAddressSubject();
 
 
     /**
      * addressId may be null, and the boolean is passed separately from it.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k validateAddress(
+    io.reactivex.rxjava3.core.Single validateAddress(
             String addressId,
             boolean isAddressExplicitlyProvided
     );
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getAddressChangeSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getAddressChangeSubject();
 
     /**
      * key is a primitive int. Here addressId may be null, but createAddress requires a non-null
      * addressId.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m updateAddress(
+    io.reactivex.rxjava3.core.Single updateAddress(
             int key,
             @NotNull String label,
             String addressId
@@ -39,7 +39,7 @@ public interface AddressBookManager {
      * context is the only nullable argument. The board token, product and container are required.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m saveAddress(
+    io.reactivex.rxjava3.core.Single saveAddress(
             @NotNull BoardToken token,
             @NotNull ProductToken product,
             String context,
@@ -47,7 +47,7 @@ public interface AddressBookManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k lookupAddress(
+    io.reactivex.rxjava3.core.Single lookupAddress(
             @NotNull String streetAddress,
             String city,
             boolean isCountryAddress
@@ -58,17 +58,17 @@ public interface AddressBookManager {
      * setDefaultAddress.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m deleteAddress(
+    io.reactivex.rxjava3.core.Single deleteAddress(
             int addressId,
             @NotNull String source,
             String brandToken
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m getAddressById(@NotNull String addressId);
+    io.reactivex.rxjava3.core.Single getAddressById(@NotNull String addressId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m createAddress(
+    io.reactivex.rxjava3.core.Single createAddress(
             int key,
             @NotNull String label,
             @NotNull String addressId,
@@ -76,14 +76,14 @@ public interface AddressBookManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m setDefaultAddress(int key, String addressId);
+    io.reactivex.rxjava3.core.Single setDefaultAddress(int key, String addressId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k verifyAddress(
+    io.reactivex.rxjava3.core.Single verifyAddress(
             @NotNull ProductToken source,
             @NotNull String sourceId
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k getSuggestedAddresses(@NotNull String address);
+    io.reactivex.rxjava3.core.Single getSuggestedAddresses(@NotNull String address);
 }

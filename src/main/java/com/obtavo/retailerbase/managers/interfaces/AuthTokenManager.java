@@ -12,7 +12,7 @@ public interface AuthTokenManager {
     void setSessionToken(String token);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.m0 fetchWithService(
+    io.reactivex.rxjava3.core.Observable fetchWithService(
             @NotNull ScreenName name,
             @NotNull String id
     );

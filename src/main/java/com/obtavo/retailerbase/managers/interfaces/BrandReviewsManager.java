@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 public interface BrandReviewsManager {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetPublicBrandReviewsSummaryResponse> getBrandReviewsSummary();
+    io.reactivex.rxjava3.core.Single<GetPublicBrandReviewsSummaryResponse> getBrandReviewsSummary();
 
     /**
      * page is a primitive int, while pageSize is a boxed Integer and may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p getBrandReviews(
+    io.reactivex.rxjava3.core.Single getBrandReviews(
             int page,
             Integer pageSize
     );

@@ -4,8 +4,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 class BrandReviewsRepository(
     private val brandToken: BrandToken,
     private val brandService: BrandService,
@@ -21,7 +20,7 @@ class BrandReviewsRepository(
         }
     }
 
-    override fun getBrandReviewsSummary(): p<GetPublicBrandReviewsSummaryResponse> {
+    override fun getBrandReviewsSummary(): Single<GetPublicBrandReviewsSummaryResponse> {
         return summaryCall.value.execute(Unit)
     }
 

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public interface CartManager {
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h addToCart(@NotNull BrandToken token);
+    io.reactivex.rxjava3.core.Single addToCart(@NotNull BrandToken token);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h removeFromCart(@NotNull BrandToken token);
+    io.reactivex.rxjava3.core.Single removeFromCart(@NotNull BrandToken token);
 
     /**
      * Returns void, unlike the other cart methods, so clearing gives the caller no result or
@@ -22,5 +22,5 @@ public interface CartManager {
     void clearCart(@NotNull BrandToken channel);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h updateCartItem(@NotNull BrandToken token);
+    io.reactivex.rxjava3.core.Single updateCartItem(@NotNull BrandToken token);
 }

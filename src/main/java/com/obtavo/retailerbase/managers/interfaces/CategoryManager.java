@@ -4,8 +4,7 @@ import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest;
 import com.obtavo.proto.data.CategoryPageLayoutResponse;
 import com.obtavo.retailerbase.util.NavigationPath;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
-
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,10 +18,10 @@ public interface CategoryManager {
      * forceRefetch has no default, so every caller must choose whether to refetch.
      */
     @NotNull
-    p0 observeCategories(boolean forceRefetch);
+    Observable observeCategories(boolean forceRefetch);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<CategoryPageLayoutResponse> getCategoryPageLayout(
+    io.reactivex.rxjava3.core.Single<CategoryPageLayoutResponse> getCategoryPageLayout(
             @NotNull NavigationPath layout,
             @NotNull List<String> categoryIds
     );

@@ -15,7 +15,7 @@ public interface DeepLinkManager {
      * not as null.
      */
     void handleDeepLink(
-            @NotNull io.reactivex.rxjava3.subjects.c<Optional<String>> clickStream,
+            @NotNull io.reactivex.rxjava3.subjects.PublishSubject<Optional<String>> clickStream,
             @NotNull DeepLinkResult result
     );
 }

@@ -4,7 +4,7 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 /**
@@ -12,7 +12,7 @@ import timber.log.Timber
  * that never comes.
  */
 class DeepLinkResultHandler : DeepLinkManager {
-    override fun handleDeepLink(deepLinkSubject: c<Optional<String>>, deepLinkResult: DeepLinkResult) {
+    override fun handleDeepLink(deepLinkSubject: PublishSubject<Optional<String>>, deepLinkResult: DeepLinkResult) {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
                 val deepLink = deepLinkResult.deepLink.deepLinkValue

@@ -3,14 +3,13 @@ package com.obtavo.retailerbase.managers.interfaces;
 import com.obtavo.proto.data.Membership;
 import com.obtavo.proto.insider.InsiderModalRequest;
 
-import io.reactivex.rxjava3.internal.operators.observable.z0;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface InsiderManager {
 
     @NotNull
-    z0 observeInsiderState();
+    Observable observeInsiderState();
 
     /**
      * Returns void, so dismissal gives callers no result or error.
@@ -18,14 +17,14 @@ public interface InsiderManager {
     void dismissInsiderModal();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h getInsiderStatus();
+    io.reactivex.rxjava3.core.Single getInsiderStatus();
 
     /**
      * channel must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k joinMembership(@NotNull Membership.Channel channel);
+    io.reactivex.rxjava3.core.Single joinMembership(@NotNull Membership.Channel channel);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.x fetchInsiderModal(@NotNull InsiderModalRequest request);
+    io.reactivex.rxjava3.core.Single fetchInsiderModal(@NotNull InsiderModalRequest request);
 }

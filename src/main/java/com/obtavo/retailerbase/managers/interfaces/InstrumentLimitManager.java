@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 public interface InstrumentLimitManager {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<RetailerInstrumentLimitSummary> getInstrumentLimits();
+    io.reactivex.rxjava3.core.Single<RetailerInstrumentLimitSummary> getInstrumentLimits();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.c checkInstrumentLimit(
+    io.reactivex.rxjava3.core.Single checkInstrumentLimit(
             FaireMoney amount,
             PaymentScreenSource source,
             boolean forceRefresh
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.p getInstrumentSummary(@NotNull PaymentScreenSource source);
+    io.reactivex.rxjava3.core.Single getInstrumentSummary(@NotNull PaymentScreenSource source);
 }

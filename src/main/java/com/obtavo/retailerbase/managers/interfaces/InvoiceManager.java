@@ -13,13 +13,13 @@ public interface InvoiceManager {
      * Gets the status of an invoice
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r getInvoiceStatus(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single getInvoiceStatus(@NotNull String orderId);
 
     /**
      * Updates an invoice
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k updateInvoice(
+    io.reactivex.rxjava3.core.Single updateInvoice(
             @NotNull String orderId,
             @NotNull String status
     );
@@ -28,12 +28,12 @@ public interface InvoiceManager {
      * Retrieves the details of an invoice
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<InvoiceDetailsV2> getInvoiceDetails(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single<InvoiceDetailsV2> getInvoiceDetails(@NotNull String orderId);
 
     /**
      * Takes no order id, unlike the three calls above, which each require a non-null orderId, so
      * it is not tied to a single invoice.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.c getInvoiceSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getInvoiceSubject();
 }

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageStreamProvider {
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getStateSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getStateSubject();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.m0 getMessageObservable();
+    io.reactivex.rxjava3.core.Observable getMessageObservable();
 }

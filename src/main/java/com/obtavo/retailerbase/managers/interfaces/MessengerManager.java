@@ -19,7 +19,7 @@ public interface MessengerManager {
      * Begin a new conversation
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<MessengerConversation> startConversation(
+    io.reactivex.rxjava3.core.Single<MessengerConversation> startConversation(
             @NotNull ContactDepartment department,
             @NotNull String subject,
             @NotNull String messageBody,
@@ -30,7 +30,7 @@ public interface MessengerManager {
      * Update messenger conversations
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetMessengerConversationsResponse> fetchConversations(@NotNull BrandToken clearExisting);
+    io.reactivex.rxjava3.core.Single<GetMessengerConversationsResponse> fetchConversations(@NotNull BrandToken clearExisting);
 
     /**
      * Update a messenger conversation data
@@ -42,7 +42,7 @@ public interface MessengerManager {
      * Messenger conversation stream
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 getConversationStream();
+    io.reactivex.rxjava3.core.Observable getConversationStream();
 
     /**
      * Load messenger conversations with a filter
@@ -50,7 +50,7 @@ public interface MessengerManager {
      * @param request a [GetMessengerConversationsRequest] object
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetMessengerConversationsResponse> loadConversations(
+    io.reactivex.rxjava3.core.Single<GetMessengerConversationsResponse> loadConversations(
         GetMessengerConversationsRequest request
     );
 
@@ -58,13 +58,13 @@ public interface MessengerManager {
     String getCurrentConversationId();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getMessageSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getMessageSubject();
 
     /**
      * Fetch a list of conversation messages.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetMessengerMessagesResponse>fetchMessages(
+    io.reactivex.rxjava3.core.Single<GetMessengerMessagesResponse>fetchMessages(
         @NotNull String conversationId,
         GetMessengerMessagesRequest request
     );
@@ -73,19 +73,19 @@ public interface MessengerManager {
      * Conversation observe
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.c getConversationSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getConversationSubject();
 
     /**
      * Fetches the number of unread messages
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r getUnreadCount();
+    io.reactivex.rxjava3.core.Single getUnreadCount();
 
     /**
      * Fetch details about a conversation.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<MessengerConversation> getConversation(@NotNull String conversationId);
+    io.reactivex.rxjava3.core.Single<MessengerConversation> getConversation(@NotNull String conversationId);
 
     /**
      * Set a number to the notification badge when needed
@@ -98,5 +98,5 @@ public interface MessengerManager {
      * @param conversationId The conversation to observe
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 observeMessages(@NotNull String conversationId);
+    io.reactivex.rxjava3.core.Observable observeMessages(@NotNull String conversationId);
 }

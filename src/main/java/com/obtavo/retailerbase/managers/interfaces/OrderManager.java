@@ -29,23 +29,23 @@ public interface OrderManager {
      * and source must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k submitOrder(
+    io.reactivex.rxjava3.core.Single submitOrder(
             @NotNull List brandOrderIds,
             @NotNull String placeOrderToken,
             @NotNull BrandSource.Brand2 brandSource
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 observeOrder(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Observable observeOrder(@NotNull String orderId);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k cancelOrder(
+    io.reactivex.rxjava3.core.Single cancelOrder(
             @NotNull BrandSource.Draft source,
             String reason
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.v getOrderFilters();
+    io.reactivex.rxjava3.core.Single getOrderFilters();
 
     void selectOrderTab(int selectedTab);
 
@@ -54,62 +54,62 @@ public interface OrderManager {
      * implementations must handle a null size.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p getOrdersPage(
+    io.reactivex.rxjava3.core.Single getOrdersPage(
             int page,
             Integer pageSize
     );
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getOrderSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getOrderSubject();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.x getOrderTotals();
+    io.reactivex.rxjava3.core.Single getOrderTotals();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<BrandOrderCountsByState> getBrandOrderCounts();
+    io.reactivex.rxjava3.core.Single<BrandOrderCountsByState> getBrandOrderCounts();
 
     /**
      * notes may be null. orderId is the only required argument.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k updateOrderStatus(
+    io.reactivex.rxjava3.core.Single updateOrderStatus(
             @NotNull String orderId,
             String notes,
             boolean isElitePartner
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h getOrderSummary(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single getOrderSummary(@NotNull String orderId);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c<PackingSlipNoteUpdate> getOrderEventSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject<PackingSlipNoteUpdate> getOrderEventSubject();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h placeOrder(
+    io.reactivex.rxjava3.core.Single placeOrder(
             @NotNull BrandSource.Brand2 source,
             boolean force
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r getPendingOrderCount();
+    io.reactivex.rxjava3.core.Single getPendingOrderCount();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getOrderUpdateSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getOrderUpdateSubject();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.b0 observeOrderChanges();
+    io.reactivex.rxjava3.core.Observable observeOrderChanges();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<CancellationReasonsResponse> getCancellationReasons(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single<CancellationReasonsResponse> getCancellationReasons(@NotNull String orderId);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String orderId);
+    io.reactivex.rxjava3.core.Single<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String orderId);
 
     /**
      * Both the order id and refundAmount must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k requestRefund(
+    io.reactivex.rxjava3.core.Single requestRefund(
             @NotNull String orderId,
             @NotNull FaireMoney refundAmount
     );
@@ -119,14 +119,14 @@ public interface OrderManager {
      * searchOrders.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j<CacheResult<ListOrdersByBrandOrderResponse>> observeOrdersPage(int page);
+    io.reactivex.rxjava3.core.Observable<CacheResult<ListOrdersByBrandOrderResponse>> observeOrdersPage(int page);
 
     /**
      * Here page is the nullable Integer and pageSize the primitive int, the reverse of
      * getOrdersPage. Int arguments box either way, so swapped values still compile.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<ListOrdersByBrandOrderResponse> searchOrders(
+    io.reactivex.rxjava3.core.Single<ListOrdersByBrandOrderResponse> searchOrders(
             Integer page,
             int pageSize,
             @NotNull OrderType orderType,
@@ -135,33 +135,33 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.p<LayoutElement> getOrderLayout(@NotNull BrandSource.Brand2 brandInfo);
+    io.reactivex.rxjava3.core.Single<LayoutElement> getOrderLayout(@NotNull BrandSource.Brand2 brandInfo);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<CreateInvoiceCustomerResponse> createInvoiceCustomer(String requestBody, Address invoiceCard);
+    io.reactivex.rxjava3.core.Single<CreateInvoiceCustomerResponse> createInvoiceCustomer(String requestBody, Address invoiceCard);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getOrderErrorSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getOrderErrorSubject();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand2 source);
+    io.reactivex.rxjava3.core.Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand2 source);
 
     /**
      * brandToken may be null, while brandTokenId and cancelReason are required.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k updateBrandOrder(
+    io.reactivex.rxjava3.core.Single updateBrandOrder(
             @NotNull String brandTokenId,
             @NotNull BrandOrder.CancelReason cancelReason,
             String brandToken
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k deleteOrder(@NotNull String brandToken);
+    io.reactivex.rxjava3.core.Single deleteOrder(@NotNull String brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 observeOrderList();
+    io.reactivex.rxjava3.core.Observable observeOrderList();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft source);
+    io.reactivex.rxjava3.core.Single<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft source);
 }

@@ -13,7 +13,7 @@ public interface PaymentManager {
      * phone is the only nullable argument. nonce and brand must be non-null strings.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k savePaymentMethod(
+    io.reactivex.rxjava3.core.Single savePaymentMethod(
             @NotNull String nonce,
             String phone,
             @NotNull String brand,
@@ -24,14 +24,14 @@ public interface PaymentManager {
      * paymentMethod is an Adyen checkout model type, so callers depend on that library's classes.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k submitPaymentDetails(
+    io.reactivex.rxjava3.core.Single submitPaymentDetails(
             @NotNull PaymentMethodDetails paymentMethod,
             boolean shouldDropIn
     );
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.l observePaymentMethods();
+    io.reactivex.rxjava3.core.Observable observePaymentMethods();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.maybe.i getDefaultPaymentMethod();
+    io.reactivex.rxjava3.core.Maybe getDefaultPaymentMethod();
 }

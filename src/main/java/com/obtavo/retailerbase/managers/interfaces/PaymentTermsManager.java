@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 public interface PaymentTermsManager {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<PaymentTermSelectorData> getPaymentTermSelector();
+    io.reactivex.rxjava3.core.Single<PaymentTermSelectorData> getPaymentTermSelector();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.k selectPaymentTerm(@NotNull String shippingMethodId);
+    io.reactivex.rxjava3.core.Single selectPaymentTerm(@NotNull String shippingMethodId);
 
     /**
      * Returns void, so there is no completion signal to wait on after a reset.

@@ -16,7 +16,7 @@ public interface ProductListingManager {
      * filters must be an ArrayList, not any List, and is raw. pageSize may be null, page may not.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j getProductListing(
+    io.reactivex.rxjava3.core.Observable getProductListing(
             int page,
             @NotNull NavigationPath source,
             Integer pageSize,

@@ -4,8 +4,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.network.ProductApi
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 class ProductReviewsRepository(
     private val productToken: ProductToken,
     private val productApi: ProductApi,
@@ -21,7 +20,7 @@ class ProductReviewsRepository(
         }
     }
 
-    override fun getBrandReviewsSummary(): p<GetPublicBrandReviewsSummaryResponse> {
+    override fun getBrandReviewsSummary(): Single<GetPublicBrandReviewsSummaryResponse> {
         return summaryCall.value.execute(productToken)
     }
 

@@ -14,7 +14,7 @@ public interface PromotionManager {
      * conflict-check flag explicitly.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h applyPromotion(
+    io.reactivex.rxjava3.core.Single applyPromotion(
             @NotNull ProductToken productToken,
             boolean checkForProductNotAvailableAsAllBrandsPromoCodeConflict
     );

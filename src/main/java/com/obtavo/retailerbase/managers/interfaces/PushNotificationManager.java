@@ -10,7 +10,7 @@ public interface PushNotificationManager {
     void clearNotifications();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 observePushMessage(
+    io.reactivex.rxjava3.core.Observable observePushMessage(
             @NotNull com.google.firebase.messaging.m0 remoteMessage);
 
     // Handle incoming push message token

@@ -15,7 +15,7 @@ public interface SearchFilterManager {
      * filterSources is a List<String>, while searchWithFilters takes a raw List of filters.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetProductFilterSectionInfoResponse> getFilterSections(
+    io.reactivex.rxjava3.core.Single<GetProductFilterSectionInfoResponse> getFilterSections(
             @NotNull NavigationPath path,
             @NotNull List<String> filterSources
     );
@@ -24,7 +24,7 @@ public interface SearchFilterManager {
      * page is the only nullable argument. referrerType and referrerData are always required.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p searchWithFilters(
+    io.reactivex.rxjava3.core.Single searchWithFilters(
             @NotNull NavigationPath source,
             Integer page,
             @NotNull List filters,

@@ -15,7 +15,7 @@ public interface SearchManager {
      * filters is a raw List, so element types are unchecked. page and query may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p searchProducts(
+    io.reactivex.rxjava3.core.Single searchProducts(
             @NotNull BrandToken token,
             Integer page,
             String query,

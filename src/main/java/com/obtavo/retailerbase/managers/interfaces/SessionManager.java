@@ -14,14 +14,14 @@ public interface SessionManager {
 
     // Access to session data
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.m0 observeSession();
+    io.reactivex.rxjava3.core.Observable observeSession();
 
     // Add auth token to session
     void setAuthToken(@NotNull String authToken);
 
     // Access to logged in user data
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.m0 observeLoginState();
+    io.reactivex.rxjava3.core.Observable observeLoginState();
 
     /**
      * Returns void, so the caller gets no completion or failure signal from this method.

@@ -12,11 +12,11 @@ public interface ShipmentManager {
      * required.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.completable.e executeAction(
+    io.reactivex.rxjava3.core.Completable executeAction(
             @NotNull RetailerUiEvent.BrandFollowButtonTapped action,
             @NotNull PageSource source
     );
 
     @NotNull
-    io.reactivex.rxjava3.subjects.c getActionSubject();
+    io.reactivex.rxjava3.subjects.PublishSubject getActionSubject();
 }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public interface UserManager2 {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<PaymentTermSelectorData> getPaymentTerms();
+    io.reactivex.rxjava3.core.Single<PaymentTermSelectorData> getPaymentTerms();
 
     /**
      * No nullness annotation, so callers should not assume a non-null result.
@@ -32,7 +32,7 @@ public interface UserManager2 {
      * pageSize is a String, not a number. pageSize and nextPageCursor may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<OrdersResponse> fetchUserOrders(
+    io.reactivex.rxjava3.core.Single<OrdersResponse> fetchUserOrders(
             @NotNull User user,
             boolean isPaginated,
             @NotNull Map<String, String> sortBy,
@@ -47,7 +47,7 @@ public interface UserManager2 {
      * takes two raw Lists and five booleans, so misordered arguments still compile.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 observeShippingOptions(
+    io.reactivex.rxjava3.core.Observable observeShippingOptions(
             @NotNull List shipmentId,
             @NotNull String shipmentZipCode,
             ShippingMethod.ShippingMethodType paymentId,
@@ -67,13 +67,13 @@ public interface UserManager2 {
     void clearUserData();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<ResellerCertificateCheckoutStateResponse> getResellerCertificateState(String addressId);
+    io.reactivex.rxjava3.core.Single<ResellerCertificateCheckoutStateResponse> getResellerCertificateState(String addressId);
 
     @NotNull
     List<RequestedBusinessIdentifier> getBusinessIdentifiers();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.r submitIdentityVerification(
+    io.reactivex.rxjava3.core.Single submitIdentityVerification(
             @NotNull String shipmentId,
             @NotNull String shipmentZipCode,
             @NotNull List paymentId,

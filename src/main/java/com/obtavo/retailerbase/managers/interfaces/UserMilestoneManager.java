@@ -13,7 +13,7 @@ public interface UserMilestoneManager {
      * Records user milestones in backend.
      */
     @NotNull
-    io.reactivex.rxjava3.core.a recordMilestone(
+    io.reactivex.rxjava3.core.Completable recordMilestone(
             @NotNull UserMilestone.MilestoneType milestoneType,
             boolean showModal);
 
@@ -21,7 +21,7 @@ public interface UserMilestoneManager {
      * Provides a way to mark actionable milestones as done
      */
      @NotNull
-     io.reactivex.rxjava3.core.a setMilestoneCompleted(
+     io.reactivex.rxjava3.core.Completable setMilestoneCompleted(
              @NotNull String milestoneId,
              boolean completed);
 
@@ -30,5 +30,5 @@ public interface UserMilestoneManager {
       * takes only the refresh flag.
       */
      @NotNull
-     io.reactivex.rxjava3.internal.operators.observable.l0 observeMilestones(boolean refresh);
+     io.reactivex.rxjava3.core.Observable observeMilestones(boolean refresh);
 }

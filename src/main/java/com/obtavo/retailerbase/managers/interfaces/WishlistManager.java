@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 public interface WishlistManager {
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.p observeWishlist();
+    io.reactivex.rxjava3.core.Observable observeWishlist();
 
     /**
      * Requires a non-null BrandToken, while observeWishlist takes no arguments.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.p observeProductList(@NotNull BrandToken token);
+    io.reactivex.rxjava3.core.Observable observeProductList(@NotNull BrandToken token);
 }

@@ -3,10 +3,8 @@ package com.obtavo.retailerbase.network.cronet
 import com.obtavo.settings.repository.SettingsRepository
 
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.f
-
 class CronetClientConfig(
-    backgroundScheduler: f,
+    backgroundScheduler: Scheduler,
     val userSettingsRepository: SettingsRepository,
     val http3ExperimentClient: CronetCallFactory
 ) {

@@ -3,8 +3,7 @@ package com.obtavo.retailerbase.payments.navigation;
 import com.obtavo.retailerbase.models.BrandSelection;
 import com.obtavo.retailerbase.models.CheckoutActions;
 
-import io.reactivex.rxjava3.internal.operators.single.q;
-
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class PaymentNavigator extends androidx.arch.core.executor.d {

@@ -2,14 +2,13 @@ package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.retailerbase.models.PackStyle
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.subjects.b
-
+import io.reactivex.rxjava3.subjects.CompletableSubject
 /**
  * Error consumer for a cart item update; T must be a Throwable at runtime, or the cast throws.
  */
 class CartItemsUpdateErrorHandler<T>(
     private val repository: CartRepository2,
-    private val subject: b,
+    private val subject: CompletableSubject,
     private val cartItems: List<PackStyle>
 ) : Consumer<T> {
     override fun accept(throwable: T) {

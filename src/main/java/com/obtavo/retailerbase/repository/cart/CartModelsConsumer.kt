@@ -1,14 +1,13 @@
 package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryState
-import io.reactivex.rxjava3.functions.e
-
+import io.reactivex.rxjava3.functions.Consumer
 /**
  * Publishes the mapped cart and summary states after each reduction.
  */
 internal class CartModelsConsumer(
     private val repository: CartRepository2,
-) : e<CartAndSummaryState> {
+) : Consumer<CartAndSummaryState> {
     override fun accept(it: CartAndSummaryState) {
         // A null mapping publishes nothing for that half.
         repository.mapCartState(it.cartState, it.cartFetchInFlightData)?.let {

@@ -9,26 +9,26 @@ import org.jetbrains.annotations.NotNull;
 
 public interface CartRepository {
     @NotNull
-    io.reactivex.rxjava3.subjects.a cartEvents();
+    io.reactivex.rxjava3.subjects.BehaviorSubject cartEvents();
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.j observeCartByFilter(@NotNull CartRefetch cartRefetch);
+    io.reactivex.rxjava3.core.Observable observeCartByFilter(@NotNull CartRefetch cartRefetch);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.j observeCartState();
+    io.reactivex.rxjava3.core.Observable observeCartState();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.b setSelected(@NotNull List list, boolean selected);
+    io.reactivex.rxjava3.subjects.CompletableSubject setSelected(@NotNull List list, boolean selected);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.b updateCart(@NotNull CartV2 cart);
+    io.reactivex.rxjava3.subjects.CompletableSubject updateCart(@NotNull CartV2 cart);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.b updateItems(@NotNull List list);
+    io.reactivex.rxjava3.subjects.CompletableSubject updateItems(@NotNull List list);
 
     /**
      * replaceItems needs both lists non-null, even when one of them is empty.
      */
     @NotNull
-    io.reactivex.rxjava3.subjects.b replaceItems(@NotNull List items, @NotNull List otherItems);
+    io.reactivex.rxjava3.subjects.CompletableSubject replaceItems(@NotNull List items, @NotNull List otherItems);
 }

@@ -41,7 +41,7 @@ class CartRepository2(
     internal val cartInventoryRepository: CartItemsView,
     internal val cartItemQuantityUpdatesEmitter: ItemListUseCase,
     internal val cartManager: CartManager,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f
+    scheduler: io.reactivex.rxjava3.core.Scheduler
 ) : DisposableDataLayer(), CartRepository {
 
     // the following state represents materialized results for a [cartState]

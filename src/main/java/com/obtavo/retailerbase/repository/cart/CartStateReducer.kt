@@ -35,15 +35,14 @@ import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateDat
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
 import com.obtavo.retailerbase.util.getFixedQuantity
 import com.obtavo.retailerbase.util.toCartItemRequest
-import io.reactivex.rxjava3.functions.c
-
+import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Reducer for the combined cart and summary state. Every action gives a new state by copy. Fetches
  * and requests are started here, and their results come back as later actions.
  */
 internal class CartStateReducer(
     private val repository: CartRepository2,
-) : c<CartAndSummaryState, CartAction, CartAndSummaryState> {
+) : BiFunction<CartAndSummaryState, CartAction, CartAndSummaryState> {
 
     @Suppress("ComplexMethod")
     override fun apply(currentState: CartAndSummaryState, action: CartAction): CartAndSummaryState {

@@ -4,14 +4,13 @@ import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateData.SomeCarts
-import io.reactivex.rxjava3.functions.e
-import io.reactivex.rxjava3.subjects.b
-
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.CompletableSubject
 internal class CartUpdateResponseConsumer(
     private val repository: CartRepository2,
-    private val subject: b,
+    private val subject: CompletableSubject,
     private val items: List<PackStyle>,
-) : e<UpdateCartResponseV2> {
+) : Consumer<UpdateCartResponseV2> {
     override fun accept(updateCartResponse: UpdateCartResponseV2) {
         // The caller's subject completes before UpdateCartSuccess is built.
         subject.onComplete()

@@ -3,15 +3,14 @@ package com.obtavo.retailerbase.repository.cart
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.retailerbase.models.PackStyle
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.subjects.b
-
+import io.reactivex.rxjava3.subjects.CompletableSubject
 /**
  * Error consumer for fixing cart items; the action carries the display items, while the log lists
  * request item tokens.
  */
 class FixCartItemsErrorHandler<T>(
     private val repository: CartRepository2,
-    private val subject: b,
+    private val subject: CompletableSubject,
     private val cartItems: List<PackStyle>,
     private val requestItems: List<CartItemV2>
 ) : Consumer<T> {

@@ -5,11 +5,10 @@ import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.subjects.b
-
+import io.reactivex.rxjava3.subjects.CompletableSubject
 class FixCartItemsResponseHandler<T>(
     private val repository: CartRepository2,
-    private val subject: b,
+    private val subject: CompletableSubject,
     private val cartTokens: List<String>,
     private val cartItems: List<PackStyle>
 ) : Consumer<T> {

@@ -8,7 +8,7 @@ import com.obtavo.proto.iso3166.Country
 import com.obtavo.retailerbase.network.AddressApi
 import com.obtavo.retailerbase.services.interfaces.RegionService
 import dagger.Reusable
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -23,12 +23,12 @@ class AddressServiceImpl @Inject constructor(
     /**
      * A null regionIds list is passed to the API unchanged.
      */
-    override fun fetchRegionInformation(regionIds: List<String>?): p<RegionInformationResponse> =
+    override fun fetchRegionInformation(regionIds: List<String>?): Single<RegionInformationResponse> =
         addressApi.getRegions(regionIds)
 
-    override fun fetchAvailableLocales(countries: List<Country>): p<ListAvailableLocalesResponse> =
+    override fun fetchAvailableLocales(countries: List<Country>): Single<ListAvailableLocalesResponse> =
         addressApi.listAvailableLocales(ListAvailableLocalesRequest(countries))
 
-    override fun fetchAddressSchema(): p<AddressSchemaResponse> =
+    override fun fetchAddressSchema(): Single<AddressSchemaResponse> =
         addressApi.getAddressSchemas()
 }

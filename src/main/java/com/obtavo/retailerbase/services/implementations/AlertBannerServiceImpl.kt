@@ -22,13 +22,13 @@ class AlertBannerServiceImpl(
 
     override fun fetchAlertBannersForPage(
         pageType: AlertBannerPageType.Type
-    ): io.reactivex.rxjava3.core.p<AlertBannerResponse> =
+    ): io.reactivex.rxjava3.core.Single<AlertBannerResponse> =
         sharedNetworkCall.execute(pageType)
 
     /**
      * Sends a dismiss request rather than a fetch. A null token is placed into the request as is.
      */
-    override fun fetchAlertBanner(alertBannerToken: String?): io.reactivex.rxjava3.core.p<AlertBannerResponse> {
+    override fun fetchAlertBanner(alertBannerToken: String?): io.reactivex.rxjava3.core.Single<AlertBannerResponse> {
         val dismissAlertBannerRequest = DismissAlertBannerRequest(alertBannerToken = alertBannerToken)
 
         return alertBannerApi.dismissAlertBanner(dismissAlertBannerRequest)

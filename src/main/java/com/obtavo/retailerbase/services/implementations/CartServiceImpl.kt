@@ -18,8 +18,7 @@ import com.obtavo.retailerbase.models.UpdateCartItemQuantityRequest
 import com.obtavo.retailerbase.network.CartApi
 import com.obtavo.retailerbase.services.interfaces.CartService
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
-import io.reactivex.rxjava3.core.p
-
+import io.reactivex.rxjava3.core.Single
 class CartServiceImpl(
     internal val cartApi: CartApi,
     private val sharedNetworkCallFactory: SharedNetworkCallFactory,
@@ -30,19 +29,19 @@ class CartServiceImpl(
      */
     private val itemInventoryCallLazy = lazy { sharedNetworkCallFactory.create(CartTokenLambda(this)) }
 
-    override fun updateAutoMovedBrandCarts(cartToken: String): p<UpdateAutoMovedBrandCartsResponse> {
+    override fun updateAutoMovedBrandCarts(cartToken: String): Single<UpdateAutoMovedBrandCartsResponse> {
         return cartApi.acknowledgeAutoMovedBrandCarts(cartToken)
     }
 
-    override fun fetchCartSummary(cartToken: String): p<CartSummaryResponseV2> {
+    override fun fetchCartSummary(cartToken: String): Single<CartSummaryResponseV2> {
         return cartApi.getCartSummary(cartToken)
     }
 
-    override fun clearAutoMovedBrandCarts(cartToken: String): p<UpdateAutoMovedBrandCartsResponse> {
+    override fun clearAutoMovedBrandCarts(cartToken: String): Single<UpdateAutoMovedBrandCartsResponse> {
         return cartApi.undoAutoMovedBrandCarts(cartToken)
     }
 
-    override fun fetchItemInventory(cartToken: String): p<ItemInventoryResponse> {
+    override fun fetchItemInventory(cartToken: String): Single<ItemInventoryResponse> {
         return itemInventoryCallLazy.value.execute(cartToken)
     }
 
@@ -50,7 +49,7 @@ class CartServiceImpl(
      * Every brand token gets the same savedForLater flag and is sent as that brand cart's token.
      * An empty list sends a request with no brand carts.
      */
-    override fun updateCart(cartToken: String, brandTokens: List<String>, selected: Boolean): p<UpdateCartResponseV2> {
+    override fun updateCart(cartToken: String, brandTokens: List<String>, selected: Boolean): Single<UpdateCartResponseV2> {
         val request =
             UpdateCartRequestV2(
                 brandCartsForUpdate =
@@ -70,7 +69,7 @@ class CartServiceImpl(
     override fun addItemsToCart(
         cartToken: String,
         items: ArrayList<UpdateCartItemQuantityRequest>,
-    ): p<UpdateCartResponseV2> {
+    ): Single<UpdateCartResponseV2> {
         // Each request entry becomes one brand cart. Its pack styles are expanded and flattened
         // into one list of cart items.
         val request =
@@ -151,7 +150,7 @@ class CartServiceImpl(
         return cartApi.updateCart(cartToken, request)
     }
 
-    override fun fetchCartSummaryForItems(cartToken: String, brandTokens: List<String>): p<CartSummaryResponseV2> {
+    override fun fetchCartSummaryForItems(cartToken: String, brandTokens: List<String>): Single<CartSummaryResponseV2> {
         val request = CartSummaryRequest(brandTokens = brandTokens)
         return cartApi.queryCartSummary(cartToken, request)
     }
@@ -160,7 +159,7 @@ class CartServiceImpl(
         cartItemFixList: List<CartItemV2>,
         brandTokensToReturn: List<String>,
         cartToken: String,
-    ): p<CartV2> {
+    ): Single<CartV2> {
         // One cart item can yield several fixes. These are flattened into one list, keeping their
         // order.
         val items = cartItemFixList.flatMap { it.buildCartItemIssueFixes() }
@@ -178,7 +177,7 @@ class CartServiceImpl(
         brandCartsSortBy: CartSortBy,
         filterKeys: List<String>,
         queryFlag: Boolean?
-    ): p<CartV2> {
+    ): Single<CartV2> {
         // A default fetch sends no brand tokens. Both specific fetch kinds send the plain token
         // strings.
         val brandTokens = when(fetchType) {

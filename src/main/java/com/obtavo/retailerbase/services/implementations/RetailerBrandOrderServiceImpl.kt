@@ -44,8 +44,7 @@ import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.network.BrandOrderApi
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.j
-
+import io.reactivex.rxjava3.core.Observable
 /**
  * Thin adapter over BrandOrderApi: each method builds the request body where one is needed and
  * returns the API's Single or cached stream unchanged.
@@ -84,7 +83,7 @@ internal class RetailerBrandOrderServiceImpl(private val orderApi: BrandOrderApi
    * Served through cacheService, so results use the fixed limit of 20 and no filters. Use
    * listOrdersByBrandOrder for searched, filtered or tab-specific lists.
    */
-  override fun observeOrders(page: Int): j<CallResponse<ListOrdersByBrandOrderResponse>> {
+  override fun observeOrders(page: Int): Observable<CallResponse<ListOrdersByBrandOrderResponse>> {
     return cacheService.fetchAndRevalidate(page)
   }
 

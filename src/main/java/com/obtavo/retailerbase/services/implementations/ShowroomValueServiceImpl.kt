@@ -12,6 +12,6 @@ class ShowroomValueServiceImpl(
      * Plain pass-through that adds no error logging or shared call, so callers get the API's
      * stream as is.
      */
-    override fun fetchShowroomValueDetails(): io.reactivex.rxjava3.core.p<ShowroomValueDetailsResponse> =
+    override fun fetchShowroomValueDetails(): io.reactivex.rxjava3.core.Single<ShowroomValueDetailsResponse> =
         showroomApi.getShowroomValueDetails()
 }

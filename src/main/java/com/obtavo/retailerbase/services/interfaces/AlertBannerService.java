@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 public interface AlertBannerService {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<AlertBannerResponse> fetchAlertBannersForPage(@NotNull AlertBannerPageType.PageType pageType);
+    io.reactivex.rxjava3.core.Single<AlertBannerResponse> fetchAlertBannersForPage(@NotNull AlertBannerPageType.PageType pageType);
 
     /**
      * bannerId carries no non-null annotation, unlike the page type in fetchAlertBannersForPage.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<AlertBannerResponse> fetchAlertBanner(String bannerId);
+    io.reactivex.rxjava3.core.Single<AlertBannerResponse> fetchAlertBanner(String bannerId);
 }

@@ -25,20 +25,20 @@ public interface AuthService {
 
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m confirmEmailAddress(@NotNull String confirmationEmailToken);
+    io.reactivex.rxjava3.core.Single confirmEmailAddress(@NotNull String confirmationEmailToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<SignUpResponse> signUp(@NotNull SignUpModel signUpModel);
+    io.reactivex.rxjava3.core.Single<SignUpResponse> signUp(@NotNull SignUpModel signUpModel);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<IncomeRangesResponse> fetchIncomeRanges(@NotNull Country country);
+    io.reactivex.rxjava3.core.Single<IncomeRangesResponse> fetchIncomeRanges(@NotNull Country country);
 
     /**
      * Only email, countryCode and storeType are required. The SSO token, phone number and post
      * code may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<ValidateSignUpResponse> validateSignUp(@NotNull String email,
+    io.reactivex.rxjava3.core.Single<ValidateSignUpResponse> validateSignUp(@NotNull String email,
                                              SSOToken token,
                                              String phoneNumber,
                                              String postCode,
@@ -50,64 +50,64 @@ public interface AuthService {
      * loginSource and integrityTokenState may be null. Only the credentials are required.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<LoginResponse> login(@NotNull Credentials credentials, String loginSource, IntegrityTokenState integrityTokenState);
+    io.reactivex.rxjava3.core.Single<LoginResponse> login(@NotNull Credentials credentials, String loginSource, IntegrityTokenState integrityTokenState);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<LoginTokenResponse> fetchLoginToken(@NotNull String target);
+    io.reactivex.rxjava3.core.Single<LoginTokenResponse> fetchLoginToken(@NotNull String target);
 
     /**
      * Returns a different reactive type from every other method in this interface.
      */
     @NotNull
-    io.reactivex.rxjava3.core.a sendVerificationEmail(@NotNull String encryptedMetaData);
+    io.reactivex.rxjava3.core.Completable sendVerificationEmail(@NotNull String encryptedMetaData);
 
     /**
      * userValues is a raw ArrayList, so its element type is not checked at compile time.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p updateUserPreferences(@NotNull ArrayList userValues);
+    io.reactivex.rxjava3.core.Single updateUserPreferences(@NotNull ArrayList userValues);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<User> fetchUser();
+    io.reactivex.rxjava3.core.Single<User> fetchUser();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<LoginData> requestLoginData(@NotNull LoginDataRequest loginDataRequest);
+    io.reactivex.rxjava3.core.Single<LoginData> requestLoginData(@NotNull LoginDataRequest loginDataRequest);
 
     /**
      * changePassword, saveAddress, validateAddress and submitEmailChange all return the concrete
      * single-operator type, not the shared core type.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m changePassword(@NotNull String oldPassword, @NotNull String newPassword);
+    io.reactivex.rxjava3.core.Single changePassword(@NotNull String oldPassword, @NotNull String newPassword);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m saveAddress(@NotNull Address updatedAddress);
+    io.reactivex.rxjava3.core.Single saveAddress(@NotNull Address updatedAddress);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m validateAddress(@NotNull Address address);
+    io.reactivex.rxjava3.core.Single validateAddress(@NotNull Address address);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetEmailPreferencesResponse> fetchEmailPreferences();
+    io.reactivex.rxjava3.core.Single<GetEmailPreferencesResponse> fetchEmailPreferences();
 
     /**
      * sendSignUpEmail is a primitive, so callers must always choose it explicitly.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m submitEmailChange(@NotNull String newEmail, boolean sendSignUpEmail);
+    io.reactivex.rxjava3.core.Single submitEmailChange(@NotNull String newEmail, boolean sendSignUpEmail);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<User> fetchSignedInUser();
+    io.reactivex.rxjava3.core.Single<User> fetchSignedInUser();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<Boolean> isUserLoggedIn();
+    io.reactivex.rxjava3.core.Single<Boolean> isUserLoggedIn();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<User> fetchCurrentUser();
+    io.reactivex.rxjava3.core.Single<User> fetchCurrentUser();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<User> fetchUserById(@NotNull String userId);
+    io.reactivex.rxjava3.core.Single<User> fetchUserById(@NotNull String userId);
 
 
     @NotNull
-    io.reactivex.rxjava3.core.p<CheckEmailAddressAndBusinessAvailabilityResponse> checkEmailAndBusinessAvailability(@NotNull CheckEmailAddressAndBusinessAvailabilityRequest checkEmailAddressAndBusinessAvailabilityRequest);
+    io.reactivex.rxjava3.core.Single<CheckEmailAddressAndBusinessAvailabilityResponse> checkEmailAndBusinessAvailability(@NotNull CheckEmailAddressAndBusinessAvailabilityRequest checkEmailAddressAndBusinessAvailabilityRequest);
 }

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.services.interfaces;
 
-import io.reactivex.rxjava3.internal.operators.single.r;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +10,5 @@ public interface BatchRequestService {
      * The id list must not be null; its element type is unchecked.
      */
     @NotNull
-    r fetchByIds(@NotNull List list);
+    Single fetchByIds(@NotNull List list);
 }

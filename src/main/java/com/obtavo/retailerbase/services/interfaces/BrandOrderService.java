@@ -28,90 +28,89 @@ import com.obtavo.retailerbase.models.OrderIdentifier;
 import com.obtavo.retailerbase.models.OrderType;
 import com.obtavo.retailerbase.models.RetailerToken;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface BrandOrderService {
     @NotNull
-    p<CancellationReasonsResponse> getCancellationReasons(@NotNull String brandToken);
+    Single<CancellationReasonsResponse> getCancellationReasons(@NotNull String brandToken);
 
     @NotNull
-    p<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String str);
+    Single<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String str);
 
     @NotNull
-    p<CompensateDutiesBillResponse> compensateDuties(@NotNull String orderToken, @NotNull FaireMoney compensationAmount);
+    Single<CompensateDutiesBillResponse> compensateDuties(@NotNull String orderToken, @NotNull FaireMoney compensationAmount);
 
     @NotNull
-    p<CreateInvoiceCustomerResponse> createInvoiceCustomer(String retailerToken, Address billingAddress);
+    Single<CreateInvoiceCustomerResponse> createInvoiceCustomer(String retailerToken, Address billingAddress);
 
     @NotNull
-    p<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft identifier);
+    Single<GetDraftOrderResponse> getDraftOrder(@NotNull BrandSource.Draft identifier);
 
     /**
      * brandSource and paymentTerm are boxed and nullable; retailerId is required.
      */
     @NotNull
-    p<GetRetailerDraftOrdersResponse> getDraftOrders(@NotNull RetailerToken retailerId, Integer brandSource, Integer paymentTerm);
+    Single<GetRetailerDraftOrdersResponse> getDraftOrders(@NotNull RetailerToken retailerId, Integer brandSource, Integer paymentTerm);
 
     /**
      * Returns a raw type; the String argument may be null, but the draft must not.
      */
     @NotNull
-    p getOrderDetails(@NotNull BrandSource.Draft draft, String str);
+    Single getOrderDetails(@NotNull BrandSource.Draft draft, String str);
 
     @NotNull
-    p<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Order orderDisplayToken);
+    Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Order orderDisplayToken);
 
     @NotNull
-    p<LayoutElement> getLayout(@NotNull BrandSource.Order shippingCost);
+    Single<LayoutElement> getLayout(@NotNull BrandSource.Order shippingCost);
 
     @NotNull
-    p<BrandOrderCountsByState> getOrderCounts();
+    Single<BrandOrderCountsByState> getOrderCounts();
 
     @NotNull
-    p<ShippingCostAdjustmentResponse> getShippingAdjustment(@NotNull String pageSize);
+    Single<ShippingCostAdjustmentResponse> getShippingAdjustment(@NotNull String pageSize);
 
     @NotNull
-    p<RetailerSampleRequest> getSampleRequest(@NotNull String str);
+    Single<RetailerSampleRequest> getSampleRequest(@NotNull String str);
 
     @NotNull
-    p<ProductsFromSimilarBrandsResponse> getSimilarBrandProducts(@NotNull String str);
+    Single<ProductsFromSimilarBrandsResponse> getSimilarBrandProducts(@NotNull String str);
 
     /**
      * page may be null, while limit is a primitive int that always has a value; query may be null,
      * but type and brandTokens may not.
      */
     @NotNull
-    p<ListOrdersByBrandOrderResponse> listOrdersByBrandOrder(Integer page, int limit, @NotNull OrderType type, String query, @NotNull List<String> brandTokens);
+    Single<ListOrdersByBrandOrderResponse> listOrdersByBrandOrder(Integer page, int limit, @NotNull OrderType type, String query, @NotNull List<String> brandTokens);
 
     @NotNull
-    p<ListRetailerSampleRequestsResponse> listSampleRequests(@NotNull ListRetailerSampleRequestsRequest listRetailerSampleRequestsRequest);
+    Single<ListRetailerSampleRequestsResponse> listSampleRequests(@NotNull ListRetailerSampleRequestsRequest listRetailerSampleRequestsRequest);
 
     /**
      * Takes only a limit; each emission is wrapped in CallResponse rather than the bare response.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j<CallResponse<ListOrdersByBrandOrderResponse>> observeOrders(int limit);
+    io.reactivex.rxjava3.core.Observable<CallResponse<ListOrdersByBrandOrderResponse>> observeOrders(int limit);
 
     /**
      * ids, notes and the order source are all required, though the signature allows an empty ids
      * list.
      */
     @NotNull
-    p<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Order idType);
+    Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> updatePackingSlipNotes(@NotNull List<OrderIdentifier.OrderToken> ids, @NotNull String notes, @NotNull BrandSource.Order idType);
 
     /**
      * cancellationComment may be null; the order token and the cancel reason are required.
      */
     @NotNull
-    p<BrandOrder> updateBrandOrder(@NotNull String orderToken, @NotNull BrandOrder.CancelReason cancelReason, String cancellationComment);
+    Single<BrandOrder> updateBrandOrder(@NotNull String orderToken, @NotNull BrandOrder.CancelReason cancelReason, String cancellationComment);
 
     @NotNull
-    p<RejectBrandInvoiceResponse> rejectInvoice(@NotNull String invoiceToken, @NotNull String rejectionReason);
+    Single<RejectBrandInvoiceResponse> rejectInvoice(@NotNull String invoiceToken, @NotNull String rejectionReason);
 
     @NotNull
-    p<RetailerSampleReviewResponse> submitSampleReview(@NotNull String str, @NotNull RetailerSampleReviewRequest retailerSampleReviewRequest);
+    Single<RetailerSampleReviewResponse> submitSampleReview(@NotNull String str, @NotNull RetailerSampleReviewRequest retailerSampleReviewRequest);
 }

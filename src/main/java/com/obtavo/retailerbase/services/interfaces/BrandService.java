@@ -28,13 +28,13 @@ import org.jetbrains.annotations.NotNull;
 public interface BrandService {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<BrandViewResponse> fetchBrandView(@NotNull String brandId);
+    io.reactivex.rxjava3.core.Single<BrandViewResponse> fetchBrandView(@NotNull String brandId);
 
     /**
      * limit and requestId may be null. visibleProducts is a raw List and must not be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p fetchBrandProductsPage(@NotNull BrandToken brandToken,
+    io.reactivex.rxjava3.core.Single fetchBrandProductsPage(@NotNull BrandToken brandToken,
                                                       Integer limit,
                                                       String requestId,
                                                       @NotNull List visibleProducts
@@ -45,74 +45,74 @@ public interface BrandService {
      * which form the caller holds.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<Brand> fetchBrand(@NotNull String brandToken);
+    io.reactivex.rxjava3.core.Single<Brand> fetchBrand(@NotNull String brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<OrdersResponse> fetchBrandOrders(@NotNull String brandToken);
+    io.reactivex.rxjava3.core.Single<OrdersResponse> fetchBrandOrders(@NotNull String brandToken);
 
     /**
      * updateBrandReview and createBrandReview both take the brand token as a String and return the
      * review type.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<BrandReview> updateBrandReview(@NotNull String brandToken, @NotNull BrandReview review);
+    io.reactivex.rxjava3.core.Single<BrandReview> updateBrandReview(@NotNull String brandToken, @NotNull BrandReview review);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<UnreviewedBrandOrdersResponse> fetchUnreviewedBrandOrders(@NotNull RetailerToken retailerToken, @NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<UnreviewedBrandOrdersResponse> fetchUnreviewedBrandOrders(@NotNull RetailerToken retailerToken, @NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<BrandReview> createBrandReview(@NotNull String brandToken, @NotNull BrandReview brandReview);
+    io.reactivex.rxjava3.core.Single<BrandReview> createBrandReview(@NotNull String brandToken, @NotNull BrandReview brandReview);
 
     @NotNull
-    io.reactivex.rxjava3.core.p fetchBrandPageData(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single fetchBrandPageData(@NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetBrandVideoPageDataResponse> fetchBrandVideoPageData(@NotNull BrandVideoToken brandVideoToken);
+    io.reactivex.rxjava3.core.Single<GetBrandVideoPageDataResponse> fetchBrandVideoPageData(@NotNull BrandVideoToken brandVideoToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<ListBrandVideosResponse> fetchBrandVideos(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<ListBrandVideosResponse> fetchBrandVideos(@NotNull BrandToken brandToken);
 
     /**
      * limit is required, but minimumPhotosPerReview and offset may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetBrandReviewsResponse> fetchBrandReviews(@NotNull BrandToken brandToken,
+    io.reactivex.rxjava3.core.Single<GetBrandReviewsResponse> fetchBrandReviews(@NotNull BrandToken brandToken,
                                                  Integer minimumPhotosPerReview,
                                                  int limit,
                                                  Integer offset);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetPublicBrandReviewsSummaryResponse> fetchPublicBrandReviewsSummary(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<GetPublicBrandReviewsSummaryResponse> fetchPublicBrandReviewsSummary(@NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<BrandPageLayoutResponse> fetchBrandPageLayout(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<BrandPageLayoutResponse> fetchBrandPageLayout(@NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<UserJourneyBrandPageCarouselResponse> fetchUserJourneyCarousel(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<UserJourneyBrandPageCarouselResponse> fetchUserJourneyCarousel(@NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<ProductCollectionMetadataResponse> fetchProductCollectionMetadata(@NotNull BrandToken brandToken);
+    io.reactivex.rxjava3.core.Single<ProductCollectionMetadataResponse> fetchProductCollectionMetadata(@NotNull BrandToken brandToken);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<ReviewTemplateResponse> fetchReviewTemplate();
+    io.reactivex.rxjava3.core.Single<ReviewTemplateResponse> fetchReviewTemplate();
 
     /**
      * source may be null, while the token and the filter list are required.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<SearchBrandProductsFiltersResponse> searchBrandProductFilters(@NotNull BrandToken brandToken, @NotNull List<String> filters, String source);
+    io.reactivex.rxjava3.core.Single<SearchBrandProductsFiltersResponse> searchBrandProductFilters(@NotNull BrandToken brandToken, @NotNull List<String> filters, String source);
 
     /**
      * limit may be null, but offset is a primitive and always given. source and referrerData may
      * be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<SearchBrandLeanProductTilesResponse> searchBrandLeanProductTiles(@NotNull BrandToken brandToken, Integer limit, @NotNull List<String> filters, int offset, String source, BrandPageReferrerData referrerData);
+    io.reactivex.rxjava3.core.Single<SearchBrandLeanProductTilesResponse> searchBrandLeanProductTiles(@NotNull BrandToken brandToken, Integer limit, @NotNull List<String> filters, int offset, String source, BrandPageReferrerData referrerData);
 
     /**
      * Both tokens are plain Strings here rather than token types.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<SearchBrandCartMoreFromBrandResponse> searchBrandCartMoreFromBrand(@NotNull String brandToken, @NotNull String productTokenId);
+    io.reactivex.rxjava3.core.Single<SearchBrandCartMoreFromBrandResponse> searchBrandCartMoreFromBrand(@NotNull String brandToken, @NotNull String productTokenId);
 
 }

@@ -23,7 +23,7 @@ public interface CheckoutService {
      * pass empty ones rather than null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<OrdersResponse> placeOrder(@NotNull CheckoutSummaryResponseV2 checkoutSummaryResponse,
+    io.reactivex.rxjava3.core.Single<OrdersResponse> placeOrder(@NotNull CheckoutSummaryResponseV2 checkoutSummaryResponse,
                                  @NotNull User user,
                                  boolean isBCADataReportingEnabled,
                                  @NotNull Map<String, String> checklistResolutions,
@@ -37,14 +37,14 @@ public interface CheckoutService {
      * Returns a concrete operator type, so implementations must return that exact class.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m linkStripeCard(@NotNull StripeLinkCard stripeLinkCard);
+    io.reactivex.rxjava3.core.Single linkStripeCard(@NotNull StripeLinkCard stripeLinkCard);
 
     /**
      * shippingMethod, shippingAddressToken and shippingEstimatePolicy may be null. The cart token
      * and both lists are required.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<CheckoutSummaryResponseV2> fetchCheckoutSummary(@NotNull String cartToken,
+    io.reactivex.rxjava3.core.Single<CheckoutSummaryResponseV2> fetchCheckoutSummary(@NotNull String cartToken,
                                                       @NotNull List<BrandToken> brandTokens,
                                                       ShippingMethod.ShippingMethodType shippingMethod,
                                                       String shippingAddressToken,
@@ -56,17 +56,17 @@ public interface CheckoutService {
      * brandTokens has no non-null annotation here, unlike in fetchCheckoutSummary.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<FreeShippingStatusResponse> fetchFreeShippingStatus(@NotNull RetailerToken retailerToken, List<BrandToken> brandTokens);
+    io.reactivex.rxjava3.core.Single<FreeShippingStatusResponse> fetchFreeShippingStatus(@NotNull RetailerToken retailerToken, List<BrandToken> brandTokens);
 
     /**
      * Every argument is required, and both lists are raw.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p fetchCheckoutOptions(@NotNull String cartToken, @NotNull String shippingAddressId, @NotNull List brandTokens, @NotNull List paymentMethodTypes);
+    io.reactivex.rxjava3.core.Single fetchCheckoutOptions(@NotNull String cartToken, @NotNull String shippingAddressId, @NotNull List brandTokens, @NotNull List paymentMethodTypes);
 
     /**
      * trackingData may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<ResellerCertificateCheckoutStateResponse> fetchResellerCertificateState(String trackingData);
+    io.reactivex.rxjava3.core.Single<ResellerCertificateCheckoutStateResponse> fetchResellerCertificateState(String trackingData);
 }

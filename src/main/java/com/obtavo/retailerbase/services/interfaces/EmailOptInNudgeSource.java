@@ -13,6 +13,6 @@ public interface EmailOptInNudgeSource {
      * @return A reactive stream that emits an {@link EmailOptInNudgeResponse}.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<EmailOptInNudgeResponse> fetchNudge(@NotNull String placementIdentifier);
+    io.reactivex.rxjava3.core.Single<EmailOptInNudgeResponse> fetchNudge(@NotNull String placementIdentifier);
 
 }

@@ -5,8 +5,7 @@ import com.obtavo.proto.data.InvoicesResponse;
 import com.obtavo.proto.data.InvoicesSearchFiltersResponse;
 import com.obtavo.retailerbase.invoices.InvoiceStatus;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,17 +15,17 @@ public interface InvoiceService {
      * The only method here whose result is not a proto response type.
      */
     @NotNull
-    p<retrofit2.b0<okhttp3.j0>> downloadInvoicePdf(@NotNull String str);
+    Single<retrofit2.b0<okhttp3.j0>> downloadInvoicePdf(@NotNull String str);
 
     @NotNull
-    p<InvoiceDetailsV2> getInvoiceDetails(@NotNull String str);
+    Single<InvoiceDetailsV2> getInvoiceDetails(@NotNull String str);
 
     @NotNull
-    p<InvoicesResponse> getInvoices(@NotNull String str, @NotNull String str2);
+    Single<InvoicesResponse> getInvoices(@NotNull String str, @NotNull String str2);
 
     /**
      * Both the status and the String list must be non-null.
      */
     @NotNull
-    p<InvoicesSearchFiltersResponse> searchInvoices(@NotNull InvoiceStatus invoiceStatus, @NotNull List<String> list);
+    Single<InvoicesSearchFiltersResponse> searchInvoices(@NotNull InvoiceStatus invoiceStatus, @NotNull List<String> list);
 }

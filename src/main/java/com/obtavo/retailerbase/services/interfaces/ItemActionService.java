@@ -15,44 +15,44 @@ public interface ItemActionService {
      * productId may be null here, although saveProduct and unsaveProduct require it.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h toggleSavedState(String productId, boolean shouldSave, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single toggleSavedState(String productId, boolean shouldSave, @NotNull RetailerToken retailerToken);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h saveProduct(@NotNull String productId, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single saveProduct(@NotNull String productId, @NotNull RetailerToken retailerToken);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h unsaveProduct(@NotNull String productId, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single unsaveProduct(@NotNull String productId, @NotNull RetailerToken retailerToken);
 
     /**
      * listDisplayName may be null, but isUnique must always be set.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h saveProductToList(@NotNull String productId, String listDisplayName, boolean isUnique, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single saveProductToList(@NotNull String productId, String listDisplayName, boolean isUnique, @NotNull RetailerToken retailerToken);
 
     /**
      * quantity is a plain int with no range enforced at this level. source may be null.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h saveProductWithQuantity(int quantity, @NotNull RetailerToken retailerToken, @NotNull String method, String source);
+    io.reactivex.rxjava3.core.Single saveProductWithQuantity(int quantity, @NotNull RetailerToken retailerToken, @NotNull String method, String source);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h removeProductFromList(int quantity, @NotNull RetailerToken retailerToken, @NotNull String method, String source);
+    io.reactivex.rxjava3.core.Single removeProductFromList(int quantity, @NotNull RetailerToken retailerToken, @NotNull String method, String source);
 
     /**
      * itemToken may be null here, although the other item methods require it.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h updateItemQuantity(String itemToken, int quantity, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single updateItemQuantity(String itemToken, int quantity, @NotNull RetailerToken retailerToken);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h addItemVariant(@NotNull String itemToken, @NotNull String productVariantToken, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single addItemVariant(@NotNull String itemToken, @NotNull String productVariantToken, @NotNull RetailerToken retailerToken);
 
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h addItemWithGift(@NotNull String itemToken, @NotNull ProductToken productToken, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single addItemWithGift(@NotNull String itemToken, @NotNull ProductToken productToken, @NotNull RetailerToken retailerToken);
 
     /**
      * elementId may be null, while pageDepth is a primitive and always given.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.h addItemWithSource(@NotNull String itemToken, @NotNull String source, @NotNull RetailerToken retailerToken, String elementId, int pageDepth);
+    io.reactivex.rxjava3.core.Single addItemWithSource(@NotNull String itemToken, @NotNull String source, @NotNull RetailerToken retailerToken, String elementId, int pageDepth);
 }

@@ -9,16 +9,15 @@ import com.obtavo.proto.data.GetUnreadMessageCountResponse;
 import com.obtavo.proto.data.MessengerConversation;
 import com.obtavo.retailerbase.models.BrandToken;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 public interface MessengerService {
     @NotNull
-    p<MessengerConversation> createConversation(@NotNull ContactDepartment contactDepartment, @NotNull String str, @NotNull String str2, @NotNull String str3);
+    Single<MessengerConversation> createConversation(@NotNull ContactDepartment contactDepartment, @NotNull String str, @NotNull String str2, @NotNull String str3);
 
     @NotNull
-    p<MessengerConversation> getConversation(@NotNull String str);
+    Single<MessengerConversation> getConversation(@NotNull String str);
 
     /**
      * The only method returning a plain value rather than a stream, so it answers synchronously.
@@ -27,17 +26,17 @@ public interface MessengerService {
     String getMessengerToken();
 
     @NotNull
-    p<GetUnreadMessageCountResponse> getUnreadCount();
+    Single<GetUnreadMessageCountResponse> getUnreadCount();
 
     @NotNull
-    p<GetMessengerConversationsResponse> listConversations(@NotNull BrandToken brandToken);
+    Single<GetMessengerConversationsResponse> listConversations(@NotNull BrandToken brandToken);
 
     @NotNull
-    p<GetMessengerConversationsResponse> fetchConversations(GetMessengerConversationsRequest getMessengerConversationsRequest);
+    Single<GetMessengerConversationsResponse> fetchConversations(GetMessengerConversationsRequest getMessengerConversationsRequest);
 
     /**
      * The request may be null, but the String argument may not.
      */
     @NotNull
-    p<GetMessengerMessagesResponse> fetchMessages(@NotNull String str, GetMessengerMessagesRequest getMessengerMessagesRequest);
+    Single<GetMessengerMessagesResponse> fetchMessages(@NotNull String str, GetMessengerMessagesRequest getMessengerMessagesRequest);
 }

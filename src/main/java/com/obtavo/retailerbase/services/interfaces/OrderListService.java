@@ -4,8 +4,7 @@ import com.obtavo.proto.data.OrdersResponse;
 import com.obtavo.proto.data.PaymentTerm;
 import com.obtavo.proto.data.QueryFlashSalesRequest;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,11 +14,11 @@ public interface OrderListService {
      * num may be null, but page is a primitive int and always has a value.
      */
     @NotNull
-    p getFlashSales(@NotNull ArrayList items, @NotNull QueryFlashSalesRequest.SortType sortType, Integer num, int page);
+    Single getFlashSales(@NotNull ArrayList items, @NotNull QueryFlashSalesRequest.SortType sortType, Integer num, int page);
 
     /**
      * query is the only nullable parameter of getOrders.
      */
     @NotNull
-    p<OrdersResponse> getOrders(@NotNull String returnMerchantToken, @NotNull String startTime, @NotNull String endTime, @NotNull PaymentTerm paymentTerm, String query);
+    Single<OrdersResponse> getOrders(@NotNull String returnMerchantToken, @NotNull String startTime, @NotNull String endTime, @NotNull PaymentTerm paymentTerm, String query);
 }

@@ -12,14 +12,14 @@ public interface PaymentService {
      * given.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m requestPaymentMethodLinking(@NotNull String phoneNumber, String method, @NotNull String address, boolean saveAsDefault);
+    io.reactivex.rxjava3.core.Single requestPaymentMethodLinking(@NotNull String phoneNumber, String method, @NotNull String address, boolean saveAsDefault);
 
     /**
      * Returns a concrete operator type, so implementations must return that exact class.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.m submitPaymentMethod(@NotNull PaymentMethodDetails paymentMethodDetails, boolean hasNonCARDPaymentOption);
+    io.reactivex.rxjava3.core.Single submitPaymentMethod(@NotNull PaymentMethodDetails paymentMethodDetails, boolean hasNonCARDPaymentOption);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<LinkingChargeAmountResponse> fetchLinkingChargeAmount(@NotNull String paymentMethodUserIntent);
+    io.reactivex.rxjava3.core.Single<LinkingChargeAmountResponse> fetchLinkingChargeAmount(@NotNull String paymentMethodUserIntent);
 }

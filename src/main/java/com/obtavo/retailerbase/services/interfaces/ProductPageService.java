@@ -11,8 +11,7 @@ import com.obtavo.retailerbase.models.ProductOptionToken;
 import com.obtavo.retailerbase.models.ProductToken;
 import com.obtavo.retailerbase.models.RetailerToken;
 
-import io.reactivex.rxjava3.core.p;
-
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 public interface ProductPageService {
@@ -20,35 +19,35 @@ public interface ProductPageService {
      * Both tokens must be non-null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.a submitReview(@NotNull ProductOptionToken productOptionId, @NotNull RetailerToken orderToken);
+    io.reactivex.rxjava3.core.Completable submitReview(@NotNull ProductOptionToken productOptionId, @NotNull RetailerToken orderToken);
 
     /**
      * pageSize and sort may be null, while offset is a primitive int and always has a value.
      */
     @NotNull
-    p<GetBrandReviewsResponse> getBrandReviews(@NotNull ProductToken productToken, Integer pageSize, int offset, Integer sort);
+    Single<GetBrandReviewsResponse> getBrandReviews(@NotNull ProductToken productToken, Integer pageSize, int offset, Integer sort);
 
     @NotNull
-    p<ProductCatalogsResponse> getCatalogs(@NotNull ProductCatalogToken catalogsId);
+    Single<ProductCatalogsResponse> getCatalogs(@NotNull ProductCatalogToken catalogsId);
 
     @NotNull
-    p<GetProductBrandReviewsSummaryResponse> getReviewsSummary(@NotNull ProductToken productToken);
+    Single<GetProductBrandReviewsSummaryResponse> getReviewsSummary(@NotNull ProductToken productToken);
 
     @NotNull
-    p<ProductPageLayoutResponse> getPageLayout(@NotNull ProductToken productToken);
+    Single<ProductPageLayoutResponse> getPageLayout(@NotNull ProductToken productToken);
 
     @NotNull
-    p<ProductPromoMessagesResponse> getPromoMessages(@NotNull ProductToken productId);
+    Single<ProductPromoMessagesResponse> getPromoMessages(@NotNull ProductToken productId);
 
     /**
      * Takes a raw String token, while the other lookups take a ProductToken.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.x getProductInfo(@NotNull String productToken);
+    io.reactivex.rxjava3.core.Single getProductInfo(@NotNull String productToken);
 
     /**
      * pageSize may be null here too; the product token is required.
      */
     @NotNull
-    p<ProductPageMoreFromBrandWithLeanResponse> getMoreFromBrand(@NotNull ProductToken productIds, Integer pageSize);
+    Single<ProductPageMoreFromBrandWithLeanResponse> getMoreFromBrand(@NotNull ProductToken productIds, Integer pageSize);
 }

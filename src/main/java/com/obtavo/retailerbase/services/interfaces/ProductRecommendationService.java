@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ProductRecommendationService {
     @NotNull
-    io.reactivex.rxjava3.core.p fetchProductRecommendations(@NotNull RetailerToken retailerToken, Integer version, int minNumOfProducts, @NotNull ArrayList productTokens, String brandToken);
+    io.reactivex.rxjava3.core.Single fetchProductRecommendations(@NotNull RetailerToken retailerToken, Integer version, int minNumOfProducts, @NotNull ArrayList productTokens, String brandToken);
 }

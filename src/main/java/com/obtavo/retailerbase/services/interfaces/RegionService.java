@@ -16,14 +16,14 @@ public interface RegionService {
      * interface.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<RegionInformationResponse> fetchRegionInformation(List<String> regionIds);
+    io.reactivex.rxjava3.core.Single<RegionInformationResponse> fetchRegionInformation(List<String> regionIds);
 
     /**
      * Accepts a list of any Country subtype. The list itself must not be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<ListAvailableLocalesResponse> fetchAvailableLocales(@NotNull List<? extends Country> countries);
+    io.reactivex.rxjava3.core.Single<ListAvailableLocalesResponse> fetchAvailableLocales(@NotNull List<? extends Country> countries);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<AddressSchemaResponse> fetchAddressSchema();
+    io.reactivex.rxjava3.core.Single<AddressSchemaResponse> fetchAddressSchema();
 }

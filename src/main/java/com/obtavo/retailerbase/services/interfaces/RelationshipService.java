@@ -3,9 +3,7 @@ package com.obtavo.retailerbase.services.interfaces;
 import com.obtavo.proto.data.CreatePendingRelationshipRequest;
 import com.obtavo.proto.data.CreatePendingRelationshipResponse;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.internal.operators.single.n;
-
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 public interface RelationshipService {
@@ -13,8 +11,8 @@ public interface RelationshipService {
      * The Long may be null; both Strings and the request type are required.
      */
     @NotNull
-    p<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
+    Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
 
     @NotNull
-    n getRelationship(@NotNull String str);
+    Single getRelationship(@NotNull String str);
 }

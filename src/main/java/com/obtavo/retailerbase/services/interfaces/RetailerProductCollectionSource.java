@@ -13,5 +13,5 @@ public interface RetailerProductCollectionSource {
      * Fetches the product collection identified by the token; the token must not be null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<RetailerProductBasedCollectionResponse> fetchProductCollection(@NotNull ProductBasedCollectionToken productBasedCollectionToken);
+    io.reactivex.rxjava3.core.Single<RetailerProductBasedCollectionResponse> fetchProductCollection(@NotNull ProductBasedCollectionToken productBasedCollectionToken);
 }

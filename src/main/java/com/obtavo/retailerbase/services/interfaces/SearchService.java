@@ -19,44 +19,44 @@ import org.jetbrains.annotations.NotNull;
 public interface SearchService {
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetProductFilterSectionInfoResponse> fetchProductFilterSectionInfo(@NotNull NavigationPath sourcePagePath,
+    io.reactivex.rxjava3.core.Single<GetProductFilterSectionInfoResponse> fetchProductFilterSectionInfo(@NotNull NavigationPath sourcePagePath,
                                                                          @NotNull List<String> filterTypes);
 
     /**
      * limit and requestID may be null, while offset is a primitive that must always be supplied.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p fetchSearchPageItems(@NotNull ArrayList visibleProducts, String requestID, Integer limit, int offset);
+    io.reactivex.rxjava3.core.Single fetchSearchPageItems(@NotNull ArrayList visibleProducts, String requestID, Integer limit, int offset);
 
     /**
      * searchSessionToken may be null, but the list of request tokens must not be.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<SearchPageLayoutResponse> fetchSearchPageLayout(String searchSessionToken, @NotNull List<String> searchRequestTokens);
+    io.reactivex.rxjava3.core.Single<SearchPageLayoutResponse> fetchSearchPageLayout(String searchSessionToken, @NotNull List<String> searchRequestTokens);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<DeleteSearchRecordResponse> deleteSearchRecord(@NotNull String queryText, @NotNull RetailerToken retailerToken);
+    io.reactivex.rxjava3.core.Single<DeleteSearchRecordResponse> deleteSearchRecord(@NotNull String queryText, @NotNull RetailerToken retailerToken);
 
     /**
      * sourceIntentId may be null. The raw List means the element type of the product tokens is not
      * checked at compile time.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p searchProducts(@NotNull NavigationPath sourcePagePath, Integer sourceIntentId, @NotNull List sourceProductTokenIds,
+    io.reactivex.rxjava3.core.Single searchProducts(@NotNull NavigationPath sourcePagePath, Integer sourceIntentId, @NotNull List sourceProductTokenIds,
                      @NotNull SearchRequestReferrer.ReferrerType referrerType, @NotNull String referrerToken);
 
     /**
      * Every argument is required. filters is a raw List, so its element type is unchecked.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p searchProductsWithReferrer(@NotNull SearchRequestReferrer.ReferrerType searchRequestReferrerType, @NotNull String searchRequestReferrerToken, @NotNull String query, @NotNull List filters, boolean returnLeanTiles);
+    io.reactivex.rxjava3.core.Single searchProductsWithReferrer(@NotNull SearchRequestReferrer.ReferrerType searchRequestReferrerType, @NotNull String searchRequestReferrerToken, @NotNull String query, @NotNull List filters, boolean returnLeanTiles);
 
     /**
      * limit is the only nullable argument. offset, the referrer pair and the search method must
      * always be given.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<GetSearchProductsInfoResponse> fetchSearchProductsInfo(@NotNull FilterContainer filterContainer, @NotNull String query, Integer limit, int offset, @NotNull List<String> visibleItems,
+    io.reactivex.rxjava3.core.Single<GetSearchProductsInfoResponse> fetchSearchProductsInfo(@NotNull FilterContainer filterContainer, @NotNull String query, Integer limit, int offset, @NotNull List<String> visibleItems,
                                                              @NotNull SearchRequestReferrer.ReferrerType requestReferrerType, @NotNull String searchRequestReferrerToken, @NotNull ProductSearchMethod productSearchMethod, boolean payKindling);
 
     /**
@@ -64,8 +64,8 @@ public interface SearchService {
      * list is a raw ArrayList.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p fetchSearchPageResults(int maxQueryLength, @NotNull NavigationPath sourcePagePath, Integer sourceIntentId, @NotNull ArrayList sourceProductsTokenIds);
+    io.reactivex.rxjava3.core.Single fetchSearchPageResults(int maxQueryLength, @NotNull NavigationPath sourcePagePath, Integer sourceIntentId, @NotNull ArrayList sourceProductsTokenIds);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<SearchSuggestionResponse> fetchSearchSuggestions(@NotNull String query);
+    io.reactivex.rxjava3.core.Single<SearchSuggestionResponse> fetchSearchSuggestions(@NotNull String query);
 }

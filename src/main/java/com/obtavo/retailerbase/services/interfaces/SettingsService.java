@@ -2,8 +2,7 @@ package com.obtavo.retailerbase.services.interfaces;
 
 import com.obtavo.retailerbase.models.RetailerToken;
 
-import io.reactivex.rxjava3.internal.operators.single.h;
-
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 public interface SettingsService {
@@ -11,8 +10,8 @@ public interface SettingsService {
      * saveSettings and updateSettings share a signature; both need a non-null token and retailer.
      */
     @NotNull
-    h saveSettings(@NotNull String token, @NotNull RetailerToken retailerToken);
+    Single saveSettings(@NotNull String token, @NotNull RetailerToken retailerToken);
 
     @NotNull
-    h updateSettings(@NotNull String token, @NotNull RetailerToken retailerToken);
+    Single updateSettings(@NotNull String token, @NotNull RetailerToken retailerToken);
 }

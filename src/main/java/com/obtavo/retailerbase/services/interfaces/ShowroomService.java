@@ -11,5 +11,5 @@ public interface ShowroomService {
      * own state.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<ShowroomValueDetailsResponse> fetchShowroomValueDetails();
+    io.reactivex.rxjava3.core.Single<ShowroomValueDetailsResponse> fetchShowroomValueDetails();
 }

@@ -16,7 +16,7 @@ public interface UserAccountService {
      * country may be null here, but requestID must not be.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p fetchRegionalIdentifierRules(Country country, @NotNull String requestID);
+    io.reactivex.rxjava3.core.Single fetchRegionalIdentifierRules(Country country, @NotNull String requestID);
 
     /**
      * Add Business Identifiers for User
@@ -24,28 +24,28 @@ public interface UserAccountService {
      * @return AddBusinessIdentifiersResponse
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<AddBusinessIdentifiersResponse> addBusinessIdentifiers(@NotNull String requestID, @NotNull List<BusinessIdModel> businessIdModelList);
+    io.reactivex.rxjava3.core.Single<AddBusinessIdentifiersResponse> addBusinessIdentifiers(@NotNull String requestID, @NotNull List<BusinessIdModel> businessIdModelList);
 
     /**
      * Takes the identifier token and the request ID, and returns the same response type as
      * addBusinessIdentifiers.
      */
     @NotNull
-    io.reactivex.rxjava3.core.p<AddBusinessIdentifiersResponse> updateBusinessIdentifier(@NotNull String tokenIdSdk, @NotNull String businessIdentifierRequestID);
+    io.reactivex.rxjava3.core.Single<AddBusinessIdentifiersResponse> updateBusinessIdentifier(@NotNull String tokenIdSdk, @NotNull String businessIdentifierRequestID);
 
     /**
      * Returns a concrete operator type rather than the shared core type, so every implementation
      * must produce exactly that class.
      */
     @NotNull
-    io.reactivex.rxjava3.internal.operators.single.w fetchUserProfile(@NotNull String userId);
+    io.reactivex.rxjava3.core.Single fetchUserProfile(@NotNull String userId);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetRetailerUserTeamMembersResponse> fetchTeamMembers();
+    io.reactivex.rxjava3.core.Single<GetRetailerUserTeamMembersResponse> fetchTeamMembers();
 
     @NotNull
-    io.reactivex.rxjava3.core.p<FindUserResponse> findUser(@NotNull String userId);
+    io.reactivex.rxjava3.core.Single<FindUserResponse> findUser(@NotNull String userId);
 
     @NotNull
-    io.reactivex.rxjava3.core.p<GetRecentVisitedUsersResponse> fetchRecentVisitedUsers();
+    io.reactivex.rxjava3.core.Single<GetRecentVisitedUsersResponse> fetchRecentVisitedUsers();
 }

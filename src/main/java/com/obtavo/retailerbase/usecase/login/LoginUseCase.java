@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.usecase.login;
 
-import io.reactivex.rxjava3.internal.operators.observable.p;
-
+import io.reactivex.rxjava3.core.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -15,8 +15,6 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.schedulers.f
-
 /**
  * A Use Case that routes the delivery information flow to the screen of the next checkout action
  * (tax info, payment term or payment method).
@@ -25,7 +23,7 @@ class CheckoutSummaryUseCase(
     @JvmField val checkoutManager: UserManager2,
     @JvmField val eventManager: ServiceBinder,
     paymentNavigationUseCase: PaymentDestinationResolver,
-    scheduler: f,
+    scheduler: Scheduler,
 ) : DeliveryInfoEntryUseCase() {
 
     @JvmField

@@ -5,8 +5,7 @@ import com.obtavo.retailerbase.models.CheckoutActions;
 import com.obtavo.retailerbase.models.NavigationDestination;
 import com.obtavo.retailerbase.services.implementations.SummaryType;
 
-import io.reactivex.rxjava3.internal.operators.single.t;
-
+import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.ExecutionException;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,6 +22,6 @@ public abstract class DeliveryInfoEntryUseCase extends androidx.arch.core.execut
     public abstract t saveEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing, PerformanceTraceIdentifier performanceTraceIdentifier);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.p<NavigationDestination> observeEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing)
+    public abstract io.reactivex.rxjava3.core.Single<NavigationDestination> observeEntryInfo(@NotNull CheckoutActions checkoutActions, @NotNull SummaryType summaryType, boolean isEditing)
             throws ExecutionException;
 }

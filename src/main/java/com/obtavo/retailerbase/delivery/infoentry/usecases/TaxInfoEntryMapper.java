@@ -6,9 +6,8 @@ import com.obtavo.retailerbase.models.NavigationDestination;
 import com.obtavo.retailerbase.services.AnalyticsEvent;
 import com.obtavo.retailerbase.services.implementations.SummaryType;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.functions.m;
-
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.d0;
 
 /**

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.performance.monitoring.ttisignal;
 
-import io.reactivex.rxjava3.subjects.c;
-
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface TtiSignalSource {
     @NotNull
-    c<TtiScreenInfo> getSubject();
+    PublishSubject<TtiScreenInfo> getSubject();
 }

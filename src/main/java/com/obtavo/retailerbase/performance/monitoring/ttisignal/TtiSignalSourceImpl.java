@@ -2,8 +2,7 @@ package com.obtavo.retailerbase.performance.monitoring.ttisignal;
 
 import androidx.compose.foundation.text.f;
 
-import io.reactivex.rxjava3.subjects.c;
-
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import org.jetbrains.annotations.NotNull;
 
 public final class TtiSignalSourceImpl implements TtiSignalSource {
@@ -12,10 +11,10 @@ public final class TtiSignalSourceImpl implements TtiSignalSource {
      * share it.
      */
     @NotNull
-    public final c<TtiScreenInfo> subject = f.c("create(...)");
+    public final PublishSubject<TtiScreenInfo> subject = f.c("create(...)");
 
     @Override // com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource
-    public final c<TtiScreenInfo> getSubject() {
+    public final PublishSubject<TtiScreenInfo> getSubject() {
         return subject;
     }
 }
