@@ -111,7 +111,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val webViewOptionalArguments: @RawValue WebViewOptionalArguments? = null,
         val reloadOnNewIntent: Boolean = false,
         val faireUrl: String? = null,
-        val args: @RawValue Any? = null,
+        val args: Boolean = false,
         val webOptionalArguments: @RawValue WebViewOptionalArguments? = null,
         val arguments: @RawValue WebViewOptionalArguments? = null,
         val webViewArguments: @RawValue WebViewOptionalArguments? = null,
@@ -309,7 +309,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToTooltipBottomSheet(
         val title: @RawValue TextResource<String>?,
-        val bodyParagraphs: @RawValue List<TextResource<String> = emptyList(),
+        val bodyParagraphs: @RawValue List<TextResource<String>> = emptyList(),
         val linkUrl: String? = null,
         val lines: @RawValue List<LineViewState> = emptyList(),
         val confirmText: @RawValue Any? = null,
@@ -375,7 +375,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
         val sectionList: @RawValue List<*>? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToWebForResult(val url: @RawValue () -> Unit?, val optionalArguments: Boolean = false) : NavigationDestination()
+    @Parcelize data class NavigateToWebForResult(val url: @RawValue (() -> Unit)?, val optionalArguments: Boolean = false) : NavigationDestination()
     @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
         val otherPartyToken: String? = null,
@@ -585,7 +585,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceTrace: @RawValue TraceId? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateToFreeReturnsFAQModal : NavigationDestination()
-    @Parcelize data class NavigateToTab(val tab: @RawValue BrandToken?) : NavigationDestination()
+    @Parcelize data class NavigateToTab(val tab: @RawValue MainTab?) : NavigationDestination()
     @Parcelize data object PostCheckoutFlashSaleListNavigationModel : NavigationDestination()
     @Parcelize data class NavigateToEditPaymentTermScreen(
         val checkoutActions: @RawValue ScreenAction?,
@@ -808,7 +808,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToGoogleSsoDialog : NavigationDestination()
     @Parcelize data class NavigateToTooltipDisplay(
         val title: @RawValue TextResource<String>? = null,
-        val bodyParagraphs: @RawValue List<TextResource<String> = emptyList()
+        val bodyParagraphs: @RawValue List<TextResource<String>> = emptyList()
     ) : NavigationDestination()
     @Parcelize data class NavigateToGuaranteedShippingLearnMoreModal(
         val showDisclaimer: Boolean = false,

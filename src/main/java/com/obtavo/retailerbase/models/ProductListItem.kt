@@ -9,7 +9,7 @@ import com.obtavo.viewcore.resource.TextResource
 
 sealed class ProductListItem {
     data class ProductItem(
-        val productToken: () -> Unit? = null,
+        val productToken: (() -> Unit)? = null,
         val token: ProductToken? = null,
         val name: String? = null,
         val brandToken: BrandToken? = null,

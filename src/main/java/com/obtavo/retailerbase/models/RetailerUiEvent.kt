@@ -322,7 +322,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class RefineOptionSelected(val filterKey: String) : RetailerUiEvent()
     data class BannerDismissed(
         val milestone: UserMilestone.RetailerMilestone?,
-        val val: String,
+        val `val`: String,
         val elementId: Any?,
         val elementName: Any? = null,
         val retailerMilestone: String? = null

@@ -317,8 +317,8 @@ sealed class AnalyticsEvent {
     data class CheckoutOrderSubmitted(
         val firstOrderAt: Long? = null,
         val checkoutEventDetails: Any? = null,
-        val val: String = "",
-        val when: Any? = null,
+        val `val`: String = "",
+        val `when`: Any? = null,
         val lastOrderAt: Long? = null
     ) : AnalyticsEvent()
     data object OrderPlaced : AnalyticsEvent()
