@@ -224,9 +224,9 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToBoardScreen(val boardToken: String) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreen(
-        val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null,
+        val orderIdentifier: @RawValue OrderIdentifier? = null,
         val brandOrderToken: String? = null,
-        val orderId: @RawValue BrandSource.OrderIdentifier? = null,
+        val orderId: @RawValue OrderIdentifier? = null,
         val orderToken: String? = null,
         val viewModelArgs: Int = 0
     ) : NavigationDestination()
@@ -358,7 +358,7 @@ sealed class NavigationDestination : NavigationEvent() {
         @Parcelize data class AddDeliveryInformationV1(
             override val checkoutActionList: @RawValue CheckoutActions? = null,
             override val isPartOfCartCheckoutFlow: Boolean = false,
-            override val checkoutType: @RawValue SummaryType? = null
+            override val checkoutType: @RawValue SummaryType = null
         ) : AddDeliveryInformation()
     }
     @Parcelize data object EmptyDestination : NavigationDestination()
@@ -409,7 +409,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val orderToken: String? = null,
         val draftOrderToken: String = ""
     ) : NavigationDestination()
-    @Parcelize data class LoadingState(val draftOrderToken: @RawValue BrandSource.OrderIdentifier?) : NavigationDestination()
+    @Parcelize data class LoadingState(val draftOrderToken: @RawValue OrderIdentifier?) : NavigationDestination()
     @Parcelize data class NavigateToCartScreen(
         val source: @RawValue LifecycleOwner? = null,
         val cartScreenNavigationInstructions: @RawValue CartScreenNavigation.Instructions.CartTabPressed? = null,
@@ -635,11 +635,11 @@ sealed class NavigationDestination : NavigationEvent() {
         val value2: String?
     ) : NavigationDestination()
     @Parcelize data class NavigateToMultiplePackageScreen(
-        val orderIdentifier: @RawValue BrandSource.BrandOrderIdentifier,
+        val orderIdentifier: @RawValue OrderIdentifier,
         val brandOrderToken: @RawValue TokenRequest.BrandRequest?
     ) : NavigationDestination()
     @Parcelize data class NavigateToInvalidTracking(
-        val orderIdentifier: @RawValue BrandSource.BrandOrderIdentifier,
+        val orderIdentifier: @RawValue OrderIdentifier,
         val value1: String?,
         val brandRequest: @RawValue TokenRequest.BrandRequest?
     ) : NavigationDestination()
@@ -725,7 +725,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val items: @RawValue List<Any?>,
         val childCategoriesId: Int,
         val title: String?,
-        val subtitle: @RawValue TextResource<String>?
+        val subtitle: String?
     ) : NavigationDestination()
     @Parcelize data class NavigateToFlashSaleCheckoutScreen(val completeFlashSaleModel: @RawValue CompleteFlashSaleModel) : NavigationDestination()
     @Parcelize data object NavigateToFlashSaleList : NavigationDestination()
@@ -767,7 +767,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val legalDisclaimer: @RawValue LinkDataModel?
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreenWithNewFlow(
-        val brandSource: @RawValue BrandSource.OrderIdentifier,
+        val brandSource: @RawValue OrderIdentifier,
         val tokenRequest: @RawValue Any?,
         val posInformationBannerArguments: Int,
         val orderDetailsNavigationModel: @RawValue Any? = null,
@@ -775,7 +775,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val viewModelArgs: Int = 0
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderListScreenWithNewFlow(val viewModelArgs: Int) : NavigationDestination()
-    @Parcelize data class PendingOrderDetailsScreen(val orderIdentifier: @RawValue BrandSource.OrderIdentifier? = null) : NavigationDestination()
+    @Parcelize data class PendingOrderDetailsScreen(val orderIdentifier: @RawValue OrderIdentifier? = null) : NavigationDestination()
     @Parcelize data class NavigateToPosOnboardingSuccessModal(
         val posProvider: @RawValue Any? = null,
         val locationName: @RawValue Any? = null
@@ -826,8 +826,8 @@ sealed class NavigationDestination : NavigationEvent() {
     sealed class NavigateToPaymentScreen : NavigationDestination() {
         abstract val orderAmount: FaireMoney?
         abstract val checkoutActionList: CheckoutActions?
-        abstract val checkoutType: SummaryType
-        abstract val paymentContext: PaymentScreenSource
+        abstract val checkoutType: SummaryType?
+        abstract val paymentContext: PaymentScreenSource?
         @Parcelize data class AddStripePayment(
             override val orderAmount: @RawValue FaireMoney? = null,
             override val checkoutActionList: @RawValue CheckoutActions? = null,

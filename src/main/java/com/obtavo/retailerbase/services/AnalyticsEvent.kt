@@ -317,7 +317,7 @@ sealed class AnalyticsEvent {
     data class CheckoutOrderSubmitted(
         val firstOrderAt: Long? = null,
         val checkoutEventDetails: Any? = null,
-        val `val`: String = "",
+        val `val`: Any? = null,
         val `when`: Any? = null,
         val lastOrderAt: Long? = null
     ) : AnalyticsEvent()

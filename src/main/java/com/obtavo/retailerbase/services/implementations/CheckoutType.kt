@@ -1,3 +1,4 @@
 package com.obtavo.retailerbase.services.implementations
 
-enum class CheckoutType { CART, OTHER, FLASH_SALE }
+/** The checkout a flow belongs to: the same constants as SummaryType. */
+typealias CheckoutType = SummaryType

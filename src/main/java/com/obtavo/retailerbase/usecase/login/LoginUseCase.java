@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.usecase.login;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,5 +13,5 @@ public abstract class LoginUseCase extends androidx.arch.core.executor.d {
     }
 
     @NotNull
-    public abstract p execute();
+    public abstract Single<LoginResult> execute();
 }
