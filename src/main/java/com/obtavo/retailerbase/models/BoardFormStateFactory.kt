@@ -34,3 +34,8 @@ fun buildBoardFormState(
         },
     )
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object BoardFormStateFactory {
+    @JvmStatic fun buildBoardFormState(isPublic: Boolean, boardName: String, isLoading: Boolean,): AddBoardViewState.Loaded = com.obtavo.retailerbase.models.buildBoardFormState(isPublic, boardName, isLoading)
+}

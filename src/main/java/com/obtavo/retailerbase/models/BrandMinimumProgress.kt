@@ -18,3 +18,8 @@ fun brandMinimumProgress(delta: FaireMoney, brandMinimum: FaireMoney): Float {
 
     return 1.0f
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object BrandMinimumProgress {
+    @JvmStatic fun brandMinimumProgress(delta: FaireMoney, brandMinimum: FaireMoney): Float = com.obtavo.retailerbase.models.brandMinimumProgress(delta, brandMinimum)
+}

@@ -152,3 +152,11 @@ fun locationText(locationLine1: String?, locationLine2: String?): UnresolvedStri
         stringWithLiteralArgs(locationLine1, locationLine2, resource = R.string.based_in_location1_location2)
     }
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object BrandUtils {
+    @JvmStatic fun buildBrandIssueUrl(baseUrl: HttpUrl, brandToken: String,): String = com.obtavo.retailerbase.models.buildBrandIssueUrl(baseUrl, brandToken)
+    @JvmStatic fun buildBrandUrl(baseUrl: HttpUrl, brandToken: BrandToken,): String = com.obtavo.retailerbase.models.buildBrandUrl(baseUrl, brandToken)
+    @JvmStatic fun buildSupportArticleUrl(baseUrl: HttpUrl): String = com.obtavo.retailerbase.models.buildSupportArticleUrl(baseUrl)
+    @JvmStatic fun formatRating(rating: Float): LiteralString = com.obtavo.retailerbase.models.formatRating(rating)
+}

@@ -81,3 +81,8 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
         }
     }
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object CancellationDialogMapper {
+    @JvmStatic fun toCancellationDialogModel(receiver: CancellationReasonsResponse, cancellationInformation: OrderCancellationAction, selectedReasonIndex: Int?, reasonEnabled: Boolean,): ReasonSelectionData = receiver.toCancellationDialogModel(cancellationInformation, selectedReasonIndex, reasonEnabled)
+}

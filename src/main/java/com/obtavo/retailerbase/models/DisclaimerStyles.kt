@@ -71,3 +71,8 @@ fun Disclaimer.toDisclaimerModel(): DisclaimerModel {
         },
     )
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object DisclaimerStyles {
+    @JvmStatic fun toDisclaimerModel(receiver: Disclaimer): DisclaimerModel = receiver.toDisclaimerModel()
+}

@@ -16,3 +16,8 @@ fun buildMakerReferralsUrl(
     UrlUtils.addLoginToken(builder, loginToken)
     return builder.toString()
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object MakerReferralUrls {
+    @JvmStatic fun buildMakerReferralsUrl(baseUrl: okhttp3.HttpUrl, loginToken: String): String = com.obtavo.retailerbase.models.buildMakerReferralsUrl(baseUrl, loginToken)
+}

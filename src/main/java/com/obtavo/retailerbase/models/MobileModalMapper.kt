@@ -58,3 +58,8 @@ fun MobileModalPage.mapPage() = ModalPage(
     },
     disclaimer = disclaimer
 )
+
+/** Holder through which callers reach the functions of this file by its name. */
+object MobileModalMapper {
+    @JvmStatic fun mapModal(receiver: MobileModal, navigationModel: NavigationDestination, isUserAdmin: Boolean,): ScreenState.LoadedState = receiver.mapModal(navigationModel, isUserAdmin)
+}

@@ -20,3 +20,8 @@ fun PaginationData.nextPageNumber(): Int? {
         pageNumber + 1
     }
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object PaginationNextPageUtils {
+    @JvmStatic fun nextPageNumber(receiver: PaginationData): Int? = receiver.nextPageNumber()
+}

@@ -67,3 +67,10 @@ fun Retailer.retailerToToken(): RetailerToken {
 fun String.tokenToBrandToken(): BrandToken {
     return BrandToken(this)
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object RetailerBaseModelMappers {
+    @JvmStatic fun tokenToBrandToken(receiver: String): BrandToken = receiver.tokenToBrandToken()
+    @JvmStatic fun brandTokenFromCart(receiver: LeanPDPResponse): BrandToken = receiver.brandTokenFromCart()
+    @JvmStatic fun brandTokenFromBrandCart(receiver: BrandCartV2): BrandToken = receiver.brandTokenFromBrandCart()
+}

@@ -77,3 +77,9 @@ fun BadgeList.groupBadgesByPosition(
         }
     }.toMap()
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object BadgeDisplayMapper {
+    @JvmStatic fun groupBadgesByPosition(receiver: BadgeList, hideAll: Boolean): Map<BadgeStyle.BadgeStyleType?, GenericBadgeView.Model> = receiver.groupBadgesByPosition(hideAll)
+    @JvmStatic fun toGenericBadge(receiver: Badge): GenericBadgeView.Model = receiver.toGenericBadge()
+}

@@ -71,3 +71,13 @@ fun String.parse(currency: String): FaireMoney {
 
     return FaireMoney(cents, currency)
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object FaireMoneyUtils {
+    @JvmStatic fun toDollars(receiver: FaireMoney) = receiver.toDollars()
+    @JvmStatic fun parse(receiver: String, currency: String): FaireMoney = receiver.parse(currency)
+    @JvmStatic fun divide(receiver: FaireMoney, divisor: Long) = receiver.divide(divisor)
+    @JvmStatic fun add(receiver: FaireMoney, right: FaireMoney?): FaireMoney = receiver.add(right)
+    @JvmStatic fun abs(receiver: FaireMoney) = receiver.abs()
+    @JvmStatic fun subtract(receiver: FaireMoney, subtracting: FaireMoney) = receiver.subtract(subtracting)
+}

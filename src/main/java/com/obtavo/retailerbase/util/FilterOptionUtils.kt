@@ -85,3 +85,12 @@ fun collectTappedFilterResults(
     // Results the matcher maps to null are dropped.
     return selectionResults.mapNotNull(tappedFilterMatcher)
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object FilterOptionUtils {
+    @JvmStatic fun collectAllSectionKeys(filterSections: List<FilterSection>): List<String> = com.obtavo.retailerbase.util.collectAllSectionKeys(filterSections)
+    @JvmStatic fun collectTappedFilterResults(tappedFilterKey: String, selectionResults: List<Any>): List<Any> = com.obtavo.retailerbase.util.collectTappedFilterResults(tappedFilterKey, selectionResults)
+    @JvmStatic fun excludeSectionKeys(filterKeys: List<String>, filterSections: List<FilterSection>): List<String> = com.obtavo.retailerbase.util.excludeSectionKeys(filterKeys, filterSections)
+    @JvmStatic fun sectionContainsFilterKey(filterSection: FilterSection, filterKey: String): Boolean = com.obtavo.retailerbase.util.sectionContainsFilterKey(filterSection, filterKey)
+    @JvmStatic fun collectMatchingOptions(filterOption: FilterOption): List<FilterOption> = com.obtavo.retailerbase.util.collectMatchingOptions(filterOption)
+}

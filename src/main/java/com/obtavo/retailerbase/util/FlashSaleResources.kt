@@ -31,3 +31,9 @@ fun itemDisplayName(item: FlashSaleItem): TextResource<String> {
         )
     }
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object FlashSaleResources {
+    @JvmStatic fun itemDisplayName(item: FlashSaleItem): TextResource<String> = com.obtavo.retailerbase.util.itemDisplayName(item)
+    @JvmStatic fun flashSaleCollectionName(response: GetFlashSalesResponse, flashSaleToken: String): UnresolvedString = com.obtavo.retailerbase.util.flashSaleCollectionName(response, flashSaleToken)
+}

@@ -47,3 +47,8 @@ fun MessengerConversation.getPreviewText(userToken: String?): TextResource? {
     }
     return previewText
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object MessengerConversationPreview {
+    @JvmStatic fun getPreviewText(receiver: MessengerConversation, userToken: String?): TextResource? = receiver.getPreviewText(userToken)
+}

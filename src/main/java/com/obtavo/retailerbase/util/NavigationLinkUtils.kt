@@ -171,3 +171,9 @@ fun NavigationLink.toDestination(
         }
     }
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object NavigationLinkUtils {
+    @JvmStatic fun findLinkInGroups(receiver: List<NavigationLinkGroup>, predicate: (NavigationLink) -) = receiver.findLinkInGroups(predicate)
+    @JvmStatic fun toDestination(receiver: NavigationLink, appliedFilterSections: List<FilterSection>, referrerType: SearchRequestReferrer.ReferrerType, referrerId: String, navigationPathBuilder: NavigationPathBuilder,): NavigationDestination = receiver.toDestination(appliedFilterSections, referrerType, referrerId, navigationPathBuilder)
+}

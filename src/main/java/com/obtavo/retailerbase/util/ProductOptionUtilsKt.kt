@@ -728,3 +728,8 @@ internal fun ProductPageNoIndices<Int>.applyUpdate(update: Any): ProductPageNoIn
     // copy replaces only the data list and keeps the rest of the page as it was.
     return copy(data = updatedData)
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object ProductOptionUtilsKt {
+    @JvmStatic fun getWholesalePrice(receiver: ProductOption): FaireMoney = receiver.getWholesalePrice()
+}

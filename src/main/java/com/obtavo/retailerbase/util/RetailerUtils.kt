@@ -21,3 +21,8 @@ fun UserManager.firstOrderObservable(): Observable<Retailer, Boolean> {
         RetailerToFirstOrderMapper
     )
 }
+
+/** Holder through which callers reach the functions of this file by its name. */
+object RetailerUtils {
+    @JvmStatic fun isFirstOrder(receiver: Retailer): Boolean = receiver.isFirstOrder()
+}

@@ -62,3 +62,9 @@ fun createTopShopBadge(): GenericBadgeView.Model =
  */
 fun SettingsRepository.observeTopShopEnabled(): Observable<Boolean> =
     loadSettings(FeatureFlag.TOP_SHOP_RETAILER_EXPERIENCE_ENABLED_BY_REGION_220322, false)
+
+/** Holder through which callers reach the functions of this file by its name. */
+object TopShopUtils {
+    @JvmStatic fun createTopShopAvatar(content: AvatarContent, withBadge: Boolean, size: AvatarSize,): AvatarViewState = com.obtavo.retailerbase.util.createTopShopAvatar(content, withBadge, size)
+    @JvmStatic fun createTopShopBadge(): GenericBadgeView.Model = com.obtavo.retailerbase.util.createTopShopBadge()
+}
