@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.chat
+
+
+sealed class ChatButtonViewState {
+    data object Hidden : ChatButtonViewState()
+}

@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.chat
+
+
+sealed class ChatOrigin {
+    data object DeepLink : ChatOrigin()
+}

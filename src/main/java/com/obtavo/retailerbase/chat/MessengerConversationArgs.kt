@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.chat
+
+
+sealed class MessengerConversationArgs {
+    data class FromBrandScreen(val brandToken: String?) : MessengerConversationArgs()
+}

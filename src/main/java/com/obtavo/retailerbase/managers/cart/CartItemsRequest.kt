@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.managers.cart
+
+import com.obtavo.proto.carts.CartSortOption
+
+sealed class CartItemsRequest {
+    data class Filtered(val sortOption: CartSortOption) : CartItemsRequest()
+}

@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.managers.cart
+
+
+sealed class CartQuery {
+    data object Default : CartQuery()
+}

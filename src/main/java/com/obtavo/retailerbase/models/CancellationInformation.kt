@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class CancellationInformation {
+    data object RequestCancellation : CancellationInformation()
+}

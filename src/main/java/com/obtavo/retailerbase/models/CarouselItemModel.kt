@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class CarouselItemModel {
+    data class Product(val value: Int) : CarouselItemModel()
+}

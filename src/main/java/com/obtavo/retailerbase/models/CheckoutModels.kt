@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class CheckoutModels {
+    data object CheckoutInfo : CheckoutModels()
+}

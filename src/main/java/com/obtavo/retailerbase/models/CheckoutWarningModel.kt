@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.models
+
+import kotlin.reflect.KFunction
+
+sealed class CheckoutWarningModel {
+    data class CtaActionHolder(val action: KFunction<*>? = null) : CheckoutWarningModel()
+}

@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class InvoiceConfirmPaymentScreenPresenterArgs {
+    data class Invoice(val brandOrderToken: String? = null) : InvoiceConfirmPaymentScreenPresenterArgs()
+    data object InsiderUnpaid : InvoiceConfirmPaymentScreenPresenterArgs()
+}

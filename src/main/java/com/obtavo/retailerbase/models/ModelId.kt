@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class ModelId {
+    data object SampleRequest : ModelId()
+}

@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class NavigationAction {
+    data object Back : NavigationAction()
+}

@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class PaymentAction {
+    data object AddPaymentMethod : PaymentAction()
+}

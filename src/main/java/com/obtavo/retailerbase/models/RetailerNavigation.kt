@@ -1,0 +1,5 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class RetailerNavigation {
+}

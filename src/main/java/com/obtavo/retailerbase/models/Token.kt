@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class Token {
+    data object OrderToken : Token()
+}

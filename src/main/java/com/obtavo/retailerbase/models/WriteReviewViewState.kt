@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+
+sealed class WriteReviewViewState {
+    data object Content : WriteReviewViewState()
+}

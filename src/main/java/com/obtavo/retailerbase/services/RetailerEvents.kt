@@ -1,0 +1,5 @@
+package com.obtavo.retailerbase.services
+
+
+sealed class RetailerEvents {
+}

@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.services.interfaces
+
+
+sealed class PageType {
+    data object Checkout : PageType()
+}

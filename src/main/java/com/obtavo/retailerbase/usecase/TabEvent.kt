@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.usecase
+
+
+sealed class TabEvent {
+    data object SelectedTabTapped : TabEvent()
+}

@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.util
+
+
+sealed class ViewportTracker {
+    data object VisibleRange : ViewportTracker()
+    data object ScrollPosition : ViewportTracker()
+}
