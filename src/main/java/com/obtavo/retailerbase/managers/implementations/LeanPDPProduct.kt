@@ -18,7 +18,7 @@ data class LeanPDPProduct(
     val brandSampleProgram: BrandSampleProgram? = null,
     val visuals: LeanPDPVisuals? = null,
     val purchaseInformation: LeanPDPPurchaseInformation? = null,
-    val details: LeanPDPDetails? = null,
+    val details: LeanPdpDetails? = null,
     val messages: LeanPDPMessages? = null,
     val shippingInformation: LeanPDPShippingInformation? = null,
     val promotedBy: List<Product.ProductPromotion> = emptyList(),

@@ -5,5 +5,5 @@ package com.obtavo.retailerbase.managers.implementations
  */
 data class LeanPDPResponse(
     val product: LeanPDPProduct,
-    val brand: LeanPDPBrand?
+    val brand: LeanPdpBrand?
 )

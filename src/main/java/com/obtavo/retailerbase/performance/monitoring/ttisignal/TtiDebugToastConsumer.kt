@@ -7,7 +7,7 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Consumer of [TTIScreenInfo] that shows each captured time to interact in a toast.
+ * Consumer of [TtiScreenInfo] that shows each captured time to interact in a toast.
  */
 class TtiDebugToastConsumer<T>(
     val buildConfigProvider: TtiSignalHolder,
@@ -15,9 +15,9 @@ class TtiDebugToastConsumer<T>(
 ) : Consumer<T> {
 
     override fun accept(ttiScreenInfo: T) {
-        // The cast throws ClassCastException when the value is not a TTIScreenInfo, whatever T is
+        // The cast throws ClassCastException when the value is not a TtiScreenInfo, whatever T is
         // declared as.
-        val screenInfo = ttiScreenInfo as TTIScreenInfo
+        val screenInfo = ttiScreenInfo as TtiScreenInfo
         // Screen name and duration go in as literal arguments to the tti_debug_description format
         // string, so neither is looked up as a resource.
         val description = stringWithLiteralArgs(

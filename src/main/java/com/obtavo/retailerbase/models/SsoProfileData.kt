@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field may be absent, so consumers must handle null names and photo.
  */
 @Parcelize
-data class SSOProfileData(
+data class SsoProfileData(
     val firstname: String?,
     val lastname: String?,
     val photoUri: String?,

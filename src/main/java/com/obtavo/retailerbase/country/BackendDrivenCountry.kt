@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so it can be passed in a Bundle or saved state.
  */
 @Parcelize
-data class BackendDrivenCountryCode(
+data class BackendDrivenCountry(
     override val displayName: String,
     val shortDisplayName: String,
     override val callingCode: String,

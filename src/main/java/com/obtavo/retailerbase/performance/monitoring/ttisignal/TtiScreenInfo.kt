@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.performance.monitoring.ttisignal
 /**
  * One captured time to interact: the screen it was measured on and its duration.
  */
-data class TTIScreenInfo(
+data class TtiScreenInfo(
     val screenName: String,
     val duration: Long
 )
