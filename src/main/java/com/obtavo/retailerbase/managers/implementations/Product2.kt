@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.managers.implementations
+
+import com.obtavo.proto.data.InstrumentOption
+
+data class Product2(
+    val options: List<InstrumentOption> = emptyList(),
+    val purchaseInformation: LeanPDPPurchaseInformation? = null,
+    val token: String? = null
+)

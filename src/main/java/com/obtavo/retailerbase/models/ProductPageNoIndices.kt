@@ -1,0 +1,11 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.proto.data.Product
+
+data class ProductPageNoIndices(
+    val products: Any? = null,
+    val requestId: String? = null,
+    val nextPageKey: Any? = null,
+    val productList: List<Product> = emptyList(),
+    val scrollToken: String? = null
+)

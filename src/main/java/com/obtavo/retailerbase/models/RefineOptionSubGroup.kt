@@ -1,0 +1,9 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.viewcore.resource.TextResource
+
+data class RefineOptionSubGroup(
+    val header: TextResource<String>,
+    val options: List<InstrumentOption>
+)

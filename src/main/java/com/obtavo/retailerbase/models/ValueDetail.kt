@@ -1,0 +1,6 @@
+package com.obtavo.retailerbase.models
+
+data class ValueDetail(
+    val name: String?,
+    val description: String?
+)

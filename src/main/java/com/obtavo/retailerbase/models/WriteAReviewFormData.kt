@@ -1,0 +1,12 @@
+package com.obtavo.retailerbase.models
+
+import com.obtavo.proto.data.Image
+
+data class WriteAReviewFormData(
+    val summary: String?,
+    val comment: String?,
+    val showPrivateNote: Any?,
+    val brandName: String?,
+    val hasPrivateComment: Any?,
+    val images: List<Image>
+)

@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.models
+
+data class WriteAReviewMetric(
+    val name: String?,
+    val isSelected: Boolean,
+    val metricName: String?
+)
