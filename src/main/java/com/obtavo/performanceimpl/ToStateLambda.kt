@@ -1,20 +1,20 @@
 package com.obtavo.performanceimpl
 
-import com.obtavo.performanceimpl.FlowEvent.ScreenLoadEvent.DataRequestEvent.DataRequestInitiated
+import com.obtavo.performanceimpl.PerformanceEvent.TraceEvent2.DataEvent.DataRequestInitiated
 
 class ToStateLambda(
-    private val monitor: ScreenLoadPerformanceMonitor,
+    private val monitor: TraceProcessorHolder,
     private val event: DataRequestInitiated,
-) : (TraceState2) -> TraceState2 {
+) : (TraceState) -> TraceState {
     /**
      * Starts a data request step keyed by the event's requestId as sourceId, at the event's
      * timestamp.
      */
-    override fun invoke(state: TraceState2): TraceState2 {
+    override fun invoke(state: TraceState): TraceState {
         return monitor.operators.onDataRequestStarted(
-            state = state,
-            sourceId = event.requestId,
-            timestampMillis = event.timestamp,
+            state,
+            event.requestId,
+            event.timestamp,
         )
     }
 }

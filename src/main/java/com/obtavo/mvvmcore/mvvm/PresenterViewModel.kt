@@ -51,7 +51,7 @@ abstract class PresenterViewModel(
     // Each distinct view event stream is subscribed only once, keyed by its hash code
     disposables.add(
       viewEventRequests.scanWith(
-        emptySet()
+        emptySet<String>()
       ) { currentSet, newEventSubscribeRequest ->
         newEventSubscribeRequest.viewEventStream.let { eventStream ->
           val id = eventStream.hashCode().toString()
@@ -64,9 +64,10 @@ abstract class PresenterViewModel(
 
             val eventHandler = createViewEventHandler()
 
-            if (eventHandler is ViewModelContract.EventHandling.EventHandler) {
+            if (eventHandler is ViewModelContract.EventHandler.FunctionEventHandler) {
               // Index 0 puts this model's own handler ahead of the children's in the merge.
-              eventHandlers.add(0, eventHandler.handleEvents(eventStream))
+              @Suppress("UNCHECKED_CAST")
+              eventHandlers.add(0, eventHandler.handleEvents(eventStream as Observable<ViewEvent>).mapOptional(::toEventHolder))
             }
 
             // With no children and an EmptyEventHandler the list is empty; the merge completes at
@@ -100,7 +101,7 @@ abstract class PresenterViewModel(
     // Each distinct system event stream is subscribed only once, keyed by its hash code
     disposables.add(
       systemEventRequests.scanWith(
-        emptySet()
+        emptySet<String>()
       ) { currentSet, newEventSubscribeRequest ->
         newEventSubscribeRequest.systemEventStream.let { eventStream ->
           val id = eventStream.hashCode().toString()
@@ -111,8 +112,9 @@ abstract class PresenterViewModel(
 
             val eventHandler = createSystemEventHandler()
 
-            if (eventHandler is ViewModelContract.EventHandling.EventHandler) {
-              eventHandlers.add(0, eventHandler.handleEvents(eventStream))
+            if (eventHandler is ViewModelContract.EventHandler.FunctionEventHandler) {
+              @Suppress("UNCHECKED_CAST")
+              eventHandlers.add(0, eventHandler.handleEvents(eventStream as Observable<ViewAction>).mapOptional(::toEventHolder))
             }
 
             Observable.merge(
@@ -165,8 +167,8 @@ abstract class PresenterViewModel(
     disposables.add(this)
   }
 
-  open fun createSystemEventHandler(): ViewModelContract.EventHandling<ViewAction> {
-    return ViewModelContract.EventHandling.EmptyEventHandler()
+  open fun createSystemEventHandler(): ViewModelContract.EventHandler<ViewAction> {
+    return ViewModelContract.EventHandler.EmptyEventHandler()
   }
 
   override fun subscribeViewEvents(viewEvents: Observable<out ViewEvent>): Subject<EventHolder> {
@@ -191,9 +193,9 @@ abstract class PresenterViewModel(
     val uniqueId = UUID.randomUUID()
     navigationEvents.onNext(
       NavigationRequestInstance(
-        navigationEvent = request,
-        uniqueId = uniqueId,
-        deadline = dependencies.config.now()
+        request = request,
+        instanceId = uniqueId,
+        requestTime = dependencies.config.now()
       )
     )
   }
