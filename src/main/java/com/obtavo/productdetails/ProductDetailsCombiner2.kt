@@ -538,12 +538,12 @@ class ProductDetailsCombiner2(
 
         val productModel1 = ProductScreenAction.ProductModel(
             product = productModel,
-            brandId = brandId,
+            productOptionToken = brandId,
             brandName = brandName,
             imageUrls = carouselImages,
-            imagePosition = imagePosition,
-            sellingModel = sellingModel,
-            info = productDetailInfoSections,
+            initialDisplayedImageIndex = imagePosition,
+            stockModel = sellingModel,
+            productDetailsInfoSectionViewState = productDetailInfoSections,
             isNYI = true
         )
         // The trace is ended only after the whole model is built. If any of the non-null

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface MainNavigationFactory {
     @NotNull
-    HomeFragment createHome(@NotNull MainActivity.HomeHost host);
+    HomeFragment createHome(@NotNull MainActivity.FragmentType type);
 
     @NotNull
     Bundle createBundle(boolean enabled, TraceId traceId);

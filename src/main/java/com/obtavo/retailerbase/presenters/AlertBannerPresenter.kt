@@ -62,7 +62,7 @@ class AlertBannerPresenter(
      * After an error is logged, the banner stream completes, so no further banners arrive from
      * either source.
      */
-    override fun modelStream(): Observable<AlertBannerModel> =
+    override fun observeModel(): Observable<AlertBannerModel> =
         Observable.merge(pageBanners, eventBanners)
             .logErrors("error constructing AlertBannerModel")
             .onErrorResumeWith(Observable.empty())

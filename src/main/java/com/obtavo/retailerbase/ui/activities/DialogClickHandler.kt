@@ -23,7 +23,7 @@ class DialogClickHandler(
 					// The analytics event is recorded before the update call, and is recorded even
 					// when appUpdateManager is null.
 					eventManager.addServiceListener(AnalyticsEvent.AppUpdateClicked)
-					appUpdateManager?.d()
+					appUpdateManager?.completeUpdate()
 				}
 			}
 

@@ -11,6 +11,6 @@ class MainActivityEventForwarder(
     private val activity: MainActivity
 ) : Function1<TabViewEvent, Unit> {
     override fun invoke(event: TabViewEvent) {
-        activity.eventSubject.f(event)
+        activity.eventSubject.onNext(event)
     }
 }

@@ -4,15 +4,17 @@ import kotlin.jvm.functions.Function0
 
 class StartUpdateFlowAction(
     private val activity: MainActivity,
-    private val appUpdateInfo: com.google.android.play.core.appupdate.a
+    private val appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo
 ) : Function0<Unit> {
 
     override fun invoke() {
 
         // Does nothing when appUpdateManager is null.
-        activity.appUpdateManager?.a(
+        activity.appUpdateManager?.startUpdateFlowForResult(
             appUpdateInfo,
-            activity
+            activity,
+            com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE),
+            0
         )
     }
 

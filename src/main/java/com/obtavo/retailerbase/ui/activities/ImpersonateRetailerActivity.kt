@@ -1,0 +1,34 @@
+package com.obtavo.retailerbase.ui.activities
+
+import android.os.Bundle
+import com.obtavo.retailerbase.presenters.RetailerSearchPresenter
+import com.obtavo.retailerbase.services.interfaces.UserAccountService
+import com.obtavo.retailerbase.ui.views.ImpersonateRetailerConsumer
+import com.obtavo.retailerbase.ui.views.ImpersonateRetailerScreenView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+/**
+ * Lets an admin search retailers and recent visits and impersonate the one picked.
+ */
+class ImpersonateRetailerActivity : ImpersonateRetailerBaseActivity() {
+
+    @Inject
+    lateinit var retailerService: UserAccountService
+
+    private lateinit var screenView: ImpersonateRetailerScreenView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        screenView = ImpersonateRetailerScreenView(this, null)
+        setContentView(screenView)
+    }
+
+    override fun setupLayout() {
+        val presenter = RetailerSearchPresenter(retailerService, userManager, eventManager, screenView.retailerSelectionSubject)
+        presenter.observeModel()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ImpersonateRetailerConsumer(screenView))
+            .addDisposable()
+    }
+}
