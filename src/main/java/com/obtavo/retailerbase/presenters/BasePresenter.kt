@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -9,6 +10,13 @@ import io.reactivex.rxjava3.disposables.Disposable
  * holds the subscriptions it starts until the screen is destroyed.
  */
 abstract class BasePresenter<T>(eventStream: Observable<*>) {
+
+    /**
+     * The screen's events. Every presenter that reads them after construction is fed
+     * RetailerUiEvents; the others only use the stream they were built with.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected val eventStream: Observable<RetailerUiEvent> = eventStream as Observable<RetailerUiEvent>
 
     private val disposables = CompositeDisposable()
 

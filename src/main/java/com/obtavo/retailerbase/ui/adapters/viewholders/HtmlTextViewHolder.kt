@@ -139,9 +139,9 @@ class HtmlTextViewHolder(
                 bottomLongSectionDivider.visibility = View.GONE
                 topShortSectionDivider.visibility = View.GONE
                 when (placement) {
-                    DisclaimerPlacement.Top -> bottomShortSectionDivider.visibility = View.VISIBLE
-                    DisclaimerPlacement.Bottom -> bottomLongSectionDivider.visibility = View.VISIBLE
-                    DisclaimerPlacement.Section -> topShortSectionDivider.visibility = View.VISIBLE
+                    DisclaimerPlacement.BOTTOM_SHORT -> bottomShortSectionDivider.visibility = View.VISIBLE
+                    DisclaimerPlacement.BOTTOM_LONG -> bottomLongSectionDivider.visibility = View.VISIBLE
+                    DisclaimerPlacement.TOP_SHORT -> topShortSectionDivider.visibility = View.VISIBLE
                     else -> {
                     }
                 }

@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.boards
+
+enum class ItemPosition {
+    FIRST,
+    MIDDLE,
+    LAST,
+}

@@ -1,0 +1,8 @@
+package com.obtavo.retailerbase.sharemodal
+
+enum class ShareModalType {
+    BRAND,
+    PRODUCT,
+    INVOICE,
+    ORDER,
+}

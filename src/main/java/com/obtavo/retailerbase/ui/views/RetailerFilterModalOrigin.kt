@@ -1,0 +1,5 @@
+package com.obtavo.retailerbase.ui.views
+
+enum class RetailerFilterModalOrigin {
+    MODAL_BUTTON,
+}
