@@ -25,8 +25,7 @@ class CheckoutSuccessMapper(
 ) : Function<OrdersResponse, CheckoutState> {
 
     override fun apply(t: OrdersResponse): CheckoutState {
-        val checkoutState = CheckoutStateMapper.buildOrderConfirmationState(
-            orderResponse = t,
+        val checkoutState = t.buildOrderConfirmationState(
             sortOption = null,
             trackingEnabled = this.trackingEnabled,
             performanceMonitor = this.performanceMonitor,

@@ -29,8 +29,7 @@ class OrdersResponseMapper(
 
         // Unlike checkout success, tracking is always off here and the sort option is passed
         // through.
-        return CheckoutStateMapper.buildOrderConfirmationState(
-            orderResponse = t,
+        return t.buildOrderConfirmationState(
             sortOption = sortOption,
             trackingEnabled = false,
             performanceMonitor = monitor

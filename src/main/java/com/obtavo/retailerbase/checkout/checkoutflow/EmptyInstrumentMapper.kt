@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.checkout.checkoutflow
 
+import com.obtavo.retailerbase.presenters.findDefaultInstrument
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
@@ -14,5 +14,5 @@ import io.reactivex.rxjava3.functions.Function
 object EmptyInstrumentMapper : Function<ListRetailerInstrumentsResponse, Optional<InstrumentLink>> {
 
     override fun apply(instrumentLinks: ListRetailerInstrumentsResponse): Optional<InstrumentLink> =
-        OptionalFactory.create(CheckoutStateMapper.findDefaultInstrument(instrumentLinks))
+        OptionalFactory.create(instrumentLinks.findDefaultInstrument())
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.product.minibrandshop
 
+import com.obtavo.retailerbase.layout.items.applyUpdateEvents
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
 import io.reactivex.rxjava3.functions.Function
 
 class LayoutItemsUpdateMapper<T, R>(
@@ -13,8 +13,7 @@ class LayoutItemsUpdateMapper<T, R>(
      */
     override fun apply(it: Any): Any {
         val updateEvents = it as List<Any>
-        return LayoutItemUpdater.applyUpdateEvents(
-            layoutItems,
+        return layoutItems.applyUpdateEvents(
             updateEvents
         )
     }

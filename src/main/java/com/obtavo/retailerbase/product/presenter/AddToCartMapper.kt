@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.withCustomization
+import com.obtavo.retailerbase.product.models.hasAvailableQuantities
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
@@ -7,7 +9,6 @@ import com.obtavo.retailerbase.managers.implementations.LeanPdpBrand
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import com.obtavo.retailerbase.product.models.ProductScreenAction
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.util.optional.Optional
@@ -41,7 +42,7 @@ class AddToCartMapper(
 
         // This and the two !! below throw if no retailer customization, product or brand token is
         // present when the trigger arrives.
-        val customizationState = ProductOptionUtils.withCustomization(initialCustomizationState, retailerCustomizationState!!)
+        val customizationState = initialCustomizationState.withCustomization(retailerCustomizationState!!)
         val leanPDPProduct = product!!
 
         val brandToken = brand.token!!
@@ -51,7 +52,7 @@ class AddToCartMapper(
         // cart.
         val addToCartAction: Observable<LoadState> = if (
             customizationState is ProductCustomizationState.OpenPackStyleWithCustomization
-            && !ProductOptionUtils.hasAvailableQuantities(leanPDPProduct, customizationState)
+            && !hasAvailableQuantities(leanPDPProduct, customizationState)
         ) {
             presenter.eventSubject.onNext(
                 ProductScreenAction.Navigate(

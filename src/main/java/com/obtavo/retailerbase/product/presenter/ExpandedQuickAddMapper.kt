@@ -1,5 +1,19 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.getVariationSelections
+import com.obtavo.retailerbase.product.models.getVariationButtonState
+import com.obtavo.retailerbase.product.models.getTesterPrices
+import com.obtavo.retailerbase.product.models.getQuantityTotal
+import com.obtavo.retailerbase.product.models.getPreorderInfo
+import com.obtavo.retailerbase.product.models.getCustomizationOption
+import com.obtavo.retailerbase.product.models.getCustomization
+import com.obtavo.retailerbase.product.models.findMatchingStyle
+import com.obtavo.retailerbase.product.models.filterOptionsBySelection
+import com.obtavo.retailerbase.product.models.buildSwatchVariant
+import com.obtavo.retailerbase.product.models.buildSizeTable
+import com.obtavo.retailerbase.product.models.buildSelectionItems
+import com.obtavo.retailerbase.product.models.buildQuantityRows
+import com.obtavo.retailerbase.product.models.allValuesHaveImages
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
@@ -22,7 +36,6 @@ import com.obtavo.retailerbase.product.expandedquickadd.TesterModel
 import com.obtavo.retailerbase.product.models.AvailabilityState
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionQuantityModel
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.retailerbase.product.models.VariantModel
 import com.obtavo.retailerbase.util.*
@@ -47,16 +60,16 @@ class ExpandedQuickAddMapper(
         productTesterState: AvailabilityState,
         includeOutOfStock: Boolean,
     ): ExpandedQuickAddState.LoadedState {
-        val variationSelections = ProductOptionUtils.getVariationSelections(product, quantity)
-        val items = ProductOptionUtils.buildSelectionItems(
+        val variationSelections = getVariationSelections(product, quantity)
+        val items = buildSelectionItems(
             variationSelections = variationSelections,
             product = product,
             showUnavailableOptions = includeOutOfStock,
             isInBuilderTray = false,
         )
-        val retailerCustomizationState = ProductOptionUtils.getCustomization(quantity)
+        val retailerCustomizationState = quantity.getCustomization()
 
-        val options = ProductOptionUtils.filterOptionsBySelection(product.options.values.toList(), items)
+        val options = product.options.values.toList().filterOptionsBySelection(items)
             .sortedWith(ProductOptionPriceComparator())
         val selectedOption = findSelectedOption(product, variationSelections)
         val productInfo = ProductInfoModel(
@@ -95,7 +108,7 @@ class ExpandedQuickAddMapper(
                 null
             }
         val preOrderNote =
-            ProductOptionUtils.getPreorderInfo(
+            getPreorderInfo(
                 product,
                 quantity,
                 LinkDataModel(
@@ -128,20 +141,20 @@ class ExpandedQuickAddMapper(
         // Per-style MOQ products list the variations of the matching style instead of the selection items.
         val productOptions =
             if (NullSafeDefaults.orDefault(0L, product.purchaseInformation?.perStyleMinOrderQuantity) > 0L) {
-                val matchingStyle = product.purchaseInformation?.let { ProductOptionUtils.findMatchingStyle(it, items) }
+                val matchingStyle = product.purchaseInformation?.let { it.findMatchingStyle(items) }
                 // Only a PER_STYLE_MOQ style lists its style variations. Any other selling method
                 // falls back to the selection items.
                 if (matchingStyle?.sellingMethod == Product.MoqType.PER_STYLE_MOQ) {
                     if (product.options.isNotEmpty()) {
                         val styleVariations = product.purchaseInformation
-                            ?.let { ProductOptionUtils.findMatchingStyle(it, items) }
+                            ?.let { it.findMatchingStyle(items) }
                             ?.styleVariations
                         if (product.purchaseInformation != null && styleVariations != null) {
                             val styleVariationOptions: MutableList<VariantModel> = mutableListOf()
                             styleVariations.forEach {
                                 val productOptionVariant =
-                                    if (ProductOptionUtils.allValuesHaveImages(product.purchaseInformation!!, it.name!!)) {
-                                        ProductOptionUtils.buildSwatchVariant(
+                                    if (product.purchaseInformation!!.allValuesHaveImages(it.name!!)) {
+                                        buildSwatchVariant(
                                             variationsMap = ProductOptionUtils.toVariationMap(styleVariations),
                                             currentVariation = it.name!!,
                                             currentValue = it.value!!,
@@ -149,8 +162,7 @@ class ExpandedQuickAddMapper(
                                             includeOutOfStock = includeOutOfStock
                                         )
                                     } else {
-                                        val buttonState = ProductOptionUtils.getVariationButtonState(
-                                            product,
+                                        val buttonState = product.getVariationButtonState(
                                             it.name!!
                                         )
                                         VariantModel.SingleValueModel(
@@ -176,26 +188,24 @@ class ExpandedQuickAddMapper(
         // The size table exists only for open-pack styles, and those require purchaseInformation.
         val openPackSizeTableList = if (quantity is ProductCustomizationState.OpenPackStyleWithCustomization) {
             SizeTable(
-                headerModel = ProductOptionUtils.buildSizeTable(
-                    product.purchaseInformation!!,
+                headerModel = product.purchaseInformation!!.buildSizeTable(
                     retailerCustomizationState
                 ),
-                quantityModel = ProductOptionUtils.buildQuantityRows(product, quantity),
+                quantityModel = product.buildQuantityRows(quantity),
             )
         } else {
             null
         }
 
         val defaultPolicyText = product.purchaseInformation?.let {
-            ProductOptionUtils.getCustomizationOption(
-                it,
+            it.getCustomizationOption(
                 retailerCustomizationState
             )
         }
 
         // first is the tester price and second its discounted price. With no first price there is
         // no tester row, even if a discount exists.
-        val testerPrice = ProductOptionUtils.getTesterPrices(product, quantity)
+        val testerPrice = product.getTesterPrices(quantity)
         val tester = testerPrice.first?.let { testerPriceValue ->
             TesterModel(
                 includeTesterText = string(R.string.include_tester),
@@ -216,7 +226,7 @@ class ExpandedQuickAddMapper(
             is ProductCustomizationState.OptionNotAvailableCustomization -> {
                 ProductOptionQuantityModel(
                     quantityText = string(R.string.quantity),
-                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    quantityNumber = quantity.getQuantityTotal(),
                     buttonState = ButtonState.DISABLED,
                     buttonText = null,
                 )
@@ -271,7 +281,7 @@ class ExpandedQuickAddMapper(
 
                 ProductOptionQuantityModel(
                     quantityText = quantityText,
-                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    quantityNumber = quantity.getQuantityTotal(),
                     buttonState = if (quantity.isEnabled) ButtonState.ACTIVE else ButtonState.DISABLED,
                     buttonText = product.purchaseInformation?.customizations?.let { customizations ->
                         findRetailerCustomizationOption(customizations)
@@ -293,7 +303,7 @@ class ExpandedQuickAddMapper(
             is ProductCustomizationState.OpenPackStyleWithCustomization -> {
                 ProductOptionQuantityModel(
                     quantityText = string(R.string.total),
-                    quantityNumber = ProductOptionUtils.getQuantityTotal(quantity),
+                    quantityNumber = quantity.getQuantityTotal(),
                     buttonState = ButtonState.DISABLED,
                     buttonText = null,
                 )

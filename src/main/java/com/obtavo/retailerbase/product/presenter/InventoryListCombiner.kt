@@ -3,7 +3,6 @@ package com.obtavo.retailerbase.product.presenter
 import com.obtavo.retailerbase.managers.implementations.Product2
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductOptionState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import io.reactivex.rxjava3.functions.Function
 

@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.product.presenter
 
 import com.obtavo.retailerbase.product.models.CartProductItemDataInfo
 import com.obtavo.retailerbase.product.models.CartProductItemDataModel
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 

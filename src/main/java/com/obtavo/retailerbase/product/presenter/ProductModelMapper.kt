@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.resolveStyleSelection
 import com.obtavo.retailerbase.managers.implementations.Product2
 import com.obtavo.retailerbase.product.models.ProductOptionState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -12,6 +12,6 @@ import io.reactivex.rxjava3.functions.Function
 object ProductModelMapper : Function<Any, ProductOptionState> {
     override fun apply(it: Any): ProductOptionState {
         it as Pair<Any, Product2>
-        return ProductOptionUtils.resolveStyleSelection(it.second, it.first as Map<*, *>)
+        return it.second.resolveStyleSelection(it.first as Map<*, *>)
     }
 }

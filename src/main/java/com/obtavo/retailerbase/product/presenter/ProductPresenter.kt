@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.withCustomization
 import androidx.compose.foundation.text.u0
 import com.obtavo.performancemonitor.eventtracker.EventTracker
 import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
@@ -8,7 +9,6 @@ import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.product.models.CartProductItemDataInfo
 import com.obtavo.retailerbase.product.models.CartProductItemDataModel
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import com.obtavo.retailerbase.product.models.ProductScreenAction
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.retailerbase.util.toOptionalStream
@@ -146,8 +146,7 @@ class ProductPresenter(
             customization: RetailerCustomizationState
         ): Pair<CartProductItemDataInfo, Optional<LoadState>> {
             val (isTesterSelected) = productLoading
-            val productState = ProductOptionUtils.withCustomization(
-                quantityType,
+            val productState = quantityType.withCustomization(
                 customization
             )
             // Only an in-flight LoadingState counts as loading; an empty Optional (no tap yet)

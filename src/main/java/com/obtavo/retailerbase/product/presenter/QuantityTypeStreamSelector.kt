@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.product.presenter
 
+import com.obtavo.retailerbase.product.models.toQuantityMap
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -24,7 +24,7 @@ class QuantityTypeStreamSelector(
                 eventStream
                     .filter(ProductAddEventFilter)
                     .map(PairMapper)
-                    .startWithItem(ProductOptionUtils.toQuantityMap(quantityType))
+                    .startWithItem(quantityType.toQuantityMap())
                     .scan { accumulated, update -> accumulated + update }
                     .map(QuantityTypeMapper(quantityType))
             }

@@ -1,9 +1,10 @@
 package com.obtavo.retailerbase.product.usecase
 
+import com.obtavo.retailerbase.product.models.toVariationMap
+import com.obtavo.retailerbase.product.models.getDefaultOption
 import com.obtavo.proto.data.ProductOption
 import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.product.models.ProductOptionState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -24,7 +25,7 @@ class ProductVariationsMapper(
         return when (val selection = selection) {
             is ProductOptionState.OpenPackStyle -> {
                 val variations = selection.optionTokenList.styleVariations
-                ProductOptionUtils.toVariationMap(variations)
+                variations.toVariationMap()
             }
             else -> {
                 val productOptionToken =
@@ -32,15 +33,15 @@ class ProductVariationsMapper(
                 // Without a token, or with a token the product doesn't know, the default option is used.
                 val selectedOption: ProductOption? = if (productOptionToken != null) {
                     productDetails.options[productOptionToken]
-                        ?: ProductOptionUtils.getDefaultOption(productDetails)
+                        ?: productDetails.getDefaultOption()
                 } else {
-                    ProductOptionUtils.getDefaultOption(productDetails)
+                    productDetails.getDefaultOption()
                 }
 
                 // No resolved option, or an option without variations, gives an empty map rather
                 // than null.
                 selectedOption?.variations?.let {
-                    ProductOptionUtils.toVariationMap(it)
+                    it.toVariationMap()
                 } ?: emptyMap()
             }
         }

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.ui.adapters
 
 import androidx.compose.runtime.Composer
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
 import com.obtavo.retailerbase.models.DisclaimerModel
 
@@ -15,7 +14,7 @@ internal class DisclaimerComposable(
     override fun invoke(
         composer: Composer,
         changed: Int,
-    ) = DisclaimerView.Disclaimer(
+    ) = Disclaimer(
         state = DisclaimerViewStateFactory.toViewState(disclaimer),
         eventDispatcher = EventForwarder(owner),
     )

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.list
 
+import com.obtavo.retailerbase.layout.items.utils.findVisibleRange
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.databinding.ComponentListViewBinding
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.layout.items.LayoutItemProvider
-import com.obtavo.retailerbase.layout.items.utils.VisibleRangeFinder
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.VisibleItemTracker
@@ -138,7 +138,7 @@ class ComponentListView(
     get() = eventRelay.events
 
   fun getVisibleItemsInComponent(): List<LayoutItemEvent.ScrollingStoppedImpressions> {
-    return VisibleRangeFinder.findVisibleRange(
+    return findVisibleRange(
       adapter = adapter,
       recyclerView = binding.recyclerView
     )?.let { range ->

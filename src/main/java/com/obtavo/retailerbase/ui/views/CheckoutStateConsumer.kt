@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import com.obtavo.retailerbase.presenters.toButtonState
 import android.view.View
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
@@ -9,7 +10,6 @@ import com.obtavo.boards.edit.DialogClickListener
 import com.obtavo.invoices.confirm.DialogClickDispatcher
 import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.CheckoutState
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.ui.activities.DialogClickHandler
 import com.obtavo.retailerbase.util.showDialogModel
 import io.reactivex.rxjava3.functions.Consumer
@@ -43,7 +43,7 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 binding.actionButton.updateViewState(CompatButton.ViewState(
                     orderActionModel.longText,
                     {},
-                    CheckoutStateMapper.toButtonState(orderActionModel.state),
+                    orderActionModel.state.toButtonState(),
                     onClick = CheckoutClickLambda(view)
                 ))
 

@@ -15,7 +15,7 @@ class TileContainer(
      */
     @Composable
     operator fun invoke() {
-        GridTileViews.avatarRow(
+        avatarRow(
             modifier = modifier,
             model = model,
             onTileClick = onClick

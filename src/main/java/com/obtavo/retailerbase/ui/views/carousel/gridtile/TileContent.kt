@@ -24,14 +24,14 @@ class TileContent(
         val topRef = refScope.c()
         val bottomRef = refScope.c()
         val topRefModifier = s.b(Modifier.Companion, topRef, GridTileConstraints.CONSTRAIN_TOP)
-        GridTileViews.gridTileColumn(topRefModifier, model)
+        gridTileColumn(topRefModifier, model)
 
         // Keyed on topRef, so the constraint block is rebuilt only when that reference changes.
         val onConstrain = remember(topRef) {
             TileConstraintBlock(topRef)
         }
         val bottomRefModifier = s.b(Modifier.Companion, bottomRef, onConstrain)
-        GridTileViews.avatarRow(
+        avatarRow(
             modifier = bottomRefModifier,
             model = model,
             onTileClick = onTileClick
