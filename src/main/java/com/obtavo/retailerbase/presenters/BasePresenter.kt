@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Base of the screen presenters: turns the screen's event stream into a stream of models and
  * holds the subscriptions it starts until the screen is destroyed.
  */
-abstract class BasePresenter<T>(eventStream: Observable<*>) {
+abstract class BasePresenter<T : Any>(eventStream: Observable<*>) {
 
     /**
      * The screen's events. Every presenter that reads them after construction is fed

@@ -18,9 +18,9 @@ sealed class LayoutItem {
 
     data class Footer(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Text(val text: TextResource, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Text(val text: TextResource<String>, val layoutItemId: LayoutItemId) : LayoutItem()
 
-    data class Header(val title: TextResource?, val layoutItemId: LayoutItemId) : LayoutItem()
+    data class Header(val title: TextResource<String>?, val layoutItemId: LayoutItemId) : LayoutItem()
 
     data class Section(val element: LayoutElement, val layoutItemId: LayoutItemId) : LayoutItem()
 
@@ -97,11 +97,11 @@ sealed class LayoutItem {
         val columns: Int,
         val pageIndex: Int = 1,
         val pageSize: Int = rows * columns,
-        val showMore: TextResource? = null,
+        val showMore: TextResource<String>? = null,
         val brandDomain: String? = null,
         val livePromotionStyle: LivePromotionStyleModel? = null,
     ) : LayoutItem() {
-        val showMoreText: TextResource?
+        val showMoreText: TextResource<String>?
             get() = showMore
     }
 
@@ -118,7 +118,7 @@ sealed class LayoutItem {
     /** Rows of tiles; DENSE_EXPANDING grids show three rows until expanded. */
     data class DynamicGrid(
         val id: LayoutItemId,
-        val expandedTitle: TextResource?,
+        val expandedTitle: TextResource<String>?,
         val content: List<Row>,
         val footer: Footer,
         val layoutItemConfig: LayoutItemConfig,
@@ -131,13 +131,13 @@ sealed class LayoutItem {
 
         sealed class Footer {
             object None : Footer()
-            data class ShowMore(val numItemsToExpand: Int, val showMore: TextResource) : Footer()
+            data class ShowMore(val numItemsToExpand: Int, val showMore: TextResource<String>) : Footer()
         }
     }
 
     /** An avatar in a team header: a picture, or text when there is none. */
     sealed class TeamAvatar {
         data class Image(val image: com.obtavo.faireui.image.ImageContent.UrlImage) : TeamAvatar()
-        data class Text(val text: TextResource) : TeamAvatar()
+        data class Text(val text: TextResource<String>) : TeamAvatar()
     }
 }

@@ -35,9 +35,9 @@ sealed class ProductScreenAction {
         val brandInfo: ProductPageContent?,
     ) : ProductScreenAction()
 
-    data class ProductOptionQuantitySelector(val quantityPickerModel: QuantitySelectorModel) : ProductScreenAction()
+    internal data class ProductOptionQuantitySelector(val quantityPickerModel: QuantitySelectorModel) : ProductScreenAction()
 
-    data class ProductOptionVariantSelector(val quantityPickerModel: QuantitySelectorModel) : ProductScreenAction()
+    internal data class ProductOptionVariantSelector(val quantityPickerModel: QuantitySelectorModel) : ProductScreenAction()
 
     data class SaveUpdate(val saveUpdateModel: BoardProductChange) : ProductScreenAction()
 

@@ -13,7 +13,7 @@ public abstract class EditTaxNumberBaseActivity extends GlobalActionActivity {
     // Any listener may call this repeatedly; the flag makes only the first call inject.
     if (!injected) {
       injected = true;
-      ((EditTaxNumberInjector) m()).injectEditTaxNumber((EditTaxNumberActivity) this);
+      ((EditTaxNumberInjector) generatedComponent()).injectEditTaxNumber((EditTaxNumberActivity) this);
     }
   }
 }

@@ -16,7 +16,7 @@ public abstract class ImpersonateRetailerBaseActivity extends GlobalActionActivi
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ImpersonateRetailerInjector) m()).injectImpersonateRetailer((ImpersonateRetailerActivity) this);
+      ((ImpersonateRetailerInjector) generatedComponent()).injectImpersonateRetailer((ImpersonateRetailerActivity) this);
     }
   }
 }

@@ -192,7 +192,8 @@ class MainActivity : MainBaseActivity() {
      * Selecting the shown tab again changes nothing.
      */
     private fun showTab(tab: MainTab) {
-        if (shownTab != null && shownTab!!::class == tab::class) {
+        val shown = shownTab
+        if (shown != null && shown::class == tab::class) {
             return
         }
         val fragment: Fragment = when (tab) {

@@ -15,7 +15,7 @@ public abstract class MainBaseActivity extends GlobalActionActivity {
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((MainInjector) m()).injectMain((MainActivity) this);
+      ((MainInjector) generatedComponent()).injectMain((MainActivity) this);
     }
   }
 }

@@ -15,7 +15,7 @@ public abstract class ModalBaseActivity extends GlobalActionActivity {
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ModalInjector) m()).injectModal((ModalActivity) this);
+      ((ModalInjector) generatedComponent()).injectModal((ModalActivity) this);
     }
   }
 }

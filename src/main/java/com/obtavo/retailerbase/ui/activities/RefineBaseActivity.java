@@ -16,7 +16,7 @@ public abstract class RefineBaseActivity extends GlobalActionActivity {
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((RefineInjector) m()).injectRefine((RefineActivity) this);
+      ((RefineInjector) generatedComponent()).injectRefine((RefineActivity) this);
     }
   }
 }

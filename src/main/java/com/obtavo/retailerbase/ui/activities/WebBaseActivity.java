@@ -15,7 +15,7 @@ public abstract class WebBaseActivity extends GlobalActionActivity {
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((WebInjector) m()).injectWeb((WebActivity) this);
+      ((WebInjector) generatedComponent()).injectWeb((WebActivity) this);
     }
   }
 }

@@ -16,7 +16,7 @@ public abstract class ZipcodeProtectedBrandBaseActivity extends GlobalActionActi
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ZipcodeProtectedBrandInjector) m()).injectZipcodeProtectedBrand((ZipcodeProtectedBrandActivity) this);
+      ((ZipcodeProtectedBrandInjector) generatedComponent()).injectZipcodeProtectedBrand((ZipcodeProtectedBrandActivity) this);
     }
   }
 }
