@@ -48,29 +48,29 @@ operator fun Icon.invoke(
         // Left, down and up arrows reuse the right-pointing drawable. rotationZ turns clockwise,
         // so 90 points it down and 270 points it up.
         Icon.LeftArrow -> SlateIconDetails(
-            initialRotationAngle = 180f,
+            180f,
             R.drawable.ic_arrow_right
         )
         Icon.DownArrow -> SlateIconDetails(
-            initialRotationAngle = 90f,
+            90f,
             R.drawable.ic_arrow_right
         )
         Icon.UpArrow -> SlateIconDetails(
-            initialRotationAngle = 270f,
+            270f,
             R.drawable.ic_arrow_right
         )
-        Icon.RightChevron -> SlateIconDetails(
+        Icon.RightChevron, Icon.Chevron -> SlateIconDetails(
             R.drawable.ic_chevron_right
         )
         Icon.LeftChevron -> SlateIconDetails(
-            initialRotationAngle = 180f,
+            180f,
             R.drawable.ic_chevron_right
         )
-        Icon.DownChevron -> SlateIconDetails(
-            initialRotationAngle = 90f,
+        Icon.DownChevron, Icon.ChevronDown, Icon.Dropdown -> SlateIconDetails(
+            90f,
             R.drawable.ic_chevron_right
         )
-        Icon.Account -> SlateIconDetails(
+        Icon.Account, Icon.Account2 -> SlateIconDetails(
             R.drawable.ic_account
         )
         Icon.Add -> SlateIconDetails(
@@ -85,7 +85,7 @@ operator fun Icon.invoke(
         Icon.Announcement -> SlateIconDetails(
             R.drawable.ic_announcement
         )
-        Icon.Application -> SlateIconDetails(
+        Icon.Application, Icon.Application2 -> SlateIconDetails(
             R.drawable.ic_application
         )
         Icon.Block -> SlateIconDetails(
@@ -100,7 +100,7 @@ operator fun Icon.invoke(
         Icon.Browse -> SlateIconDetails(
             R.drawable.ic_browse
         )
-        Icon.Calendar -> SlateIconDetails(
+        Icon.Calendar, Icon.Calendar2 -> SlateIconDetails(
             R.drawable.ic_calendar
         )
         Icon.CartEmpty -> SlateIconDetails(
@@ -115,7 +115,7 @@ operator fun Icon.invoke(
         Icon.ChatBubble -> SlateIconDetails(
             R.drawable.ic_chat_bubble
         )
-        Icon.Check -> SlateIconDetails(
+        Icon.Check, Icon.Checkmark -> SlateIconDetails(
             R.drawable.ic_check
         )
         Icon.CheckInCircle -> SlateIconDetails(
@@ -154,7 +154,7 @@ operator fun Icon.invoke(
         Icon.EstimatedDeliveryDate -> SlateIconDetails(
             R.drawable.ic_estimated_delivery_date
         )
-        Icon.Exclamation -> SlateIconDetails(
+        Icon.Exclamation, Icon.EXCLAMATION -> SlateIconDetails(
             R.drawable.ic_exclamation
         )
         Icon.Expand -> SlateIconDetails(
@@ -187,7 +187,7 @@ operator fun Icon.invoke(
         Icon.HeartSolid -> SlateIconDetails(
             R.drawable.ic_heart_solid
         )
-        Icon.Information -> SlateIconDetails(
+        Icon.Information, Icon.Info -> SlateIconDetails(
             R.drawable.ic_information
         )
         Icon.Instagram -> SlateIconDetails(
@@ -196,7 +196,7 @@ operator fun Icon.invoke(
         Icon.Link -> SlateIconDetails(
             R.drawable.ic_link
         )
-        Icon.Lock -> SlateIconDetails(
+        Icon.Lock, Icon.Lock2 -> SlateIconDetails(
             R.drawable.ic_lock
         )
         Icon.MagicWand -> SlateIconDetails(
@@ -211,7 +211,7 @@ operator fun Icon.invoke(
         Icon.PartyPopper -> SlateIconDetails(
             R.drawable.ic_party_popper
         )
-        Icon.PaymentPlan -> SlateIconDetails(
+        Icon.PaymentPlan, Icon.PaymentPlan2 -> SlateIconDetails(
             R.drawable.ic_payment_plan
         )
         Icon.Pin -> SlateIconDetails(
@@ -220,7 +220,7 @@ operator fun Icon.invoke(
         Icon.Returns -> SlateIconDetails(
             R.drawable.ic_returns
         )
-        Icon.Search -> SlateIconDetails(
+        Icon.Search, Icon.Icon_size_s_System_search -> SlateIconDetails(
             R.drawable.ic_search
         )
         Icon.Settings -> SlateIconDetails(
@@ -244,7 +244,7 @@ operator fun Icon.invoke(
         Icon.Sort -> SlateIconDetails(
             R.drawable.ic_sort
         )
-        Icon.Star -> SlateIconDetails(
+        Icon.Star, Icon.StarEmpty -> SlateIconDetails(
             R.drawable.ic_star
         )
         Icon.StarFilled -> SlateIconDetails(
@@ -283,7 +283,7 @@ operator fun Icon.invoke(
         Icon.AlarmClock -> SlateIconDetails(
             R.drawable.ic_alarm_clock
         )
-        Icon.Clock -> SlateIconDetails(
+        Icon.Clock, Icon.Clock2 -> SlateIconDetails(
             R.drawable.ic_clock
         )
         Icon.VerticalEllipsis -> SlateIconDetails(
@@ -363,6 +363,27 @@ operator fun Icon.invoke(
         )
         Icon.FileMultiple -> SlateIconDetails(
             R.drawable.ic_file_multiple
+        )
+        Icon.Indicator -> SlateIconDetails(
+            R.drawable.ic_indicator
+        )
+        Icon.Inventory -> SlateIconDetails(
+            R.drawable.ic_inventory
+        )
+        Icon.Promotion -> SlateIconDetails(
+            R.drawable.ic_promotion
+        )
+        Icon.RefreshCurrent -> SlateIconDetails(
+            R.drawable.ic_refresh_current
+        )
+        Icon.Reorder -> SlateIconDetails(
+            R.drawable.ic_reorder
+        )
+        Icon.Shield -> SlateIconDetails(
+            R.drawable.ic_shield
+        )
+        Icon.Sparkle -> SlateIconDetails(
+            R.drawable.ic_sparkle
         )
     }
 
