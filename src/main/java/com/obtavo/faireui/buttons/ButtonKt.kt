@@ -43,7 +43,7 @@ fun Button(
     edge: ButtonEdge = ButtonEdge.END,
     onClick: (() -> Unit)
 ) {
-    // Colours follow the state: PROCESSING uses the enabled colours and DISABLED the disabled
+    // Colours follow the state: LOADING uses the enabled colours and DISABLED the disabled
     // ones. A null border colour draws no border.
     val foregroundColor = theme.foregroundColor.colorFor(viewState.state)
     val backgroundColor = theme.backgroundColor.colorFor(viewState.state)
@@ -62,7 +62,7 @@ fun Button(
         ) {
             // Clickable background filling the box; the label row is drawn on top of it.
             val enabled = viewState.state == ButtonState.ACTIVE
-            // Clicks reach onClick only in ACTIVE. DISABLED and PROCESSING get a no-op handler and
+            // Clicks reach onClick only in ACTIVE. DISABLED and LOADING get a no-op handler and
             // enabled = false, so taps while loading are ignored.
             Surface(
                 onClick = if (enabled) onClick else { {} },
@@ -146,7 +146,7 @@ fun Button(
 
                 // While processing, the label and icon are replaced by the spinner. Its weight
                 // with fill = true lets it take the row's spare width.
-                ButtonState.PROCESSING -> {
+                ButtonState.LOADING -> {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(h.b(R.dimen.button_loading_indicator_size))

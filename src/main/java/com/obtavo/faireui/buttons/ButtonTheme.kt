@@ -28,11 +28,11 @@ data class ButtonTheme(
         val disabledColor: ColorValue,
     ) {
         /**
-         * PROCESSING maps to the enabled colour, so a loading button keeps its active look.
+         * LOADING maps to the enabled colour, so a loading button keeps its active look.
          */
         fun colorFor(state: ButtonState): ColorValue {
             return when (state) {
-                ButtonState.ACTIVE, ButtonState.PROCESSING -> enabledColor
+                ButtonState.ACTIVE, ButtonState.LOADING -> enabledColor
                 ButtonState.DISABLED -> disabledColor
             }
         }

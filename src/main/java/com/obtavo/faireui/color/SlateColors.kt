@@ -25,90 +25,91 @@ public object SlateColors : SlateColorResolver {
         // token at the same property, or resolve and toArgb will disagree.
         return when (tokenKey) {
             // Core border
-            SlateColor.CoreBorderDefault -> colors.coreBorderDefault
-            SlateColor.CoreBorderDisabled -> colors.coreBorderDisabled
-            SlateColor.CoreBorderEnabled -> colors.coreBorderEnabled
-            SlateColor.CoreBorderHover -> colors.coreBorderHover
-            SlateColor.CoreBorderMuted -> colors.coreBorderMuted
-            SlateColor.CoreBorderSubdued -> colors.coreBorderSubdued
-            SlateColor.CoreBorderInverse -> colors.coreBorderInverse
-            SlateColor.CoreBorderCritical -> colors.coreBorderCritical
-            SlateColor.CoreBorderWarning -> colors.coreBorderWarning
-            SlateColor.CoreBorderSuccess -> colors.coreBorderSuccess
-            SlateColor.CoreBorderInfo -> colors.coreBorderInfo
+            SlateColor.CORE_BORDER_DEFAULT -> colors.coreBorderDefault
+            SlateColor.CORE_BORDER_DISABLED -> colors.coreBorderDisabled
+            SlateColor.CORE_BORDER_ENABLED -> colors.coreBorderEnabled
+            SlateColor.CORE_BORDER_HOVER -> colors.coreBorderHover
+            SlateColor.CORE_BORDER_MUTED -> colors.coreBorderMuted
+            SlateColor.CORE_BORDER_SUBDUED -> colors.coreBorderSubdued
+            SlateColor.CORE_BORDER_INVERSE -> colors.coreBorderInverse
+            SlateColor.CORE_BORDER_CRITICAL -> colors.coreBorderCritical
+            SlateColor.CORE_BORDER_WARNING -> colors.coreBorderWarning
+            SlateColor.CORE_BORDER_SUCCESS -> colors.coreBorderSuccess
+            SlateColor.CORE_BORDER_INFO -> colors.coreBorderInfo
 
             // Core text
-            SlateColor.CoreTextDefault -> colors.coreTextDefault
-            SlateColor.CoreTextDisabled -> colors.coreTextDisabled
-            SlateColor.CoreTextEnabled -> colors.coreTextEnabled
-            SlateColor.CoreTextHover -> colors.coreTextHover
-            SlateColor.CoreTextSubdued -> colors.coreTextSubdued
-            SlateColor.CoreTextInverse -> colors.coreTextInverse
-            SlateColor.CoreTextCritical -> colors.coreTextCritical
+            SlateColor.CORE_TEXT_DEFAULT -> colors.coreTextDefault
+            SlateColor.CORE_TEXT_DISABLED -> colors.coreTextDisabled
+            SlateColor.CORE_TEXT_ENABLED -> colors.coreTextEnabled
+            SlateColor.CORE_TEXT_HOVER -> colors.coreTextHover
+            SlateColor.CORE_TEXT_SUBDUED -> colors.coreTextSubdued
+            SlateColor.CORE_TEXT_INVERSE -> colors.coreTextInverse
+            SlateColor.CORE_TEXT_CRITICAL -> colors.coreTextCritical
 
             // Core icon
-            SlateColor.CoreIconDefault -> colors.coreIconDefault
-            SlateColor.CoreIconDisabled -> colors.coreIconDisabled
-            SlateColor.CoreIconEnabled -> colors.coreIconEnabled
-            SlateColor.CoreIconMuted -> colors.coreIconMuted
-            SlateColor.CoreIconHover -> colors.coreIconHover
-            SlateColor.CoreIconSubdued -> colors.coreIconSubdued
-            SlateColor.CoreIconInverse -> colors.coreIconInverse
-            SlateColor.CoreIconCritical -> colors.coreIconCritical
-            SlateColor.CoreIconWarning -> colors.coreIconWarning
-            SlateColor.CoreIconSuccess -> colors.coreIconSuccess
-            SlateColor.CoreIconInfo -> colors.coreIconInfo
-            SlateColor.CoreIconMarket -> colors.coreIconMarket
+            SlateColor.CORE_ICON_DEFAULT -> colors.coreIconDefault
+            SlateColor.CORE_ICON_DISABLED -> colors.coreIconDisabled
+            SlateColor.CORE_ICON_ENABLED -> colors.coreIconEnabled
+            SlateColor.CORE_ICON_MUTED -> colors.coreIconMuted
+            SlateColor.CORE_ICON_HOVER -> colors.coreIconHover
+            SlateColor.CORE_ICON_SUBDUED -> colors.coreIconSubdued
+            SlateColor.CORE_ICON_INVERSE -> colors.coreIconInverse
+            SlateColor.CORE_ICON_CRITICAL -> colors.coreIconCritical
+            SlateColor.CORE_ICON_WARNING -> colors.coreIconWarning
+            SlateColor.CORE_ICON_SUCCESS -> colors.coreIconSuccess
+            SlateColor.CORE_ICON_INFO -> colors.coreIconInfo
+            SlateColor.CORE_ICON_MARKET -> colors.coreIconMarket
+            SlateColor.CORE_ICON_FAVORITE -> colors.coreIconFavorite
 
             // Core surface
-            SlateColor.CoreSurfaceEnabled -> colors.coreSurfaceEnabled
-            SlateColor.CoreSurfaceHover -> colors.coreSurfaceHover
-            SlateColor.CoreSurfaceDisabled -> colors.coreSurfaceDisabled
-            SlateColor.CoreSurfaceMuted -> colors.coreSurfaceMuted
-            SlateColor.CoreSurfaceSubdued -> colors.coreSurfaceSubdued
-            SlateColor.CoreSurfaceDefault -> colors.coreSurfaceDefault
-            SlateColor.CoreSurfaceInverse -> colors.coreSurfaceInverse
-            SlateColor.CoreSurfacePrimaryMarket -> colors.coreSurfacePrimaryMarket
-            SlateColor.CoreSurfaceCritical -> colors.coreSurfaceCritical
-            SlateColor.CoreSurfaceWarning -> colors.coreSurfaceWarning
-            SlateColor.CoreSurfaceSuccess -> colors.coreSurfaceSuccess
-            SlateColor.CoreSurfaceInfo -> colors.coreSurfaceInfo
+            SlateColor.CORE_SURFACE_ENABLED -> colors.coreSurfaceEnabled
+            SlateColor.CORE_SURFACE_HOVER -> colors.coreSurfaceHover
+            SlateColor.CORE_SURFACE_DISABLED -> colors.coreSurfaceDisabled
+            SlateColor.CORE_SURFACE_MUTED -> colors.coreSurfaceMuted
+            SlateColor.CORE_SURFACE_SUBDUED -> colors.coreSurfaceSubdued
+            SlateColor.CORE_SURFACE_DEFAULT -> colors.coreSurfaceDefault
+            SlateColor.CORE_SURFACE_INVERSE -> colors.coreSurfaceInverse
+            SlateColor.CORE_SURFACE_PRIMARY_MARKET -> colors.coreSurfacePrimaryMarket
+            SlateColor.CORE_SURFACE_CRITICAL -> colors.coreSurfaceCritical
+            SlateColor.CORE_SURFACE_WARNING -> colors.coreSurfaceWarning
+            SlateColor.CORE_SURFACE_SUCCESS -> colors.coreSurfaceSuccess
+            SlateColor.CORE_SURFACE_INFO -> colors.coreSurfaceInfo
 
             // Core opacity
-            SlateColor.CoreOpacityMask -> colors.coreOpacityMask
-            SlateColor.CoreOpacityOverlay -> colors.coreOpacityOverlay
+            SlateColor.CORE_OPACITY_MASK -> colors.coreOpacityMask
+            SlateColor.CORE_OPACITY_OVERLAY -> colors.coreOpacityOverlay
 
             // Decorative icon
-            SlateColor.DecorativeIconRed -> colors.decorativeIconRed
-            SlateColor.DecorativeIconOrange -> colors.decorativeIconOrange
-            SlateColor.DecorativeIconYellow -> colors.decorativeIconYellow
-            SlateColor.DecorativeIconGreen -> colors.decorativeIconGreen
-            SlateColor.DecorativeIconTeal -> colors.decorativeIconTeal
-            SlateColor.DecorativeIconBlue -> colors.decorativeIconBlue
-            SlateColor.DecorativeIconNeutral -> colors.decorativeIconNeutral
+            SlateColor.DECORATIVE_ICON_RED -> colors.decorativeIconRed
+            SlateColor.DECORATIVE_ICON_ORANGE -> colors.decorativeIconOrange
+            SlateColor.DECORATIVE_ICON_YELLOW -> colors.decorativeIconYellow
+            SlateColor.DECORATIVE_ICON_GREEN -> colors.decorativeIconGreen
+            SlateColor.DECORATIVE_ICON_TEAL -> colors.decorativeIconTeal
+            SlateColor.DECORATIVE_ICON_BLUE -> colors.decorativeIconBlue
+            SlateColor.DECORATIVE_ICON_NEUTRAL -> colors.decorativeIconNeutral
 
             // Decorative tint
-            SlateColor.DecorativeTintRed -> colors.decorativeTintRed
-            SlateColor.DecorativeTintOrange -> colors.decorativeTintOrange
-            SlateColor.DecorativeTintYellow -> colors.decorativeTintYellow
-            SlateColor.DecorativeTintGreen -> colors.decorativeTintGreen
-            SlateColor.DecorativeTintTeal -> colors.decorativeTintTeal
-            SlateColor.DecorativeTintBlue -> colors.decorativeTintBlue
-            SlateColor.DecorativeTintNeutral -> colors.decorativeTintNeutral
+            SlateColor.DECORATIVE_TINT_RED -> colors.decorativeTintRed
+            SlateColor.DECORATIVE_TINT_ORANGE -> colors.decorativeTintOrange
+            SlateColor.DECORATIVE_TINT_YELLOW -> colors.decorativeTintYellow
+            SlateColor.DECORATIVE_TINT_GREEN -> colors.decorativeTintGreen
+            SlateColor.DECORATIVE_TINT_TEAL -> colors.decorativeTintTeal
+            SlateColor.DECORATIVE_TINT_BLUE -> colors.decorativeTintBlue
+            SlateColor.DECORATIVE_TINT_NEUTRAL -> colors.decorativeTintNeutral
 
             // Decorative shade
-            SlateColor.DecorativeShadeRed -> colors.decorativeShadeRed
-            SlateColor.DecorativeShadeOrange -> colors.decorativeShadeOrange
-            SlateColor.DecorativeShadeYellow -> colors.decorativeShadeYellow
-            SlateColor.DecorativeShadeGreen -> colors.decorativeShadeGreen
-            SlateColor.DecorativeShadeTeal -> colors.decorativeShadeTeal
-            SlateColor.DecorativeShadeBlue -> colors.decorativeShadeBlue
-            SlateColor.DecorativeShadeNeutral -> colors.decorativeShadeNeutral
+            SlateColor.DECORATIVE_SHADE_RED -> colors.decorativeShadeRed
+            SlateColor.DECORATIVE_SHADE_ORANGE -> colors.decorativeShadeOrange
+            SlateColor.DECORATIVE_SHADE_YELLOW -> colors.decorativeShadeYellow
+            SlateColor.DECORATIVE_SHADE_GREEN -> colors.decorativeShadeGreen
+            SlateColor.DECORATIVE_SHADE_TEAL -> colors.decorativeShadeTeal
+            SlateColor.DECORATIVE_SHADE_BLUE -> colors.decorativeShadeBlue
+            SlateColor.DECORATIVE_SHADE_NEUTRAL -> colors.decorativeShadeNeutral
 
             // Topshop
-            SlateColor.TopshopIconGreen -> colors.topshopIconGreen
-            SlateColor.TopshopShadeGreen -> colors.topshopShadeGreen
-            SlateColor.TopshopTintGreen -> colors.topshopTintGreen
+            SlateColor.TOPSHOP_ICON_GREEN -> colors.topshopIconGreen
+            SlateColor.TOPSHOP_SHADE_GREEN -> colors.topshopShadeGreen
+            SlateColor.TOPSHOP_TINT_GREEN -> colors.topshopTintGreen
         }
     }
 
@@ -123,90 +124,91 @@ public object SlateColors : SlateColorResolver {
         val colors = defaultColorSystem
         return when (tokenKey) {
             // Core border
-            SlateColor.CoreBorderDefault -> colors.coreBorderDefault
-            SlateColor.CoreBorderDisabled -> colors.coreBorderDisabled
-            SlateColor.CoreBorderEnabled -> colors.coreBorderEnabled
-            SlateColor.CoreBorderHover -> colors.coreBorderHover
-            SlateColor.CoreBorderMuted -> colors.coreBorderMuted
-            SlateColor.CoreBorderSubdued -> colors.coreBorderSubdued
-            SlateColor.CoreBorderInverse -> colors.coreBorderInverse
-            SlateColor.CoreBorderCritical -> colors.coreBorderCritical
-            SlateColor.CoreBorderWarning -> colors.coreBorderWarning
-            SlateColor.CoreBorderSuccess -> colors.coreBorderSuccess
-            SlateColor.CoreBorderInfo -> colors.coreBorderInfo
+            SlateColor.CORE_BORDER_DEFAULT -> colors.coreBorderDefault
+            SlateColor.CORE_BORDER_DISABLED -> colors.coreBorderDisabled
+            SlateColor.CORE_BORDER_ENABLED -> colors.coreBorderEnabled
+            SlateColor.CORE_BORDER_HOVER -> colors.coreBorderHover
+            SlateColor.CORE_BORDER_MUTED -> colors.coreBorderMuted
+            SlateColor.CORE_BORDER_SUBDUED -> colors.coreBorderSubdued
+            SlateColor.CORE_BORDER_INVERSE -> colors.coreBorderInverse
+            SlateColor.CORE_BORDER_CRITICAL -> colors.coreBorderCritical
+            SlateColor.CORE_BORDER_WARNING -> colors.coreBorderWarning
+            SlateColor.CORE_BORDER_SUCCESS -> colors.coreBorderSuccess
+            SlateColor.CORE_BORDER_INFO -> colors.coreBorderInfo
 
             // Core text
-            SlateColor.CoreTextDefault -> colors.coreTextDefault
-            SlateColor.CoreTextDisabled -> colors.coreTextDisabled
-            SlateColor.CoreTextEnabled -> colors.coreTextEnabled
-            SlateColor.CoreTextHover -> colors.coreTextHover
-            SlateColor.CoreTextSubdued -> colors.coreTextSubdued
-            SlateColor.CoreTextInverse -> colors.coreTextInverse
-            SlateColor.CoreTextCritical -> colors.coreTextCritical
+            SlateColor.CORE_TEXT_DEFAULT -> colors.coreTextDefault
+            SlateColor.CORE_TEXT_DISABLED -> colors.coreTextDisabled
+            SlateColor.CORE_TEXT_ENABLED -> colors.coreTextEnabled
+            SlateColor.CORE_TEXT_HOVER -> colors.coreTextHover
+            SlateColor.CORE_TEXT_SUBDUED -> colors.coreTextSubdued
+            SlateColor.CORE_TEXT_INVERSE -> colors.coreTextInverse
+            SlateColor.CORE_TEXT_CRITICAL -> colors.coreTextCritical
 
             // Core icon
-            SlateColor.CoreIconDefault -> colors.coreIconDefault
-            SlateColor.CoreIconDisabled -> colors.coreIconDisabled
-            SlateColor.CoreIconEnabled -> colors.coreIconEnabled
-            SlateColor.CoreIconMuted -> colors.coreIconMuted
-            SlateColor.CoreIconHover -> colors.coreIconHover
-            SlateColor.CoreIconSubdued -> colors.coreIconSubdued
-            SlateColor.CoreIconInverse -> colors.coreIconInverse
-            SlateColor.CoreIconCritical -> colors.coreIconCritical
-            SlateColor.CoreIconWarning -> colors.coreIconWarning
-            SlateColor.CoreIconSuccess -> colors.coreIconSuccess
-            SlateColor.CoreIconInfo -> colors.coreIconInfo
-            SlateColor.CoreIconMarket -> colors.coreIconMarket
+            SlateColor.CORE_ICON_DEFAULT -> colors.coreIconDefault
+            SlateColor.CORE_ICON_DISABLED -> colors.coreIconDisabled
+            SlateColor.CORE_ICON_ENABLED -> colors.coreIconEnabled
+            SlateColor.CORE_ICON_MUTED -> colors.coreIconMuted
+            SlateColor.CORE_ICON_HOVER -> colors.coreIconHover
+            SlateColor.CORE_ICON_SUBDUED -> colors.coreIconSubdued
+            SlateColor.CORE_ICON_INVERSE -> colors.coreIconInverse
+            SlateColor.CORE_ICON_CRITICAL -> colors.coreIconCritical
+            SlateColor.CORE_ICON_WARNING -> colors.coreIconWarning
+            SlateColor.CORE_ICON_SUCCESS -> colors.coreIconSuccess
+            SlateColor.CORE_ICON_INFO -> colors.coreIconInfo
+            SlateColor.CORE_ICON_MARKET -> colors.coreIconMarket
+            SlateColor.CORE_ICON_FAVORITE -> colors.coreIconFavorite
 
             // Core surface
-            SlateColor.CoreSurfaceEnabled -> colors.coreSurfaceEnabled
-            SlateColor.CoreSurfaceHover -> colors.coreSurfaceHover
-            SlateColor.CoreSurfaceDisabled -> colors.coreSurfaceDisabled
-            SlateColor.CoreSurfaceMuted -> colors.coreSurfaceMuted
-            SlateColor.CoreSurfaceSubdued -> colors.coreSurfaceSubdued
-            SlateColor.CoreSurfaceDefault -> colors.coreSurfaceDefault
-            SlateColor.CoreSurfaceInverse -> colors.coreSurfaceInverse
-            SlateColor.CoreSurfacePrimaryMarket -> colors.coreSurfacePrimaryMarket
-            SlateColor.CoreSurfaceCritical -> colors.coreSurfaceCritical
-            SlateColor.CoreSurfaceWarning -> colors.coreSurfaceWarning
-            SlateColor.CoreSurfaceSuccess -> colors.coreSurfaceSuccess
-            SlateColor.CoreSurfaceInfo -> colors.coreSurfaceInfo
+            SlateColor.CORE_SURFACE_ENABLED -> colors.coreSurfaceEnabled
+            SlateColor.CORE_SURFACE_HOVER -> colors.coreSurfaceHover
+            SlateColor.CORE_SURFACE_DISABLED -> colors.coreSurfaceDisabled
+            SlateColor.CORE_SURFACE_MUTED -> colors.coreSurfaceMuted
+            SlateColor.CORE_SURFACE_SUBDUED -> colors.coreSurfaceSubdued
+            SlateColor.CORE_SURFACE_DEFAULT -> colors.coreSurfaceDefault
+            SlateColor.CORE_SURFACE_INVERSE -> colors.coreSurfaceInverse
+            SlateColor.CORE_SURFACE_PRIMARY_MARKET -> colors.coreSurfacePrimaryMarket
+            SlateColor.CORE_SURFACE_CRITICAL -> colors.coreSurfaceCritical
+            SlateColor.CORE_SURFACE_WARNING -> colors.coreSurfaceWarning
+            SlateColor.CORE_SURFACE_SUCCESS -> colors.coreSurfaceSuccess
+            SlateColor.CORE_SURFACE_INFO -> colors.coreSurfaceInfo
 
             // Core opacity
-            SlateColor.CoreOpacityMask -> colors.coreOpacityMask
-            SlateColor.CoreOpacityOverlay -> colors.coreOpacityOverlay
+            SlateColor.CORE_OPACITY_MASK -> colors.coreOpacityMask
+            SlateColor.CORE_OPACITY_OVERLAY -> colors.coreOpacityOverlay
 
             // Decorative icon
-            SlateColor.DecorativeIconRed -> colors.decorativeIconRed
-            SlateColor.DecorativeIconOrange -> colors.decorativeIconOrange
-            SlateColor.DecorativeIconYellow -> colors.decorativeIconYellow
-            SlateColor.DecorativeIconGreen -> colors.decorativeIconGreen
-            SlateColor.DecorativeIconTeal -> colors.decorativeIconTeal
-            SlateColor.DecorativeIconBlue -> colors.decorativeIconBlue
-            SlateColor.DecorativeIconNeutral -> colors.decorativeIconNeutral
+            SlateColor.DECORATIVE_ICON_RED -> colors.decorativeIconRed
+            SlateColor.DECORATIVE_ICON_ORANGE -> colors.decorativeIconOrange
+            SlateColor.DECORATIVE_ICON_YELLOW -> colors.decorativeIconYellow
+            SlateColor.DECORATIVE_ICON_GREEN -> colors.decorativeIconGreen
+            SlateColor.DECORATIVE_ICON_TEAL -> colors.decorativeIconTeal
+            SlateColor.DECORATIVE_ICON_BLUE -> colors.decorativeIconBlue
+            SlateColor.DECORATIVE_ICON_NEUTRAL -> colors.decorativeIconNeutral
 
             // Decorative tint
-            SlateColor.DecorativeTintRed -> colors.decorativeTintRed
-            SlateColor.DecorativeTintOrange -> colors.decorativeTintOrange
-            SlateColor.DecorativeTintYellow -> colors.decorativeTintYellow
-            SlateColor.DecorativeTintGreen -> colors.decorativeTintGreen
-            SlateColor.DecorativeTintTeal -> colors.decorativeTintTeal
-            SlateColor.DecorativeTintBlue -> colors.decorativeTintBlue
-            SlateColor.DecorativeTintNeutral -> colors.decorativeTintNeutral
+            SlateColor.DECORATIVE_TINT_RED -> colors.decorativeTintRed
+            SlateColor.DECORATIVE_TINT_ORANGE -> colors.decorativeTintOrange
+            SlateColor.DECORATIVE_TINT_YELLOW -> colors.decorativeTintYellow
+            SlateColor.DECORATIVE_TINT_GREEN -> colors.decorativeTintGreen
+            SlateColor.DECORATIVE_TINT_TEAL -> colors.decorativeTintTeal
+            SlateColor.DECORATIVE_TINT_BLUE -> colors.decorativeTintBlue
+            SlateColor.DECORATIVE_TINT_NEUTRAL -> colors.decorativeTintNeutral
 
             // Decorative shade
-            SlateColor.DecorativeShadeRed -> colors.decorativeShadeRed
-            SlateColor.DecorativeShadeOrange -> colors.decorativeShadeOrange
-            SlateColor.DecorativeShadeYellow -> colors.decorativeShadeYellow
-            SlateColor.DecorativeShadeGreen -> colors.decorativeShadeGreen
-            SlateColor.DecorativeShadeTeal -> colors.decorativeShadeTeal
-            SlateColor.DecorativeShadeBlue -> colors.decorativeShadeBlue
-            SlateColor.DecorativeShadeNeutral -> colors.decorativeShadeNeutral
+            SlateColor.DECORATIVE_SHADE_RED -> colors.decorativeShadeRed
+            SlateColor.DECORATIVE_SHADE_ORANGE -> colors.decorativeShadeOrange
+            SlateColor.DECORATIVE_SHADE_YELLOW -> colors.decorativeShadeYellow
+            SlateColor.DECORATIVE_SHADE_GREEN -> colors.decorativeShadeGreen
+            SlateColor.DECORATIVE_SHADE_TEAL -> colors.decorativeShadeTeal
+            SlateColor.DECORATIVE_SHADE_BLUE -> colors.decorativeShadeBlue
+            SlateColor.DECORATIVE_SHADE_NEUTRAL -> colors.decorativeShadeNeutral
 
             // Topshop
-            SlateColor.TopshopIconGreen -> colors.topshopIconGreen
-            SlateColor.TopshopShadeGreen -> colors.topshopShadeGreen
-            SlateColor.TopshopTintGreen -> colors.topshopTintGreen
+            SlateColor.TOPSHOP_ICON_GREEN -> colors.topshopIconGreen
+            SlateColor.TOPSHOP_SHADE_GREEN -> colors.topshopShadeGreen
+            SlateColor.TOPSHOP_TINT_GREEN -> colors.topshopTintGreen
         }.toArgb()
     }
 }

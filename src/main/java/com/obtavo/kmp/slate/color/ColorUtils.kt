@@ -1,6 +1,8 @@
 package com.obtavo.kmp.slate.color
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import com.obtavo.faireui.color.SlateColors
 
 /**
  * Throws IllegalArgumentException unless value lies in 0..255 inclusive.
@@ -39,3 +41,15 @@ internal fun withAlpha(color: Color, alpha: Int?) = if (alpha != null) {
 } else {
     color
 }
+
+/**
+ * Resolves the value with the Slate colours of the composition.
+ */
+@Composable
+fun ColorValue.resolveColor(): Color = resolveColor(SlateColors)
+
+@Composable
+fun ColorValue.toColor(): Color = resolveColor(SlateColors)
+
+@Composable
+fun ColorValue.toComposeColor(): Color = resolveColor(SlateColors)

@@ -23,6 +23,18 @@ abstract class ColorValue: Parcelable {
      * Android views resolve through resolveArgb with a Context; Compose resolves through
      * resolveColor.
      */
+    /**
+     * Short names for building each kind of value.
+     */
+    companion object {
+        fun Token(tokenKey: SlateColor, alpha: Int? = null): ColorValue = TokenColorValue(tokenKey, alpha)
+        fun Slate(tokenKey: SlateColor, alpha: Int? = null): ColorValue = TokenColorValue(tokenKey, alpha)
+        fun Resource(@ColorRes colorRes: Int, alpha: Int? = null): ColorValue = ResourceColorValue(colorRes, alpha)
+        fun Hex(colorValue: String, alpha: Int? = null): ColorValue = StringColorValue(colorValue, alpha)
+        fun StringColor(colorValue: String): ColorValue = StringColorValue(colorValue)
+        val Transparent: ColorValue = TransparentColorValue
+    }
+
     @ColorInt
     abstract fun resolveArgb(context: Context): Int
     @Composable

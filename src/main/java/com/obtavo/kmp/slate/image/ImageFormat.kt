@@ -1,0 +1,6 @@
+package com.obtavo.kmp.slate.image
+
+enum class ImageFormat {
+    JPG,
+    PNG,
+}

@@ -1,0 +1,7 @@
+package com.obtavo.kmp.slate.inputfields
+
+enum class InputFieldStatus {
+    ENABLED,
+    ERROR,
+    DISABLED,
+}
