@@ -27,7 +27,7 @@ import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.content.Alignment as SlateAlignment
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.content.toComposeAlignment
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import kotlinx.coroutines.job

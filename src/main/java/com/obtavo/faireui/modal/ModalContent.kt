@@ -29,7 +29,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.text.TextAlignMapper
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 

@@ -12,8 +12,8 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.insidercore.ui.badge.InsiderBadgeText
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
-import com.obtavo.kmp.slate.typography.SerifTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource

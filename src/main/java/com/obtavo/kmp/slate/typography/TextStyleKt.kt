@@ -21,7 +21,7 @@ internal fun Typography.toTextStyle(
     textDecoration: TextDecoration? = null,
 ): TextStyle = TextStyle(
     fontFamily = FontFamily(TypographyFonts.getFontFamily(fontWeight.family)),
-    fontSize = when (textStyle.fontSize) {
+    fontSize = when (textStyle.size) {
         // The when is exhaustive, so a new FontSize entry fails to compile until it is given a
         // size here.
         FontSize.EXTRA_SUPER_LG -> 72.sp

@@ -29,10 +29,10 @@ sealed class Typography : Parcelable {
          * A parcelized data object restores as the same singleton after unparcelling, so `==` and
          * `when` matching keep working across process boundaries.
          */
-        @Parcelize data object SectionHeader : SansTypography() {
+        @Parcelize data object SansSectionHeader : SansTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.SectionHeader,
-                lineHeight = LineHeight.SectionHeader,
+                size = FontSize.XXL,
+                lineHeight = LineHeight.XXL,
                 fontFamily = FontFamily.Sans,
             )
             override val fontWeight: FontWeight = FontWeight.Medium()
@@ -44,16 +44,16 @@ sealed class Typography : Parcelable {
              * variants cannot drift apart; they differ only in weight.
              */
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.Subheading,
-                lineHeight = LineHeight.SubHeading,
+                size = FontSize.EXTRA_LG_13,
+                lineHeight = LineHeight.EXTRA_LG_13,
                 fontFamily = FontFamily.Sans,
             )
 
-            @Parcelize data object Regular : SansSubheading() {
+            @Parcelize data object SansSubheadingRegular : SansSubheading() {
                 override val fontWeight: FontWeight = FontWeight.Regular()
             }
 
-            @Parcelize data object Medium : SansSubheading() {
+            @Parcelize data object SansSubheadingMedium : SansSubheading() {
                 override val fontWeight: FontWeight = FontWeight.Medium()
             }
         }
@@ -64,50 +64,68 @@ sealed class Typography : Parcelable {
              * differs only in font family and weight.
              */
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.S,
-                lineHeight = LineHeight.S,
+                size = FontSize.LG,
+                lineHeight = LineHeight.LG,
                 fontFamily = FontFamily.Sans,
             )
 
-            @Parcelize data object Regular : SansTitle() {
+            @Parcelize data object SansTitleRegular : SansTitle() {
                 override val fontWeight: FontWeight = FontWeight.Regular()
             }
 
-            @Parcelize data object SemiBold : SansTitle() {
+            @Parcelize data object SansTitleSemiBold : SansTitle() {
                 override val fontWeight: FontWeight = FontWeight.SemiBold()
             }
         }
 
         sealed class SansLabel : SansTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.Label,
-                lineHeight = LineHeight.Label,
+                size = FontSize.SM,
+                lineHeight = LineHeight.SM,
                 fontFamily = FontFamily.Sans,
             )
 
-            @Parcelize data object Regular : SansLabel() {
+            @Parcelize data object SansLabelRegular : SansLabel() {
                 override val fontWeight: FontWeight = FontWeight.Regular()
             }
 
-            @Parcelize data object Medium : SansLabel() {
+            @Parcelize data object SansLabelMedium : SansLabel() {
                 override val fontWeight: FontWeight = FontWeight.Medium()
             }
         }
 
         sealed class SansParagraph : SansTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.Paragraph,
-                lineHeight = LineHeight.Paragraph,
+                size = FontSize.MD,
+                lineHeight = LineHeight.MD,
                 fontFamily = FontFamily.Sans,
             )
 
-            @Parcelize data object Regular : SansParagraph() {
+            @Parcelize data object SansParagraphRegular : SansParagraph() {
                 override val fontWeight: FontWeight = FontWeight.Regular()
             }
 
-            @Parcelize data object Medium : SansParagraph() {
+            @Parcelize data object SansParagraphMedium : SansParagraph() {
                 override val fontWeight: FontWeight = FontWeight.Medium()
             }
+        }
+    }
+
+    /**
+     * Short paths to the sans entries, by role then weight.
+     */
+    object Sans {
+        object Paragraph {
+            val Regular = SansTypography.SansParagraph.SansParagraphRegular
+            val Medium = SansTypography.SansParagraph.SansParagraphMedium
+        }
+        object Label {
+            val Regular = SansTypography.SansLabel.SansLabelRegular
+            val Medium = SansTypography.SansLabel.SansLabelMedium
+        }
+        object Subheading {
+            val Regular = SansTypography.SansSubheading.SansSubheadingRegular
+            val Medium = SansTypography.SansSubheading.SansSubheadingMedium
         }
     }
 
@@ -118,38 +136,38 @@ sealed class Typography : Parcelable {
          */
         override val fontWeight: FontWeight = FontWeight.Default()
 
-        @Parcelize data object PageHeader : SerifTypography() {
-            override val textStyle: TextStyle = TextStyle(
-                size = FontSize.PageHeader,
-                lineHeight = LineHeight.PageHeader,
-                fontFamily = FontFamily.Serif,
-            )
-        }
-        @Parcelize data object DisplayXL : SerifTypography() {
+        @Parcelize data object SerifPageHeader : SerifTypography() {
             override val textStyle: TextStyle = TextStyle(
                 size = FontSize.XL,
                 lineHeight = LineHeight.XL,
                 fontFamily = FontFamily.Serif,
             )
         }
-        @Parcelize data object DisplayL : SerifTypography() {
+        @Parcelize data object SerifDisplayXL : SerifTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.L,
-                lineHeight = LineHeight.L,
+                size = FontSize.EXTRA_SUPER_LG,
+                lineHeight = LineHeight.EXTRA_SUPER_LG,
                 fontFamily = FontFamily.Serif,
             )
         }
-        @Parcelize data object DisplayM : SerifTypography() {
+        @Parcelize data object SerifDisplayL : SerifTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.M,
-                lineHeight = LineHeight.M,
+                size = FontSize.SUPER_LG,
+                lineHeight = LineHeight.SUPER_LG,
                 fontFamily = FontFamily.Serif,
             )
         }
-        @Parcelize data object DisplayS : SerifTypography() {
+        @Parcelize data object SerifDisplayM : SerifTypography() {
             override val textStyle: TextStyle = TextStyle(
-                size = FontSize.S,
-                lineHeight = LineHeight.S,
+                size = FontSize.EXTRA_LG,
+                lineHeight = LineHeight.EXTRA_LG,
+                fontFamily = FontFamily.Serif,
+            )
+        }
+        @Parcelize data object SerifDisplayS : SerifTypography() {
+            override val textStyle: TextStyle = TextStyle(
+                size = FontSize.LG,
+                lineHeight = LineHeight.LG,
                 fontFamily = FontFamily.Serif,
             )
         }

@@ -17,7 +17,7 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.color.color
 import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.image.ImageFormat
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography as SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.retailer.labs.tilebadge.TileBadge
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
