@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
-import com.obtavo.faireui.image.UrlImage
+import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.kmp.slate.typography.SansParagraphMedium
 import com.obtavo.kmp.slate.typography.SansParagraphRegular
 import com.obtavo.kmp.slate.typography.toTextStyle

@@ -29,7 +29,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcons
 import com.obtavo.faireui.image.ImageOptions
-import com.obtavo.faireui.image.UrlImage
+import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.image.ImageFormat
