@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.faireui.buttons
 
 import androidx.compose.foundation.BorderStroke
@@ -13,7 +15,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -56,7 +59,7 @@ fun Button(
         } ?: Color.Unspecified
 
         CompositionLocalProvider(
-            LocalRippleTheme.provides(
+            LocalRippleConfiguration.provides(
                 FullOpacityRippleTheme(rippleColor)
             )
         ) {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -155,7 +155,7 @@ private fun Checkbox(
     val indication =
         rippleColor?.let {
             // Unbounded, so the ripple can spread past the square up to the ripple-size radius.
-            rememberRipple(
+            ripple(
                 bounded = false,
                 radius = dimensionResource(R.dimen.checkbox_ripple_size),
                 color = it,

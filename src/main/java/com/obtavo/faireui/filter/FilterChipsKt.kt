@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.faireui.filter
 
 import androidx.compose.foundation.BorderStroke
@@ -10,8 +12,9 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -96,9 +99,9 @@ public fun FilterChip(
     // With no border color in the theme the chip has no border stroke at all.
     val border = borderColor?.let { BorderStroke(b(R.dimen.filter_border_width), c(it)) }
     Box(modifier = modifier) {
-        // The rememberRipple indication below picks up the theme's ripple color through this
+        // The ripple indication below picks up the theme's ripple color through this
         // provider.
-        CompositionLocalProvider(LocalRippleTheme provides ColoredRippleTheme(c(theme.rippleColor))) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ColoredRippleTheme(c(theme.rippleColor))) {
             // 50 percent corners round the ends fully, whatever the chip height.
             val shape = RoundedCornerShape(percent = 50)
             val surfaceColor = c(backgroundColor)
@@ -112,7 +115,7 @@ public fun FilterChip(
                     .toggleable(
                         value = selectionState == FilterSelectionState.SELECTED,
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = interactionState == FilterInteractionState.ACTIVE,
                         onValueChange = { checked ->
                             onClick(if (checked) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED)

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -60,7 +60,7 @@ fun ProductTile(viewState: HorizontalProductTileViewState, onViewEvent: (Product
         val clickModifier = if (viewState.showClickRipple) {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onViewEvent(ProductTileViewEvent.OnClickViewEvent(productTileId)) }
             )
         } else {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon as SlateIcon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -81,7 +81,7 @@ internal fun QuickAddButtons(
             .background(color = LocalColorSystem.current.coreSurfaceDefault)
             .indication(
                 interactionSource = multiTouchInteractionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = LocalColorSystem.current.coreSurfaceInverse
                 )
@@ -160,7 +160,7 @@ private fun CollapsedQuantityButton(
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = LocalColorSystem.current.coreSurfaceInverse
                 ),

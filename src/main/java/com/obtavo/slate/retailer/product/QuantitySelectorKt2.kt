@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -151,7 +151,7 @@ fun ExpandedQuantitySelector(
     // indication = null, so a press on either icon draws a single unbounded white ripple over the
     // whole Row instead of one per icon.
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple(bounded = false, color = colorResource(id = R.color.white))
+    val ripple = ripple(bounded = false, color = colorResource(id = R.color.white))
     // Remembered with quantity as a key so the lambda is rebuilt when the count changes; otherwise
     // it would keep checking a stale quantity. At 0 a tap is ignored, so the count never goes
     // below zero.
@@ -284,7 +284,7 @@ fun CollapsedQuantityButton(
     onClick: () -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple(bounded = false, color = colorResource(id = R.color.white))
+    val ripple = ripple(bounded = false, color = colorResource(id = R.color.white))
     // Clip comes before clickable and background so both the ripple and the fill are cut to the
     // rounded corners. Because clickable wraps the background, the ripple is drawn on top of the
     // fill.

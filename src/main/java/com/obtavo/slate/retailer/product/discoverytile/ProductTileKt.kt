@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,7 +71,7 @@ fun ProductTile(
         val tileClickModifier = if (viewState.showClickRipple) {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onViewEvent(ProductTileViewEvent.OnProductTileClickedViewEvent(id)) }
             )
         } else {
@@ -152,7 +152,7 @@ fun ProductTile(
                 val brandNameModifier = if (viewState.showClickRipple) {
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = { onViewEvent(ProductTileViewEvent.OnBrandNameClickedViewEvent(id)) }
                     )
                 } else {
