@@ -1,5 +1,6 @@
 package com.obtavo.faireui.appbar
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +34,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import com.obtavo.faireui.badge.StatusBadge
@@ -175,10 +175,10 @@ fun TopAppBar(
                         if (statusBadgeTheme != null) {
                             // The theme colours have their alpha replaced by the fraction, not
                             // multiplied, so any alpha already in the theme is discarded.
-                            val badgeBackgroundColor = c(statusBadgeTheme.backgroundColor).copy(alpha = fraction)
-                            val badgeTextColor = c(statusBadgeTheme.textColor).copy(alpha = fraction)
+                            val badgeBackgroundColor = statusBadgeTheme.backgroundColor.resolveColor().copy(alpha = fraction)
+                            val badgeTextColor = statusBadgeTheme.textColor.resolveColor().copy(alpha = fraction)
                             val badgeBorderColor = statusBadgeTheme.borderColor
-                                ?.let { color -> c(color) }
+                                ?.let { color -> color.resolveColor() }
                                 ?.copy(alpha = fraction)
                             // Faded colours are converted back to ARGB values because the badge
                             // theme takes SlateColor; a missing border stays absent.

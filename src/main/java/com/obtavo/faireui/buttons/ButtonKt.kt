@@ -2,6 +2,7 @@
 
 package com.obtavo.faireui.buttons
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
@@ -55,7 +55,7 @@ fun Button(
     Box(modifier) {
         // With no ripple colour in the theme, Color.Unspecified is passed to the ripple theme.
         val rippleColor = theme.rippleColor?.let {
-            n.c(it)
+            it.resolveColor()
         } ?: Color.Unspecified
 
         CompositionLocalProvider(
@@ -71,11 +71,11 @@ fun Button(
                 onClick = if (enabled) onClick else { {} },
                 modifier = Modifier.matchParentSize(),
                 enabled = enabled,
-                color = n.c(backgroundColor),
+                color = backgroundColor.resolveColor(),
                 border = borderColor?.let {
                     BorderStroke(
                         width = h.b(R.dimen.button_border_width),
-                        color = n.c(it)
+                        color = it.resolveColor()
                     )
                 },
                 elevation = h.b(
@@ -115,7 +115,7 @@ fun Button(
                             icon = icon,
                             iconSize = h.b(R.dimen.button_icon_size),
                             iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = n.c(foregroundColor),
+                            iconTint = foregroundColor.resolveColor(),
                         )
                         Spacer(Modifier.width(h.b(R.dimen.xs)))
                     }
@@ -125,7 +125,7 @@ fun Button(
                         text = viewState.text.stringResource(),
                         modifier = Modifier.weight(1F, false),
                         style = (theme.textStyle ?: defaultTypography.toTextStyle()),
-                        color = n.c(foregroundColor),
+                        color = foregroundColor.resolveColor(),
                         textDecoration = if (theme.isTextUnderlined) {
                             TextDecoration.Underline
                         } else {
@@ -142,7 +142,7 @@ fun Button(
                             icon = icon,
                             iconSize = h.b(R.dimen.button_icon_size),
                             iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = n.c(foregroundColor),
+                            iconTint = foregroundColor.resolveColor(),
                         )
                     }
                 }
@@ -154,7 +154,7 @@ fun Button(
                         modifier = Modifier
                             .size(h.b(R.dimen.button_loading_indicator_size))
                             .weight(1f, true),
-                        color = n.c(foregroundColor),
+                        color = foregroundColor.resolveColor(),
                         strokeWidth = h.b(
                             R.dimen.button_loading_indicator_stroke_width
                         )

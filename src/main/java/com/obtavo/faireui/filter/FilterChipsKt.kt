@@ -2,6 +2,7 @@
 
 package com.obtavo.faireui.filter
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -22,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.ColoredRippleTheme
 import com.obtavo.faireui.color.alphaToFloat
@@ -66,7 +66,7 @@ public fun FilterChip(
     val backgroundColor = theme.backgroundColor.resolve(selectionState, interactionState)
     val iconStyle = theme.iconStyle
     // A missing style, tint or resolved color at any step leaves the icon untinted.
-    val iconTint = iconStyle?.tint?.colors?.resolve(selectionState, interactionState)?.let { c(it) }
+    val iconTint = iconStyle?.tint?.colors?.resolve(selectionState, interactionState)?.let { it.resolveColor() }
         ?: Color.Unspecified
     // Icon alpha is stored as 0-255 and defaults to fully opaque
     val iconAlpha = alphaToFloat(
@@ -97,15 +97,15 @@ public fun FilterChip(
         }
     )
     // With no border color in the theme the chip has no border stroke at all.
-    val border = borderColor?.let { BorderStroke(b(R.dimen.filter_border_width), c(it)) }
+    val border = borderColor?.let { BorderStroke(b(R.dimen.filter_border_width), it.resolveColor()) }
     Box(modifier = modifier) {
         // The ripple indication below picks up the theme's ripple color through this
         // provider.
-        CompositionLocalProvider(LocalRippleConfiguration provides ColoredRippleTheme(c(theme.rippleColor))) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ColoredRippleTheme(theme.rippleColor.resolveColor())) {
             // 50 percent corners round the ends fully, whatever the chip height.
             val shape = RoundedCornerShape(percent = 50)
-            val surfaceColor = c(backgroundColor)
-            val surfaceContentColor = c(contentColor)
+            val surfaceColor = backgroundColor.resolveColor()
+            val surfaceContentColor = contentColor.resolveColor()
             // Clipping before toggleable keeps the ripple inside the pill shape. onClick receives
             // the new selection state, and only ACTIVE chips respond, so taps in any other
             // interaction state do nothing.
@@ -175,7 +175,7 @@ private fun RowScope.FilterText(typography: Typography, color: ColorValue, text:
     Text(
         text = text,
         modifier = Modifier.weight(1f, fill = false),
-        color = c(color),
+        color = color.resolveColor(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = style,

@@ -1,5 +1,6 @@
 package com.obtavo.faireui.iconbutton
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.input.n
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.retailer.R
 import com.obtavo.slate.loadingspinner.LoadingSpinner
@@ -49,14 +49,14 @@ fun IconButton(
             .size(iconButtonSizeDimension)
             .clip(viewState.shape.value)
             .background(
-                color = n.c(theme.backgroundColor.colorForState(viewState.state)),
+                color = theme.backgroundColor.colorForState(viewState.state).resolveColor(),
                 shape = RectangleShape
             )
             .then(
                 theme.borderColor?.let { borderColor ->
                     Modifier.border(
                         width = h.b(R.dimen.button_border_width),
-                        color = n.c(borderColor.colorForState(viewState.state)),
+                        color = borderColor.colorForState(viewState.state).resolveColor(),
                         shape = viewState.shape.value
                     )
                 } ?: run {
@@ -66,7 +66,7 @@ fun IconButton(
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = ripple(color = n.c(theme.rippleColor)),
+                indication = ripple(color = theme.rippleColor.resolveColor()),
                 enabled = viewState.state == IconButtonState.ACTIVE,
                 onClick = onClick
             ),
@@ -80,7 +80,7 @@ fun IconButton(
                 NotificationDotIcon(
                     icon = viewState.icon,
                     iconSize = h.b(iconButtonSize.iconSize),
-                    colorTint = n.c(theme.iconColor.colorForState(viewState.state)),
+                    colorTint = theme.iconColor.colorForState(viewState.state).resolveColor(),
                     contentDescription = stringResource(viewState.contentDescription)
                 )
             }
@@ -88,7 +88,7 @@ fun IconButton(
                 LoadingSpinner(
                     size = LoadingSpinnerSize.SMALL,
                     theme = LoadingSpinnerTheme(
-                        color = n.c(theme.iconColor.colorForState(viewState.state)),
+                        color = theme.iconColor.colorForState(viewState.state).resolveColor(),
                         strokeWidth = h.b(R.dimen.loading_spinner_stroke_width)
                     )
                 )

@@ -1,5 +1,6 @@
 package com.obtavo.faireui.inlineimagetext
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,6 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -80,7 +80,7 @@ fun InlineImageText(
                     Modifier.wrapContentWidth()
                 }
             ),
-        color = c(theme.textColor),
+        color = theme.textColor.resolveColor(),
         style = theme.typography.toTextStyle(),
         textDecoration = TextDecoration.combine(
             theme.textDecorations.map(

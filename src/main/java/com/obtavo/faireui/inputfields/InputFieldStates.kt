@@ -1,9 +1,9 @@
 package com.obtavo.faireui.inputfields
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.text.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.inputfields.InputFieldTheme.FocusStateColor
 import com.obtavo.faireui.inputfields.InputFieldTheme.InputFieldColor
 import com.obtavo.kmp.slate.color.ColorValue
@@ -22,7 +22,7 @@ internal fun themeWithDefaultText(): InputFieldTheme {
         it.copy(
             helperContentColor = InputFieldColor(
                 enabledColor = it.helperContentColor.enabledColor,
-                disabledColor = c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)),
+                disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
                 errorColor = it.helperContentColor.errorColor,
             )
         )
@@ -36,24 +36,24 @@ public fun surfaceTheme(): InputFieldTheme {
     // an errored field does not change color on focus.
     return InputFieldTheme(
         backgroundColor = InputFieldColor(
-            enabledColor = FocusStateColor(enabledInFocus = c(ColorValue.Token(SlateColor.CORE_SURFACE_INVERSE, null)), enabledOutOfFocus = c(ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null))),
-            disabledColor = c(SlateColor.CORE_SURFACE_SUBDUED, null),
-            errorColor = FocusStateColor(enabledInFocus = c(SlateColor.CORE_SURFACE_SUBDUED, null), enabledOutOfFocus = c(SlateColor.CORE_SURFACE_SUBDUED, null))
+            enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor()),
+            disabledColor = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(),
+            errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_SURFACE_SUBDUED, null).resolveColor())
         ),
         lineColor = InputFieldColor(
-            enabledColor = FocusStateColor(enabledInFocus = c(ColorValue.Token(SlateColor.CORE_BORDER_ENABLED, null)), enabledOutOfFocus = c(ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null))),
-            disabledColor = c(SlateColor.CORE_BORDER_SUBDUED, null),
-            errorColor = FocusStateColor(enabledInFocus = c(SlateColor.CORE_BORDER_SUBDUED, null), enabledOutOfFocus = c(SlateColor.CORE_BORDER_SUBDUED, null))
+            enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_BORDER_ENABLED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor()),
+            disabledColor = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor(),
+            errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_BORDER_SUBDUED, null).resolveColor())
         ),
         contentColor = InputFieldColor(
-            enabledColor = FocusStateColor(enabledInFocus = c(ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null)), enabledOutOfFocus = c(SlateColor.CORE_TEXT_DEFAULT, null)),
-            disabledColor = c(SlateColor.CORE_TEXT_DEFAULT, null),
-            errorColor = FocusStateColor(enabledInFocus = c(SlateColor.CORE_TEXT_DEFAULT, null), enabledOutOfFocus = c(SlateColor.CORE_TEXT_DEFAULT, null))
+            enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()),
+            disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
+            errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor())
         ),
         helperContentColor = InputFieldColor(
-            enabledColor = FocusStateColor(enabledInFocus = c(SlateColor.CORE_TEXT_DEFAULT, null), enabledOutOfFocus = c(SlateColor.CORE_TEXT_DEFAULT, null)),
-            disabledColor = c(ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null)),
-            errorColor = FocusStateColor(enabledInFocus = c(SlateColor.CORE_TEXT_DEFAULT, null), enabledOutOfFocus = c(SlateColor.CORE_TEXT_DEFAULT, null))
+            enabledColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()),
+            disabledColor = ColorValue.Token(SlateColor.CORE_TEXT_SUBDUED, null).resolveColor(),
+            errorColor = FocusStateColor(enabledInFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(), enabledOutOfFocus = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor())
         )
     )
 }

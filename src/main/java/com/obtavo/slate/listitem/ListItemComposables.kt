@@ -1,5 +1,6 @@
 package com.obtavo.slate.listitem
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -27,7 +28,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -52,7 +52,7 @@ fun listItemText(text: AnnotatedString, isBolded: Boolean = false, color: ColorV
         true -> SansTypography.SansParagraph.SansParagraphMedium
         false -> SansTypography.SansParagraph.SansParagraphRegular
     }
-    // c() resolves the slate color value to a Compose color
+    // resolveColor() resolves the slate color value to a Compose color
     Text(text, Modifier.width(IntrinsicSize.Max), color = color.c(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
 }
 

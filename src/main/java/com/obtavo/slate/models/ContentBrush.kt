@@ -1,12 +1,12 @@
 package com.obtavo.slate.models
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.LightingColorFilter
-import androidx.compose.ui.text.input.c
 import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.content.toBlendMode
 

@@ -1,5 +1,6 @@
 package com.obtavo.slate.tabs
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Tab
@@ -7,7 +8,6 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.SlateColorValue.TokenColorValue
 

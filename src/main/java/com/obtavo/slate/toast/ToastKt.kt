@@ -1,5 +1,6 @@
 package com.obtavo.slate.toast
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -20,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
@@ -44,7 +44,7 @@ fun Toast(
     modifier: Modifier = Modifier,
     onViewEvent: (ToastEvent) -> Unit
 ) {
-    val backgroundColor = c(theme.backgroundColor)
+    val backgroundColor = theme.backgroundColor.resolveColor()
     // The background color is captured once, on first composition.
     val backgroundColorState = remember { mutableStateOf(backgroundColor) }
     val shape = RoundedCornerShape(b(R.dimen.xs))
@@ -60,13 +60,13 @@ fun Toast(
     val borderModifier = if (borderColor == null) {
         null
     } else {
-        Modifier.border(b(R.dimen.toast_border_width), c(borderColor), shape)
+        Modifier.border(b(R.dimen.toast_border_width), borderColor.resolveColor(), shape)
     }
     // Padding comes before the border, so the border outlines the surface inside the outer
     // padding.
     val toastModifier = paddedModifier.then(borderModifier ?: Modifier)
     val color = backgroundColorState.value
-    val contentColor = c(theme.textColor)
+    val contentColor = theme.textColor.resolveColor()
     // Remembered so press state is kept across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
 
@@ -88,7 +88,7 @@ fun Toast(
                         icon = icon.icon,
                         size = b(R.dimen.l),
                         contentDescription = icon.contentDescription,
-                        tint = c(theme.iconColor),
+                        tint = theme.iconColor.resolveColor(),
                     )
                 }
                 // This gap exists only when an icon is shown.
@@ -100,7 +100,7 @@ fun Toast(
                 // Long messages stop at three lines and end with an ellipsis.
                 Text(
                     text = text,
-                    color = c(theme.textColor),
+                    color = theme.textColor.resolveColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                     style = Typography.SansParagraph.SansParagraphRegular.TextStyleToken.toTextStyle()
@@ -135,7 +135,7 @@ fun Toast(
                         icon = Icon.Close,
                         contentDescription = stringResource(R.string.close),
                         size = b(R.dimen.r),
-                        tint = c(theme.closeButtonColor),
+                        tint = theme.closeButtonColor.resolveColor(),
                     )
                 }
             }

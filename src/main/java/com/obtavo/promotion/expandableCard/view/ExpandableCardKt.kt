@@ -1,5 +1,6 @@
 package com.obtavo.promotion.expandableCard.view
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
@@ -56,7 +56,7 @@ public fun ExpandableCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(dimensionResource(R.dimen.xxs)))
-            .background(c(type.backgroundColor))
+            .background(type.backgroundColor.resolveColor())
             .animateContentSize()
             .clickable {
                 // The state flips first, so the callback always receives the new value.
@@ -90,7 +90,7 @@ public fun ExpandableCard(
                     NotificationDotIcons(
                         icon = type.icon,
                         size = dimensionResource(R.dimen.r),
-                        iconColor = c(iconForegroundColor),
+                        iconColor = iconForegroundColor.resolveColor(),
                     )
                 }
             }
@@ -106,7 +106,7 @@ public fun ExpandableCard(
                     Text(
                         text = viewState.header.asString(),
                         modifier = Modifier.weight(1f, fill = false),
-                        color = c(type.textColor),
+                        color = type.textColor.resolveColor(),
                         overflow = TextOverflow.Ellipsis,
                         // Collapsed cards show a single line per text.
                         maxLines = if (isExpanded) Int.MAX_VALUE else 1,
@@ -118,7 +118,7 @@ public fun ExpandableCard(
                         Text(
                             text = viewState.headerNote.asString(),
                             modifier = Modifier.weight(1f, fill = false),
-                            color = c(type.textColor),
+                            color = type.textColor.resolveColor(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = if (isExpanded) Int.MAX_VALUE else 1,
                             style = Typography.SansParagraphRegular.toTextStyle(),
@@ -134,7 +134,7 @@ public fun ExpandableCard(
                     if (viewState.body != null) {
                         Text(
                             text = viewState.body.asString(),
-                            color = c(type.textColor),
+                            color = type.textColor.resolveColor(),
                             style = Typography.SansParagraphRegular.toTextStyle(),
                         )
                     }
@@ -160,7 +160,7 @@ public fun ExpandableCard(
                 NotificationDotIcons(
                     icon = Icon.DownChevron,
                     size = dimensionResource(R.dimen.xs),
-                    iconColor = c(iconForegroundColor),
+                    iconColor = iconForegroundColor.resolveColor(),
                     contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
                     rotation = if (isExpanded) 180F else 0F,
                 )

@@ -1,5 +1,6 @@
 package com.obtavo.slate.modal.header
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
@@ -33,7 +33,7 @@ fun Header(
         Box(
             modifier = Modifier
                 .clip(CircleShape)
-                .background(c(backgroundColorValue))
+                .background(backgroundColorValue.resolveColor())
                 .padding(dimensionResource(id = R.dimen.l)),
         ) {
             // A missing resource gives a null description.

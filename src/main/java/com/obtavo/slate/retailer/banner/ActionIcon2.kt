@@ -1,10 +1,10 @@
 package com.obtavo.slate.retailer.banner
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
@@ -56,7 +56,7 @@ sealed class ActionIcon2 : ViewState() {
                 val size = h.b(size.dimension)
                 val contentDescription = contentDescription?.stringResource()
                 // Falls back to the default scheme's icon color when no color is given
-                val tint = n.c(color ?: defaultColorScheme.iconColor)
+                val tint = (color ?: defaultColorScheme.iconColor).resolveColor()
                 // The Box takes the caller's modifier, so the icon itself gets only its size and
                 // tint.
                 Box(

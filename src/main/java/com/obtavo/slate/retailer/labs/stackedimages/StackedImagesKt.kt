@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.stackedimages
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -13,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
@@ -51,7 +51,7 @@ fun StackedImages(
                     modifier = Modifier
                         .border(
                             borderWidth,
-                            n.c(ColorValue.Slate(SlateColor.CORE_SURFACE_INVERSE, null)),
+                            ColorValue.Slate(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(),
                             CircleShape
                         )
                         .padding(borderWidth)

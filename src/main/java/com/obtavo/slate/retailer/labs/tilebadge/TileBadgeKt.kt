@@ -1,10 +1,10 @@
 package com.obtavo.slate.retailer.labs.tilebadge
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.badge.BadgeTheme
 import com.obtavo.faireui.badge.CoreBadge
@@ -33,10 +33,10 @@ fun TileBadge(
     // with an ellipsis beyond that.
     CoreBadge(
         theme = BadgeTheme(
-            backgroundColor = n.c(theme.backgroundColor),
+            backgroundColor = theme.backgroundColor.resolveColor(),
             borderRadius = h.b(theme.cornerType.radius),
-            borderColor = theme.borderColor?.let { n.c(it) },
-            backgroundColorGradient = theme.backgroundColorGradient?.let { n.c(it) }
+            borderColor = theme.borderColor?.let { it.resolveColor() },
+            backgroundColorGradient = theme.backgroundColorGradient?.let { it.resolveColor() }
         ),
         modifier = modifier.padding(
             horizontal = h.b(R.dimen.tile_badge_internal_padding_horizontal),
@@ -45,7 +45,7 @@ fun TileBadge(
         content = {
             Text(
                 text = stringResource(model.text),
-                color = n.c(theme.textColor),
+                color = theme.textColor.resolveColor(),
                 style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
