@@ -2,6 +2,7 @@
 
 package com.obtavo.faireui.buttons
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -34,7 +35,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 val defaultTypography = Typography.SANS.SansParagraph.SansParagraphRegular
 
@@ -74,11 +74,11 @@ fun Button(
                 color = backgroundColor.resolveColor(),
                 border = borderColor?.let {
                     BorderStroke(
-                        width = h.b(R.dimen.button_border_width),
+                        width = dimensionResource(R.dimen.button_border_width),
                         color = it.resolveColor()
                     )
                 },
-                elevation = h.b(
+                elevation = dimensionResource(
                     if (theme.hasElevation) R.dimen.r else R.dimen.none
                 ),
                 interactionSource = remember { MutableInteractionSource() },
@@ -88,9 +88,9 @@ fun Button(
         // Theme sizes win over the resource defaults. The Row grows past these minimums to fit the
         // label, and the Surface then fills that size.
         val minWidth = theme.minWidth
-            ?: h.b(R.dimen.default_button_min_width)
+            ?: dimensionResource(R.dimen.default_button_min_width)
         val minHeight = theme.minHeight
-            ?: h.b(R.dimen.default_button_min_height)
+            ?: dimensionResource(R.dimen.default_button_min_height)
         // A single contentPadding is applied to all four sides. Without it, separate horizontal
         // and vertical defaults apply.
         Row(
@@ -99,8 +99,8 @@ fun Button(
                 .sizeIn(minWidth = minWidth, minHeight = minHeight)
                 .then(theme.contentPadding?.let { Modifier.padding(it) }
                     ?: Modifier.padding(
-                        horizontal = h.b(R.dimen.r),
-                        vertical = h.b(R.dimen.button_text_vertical_padding)
+                        horizontal = dimensionResource(R.dimen.r),
+                        vertical = dimensionResource(R.dimen.button_text_vertical_padding)
                     )),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -113,11 +113,11 @@ fun Button(
                     if (edge == ButtonEdge.START && icon != null) {
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = h.b(R.dimen.button_icon_size),
+                            iconSize = dimensionResource(R.dimen.button_icon_size),
                             iconDescription = viewState.contentDescription.stringResource(),
                             iconTint = foregroundColor.resolveColor(),
                         )
-                        Spacer(Modifier.width(h.b(R.dimen.xs)))
+                        Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                     }
                     // A weight with fill = false lets the label shrink to leave room for the icon
                     // without stretching. It then ellipsizes past maxLines.
@@ -137,10 +137,10 @@ fun Button(
                     )
                     // END mirrors START: the spacer comes first and the icon after the label.
                     if (edge == ButtonEdge.END && icon != null) {
-                        Spacer(Modifier.width(h.b(R.dimen.xs)))
+                        Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = h.b(R.dimen.button_icon_size),
+                            iconSize = dimensionResource(R.dimen.button_icon_size),
                             iconDescription = viewState.contentDescription.stringResource(),
                             iconTint = foregroundColor.resolveColor(),
                         )
@@ -152,10 +152,10 @@ fun Button(
                 ButtonState.LOADING -> {
                     CircularProgressIndicator(
                         modifier = Modifier
-                            .size(h.b(R.dimen.button_loading_indicator_size))
+                            .size(dimensionResource(R.dimen.button_loading_indicator_size))
                             .weight(1f, true),
                         color = foregroundColor.resolveColor(),
-                        strokeWidth = h.b(
+                        strokeWidth = dimensionResource(
                             R.dimen.button_loading_indicator_stroke_width
                         )
                     )

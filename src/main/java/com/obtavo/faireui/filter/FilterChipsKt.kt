@@ -2,6 +2,7 @@
 
 package com.obtavo.faireui.filter
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -32,7 +33,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.resolveResource
-import com.google.android.play.core.integrity.b
 
 @Composable
 public fun FilterChipFromState(
@@ -81,7 +81,7 @@ public fun FilterChip(
     // drawn.
     val secondaryTypography = theme.secondaryTypography ?: typography
     // WithValue with a value sets both side paddings to none. Without a value it pads like Text.
-    val startPadding = b(
+    val startPadding = dimensionResource(
         when (model) {
             is FilterItem.LeadingIcon -> R.dimen.l
             is FilterItem.Text, is FilterItem.TrailingIcon -> R.dimen.r
@@ -89,7 +89,7 @@ public fun FilterChip(
             is FilterItem.WithValue -> if (model.value != null) R.dimen.none else R.dimen.r
         }
     )
-    val endPadding = b(
+    val endPadding = dimensionResource(
         when (model) {
             is FilterItem.Text, is FilterItem.TrailingIcon, is FilterItem.LeadingIcon -> R.dimen.filter_padding
             is FilterItem.IconOnly -> R.dimen.xs
@@ -97,7 +97,7 @@ public fun FilterChip(
         }
     )
     // With no border color in the theme the chip has no border stroke at all.
-    val border = borderColor?.let { BorderStroke(b(R.dimen.filter_border_width), it.resolveColor()) }
+    val border = borderColor?.let { BorderStroke(dimensionResource(R.dimen.filter_border_width), it.resolveColor()) }
     Box(modifier = modifier) {
         // The ripple indication below picks up the theme's ripple color through this
         // provider.
@@ -159,7 +159,7 @@ public fun FilterChip(
 private fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
     NotificationDotIcons.Icon(
         icon.icon,
-        b(icon.sizeRes),
+        dimensionResource(icon.sizeRes),
         icon.contentDescription?.let { resolveResource(it) },
         tint = color,
         alpha = alpha,

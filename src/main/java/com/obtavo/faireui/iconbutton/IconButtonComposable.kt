@@ -1,5 +1,6 @@
 package com.obtavo.faireui.iconbutton
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -21,7 +22,6 @@ import com.obtavo.slate.loadingspinner.LoadingSpinner
 import com.obtavo.slate.loadingspinner.LoadingSpinnerSize
 import com.obtavo.slate.loadingspinner.LoadingSpinnerTheme
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun IconButton(
@@ -31,7 +31,7 @@ fun IconButton(
     onClick: () -> Unit
 ) {
     val iconButtonSize = viewState.iconButtonSize
-    val iconButtonSizeDimension = h.b(iconButtonSize.size)
+    val iconButtonSizeDimension = dimensionResource(iconButtonSize.size)
 
     // Order matters. Padding comes before size, so a small button's outer padding is added around
     // its size. Clip comes before background, so the rectangular fill is cut to the shape. Clicks
@@ -41,7 +41,7 @@ fun IconButton(
             .then(
                 if (iconButtonSize is IconButtonSize.SmallIconButtonSize) {
                     // Only the small size gets outer padding; other sizes add no modifier.
-                    Modifier.padding(h.b(R.dimen.icon_button_outer_padding_small))
+                    Modifier.padding(dimensionResource(R.dimen.icon_button_outer_padding_small))
                 } else {
                     Modifier
                 }
@@ -55,7 +55,7 @@ fun IconButton(
             .then(
                 theme.borderColor?.let { borderColor ->
                     Modifier.border(
-                        width = h.b(R.dimen.button_border_width),
+                        width = dimensionResource(R.dimen.button_border_width),
                         color = borderColor.colorForState(viewState.state).resolveColor(),
                         shape = viewState.shape.value
                     )
@@ -79,7 +79,7 @@ fun IconButton(
             IconButtonState.DISABLED -> {
                 NotificationDotIcon(
                     icon = viewState.icon,
-                    iconSize = h.b(iconButtonSize.iconSize),
+                    iconSize = dimensionResource(iconButtonSize.iconSize),
                     colorTint = theme.iconColor.colorForState(viewState.state).resolveColor(),
                     contentDescription = stringResource(viewState.contentDescription)
                 )
@@ -89,7 +89,7 @@ fun IconButton(
                     size = LoadingSpinnerSize.SMALL,
                     theme = LoadingSpinnerTheme(
                         color = theme.iconColor.colorForState(viewState.state).resolveColor(),
-                        strokeWidth = h.b(R.dimen.loading_spinner_stroke_width)
+                        strokeWidth = dimensionResource(R.dimen.loading_spinner_stroke_width)
                     )
                 )
             }

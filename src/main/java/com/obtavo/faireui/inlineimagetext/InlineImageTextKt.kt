@@ -1,5 +1,6 @@
 package com.obtavo.faireui.inlineimagetext
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,7 +30,6 @@ import com.obtavo.kmp.slate.text.TextDecorationMapper
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.utils.dpToPx
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
 
 /**
  * A text composable with optional inline images before and after the text.
@@ -105,7 +105,7 @@ fun createInlineContent(
     theme: InlineImageTextTheme
 ): InlineTextContent {
     // The image size in sp is the explicit size when set, or else the typography's font size.
-    val textSize = theme.inlineImageSizeRes?.let { b(it) }
+    val textSize = theme.inlineImageSizeRes?.let { dimensionResource(it) }
         ?: theme.typography.toTextStyle().fontSize.value
 
     val context = LocalContext.current

@@ -1,5 +1,6 @@
 package com.obtavo.faireui.inputfields
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -14,7 +15,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 /**
  * A composable input field that keeps track of its own focus state and themes its
@@ -49,7 +49,7 @@ fun InputFieldWithState(
     // leading and trailing slots, which receive this color.
     val defaultTextColor = theme.helperContentColor.resolveColor(status, isActive)
 
-    val pad: Dp = b(R.dimen.input_field_vertical_padding)
+    val pad: Dp = dimensionResource(R.dimen.input_field_vertical_padding)
     // A null slot stays null rather than becoming an empty lambda, so CoreInputField gets no
     // leading composable at all.
     val leadingComposable: (@Composable () -> Unit)? = leadingContent?.let { { it.Content(defaultTextColor) } }

@@ -1,5 +1,6 @@
 package com.obtavo.faireui.list
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -15,7 +16,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewState
-import com.google.android.play.core.integrity.h
 import kotlinx.coroutines.flow.filter
 
 @Composable
@@ -87,7 +87,7 @@ fun <TElementType : ViewState, TFailedElementType : ViewState> ElementListGrid(
     renderFailed: @Composable (TFailedElementType) -> Unit,
     modifier: Modifier,
     spec: ListSpec.VerticalGrid,
-    spacing: Dp = h.b(R.dimen.none),
+    spacing: Dp = dimensionResource(R.dimen.none),
 ) {
     val lazyGridState: LazyGridState = rememberLazyGridState()
 
@@ -124,7 +124,7 @@ fun <TEmptyState : ViewState, TErrorState : ViewState, TFailedElementType : View
     listElementComposables: PagedListContent<TFailedElementType, TElementType>,
     modifier: Modifier = Modifier,
     listConfig: ListSpec,
-    spacing: Dp = h.b(R.dimen.none),
+    spacing: Dp = dimensionResource(R.dimen.none),
 ) {
     // Empty and Error states render their placeholder instead of a list; only ElementList builds a
     // lazy layout.

@@ -1,5 +1,6 @@
 package com.obtavo.slate.radio
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -24,7 +25,6 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.utils.TextStyledBox
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun RadioItem(
@@ -32,7 +32,7 @@ fun RadioItem(
     state: RadioState = RadioState.OFF,
     contentDescription: String,
     text: RadioText? = null,
-    textStartPadding: Dp = h.b(R.dimen.s),
+    textStartPadding: Dp = dimensionResource(R.dimen.s),
     alignment: Alignment.Vertical = Alignment.CenterVertically,
     onSelectedChange: (isSelected: Boolean) -> Unit,
 ) {
@@ -117,7 +117,7 @@ fun RadioIcon(
         painter = painterResource(id = iconRes),
         contentDescription = contentDescription,
         modifier = Modifier
-            .size(h.b(R.dimen.radio_button_size))
+            .size(dimensionResource(R.dimen.radio_button_size))
     )
 }
 

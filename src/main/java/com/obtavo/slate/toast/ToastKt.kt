@@ -1,5 +1,6 @@
 package com.obtavo.slate.toast
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -32,7 +33,6 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 @Composable
 fun Toast(
@@ -47,20 +47,20 @@ fun Toast(
     val backgroundColor = theme.backgroundColor.resolveColor()
     // The background color is captured once, on first composition.
     val backgroundColorState = remember { mutableStateOf(backgroundColor) }
-    val shape = RoundedCornerShape(b(R.dimen.xs))
+    val shape = RoundedCornerShape(dimensionResource(R.dimen.xs))
     // Rebuilt only when onViewEvent changes. A tap anywhere on the toast sends the same Action
     // event as the action button.
     val onClick = remember(onViewEvent) {
         { onViewEvent(ToastEvent.Action) }
     }
-    val paddedModifier = modifier.fillMaxWidth().padding(b(R.dimen.r))
+    val paddedModifier = modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r))
     val borderColor = theme.borderColor
     // With no border color the modifier chain stays as is. Surface gets border = null, so any
     // border is drawn only by this modifier.
     val borderModifier = if (borderColor == null) {
         null
     } else {
-        Modifier.border(b(R.dimen.toast_border_width), borderColor.resolveColor(), shape)
+        Modifier.border(dimensionResource(R.dimen.toast_border_width), borderColor.resolveColor(), shape)
     }
     // Padding comes before the border, so the border outlines the surface inside the outer
     // padding.
@@ -81,18 +81,18 @@ fun Toast(
         elevation = 1.dp,
         interactionSource = interactionSource,
     ) {
-        Row(modifier = Modifier.fillMaxWidth().padding(b(R.dimen.r))) {
+        Row(modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r))) {
             if (icon != null) {
                 Box(modifier = Modifier.align(Alignment.CenterVertically)) {
                     notificationdotIcon(
                         icon = icon.icon,
-                        size = b(R.dimen.l),
+                        size = dimensionResource(R.dimen.l),
                         contentDescription = icon.contentDescription,
                         tint = theme.iconColor.resolveColor(),
                     )
                 }
                 // This gap exists only when an icon is shown.
-                Spacer(modifier = Modifier.width(b(R.dimen.r)))
+                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
             }
 
             // The weight takes all leftover width, which keeps the close button at the far end.
@@ -107,7 +107,7 @@ fun Toast(
                 )
 
                 if (action != null) {
-                    Spacer(modifier = Modifier.height(b(R.dimen.xs)))
+                    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
                     val buttonState = action.copy()
                     // The action text is white, whatever the theme's colors are.
                     val colors = tertiaryButtonColors(contentColor = ColorValue.Resource(R.color.white, null))
@@ -121,7 +121,7 @@ fun Toast(
             }
 
             if (showCloseButton) {
-                Spacer(modifier = Modifier.width(b(R.dimen.xs)))
+                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
                 val onCloseClick = remember(onViewEvent) { CloseClickListener(onViewEvent) }
                 // This clickable handles taps on the close icon itself, so they send Close rather
                 // than the surface's Action.
@@ -134,7 +134,7 @@ fun Toast(
                     notificationdotIcon(
                         icon = Icon.Close,
                         contentDescription = stringResource(R.string.close),
-                        size = b(R.dimen.r),
+                        size = dimensionResource(R.dimen.r),
                         tint = theme.closeButtonColor.resolveColor(),
                     )
                 }

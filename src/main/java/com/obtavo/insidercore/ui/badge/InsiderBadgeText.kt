@@ -1,5 +1,6 @@
 package com.obtavo.insidercore.ui.badge
 
+import androidx.compose.ui.res.dimensionResource
 import android.text.Html
 import android.util.TypedValue
 import androidx.compose.foundation.layout.Row
@@ -13,7 +14,6 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
-import com.google.android.play.core.integrity.b
 import android.widget.TextView
 
 @Composable
@@ -27,14 +27,14 @@ internal fun InsiderBadgeText(
     ) {
         NotificationDotIcon(
             icon = Icon.InsiderKey,
-            size = b(R.dimen.slate_small_icon),
+            size = dimensionResource(R.dimen.slate_small_icon),
             contentDescription = stringResource(R.string.insider_key_content_description),
         )
         // Read in composable scope because the AndroidView update block is not composable.
         val insiderPrefixHtml = stringResource(R.string.insider_prefix_html)
         AndroidView(
             factory = { context -> TextView(context) },
-            modifier = Modifier.padding(start = b(R.dimen.xxs)),
+            modifier = Modifier.padding(start = dimensionResource(R.dimen.xxs)),
         ) {
             val content = text.resolve(it.context)
             // The prefix and content are joined with one space and parsed as a single HTML string,

@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.banner
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.l2
@@ -13,7 +14,6 @@ import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -45,7 +45,7 @@ sealed class ActionIcon2 : ViewState() {
                 // Images are always requested as PNG and optimised to the device bounds.
                 image.Render(
                     ImageData(
-                        modifier = l2.p(modifier, h.b(size.dimension)),
+                        modifier = l2.p(modifier, dimensionResource(size.dimension)),
                         optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(
                             format = ImageFormat.PNG,
                         ),
@@ -53,7 +53,7 @@ sealed class ActionIcon2 : ViewState() {
                 )
             }
             is Icon -> {
-                val size = h.b(size.dimension)
+                val size = dimensionResource(size.dimension)
                 val contentDescription = contentDescription?.stringResource()
                 // Falls back to the default scheme's icon color when no color is given
                 val tint = (color ?: defaultColorScheme.iconColor).resolveColor()

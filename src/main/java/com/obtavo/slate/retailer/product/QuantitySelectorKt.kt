@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.product
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
@@ -32,7 +33,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.utils.performantNoRippleClickable
-import com.google.android.play.core.integrity.h
 
 @Composable
 private fun QuickAddPopup(
@@ -71,11 +71,11 @@ internal fun QuickAddButtons(
     // a press on either one ripples the whole row.
     Row(
         modifier = Modifier
-            .widthIn(min = h.b(R.dimen.quantity_selector_v2_expanded_min_width))
+            .widthIn(min = dimensionResource(R.dimen.quantity_selector_v2_expanded_min_width))
             .height(quantitySelectorSize())
             .clip(
                 RoundedCornerShape(
-                    h.b(R.dimen.quantity_selector_btn_corner_radius)
+                    dimensionResource(R.dimen.quantity_selector_btn_corner_radius)
                 )
             )
             .background(color = LocalColorSystem.current.coreSurfaceDefault)
@@ -86,7 +86,7 @@ internal fun QuickAddButtons(
                     color = LocalColorSystem.current.coreSurfaceInverse
                 )
             )
-            .padding(horizontal = h.b(R.dimen.xs)),
+            .padding(horizontal = dimensionResource(R.dimen.xs)),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -106,7 +106,7 @@ internal fun QuickAddButtons(
         ) {
             NotificationDotIcon(
                 icon = SlateIcon.Subtract,
-                size = h.b(R.dimen.r),
+                size = dimensionResource(R.dimen.r),
                 contentDescription = stringResource(R.string.quantity_decrement_content_description),
                 tint = LocalColorSystem.current.coreIconInverse,
             )
@@ -115,7 +115,7 @@ internal fun QuickAddButtons(
         // targets on each side.
         Text(
             text = quantity.toString(),
-            modifier = Modifier.padding(horizontal = h.b(R.dimen.r)),
+            modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
             color = LocalColorSystem.current.coreTextInverse,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -133,7 +133,7 @@ internal fun QuickAddButtons(
         ) {
             NotificationDotIcon(
                 icon = SlateIcon.Add,
-                size = h.b(R.dimen.r),
+                size = dimensionResource(R.dimen.r),
                 contentDescription = stringResource(R.string.quantity_increment_content_description),
                 tint = LocalColorSystem.current.coreIconInverse,
             )
@@ -155,7 +155,7 @@ private fun CollapsedQuantityButton(
             .widthIn(min = quantitySelectorSize())
             .clip(
                 RoundedCornerShape(
-                    h.b(R.dimen.quantity_selector_btn_corner_radius)
+                    dimensionResource(R.dimen.quantity_selector_btn_corner_radius)
                 )
             )
             .clickable(
@@ -167,7 +167,7 @@ private fun CollapsedQuantityButton(
                 onClick = onClick
             )
             .background(color = LocalColorSystem.current.coreSurfaceDefault)
-            .padding(horizontal = h.b(R.dimen.xs)),
+            .padding(horizontal = dimensionResource(R.dimen.xs)),
         contentAlignment = Alignment.Center,
     ) {
         // A long count is cut with an ellipsis instead of wrapping onto a second line.
@@ -228,7 +228,7 @@ private fun IncrementButton(onClick: () -> Unit) {
             .widthIn(min = quantitySelectorSize())
             .clip(
                 RoundedCornerShape(
-                    h.b(R.dimen.quantity_selector_btn_corner_radius)
+                    dimensionResource(R.dimen.quantity_selector_btn_corner_radius)
                 )
             )
             .performantNoRippleClickable(onClick)
@@ -237,7 +237,7 @@ private fun IncrementButton(onClick: () -> Unit) {
     ) {
         NotificationDotIcon(
             icon = SlateIcon.Add,
-            size = h.b(R.dimen.r),
+            size = dimensionResource(R.dimen.r),
             contentDescription = stringResource(R.string.quantity_increment_content_description),
         )
     }
@@ -248,4 +248,4 @@ private fun IncrementButton(onClick: () -> Unit) {
  * between states keeps the same height.
  */
 @Composable
-internal fun quantitySelectorSize(): Dp = h.b(R.dimen.quantity_selector_v2_size)
+internal fun quantitySelectorSize(): Dp = dimensionResource(R.dimen.quantity_selector_v2_size)

@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.stackedimages
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
@@ -23,7 +24,6 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
-import com.google.android.play.core.integrity.h
 
 /**
  * Shows one bordered avatar per image in a single row; an empty list renders an empty Row. The
@@ -36,7 +36,7 @@ fun StackedImages(
 ) {
     // The spacing is negative, so each avatar overlaps the one before it by that amount.
     Row(
-        horizontalArrangement = Arrangement.spacedBy(-h.b(R.dimen.xxs)),
+        horizontalArrangement = Arrangement.spacedBy(-dimensionResource(R.dimen.xxs)),
         verticalAlignment = Alignment.Top,
     ) {
         // Row draws children in list order, so later images sit on top of earlier ones.
@@ -44,7 +44,7 @@ fun StackedImages(
             Box(
                 contentAlignment = Alignment.TopStart,
             ) {
-                val borderWidth: Dp = h.b(R.dimen.stacked_images_border_width)
+                val borderWidth: Dp = dimensionResource(R.dimen.stacked_images_border_width)
                 Avatar(
                     model = AvatarContent.Image2(image),
                     size = AvatarSize.XXS,
@@ -59,7 +59,7 @@ fun StackedImages(
                     onImageClick = onImageClick,
                 )
                 val outlineColor = o.b(R.color.dove_50, null)
-                val diameter = h.b(AvatarSize.XXS.diameter)
+                val diameter = dimensionResource(AvatarSize.XXS.diameter)
                 // Thin ring drawn over the avatar, inside its border
                 Canvas(modifier = Modifier
                     .padding(borderWidth)

@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.tilebadge
 
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -17,7 +18,6 @@ import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeTheme
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * Colours come from the model's theme. Border colour and gradient stay null when the theme sets
@@ -34,13 +34,13 @@ fun TileBadge(
     CoreBadge(
         theme = BadgeTheme(
             backgroundColor = theme.backgroundColor.resolveColor(),
-            borderRadius = h.b(theme.cornerType.radius),
+            borderRadius = dimensionResource(theme.cornerType.radius),
             borderColor = theme.borderColor?.let { it.resolveColor() },
             backgroundColorGradient = theme.backgroundColorGradient?.let { it.resolveColor() }
         ),
         modifier = modifier.padding(
-            horizontal = h.b(R.dimen.tile_badge_internal_padding_horizontal),
-            vertical = h.b(R.dimen.tile_badge_internal_padding_vertical)
+            horizontal = dimensionResource(R.dimen.tile_badge_internal_padding_horizontal),
+            vertical = dimensionResource(R.dimen.tile_badge_internal_padding_vertical)
         ),
         content = {
             Text(
