@@ -174,7 +174,7 @@ fun AvatarBadge(
 ) {
     // Maps a 0..1 fraction to a -1..1 bias, so 0 gives -1 (start or top), 0.5 gives 0 (center) and
     // 1 gives 1 (end or bottom).
-    val alignment = SlateAlignment.BiasAlignment(
+    val alignment = SlateAlignment.BiasAbsoluteAlignment(
         badge.badgePosition.horizontalFraction * 2f - 1f,
         badge.badgePosition.verticalFraction * 2f - 1f
     )

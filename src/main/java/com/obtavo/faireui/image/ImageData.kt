@@ -21,8 +21,8 @@ import kotlin.math.roundToInt
  *
  */
 data class ImageData(
-    val alignment: Alignment = Alignment.AlignmentOption.Default,
-    val contentScale: ContentScale = ContentScale.Fit.Instance,
+    val alignment: Alignment = Alignment.Center,
+    val contentScale: ContentScale = ContentScale.Fit,
     val modifier: Modifier = Modifier,
     val alpha: Float = 1.0f,
     val colorFilter: ColorFilter? = null,

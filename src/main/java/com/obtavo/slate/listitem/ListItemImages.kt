@@ -10,5 +10,5 @@ import com.obtavo.kmp.slate.content.ContentScale
 
 @Composable
 fun ListItemImage(images: ImageContent, imageSize: Int) {
-    images.render(ImageData(contentScale = ContentScale.Fit.Instance, modifier = Modifier.size(dimensionResource(imageSize))))
+    images.render(ImageData(contentScale = ContentScale.Fit, modifier = Modifier.size(dimensionResource(imageSize))))
 }

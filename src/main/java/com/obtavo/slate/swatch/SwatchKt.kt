@@ -8,7 +8,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.b
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -104,7 +103,7 @@ fun Swatch(
                 )
             }
         }
-        val outlineColor = b(R.color.dove_50, null)
+        val outlineColor = colorResource(R.color.dove_50)
         // Darken keeps the darker value per channel, so the outline shows against light fills and
         // fades into dark ones.
         Canvas(modifier = Modifier.size(swatchDiameter)) {

@@ -1,24 +1,24 @@
 package com.obtavo.kmp.slate.content
 
-import androidx.compose.ui.b
-import androidx.compose.ui.c
+import androidx.compose.ui.BiasAbsoluteAlignment
+import androidx.compose.ui.Alignment as ComposeAlignment
 
 /**
- * Named alignments map to fixed values, BiasAlignment keeps its own biases, and any other subtype
+ * Named alignments map to fixed values, BiasAbsoluteAlignment keeps its own biases, and any other subtype
  * throws IllegalArgumentException.
  */
-public fun Alignment.toComposeAlignment(): b {
+public fun Alignment.toComposeAlignment(): ComposeAlignment {
     return when (this) {
-        Alignment.TopStart -> b.a.h
-        Alignment.TopCenter -> b.a.i
-        Alignment.TopEnd -> b.a.g
-        Alignment.AlignmentOption -> b.a.e
-        Alignment.Center -> b.a.f
-        Alignment.CenterEnd -> b.a.d
-        Alignment.BottomStart -> b.a.b
-        Alignment.BottomCenter -> b.a.c
-        Alignment.BottomEnd -> b.a.a
-        is Alignment.BiasAlignment -> c(horizontalBias, verticalBias)
+        Alignment.TopStart -> ComposeAlignment.TopStart
+        Alignment.TopCenter -> ComposeAlignment.TopCenter
+        Alignment.TopEnd -> ComposeAlignment.TopEnd
+        Alignment.CenterStart -> ComposeAlignment.CenterStart
+        Alignment.Center -> ComposeAlignment.Center
+        Alignment.CenterEnd -> ComposeAlignment.CenterEnd
+        Alignment.BottomStart -> ComposeAlignment.BottomStart
+        Alignment.BottomCenter -> ComposeAlignment.BottomCenter
+        Alignment.BottomEnd -> ComposeAlignment.BottomEnd
+        is Alignment.BiasAbsoluteAlignment -> BiasAbsoluteAlignment(horizontalBias, verticalBias)
         else -> throw IllegalArgumentException("Unsupported alignment: $this")
     }
 }

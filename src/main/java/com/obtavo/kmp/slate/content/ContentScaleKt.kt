@@ -1,16 +1,16 @@
 package com.obtavo.kmp.slate.content
 
-import androidx.compose.ui.layout.f
+import androidx.compose.ui.layout.ContentScale as ComposeContentScale
 
-public fun ContentScale.toComposeContentScale(): f {
+public fun ContentScale.toComposeContentScale(): ComposeContentScale {
     // Exhaustive over the sealed subtypes, so there is no else branch or exception path.
     return when (this) {
-        is ContentScale.Crop -> f.a.a
-        is ContentScale.Fit -> f.a.b
-        is ContentScale.FillBounds -> f.a.g
-        is ContentScale.FillHeight -> f.a.c
-        is ContentScale.FillWidth -> f.a.d
-        is ContentScale.Inside -> f.a.e
-        is ContentScale.None -> f.a.f
+        is ContentScale.Crop -> ComposeContentScale.Crop
+        is ContentScale.Fit -> ComposeContentScale.Fit
+        is ContentScale.FillBounds -> ComposeContentScale.FillBounds
+        is ContentScale.FillHeight -> ComposeContentScale.FillHeight
+        is ContentScale.FillWidth -> ComposeContentScale.FillWidth
+        is ContentScale.Inside -> ComposeContentScale.Inside
+        is ContentScale.None -> ComposeContentScale.None
     }
 }

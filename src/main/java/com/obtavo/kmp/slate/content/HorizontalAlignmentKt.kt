@@ -1,13 +1,12 @@
 package com.obtavo.kmp.slate.content
 
-import androidx.compose.ui.b
-import androidx.compose.ui.d
+import androidx.compose.ui.Alignment
 
-public fun HorizontalAlignment.toHorizontalAlignment(): d.a {
+public fun HorizontalAlignment.toHorizontalAlignment(): Alignment.Horizontal {
     return when (this) {
-        HorizontalAlignment.Start -> b.a.m
-        HorizontalAlignment.CenterHorizontally -> b.a.n
-        HorizontalAlignment.End -> b.a.o
+        HorizontalAlignment.Start -> Alignment.Start
+        HorizontalAlignment.CenterHorizontally -> Alignment.CenterHorizontally
+        HorizontalAlignment.End -> Alignment.End
     }
 }
 

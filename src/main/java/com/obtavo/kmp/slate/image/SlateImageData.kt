@@ -18,7 +18,7 @@ import com.obtavo.kmp.slate.content.ContentScale
  * @property imageLoadCallbacks Callbacks for the image loading.
  */
 data class SlateImageData(
-    val alignment: Alignment = Alignment.CenterAlignment,
+    val alignment: Alignment = Alignment.Center,
     val contentScale: ContentScale = ContentScale.Fit,
     val alpha: Float = 1f,
     val colorFilter: ColorMatrix? = null,

@@ -1,10 +1,11 @@
 package com.obtavo.slate.labs.animation
 
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.fadeIn
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.j0
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -18,8 +19,8 @@ fun ContentAnimation(
     transitionSpec = {
       val easing = AnimationEasings.EaseInOut
       ContentTransform(
-        j0.b(tween(durationMillis = 200, easing = easing), 2),
-        j0.c(tween(durationMillis = 200, easing = easing), 2),
+        fadeIn(tween(durationMillis = 200, easing = easing)),
+        fadeOut(tween(durationMillis = 200, easing = easing)),
       )
     },
     content = content,

@@ -1,9 +1,9 @@
 package com.obtavo.slate.retailer.banner
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.icons.NotificationDotIcon
@@ -45,7 +45,7 @@ sealed class ActionIcon2 : ViewState() {
                 // Images are always requested as PNG and optimised to the device bounds.
                 image.Render(
                     ImageData(
-                        modifier = l2.p(modifier, dimensionResource(size.dimension)),
+                        modifier = modifier.size(dimensionResource(size.dimension)),
                         optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(
                             format = ImageFormat.PNG,
                         ),

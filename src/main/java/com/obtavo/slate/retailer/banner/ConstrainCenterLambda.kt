@@ -1,9 +1,8 @@
 package com.obtavo.slate.retailer.banner
 
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.b0
-import androidx.constraintlayout.compose.y
 
 internal class ConstrainCenterLambda(
     private val ref: ConstrainedLayoutReference,
@@ -24,7 +23,7 @@ internal class ConstrainCenterLambda(
 
             top.linkTo(thirdRef.bottom)
 
-            e(b0(y.h))
+            width = Dimension.fillToConstraints
         }
     }
 }

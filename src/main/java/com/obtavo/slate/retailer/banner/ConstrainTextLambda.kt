@@ -1,10 +1,9 @@
 package com.obtavo.slate.retailer.banner
 
+import androidx.constraintlayout.compose.Dimension
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.b0
-import androidx.constraintlayout.compose.y
 
 internal class ConstrainTextLambda(
     private val content: (@Composable () -> Unit)?,
@@ -24,7 +23,7 @@ internal class ConstrainTextLambda(
             // Anchored to the parent's top, so this text comes first in the column.
             top.linkTo(parent.top)
 
-            e(b0(y.h))
+            width = Dimension.fillToConstraints
         }
     }
 }

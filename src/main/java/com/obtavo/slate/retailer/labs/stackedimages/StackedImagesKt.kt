@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.stackedimages
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.Canvas
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.o
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,7 +58,7 @@ fun StackedImages(
                         ,
                     onImageClick = onImageClick,
                 )
-                val outlineColor = o.b(R.color.dove_50, null)
+                val outlineColor = colorResource(R.color.dove_50)
                 val diameter = dimensionResource(AvatarSize.XXS.diameter)
                 // Thin ring drawn over the avatar, inside its border
                 Canvas(modifier = Modifier
