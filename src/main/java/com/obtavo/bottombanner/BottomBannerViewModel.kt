@@ -15,7 +15,6 @@ import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Turns global banner events into view states, and banner taps into analytics plus navigation.
@@ -75,7 +74,7 @@ class BottomBannerViewModel(
                 }
             )
         }.logErrorsFlowable("Failed to create ${BottomBannerViewState::class.java.name} in ${BottomBannerViewModel::class.java.name}.")
-            .onErrorResumeWith(i0.b as Observable<Optional<BottomBannerViewState>>)
+            .onErrorResumeWith(Observable.empty())
     }
 
     /**

@@ -1,8 +1,9 @@
 package com.obtavo.faireui.inputfields
 
+import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.DropdownMenu
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.a0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
@@ -46,7 +46,7 @@ fun InputField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     suggestions: List<TextResource<String>>,
     onSuggestionSelected: (Int) -> Unit,
-    autofillNodes: List<a0>? = emptyList(),
+    autofillNodes: List<AutofillType>? = emptyList(),
     onDismissed: () -> Unit = {},
     icon: Icon? = null,
     trailingContent: (@Composable () -> Unit)? = null,
@@ -126,15 +126,13 @@ fun SuggestionsMenu(
     DropdownMenu(
         expanded = suggestions.isNotEmpty(),
         onDismissRequest = onDismissRequest,
-        modifier = l2.t(
-            Modifier
-                .border(
-                    width = dimensionResource(R.dimen.input_field_border_width),
-                    color = borderColor,
-                    shape = RectangleShape,
-                ),
-            maxConstraint,
-        ),
+        modifier = Modifier
+            .border(
+                width = dimensionResource(R.dimen.input_field_border_width),
+                color = borderColor,
+                shape = RectangleShape,
+            )
+            .width(maxConstraint),
         properties = PopupProperties(
             focusable = false,
         ),

@@ -1,7 +1,6 @@
 package com.obtavo.faireui.inputfields
 
 import com.obtavo.kmp.slate.color.resolveColor
-import androidx.compose.foundation.text.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import com.obtavo.faireui.inputfields.InputFieldTheme.FocusStateColor

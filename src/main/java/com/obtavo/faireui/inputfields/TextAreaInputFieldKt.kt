@@ -1,7 +1,7 @@
 package com.obtavo.faireui.inputfields
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.d1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +25,7 @@ fun TextAreaInputField(
     colors: InputFieldColors = defaultInputFieldColors(),
     maxCharacters: Int = Int.MAX_VALUE,
     isError: Boolean = false,
-    textStyle: d1 = d1.e,
+    textStyle: TextStyle = TextStyle.Default,
     helperText: String? = null,
     errorMessage: String? = null,
     onFocusChanged: ((Boolean) -> Unit)? = null

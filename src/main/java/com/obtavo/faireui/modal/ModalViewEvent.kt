@@ -1,10 +1,10 @@
 package com.obtavo.faireui.modal
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 /**
- * Events the modal sends through onViewEvent; OnExpandedStateChanged carries the new n4 state.
+ * Events the modal sends through onViewEvent; OnExpandedStateChanged carries the new ModalBottomSheetValue state.
  */
 sealed class ModalViewEvent : ViewEvent() {
     object RetryClicked : ModalViewEvent()
@@ -13,7 +13,7 @@ sealed class ModalViewEvent : ViewEvent() {
     object CloseClicked : ModalViewEvent()
     object ConfirmClicked : ModalViewEvent()
     data class OnExpandedStateChanged(
-        val newState: n4
+        val newState: ModalBottomSheetValue
     ) : ModalViewEvent()
     object ContentLoaded : ModalViewEvent()
     object ActionClicked : ModalViewEvent()

@@ -1,36 +1,34 @@
 package com.obtavo.slate.utils
 
-import androidx.compose.ui.layout.d1
-import androidx.compose.ui.layout.i0
-import androidx.compose.ui.layout.k0
-import androidx.compose.ui.layout.l0
-import androidx.compose.ui.layout.y
-import androidx.compose.ui.unit.b
-import androidx.compose.ui.unit.l
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Measures with the minimum width raised to the measurable's intrinsic size, capped at the maximum width.
  */
-internal class IntrinsicSizeMeasurePolicy : y {
-	override fun A(
-		measureScope: l0,
-		measurable: i0,
-		constraints: Long
-	): k0 {
-		val minWidth = b.j(constraints)
-		val intrinsicWidth = measurable.N(minWidth)
+internal class IntrinsicSizeMeasurePolicy : LayoutModifier {
+	override fun MeasureScope.measure(
+		measurable: Measurable,
+		constraints: Constraints
+	): MeasureResult {
+		val minWidth = constraints.minWidth
+		val intrinsicWidth = measurable.maxIntrinsicWidth(minWidth)
 		// Width is clamped to [minWidth, maxWidth], e.g. min 100, max 300: 60 gives 100 and 400
 		// gives 300.
 		val width = if (intrinsicWidth >= minWidth) intrinsicWidth else minWidth
-		val maxWidth = b.i(constraints)
+		val maxWidth = constraints.maxWidth
 		// If minWidth exceeds maxWidth, maxWidth wins.
 		val boundedWidth = if (width > maxWidth) maxWidth else width
 
-		val placeable = measurable.P(
-			b.b(constraints, boundedWidth, 0, 0, 0, 14)
+		val placeable = measurable.measure(
+			constraints.copy(minWidth = boundedWidth)
 		)
-		return l0.a1(measureScope, placeable.b_4, placeable.c_3) { scope: d1.a ->
-			d1.a.h(scope, placeable, l.b)
+		return layout(placeable.width, placeable.height) {
+			placeable.place(IntOffset.Zero)
 		}
 	}
 }

@@ -1,9 +1,10 @@
 package com.obtavo.faireui.inputfields.compat
 
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.text.KeyboardOptions
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.v0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -56,7 +57,7 @@ class CompatStandardInputField(context: Context, attrs: AttributeSet?) : Abstrac
                 trailingDecoration = viewState.trailingDecoration,
                 state = viewState.state,
                 textValidatorAndTransformer = viewState.textValidatorAndTransformer,
-                keyboardOptions = v0(0, 0, 7, 7),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = viewState.keyboardActions,
                 onFocusChangeRun = viewState.onFocusChangeRun,
                 hint = viewState.hint,
