@@ -1,5 +1,6 @@
 package com.obtavo.slate.modal.internal
 
+import com.obtavo.slate.modal.ExpandedState
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.heightIn

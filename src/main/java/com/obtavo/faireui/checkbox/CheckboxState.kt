@@ -1,0 +1,7 @@
+package com.obtavo.faireui.checkbox
+
+enum class CheckboxState {
+    CHECKED,
+    UNCHECKED,
+    INTERMEDIATE,
+}

@@ -1,0 +1,6 @@
+package com.obtavo.faireui.filter
+
+enum class FilterSelectionState {
+    SELECTED,
+    UNSELECTED,
+}
