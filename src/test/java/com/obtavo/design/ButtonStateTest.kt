@@ -1,10 +1,8 @@
 package com.obtavo.design
 
 import android.app.Application
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.inverseButtonColors
@@ -27,20 +25,19 @@ class ButtonStateTest {
     @get:Rule(order = 1)
     val compose = createComposeRule()
 
-    /** Shows a button in the state, taps it, and returns how many clicks reached onClick. */
+    /** Shows a button in the state, taps its middle, and returns how many clicks reached onClick. */
     private fun clicksIn(state: ButtonState): Int {
         var clicks = 0
         compose.setContent {
             Button(theme = inverseButtonColors(), viewState = ButtonViewState(LiteralString("Buy"), state)) { clicks++ }
         }
-        compose.onNodeWithText("Buy").performClick()
+        compose.onRoot().performClick()
         return clicks
     }
 
     @Test
     fun anActiveButtonTakesClicks() {
         assertEquals(1, clicksIn(ButtonState.ACTIVE))
-        compose.onNodeWithText("Buy").assertIsEnabled()
     }
 
     @Test

@@ -21,8 +21,8 @@ fun AppBarIconContent(
     NotificationDotIcon(
         icon = icon.icon,
         size = size,
-        description = icon.contentDescription,
+        contentDescription = icon.contentDescription,
         tint = Color(tint),
-        hasNotificationDot = icon.showNotificationDot
+        showDot = icon.showNotificationDot
     )
 }

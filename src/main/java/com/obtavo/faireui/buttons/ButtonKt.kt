@@ -36,7 +36,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
 
-val defaultTypography = Typography.SANS.SansParagraph.SansParagraphRegular
+val defaultTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular
 
 @Composable
 fun Button(
@@ -113,9 +113,9 @@ fun Button(
                     if (edge == ButtonEdge.START && icon != null) {
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = dimensionResource(R.dimen.button_icon_size),
-                            iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = foregroundColor.resolveColor(),
+                            size = dimensionResource(R.dimen.button_icon_size),
+                            contentDescription = viewState.contentDescription.stringResource(),
+                            tint = foregroundColor.resolveColor(),
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                     }
@@ -140,9 +140,9 @@ fun Button(
                         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = dimensionResource(R.dimen.button_icon_size),
-                            iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = foregroundColor.resolveColor(),
+                            size = dimensionResource(R.dimen.button_icon_size),
+                            contentDescription = viewState.contentDescription.stringResource(),
+                            tint = foregroundColor.resolveColor(),
                         )
                     }
                 }

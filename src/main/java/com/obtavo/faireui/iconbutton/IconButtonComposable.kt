@@ -79,8 +79,8 @@ fun IconButton(
             IconButtonState.DISABLED -> {
                 NotificationDotIcon(
                     icon = viewState.icon,
-                    iconSize = dimensionResource(iconButtonSize.iconSize),
-                    colorTint = theme.iconColor.colorForState(viewState.state).resolveColor(),
+                    size = dimensionResource(iconButtonSize.iconSize),
+                    tint = theme.iconColor.colorForState(viewState.state).resolveColor(),
                     contentDescription = stringResource(viewState.contentDescription)
                 )
             }

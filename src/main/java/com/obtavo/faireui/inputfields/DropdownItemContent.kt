@@ -33,7 +33,7 @@ internal class DropdownItemContent(
                 NotificationDotIcon(
                     icon = it,
                     size = dimensionResource(id = R.dimen.r),
-                    color = color,
+                    tint = color,
                 )
                 Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xs)))
             }

@@ -64,7 +64,7 @@ data class IconDecoration(
     fun DrawIcon(color: Color) {
         NotificationDotIcon(
             icon = icon.icon,
-            iconSize = dimensionResource(icon.size),
+            size = dimensionResource(icon.size),
             contentDescription = icon.contentDescription,
             tint = color,
         )

@@ -17,7 +17,7 @@ internal object PasswordIconComposables {
                 icon = Icon.LeftArrow,
                 size = dimensionResource(R.dimen.app_bar_icon_image_size),
                 contentDescription = stringResource(R.string.go_back),
-                color = colorResource(R.color.icon_default),
+                tint = colorResource(R.color.icon_default),
             )
         }
 

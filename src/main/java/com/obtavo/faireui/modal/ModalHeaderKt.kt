@@ -64,6 +64,6 @@ fun ModalImageHeader(
 fun HeaderIcon(icon: Icon, contentDescription: String?, iconSize: Float) = NotificationDotIcon(
     icon = icon,
     size = iconSize,
-    iconContentDescription = contentDescription,
+    contentDescription = contentDescription,
     tint = colorResource(id = R.color.icon_default),
 )

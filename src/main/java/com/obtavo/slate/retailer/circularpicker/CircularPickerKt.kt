@@ -221,7 +221,7 @@ private fun ExpandCollapseButton(
             contentDescription =
                 "Placeholder content description for collapsible",
             tint = colorResource(R.color.icon_default),
-            rotation = if (isExpanded) -90F else 90F
+            rotationOffset = if (isExpanded) -90F else 90F
         )
     }
 }
