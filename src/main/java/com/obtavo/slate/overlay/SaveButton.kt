@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.image.Image.DrawableImage
+import com.obtavo.faireui.image.ImageContent.DrawableImage
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.retailer.R
 import com.obtavo.slate.utils.performantNoRippleClickable

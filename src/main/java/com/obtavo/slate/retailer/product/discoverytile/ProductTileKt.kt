@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.faireui.image.ImageOptimization.OptimizationStrategy
+import com.obtavo.faireui.image.ImageData.OptimizationStrategy
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColors
 import com.obtavo.kmp.slate.typography.Typography
