@@ -2,17 +2,25 @@ package com.obtavo.ecofriendlydefinition;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
-    public volatile dagger.hilt.android.internal.managers.f componentInstance;
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+
+    public volatile FragmentComponentManager componentInstance;
     public boolean disableGetContextFix;
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,8 +30,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,8 +47,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -48,15 +56,21 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
      * instance.
      */
     @Override
-    public final Object m() {
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentInstance;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         if (this.componentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentInstance == null) {
-                    this.componentInstance = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentInstance = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentInstance.m();
+        return this.componentInstance.generatedComponent();
     }
 
     @Override
@@ -66,7 +80,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         // Both onAttach overloads can run, so this flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entry = (ComponentEntryPoint)this.m();
+            ComponentEntryPoint entry = (ComponentEntryPoint)this.generatedComponent();
             // Fails fast if this is not the expected fragment type.
             EcoFriendlyDefinitionFragment fragment = (EcoFriendlyDefinitionFragment)this;
             entry.inject();
@@ -78,20 +92,20 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a new wrapper context built from the parent inflater and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.h componentManager = this.componentManager;
+        final ContextWrapper componentManager = this.componentManager;
         // The check passes on first attach, when no manager exists yet, or when f.b of the
         // existing manager is this same activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], componentManager == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            final ComponentEntryPoint entry = (ComponentEntryPoint)this.m();
+            final ComponentEntryPoint entry = (ComponentEntryPoint)this.generatedComponent();
             // Fails fast if this is not the expected fragment type.
             final EcoFriendlyDefinitionFragment fragment = (EcoFriendlyDefinitionFragment)this;
             entry.inject();

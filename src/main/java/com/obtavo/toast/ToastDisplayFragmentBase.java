@@ -2,48 +2,60 @@ package com.obtavo.toast;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for ToastDisplayFragment. It supplies a wrapped context and injects dependencies once,
  * on whichever onAttach overload runs first.
  */
-public abstract class ToastDisplayFragmentBase extends p implements dagger.hilt.internal.b {
+public abstract class ToastDisplayFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public ContextWrapper componentManager;
 
   /** When set, {@code getContext()} returns the wrapped context even without a base context. */
   public boolean contextFlag;
 
-  public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
-  public final Object m() {
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets other threads see the manager only after it
     // is fully built.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.m();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void ensureComponentManager() {
     // Built once, so later attaches keep the first wrapper and flag.
     if (componentManager == null) {
       componentManager =
-          new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+          ViewComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +70,8 @@ public abstract class ToastDisplayFragmentBase extends p implements dagger.hilt.
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,7 +82,7 @@ public abstract class ToastDisplayFragmentBase extends p implements dagger.hilt.
     if (!injected) {
       injected = true;
       // Throws ClassCastException unless the component implements ToastDisplayFragmentInjector.
-      ToastDisplayFragmentInjector component = (ToastDisplayFragmentInjector) m();
+      ToastDisplayFragmentInjector component = (ToastDisplayFragmentInjector) generatedComponent();
       ToastDisplayFragment fragment = (ToastDisplayFragment) this;
       component.inject();
     }
@@ -82,24 +94,22 @@ public abstract class ToastDisplayFragmentBase extends p implements dagger.hilt.
     // Inflated views get a context wrapper bound to this fragment, not the base inflater's own
     // context.
     return baseInflater.cloneInContext(
-        new dagger.hilt.android.internal.managers.h(baseInflater, this));
+        ViewComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.h wrapper = componentManager;
+    ContextWrapper wrapper = componentManager;
     // Passes on the first attach, since no wrapper exists yet. Later attaches are checked against
     // the existing wrapper.
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be"
-          + " retained.",
-        new Object[0], wrapper == null
-            || dagger.hilt.android.internal.managers.f.b(wrapper) == activity);
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+          + " retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ToastDisplayFragmentInjector component = (ToastDisplayFragmentInjector) m();
+      ToastDisplayFragmentInjector component = (ToastDisplayFragmentInjector) generatedComponent();
       ToastDisplayFragment fragment = (ToastDisplayFragment) this;
       component.inject();
     }
