@@ -16,7 +16,7 @@ import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 // A fragment that is used for displaying [Toast]
-class ToastDisplayFragment : BaseFragment() {
+class ToastDisplayFragment : ToastDisplayFragmentBase() {
     /**
      * Resolved lazily; first read in onCreateView, so the fragment must already be attached.
      */

@@ -19,6 +19,7 @@ import com.obtavo.slate.toast.ToastDefaults
 import com.obtavo.slate.toast.ToastEvent
 import com.obtavo.slate.toast.ToastIcon
 import com.obtavo.slate.toast.ToastTheme
+import com.obtavo.toast.ToastEvent as ComToastViewEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 import kotlinx.coroutines.launch

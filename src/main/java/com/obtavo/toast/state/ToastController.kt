@@ -63,7 +63,7 @@ class ToastController(
         )
         // Dismiss automatically after the delay; showing another toast cancels this timer.
         disposable = Observable.timer(DISMISS_DELAY_SECONDS, TimeUnit.SECONDS, backgroundScheduler)
-            .subscribe(DismissOnTimer(controller = this), ErrorLogConsumer)
+            .subscribe(ToastTimeoutConsumer(this), ErrorLogConsumer)
     }
 
     override fun dismiss() {
