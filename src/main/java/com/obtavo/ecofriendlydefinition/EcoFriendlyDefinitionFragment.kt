@@ -31,6 +31,8 @@ import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -60,12 +62,12 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
 
     // distinctUntilChanged drops states equal to the previous one, so equal emissions cause no new
     // state value.
-    val stateObservable = viewModel.uiTemplate<EcoFriendlyDefinitionViewState>().distinctUntilChanged()
+    val stateObservable = viewModel.screenState.distinctUntilChanged()
 
     // PublishSubject does not replay, so an event emitted before a subscriber attaches is lost.
-    val userIntents = PublishSubject.create<EcoFriendlyDefinitionEvent>()
+    val userIntents = PublishSubject.create<ViewEvent>()
     val onEvent = userIntents::onNext
-    val systemEffects = PublishSubject.create<EcoFriendlyDefinitionAction>()
+    val systemEffects = PublishSubject.create<ViewAction>()
     val onSystemEvent = systemEffects::onNext
 
     fun FrameData.handle() {
@@ -77,7 +79,7 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
     frameMonitor.register(requireActivity().window, FrameListener { it.handle() })
 
     return ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(ViewCompositionStrategy.a)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         var renderUuid by rememberSaveable { mutableStateOf<Int?>(null) }
 
@@ -128,12 +130,12 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
             }
           ) {
             EcoFriendlyDefinitionScreen(
-              viewState = value,
-              uiPerformanceId = globalId,
-              performanceTracker = performanceTracker,
-              onEvent = onEvent,
-              onSystemEvent = onSystemEvent
-            )
+              value,
+              globalId ?: TraceId(EcoFriendlyDefinitionFragment::class.java.name),
+              performanceTracker,
+              onEvent,
+              onSystemEvent
+            )()
           }
         }
       }

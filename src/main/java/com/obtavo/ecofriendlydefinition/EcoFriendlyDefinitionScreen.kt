@@ -50,7 +50,7 @@ public class EcoFriendlyDefinitionScreen(
           )
         }
       }
-      is ScreenState.Loading -> LoadingIndicator(backgroundAlpha = 0.5f)
+      is ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
       else -> {}
     }
   }
