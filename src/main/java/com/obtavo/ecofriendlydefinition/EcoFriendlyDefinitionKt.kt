@@ -81,7 +81,7 @@ fun renderDefinition(
         Text(
           text = viewState.title.resolve(),
           style =
-          Typography.SerifTypography.SerifPageHeader.instance.toTextStyle(),
+          Typography.SerifTypography.SerifPageHeader.toTextStyle(),
         )
         StyledText(
           text = Html.fromHtml(
@@ -91,7 +91,7 @@ fun renderDefinition(
           style = Typography
             .SansTypography
             .SansParagraph
-            .SansParagraphRegular.instance,
+            .SansParagraphRegular,
         )
 
         // Sections render in list order; an empty list adds nothing between the subtitle and the
@@ -109,7 +109,7 @@ fun renderDefinition(
             style = Typography
               .SansTypography
               .SansLabel
-              .SansLabelRegular.instance
+              .SansLabelRegular
               .toTextStyle(),
           )
         }
@@ -189,11 +189,11 @@ fun renderEcoFriendlyIcon(
   Text(
     text = section.title.resolve(),
     style = Typography
-      .SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+      .SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
   )
   Text(
     text = section.body.resolve(),
     style = Typography
-      .SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+      .SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
   )
 }

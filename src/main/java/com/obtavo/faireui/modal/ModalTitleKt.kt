@@ -71,7 +71,7 @@ object ModalTitleKt {
             // The subtitle sits above the title and is limited to one line.
             if (subtitleText != null) {
                 val subtitleStyle: f0 = TypographyStyles.textStyle(
-                    Typography.SansTypography.SansLabel.SansLabelRegular.instance,
+                    Typography.SansTypography.SansLabel.SansLabelRegular,
                     null, composerImpl, 384, 1
                 )
                 a9.b(

@@ -57,14 +57,14 @@ fun InsiderBadge(
         }
     }
 
-    val textStyle = SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle()
+    val textStyle = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
     // The icon is one sp taller than the text font size, e.g. 14sp text gives a 15sp square icon.
     val iconHeight = (textStyle.fontSize.value + 1).sp
     // These keys must match the ids passed to appendInlineContent above.
     val inlineContentMap = mutableMapOf<String, InlineTextContent>()
     val keyIcon = InlineTextContent(
         Placeholder(iconHeight, iconHeight, PlaceholderVerticalAlign.Center),
-        InsiderBadgeComposables.KeyIconLambda
+        keyIconLambda
     )
 
     inlineContentMap["inlineIcon"] = keyIcon
@@ -75,7 +75,7 @@ fun InsiderBadge(
         val infoIcon =
             InlineTextContent(
                 Placeholder((iconHeight.value + padding).sp, iconHeight, PlaceholderVerticalAlign.Center),
-                InsiderBadgeComposables.InfoIconLambda
+                infoIconLambda
             )
 
         inlineContentMap["tooltipIcon"] = infoIcon

@@ -44,7 +44,7 @@ internal class InsiderBadgeCompatView @JvmOverloads constructor(
         if (visibility == View.VISIBLE) {
             viewState = viewState.copy(
                 text = (text ?: "").literal(),
-                iconPosition = InsiderBadgeViewState.BadgePlacement.END,
+                iconPosition = InsiderBadgeViewState.IconPosition.End,
                 alignment = if (centered) InsiderBadgeViewState.Alignment.CENTER else InsiderBadgeViewState.Alignment.START,
             )
         }

@@ -31,7 +31,7 @@ fun CheckoutConfirmationInsiderSection(
             // and description down.
             Text(
                 text = stringResource(viewState.titleString),
-                style = SerifTypography.SerifPageHeader.instance.toTextStyle(),
+                style = SerifTypography.SerifPageHeader.toTextStyle(),
                 color = LocalColorSystem.current.coreTextDefault,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -52,7 +52,7 @@ fun CheckoutConfirmationInsiderSection(
                     Text(
                         text = description,
                         color = LocalColorSystem.current.coreTextDefault,
-                        style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                         modifier = Modifier.padding(start = dimensionResource(R.dimen.xs)),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 4

@@ -212,7 +212,7 @@ private fun ExpandCollapseButton(
             text = if (isExpanded) collapsibleString else expandableString,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text)
         )
         NotificationDotIcon(
@@ -249,14 +249,14 @@ private fun CircularPickerVariantHeader(
             text = variantName,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text_subdued)
         )
         Text(
             text = selectedDisplayName,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text)
         )
     }

@@ -120,7 +120,7 @@ internal fun QuickAddButtons(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansLabel.SansLabelMedium.instance.toTextStyle(),
+            style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
         )
 
         Box(
@@ -176,7 +176,7 @@ private fun CollapsedQuantityButton(
             color = LocalColorSystem.current.coreTextInverse,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansLabel.SansLabelMedium.instance.toTextStyle(),
+            style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
         )
     }
 }

@@ -130,7 +130,7 @@ private fun ReadOnlyQuantityBox(quantity: Int) {
             color = colorResource(id = R.color.white),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
     }
@@ -217,7 +217,7 @@ fun ExpandedQuantitySelector(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
 
@@ -316,7 +316,7 @@ fun CollapsedQuantityButton(
             color = colorResource(id = R.color.white),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
     }
