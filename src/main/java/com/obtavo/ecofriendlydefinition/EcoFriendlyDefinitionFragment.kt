@@ -114,8 +114,8 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
             previousToken = navToken.value,
           )
           NavigationDisposable(
-            stateHolder = navToken,
-            bridge = link
+            navToken,
+            link
           )
         }
 

@@ -1,16 +1,16 @@
 package com.obtavo.ecofriendlydefinition;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationDisposable implements j0 {
-    public final l1 stateHolder;
+public final class NavigationDisposable implements DisposableEffectResult {
+    public final MutableState stateHolder;
     public final NavigationBridge navigationBridge;
 
-    public NavigationDisposable(final l1 stateHolder, final NavigationBridge navigationBridge) {
+    public NavigationDisposable(final MutableState stateHolder, final NavigationBridge navigationBridge) {
         super();
         this.stateHolder = stateHolder;
         this.navigationBridge = navigationBridge;
@@ -21,8 +21,8 @@ public final class NavigationDisposable implements j0 {
      * observers of that state receive the teardown outcome.
      */
     @Override
-    public void a() {
-        final l1 stateHolder = this.stateHolder;
+    public void dispose() {
+        final MutableState stateHolder = this.stateHolder;
         final NavigationBridgeResults.NavigationDestroyResult destroy = this.navigationBridge.destroy();
         stateHolder.setValue(destroy);
     }

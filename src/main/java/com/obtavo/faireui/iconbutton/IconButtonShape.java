@@ -1,7 +1,8 @@
 package com.obtavo.faireui.iconbutton;
 
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.u2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,21 +10,21 @@ import org.jetbrains.annotations.NotNull;
  * Each constant carries the Compose Shape it stands for; getValue returns it.
  */
 public enum IconButtonShape {
-    SQUARE(u2.a),
-    CIRCLE(androidx.compose.foundation.shape.g.a);
+    SQUARE(RectangleShapeKt.getRectangleShape()),
+    CIRCLE(RoundedCornerShapeKt.getCircleShape());
 
-    public static final kotlin.enums.c ENTRIES;
+    public static final kotlin.enums.EnumEntries<IconButtonShape> ENTRIES;
     @NotNull
     public final Shape shape;
 
     static {
         // Built once from values() when the class loads, so it lists the constants in declaration
         // order.
-        ENTRIES = kotlin.enums.b.a(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     @NotNull
-    public static kotlin.enums.a<IconButtonShape> getEntries() {
+    public static kotlin.enums.EnumEntries<IconButtonShape> getEntries() {
         return ENTRIES;
     }
 

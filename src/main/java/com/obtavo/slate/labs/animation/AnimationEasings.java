@@ -1,6 +1,6 @@
 package com.obtavo.slate.labs.animation;
 
-import androidx.compose.animation.core.w;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class AnimationEasings {
    * set.
    */
   @NotNull
-  public final static w EaseInOut = new w(0.0f, 0.58f);
+  public final static CubicBezierEasing EaseInOut = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
 
   // Validates the cubic bezier control points of EaseInOut.
   static {

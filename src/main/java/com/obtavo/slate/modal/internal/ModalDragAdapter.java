@@ -1,8 +1,8 @@
 package com.obtavo.slate.modal.internal;
 
-import androidx.compose.foundation.gestures.w;
+import androidx.compose.foundation.gestures.DragScope;
 
-public final class ModalDragAdapter implements w {
+public final class ModalDragAdapter implements DragScope {
 
   public final ModalController sheet;
 
@@ -11,7 +11,7 @@ public final class ModalDragAdapter implements w {
   }
 
   @Override
-  public void a(float dragDelta) {
+  public void dragBy(float dragDelta) {
     // Passes every delta to the sheet unchanged, zero and negative included.
     this.sheet.onDrag(dragDelta);
 

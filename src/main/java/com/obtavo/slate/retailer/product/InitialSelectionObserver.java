@@ -1,10 +1,10 @@
 package com.obtavo.slate.retailer.product;
 
-import androidx.compose.runtime.j0;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class InitialSelectionObserver implements j0 {
+public final class InitialSelectionObserver implements DisposableEffectResult {
 
   public final Function1 onSelected;
 
@@ -13,7 +13,7 @@ public final class InitialSelectionObserver implements j0 {
   }
 
   @Override
-  public void a() {
+  public void dispose() {
     // Always reports index 0, boxed to an Integer for the Function1 call.
     this.onSelected.invoke(0);
 
