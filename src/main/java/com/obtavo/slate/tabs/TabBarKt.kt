@@ -16,7 +16,8 @@ import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -31,8 +32,8 @@ fun TabBar(
     viewState: TabsViewState,
     onViewEvent: (TabTapEvent) -> Unit,
     theme: TabTheme = TabTheme(
-        SlateColor.Token(TokenColorValue.CORE_SURFACE_INVERSE),
-        SlateColor.Token(TokenColorValue.CORE_TEXT_DEFAULT),
+        ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE),
+        ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
         TabsState.Default
     )
 ) {
@@ -73,13 +74,13 @@ fun TabBar(
 }
 
 @Composable
-fun TabItem(state: TabHeaderViewState) {
+fun TabItem(state: TabViewState) {
     Row(
         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.l))
     ) {
         Text(
             text = stringResource(state.headerString),
-            style = Typography.SansParagraph.SansParagraphMedium.toTextStyle()
+            style = Typography.SansParagraphMedium.toTextStyle()
         )
 
         // The spacer and badge are drawn only when a notification state is present; otherwise the

@@ -40,7 +40,7 @@ private fun TabRow(
         backgroundColor = SlateColor.CORE_SURFACE_INVERSE.color,
         contentColor = SlateColor.CORE_TEXT_DEFAULT.color,
         tabs = {
-            TabListContent(selectedTabIndex, tabs, onViewEvent)
+            TabListContent(tabs, selectedTabIndex, onViewEvent)
         }
     )
 }
@@ -71,7 +71,7 @@ private fun OutlinedTabRow(
         selectedTabIndex = selectedTabIndex,
         backgroundColor = SlateColor.CORE_SURFACE_INVERSE.color,
         contentColor = SlateColor.CORE_TEXT_DEFAULT.color,
-        tabs = { TabListItems(selectedTabIndex, tabs, onViewEvent) }
+        tabs = { TabListItems(tabs, selectedTabIndex, onViewEvent) }
     )
 }
 
@@ -117,7 +117,7 @@ internal fun <T : ViewState> TabGroup(
 }
 
 @Composable
-private fun TabItem(header: TabGroupViewState.TabViewState.Header) {
+internal fun TabHeaderContent(header: TabGroupViewState.TabViewState.Header) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun TabListContent(
-    tabs: List<TabViewState.Header>,
+    tabs: List<TabGroupViewState.TabViewState.Header>,
     selectedIndex: Int,
     onViewEvent: (ViewEvent) -> Unit
 ) {

@@ -6,7 +6,7 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
-internal data class TabViewState(
+data class TabViewState(
     val headerString: TextResource<String>,
     val notificationViewState: NotificationViewState?
 ) : ViewState() {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 
-internal data class TabsViewState(
+data class TabsViewState(
     val selectedTab: Int,
     val tabsNames: List<TabViewState>
 ) : ViewState() {

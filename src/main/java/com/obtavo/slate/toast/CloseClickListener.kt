@@ -5,6 +5,6 @@ package com.obtavo.slate.toast
  */
 class CloseClickListener(val onViewEvent: (ToastEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onViewEvent(ToastEvent.Close)
+        onViewEvent(ToastEvent.Dismissed)
     }
 }

@@ -53,3 +53,10 @@ fun ColorValue.toColor(): Color = resolveColor(SlateColors)
 
 @Composable
 fun ColorValue.toComposeColor(): Color = resolveColor(SlateColors)
+
+/**
+ * The token's colour in the composition's colour system.
+ */
+val SlateColor.color: Color
+    @Composable
+    get() = SlateColors.resolve(this)

@@ -111,6 +111,11 @@ sealed class Typography : Parcelable {
         }
     }
 
+    companion object {
+        val SansParagraphRegular = SansTypography.SansParagraph.SansParagraphRegular
+        val SansParagraphMedium = SansTypography.SansParagraph.SansParagraphMedium
+    }
+
     /**
      * Short paths to the sans entries, by role then weight.
      */
