@@ -16,7 +16,7 @@ public enum AvatarSize {
     L(R.dimen.avatar_diameter_l,R.dimen.avatar_badge_size_m),
     XL(R.dimen.avatar_diameter_xl,R.dimen.avatar_badge_size_l);
 
-    public static final kotlin.enums.c ENTRIES = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<AvatarSize> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     AvatarSize(int sizeDimenRes, int badgeHeight) {
         this.sizeDimenRes = sizeDimenRes;
@@ -28,7 +28,7 @@ public enum AvatarSize {
     public final int badgeHeight;
 
     @NotNull
-    public static kotlin.enums.a<AvatarSize> getEntries() {
+    public static kotlin.enums.EnumEntries<AvatarSize> getEntries() {
         return ENTRIES;
     }
 

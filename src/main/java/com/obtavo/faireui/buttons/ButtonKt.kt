@@ -43,7 +43,7 @@ fun Button(
     modifier: Modifier = Modifier,
     theme: ButtonTheme,
     viewState: ButtonViewState,
-    edge: ButtonEdge = ButtonEdge.END,
+    edge: ButtonEdge = ButtonEdge.End,
     onClick: (() -> Unit)
 ) {
     // Colours follow the state: LOADING uses the enabled colours and DISABLED the disabled
@@ -110,7 +110,7 @@ fun Button(
                     val icon = viewState.icon
                     // START draws the icon before the label. The spacer sits between icon and
                     // text, so nothing trails the label.
-                    if (edge == ButtonEdge.START && icon != null) {
+                    if (edge == ButtonEdge.Start && icon != null) {
                         NotificationDotIcon(
                             icon = icon,
                             size = dimensionResource(R.dimen.button_icon_size),
@@ -136,7 +136,7 @@ fun Button(
                         maxLines = theme.maxLines,
                     )
                     // END mirrors START: the spacer comes first and the icon after the label.
-                    if (edge == ButtonEdge.END && icon != null) {
+                    if (edge == ButtonEdge.End && icon != null) {
                         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                         NotificationDotIcon(
                             icon = icon,

@@ -29,7 +29,7 @@ internal fun AlertBannerContent(
         Button(
             colors = ghostButtonColors(textColor = state.theme.actionTextColor),
             viewState = ButtonViewState(text = message),
-            onClick = { onAction(BannerState.Retry) },
+            onClick = { onAction(BannerState.Success) },
         )
         // The secondary button and its "|" separator appear only when secondActionText is
         // non-null, and that button reports BannerState.Failure.

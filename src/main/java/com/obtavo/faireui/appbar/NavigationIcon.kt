@@ -1,0 +1,22 @@
+package com.obtavo.faireui.appbar
+
+import androidx.annotation.StringRes
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.retailer.R
+
+/**
+ * Pairs an icon with the string resource that labels it; Close and GoBack are the shared
+ * instances.
+ */
+sealed class NavigationIcon(
+    val icon: Icon,
+    @StringRes val labelResId: Int,
+) {
+    object Close : NavigationIcon(Icon.Close, R.string.close)
+
+    object GoBack : NavigationIcon(Icon.LeftArrow, R.string.go_back)
+
+    companion object {
+        val Back: NavigationIcon = GoBack
+    }
+}
