@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
-import com.obtavo.slate.loadingskeleton.LoadingSkeleton
+import com.obtavo.slate.loadingskeleton.Skeleton
 
 @Composable
 internal fun ProductTileLoading(
@@ -41,7 +41,7 @@ internal fun ProductTileLoading(
         ) {
             // Square image placeholder with the same width as the container, so the text bars
             // below line up with its left edge.
-            LoadingSkeleton.Skeleton(
+            Skeleton(
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.product_tile_image_size_large)),
             )
@@ -49,7 +49,7 @@ internal fun ProductTileLoading(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
             // The title bar is wider than the secondary bar below it.
-            LoadingSkeleton.Skeleton(
+            Skeleton(
                 modifier = Modifier
                     .width(
                         dimensionResource(
@@ -61,7 +61,7 @@ internal fun ProductTileLoading(
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
-            LoadingSkeleton.Skeleton(
+            Skeleton(
                 modifier = Modifier
                     .width(
                         dimensionResource(

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.retailer.R
-import com.obtavo.slate.loadingskeleton.LoadingSkeleton
+import com.obtavo.slate.loadingskeleton.Skeleton
 
 /**
  * Loading placeholder shaped like the fixed-width ProductTile: an image block, a title line and a
@@ -38,7 +38,7 @@ fun ProductTileSkeleton(
         ) {
             // Width and height both use the extra-large dimension, so the image placeholder is
             // always square whatever aspect ratio the loaded tile uses.
-            LoadingSkeleton(
+            Skeleton(
                 Modifier
                     .width(dimensionResource(R.dimen.product_tile_image_size_extra_large))
                     .height(dimensionResource(R.dimen.product_tile_image_size_extra_large))
@@ -46,7 +46,7 @@ fun ProductTileSkeleton(
             Spacer(
                 Modifier.height(dimensionResource(R.dimen.xs))
             )
-            LoadingSkeleton(
+            Skeleton(
                 Modifier
                     .width(dimensionResource(R.dimen.evaluate_product_tile_loading_title_text_width))
                     .height(dimensionResource(R.dimen.l))
@@ -54,7 +54,7 @@ fun ProductTileSkeleton(
             Spacer(
                 Modifier.height(dimensionResource(R.dimen.xxs))
             )
-            LoadingSkeleton(
+            Skeleton(
                 Modifier
                     .width(dimensionResource(R.dimen.evaluate_product_tile_loading_secondary_text_width))
                     .height(dimensionResource(R.dimen.l))
