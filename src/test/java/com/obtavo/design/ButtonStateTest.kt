@@ -29,7 +29,7 @@ class ButtonStateTest {
     private fun clicksIn(state: ButtonState): Int {
         var clicks = 0
         compose.setContent {
-            Button(theme = inverseButtonColors(), viewState = ButtonViewState(LiteralString("Buy"), state)) { clicks++ }
+            Button(colors = inverseButtonColors(), viewState = ButtonViewState(LiteralString("Buy"), state)) { clicks++ }
         }
         compose.onRoot().performClick()
         return clicks

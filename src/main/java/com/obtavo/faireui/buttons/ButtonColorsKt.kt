@@ -47,3 +47,34 @@ fun ghostButtonColors(
     maxLines = lineLimit,
     textAlignment = textAlign,
 )
+
+/**
+ * Filled button: inverse surface with inverse text.
+ */
+@Composable
+fun primaryButtonColors(): ButtonTheme = ButtonTheme(
+    foregroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.text_inverse), ResourceColorValue(R.color.text_disabled)),
+    backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.surface_inverse), ResourceColorValue(R.color.surface_disabled)),
+    rippleColor = ResourceColorValue(R.color.surface_hover),
+)
+
+/**
+ * Outlined button: default surface, text colour and border.
+ */
+@Composable
+fun secondaryButtonColors(): ButtonTheme = ButtonTheme(
+    foregroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.text), ResourceColorValue(R.color.text_disabled)),
+    backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.surface_default), ResourceColorValue(R.color.surface_disabled)),
+    rippleColor = ResourceColorValue(R.color.surface_hover),
+    borderColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.border_default), ResourceColorValue(R.color.border_subdued)),
+)
+
+/**
+ * Text-only button on a transparent surface, in the given content colour.
+ */
+@Composable
+fun tertiaryButtonColors(contentColor: ColorValue = ResourceColorValue(R.color.text)): ButtonTheme = ButtonTheme(
+    foregroundColor = ButtonTheme.ButtonColor(contentColor, ResourceColorValue(R.color.text_disabled)),
+    backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.transparent), ResourceColorValue(R.color.transparent)),
+    rippleColor = ResourceColorValue(R.color.surface_hover),
+)

@@ -41,11 +41,12 @@ val defaultTypography = Typography.SansTypography.SansParagraph.SansParagraphReg
 @Composable
 fun Button(
     modifier: Modifier = Modifier,
-    theme: ButtonTheme,
+    colors: ButtonTheme,
     viewState: ButtonViewState,
     edge: ButtonEdge = ButtonEdge.End,
     onClick: (() -> Unit)
 ) {
+    val theme = colors
     // Colours follow the state: LOADING uses the enabled colours and DISABLED the disabled
     // ones. A null border colour draws no border.
     val foregroundColor = theme.foregroundColor.colorFor(viewState.state)

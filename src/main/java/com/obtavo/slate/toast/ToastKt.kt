@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.tertiaryButtonColors
-import com.obtavo.faireui.icons.notificationdotIcon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.icon.Icon
@@ -84,7 +84,7 @@ fun Toast(
         Row(modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r))) {
             if (icon != null) {
                 Box(modifier = Modifier.align(Alignment.CenterVertically)) {
-                    notificationdotIcon(
+                    NotificationDotIcon(
                         icon = icon.icon,
                         size = dimensionResource(R.dimen.l),
                         contentDescription = icon.contentDescription,
@@ -131,7 +131,7 @@ fun Toast(
                         .align(Alignment.Top)
                         .padding(top = 1.dp)
                 ) {
-                    notificationdotIcon(
+                    NotificationDotIcon(
                         icon = Icon.Close,
                         contentDescription = stringResource(R.string.close),
                         size = dimensionResource(R.dimen.r),

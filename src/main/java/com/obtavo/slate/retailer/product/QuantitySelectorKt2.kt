@@ -33,9 +33,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Popup
-import com.obtavo.faireui.icons.Icon
-import com.obtavo.kmp.slate.icon.SlateIcon.Add
-import com.obtavo.kmp.slate.icon.SlateIcon.Subtract
+import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.kmp.slate.icon.Icon.Add
+import com.obtavo.kmp.slate.icon.Icon.Subtract
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -194,10 +194,10 @@ fun ExpandedQuantitySelector(
                 onClick = decrementClick
             )
         ) {
-            Icon(
+            NotificationDotIcon(
                 icon = Subtract,
                 size = dimensionResource(id = R.dimen.r),
-                color = colorResource(id = R.color.white),
+                tint = colorResource(id = R.color.white),
                 contentDescription = stringResource(id = R.string.quantity_decrement_content_description)
             )
         }
@@ -228,10 +228,10 @@ fun ExpandedQuantitySelector(
                 onClick = onQuickAddIncrement
             )
         ) {
-            Icon(
+            NotificationDotIcon(
                 icon = Add,
                 size = dimensionResource(id = R.dimen.r),
-                color = colorResource(id = R.color.white),
+                tint = colorResource(id = R.color.white),
                 contentDescription = stringResource(id = R.string.quantity_increment_content_description)
             )
         }
@@ -358,7 +358,7 @@ private fun IncrementButton(
             ),
         contentAlignment = Alignment.Center
     ) {
-        Icon(
+        NotificationDotIcon(
             icon = Add,
             size = dimensionResource(id = R.dimen.r),
             contentDescription = stringResource(id = R.string.quantity_increment_content_description)
