@@ -49,11 +49,11 @@ fun ghostButtonColors(
 )
 
 /**
- * Filled button: inverse surface with inverse text.
+ * Filled button: inverse surface with white text.
  */
 @Composable
 fun primaryButtonColors(): ButtonTheme = ButtonTheme(
-    foregroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.text_inverse), ResourceColorValue(R.color.text_disabled)),
+    foregroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.white), ResourceColorValue(R.color.text_disabled)),
     backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.surface_inverse), ResourceColorValue(R.color.surface_disabled)),
     rippleColor = ResourceColorValue(R.color.surface_hover),
 )
