@@ -21,7 +21,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.labs.animation.AnimatedTextCrossFade
-import com.obtavo.slate.utils.UtilsModifierElement
+import com.obtavo.slate.utils.IntrinsicSizeMeasurePolicy
 
 /**
  * The dot fills with the same color as the container, and there is no padding, so the badge is
@@ -41,7 +41,7 @@ fun DotBadge(
         ),
         modifier = Modifier
             .height(IntrinsicSize.Min)
-            .then(UtilsModifierElement())
+            .then(IntrinsicSizeMeasurePolicy())
             .wrapContentWidth(Alignment.CenterHorizontally),
     ) {
         Box(
@@ -68,7 +68,7 @@ fun NotificationBadge(
         ),
         modifier = Modifier
             .height(IntrinsicSize.Min)
-            .then(UtilsModifierElement())
+            .then(IntrinsicSizeMeasurePolicy())
             .padding(
                 horizontal = dimensionResource(id = R.dimen.xs),
                 vertical = dimensionResource(id = R.dimen.badge_padding_vertical_notification),

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.text.TextAlignMapper
+import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -132,7 +132,7 @@ fun Button(
                         } else {
                             TextDecoration.None
                         },
-                        textAlign = TextAlignMapper.toIndex(theme.textAlignment),
+                        textAlign = theme.textAlignment.toComposeTextAlign(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = theme.maxLines,
                     )

@@ -25,7 +25,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.DimenUtils
 import com.obtavo.kmp.slate.content.ContentColorFilter
-import com.obtavo.kmp.slate.text.TextAlignMapper
+import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.text.TextDecorationMapper
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.utils.dpToPx
@@ -87,7 +87,7 @@ fun InlineImageText(
                 TextDecorationMapper::toTextDecoration
             )
         ),
-        textAlign = TextAlignMapper.toIndex(theme.textAlignment),
+        textAlign = theme.textAlignment.toComposeTextAlign(),
         overflow = TextOverflow.Ellipsis,
         maxLines = theme.maxLines,
         inlineContent = inlineContent,

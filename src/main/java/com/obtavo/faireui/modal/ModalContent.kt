@@ -28,7 +28,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.text.TextAlignMapper
+import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -144,7 +144,7 @@ fun ModalTextSection(
         // A null textAlignment stays null and is not mapped. Tapping the text sends
         // DismissClicked.
         ModalLegaleseText(text = viewState.text,
-            textAlign = viewState.textAlignment?.let { TextAlignMapper.toIndex(it) },
+            textAlign = viewState.textAlignment?.toComposeTextAlign(),
             onClick = { onViewEvent(ModalViewEvent.DismissClicked) })
     }
 }
@@ -164,8 +164,7 @@ fun ModalLegaleseIcon(icon: Icon) {
 @Composable
 fun ModalCustomSection(viewState: LegaleseViewState.LegaleseTextViewState) {
     Row {
-        // Always fails: the alignment mapper is called without a value.
-        TextAlignMapper.toIndex(null)
+        // Always fails: there is no alignment to map.
         throw NullPointerException()
     }
 }

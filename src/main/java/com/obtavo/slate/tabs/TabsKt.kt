@@ -9,7 +9,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 
 /**
  * The default theme uses an inverse surface background, default text colour and the standard

@@ -1,6 +1,7 @@
 package com.obtavo.kmp.slate.content
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 
 public fun HorizontalAlignment.toHorizontalAlignment(): Alignment.Horizontal {
     return when (this) {
@@ -18,5 +19,14 @@ public fun HorizontalAlignment.toIndex(): Int {
         HorizontalAlignment.Start -> 5
         HorizontalAlignment.CenterHorizontally -> 3
         HorizontalAlignment.End -> 6
+    }
+}
+
+// The text alignment matching each horizontal alignment.
+public fun HorizontalAlignment.toTextAlign(): TextAlign {
+    return when (this) {
+        HorizontalAlignment.Start -> TextAlign.Start
+        HorizontalAlignment.CenterHorizontally -> TextAlign.Center
+        HorizontalAlignment.End -> TextAlign.End
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.kmp.slate.text
 
+import androidx.compose.ui.text.style.TextAlign as ComposeTextAlign
+
 /**
  * Extension for [TextAlign] that provides an index representation
  * for each [TextAlign] value.
@@ -21,4 +23,16 @@ fun TextAlign.toIndex(): Int = when (this) {
     is TextAlign.Justify -> 4
     is TextAlign.Start -> 5
     is TextAlign.End -> 6
+}
+
+/**
+ * The Compose alignment for this [TextAlign].
+ */
+fun TextAlign.toComposeTextAlign(): ComposeTextAlign = when (this) {
+    is TextAlign.Left -> ComposeTextAlign.Left
+    is TextAlign.Right -> ComposeTextAlign.Right
+    is TextAlign.Center -> ComposeTextAlign.Center
+    is TextAlign.Justify -> ComposeTextAlign.Justify
+    is TextAlign.Start -> ComposeTextAlign.Start
+    is TextAlign.End -> ComposeTextAlign.End
 }

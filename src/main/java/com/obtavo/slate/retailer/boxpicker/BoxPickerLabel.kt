@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.utils.LabelModifierElement
+import com.obtavo.slate.utils.IntrinsicSizeMeasurePolicy
 
 @Composable
 internal fun BoxPickerLabel(text: String) {
@@ -27,7 +27,7 @@ internal fun BoxPickerLabel(text: String) {
         style = labelTypography.toTextStyle(),
         modifier = Modifier
             .height(IntrinsicSize.Min)
-            .then(LabelModifierElement())
+            .then(IntrinsicSizeMeasurePolicy())
             .padding(dimensionResource(R.dimen.box_picker_text_padding))
 
     )
