@@ -14,7 +14,7 @@ import com.obtavo.kmp.slate.content.toComposeAlignment
 import com.obtavo.kmp.slate.content.toComposeContentScale
 import com.obtavo.kmp.slate.image.Crop
 import com.obtavo.kmp.slate.image.Dimensions
-import com.obtavo.kmp.slate.image.Format
+import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.image.ImageCropPresets
 import com.obtavo.kmp.slate.image.ImageUrls
 import com.obtavo.kmp.slate.image.JsonSettings
@@ -66,7 +66,7 @@ public sealed interface ImageContent : Parcelable {
                 finalUrl = ImageUrls.applyResize(
                     url = finalUrl,
                     desiredSize = Dimensions(maxWidth, maxWidth),
-                    format = strategy.getFormat(),
+                    format = strategy.format,
                 )
             }
 
@@ -183,7 +183,7 @@ public sealed interface ImageContent : Parcelable {
             if (tags != null) {
                 if (strategy != null) {
                     val width = strategy.resolveWidth()
-                    val bgColor = strategy.getBgColor()
+                    val bgColor = strategy.bgColor
                     val cdnRegex = Regex("cdn\\.imagehost\\.example/|cdn\\.imagehost-stage\\.example/")
 
                     if (cdnRegex.containsMatchIn(url)) {
@@ -335,7 +335,7 @@ public sealed interface ImageContent : Parcelable {
 
                 data.optimizationStrategy?.let { strategy ->
                     val maxWidth = strategy.resolveWidth()
-                    val format = strategy.getFormat()
+                    val format = strategy.format
 
                     // When toCdnUrl yields null the original url is kept.
                     val updatedUrl = ImageUrls.toCdnUrl(urlBuilder)?.newBuilder()?.apply {
@@ -344,14 +344,14 @@ public sealed interface ImageContent : Parcelable {
                             "format",
                             when (format) {
                                 // SVG is requested as jpg, so the CDN returns a raster image.
-                                Format.SVG -> "jpg"
+                                ImageFormat.SVG -> "jpg"
                                 else -> format.value
                             },
                         )
                         setQueryParameter("width", maxWidth.toString())
                         setQueryParameter("height", maxWidth.toString())
-                        strategy.getResize()?.let { setQueryParameter("fit", it.value) }
-                        strategy.getBgColor()?.let { setQueryParameter("bg-color", it) }
+                        strategy.resize?.let { setQueryParameter("fit", it.value) }
+                        strategy.bgColor?.let { setQueryParameter("bg-color", it) }
                     }?.build()?.toString()
 
                     urlBuilder = updatedUrl ?: urlBuilder
@@ -366,11 +366,11 @@ public sealed interface ImageContent : Parcelable {
             strategy?.let { s ->
                 builder.addHeader(
                     "accept",
-                    when (s.getFormat()) {
-                        Format.JPG -> "image/jpeg"
-                        Format.PNG -> "image/png"
-                        Format.SVG -> "image/svg+xml"
-                        Format.WEBP -> "image/webp"
+                    when (s.format) {
+                        ImageFormat.JPG -> "image/jpeg"
+                        ImageFormat.PNG -> "image/png"
+                        ImageFormat.SVG -> "image/svg+xml"
+                        ImageFormat.WEBP -> "image/webp"
                     },
                 )
             }

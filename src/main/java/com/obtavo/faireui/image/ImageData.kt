@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import com.obtavo.kmp.slate.content.Alignment
-import com.obtavo.kmp.slate.content.ColorFilter
+import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.image.ImageUrls
@@ -25,7 +25,7 @@ data class ImageData(
     val contentScale: ContentScale = ContentScale.Fit,
     val modifier: Modifier = Modifier,
     val alpha: Float = 1.0f,
-    val colorFilter: ColorFilter? = null,
+    val colorFilter: Content? = null,
     val optimizationStrategy: OptimizationStrategy? = OptimizationStrategy.DeviceBounds(),
     @param:DrawableRes val placeHolder: Int? = null,
     @param:DrawableRes val error: Int? = null,

@@ -8,21 +8,21 @@ import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.LightingColorFilter
 import com.obtavo.kmp.slate.content.Content
-import com.obtavo.kmp.slate.content.toBlendMode
+import com.obtavo.kmp.slate.content.blendModeToId
 
 @Composable
 fun Content.toBrush(): ColorFilter {
     return when (this) {
         is Content.Tint -> {
-            val color = colorRes.c()
-            val blendMode = blend.toBlendMode()
+            val color = color.resolveColor()
+            val blendMode = blendMode.blendModeToId()
 
             BlendModeColorFilter(color, blendMode)
         }
 
-        is Content.Gradient -> {
-            val startColor = startColor.c()
-            val endColor = endColor.c()
+        is Content.Lighting -> {
+            val startColor = multiply.resolveColor()
+            val endColor = add.resolveColor()
             // LightingColorFilter multiplies by its first color and adds its second, so startColor
             // acts as the multiplier and endColor as the added term.
             LightingColorFilter(startColor, endColor)

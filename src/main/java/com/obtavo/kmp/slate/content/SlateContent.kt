@@ -12,23 +12,23 @@ sealed class SlateContent : Parcelable {
     /**
      * Carries no state, so its whole parcel form is the one marker int.
      */
-    object ContentVariantA : SlateContent() {
+    object Clear : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantA> {
+        val CREATOR = object : Parcelable.Creator<Clear> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 // The marker is read and discarded only to move the parcel position past the four
                 // bytes that writeToParcel wrote. Dropping this read leaves every later value in
                 // the same parcel misaligned. Its value is never checked, so any int here still
-                // restores ContentVariantA.
+                // restores Clear.
                 readInt()
                 // Returning the singleton rather than building an instance keeps identity, so ==
                 // checks and when branches on SlateContent still match after a round trip.
-                ContentVariantA
+                Clear
             }
 
             // Elements start as null until the caller fills them; size 0 yields an empty array.
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantA>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Clear>(size)
         }
 
         /**
@@ -51,18 +51,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantB : SlateContent() {
+    object Color : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantB> {
+        val CREATOR = object : Parcelable.Creator<Color> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantB
+                Color
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantB>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Color>(size)
         }
 
         override fun describeContents() = 0
@@ -76,18 +76,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantC : SlateContent() {
+    object ColorBurn : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantC> {
+        val CREATOR = object : Parcelable.Creator<ColorBurn> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantC
+                ColorBurn
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantC>(size)
+            override fun newArray(size: Int) = arrayOfNulls<ColorBurn>(size)
         }
 
         override fun describeContents() = 0
@@ -101,18 +101,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantD : SlateContent() {
+    object ColorDodge : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantD> {
+        val CREATOR = object : Parcelable.Creator<ColorDodge> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantD
+                ColorDodge
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantD>(size)
+            override fun newArray(size: Int) = arrayOfNulls<ColorDodge>(size)
         }
 
         override fun describeContents() = 0
@@ -126,18 +126,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantE : SlateContent() {
+    object Darken : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantE> {
+        val CREATOR = object : Parcelable.Creator<Darken> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantE
+                Darken
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantE>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Darken>(size)
         }
 
         override fun describeContents() = 0
@@ -151,18 +151,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantF : SlateContent() {
+    object Destination : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantF> {
+        val CREATOR = object : Parcelable.Creator<Destination> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantF
+                Destination
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantF>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Destination>(size)
         }
 
         override fun describeContents() = 0
@@ -176,18 +176,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantG : SlateContent() {
+    object DestinationAtop : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantG> {
+        val CREATOR = object : Parcelable.Creator<DestinationAtop> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantG
+                DestinationAtop
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantG>(size)
+            override fun newArray(size: Int) = arrayOfNulls<DestinationAtop>(size)
         }
 
         override fun describeContents() = 0
@@ -201,18 +201,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantH : SlateContent() {
+    object DestinationIn : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantH> {
+        val CREATOR = object : Parcelable.Creator<DestinationIn> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantH
+                DestinationIn
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantH>(size)
+            override fun newArray(size: Int) = arrayOfNulls<DestinationIn>(size)
         }
 
         override fun describeContents() = 0
@@ -226,18 +226,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantI : SlateContent() {
+    object DestinationOut : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantI> {
+        val CREATOR = object : Parcelable.Creator<DestinationOut> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantI
+                DestinationOut
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantI>(size)
+            override fun newArray(size: Int) = arrayOfNulls<DestinationOut>(size)
         }
 
         override fun describeContents() = 0
@@ -251,18 +251,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantJ : SlateContent() {
+    object DestinationOver : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantJ> {
+        val CREATOR = object : Parcelable.Creator<DestinationOver> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantJ
+                DestinationOver
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantJ>(size)
+            override fun newArray(size: Int) = arrayOfNulls<DestinationOver>(size)
         }
 
         override fun describeContents() = 0
@@ -276,18 +276,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantK : SlateContent() {
+    object Difference : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantK> {
+        val CREATOR = object : Parcelable.Creator<Difference> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantK
+                Difference
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantK>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Difference>(size)
         }
 
         override fun describeContents() = 0
@@ -301,18 +301,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantL : SlateContent() {
+    object Exclusion : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantL> {
+        val CREATOR = object : Parcelable.Creator<Exclusion> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantL
+                Exclusion
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantL>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Exclusion>(size)
         }
 
         override fun describeContents() = 0
@@ -326,18 +326,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantM : SlateContent() {
+    object HardLight : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantM> {
+        val CREATOR = object : Parcelable.Creator<HardLight> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantM
+                HardLight
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantM>(size)
+            override fun newArray(size: Int) = arrayOfNulls<HardLight>(size)
         }
 
         override fun describeContents() = 0
@@ -351,18 +351,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantN : SlateContent() {
+    object Hue : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantN> {
+        val CREATOR = object : Parcelable.Creator<Hue> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantN
+                Hue
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantN>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Hue>(size)
         }
 
         override fun describeContents() = 0
@@ -376,18 +376,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantO : SlateContent() {
+    object Lighten : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantO> {
+        val CREATOR = object : Parcelable.Creator<Lighten> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantO
+                Lighten
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantO>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Lighten>(size)
         }
 
         override fun describeContents() = 0
@@ -401,18 +401,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantP : SlateContent() {
+    object Luminosity : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantP> {
+        val CREATOR = object : Parcelable.Creator<Luminosity> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantP
+                Luminosity
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantP>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Luminosity>(size)
         }
 
         override fun describeContents() = 0
@@ -426,18 +426,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantQ : SlateContent() {
+    object Modulate : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantQ> {
+        val CREATOR = object : Parcelable.Creator<Modulate> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantQ
+                Modulate
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantQ>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Modulate>(size)
         }
 
         override fun describeContents() = 0
@@ -451,18 +451,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantR : SlateContent() {
+    object Multiply : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantR> {
+        val CREATOR = object : Parcelable.Creator<Multiply> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantR
+                Multiply
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantR>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Multiply>(size)
         }
 
         override fun describeContents() = 0
@@ -476,18 +476,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantS : SlateContent() {
+    object Overlay : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantS> {
+        val CREATOR = object : Parcelable.Creator<Overlay> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantS
+                Overlay
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantS>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Overlay>(size)
         }
 
         override fun describeContents() = 0
@@ -501,18 +501,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantT : SlateContent() {
+    object Plus : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantT> {
+        val CREATOR = object : Parcelable.Creator<Plus> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantT
+                Plus
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantT>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Plus>(size)
         }
 
         override fun describeContents() = 0
@@ -526,18 +526,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantU : SlateContent() {
+    object Saturation : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantU> {
+        val CREATOR = object : Parcelable.Creator<Saturation> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantU
+                Saturation
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantU>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Saturation>(size)
         }
 
         override fun describeContents() = 0
@@ -551,18 +551,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantV : SlateContent() {
+    object Screen : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantV> {
+        val CREATOR = object : Parcelable.Creator<Screen> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantV
+                Screen
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantV>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Screen>(size)
         }
 
         override fun describeContents() = 0
@@ -576,18 +576,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantW : SlateContent() {
+    object SoftLight : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantW> {
+        val CREATOR = object : Parcelable.Creator<SoftLight> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantW
+                SoftLight
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantW>(size)
+            override fun newArray(size: Int) = arrayOfNulls<SoftLight>(size)
         }
 
         override fun describeContents() = 0
@@ -601,18 +601,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantX : SlateContent() {
+    object Source : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantX> {
+        val CREATOR = object : Parcelable.Creator<Source> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantX
+                Source
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantX>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Source>(size)
         }
 
         override fun describeContents() = 0
@@ -626,18 +626,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantY : SlateContent() {
+    object SourceAtop : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantY> {
+        val CREATOR = object : Parcelable.Creator<SourceAtop> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantY
+                SourceAtop
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantY>(size)
+            override fun newArray(size: Int) = arrayOfNulls<SourceAtop>(size)
         }
 
         override fun describeContents() = 0
@@ -651,18 +651,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantZ : SlateContent() {
+    object SourceIn : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantZ> {
+        val CREATOR = object : Parcelable.Creator<SourceIn> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantZ
+                SourceIn
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantZ>(size)
+            override fun newArray(size: Int) = arrayOfNulls<SourceIn>(size)
         }
 
         override fun describeContents() = 0
@@ -676,18 +676,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantAA : SlateContent() {
+    object SourceOut : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantAA> {
+        val CREATOR = object : Parcelable.Creator<SourceOut> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantAA
+                SourceOut
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantAA>(size)
+            override fun newArray(size: Int) = arrayOfNulls<SourceOut>(size)
         }
 
         override fun describeContents() = 0
@@ -701,18 +701,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantBB : SlateContent() {
+    object SourceOver : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantBB> {
+        val CREATOR = object : Parcelable.Creator<SourceOver> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantBB
+                SourceOver
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantBB>(size)
+            override fun newArray(size: Int) = arrayOfNulls<SourceOver>(size)
         }
 
         override fun describeContents() = 0
@@ -726,18 +726,18 @@ sealed class SlateContent : Parcelable {
     }
 
     /**
-     * Same one-int parcel layout and CREATOR rules as ContentVariantA.
+     * Same one-int parcel layout and CREATOR rules as Clear.
      */
-    object ContentVariantCC : SlateContent() {
+    object Xor : SlateContent() {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ContentVariantCC> {
+        val CREATOR = object : Parcelable.Creator<Xor> {
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 readInt()
-                ContentVariantCC
+                Xor
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<ContentVariantCC>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Xor>(size)
         }
 
         override fun describeContents() = 0

@@ -1,6 +1,11 @@
 package com.obtavo.kmp.slate.image
 
-enum class ImageFormat {
-    JPG,
-    PNG,
+/**
+ * The image formats the CDN serves; value is the name it takes in the format query parameter.
+ */
+enum class ImageFormat(val value: String) {
+    SVG("svg"),
+    JPG("jpg"),
+    PNG("png"),
+    WEBP("webp"),
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-internal val defaultFormat: ImageFormat = ImageFormat.WEBPLY
+internal val defaultFormat: ImageFormat = ImageFormat.WEBP
 
 internal fun String.applyResize(
     dimensions: Dimensions,
@@ -83,4 +83,19 @@ internal fun String.toCdnUrl(): HttpUrl? {
 
         else -> null
     }
+}
+
+/**
+ * The url helpers above, called with the url as the first argument.
+ */
+internal object ImageUrls {
+    val defaultFormat: ImageFormat get() = com.obtavo.kmp.slate.image.defaultFormat
+
+    fun applyResize(url: String, desiredSize: Dimensions, format: ImageFormat): String = url.applyResize(desiredSize, format)
+
+    fun buildOptimizedUrl(url: String, dimensions: Dimensions, format: ImageFormat): String = url.applyResize(dimensions, format)
+
+    fun resizeForScreen(url: String, context: Context, format: ImageFormat = defaultFormat): String = url.resizeForScreen(context, format)
+
+    fun toCdnUrl(url: String): HttpUrl? = url.toCdnUrl()
 }

@@ -12,4 +12,5 @@ internal data class OptimizeImageOptions(
     var crop: Crop? = null,
     val maintainTransparency: Boolean? = null,
     var background: String? = null,
+    val keepOriginalFormat: Boolean? = null,
 )

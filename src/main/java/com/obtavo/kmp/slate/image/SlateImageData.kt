@@ -12,7 +12,7 @@ import com.obtavo.kmp.slate.content.ContentScale
  * @property alpha The opacity of the image.
  * @property colorFilter A [ColorMatrix] transformation applied to the image.
  * @property shouldOptimize Whether the image should be optimized.
- * @property format The format to use for the remote image. Defaults to [ImageFormat.WEBPLY].
+ * @property format The format to use for the remote image. Defaults to [ImageFormat.WEBP].
  * @property placeHolder Shown while the image is loading.
  * @property error Shown when the image fails to load.
  * @property imageLoadCallbacks Callbacks for the image loading.
@@ -23,7 +23,7 @@ data class SlateImageData(
     val alpha: Float = 1f,
     val colorFilter: ColorMatrix? = null,
     val shouldOptimize: Boolean = true,
-    val format: ImageFormat = ImageFormat.WEBPLY,
+    val format: ImageFormat = ImageFormat.WEBP,
     val placeHolder: Any? = null,
     val error: Any? = null,
     val imageLoadCallbacks: Any? = null,
