@@ -13,7 +13,7 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.retailer.labs.tilebadge.model.CornerType
+import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeCornerType
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeTheme
 import com.obtavo.viewcore.resource.literal
@@ -64,7 +64,7 @@ fun TileBadgeWithText(
     theme: TileBadgeTheme = TileBadgeTheme(
         backgroundColor = ColorValue.Resource(R.color.shade_orange, null),
         textColor = ColorValue.Resource(R.color.text_muted, null),
-        cornerType = CornerType.SQUARE,
+        cornerType = TileBadgeCornerType.SQUARE,
     ),
 ) {
     // The string is wrapped with literal because TileBadge resolves its text through
