@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.labs.animation.AnimatedTextCrossFade
+import com.obtavo.slate.labs.animation.ContentAnimation
 import com.obtavo.slate.utils.IntrinsicSizeMeasurePolicy
 
 /**
@@ -87,11 +87,11 @@ fun NotificationBadge(
             }
             // Animates between old and new text when the displayed string changes, not on every
             // recomposition.
-            AnimatedTextCrossFade(targetText) { targetCount ->
+            ContentAnimation(targetText) { targetCount ->
                 Text(
                     text = targetCount,
                     color = theme.textColor,
-                    style = Typography.sans.paragraph.medium.toTextStyle(),
+                    style = Typography.SansParagraphMedium.toTextStyle(),
                 )
             }
         } else {

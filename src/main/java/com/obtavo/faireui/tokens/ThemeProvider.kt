@@ -9,3 +9,19 @@ fun ProvideFaireTokens(content: @Composable () -> Unit) {
   // overrides it.
   CompositionLocalProvider(LocalColorSystem provides colorSystem, content = content)
 }
+
+/**
+ * The same provider under the names screens call it by.
+ */
+object ThemeProvider {
+  @Composable
+  fun ProvideFaireTokens(content: @Composable () -> Unit) = com.obtavo.faireui.tokens.ProvideFaireTokens(content)
+}
+
+object DesignTokens {
+  @Composable
+  fun Provide(content: @Composable () -> Unit) = ProvideFaireTokens(content)
+}
+
+@Composable
+fun ProvideTokens(content: @Composable () -> Unit) = ProvideFaireTokens(content)

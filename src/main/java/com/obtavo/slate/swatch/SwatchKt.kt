@@ -1,6 +1,5 @@
 package com.obtavo.slate.swatch
 
-import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -20,7 +19,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.content.SlateContentScale
+import com.obtavo.kmp.slate.color.resolveColor
+import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.retailer.R
 
 @Composable
@@ -81,20 +81,20 @@ fun Swatch(
                     modifier = Modifier
                         .size(swatchDiameter)
                         .clip(CircleShape)
-                        .background(fill.color.c())
+                        .background(fill.color.resolveColor())
                 )
             }
 
             is SwatchFill.ImageFill -> {
                 // Remote images are requested at the swatch's size
-                val optimizationStrategy = if (fill.image is ImageContent.Remote) {
-                    ImageData.OptimizationStrategy.DeviceBounds(swatchDiameter)
+                val optimizationStrategy = if (fill.image is ImageContent.UrlImage || fill.image is ImageContent.UrlV2Image) {
+                    ImageData.OptimizationStrategy.Dynamic(containerSize = swatchDiameter)
                 } else {
-                    ImageData.OptimizationStrategy.Default()
+                    ImageData.OptimizationStrategy.DeviceBounds()
                 }
                 fill.image.render(
                     data = ImageData(
-                        contentScale = SlateContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .size(swatchDiameter)
                             .clip(CircleShape),
