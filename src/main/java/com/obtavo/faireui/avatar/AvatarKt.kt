@@ -22,7 +22,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageModel
 import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.content.Alignment as SlateAlignment
 import com.obtavo.kmp.slate.content.ContentScale
@@ -113,24 +112,16 @@ fun AvatarBody(
     Box(modifier = borderModifier.then(clickModifier)) {
         Box(modifier = innerModifier) {
             when (avatarContent) {
-                is AvatarContent.Image2 -> {
+                is AvatarContent.Image -> {
                     val diameter = dimensionResource(avatarSize.diameter)
-                    // Only vector images at XXS get a fixed render size equal to the diameter;
-                    // everything else keeps the default.
-                    val renderSize = if (avatarSize == AvatarSize.XXS && avatarContent.image is ImageModel.Vector) {
-                        ImageData.RenderSize.Fixed(diameter)
-                    } else {
-                        ImageData.RenderSize.Default()
-                    }
-                    avatarContent.image.Content(
+                    avatarContent.image.render(
                         ImageData(
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(CircleShape)
                                 .size(diameter)
                                 .background(colorResource(R.color.hover_blue)),
-                            renderSize = renderSize,
-                            eventDispatcher = if (onEvent != null) ImageEventDispatcher(onEvent) else null
+                            imageLoadCallbacks = if (onEvent != null) ImageEventDispatcher(onEvent) else null
                         )
                     )
                 }

@@ -24,7 +24,7 @@ import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.DimenUtils
-import com.obtavo.kmp.slate.content.ContentColorFilter
+import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.text.TextDecorationMapper
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -149,7 +149,7 @@ fun createInlineContent(
                     image.image.render(
                         imageData = ImageData(
                             modifier = imageStartModifier,
-                            colorFilter = theme.inlineImageColor?.let { ContentColorFilter.Tint(it) }
+                            colorFilter = theme.inlineImageColor?.let { Content.Tint(it) }
                         )
                     )
                 }
