@@ -24,7 +24,7 @@ import com.obtavo.faireui.iconbutton.IconButtonColor
 import com.obtavo.faireui.iconbutton.IconButtonShape
 import com.obtavo.faireui.iconbutton.IconButtonTheme
 import com.obtavo.faireui.iconbutton.IconButtonViewState
-import com.obtavo.faireui.iconbutton.drawIconButton
+import com.obtavo.faireui.iconbutton.IconButton
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.FaireTokens
@@ -36,7 +36,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.CircularIconWithBackgroundViewState
 import com.obtavo.retailerbase.ui.views.IconBadge
-import com.obtavo.slate.color.resolveColor
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.slate.text.StyledText
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
@@ -154,7 +154,7 @@ fun renderDefinition(
 
     // Declared after the column inside the Box, so it is drawn on top of the image at the top-end
     // corner.
-    drawIconButton(
+    IconButton(
       viewState = viewState,
       modifier = Modifier
         .align(Alignment.TopEnd)

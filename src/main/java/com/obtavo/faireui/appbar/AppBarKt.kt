@@ -38,11 +38,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.badge.StatusBadgeTheme
-import com.obtavo.faireui.icons.FaireIcon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.TextStyleToken
-import com.obtavo.kmp.slate.typography.slateTextStyle
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -60,8 +60,8 @@ fun TopAppBar(
     backgroundColor: Color = colorResource(id = R.color.faire_black),
     collapseFraction: CollapseFraction = CollapseFraction.Full,
     labelColor: Color = colorResource(id = R.color.text_subdued),
-    titleStyle: TextStyle = slateTextStyle(TextStyleToken.Sans.Subheading.Medium),
-    labelStyle: TextStyle = slateTextStyle(TextStyleToken.Sans.Paragraph.Regular)
+    titleStyle: TextStyle = Typography.Sans.Subheading.Medium.toTextStyle(),
+    labelStyle: TextStyle = Typography.Sans.Paragraph.Regular.toTextStyle()
 ) {
     val horizontalPadding = dimensionResource(id = R.dimen.r)
     val horizontalPaddingPx = with(LocalDensity.current) { horizontalPadding.roundToPx() }
@@ -161,12 +161,11 @@ fun TopAppBar(
                         // The dropdown hint is shown only when the title row is clickable.
                         if (onLabelClick != null) {
                             Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
-                            FaireIcon(
+                            NotificationDotIcon(
                                 Icon.Dropdown,
                                 dimensionResource(R.dimen.app_bar_dropdown_icon),
                                 stringResource(R.string.show_all_options),
-                                null,
-                                colorResource(R.color.icon_default)
+                                tint = colorResource(R.color.icon_default)
                             )
                         }
                     }
