@@ -27,8 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
-import com.obtavo.faireui.icons.NotificationDotIcons
-import com.obtavo.faireui.image.ImageOptions
+import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
@@ -36,7 +36,7 @@ import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.asString
+import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.literal
 
 @Composable
@@ -49,7 +49,7 @@ public fun ExpandableCard(
     // and it is lost when the card leaves composition.
     var isExpanded by remember { mutableStateOf(false) }
 
-    val type: ExpandableCardType = viewState.type
+    val type: ExpandableCardStyle = viewState.type
     // Clip comes before background so the fill follows the rounded corners. animateContentSize
     // animates the height change when the expanded content appears or disappears.
     Box(
@@ -80,17 +80,17 @@ public fun ExpandableCard(
                 // When analyticsKey is non-null, it is loaded as a PNG image URL in place of the
                 // type's icon.
                 if (type.analyticsKey != null) {
-                    UrlImage(null, type.analyticsKey, null).Render(
-                        ImageOptions(
+                    UrlImage(type.analyticsKey, null).render(
+                        ImageData(
                             modifier = Modifier.size(dimensionResource(R.dimen.r)),
-                            transformation = ImageOptions.Transformation.Format(ImageFormat.PNG),
+                            optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(format = ImageFormat.PNG),
                         ),
                     )
                 } else {
-                    NotificationDotIcons(
+                    NotificationDotIcon(
                         icon = type.icon,
                         size = dimensionResource(R.dimen.r),
-                        iconColor = iconForegroundColor.resolveColor(),
+                        tint = iconForegroundColor.resolveColor(),
                     )
                 }
             }
@@ -104,21 +104,21 @@ public fun ExpandableCard(
                     // A weight without fill lets the header and note share the row. Neither is
                     // forced to stretch, and both ellipsize when space runs out.
                     Text(
-                        text = viewState.header.asString(),
+                        text = viewState.header.stringResource(),
                         modifier = Modifier.weight(1f, fill = false),
-                        color = type.textColor.resolveColor(),
+                        color = type.tintColor.resolveColor(),
                         overflow = TextOverflow.Ellipsis,
                         // Collapsed cards show a single line per text.
                         maxLines = if (isExpanded) Int.MAX_VALUE else 1,
-                        style = Typography.SansTitle.toTextStyle(),
+                        style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
                     )
 
                     if (viewState.headerNote != null) {
                         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
                         Text(
-                            text = viewState.headerNote.asString(),
+                            text = viewState.headerNote.stringResource(),
                             modifier = Modifier.weight(1f, fill = false),
-                            color = type.textColor.resolveColor(),
+                            color = type.tintColor.resolveColor(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = if (isExpanded) Int.MAX_VALUE else 1,
                             style = Typography.SansParagraphRegular.toTextStyle(),
@@ -133,8 +133,8 @@ public fun ExpandableCard(
 
                     if (viewState.body != null) {
                         Text(
-                            text = viewState.body.asString(),
-                            color = type.textColor.resolveColor(),
+                            text = viewState.body.stringResource(),
+                            color = type.tintColor.resolveColor(),
                             style = Typography.SansParagraphRegular.toTextStyle(),
                         )
                     }
@@ -144,7 +144,7 @@ public fun ExpandableCard(
                         // The button handles its own taps, so pressing it does not toggle the
                         // card. With no onBadgeClick, the button still shows but does nothing.
                         Button(
-                            state = ButtonViewState(text = stringResource(R.string.learn_more).literal()),
+                            viewState = ButtonViewState(text = stringResource(R.string.learn_more).literal()),
                             colors = ghostButtonColors(),
                             onClick = { onBadgeClick?.invoke(badge) },
                         )
@@ -157,12 +157,12 @@ public fun ExpandableCard(
             ) {
                 // The chevron turns 180 degrees when expanded, so it points up while the card is
                 // open.
-                NotificationDotIcons(
+                NotificationDotIcon(
                     icon = Icon.DownChevron,
                     size = dimensionResource(R.dimen.xs),
-                    iconColor = iconForegroundColor.resolveColor(),
+                    tint = iconForegroundColor.resolveColor(),
                     contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
-                    rotation = if (isExpanded) 180F else 0F,
+                    rotationOffset = if (isExpanded) 180F else 0F,
                 )
             }
         }
