@@ -18,7 +18,7 @@ internal fun TooltipBodyContent(
         Text(
             text = stringResource(textResource),
             color = colorResource(R.color.text),
-            style = Typography.SansParagraph.RegularSans.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }

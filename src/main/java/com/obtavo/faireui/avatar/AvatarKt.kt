@@ -1,5 +1,6 @@
 package com.obtavo.faireui.avatar
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -138,11 +139,11 @@ fun AvatarBody(
                         val textColor = colorResource(R.color.text_muted)
                         // This `when` covers every AvatarSize, so adding a size fails to compile
                         // until a text style is chosen for it.
-                        val textStyle: SansTypography.Style = when (avatarSize) {
-                            AvatarSize.XXS -> SansTypography.Style.Label.Small
-                            AvatarSize.XS -> SansTypography.Style.Paragraph.Small
-                            AvatarSize.S -> SansTypography.Style.Paragraph.Small
-                            AvatarSize.M, AvatarSize.L, AvatarSize.XL -> SansTypography.Style.Heading.Small
+                        val textStyle: Typography.SansTypography = when (avatarSize) {
+                            AvatarSize.XXS -> Typography.SansTypography.SansLabel.SansLabelRegular
+                            AvatarSize.XS -> Typography.SansTypography.SansParagraph.SansParagraphRegular
+                            AvatarSize.S -> Typography.SansTypography.SansParagraph.SansParagraphRegular
+                            AvatarSize.M, AvatarSize.L, AvatarSize.XL -> Typography.SansTypography.SansSubheading.SansSubheadingMedium
                         }
                         Text(
                             text = text,

@@ -43,7 +43,7 @@ public fun CheckboxRow(
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     onClick: () -> Unit,
 ) {
-    val textStyle: TextStyle = Typography.SansParagraphRegular.TextStyleToken.instance.toTextStyle()
+    val textStyle: TextStyle = Typography.SansParagraphRegular.toTextStyle()
     val interactionSource = remember { MutableInteractionSource() }
     // Tapping anywhere in the row, label included, calls onClick without a ripple. A tap on the
     // checkbox itself is handled by the checkbox's own clickable instead, so onClick runs once per

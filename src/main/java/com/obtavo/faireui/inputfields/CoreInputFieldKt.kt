@@ -1,5 +1,6 @@
 package com.obtavo.faireui.inputfields
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -49,9 +50,9 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import kotlinx.coroutines.job
 
-val textStyle = SansTypography.Sans.SansParagraph.SansParagraphRegular
+val textStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular
 
-val helperTextStyle = SansTypography.Sans.SansLabel.SansLabelRegular
+val helperTextStyle = Typography.SansTypography.SansLabel.SansLabelRegular
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -140,7 +141,7 @@ fun CoreInputField(
                 }
             },
         ) { autofillNode: AutofillNode ->
-            val fieldTextStyle = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle()
+            val fieldTextStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 .merge(textStyle.copy(color = textColor))
             // Fixed colour, independent of theme and status.
             val cursorBrush = SolidColor(colorResource(R.color.faire_black))
@@ -336,6 +337,6 @@ fun SubduedText(text: String, maxLines: Int, modifier: Modifier) {
         color = colorResource(R.color.text_subdued),
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
-        style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
     )
 }

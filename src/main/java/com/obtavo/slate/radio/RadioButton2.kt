@@ -51,7 +51,7 @@ fun RadioItem(
         RadioState.ONDISABLED, RadioState.OFFDISABLED -> disabledColor
     }
 
-    val textStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular.TextStyleToken.toTextStyle()
+    val textStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
 
     // Remembered so the same interaction source survives recomposition; with indication null,
     // presses show no visual feedback.

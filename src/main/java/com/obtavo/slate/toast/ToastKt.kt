@@ -103,7 +103,7 @@ fun Toast(
                     color = theme.textColor.resolveColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = Typography.SansParagraph.SansParagraphRegular.TextStyleToken.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
 
                 if (action != null) {

@@ -34,7 +34,7 @@ fun RowScope.MeasuredTitle(
   Text(
     modifier = Modifier.fillMaxWidth().alignByBaseline(),
     color = LocalColorSystem.current.coreTextSubdued,
-    style = Typography.SansLabel.SansLabelRegular.toTextStyle(),
+    style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
     text = title,
     overflow = TextOverflow.Ellipsis,
     // Distance from the first baseline to the bottom of the text layout.

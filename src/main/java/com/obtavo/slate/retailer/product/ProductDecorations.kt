@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.product
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -58,7 +59,7 @@ fun DecorationText(decoration: TextDecoration, modifier: Modifier = Modifier) {
     Text(
         text = decoration.text,
         color = decoration.textColor.color,
-        style = SlateTypography.Sans.paragraph.regular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         modifier = modifier,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.product
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
@@ -19,6 +20,6 @@ fun ProductText(text: String) {
         color = colorResource(R.color.text),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
-        style = SlateTypography.Scale.Body.Small.Regular.toTextStyle()
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }

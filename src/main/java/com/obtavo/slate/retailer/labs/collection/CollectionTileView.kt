@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.collection
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -73,7 +74,7 @@ internal fun renderTile(
             Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
             Text(
                 text = viewState.titleText.resolve(),
-                style = SlateTypography.Body.Small.Emphasized.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 color = LocalColors.current.contentPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -81,7 +82,7 @@ internal fun renderTile(
             Spacer(Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
             Text(
                 text = viewState.itemText.resolve(),
-                style = SlateTypography.Body.Small.Regular.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = LocalColors.current.contentPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -93,7 +94,7 @@ internal fun renderTile(
                 // above.
                 Text(
                     text = it.resolve(),
-                    style = SlateTypography.Body.Small.Regular.toTextStyle(),
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     color = LocalColors.current.freeDisplay,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

@@ -145,7 +145,7 @@ fun ProductTile(
             viewState.brandName?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 val color = LocalColors.current.coreTextDefault
                 // This follows the same ripple choice as the tile, so the brand name and the tile
                 // give matching tap feedback.
@@ -175,7 +175,7 @@ fun ProductTile(
             viewState.brandMinimumText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextDefault,
@@ -191,7 +191,7 @@ fun ProductTile(
             viewState.brandPromoText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it.text)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 Text(
                     text = text,
                     color = colorResource(it.textColor),
@@ -203,7 +203,7 @@ fun ProductTile(
             viewState.promotedText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Label.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansLabel.SansLabelRegular)
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextSubdued,
