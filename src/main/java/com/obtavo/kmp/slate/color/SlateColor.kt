@@ -2,6 +2,7 @@ package com.obtavo.kmp.slate.color
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.ColorRes
 
 /**
  * The Slate colour tokens; faireui's SlateColors resolves each one from the colour system.
@@ -84,6 +85,10 @@ enum class SlateColor : Parcelable {
     }
 
     companion object {
+        fun Token(tokenKey: SlateColor, alpha: Int? = null): ColorValue = ColorValue.TokenColorValue(tokenKey, alpha)
+
+        fun Resource(@ColorRes colorRes: Int, alpha: Int? = null): ColorValue = ColorValue.ResourceColorValue(colorRes, alpha)
+
         @JvmField
         val CREATOR: Parcelable.Creator<SlateColor> = object : Parcelable.Creator<SlateColor> {
             override fun createFromParcel(parcel: Parcel): SlateColor = valueOf(parcel.readString()!!)
@@ -92,3 +97,9 @@ enum class SlateColor : Parcelable {
         }
     }
 }
+
+/**
+ * Other names the tokens go by.
+ */
+typealias TokenColorValue = SlateColor
+typealias SlateColorToken = SlateColor
