@@ -138,7 +138,7 @@ object ModalSheetKt {
                     composer1.v(1747225611)
                     // The header type decides where navigation is placed: Standard puts it above
                     // the scroll area, MarketingImage adds it after everything else in the Box.
-                    val isStandardHeader = header is TitleViewState.Standard
+                    val isStandardHeader = header is TitleViewState.StandardViewState
                     if (isStandardHeader) {
                         ModalLayoutKt.ModalNavigation(
                             index, content.size, scrimEnabled, scrollState, false, onViewEvent,
@@ -177,7 +177,7 @@ object ModalSheetKt {
                     // whole groups instead of mismatching slots.
                     if (isStandardHeader) {
                         composer1.v(713581956)
-                        ModalHeaderKt2.ModalHeader(header as TitleViewState.Standard, composer1, 0)
+                        ModalHeaderKt2.ModalHeader(header as TitleViewState.StandardViewState, composer1, 0)
                         composer1.J()
                     } else if (header is TitleViewState.MarketingImage) {
                         composer1.v(713582091)

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 /**
- * Events the modal sends through onViewEvent; OnExpandedStateChanged carries the new ModalBottomSheetValue state.
+ * Events the modal sends through onViewEvent; ExpandedStateChanged carries the new ModalBottomSheetValue state.
  */
 sealed class ModalViewEvent : ViewEvent() {
     object RetryClicked : ModalViewEvent()
@@ -12,7 +12,7 @@ sealed class ModalViewEvent : ViewEvent() {
     object DismissClicked : ModalViewEvent()
     object CloseClicked : ModalViewEvent()
     object ConfirmClicked : ModalViewEvent()
-    data class OnExpandedStateChanged(
+    data class ExpandedStateChanged(
         val newState: ModalBottomSheetValue
     ) : ModalViewEvent()
     object ContentLoaded : ModalViewEvent()

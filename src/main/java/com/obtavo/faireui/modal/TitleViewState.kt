@@ -8,7 +8,7 @@ sealed class TitleViewState {
     /**
      * headerIcon may be an Image or an Icon header. Leaving it null shows no header.
      */
-    data class Standard(
+    data class StandardViewState(
         val title: String,
         val titleStyle: Typography = Typography.SerifTypography.SerifPageHeader,
         val titleMaxLines: Int? = null,
