@@ -14,8 +14,8 @@ fun ModalHeader(viewState: TitleViewState.StandardViewState) {
     Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.l))) {
         // Only icon and image headers draw anything; any other header kind draws nothing here.
         when (val headerIcon = viewState.headerIcon) {
-            is HeaderViewState.IconViewState -> ModalIconHeader(viewState = headerIcon)
-            is HeaderViewState.ImageViewState -> ModalImageHeader(viewState = headerIcon)
+            is HeaderViewState.Icon -> ModalIconHeader(viewState = headerIcon)
+            is HeaderViewState.Image -> ModalImageHeader(viewState = headerIcon)
             else -> {}
         }
         // The gap depends only on headerIcon being non-null, so a header kind that draws nothing
