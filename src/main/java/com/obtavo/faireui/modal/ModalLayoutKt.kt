@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.iconbutton.IconButtonColor
-import com.obtavo.faireui.iconbutton.IconButtonComposable
+import com.obtavo.faireui.iconbutton.IconButton
 import com.obtavo.faireui.iconbutton.IconButtonShape
 import com.obtavo.faireui.iconbutton.IconButtonTheme
 import com.obtavo.faireui.iconbutton.IconButtonViewState
@@ -111,7 +111,7 @@ fun CloseIconButton(
         pressedContainerColor = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED)
     )
 
-    IconButtonComposable.drawIconButton(
+    IconButton(
         viewState = viewState,
         theme = closeButtonTheme,
         onClick = { onClick() }

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.iconbutton.IconButtonColor
-import com.obtavo.faireui.iconbutton.IconButtonComposable
+import com.obtavo.faireui.iconbutton.IconButton
 import com.obtavo.faireui.iconbutton.IconButtonShape
 import com.obtavo.faireui.iconbutton.IconButtonState
 import com.obtavo.faireui.iconbutton.IconButtonTheme
@@ -94,7 +94,7 @@ fun PaginationIconButton(
     contentDescription: TextResource<String>,
     onClick: () -> Unit
 ) {
-    IconButtonComposable(
+    IconButton(
         viewState = IconButtonViewState(
             icon = icon,
             state = state,
