@@ -22,3 +22,34 @@ fun NotificationDotIcon(
 ) {
     icon(size, contentDescription, modifier, tint, rotationOffset, showDot, alpha)
 }
+
+/**
+ * The same icon under the names screens call it by; none shows the dot.
+ */
+@Composable
+fun SlateIcon(
+    icon: Icon,
+    size: Dp,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color? = null,
+    rotationOffset: Float = 0.0f,
+) = NotificationDotIcon(icon, size, contentDescription, modifier, tint, rotationOffset)
+
+@Composable
+fun FaireIcon(
+    icon: Icon,
+    size: Dp,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color? = null,
+) = NotificationDotIcon(icon, size, contentDescription, modifier, tint)
+
+@Composable
+fun ThemedIcon(
+    icon: Icon,
+    size: Dp,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color? = null,
+) = NotificationDotIcon(icon, size, contentDescription, modifier, tint)
