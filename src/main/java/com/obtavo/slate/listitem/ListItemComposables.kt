@@ -76,8 +76,8 @@ fun listItemTextWithIcon(text: TextResource<String>, isBolded: Boolean = false, 
 }
 
 @Composable
-fun listItemWithDecoration(id: ListItemModel<*>, decoration: ListItemDecorationModel<*, *>, onViewEvent: (ListItemEvent) -> Unit) {
-    decoration.listItemDecoration(id, onViewEvent)
+fun listItemWithDecoration(id: ListItemModel<*>, decoration: ListItemDecoration<*, *>, onViewEvent: (ListItemEvent) -> Unit) {
+    decoration.render(id, onViewEvent)
 }
 
 @Composable

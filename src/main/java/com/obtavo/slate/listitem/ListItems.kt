@@ -24,16 +24,16 @@ public fun ListItem(
         ?.takeIf { it.isClickable }
         ?.let { loadedState ->
             remember(loadedState, onViewEvent) {
-                { onViewEvent(ListItemEvent.ListItemClickEvent(loadedState.id)) }
+                { onViewEvent(ListItemEvent.OnClick(loadedState.id)) }
             }
         }
 
     // Empty falls back to a divider with no forced ripple, the same values Loaded uses by default.
-    ListItemLayout(
-        height = dimensionResource(R.dimen.list_item_height_small),
+    listItemSurface(
+        minHeight = dimensionResource(R.dimen.list_item_height_small).value,
         onClick = onClick,
-        addDivider = (viewState as? ListItemViewState.Loaded)?.addDivider ?: true,
-        forceEnableRipple = (viewState as? ListItemViewState.Loaded)?.forceEnableRipple ?: false,
+        showDivider = (viewState as? ListItemViewState.Loaded)?.addDivider ?: true,
+        useRipple = (viewState as? ListItemViewState.Loaded)?.forceEnableRipple ?: false,
     ) {
         // Weight 1f lets this row fill the width left after unweighted end content; a Custom end
         // decoration also takes weight 1f, so the two split it evenly.
@@ -57,12 +57,12 @@ private fun RowScope.RenderContent(
 ) {
     when (val state = viewState) {
         // Empty always draws a loading placeholder at the end.
-        ListItemViewState.Empty -> LoadingEndDecoration()
+        ListItemViewState.Empty -> loadingEndDecoration()
         is ListItemViewState.Loaded -> {
             val endDecorationModifier = Modifier.weight(1f, fill = true)
 
             // Custom end decorations take the remaining width and sit at the end of the row.
-            if (state.endDecoration is ListItemDecoration.Custom) {
+            if (state.endDecoration is ListItemDecoration.TrailingText) {
                 Row(
                     modifier = endDecorationModifier,
                     horizontalArrangement = Arrangement.End,
@@ -79,14 +79,14 @@ private fun RowScope.RenderContent(
 @Composable
 private fun ListItemViewState.RenderText() {
     when (val state = this) {
-        ListItemViewState.Empty -> LoadingSkeleton()
-        is ListItemViewState.Loaded -> ListItemText(
+        ListItemViewState.Empty -> loadingSkeleton()
+        is ListItemViewState.Loaded -> listItemTextWithIcon(
             text = state.text,
             isBolded = state.isBolded,
-            colorValue = state.textColor,
-            textDecoration = state.textDecoration?.let { toTextDecoration(it) },
-            maxLinesUnlimited = state.isMultiLine,
-            compoundIcon = state.compoundIcon,
+            color = state.textColor,
+            textDecoration = state.textDecoration?.toTextDecoration(),
+            isMultiLine = state.isMultiLine,
+            icon = state.compoundIcon,
         )
     }
 }
@@ -94,11 +94,11 @@ private fun ListItemViewState.RenderText() {
 @Composable
 private fun ListItemViewState.RenderStartDecoration(onViewEvent: (ListItemEvent) -> Unit) {
     when (val state = this) {
-        ListItemViewState.Empty -> LoadingStartDecoration()
+        ListItemViewState.Empty -> loadingStartDecoration()
         is ListItemViewState.Loaded -> state.startDecoration?.let { startDecoration ->
-            ListItemWithDecoration(
-                itemId = state.id,
-                listItemDecoration = startDecoration,
+            listItemWithDecoration(
+                id = state.id,
+                decoration = startDecoration,
                 onViewEvent = onViewEvent,
             )
 
@@ -116,9 +116,9 @@ private fun ListItemViewState.Loaded.RenderEndDecoration(
         // The spacer sits inside the let, so no gap is left when there is no end decoration.
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
 
-        ListItemWithDecoration(
-            itemId = id,
-            listItemDecoration = endDecoration,
+        listItemWithDecoration(
+            id = id,
+            decoration = endDecoration,
             onViewEvent = onViewEvent,
         )
     }
