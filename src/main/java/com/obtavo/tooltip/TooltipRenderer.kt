@@ -2,7 +2,7 @@ package com.obtavo.tooltip
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.obtavo.slate.modal.ModalLayout
+import com.obtavo.slate.modal.renderModal
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
@@ -13,10 +13,10 @@ internal fun showTooltip(
     // Kept across recompositions and rebuilt only when onViewEvent changes, so the modal gets a
     // stable handler.
     val onEvent = remember(onViewEvent) { ModalEventMapper(onViewEvent) }
-    ModalLayout.renderModal(
-        state = tooltip.modalViewState,
-        onEvent = onEvent,
+    renderModal(
+        viewState = tooltip.modalViewState,
+        onViewEvent = onEvent,
         headerContent = { TooltipHeaderContent(tooltip) },
-        bodyContent = { TooltipBodyContent(tooltip) },
+        content = { TooltipBodyContent(tooltip) },
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.retailer.R
-import com.obtavo.slate.modal.footer.ModalFooter
+import com.obtavo.slate.modal.footer.Footer
 import com.obtavo.slate.modal.pagination.PaginationView
 
 @Composable
@@ -71,7 +71,7 @@ fun Modal(
                     viewState.footerViewState?.also { footerViewState ->
                         if (!footerViewState.isFooterSticky) {
                             ModalSpacer()
-                            ModalFooter(
+                            Footer(
                                 modalId = viewState.modalId,
                                 viewState = footerViewState,
                                 onViewEvent = onViewEvent,
@@ -87,7 +87,7 @@ fun Modal(
                     // footer is sticky.
                     if (footerViewState.isFooterSticky) {
                         ModalSpacer()
-                        ModalFooter(
+                        Footer(
                             modalId = viewState.modalId,
                             viewState = footerViewState,
                             onViewEvent = onViewEvent,

@@ -70,12 +70,12 @@ fun Footer(
         // Any other subtype draws nothing.
         viewState.legalese?.let {
             when (it) {
-                is LegaleseViewState.ButtonState -> Legalese(
+                is LegaleseViewState.Button -> Legalese(
                     modalId = modalId,
                     viewState = it,
                     onViewEvent = onViewEvent,
                 )
-                is LegaleseViewState.TextState -> LegaleseContent(viewState = it)
+                is LegaleseViewState.Text -> LegaleseContent(viewState = it)
                 else -> {}
             }
         }

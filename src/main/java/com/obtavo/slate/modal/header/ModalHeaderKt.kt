@@ -41,7 +41,7 @@ fun HeaderContent(viewState: HeaderViewState) {
         // width.
         Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.l))) {
             viewState.headerIcon?.let {
-                ModalHeader.Header(it)
+                Header(it)
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
             }
             TitleText(

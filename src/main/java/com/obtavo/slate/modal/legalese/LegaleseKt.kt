@@ -55,7 +55,7 @@ private fun LegaleseLink(
 @Composable
 fun Legalese(
     modalId: ModalItem<*>,
-    viewState: LegaleseViewState.ButtonState,
+    viewState: LegaleseViewState.Button,
     onViewEvent: (ModalEvent) -> Unit
 ) {
     Row(
