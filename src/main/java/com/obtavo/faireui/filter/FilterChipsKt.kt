@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.ColoredRippleTheme
 import com.obtavo.faireui.color.alphaToFloat
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -157,7 +157,7 @@ public fun FilterChip(
 
 @Composable
 private fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
-    NotificationDotIcons.Icon(
+    NotificationDotIcon(
         icon.icon,
         dimensionResource(icon.sizeRes),
         icon.contentDescription?.let { resolveResource(it) },

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.retailer.R
@@ -139,11 +139,11 @@ fun ClearSearchButton(dimenResId: Int, onClick: () -> Unit) {
     ) {
         // Size is passed as the raw dp number of the Dp, and tint is rebuilt from the packed color
         // value.
-        NotificationDotIcons.NotificationDotIcon(
+        NotificationDotIcon(
             Icon.Close,
             contentDescription = stringResource(R.string.clear_search),
-            size = dimensionResource(R.dimen.medium_icon_size).value,
-            tint = colorResource(R.color.icon_default).value.let(::Color)
+            size = dimensionResource(R.dimen.medium_icon_size),
+            tint = colorResource(R.color.icon_default)
         )
     }
 }
