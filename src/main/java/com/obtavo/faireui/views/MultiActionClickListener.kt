@@ -15,9 +15,6 @@ import com.obtavo.retailerbase.product.models.clampToQuantityRules
 import com.obtavo.retailerbase.ui.adapters.CheckoutItemSummaryAdapter
 import com.obtavo.retailerbase.ui.views.QuantitySelectorView
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.ui.q
-import com.plaid.internal.e0
-import com.stripe.android.stripe3ds2.views.InformationZoneView
 
 /**
  * actionType decides which type target must be; a mismatched target throws ClassCastException on
@@ -98,21 +95,8 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         return
       }
-      5 -> {
-        val playerUi = target as q
-        q.a(playerUi, view)
-        return
-      }
-      6 -> {
-        val plaidComponent = target as e0
-        e0.c(plaidComponent, view)
-        return
-      }
-      else -> {
-        val view = target as InformationZoneView
-        view.a(view.i, view.f, view.g)
-        return
-      }
+      // The other cases the minifier merged in here were library listeners, not this app's.
+      else -> Unit
     }
   }
 }

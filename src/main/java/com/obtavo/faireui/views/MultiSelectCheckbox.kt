@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.faireui.databinding.AvatarBinding
 import com.obtavo.faireui.models.SelectionState
 import com.obtavo.retailer.R
@@ -23,15 +23,15 @@ class MultiSelectCheckbox(context: Context, attrs: AttributeSet?) : FrameLayout(
 
     viewBinding = with(root) {
       // Looks up each required child of the inflated layout by id
-      val imageView = o0.l(this, R.id.checkbox_fully_selected) as ImageView?
+      val imageView = ViewBindings.findChildViewById<android.view.View>(this, R.id.checkbox_fully_selected) as ImageView?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_fully_selected),
         )
-      val smallBadgeView = o0.l(this, R.id.checkbox_partially_selected) as ImageView?
+      val smallBadgeView = ViewBindings.findChildViewById<android.view.View>(this, R.id.checkbox_partially_selected) as ImageView?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_partially_selected),
         )
-      val overlayView = o0.l(this, R.id.checkbox_unselected) as ImageView?
+      val overlayView = ViewBindings.findChildViewById<android.view.View>(this, R.id.checkbox_unselected) as ImageView?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.checkbox_unselected),
         )

@@ -7,8 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
-import com.adyen.checkout.card.d0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.faireui.databinding.SearchBarBinding
 import com.obtavo.retailer.R
 
@@ -28,15 +27,15 @@ class SizeQuantityIncrementerView(context: Context, attrs: AttributeSet?) : Line
 
     binding = with(root) {
       // Looks up each required child of the inflated layout by id
-      val decrementButton = o0.l(this, R.id.decrement_button) as ImageButton?
+      val decrementButton = ViewBindings.findChildViewById<android.view.View>(this, R.id.decrement_button) as ImageButton?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.decrement_button),
         )
-      val incrementButton = o0.l(this, R.id.increment_button) as ImageButton?
+      val incrementButton = ViewBindings.findChildViewById<android.view.View>(this, R.id.increment_button) as ImageButton?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.increment_button),
         )
-      val quantityEditText = o0.l(this, R.id.quantity_edit_text) as RemoveFocusOnDismissKeyBoardEditText?
+      val quantityEditText = ViewBindings.findChildViewById<android.view.View>(this, R.id.quantity_edit_text) as RemoveFocusOnDismissKeyBoardEditText?
         ?: throw NullPointerException(
           "Missing required view with ID: " + resources.getResourceName(R.id.quantity_edit_text),
         )
@@ -82,7 +81,8 @@ class SizeQuantityIncrementerView(context: Context, attrs: AttributeSet?) : Line
       },
     )
     binding.searchField.setOnEditorActionListener(QuantityEditorActionListener(this))
-    binding.searchField.setOnFocusChangeListener(d0(this, 2))
+    // Leaving the field reports the typed quantity, as Done does through clearFocus.
+    binding.searchField.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) quantityUpdateListener?.select(quantity) }
   }
 
   fun updateQuantity(newQuantity: Int) {
