@@ -53,7 +53,7 @@ fun listItemText(text: AnnotatedString, isBolded: Boolean = false, color: ColorV
         false -> SansTypography.SansParagraph.SansParagraphRegular
     }
     // resolveColor() resolves the slate color value to a Compose color
-    Text(text, Modifier.width(IntrinsicSize.Max), color = color.c(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
+    Text(text, Modifier.width(IntrinsicSize.Max), color = color.resolveColor(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
 }
 
 @Composable
@@ -65,7 +65,7 @@ fun listItemTextWithIcon(text: TextResource<String>, isBolded: Boolean = false, 
     Row {
         // By default the text stays on one line and is cut with an ellipsis. Multi-line mode lifts
         // the line limit.
-        Text(text.stringResource(), Modifier.width(IntrinsicSize.Max), color = color.c(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
+        Text(text.stringResource(), Modifier.width(IntrinsicSize.Max), color = color.resolveColor(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
         icon?.let {
             // The optional icon follows the text, centred vertically, with a small gap before it.
             Box(Modifier.align(Alignment.CenterVertically).padding(start = dimensionResource(R.dimen.xxs)), contentAlignment = Alignment.TopStart) {

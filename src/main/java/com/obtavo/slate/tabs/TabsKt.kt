@@ -37,8 +37,8 @@ fun Tabs(
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        val tabBackground = theme.backgroundColor.c()
-        val labelColor = theme.contentColor.c()
+        val tabBackground = theme.backgroundColor.resolveColor()
+        val labelColor = theme.contentColor.resolveColor()
         var divider = theme.divider
         // Any style other than the default hides the divider
         if (divider != TabsState.Default) {
