@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -21,6 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.DpSize
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 
@@ -415,8 +416,8 @@ operator fun Icon.invoke(
     // the Box smaller, so it overflows centered instead of shrinking.
     val dotRingModifier = Modifier
         .requiredSize(width = size, height = size)
-        .drawBehind(
-            onDraw = OvalRingDrawer(dotRingWidth, dotRingPosition)
+        .drawWithContent(
+            OvalRingDrawer(dotRingWidth, DpSize(dotRingPosition.x, dotRingPosition.y))
         )
 
     // The layer is only added while the animated angle is non-zero. An animation back to 0 keeps

@@ -82,13 +82,13 @@ public sealed interface ImageContent : Parcelable {
                 contentDescription = contentDescription?.let { stringResource(it) },
                 modifier = modifier,
                 onLoading = {
-                    imageId?.let { id -> callbacks?.onLoading?.invoke(id) }
+                    imageId?.let { id -> callbacks?.startedForwarder?.invoke(id) }
                 },
                 onSuccess = {
-                    imageId?.let { id -> callbacks?.onSuccess?.invoke(id) }
+                    imageId?.let { id -> callbacks?.finishedForwarder?.invoke(id) }
                 },
                 onError = {
-                    imageId?.let { id -> callbacks?.onError?.invoke(id) }
+                    imageId?.let { id -> callbacks?.errorForwarder?.invoke(id) }
                 },
                 alignment = data.alignment.toComposeAlignment(),
                 contentScale = data.contentScale.toComposeContentScale(),
@@ -222,7 +222,7 @@ public sealed interface ImageContent : Parcelable {
                                 // and the url is still built without a precrop.
                                 if (crop.width == null || crop.height == null || crop.x == null || crop.y == null) {
                                     Logger.e("getFastlyUrl - crop option is malformed, url: $url, tags: $tags")
-                                } else if (optimizeOptions.crop?.smart == null) {
+                                } else if (optimizeOptions.crop?.smartSquare == null) {
                                     optimizeOptions.crop = crop
                                 }
                             } catch (e: Exception) {
@@ -289,7 +289,7 @@ public sealed interface ImageContent : Parcelable {
                             }
 
                             optimizeOptions.crop?.let { crop ->
-                                if (crop.smart == true) {
+                                if (crop.smartSquare == true) {
                                     params["precrop"] = "1:1,smart"
                                 } else {
                                     val cropWidth = crop.width
@@ -382,13 +382,13 @@ public sealed interface ImageContent : Parcelable {
                 contentDescription = contentDescription?.let { stringResource(it) },
                 modifier = modifier,
                 onLoading = {
-                    imageId?.let { id -> callbacks?.onLoading?.invoke(id) }
+                    imageId?.let { id -> callbacks?.startedForwarder?.invoke(id) }
                 },
                 onSuccess = {
-                    imageId?.let { id -> callbacks?.onSuccess?.invoke(id) }
+                    imageId?.let { id -> callbacks?.finishedForwarder?.invoke(id) }
                 },
                 onError = {
-                    imageId?.let { id -> callbacks?.onError?.invoke(id) }
+                    imageId?.let { id -> callbacks?.errorForwarder?.invoke(id) }
                 },
                 alignment = data.alignment.toComposeAlignment(),
                 contentScale = data.contentScale.toComposeContentScale(),

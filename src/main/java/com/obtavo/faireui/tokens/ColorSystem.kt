@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Immutable holder of 122 colours, one per named token: 24 action, 53 core, 42 decorative and
+ * Immutable holder of 123 colours, one per named token: 24 action, 54 core, 42 decorative and
  * 3 topshop. The arguments are positional and all have the same type, so callers must follow the
  * field order exactly.
  */
@@ -58,6 +58,7 @@ data class ColorSystem(
     val coreIconInfo: Color,
     val coreIconInverse: Color,
     val coreIconMarket: Color,
+    val coreIconMuted: Color,
     val coreIconPrimary: Color,
     val coreIconSecondary: Color,
     val coreIconSubdued: Color,

@@ -59,6 +59,7 @@ val defaultColorSystem: ColorSystem = ColorSystem(
     coreIconInfo = Color(0xFF1565C0),
     coreIconInverse = Color(0xFFFFFFFF),
     coreIconMarket = Color(0xFF1D5A8E),
+    coreIconMuted = Color(0xFF9E9E9E),
     coreIconPrimary = Color(0xFF333333),
     coreIconSecondary = Color(0xFF757575),
     coreIconSubdued = Color(0xFF757575),

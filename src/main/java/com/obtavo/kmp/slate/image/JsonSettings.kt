@@ -6,6 +6,6 @@ import kotlinx.serialization.json.JsonBuilder
  * Unknown keys are ignored, so payloads with extra fields still decode.
  */
 @Suppress("ktlint:standard:property-naming")
-private val JsonSettings: JsonBuilder.() -> Unit = {
+internal val JsonSettings: JsonBuilder.() -> Unit = {
     ignoreUnknownKeys = true
 }

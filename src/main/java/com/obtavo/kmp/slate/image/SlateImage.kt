@@ -103,7 +103,7 @@ public sealed class SlateImage : Parcelable {
                 // Only Cloudinary or app CDN URLs actually get resize parameters; any other URL is
                 // requested unchanged.
                 val request = ImageRequest.Builder(context)
-                    .data(if (data.resizeToScreen) url.resizeForScreen(context, data.format) else url)
+                    .data(if (data.shouldOptimize) url.resizeForScreen(context, data.format) else url)
                     .build()
                 val contentScale = data.contentScale.toComposeContentScale()
                 val alignment = data.alignment.toComposeAlignment()

@@ -1,7 +1,7 @@
 package com.obtavo.kmp.slate.image
 
 import com.obtavo.kmp.slate.content.Alignment
-import com.obtavo.kmp.slate.content.ColorMatrix
+import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.content.ContentScale
 
 /**
@@ -21,7 +21,7 @@ data class SlateImageData(
     val alignment: Alignment = Alignment.Center,
     val contentScale: ContentScale = ContentScale.Fit,
     val alpha: Float = 1f,
-    val colorFilter: ColorMatrix? = null,
+    val colorFilter: Content? = null,
     val shouldOptimize: Boolean = true,
     val format: ImageFormat = ImageFormat.WEBP,
     val placeHolder: Any? = null,
