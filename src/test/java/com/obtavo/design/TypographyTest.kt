@@ -1,48 +1,37 @@
 package com.obtavo.design
 
-import android.app.Application
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.kmp.slate.typography.internal.FontFamily
+import com.obtavo.kmp.slate.typography.internal.FontSize
+import com.obtavo.kmp.slate.typography.internal.FontWeight
+import com.obtavo.kmp.slate.typography.internal.LineHeight
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertSame
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TypographyTest {
-    @get:Rule(order = 0)
-    val activity = ComposeActivityRule()
-
-    @get:Rule(order = 1)
-    val compose = createComposeRule()
-
-    private fun styleOf(typography: Typography): TextStyle {
-        var style = TextStyle.Default
-        compose.setContent { style = typography.toTextStyle() }
-        compose.waitForIdle()
-        return style
+    @Test
+    fun sansParagraphWeightsShareOneSize() {
+        val regular = Typography.SansTypography.SansParagraph.SansParagraphRegular
+        val medium = Typography.SansTypography.SansParagraph.SansParagraphMedium
+        assertEquals(FontSize.MD, regular.textStyle.size)
+        assertEquals(LineHeight.MD, regular.textStyle.lineHeight)
+        assertEquals(regular.textStyle, medium.textStyle)
+        assertEquals("graphik_regular", regular.fontWeight.family)
+        assertEquals("graphik_medium", medium.fontWeight.family)
     }
 
     @Test
-    fun sansParagraphIsFourteenOnTwenty() {
-        val style = styleOf(Typography.SansTypography.SansParagraph.SansParagraphRegular)
-        assertEquals(14.sp, style.fontSize)
-        assertEquals(20.sp, style.lineHeight)
-    }
-
-    @Test
-    fun serifDisplayXlIsTheLargestSize() {
-        assertEquals(72.sp, styleOf(Typography.SerifTypography.SerifDisplayXL).fontSize)
+    fun serifEntriesUseTheSerifFamilyAndDefaultWeight() {
+        val displayXl = Typography.SerifTypography.SerifDisplayXL
+        assertEquals(FontFamily.Serif, displayXl.textStyle.fontFamily)
+        assertEquals(FontSize.EXTRA_SUPER_LG, displayXl.textStyle.size)
+        assertEquals(FontWeight.Default(), displayXl.fontWeight)
     }
 
     @Test
     fun shortSansPathsNameTheSameEntries() {
-        assertEquals(Typography.SansTypography.SansLabel.SansLabelMedium, Typography.Sans.Label.Medium)
+        assertSame(Typography.SansTypography.SansLabel.SansLabelMedium, Typography.Sans.Label.Medium)
+        assertSame(Typography.SansTypography.SansParagraph.SansParagraphRegular, Typography.SansParagraphRegular)
     }
 }

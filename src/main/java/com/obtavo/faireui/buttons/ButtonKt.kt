@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.button.isClickable
 import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -65,7 +66,7 @@ fun Button(
             )
         ) {
             // Clickable background filling the box; the label row is drawn on top of it.
-            val enabled = viewState.state == ButtonState.ACTIVE
+            val enabled = viewState.state.isClickable()
             // Clicks reach onClick only in ACTIVE. DISABLED and LOADING get a no-op handler and
             // enabled = false, so taps while loading are ignored.
             Surface(

@@ -8,3 +8,8 @@ enum class ButtonState {
     DISABLED,
     LOADING,
 }
+
+/**
+ * Only an active button takes clicks.
+ */
+fun ButtonState.isClickable(): Boolean = this == ButtonState.ACTIVE
