@@ -34,7 +34,7 @@ fun AppBarActionContent(
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.app_bar_icon_horizontal_padding)))
             }
             is AppBarContent.Textual -> Button(
-                theme = ButtonTheme(
+                colors = ButtonTheme(
                     foregroundColor = ButtonTheme.ButtonColor(
                         enabledColor = ColorValue.ResourceColorValue(R.color.faire_black),
                         disabledColor = ColorValue.ResourceColorValue(R.color.text_disabled)

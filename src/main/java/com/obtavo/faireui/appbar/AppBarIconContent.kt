@@ -1,5 +1,6 @@
 package com.obtavo.faireui.appbar
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource

@@ -1,5 +1,6 @@
 package com.obtavo.faireui.badge
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

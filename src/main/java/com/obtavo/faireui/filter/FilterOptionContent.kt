@@ -1,5 +1,6 @@
 package com.obtavo.faireui.filter
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize

@@ -36,7 +36,7 @@ class CompatButton(context: Context, attrs: AttributeSet?) :
         viewState?.run {
             ThemeProvider.ProvideFaireTokens {
                 Button(
-                    theme = themeProvider(),
+                    colors = themeProvider(),
                     viewState = ButtonViewState(
                         text = text,
                         state = state,

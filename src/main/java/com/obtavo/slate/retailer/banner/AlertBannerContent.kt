@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.banner
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.banner
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding

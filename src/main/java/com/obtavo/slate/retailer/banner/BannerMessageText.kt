@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.banner
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
