@@ -68,25 +68,25 @@ fun AvatarBody(
     onEvent: ((ViewAction) -> Unit)? = null
 ) {
     // Outlined borders keep a gap between the ring and the avatar itself
-    val innerModifier = if (border?.style == AvatarBorderStyle.SLATE_OUTLINED) {
+    val innerModifier = if (border?.borderStyle == BorderStyle.SLATE_OUTLINED) {
         Modifier.padding(dimensionResource(R.dimen.avatar_border_padding))
     } else {
         Modifier
     }
 
     val borderModifier = if (border != null) {
-        // Branches on the ordinal, so reordering the AvatarBorderStyle constants swaps these
+        // Branches on the ordinal, so reordering the BorderStyle constants swaps these
         // branches. Ordinal 0 draws the ring and then insets the content; ordinal 1 draws a
         // thinner ring with no inset. Any other ordinal throws.
-        when (border.style.ordinal) {
+        when (border.borderStyle.ordinal) {
             0 -> Modifier
                 .border(
-                    BorderStroke(dimensionResource(R.dimen.avatar_border_width), border.color.toColor()),
+                    BorderStroke(dimensionResource(R.dimen.avatar_border_width), border.borderColor.toColor()),
                     CircleShape
                 )
                 .padding(dimensionResource(R.dimen.avatar_border_padding))
             1 -> Modifier.border(
-                BorderStroke(dimensionResource(R.dimen.stacked_images_border_width), border.color.toColor()),
+                BorderStroke(dimensionResource(R.dimen.stacked_images_border_width), border.borderColor.toColor()),
                 CircleShape
             )
             else -> throw NoWhenBranchMatchedException()
