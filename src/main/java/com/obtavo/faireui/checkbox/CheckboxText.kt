@@ -9,6 +9,6 @@ import com.obtavo.viewcore.resource.TextResource
 sealed class CheckboxText {
 
     data class StringText(val text: String) : CheckboxText()
-    data class ResourceStringText(val text: TextResource<String>) : CheckboxText()
-    data class AnnotatedStringText(val text: AnnotatedString) : CheckboxText()
+    data class ResourceText(val text: TextResource<String>) : CheckboxText()
+    data class AnnotatedText(val text: AnnotatedString) : CheckboxText()
 }
