@@ -147,7 +147,7 @@ fun createInlineContent(
 
                 is InlineImage.Image -> {
                     image.image.render(
-                        imageData = ImageData(
+                        data = ImageData(
                             modifier = imageStartModifier,
                             colorFilter = theme.inlineImageColor?.let { Content.Tint(it) }
                         )

@@ -35,7 +35,7 @@ fun UpsellSection(
             ImageContent.DrawableImage(
                 R.drawable.ic_insider_key,
                 string(R.string.insider_key_content_description)
-            ).render(imageData = ImageData(
+            ).render(data = ImageData(
                 modifier = Modifier.size(dimensionResource(R.dimen.r)).padding(top = dimensionResource(R.dimen.xxs))
             ))
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))

@@ -106,7 +106,7 @@ fun DecorationBox(
         // The image is centred in the box. When the decoration has a color, it is passed as the
         // default image picker. Images are requested as PNG.
         decoration.image.render(
-            imageData = ImageData(
+            data = ImageData(
                 modifier = (imagePaddingModifier ?: Modifier).align(Alignment.Center),
                 defaultImagePicker = decoration.color?.let { Content.Color(colorResourceRef = it) },
                 imageOptimizationStrategy = ImageData.ImageOptimization.OptimizationStrategy(
