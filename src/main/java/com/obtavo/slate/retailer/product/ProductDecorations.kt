@@ -104,13 +104,13 @@ fun DecorationBox(
         )
     Box(modifier = decorationBoxModifiers) {
         // The image is centred in the box. When the decoration has a color, it is passed as the
-        // default image picker. Images are requested as PNG.
+        // tint of the image. Images are requested as PNG.
         decoration.image.render(
             data = ImageData(
                 modifier = (imagePaddingModifier ?: Modifier).align(Alignment.Center),
-                defaultImagePicker = decoration.color?.let { Content.Color(colorResourceRef = it) },
-                imageOptimizationStrategy = ImageData.ImageOptimization.OptimizationStrategy(
-                    imageFormat = ImageFormat.PNG,
+                colorFilter = decoration.color?.let { Content.Tint(it) },
+                optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(
+                    format = ImageFormat.PNG,
                 ),
             ),
         )
