@@ -171,7 +171,9 @@ val colorSystem: ColorSystem
     get() = if (isSystemInDarkTheme()) darkColorSystem else defaultColorSystem
 
 val LocalColorSystem: ProvidableCompositionLocal<ColorSystem> = staticCompositionLocalOf { defaultColorSystem }
-val localColorSystem get() = LocalColorSystem
+val localColorSystem
+    @JvmName("getLocalColorSystemAlias")
+    get() = LocalColorSystem
 val LocalColorTokens get() = LocalColorSystem
 val LocalFaireColors get() = LocalColorSystem
 val LocalFaireTokens get() = LocalColorSystem
