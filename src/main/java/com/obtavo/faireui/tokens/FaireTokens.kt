@@ -168,7 +168,9 @@ val darkColorSystem: ColorSystem = defaultColorSystem.copy(
 val colorSystem: ColorSystem
     @Composable
     @ReadOnlyComposable
-    get() = if (isSystemInDarkTheme()) darkColorSystem else defaultColorSystem
+    get() = colorSystemFor(isSystemInDarkTheme())
+
+fun colorSystemFor(dark: Boolean): ColorSystem = if (dark) darkColorSystem else defaultColorSystem
 
 val LocalColorSystem: ProvidableCompositionLocal<ColorSystem> = staticCompositionLocalOf { defaultColorSystem }
 val localColorSystem
