@@ -112,8 +112,8 @@ sealed class Typography : Parcelable {
     }
 
     companion object {
-        val SansParagraphRegular = SansTypography.SansParagraph.SansParagraphRegular
-        val SansParagraphMedium = SansTypography.SansParagraph.SansParagraphMedium
+        val SansParagraphRegular get() = SansTypography.SansParagraph.SansParagraphRegular
+        val SansParagraphMedium get() = SansTypography.SansParagraph.SansParagraphMedium
     }
 
     /**
@@ -121,16 +121,16 @@ sealed class Typography : Parcelable {
      */
     object Sans {
         object Paragraph {
-            val Regular = SansTypography.SansParagraph.SansParagraphRegular
-            val Medium = SansTypography.SansParagraph.SansParagraphMedium
+            val Regular get() = SansTypography.SansParagraph.SansParagraphRegular
+            val Medium get() = SansTypography.SansParagraph.SansParagraphMedium
         }
         object Label {
-            val Regular = SansTypography.SansLabel.SansLabelRegular
-            val Medium = SansTypography.SansLabel.SansLabelMedium
+            val Regular get() = SansTypography.SansLabel.SansLabelRegular
+            val Medium get() = SansTypography.SansLabel.SansLabelMedium
         }
         object Subheading {
-            val Regular = SansTypography.SansSubheading.SansSubheadingRegular
-            val Medium = SansTypography.SansSubheading.SansSubheadingMedium
+            val Regular get() = SansTypography.SansSubheading.SansSubheadingRegular
+            val Medium get() = SansTypography.SansSubheading.SansSubheadingMedium
         }
     }
 
