@@ -1,5 +1,6 @@
 package com.obtavo.faireui.appbar
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +17,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -33,16 +34,15 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import com.obtavo.faireui.badge.StatusBadge
 import com.obtavo.faireui.badge.StatusBadgeTheme
-import com.obtavo.faireui.icons.FaireIcon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.TextStyleToken
-import com.obtavo.kmp.slate.typography.slateTextStyle
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -60,8 +60,8 @@ fun TopAppBar(
     backgroundColor: Color = colorResource(id = R.color.faire_black),
     collapseFraction: CollapseFraction = CollapseFraction.Full,
     labelColor: Color = colorResource(id = R.color.text_subdued),
-    titleStyle: TextStyle = slateTextStyle(TextStyleToken.Sans.Subheading.Medium),
-    labelStyle: TextStyle = slateTextStyle(TextStyleToken.Sans.Paragraph.Regular)
+    titleStyle: TextStyle = Typography.Sans.Subheading.Medium.toTextStyle(),
+    labelStyle: TextStyle = Typography.Sans.Paragraph.Regular.toTextStyle()
 ) {
     val horizontalPadding = dimensionResource(id = R.dimen.r)
     val horizontalPaddingPx = with(LocalDensity.current) { horizontalPadding.roundToPx() }
@@ -136,7 +136,7 @@ fun TopAppBar(
                         val interactionSource = remember { MutableInteractionSource() }
                         Modifier.clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             role = Role.Button,
                             onClick = it
                         )
@@ -161,12 +161,11 @@ fun TopAppBar(
                         // The dropdown hint is shown only when the title row is clickable.
                         if (onLabelClick != null) {
                             Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
-                            FaireIcon(
+                            NotificationDotIcon(
                                 Icon.Dropdown,
                                 dimensionResource(R.dimen.app_bar_dropdown_icon),
                                 stringResource(R.string.show_all_options),
-                                null,
-                                colorResource(R.color.icon_default)
+                                tint = colorResource(R.color.icon_default)
                             )
                         }
                     }
@@ -175,10 +174,10 @@ fun TopAppBar(
                         if (statusBadgeTheme != null) {
                             // The theme colours have their alpha replaced by the fraction, not
                             // multiplied, so any alpha already in the theme is discarded.
-                            val badgeBackgroundColor = c(statusBadgeTheme.backgroundColor).copy(alpha = fraction)
-                            val badgeTextColor = c(statusBadgeTheme.textColor).copy(alpha = fraction)
+                            val badgeBackgroundColor = statusBadgeTheme.backgroundColor.resolveColor().copy(alpha = fraction)
+                            val badgeTextColor = statusBadgeTheme.textColor.resolveColor().copy(alpha = fraction)
                             val badgeBorderColor = statusBadgeTheme.borderColor
-                                ?.let { color -> c(color) }
+                                ?.let { color -> color.resolveColor() }
                                 ?.copy(alpha = fraction)
                             // Faded colours are converted back to ARGB values because the badge
                             // theme takes SlateColor; a missing border stays absent.

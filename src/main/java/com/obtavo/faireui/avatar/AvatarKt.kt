@@ -1,5 +1,6 @@
 package com.obtavo.faireui.avatar
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,12 +23,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageModel
 import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.content.Alignment as SlateAlignment
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.content.toComposeAlignment
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
@@ -68,25 +68,25 @@ fun AvatarBody(
     onEvent: ((ViewAction) -> Unit)? = null
 ) {
     // Outlined borders keep a gap between the ring and the avatar itself
-    val innerModifier = if (border?.style == AvatarBorderStyle.SLATE_OUTLINED) {
+    val innerModifier = if (border?.borderStyle == BorderStyle.SLATE_OUTLINED) {
         Modifier.padding(dimensionResource(R.dimen.avatar_border_padding))
     } else {
         Modifier
     }
 
     val borderModifier = if (border != null) {
-        // Branches on the ordinal, so reordering the AvatarBorderStyle constants swaps these
+        // Branches on the ordinal, so reordering the BorderStyle constants swaps these
         // branches. Ordinal 0 draws the ring and then insets the content; ordinal 1 draws a
         // thinner ring with no inset. Any other ordinal throws.
-        when (border.style.ordinal) {
+        when (border.borderStyle.ordinal) {
             0 -> Modifier
                 .border(
-                    BorderStroke(dimensionResource(R.dimen.avatar_border_width), border.color.toColor()),
+                    BorderStroke(dimensionResource(R.dimen.avatar_border_width), border.borderColor.toColor()),
                     CircleShape
                 )
                 .padding(dimensionResource(R.dimen.avatar_border_padding))
             1 -> Modifier.border(
-                BorderStroke(dimensionResource(R.dimen.stacked_images_border_width), border.color.toColor()),
+                BorderStroke(dimensionResource(R.dimen.stacked_images_border_width), border.borderColor.toColor()),
                 CircleShape
             )
             else -> throw NoWhenBranchMatchedException()
@@ -101,7 +101,7 @@ fun AvatarBody(
             .clip(CircleShape)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = onClick
             )
     } else {
@@ -113,24 +113,16 @@ fun AvatarBody(
     Box(modifier = borderModifier.then(clickModifier)) {
         Box(modifier = innerModifier) {
             when (avatarContent) {
-                is AvatarContent.Image2 -> {
+                is AvatarContent.Image -> {
                     val diameter = dimensionResource(avatarSize.diameter)
-                    // Only vector images at XXS get a fixed render size equal to the diameter;
-                    // everything else keeps the default.
-                    val renderSize = if (avatarSize == AvatarSize.XXS && avatarContent.image is ImageModel.Vector) {
-                        ImageData.RenderSize.Fixed(diameter)
-                    } else {
-                        ImageData.RenderSize.Default()
-                    }
-                    avatarContent.image.Content(
+                    avatarContent.image.render(
                         ImageData(
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(CircleShape)
                                 .size(diameter)
                                 .background(colorResource(R.color.hover_blue)),
-                            renderSize = renderSize,
-                            eventDispatcher = if (onEvent != null) ImageEventDispatcher(onEvent) else null
+                            imageLoadCallbacks = if (onEvent != null) ImageEventDispatcher(onEvent) else null
                         )
                     )
                 }
@@ -147,11 +139,11 @@ fun AvatarBody(
                         val textColor = colorResource(R.color.text_muted)
                         // This `when` covers every AvatarSize, so adding a size fails to compile
                         // until a text style is chosen for it.
-                        val textStyle: SansTypography.Style = when (avatarSize) {
-                            AvatarSize.XXS -> SansTypography.Style.Label.Small
-                            AvatarSize.XS -> SansTypography.Style.Paragraph.Small
-                            AvatarSize.S -> SansTypography.Style.Paragraph.Small
-                            AvatarSize.M, AvatarSize.L, AvatarSize.XL -> SansTypography.Style.Heading.Small
+                        val textStyle: Typography.SansTypography = when (avatarSize) {
+                            AvatarSize.XXS -> Typography.SansTypography.SansLabel.SansLabelRegular
+                            AvatarSize.XS -> Typography.SansTypography.SansParagraph.SansParagraphRegular
+                            AvatarSize.S -> Typography.SansTypography.SansParagraph.SansParagraphRegular
+                            AvatarSize.M, AvatarSize.L, AvatarSize.XL -> Typography.SansTypography.SansSubheading.SansSubheadingMedium
                         }
                         Text(
                             text = text,
@@ -174,7 +166,7 @@ fun AvatarBadge(
 ) {
     // Maps a 0..1 fraction to a -1..1 bias, so 0 gives -1 (start or top), 0.5 gives 0 (center) and
     // 1 gives 1 (end or bottom).
-    val alignment = SlateAlignment.BiasAlignment(
+    val alignment = SlateAlignment.BiasAbsoluteAlignment(
         badge.badgePosition.horizontalFraction * 2f - 1f,
         badge.badgePosition.verticalFraction * 2f - 1f
     )

@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.labs.animation.AnimatedTextCrossFade
-import com.obtavo.slate.utils.UtilsModifierElement
+import com.obtavo.slate.labs.animation.ContentAnimation
+import com.obtavo.slate.utils.IntrinsicSizeMeasurePolicy
 
 /**
  * The dot fills with the same color as the container, and there is no padding, so the badge is
@@ -41,7 +41,7 @@ fun DotBadge(
         ),
         modifier = Modifier
             .height(IntrinsicSize.Min)
-            .then(UtilsModifierElement())
+            .then(IntrinsicSizeMeasurePolicy())
             .wrapContentWidth(Alignment.CenterHorizontally),
     ) {
         Box(
@@ -68,7 +68,7 @@ fun NotificationBadge(
         ),
         modifier = Modifier
             .height(IntrinsicSize.Min)
-            .then(UtilsModifierElement())
+            .then(IntrinsicSizeMeasurePolicy())
             .padding(
                 horizontal = dimensionResource(id = R.dimen.xs),
                 vertical = dimensionResource(id = R.dimen.badge_padding_vertical_notification),
@@ -87,11 +87,11 @@ fun NotificationBadge(
             }
             // Animates between old and new text when the displayed string changes, not on every
             // recomposition.
-            AnimatedTextCrossFade(targetText) { targetCount ->
+            ContentAnimation(targetText) { targetCount ->
                 Text(
                     text = targetCount,
                     color = theme.textColor,
-                    style = Typography.sans.paragraph.medium.toTextStyle(),
+                    style = Typography.SansParagraphMedium.toTextStyle(),
                 )
             }
         } else {

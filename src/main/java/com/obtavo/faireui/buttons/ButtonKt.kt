@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.faireui.buttons
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -13,37 +17,38 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.text.TextAlignMapper
+import com.obtavo.kmp.slate.button.isClickable
+import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
-val defaultTypography = Typography.SANS.SansParagraph.SansParagraphRegular
+val defaultTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular
 
 @Composable
 fun Button(
     modifier: Modifier = Modifier,
-    theme: ButtonTheme,
+    colors: ButtonTheme,
     viewState: ButtonViewState,
-    edge: ButtonEdge = ButtonEdge.END,
+    edge: ButtonEdge = ButtonEdge.End,
     onClick: (() -> Unit)
 ) {
-    // Colours follow the state: PROCESSING uses the enabled colours and DISABLED the disabled
+    val theme = colors
+    // Colours follow the state: LOADING uses the enabled colours and DISABLED the disabled
     // ones. A null border colour draws no border.
     val foregroundColor = theme.foregroundColor.colorFor(viewState.state)
     val backgroundColor = theme.backgroundColor.colorFor(viewState.state)
@@ -52,30 +57,30 @@ fun Button(
     Box(modifier) {
         // With no ripple colour in the theme, Color.Unspecified is passed to the ripple theme.
         val rippleColor = theme.rippleColor?.let {
-            n.c(it)
+            it.resolveColor()
         } ?: Color.Unspecified
 
         CompositionLocalProvider(
-            LocalRippleTheme.provides(
+            LocalRippleConfiguration.provides(
                 FullOpacityRippleTheme(rippleColor)
             )
         ) {
             // Clickable background filling the box; the label row is drawn on top of it.
-            val enabled = viewState.state == ButtonState.ACTIVE
-            // Clicks reach onClick only in ACTIVE. DISABLED and PROCESSING get a no-op handler and
+            val enabled = viewState.state.isClickable()
+            // Clicks reach onClick only in ACTIVE. DISABLED and LOADING get a no-op handler and
             // enabled = false, so taps while loading are ignored.
             Surface(
                 onClick = if (enabled) onClick else { {} },
                 modifier = Modifier.matchParentSize(),
                 enabled = enabled,
-                color = n.c(backgroundColor),
+                color = backgroundColor.resolveColor(),
                 border = borderColor?.let {
                     BorderStroke(
-                        width = h.b(R.dimen.button_border_width),
-                        color = n.c(it)
+                        width = dimensionResource(R.dimen.button_border_width),
+                        color = it.resolveColor()
                     )
                 },
-                elevation = h.b(
+                elevation = dimensionResource(
                     if (theme.hasElevation) R.dimen.r else R.dimen.none
                 ),
                 interactionSource = remember { MutableInteractionSource() },
@@ -85,9 +90,9 @@ fun Button(
         // Theme sizes win over the resource defaults. The Row grows past these minimums to fit the
         // label, and the Surface then fills that size.
         val minWidth = theme.minWidth
-            ?: h.b(R.dimen.default_button_min_width)
+            ?: dimensionResource(R.dimen.default_button_min_width)
         val minHeight = theme.minHeight
-            ?: h.b(R.dimen.default_button_min_height)
+            ?: dimensionResource(R.dimen.default_button_min_height)
         // A single contentPadding is applied to all four sides. Without it, separate horizontal
         // and vertical defaults apply.
         Row(
@@ -96,8 +101,8 @@ fun Button(
                 .sizeIn(minWidth = minWidth, minHeight = minHeight)
                 .then(theme.contentPadding?.let { Modifier.padding(it) }
                     ?: Modifier.padding(
-                        horizontal = h.b(R.dimen.r),
-                        vertical = h.b(R.dimen.button_text_vertical_padding)
+                        horizontal = dimensionResource(R.dimen.r),
+                        vertical = dimensionResource(R.dimen.button_text_vertical_padding)
                     )),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -107,14 +112,14 @@ fun Button(
                     val icon = viewState.icon
                     // START draws the icon before the label. The spacer sits between icon and
                     // text, so nothing trails the label.
-                    if (edge == ButtonEdge.START && icon != null) {
+                    if (edge == ButtonEdge.Start && icon != null) {
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = h.b(R.dimen.button_icon_size),
-                            iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = n.c(foregroundColor),
+                            size = dimensionResource(R.dimen.button_icon_size),
+                            contentDescription = viewState.contentDescription.stringResource(),
+                            tint = foregroundColor.resolveColor(),
                         )
-                        Spacer(Modifier.width(h.b(R.dimen.xs)))
+                        Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                     }
                     // A weight with fill = false lets the label shrink to leave room for the icon
                     // without stretching. It then ellipsizes past maxLines.
@@ -122,37 +127,37 @@ fun Button(
                         text = viewState.text.stringResource(),
                         modifier = Modifier.weight(1F, false),
                         style = (theme.textStyle ?: defaultTypography.toTextStyle()),
-                        color = n.c(foregroundColor),
+                        color = foregroundColor.resolveColor(),
                         textDecoration = if (theme.isTextUnderlined) {
                             TextDecoration.Underline
                         } else {
                             TextDecoration.None
                         },
-                        textAlign = TextAlignMapper.toIndex(theme.textAlignment),
+                        textAlign = theme.textAlignment.toComposeTextAlign(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = theme.maxLines,
                     )
                     // END mirrors START: the spacer comes first and the icon after the label.
-                    if (edge == ButtonEdge.END && icon != null) {
-                        Spacer(Modifier.width(h.b(R.dimen.xs)))
+                    if (edge == ButtonEdge.End && icon != null) {
+                        Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
                         NotificationDotIcon(
                             icon = icon,
-                            iconSize = h.b(R.dimen.button_icon_size),
-                            iconDescription = viewState.contentDescription.stringResource(),
-                            iconTint = n.c(foregroundColor),
+                            size = dimensionResource(R.dimen.button_icon_size),
+                            contentDescription = viewState.contentDescription.stringResource(),
+                            tint = foregroundColor.resolveColor(),
                         )
                     }
                 }
 
                 // While processing, the label and icon are replaced by the spinner. Its weight
                 // with fill = true lets it take the row's spare width.
-                ButtonState.PROCESSING -> {
+                ButtonState.LOADING -> {
                     CircularProgressIndicator(
                         modifier = Modifier
-                            .size(h.b(R.dimen.button_loading_indicator_size))
+                            .size(dimensionResource(R.dimen.button_loading_indicator_size))
                             .weight(1f, true),
-                        color = n.c(foregroundColor),
-                        strokeWidth = h.b(
+                        color = foregroundColor.resolveColor(),
+                        strokeWidth = dimensionResource(
                             R.dimen.button_loading_indicator_stroke_width
                         )
                     )

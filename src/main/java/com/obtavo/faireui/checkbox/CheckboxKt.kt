@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ public fun CheckboxRow(
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     onClick: () -> Unit,
 ) {
-    val textStyle: TextStyle = Typography.SansParagraphRegular.TextStyleToken.instance.toTextStyle()
+    val textStyle: TextStyle = Typography.SansParagraphRegular.toTextStyle()
     val interactionSource = remember { MutableInteractionSource() }
     // Tapping anywhere in the row, label included, calls onClick without a ripple. A tap on the
     // checkbox itself is handled by the checkbox's own clickable instead, so onClick runs once per
@@ -155,7 +155,7 @@ private fun Checkbox(
     val indication =
         rippleColor?.let {
             // Unbounded, so the ripple can spread past the square up to the ripple-size radius.
-            rememberRipple(
+            ripple(
                 bounded = false,
                 radius = dimensionResource(R.dimen.checkbox_ripple_size),
                 color = it,

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.faireui.filter
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -10,8 +14,9 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -19,17 +24,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.buttons.ColoredRippleTheme
 import com.obtavo.faireui.color.alphaToFloat
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.resolveResource
-import com.google.android.play.core.integrity.b
 
 @Composable
 public fun FilterChipFromState(
@@ -63,7 +66,7 @@ public fun FilterChip(
     val backgroundColor = theme.backgroundColor.resolve(selectionState, interactionState)
     val iconStyle = theme.iconStyle
     // A missing style, tint or resolved color at any step leaves the icon untinted.
-    val iconTint = iconStyle?.tint?.colors?.resolve(selectionState, interactionState)?.let { c(it) }
+    val iconTint = iconStyle?.tint?.colors?.resolve(selectionState, interactionState)?.let { it.resolveColor() }
         ?: Color.Unspecified
     // Icon alpha is stored as 0-255 and defaults to fully opaque
     val iconAlpha = alphaToFloat(
@@ -78,7 +81,7 @@ public fun FilterChip(
     // drawn.
     val secondaryTypography = theme.secondaryTypography ?: typography
     // WithValue with a value sets both side paddings to none. Without a value it pads like Text.
-    val startPadding = b(
+    val startPadding = dimensionResource(
         when (model) {
             is FilterItem.LeadingIcon -> R.dimen.l
             is FilterItem.Text, is FilterItem.TrailingIcon -> R.dimen.r
@@ -86,7 +89,7 @@ public fun FilterChip(
             is FilterItem.WithValue -> if (model.value != null) R.dimen.none else R.dimen.r
         }
     )
-    val endPadding = b(
+    val endPadding = dimensionResource(
         when (model) {
             is FilterItem.Text, is FilterItem.TrailingIcon, is FilterItem.LeadingIcon -> R.dimen.filter_padding
             is FilterItem.IconOnly -> R.dimen.xs
@@ -94,15 +97,15 @@ public fun FilterChip(
         }
     )
     // With no border color in the theme the chip has no border stroke at all.
-    val border = borderColor?.let { BorderStroke(b(R.dimen.filter_border_width), c(it)) }
+    val border = borderColor?.let { BorderStroke(dimensionResource(R.dimen.filter_border_width), it.resolveColor()) }
     Box(modifier = modifier) {
-        // The rememberRipple indication below picks up the theme's ripple color through this
+        // The ripple indication below picks up the theme's ripple color through this
         // provider.
-        CompositionLocalProvider(LocalRippleTheme provides ColoredRippleTheme(c(theme.rippleColor))) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ColoredRippleTheme(theme.rippleColor.resolveColor())) {
             // 50 percent corners round the ends fully, whatever the chip height.
             val shape = RoundedCornerShape(percent = 50)
-            val surfaceColor = c(backgroundColor)
-            val surfaceContentColor = c(contentColor)
+            val surfaceColor = backgroundColor.resolveColor()
+            val surfaceContentColor = contentColor.resolveColor()
             // Clipping before toggleable keeps the ripple inside the pill shape. onClick receives
             // the new selection state, and only ACTIVE chips respond, so taps in any other
             // interaction state do nothing.
@@ -112,7 +115,7 @@ public fun FilterChip(
                     .toggleable(
                         value = selectionState == FilterSelectionState.SELECTED,
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = interactionState == FilterInteractionState.ACTIVE,
                         onValueChange = { checked ->
                             onClick(if (checked) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED)
@@ -154,9 +157,9 @@ public fun FilterChip(
 
 @Composable
 private fun FilterIcon(color: Color, alpha: Float, icon: IconData) {
-    NotificationDotIcons.Icon(
+    NotificationDotIcon(
         icon.icon,
-        b(icon.sizeRes),
+        dimensionResource(icon.sizeRes),
         icon.contentDescription?.let { resolveResource(it) },
         tint = color,
         alpha = alpha,
@@ -172,7 +175,7 @@ private fun RowScope.FilterText(typography: Typography, color: ColorValue, text:
     Text(
         text = text,
         modifier = Modifier.weight(1f, fill = false),
-        color = c(color),
+        color = color.resolveColor(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = style,

@@ -1,5 +1,7 @@
 package com.obtavo.faireui.iconbutton
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -7,21 +9,19 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.input.n
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.retailer.R
 import com.obtavo.slate.loadingspinner.LoadingSpinner
 import com.obtavo.slate.loadingspinner.LoadingSpinnerSize
 import com.obtavo.slate.loadingspinner.LoadingSpinnerTheme
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun IconButton(
@@ -31,7 +31,7 @@ fun IconButton(
     onClick: () -> Unit
 ) {
     val iconButtonSize = viewState.iconButtonSize
-    val iconButtonSizeDimension = h.b(iconButtonSize.size)
+    val iconButtonSizeDimension = dimensionResource(iconButtonSize.size)
 
     // Order matters. Padding comes before size, so a small button's outer padding is added around
     // its size. Clip comes before background, so the rectangular fill is cut to the shape. Clicks
@@ -41,7 +41,7 @@ fun IconButton(
             .then(
                 if (iconButtonSize is IconButtonSize.SmallIconButtonSize) {
                     // Only the small size gets outer padding; other sizes add no modifier.
-                    Modifier.padding(h.b(R.dimen.icon_button_outer_padding_small))
+                    Modifier.padding(dimensionResource(R.dimen.icon_button_outer_padding_small))
                 } else {
                     Modifier
                 }
@@ -49,14 +49,14 @@ fun IconButton(
             .size(iconButtonSizeDimension)
             .clip(viewState.shape.value)
             .background(
-                color = n.c(theme.backgroundColor.colorForState(viewState.state)),
+                color = theme.backgroundColor.colorForState(viewState.state).resolveColor(),
                 shape = RectangleShape
             )
             .then(
                 theme.borderColor?.let { borderColor ->
                     Modifier.border(
-                        width = h.b(R.dimen.button_border_width),
-                        color = n.c(borderColor.colorForState(viewState.state)),
+                        width = dimensionResource(R.dimen.button_border_width),
+                        color = borderColor.colorForState(viewState.state).resolveColor(),
                         shape = viewState.shape.value
                     )
                 } ?: run {
@@ -66,7 +66,7 @@ fun IconButton(
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = n.c(theme.rippleColor)),
+                indication = ripple(color = theme.rippleColor.resolveColor()),
                 enabled = viewState.state == IconButtonState.ACTIVE,
                 onClick = onClick
             ),
@@ -79,8 +79,8 @@ fun IconButton(
             IconButtonState.DISABLED -> {
                 NotificationDotIcon(
                     icon = viewState.icon,
-                    iconSize = h.b(iconButtonSize.iconSize),
-                    colorTint = n.c(theme.iconColor.colorForState(viewState.state)),
+                    size = dimensionResource(iconButtonSize.iconSize),
+                    tint = theme.iconColor.colorForState(viewState.state).resolveColor(),
                     contentDescription = stringResource(viewState.contentDescription)
                 )
             }
@@ -88,8 +88,8 @@ fun IconButton(
                 LoadingSpinner(
                     size = LoadingSpinnerSize.SMALL,
                     theme = LoadingSpinnerTheme(
-                        color = n.c(theme.iconColor.colorForState(viewState.state)),
-                        strokeWidth = h.b(R.dimen.loading_spinner_stroke_width)
+                        color = theme.iconColor.colorForState(viewState.state).resolveColor(),
+                        strokeWidth = dimensionResource(R.dimen.loading_spinner_stroke_width)
                     )
                 )
             }

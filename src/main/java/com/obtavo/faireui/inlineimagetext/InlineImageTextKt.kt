@@ -1,5 +1,7 @@
 package com.obtavo.faireui.inlineimagetext
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +17,6 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -23,13 +24,12 @@ import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.DimenUtils
-import com.obtavo.kmp.slate.content.ContentColorFilter
-import com.obtavo.kmp.slate.text.TextAlignMapper
+import com.obtavo.kmp.slate.content.Content
+import com.obtavo.kmp.slate.text.toComposeTextAlign
 import com.obtavo.kmp.slate.text.TextDecorationMapper
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.utils.dpToPx
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
 
 /**
  * A text composable with optional inline images before and after the text.
@@ -80,14 +80,14 @@ fun InlineImageText(
                     Modifier.wrapContentWidth()
                 }
             ),
-        color = c(theme.textColor),
+        color = theme.textColor.resolveColor(),
         style = theme.typography.toTextStyle(),
         textDecoration = TextDecoration.combine(
             theme.textDecorations.map(
                 TextDecorationMapper::toTextDecoration
             )
         ),
-        textAlign = TextAlignMapper.toIndex(theme.textAlignment),
+        textAlign = theme.textAlignment.toComposeTextAlign(),
         overflow = TextOverflow.Ellipsis,
         maxLines = theme.maxLines,
         inlineContent = inlineContent,
@@ -105,7 +105,7 @@ fun createInlineContent(
     theme: InlineImageTextTheme
 ): InlineTextContent {
     // The image size in sp is the explicit size when set, or else the typography's font size.
-    val textSize = theme.inlineImageSizeRes?.let { b(it) }
+    val textSize = theme.inlineImageSizeRes?.let { dimensionResource(it) }
         ?: theme.typography.toTextStyle().fontSize.value
 
     val context = LocalContext.current
@@ -147,9 +147,9 @@ fun createInlineContent(
 
                 is InlineImage.Image -> {
                     image.image.render(
-                        imageData = ImageData(
+                        data = ImageData(
                             modifier = imageStartModifier,
-                            colorFilter = theme.inlineImageColor?.let { ContentColorFilter.Tint(it) }
+                            colorFilter = theme.inlineImageColor?.let { Content.Tint(it) }
                         )
                     )
                 }

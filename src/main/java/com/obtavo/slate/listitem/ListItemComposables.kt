@@ -1,5 +1,6 @@
 package com.obtavo.slate.listitem
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -18,7 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +28,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -52,8 +52,8 @@ fun listItemText(text: AnnotatedString, isBolded: Boolean = false, color: ColorV
         true -> SansTypography.SansParagraph.SansParagraphMedium
         false -> SansTypography.SansParagraph.SansParagraphRegular
     }
-    // c() resolves the slate color value to a Compose color
-    Text(text, Modifier.width(IntrinsicSize.Max), color = color.c(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
+    // resolveColor() resolves the slate color value to a Compose color
+    Text(text, Modifier.width(IntrinsicSize.Max), color = color.resolveColor(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
 }
 
 @Composable
@@ -65,7 +65,7 @@ fun listItemTextWithIcon(text: TextResource<String>, isBolded: Boolean = false, 
     Row {
         // By default the text stays on one line and is cut with an ellipsis. Multi-line mode lifts
         // the line limit.
-        Text(text.stringResource(), Modifier.width(IntrinsicSize.Max), color = color.c(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
+        Text(text.stringResource(), Modifier.width(IntrinsicSize.Max), color = color.resolveColor(), textDecoration = textDecoration, textAlign = textAlign, overflow = TextOverflow.Ellipsis, maxLines = if (isMultiLine) Int.MAX_VALUE else 1, style = typeStyle.toTextStyle())
         icon?.let {
             // The optional icon follows the text, centred vertically, with a small gap before it.
             Box(Modifier.align(Alignment.CenterVertically).padding(start = dimensionResource(R.dimen.xxs)), contentAlignment = Alignment.TopStart) {
@@ -76,8 +76,8 @@ fun listItemTextWithIcon(text: TextResource<String>, isBolded: Boolean = false, 
 }
 
 @Composable
-fun listItemWithDecoration(id: ListItemModel<*>, decoration: ListItemDecorationModel<*, *>, onViewEvent: (ListItemEvent) -> Unit) {
-    decoration.listItemDecoration(id, onViewEvent)
+fun listItemWithDecoration(id: ListItemModel<*>, decoration: ListItemDecoration<*, *>, onViewEvent: (ListItemEvent) -> Unit) {
+    decoration.render(id, onViewEvent)
 }
 
 @Composable
@@ -94,7 +94,7 @@ fun listItemSurface(
         onClick == null -> Modifier
         useRipple -> Modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = onClick,
         )
         else -> Modifier.performantNoRippleClickable(onClick)

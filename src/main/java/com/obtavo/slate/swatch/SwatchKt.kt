@@ -7,7 +7,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.b
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,10 +17,10 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.input.c
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.content.SlateContentScale
+import com.obtavo.kmp.slate.color.resolveColor
+import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.retailer.R
 
 @Composable
@@ -82,20 +81,20 @@ fun Swatch(
                     modifier = Modifier
                         .size(swatchDiameter)
                         .clip(CircleShape)
-                        .background(fill.color.c())
+                        .background(fill.color.resolveColor())
                 )
             }
 
             is SwatchFill.ImageFill -> {
                 // Remote images are requested at the swatch's size
-                val optimizationStrategy = if (fill.image is ImageContent.Remote) {
-                    ImageData.OptimizationStrategy.DeviceBounds(swatchDiameter)
+                val optimizationStrategy = if (fill.image is ImageContent.UrlImage || fill.image is ImageContent.UrlV2Image) {
+                    ImageData.OptimizationStrategy.Dynamic(containerSize = swatchDiameter)
                 } else {
-                    ImageData.OptimizationStrategy.Default()
+                    ImageData.OptimizationStrategy.DeviceBounds()
                 }
                 fill.image.render(
                     data = ImageData(
-                        contentScale = SlateContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .size(swatchDiameter)
                             .clip(CircleShape),
@@ -104,7 +103,7 @@ fun Swatch(
                 )
             }
         }
-        val outlineColor = b(R.color.dove_50, null)
+        val outlineColor = colorResource(R.color.dove_50)
         // Darken keeps the darker value per channel, so the outline shows against light fills and
         // fades into dark ones.
         Canvas(modifier = Modifier.size(swatchDiameter)) {

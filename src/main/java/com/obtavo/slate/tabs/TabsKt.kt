@@ -1,5 +1,6 @@
 package com.obtavo.slate.tabs
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Tab
@@ -7,9 +8,8 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.c
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 
 /**
  * The default theme uses an inverse surface background, default text colour and the standard
@@ -37,8 +37,8 @@ fun Tabs(
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        val tabBackground = theme.backgroundColor.c()
-        val labelColor = theme.contentColor.c()
+        val tabBackground = theme.backgroundColor.resolveColor()
+        val labelColor = theme.contentColor.resolveColor()
         var divider = theme.divider
         // Any style other than the default hides the divider
         if (divider != TabsState.Default) {

@@ -1,5 +1,7 @@
 package com.obtavo.slate.toast
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -20,19 +22,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.tertiaryButtonColors
-import com.obtavo.faireui.icons.notificationdotIcon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 @Composable
 fun Toast(
@@ -44,29 +44,29 @@ fun Toast(
     modifier: Modifier = Modifier,
     onViewEvent: (ToastEvent) -> Unit
 ) {
-    val backgroundColor = c(theme.backgroundColor)
+    val backgroundColor = theme.backgroundColor.resolveColor()
     // The background color is captured once, on first composition.
     val backgroundColorState = remember { mutableStateOf(backgroundColor) }
-    val shape = RoundedCornerShape(b(R.dimen.xs))
+    val shape = RoundedCornerShape(dimensionResource(R.dimen.xs))
     // Rebuilt only when onViewEvent changes. A tap anywhere on the toast sends the same Action
     // event as the action button.
     val onClick = remember(onViewEvent) {
         { onViewEvent(ToastEvent.Action) }
     }
-    val paddedModifier = modifier.fillMaxWidth().padding(b(R.dimen.r))
+    val paddedModifier = modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r))
     val borderColor = theme.borderColor
     // With no border color the modifier chain stays as is. Surface gets border = null, so any
     // border is drawn only by this modifier.
     val borderModifier = if (borderColor == null) {
         null
     } else {
-        Modifier.border(b(R.dimen.toast_border_width), c(borderColor), shape)
+        Modifier.border(dimensionResource(R.dimen.toast_border_width), borderColor.resolveColor(), shape)
     }
     // Padding comes before the border, so the border outlines the surface inside the outer
     // padding.
     val toastModifier = paddedModifier.then(borderModifier ?: Modifier)
     val color = backgroundColorState.value
-    val contentColor = c(theme.textColor)
+    val contentColor = theme.textColor.resolveColor()
     // Remembered so press state is kept across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
 
@@ -81,18 +81,18 @@ fun Toast(
         elevation = 1.dp,
         interactionSource = interactionSource,
     ) {
-        Row(modifier = Modifier.fillMaxWidth().padding(b(R.dimen.r))) {
+        Row(modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.r))) {
             if (icon != null) {
                 Box(modifier = Modifier.align(Alignment.CenterVertically)) {
-                    notificationdotIcon(
+                    NotificationDotIcon(
                         icon = icon.icon,
-                        size = b(R.dimen.l),
+                        size = dimensionResource(R.dimen.l),
                         contentDescription = icon.contentDescription,
-                        tint = c(theme.iconColor),
+                        tint = theme.iconColor.resolveColor(),
                     )
                 }
                 // This gap exists only when an icon is shown.
-                Spacer(modifier = Modifier.width(b(R.dimen.r)))
+                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
             }
 
             // The weight takes all leftover width, which keeps the close button at the far end.
@@ -100,14 +100,14 @@ fun Toast(
                 // Long messages stop at three lines and end with an ellipsis.
                 Text(
                     text = text,
-                    color = c(theme.textColor),
+                    color = theme.textColor.resolveColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = Typography.SansParagraph.SansParagraphRegular.TextStyleToken.toTextStyle()
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 )
 
                 if (action != null) {
-                    Spacer(modifier = Modifier.height(b(R.dimen.xs)))
+                    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
                     val buttonState = action.copy()
                     // The action text is white, whatever the theme's colors are.
                     val colors = tertiaryButtonColors(contentColor = ColorValue.Resource(R.color.white, null))
@@ -121,7 +121,7 @@ fun Toast(
             }
 
             if (showCloseButton) {
-                Spacer(modifier = Modifier.width(b(R.dimen.xs)))
+                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
                 val onCloseClick = remember(onViewEvent) { CloseClickListener(onViewEvent) }
                 // This clickable handles taps on the close icon itself, so they send Close rather
                 // than the surface's Action.
@@ -131,11 +131,11 @@ fun Toast(
                         .align(Alignment.Top)
                         .padding(top = 1.dp)
                 ) {
-                    notificationdotIcon(
+                    NotificationDotIcon(
                         icon = Icon.Close,
                         contentDescription = stringResource(R.string.close),
-                        size = b(R.dimen.r),
-                        tint = c(theme.closeButtonColor),
+                        size = dimensionResource(R.dimen.r),
+                        tint = theme.closeButtonColor.resolveColor(),
                     )
                 }
             }

@@ -12,8 +12,8 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.insidercore.ui.badge.InsiderBadgeText
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
-import com.obtavo.kmp.slate.typography.SerifTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -31,7 +31,7 @@ fun CheckoutConfirmationInsiderSection(
             // and description down.
             Text(
                 text = stringResource(viewState.titleString),
-                style = SerifTypography.SerifPageHeader.instance.toTextStyle(),
+                style = SerifTypography.SerifPageHeader.toTextStyle(),
                 color = LocalColorSystem.current.coreTextDefault,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -52,7 +52,7 @@ fun CheckoutConfirmationInsiderSection(
                     Text(
                         text = description,
                         color = LocalColorSystem.current.coreTextDefault,
-                        style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                         modifier = Modifier.padding(start = dimensionResource(R.dimen.xs)),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 4

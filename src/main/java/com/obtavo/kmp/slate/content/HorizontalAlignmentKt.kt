@@ -1,13 +1,13 @@
 package com.obtavo.kmp.slate.content
 
-import androidx.compose.ui.b
-import androidx.compose.ui.d
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 
-public fun HorizontalAlignment.toHorizontalAlignment(): d.a {
+public fun HorizontalAlignment.toHorizontalAlignment(): Alignment.Horizontal {
     return when (this) {
-        HorizontalAlignment.Start -> b.a.m
-        HorizontalAlignment.CenterHorizontally -> b.a.n
-        HorizontalAlignment.End -> b.a.o
+        HorizontalAlignment.Start -> Alignment.Start
+        HorizontalAlignment.CenterHorizontally -> Alignment.CenterHorizontally
+        HorizontalAlignment.End -> Alignment.End
     }
 }
 
@@ -19,5 +19,14 @@ public fun HorizontalAlignment.toIndex(): Int {
         HorizontalAlignment.Start -> 5
         HorizontalAlignment.CenterHorizontally -> 3
         HorizontalAlignment.End -> 6
+    }
+}
+
+// The text alignment matching each horizontal alignment.
+public fun HorizontalAlignment.toTextAlign(): TextAlign {
+    return when (this) {
+        HorizontalAlignment.Start -> TextAlign.Start
+        HorizontalAlignment.CenterHorizontally -> TextAlign.Center
+        HorizontalAlignment.End -> TextAlign.End
     }
 }

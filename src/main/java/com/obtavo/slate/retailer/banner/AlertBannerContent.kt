@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.banner
 
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,7 +30,7 @@ internal fun AlertBannerContent(
         Button(
             colors = ghostButtonColors(textColor = state.theme.actionTextColor),
             viewState = ButtonViewState(text = message),
-            onClick = { onAction(BannerState.Retry) },
+            onClick = { onAction(BannerState.Success) },
         )
         // The secondary button and its "|" separator appear only when secondActionText is
         // non-null, and that button reports BannerState.Failure.

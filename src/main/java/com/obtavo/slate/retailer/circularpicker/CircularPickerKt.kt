@@ -212,7 +212,7 @@ private fun ExpandCollapseButton(
             text = if (isExpanded) collapsibleString else expandableString,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text)
         )
         NotificationDotIcon(
@@ -221,7 +221,7 @@ private fun ExpandCollapseButton(
             contentDescription =
                 "Placeholder content description for collapsible",
             tint = colorResource(R.color.icon_default),
-            rotation = if (isExpanded) -90F else 90F
+            rotationOffset = if (isExpanded) -90F else 90F
         )
     }
 }
@@ -249,14 +249,14 @@ private fun CircularPickerVariantHeader(
             text = variantName,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text_subdued)
         )
         Text(
             text = selectedDisplayName,
             style =
                 Typography.SansTypography.SansParagraph
-                    .SansParagraphRegular.instance.toTextStyle(),
+                    .SansParagraphRegular.toTextStyle(),
             color = colorResource(R.color.text)
         )
     }

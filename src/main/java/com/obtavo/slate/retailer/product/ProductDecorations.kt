@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.product
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -17,7 +18,7 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.color.color
 import com.obtavo.kmp.slate.content.Content
 import com.obtavo.kmp.slate.image.ImageFormat
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography as SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.retailer.labs.tilebadge.TileBadge
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
@@ -58,7 +59,7 @@ fun DecorationText(decoration: TextDecoration, modifier: Modifier = Modifier) {
     Text(
         text = decoration.text,
         color = decoration.textColor.color,
-        style = SlateTypography.Sans.paragraph.regular.toTextStyle(),
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         modifier = modifier,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -103,13 +104,13 @@ fun DecorationBox(
         )
     Box(modifier = decorationBoxModifiers) {
         // The image is centred in the box. When the decoration has a color, it is passed as the
-        // default image picker. Images are requested as PNG.
+        // tint of the image. Images are requested as PNG.
         decoration.image.render(
-            imageData = ImageData(
+            data = ImageData(
                 modifier = (imagePaddingModifier ?: Modifier).align(Alignment.Center),
-                defaultImagePicker = decoration.color?.let { Content.Color(colorResourceRef = it) },
-                imageOptimizationStrategy = ImageData.ImageOptimization.OptimizationStrategy(
-                    imageFormat = ImageFormat.PNG,
+                colorFilter = decoration.color?.let { Content.Tint(it) },
+                optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(
+                    format = ImageFormat.PNG,
                 ),
             ),
         )

@@ -1,10 +1,11 @@
 package com.obtavo.slate.retailer.product
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography as SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 
@@ -19,6 +20,6 @@ fun ProductText(text: String) {
         color = colorResource(R.color.text),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
-        style = SlateTypography.Scale.Body.Small.Regular.toTextStyle()
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
     )
 }

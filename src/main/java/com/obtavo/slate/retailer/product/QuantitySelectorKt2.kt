@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,9 +33,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Popup
-import com.obtavo.faireui.icons.Icon
-import com.obtavo.kmp.slate.icon.SlateIcon.Add
-import com.obtavo.kmp.slate.icon.SlateIcon.Subtract
+import com.obtavo.faireui.icons.NotificationDotIcon
+import com.obtavo.kmp.slate.icon.Icon.Add
+import com.obtavo.kmp.slate.icon.Icon.Subtract
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -130,7 +130,7 @@ private fun ReadOnlyQuantityBox(quantity: Int) {
             color = colorResource(id = R.color.white),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
     }
@@ -151,7 +151,7 @@ fun ExpandedQuantitySelector(
     // indication = null, so a press on either icon draws a single unbounded white ripple over the
     // whole Row instead of one per icon.
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple(bounded = false, color = colorResource(id = R.color.white))
+    val ripple = ripple(bounded = false, color = colorResource(id = R.color.white))
     // Remembered with quantity as a key so the lambda is rebuilt when the count changes; otherwise
     // it would keep checking a stale quantity. At 0 a tap is ignored, so the count never goes
     // below zero.
@@ -194,10 +194,10 @@ fun ExpandedQuantitySelector(
                 onClick = decrementClick
             )
         ) {
-            Icon(
+            NotificationDotIcon(
                 icon = Subtract,
                 size = dimensionResource(id = R.dimen.r),
-                color = colorResource(id = R.color.white),
+                tint = colorResource(id = R.color.white),
                 contentDescription = stringResource(id = R.string.quantity_decrement_content_description)
             )
         }
@@ -217,7 +217,7 @@ fun ExpandedQuantitySelector(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
 
@@ -228,10 +228,10 @@ fun ExpandedQuantitySelector(
                 onClick = onQuickAddIncrement
             )
         ) {
-            Icon(
+            NotificationDotIcon(
                 icon = Add,
                 size = dimensionResource(id = R.dimen.r),
-                color = colorResource(id = R.color.white),
+                tint = colorResource(id = R.color.white),
                 contentDescription = stringResource(id = R.string.quantity_increment_content_description)
             )
         }
@@ -284,7 +284,7 @@ fun CollapsedQuantityButton(
     onClick: () -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple(bounded = false, color = colorResource(id = R.color.white))
+    val ripple = ripple(bounded = false, color = colorResource(id = R.color.white))
     // Clip comes before clickable and background so both the ripple and the fill are cut to the
     // rounded corners. Because clickable wraps the background, the ripple is drawn on top of the
     // fill.
@@ -316,7 +316,7 @@ fun CollapsedQuantityButton(
             color = colorResource(id = R.color.white),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular
                 .toTextStyle()
         )
     }
@@ -358,7 +358,7 @@ private fun IncrementButton(
             ),
         contentAlignment = Alignment.Center
     ) {
-        Icon(
+        NotificationDotIcon(
             icon = Add,
             size = dimensionResource(id = R.dimen.r),
             contentDescription = stringResource(id = R.string.quantity_increment_content_description)

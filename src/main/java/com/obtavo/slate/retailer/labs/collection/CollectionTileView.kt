@@ -1,5 +1,6 @@
 package com.obtavo.slate.retailer.labs.collection
 
+import com.obtavo.kmp.slate.typography.Typography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -7,14 +8,14 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.tokens.LocalColors
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography as SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductImage
@@ -37,7 +38,7 @@ internal fun renderTile(
         // not reset.
         Modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = {
                 onViewEvent(
                     CollectionViewEvent.CollectionTileTapped(
@@ -73,7 +74,7 @@ internal fun renderTile(
             Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
             Text(
                 text = viewState.titleText.resolve(),
-                style = SlateTypography.Body.Small.Emphasized.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 color = LocalColors.current.contentPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -81,7 +82,7 @@ internal fun renderTile(
             Spacer(Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
             Text(
                 text = viewState.itemText.resolve(),
-                style = SlateTypography.Body.Small.Regular.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = LocalColors.current.contentPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -93,7 +94,7 @@ internal fun renderTile(
                 // above.
                 Text(
                     text = it.resolve(),
-                    style = SlateTypography.Body.Small.Regular.toTextStyle(),
+                    style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     color = LocalColors.current.freeDisplay,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

@@ -1,5 +1,8 @@
 package com.obtavo.slate.retailer.labs.stackedimages
 
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -8,12 +11,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.o
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
@@ -23,7 +24,6 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
-import com.google.android.play.core.integrity.h
 
 /**
  * Shows one bordered avatar per image in a single row; an empty list renders an empty Row. The
@@ -36,7 +36,7 @@ fun StackedImages(
 ) {
     // The spacing is negative, so each avatar overlaps the one before it by that amount.
     Row(
-        horizontalArrangement = Arrangement.spacedBy(-h.b(R.dimen.xxs)),
+        horizontalArrangement = Arrangement.spacedBy(-dimensionResource(R.dimen.xxs)),
         verticalAlignment = Alignment.Top,
     ) {
         // Row draws children in list order, so later images sit on top of earlier ones.
@@ -44,22 +44,22 @@ fun StackedImages(
             Box(
                 contentAlignment = Alignment.TopStart,
             ) {
-                val borderWidth: Dp = h.b(R.dimen.stacked_images_border_width)
+                val borderWidth: Dp = dimensionResource(R.dimen.stacked_images_border_width)
                 Avatar(
                     model = AvatarContent.Image2(image),
                     size = AvatarSize.XXS,
                     modifier = Modifier
                         .border(
                             borderWidth,
-                            n.c(ColorValue.Slate(SlateColor.CORE_SURFACE_INVERSE, null)),
+                            ColorValue.Slate(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(),
                             CircleShape
                         )
                         .padding(borderWidth)
                         ,
                     onImageClick = onImageClick,
                 )
-                val outlineColor = o.b(R.color.dove_50, null)
-                val diameter = h.b(AvatarSize.XXS.diameter)
+                val outlineColor = colorResource(R.color.dove_50)
+                val diameter = dimensionResource(AvatarSize.XXS.diameter)
                 // Thin ring drawn over the avatar, inside its border
                 Canvas(modifier = Modifier
                     .padding(borderWidth)

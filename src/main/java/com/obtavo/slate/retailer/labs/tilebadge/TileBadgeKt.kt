@@ -1,10 +1,11 @@
 package com.obtavo.slate.retailer.labs.tilebadge
 
+import androidx.compose.ui.res.dimensionResource
+import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.n
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.badge.BadgeTheme
 import com.obtavo.faireui.badge.CoreBadge
@@ -12,12 +13,11 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.retailer.labs.tilebadge.model.CornerType
+import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeCornerType
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeTheme
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * Colours come from the model's theme. Border colour and gradient stay null when the theme sets
@@ -33,19 +33,19 @@ fun TileBadge(
     // with an ellipsis beyond that.
     CoreBadge(
         theme = BadgeTheme(
-            backgroundColor = n.c(theme.backgroundColor),
-            borderRadius = h.b(theme.cornerType.radius),
-            borderColor = theme.borderColor?.let { n.c(it) },
-            backgroundColorGradient = theme.backgroundColorGradient?.let { n.c(it) }
+            backgroundColor = theme.backgroundColor.resolveColor(),
+            borderRadius = dimensionResource(theme.cornerType.radius),
+            borderColor = theme.borderColor?.let { it.resolveColor() },
+            backgroundColorGradient = theme.backgroundColorGradient?.let { it.resolveColor() }
         ),
         modifier = modifier.padding(
-            horizontal = h.b(R.dimen.tile_badge_internal_padding_horizontal),
-            vertical = h.b(R.dimen.tile_badge_internal_padding_vertical)
+            horizontal = dimensionResource(R.dimen.tile_badge_internal_padding_horizontal),
+            vertical = dimensionResource(R.dimen.tile_badge_internal_padding_vertical)
         ),
         content = {
             Text(
                 text = stringResource(model.text),
-                color = n.c(theme.textColor),
+                color = theme.textColor.resolveColor(),
                 style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
@@ -64,7 +64,7 @@ fun TileBadgeWithText(
     theme: TileBadgeTheme = TileBadgeTheme(
         backgroundColor = ColorValue.Resource(R.color.shade_orange, null),
         textColor = ColorValue.Resource(R.color.text_muted, null),
-        cornerType = CornerType.SQUARE,
+        cornerType = TileBadgeCornerType.SQUARE,
     ),
 ) {
     // The string is wrapped with literal because TileBadge resolves its text through

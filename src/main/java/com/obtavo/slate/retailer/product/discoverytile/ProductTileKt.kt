@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.faireui.image.ImageOptimization.OptimizationStrategy
+import com.obtavo.faireui.image.ImageData.OptimizationStrategy
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColors
 import com.obtavo.kmp.slate.typography.Typography
@@ -71,7 +71,7 @@ fun ProductTile(
         val tileClickModifier = if (viewState.showClickRipple) {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onViewEvent(ProductTileViewEvent.OnProductTileClickedViewEvent(id)) }
             )
         } else {
@@ -145,14 +145,14 @@ fun ProductTile(
             viewState.brandName?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 val color = LocalColors.current.coreTextDefault
                 // This follows the same ripple choice as the tile, so the brand name and the tile
                 // give matching tap feedback.
                 val brandNameModifier = if (viewState.showClickRipple) {
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = { onViewEvent(ProductTileViewEvent.OnBrandNameClickedViewEvent(id)) }
                     )
                 } else {
@@ -175,7 +175,7 @@ fun ProductTile(
             viewState.brandMinimumText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextDefault,
@@ -191,7 +191,7 @@ fun ProductTile(
             viewState.brandPromoText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it.text)
-                val style = textStyle(Typography.Styles.Body.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
                 Text(
                     text = text,
                     color = colorResource(it.textColor),
@@ -203,7 +203,7 @@ fun ProductTile(
             viewState.promotedText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.Styles.Label.Small.Regular)
+                val style = textStyle(Typography.SansTypography.SansLabel.SansLabelRegular)
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextSubdued,
