@@ -86,9 +86,6 @@ def tree(roots, pins, workdir):
     dm = ''.join(dep(g, a, v, t) for (ga, v) in pins.items() for t in ('jar', 'aar')
                  for (g, a) in [ga.split(':')])
     ds = ''.join(dep(g, a, pins.get(f'{g}:{a}', v), t) for (g, a, v, t) in roots)
-    # Gradle POMs name AARs as jars: an AAR root is also given as a jar, so that nearest-wins
-    # mediation keeps old SDK POMs (with strict ranges such as [1.5.1]) from being walked
-    ds += ''.join(dep(g, a, pins.get(f'{g}:{a}', v), 'jar') for (g, a, v, t) in roots if t == 'aar')
     open(os.path.join(workdir, 'pom.xml'), 'w').write(POM_TMPL % (dm, ds))
     out = os.path.join(workdir, 'tree.txt')
     p = subprocess.run(['mvn', '-q', '-B', '-f', os.path.join(workdir, 'pom.xml'),
