@@ -56,7 +56,7 @@ import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.searchlibrary.brand.BrandProductsViewModel
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 import retrofit2.Retrofit
 
 public object BrandDetailsProviderFactory : javax.inject.a {
@@ -79,7 +79,7 @@ public object BrandDetailsProviderFactory : javax.inject.a {
 
     public fun provideSduiUtil(
         networkModule: r,
-        backgroundScheduler: f,
+        backgroundScheduler: Scheduler,
         userSettingsRepository: SettingsRepository
     ): ImpressionTracker {
         return ImpressionTracker(

@@ -2,10 +2,10 @@ package com.obtavo.branddetails
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ViewModelEventCollector2(
-    private val eventSubject: c<ViewEvent>,
+    private val eventSubject: PublishSubject<ViewEvent>,
     private val viewModel: Lazy<BaseViewModel>
 ) {
     /**

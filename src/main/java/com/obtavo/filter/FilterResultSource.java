@@ -2,12 +2,12 @@ package com.obtavo.filter;
 
 import com.obtavo.retailerbase.models.ScreenRoute;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface FilterResultSource {
 
   @NotNull
-  j<ScreenRoute> observeResults();
+  Observable<ScreenRoute> observeResults();
 }

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.sdui.viewlayout.ViewLayoutSource
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.a
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 import java.io.Closeable
 
 /**
@@ -16,7 +16,7 @@ import java.io.Closeable
 internal class HomePrefetchViewModel(
   internal val userManager: UserManager,
   internal val homeViewLayoutService: ViewLayoutSource,
-  backgroundScheduler: f,
+  backgroundScheduler: Scheduler,
 ) : d(0), Closeable {
   /**
    * Typed as Scheduler, so only the Scheduler API is reachable through this field.

@@ -30,7 +30,6 @@ import com.obtavo.retailerbase.product.models.ProductMoreFromBrandInfoViewState
 import com.obtavo.retailerbase.ui.views.TopShopButton
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
 
 /**
  * Header row: brand avatar beside a column holding the section title, then a line with the

@@ -59,7 +59,7 @@ import com.google.firebase.a
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 import kotlinx.coroutines.j0
 import kotlinx.coroutines.z0
@@ -85,7 +85,7 @@ object BrandDetailsModule {
         context: Context,
         executor: BatchExecutor,
         userSettingsRepository: SettingsRepository,
-        backgroundScheduler: f,
+        backgroundScheduler: Scheduler,
         logger: TimberLogger
     ): PeteBatchSender = PeteBatchSender(
         analyticsCache = PeteLocalCache(

@@ -58,13 +58,12 @@ import com.obtavo.sdui.tile.product.ProductTilePresenter
 import com.obtavo.sdui.tile.product.SduiProductTileRepository
 import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.searchlibrary.brand.BrandProductsViewModel
-import com.google.android.play.core.integrity.h
 import com.google.firebase.a
 
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 import retrofit2.c0
 
@@ -284,7 +283,7 @@ object BrandDetailsProductModule {
         searchResultsRepository: SearchDataLayer,
         productTileDataListBuilderUseCase: ProductTileDataBuilder,
         filterStateRepository: FilterListViewModel,
-        scheduler: f
+        scheduler: Scheduler
     ): ProductListViewModel {
         // Arguments are resolved through restoreOrCreate with SearchNavigationFactory, not through
         // lastValue as in the other providers. The referrer type, referrer request ID and

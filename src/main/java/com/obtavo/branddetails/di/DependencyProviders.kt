@@ -51,7 +51,6 @@ import com.obtavo.searchlibrary.searchquery.SearchQueryView
 import com.obtavo.search.suggestions.usecase.TrendingSearchUseCase
 import com.obtavo.performancemonitor.eventtracker.EventTracker
 import com.google.android.play.core.appupdate.d
-import com.google.android.play.core.integrity.h
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

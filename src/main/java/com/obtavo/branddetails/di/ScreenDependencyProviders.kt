@@ -58,7 +58,6 @@ import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.util.optional.EmptyOptional
 import com.google.android.gms.internal.mlkit_common.c0
-import com.google.android.play.core.integrity.h
 import io.embrace.android.embracesdk.okhttp3.EmbraceOkHttp3NetworkInterceptor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

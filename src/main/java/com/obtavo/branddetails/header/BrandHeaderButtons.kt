@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.header
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -16,7 +17,6 @@ import com.obtavo.kmp.slate.icon.Icon as SlateIcon
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource as resourceString
-import com.google.android.play.core.integrity.h
 
 /**
  * Circular outlined button with a chat-bubble icon. The click action is left to the caller.
@@ -25,18 +25,18 @@ import com.google.android.play.core.integrity.h
 fun BrandNameButton(modifier: Modifier = Modifier, brandName: TextResource<String>, onClick: () -> Unit) {
     // The fixed size is appended after the caller's modifier, so a size the caller already set
     // takes precedence.
-    val modifierSized = modifier.size(h.b(R.dimen.brand_header_button_size))
+    val modifierSized = modifier.size(dimensionResource(R.dimen.brand_header_button_size))
 
     OutlinedButton(
         onClick = onClick,
         modifier = modifierSized,
         shape = CircleShape,
-        border = BorderStroke(h.b(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
+        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
 
     ) {
         NotificationDotIcon(
             icon = SlateIcon.ChatBubble,
-            size = h.b(R.dimen.button_icon_size),
+            size = dimensionResource(R.dimen.button_icon_size),
             tint = colorResource(id = R.color.icon_primary),
             contentDescription = stringResource(R.string.message_brand, resourceString(brandName)),
             )
@@ -49,17 +49,17 @@ fun BrandNameButton(modifier: Modifier = Modifier, brandName: TextResource<Strin
  */
 @Composable
 fun ShareBrandButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val shareButtonModifier = modifier.size(h.b(R.dimen.brand_header_button_size))
+    val shareButtonModifier = modifier.size(dimensionResource(R.dimen.brand_header_button_size))
 
     OutlinedButton(
         onClick = onClick,
         modifier = shareButtonModifier,
         shape = CircleShape,
-        border = BorderStroke(h.b(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
+        border = BorderStroke(dimensionResource(R.dimen.button_border_width), ColorValue.TokenColorValue(SlateColor.CORE_BORDER_SUBDUED, null).toColor(SlateColors))
     ) {
         NotificationDotIcon(
             icon = SlateIcon.Share,
-            size = h.b(R.dimen.button_icon_size),
+            size = dimensionResource(R.dimen.button_icon_size),
             tint = colorResource(id = R.color.icon_primary),
             contentDescription = stringResource(R.string.share_brand),
         )

@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.header
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -18,7 +19,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
 
 /**
  * Loading placeholder for the brand header: a grey cover block with a circular avatar placeholder
@@ -26,9 +26,9 @@ import com.google.android.play.core.integrity.h
  */
 @Composable
 fun BrandHeader() {
-    val coverImageHeight = h.b(R.dimen.brand_header_cover_image_height)
-    val avatarDiameter = h.b(R.dimen.avatar_diameter_xl)
-    val avatarBorderWidth = h.b(R.dimen.avatar_border_width)
+    val coverImageHeight = dimensionResource(R.dimen.brand_header_cover_image_height)
+    val avatarDiameter = dimensionResource(R.dimen.avatar_diameter_xl)
+    val avatarBorderWidth = dimensionResource(R.dimen.avatar_border_width)
     // Children stack in order, so the Column draws on top of the cover block.
     Box(
         contentAlignment = Alignment.TopStart,
@@ -43,7 +43,7 @@ fun BrandHeader() {
         Column(
             modifier = Modifier
 
-                .padding(horizontal = h.b(R.dimen.r))
+                .padding(horizontal = dimensionResource(R.dimen.r))
                 .fillMaxWidth()
         ) {
             // Lets the avatar overlap the bottom edge of the cover by half its diameter.
@@ -79,11 +79,11 @@ fun BrandHeader() {
  * plus both paddings wide.
  */
 @Composable
-fun SkeletonText(width: Dp, height: Dp = h.b(R.dimen.skeleton_item_text_height_r)) {
+fun SkeletonText(width: Dp, height: Dp = dimensionResource(R.dimen.skeleton_item_text_height_r)) {
     Box(
         modifier = Modifier
 
-            .padding(horizontal = h.b(R.dimen.r))
+            .padding(horizontal = dimensionResource(R.dimen.r))
             .background(LocalColorSystem.current.coreBorderMuted)
             .width(width)
             .height(height)

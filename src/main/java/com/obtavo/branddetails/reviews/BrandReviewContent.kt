@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.reviews
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +19,6 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.ProductTranslationContent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 internal fun BrandReviewContent(
@@ -36,7 +36,7 @@ internal fun BrandReviewContent(
             Column(modifier = modifier) {
                 val faireUIColors = LocalColorSystem.current
 
-                val spacing = Dp(h.b(R.dimen.r, currentComposer))
+                val spacing = dimensionResource(R.dimen.r)
                 val regularContentTextStyle = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
                 val mediumContentTextStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle()
 
@@ -94,8 +94,8 @@ internal fun BrandReviewContent(
                     color = faireUIColors.coreTextPrimary,
                     style = regularContentTextStyle,
                 )
-                Spacer(modifier = Modifier.height(Dp(h.b(R.dimen.xs, currentComposer))))
-                val xsSpacing = Dp(h.b(R.dimen.xs, currentComposer))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
+                val xsSpacing = dimensionResource(R.dimen.xs)
 
                 // Tiles appear in orderedProducts order with xs spacing between them, and each
                 // tile receives onViewEvent directly.

@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.reviews
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -10,14 +11,13 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 internal fun RatingBreakdown(
     ratingFrequencies: List<LabelledProgressBarViewState>,
     modifier: Modifier = Modifier,
 ) {
-    val spacing = Dp(h.b(R.dimen.r, currentComposer))
+    val spacing = dimensionResource(R.dimen.r)
 
     Box(modifier = modifier) {
         SubcomposeLayout { constraints ->

@@ -2,11 +2,11 @@ package com.obtavo.branddetails.story
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class BrandDetailsEventForwarder(
-    val viewEvents: c<ViewEvent>,
+    val viewEvents: PublishSubject<ViewEvent>,
     val viewModel: Lazy<BaseViewModel>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

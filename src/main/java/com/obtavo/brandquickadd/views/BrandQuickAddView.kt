@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.platform.ComposeView
 
 import com.obtavo.retailer.R
@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.databinding.ComposeHostBinding
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 class BrandQuickAddView(
     context: Context,
@@ -31,7 +31,7 @@ class BrandQuickAddView(
         // FrameLayout.
         LayoutInflater.from(context).inflate(R.layout.new_arrivals_screens, this)
         // The inflated layout must contain the compose host view
-        val composeView = o0.l(this, R.id.brand_quick_add_screen) as ComposeView?
+        val composeView = ViewBindings.findChildViewById(this, R.id.brand_quick_add_screen) as ComposeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.brand_quick_add_screen)
             )
@@ -43,7 +43,7 @@ class BrandQuickAddView(
      * Events published here and events from the composed content share one relay, so subscribers
      * see both.
      */
-    override fun getEvents(): j<BrandQuickAddViewEvent> {
+    override fun getEvents(): Observable<BrandQuickAddViewEvent> {
         return eventRelay.subject
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.brandvideos.databinding.VideoItemBinding
 import com.obtavo.retailer.R
@@ -42,22 +42,22 @@ class BrandVideoListItemView(context: Context) :
         // Throws ClassCastException unless the layout root is a ConstraintLayout.
         val root = contentView as ConstraintLayout
         binding = contentView.run {
-            val badgeView = o0.l<GenericBadgeView>(this, R.id.new_badge)
+            val badgeView = ViewBindings.findChildViewById<GenericBadgeView>(this, R.id.new_badge)
                 ?: throw missingView(R.id.new_badge)
             // Looked up only to require that it is present. It is not kept in the binding.
-            o0.l<ImageView>(this, R.id.play_button)
+            ViewBindings.findChildViewById<ImageView>(this, R.id.play_button)
                 ?: throw missingView(R.id.play_button)
-            val videoFrame = o0.l<AspectRatioFrameLayout>(this, R.id.thumbnail)
+            val videoFrame = ViewBindings.findChildViewById<AspectRatioFrameLayout>(this, R.id.thumbnail)
                 ?: throw missingView(R.id.thumbnail)
-            val thumbnailImage = o0.l<ImageView>(this, R.id.thumbnail_image)
+            val thumbnailImage = ViewBindings.findChildViewById<ImageView>(this, R.id.thumbnail_image)
                 ?: throw missingView(R.id.thumbnail_image)
             // This id comes from io.smooch.ui.R, so the title view in the layout must use that
             // same id.
-            val titleView = o0.l<TextView>(this, io.smooch.ui.R.id.title)
+            val titleView = ViewBindings.findChildViewById<TextView>(this, io.smooch.ui.R.id.title)
                 ?: throw missingView(io.smooch.ui.R.id.title)
-            o0.l<View>(this, R.id.video_information)
+            ViewBindings.findChildViewById<View>(this, R.id.video_information)
                 ?: throw missingView(R.id.video_information)
-            val subtitleView = o0.l<TextView>(this, R.id.video_time_details)
+            val subtitleView = ViewBindings.findChildViewById<TextView>(this, R.id.video_time_details)
                 ?: throw missingView(R.id.video_time_details)
             // The root is also the click target, so a tap anywhere on the item publishes the
             // event.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.brandvideos.databinding.BrandVideoPlayerItemBinding
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -31,11 +31,11 @@ class BrandVideoSkeletonView(context: Context) :
 
         // Every placeholder is required. A missing id throws NullPointerException naming the
         // resource.
-        val skeleton1 = o0.l<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_1)
+        val skeleton1 = ViewBindings.findChildViewById<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_1)
             ?: throw missingView(R.id.video_skeleton_1)
-        val skeleton2 = o0.l<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_2)
+        val skeleton2 = ViewBindings.findChildViewById<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_2)
             ?: throw missingView(R.id.video_skeleton_2)
-        val skeleton3 = o0.l<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_3)
+        val skeleton3 = ViewBindings.findChildViewById<AspectRatioFrameLayout>(contentView, R.id.video_skeleton_3)
             ?: throw missingView(R.id.video_skeleton_3)
         // Throws ClassCastException unless the skeleton layout root is a LinearLayout.
         BrandVideoPlayerItemBinding(

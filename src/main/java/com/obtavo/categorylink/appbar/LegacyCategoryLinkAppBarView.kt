@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.categorylink.databinding.CategoryLinkAppBarLayoutBinding
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.AppBarModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LegacyCategoryLinkAppBarView(
     context: Context,
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    val resultSubject: c<AppBarModel> = x1.h("create(...)")
+    val resultSubject: PublishSubject<AppBarModel> = x1.h("create(...)")
 
     /**
      * Built while the view is constructed, so any missing child view makes construction itself

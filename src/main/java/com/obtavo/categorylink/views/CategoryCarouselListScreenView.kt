@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavo.categorylink.adapters.CategoryGroupAdapter
 import com.obtavo.categorylink.databinding.CategoryAppBarBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CategoryCarouselListScreenView(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
-    val actionSubject: c<RetailerUiEvent> = c.create()
+    val actionSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
     /**
      * Inflating with attachToRoot true makes the app bar layout a child of this FrameLayout, so no
      * separate addView call is needed.

@@ -1,9 +1,9 @@
 package com.obtavo.filter.refine
 
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class AttachSubjectCoroutine(
-    val eventSubject: c<RefineEvent>,
+    val eventSubject: PublishSubject<RefineEvent>,
     val viewModelLazy: Lazy<RefineScreenViewModel>,
 ) : () -> Unit {
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.flashsale.databinding.FlashSaleBannerBinding
 import com.obtavo.retailer.R
@@ -27,7 +27,7 @@ class FlashSaleAppBarView(context: Context, attrs: AttributeSet?) :
     // Looks up a required child view and fails like generated view bindings when it is missing.
     @Suppress("UNCHECKED_CAST")
     fun <T : View> requireView(id: Int): T =
-        o0.l(view, id) as T?
+        ViewBindings.findChildViewById(view, id) as T?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id))
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +45,7 @@ class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
     // Looks up a required child view and fails like generated view bindings when it is missing.
     @Suppress("UNCHECKED_CAST")
     fun <T : View> requireView(parent: View, id: Int): T =
-      o0.l(parent, id) as T?
+      ViewBindings.findChildViewById(parent, id) as T?
         ?: throw NullPointerException(
           "Missing required view with ID: " + parent.resources.getResourceName(id))
 

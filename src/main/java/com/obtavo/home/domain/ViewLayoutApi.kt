@@ -1,7 +1,7 @@
 package com.obtavo.home.domain
 
 import com.obtavo.proto.data.ViewLayout
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.f
 
 internal interface ViewLayoutApi {
@@ -10,5 +10,5 @@ internal interface ViewLayoutApi {
      * interface.
      */
     @f("/api/v2/layout/home")
-    fun fetchHomeLayout(): p<ViewLayout>
+    fun fetchHomeLayout(): Single<ViewLayout>
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.compose.foundation.text.f
 import androidx.compose.ui.graphics.colorspace.e
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +35,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 import io.reactivex.rxjava3.internal.operators.observable.i0
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductDetailsAdapter(listener: AdapterItemListener) : ProductDetailsAdapterBase() {
 
@@ -64,8 +64,8 @@ class ProductDetailsAdapter(listener: AdapterItemListener) : ProductDetailsAdapt
         else 15
     }
 
-    val clickEvents: c<ViewEvent> = f.c("create(...)")
-    val carouselEvents: c<ViewAction> = f.c("create(...)")
+    val clickEvents: PublishSubject<ViewEvent> = f.c("create(...)")
+    val carouselEvents: PublishSubject<ViewAction> = f.c("create(...)")
 
     val relatedItemsAdapter: ProductRelatedItemsAdapter =
         ProductRelatedItemsAdapter(i0.b_4, listener)
@@ -73,12 +73,12 @@ class ProductDetailsAdapter(listener: AdapterItemListener) : ProductDetailsAdapt
      * Product clicks from relatedItemsAdapter are forwarded here from construction on, before any
      * more-from-brand row is created.
      */
-    val moreFromBrandEvents: c<ViewEvent> =
+    val moreFromBrandEvents: PublishSubject<ViewEvent> =
         f.c<ViewEvent>("create(...)").apply {
             relatedItemsAdapter.getProductClickEvents().subscribe(this)
         }
 
-    val reviewEvents: c<Any> =
+    val reviewEvents: PublishSubject<Any> =
         f.c("create(...)")
 
     lateinit var productManager: ProductManager
@@ -130,7 +130,7 @@ class ProductDetailsAdapter(listener: AdapterItemListener) : ProductDetailsAdapt
                 val view = e.b(parent, "parent", R.layout.product_details_carousel_layout, parent, false)
                 // The carousel is required; a layout without it fails here with the resource name
                 // in the message.
-                val carousel = o0.l(view, R.id.image_carousel) as ImageCarousel?
+                val carousel = ViewBindings.findChildViewById(view, R.id.image_carousel) as ImageCarousel?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.image_carousel)
@@ -238,13 +238,13 @@ class ProductDetailsAdapter(listener: AdapterItemListener) : ProductDetailsAdapt
                 // missingId is advanced before each lookup so the exception names the first view
                 // that was absent.
                 var missingId = R.id.component_list_view
-                val componentListView = o0.l(view, R.id.component_list_view) as ComponentListView?
+                val componentListView = ViewBindings.findChildViewById(view, R.id.component_list_view) as ComponentListView?
                 if (componentListView != null) {
                     missingId = R.id.more_from_brand_info_view
-                    val infoView = o0.l(view, R.id.more_from_brand_info_view) as ComposeView?
+                    val infoView = ViewBindings.findChildViewById(view, R.id.more_from_brand_info_view) as ComposeView?
                     if (infoView != null) {
                         missingId = R.id.more_from_brand_recycler_view
-                        val recyclerView = o0.l(view, R.id.more_from_brand_recycler_view) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById(view, R.id.more_from_brand_recycler_view) as RecyclerView?
                         if (recyclerView != null) {
                             val binding = ProductMoreFromBrandLayoutBinding(
                                 view as ConstraintLayout,

@@ -1,5 +1,6 @@
 package com.obtavo.productdetails.ecofriendlybottomsheet
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +29,6 @@ import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 import kotlin.jvm.functions.Function2
 
 /**
@@ -54,7 +54,7 @@ internal class EcoFriendlyBottomSheetContent2(
                     onClick =  dismissClickHandler,
                     modifier = Modifier
                         .padding(
-                            all = h.b(R.dimen.s)
+                            all = dimensionResource(R.dimen.s)
                         ),
                     content = EcoFriendlyBottomSheetIcons.closeIcon
                 )
@@ -62,7 +62,7 @@ internal class EcoFriendlyBottomSheetContent2(
 
             Column(
                 modifier = Modifier.padding(
-                    horizontal = h.b(R.dimen.l)
+                    horizontal = dimensionResource(R.dimen.l)
                 )
             ) {
                 Text(
@@ -74,7 +74,7 @@ internal class EcoFriendlyBottomSheetContent2(
                     style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
                     color = LocalColorTokens.current.actionTextSubdued
                 )
-                Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
             }
 
 
@@ -84,7 +84,7 @@ internal class EcoFriendlyBottomSheetContent2(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = h.b(R.dimen.l))
+                    .padding(horizontal = dimensionResource(R.dimen.l))
                     .wrapContentHeight()
                     .nestedScroll(rememberNestedScrollInteropConnection())
                     .verticalScroll(rememberScrollState())
@@ -92,14 +92,14 @@ internal class EcoFriendlyBottomSheetContent2(
                 // spacedBy puts gaps only between sections. The Spacer below adds the trailing
                 // gap, which stays even when the list is empty.
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(h.b(R.dimen.xl))
+                    verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xl))
                 ) {
                     viewState.ecoFriendlySections.forEach { section ->
                         EcoFriendlyBottomSheetComposables.renderInfoSection(section)
                     }
                 }
 
-                Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
 
                 // Each optional block carries its own trailing spacer, so a null link or banner
                 // leaves no extra gap.
@@ -109,12 +109,12 @@ internal class EcoFriendlyBottomSheetContent2(
                         viewState = ButtonViewState(text = link.text),
                         onClick = LearnMoreClickHandler(onAction, link),
                     )
-                    Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
                 }
 
                 viewState.ecoFriendlyBanner?.let { banner ->
                     AlertBanner(viewState = banner, onAction = onAction)
-                    Spacer(modifier = Modifier.height(h.b(R.dimen.xl)))
+                    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.obtavo.productdetails.productinfo
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,7 +24,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.product.models.CustomizationOption
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 import androidx.compose.ui.res.stringResource as composeStringResource
 
 @Composable
@@ -61,14 +61,14 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
 
     Column(
         Modifier.padding(
-            horizontal = h.b(R.dimen.r),
-            vertical = h.b(R.dimen.xs)
+            horizontal = dimensionResource(R.dimen.r),
+            vertical = dimensionResource(R.dimen.xs)
         )
     ) {
         Row(
             Modifier.padding(
-                horizontal = h.b(R.dimen.xxs),
-                vertical = h.b(R.dimen.s)
+                horizontal = dimensionResource(R.dimen.xxs),
+                vertical = dimensionResource(R.dimen.s)
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -78,7 +78,7 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
                 checkboxState = checkboxState,
                 onCheckChange = onCheckboxChangeEvent,
             )
-            Spacer(modifier = l2.t(Modifier, h.b(R.dimen.r)))
+            Spacer(modifier = l2.t(Modifier, dimensionResource(R.dimen.r)))
             TitleWithSubtitle(
                 title = stringResource(textResource = viewState.renderedCustomizationText),
                 subtitle = composeStringResource(R.string.nonreturnable)
@@ -87,7 +87,7 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
         // The smart cast to Selected gives access to instructionText and characterLimit, which the
         // input field needs.
         if (viewState is CustomizationOption.Selected) {
-            Spacer(modifier = l2.t(Modifier, h.b(R.dimen.s)))
+            Spacer(modifier = l2.t(Modifier, dimensionResource(R.dimen.s)))
             TextAreaInputField(
                 value = retailerCustomText,
                 placeholder = viewState.instructionText,

@@ -1,5 +1,6 @@
 package com.obtavo.producttile.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +21,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.carousel.SeeMoreTile
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 /**
  * A horizontally scrolling carousel that displays products using [ProductTile].
@@ -60,8 +60,8 @@ fun ProductsCarousel(
             .animateContentSize()
             .heightIn(min = minHeight),
         state = state,
-        contentPadding = PaddingValues(horizontal = h.b(R.dimen.r)),
-        horizontalArrangement = Arrangement.spacedBy(h.b(R.dimen.r)),
+        contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.r)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
     ) {
         // Keys tie item state and scroll position to each token as the list changes; tokens must
         // be unique within productsList, since duplicate keys make LazyRow throw.

@@ -8,5 +8,5 @@ import com.obtavo.proto.data.ComponentLoggingData
 sealed class LoggingData {
     data object NoLoggingData : LoggingData()
 
-    data class DefaultComponentLoggingData(val componentLoggingData: ComponentLoggingData) : LoggingData()
+    data class DefaultLoggingData(val componentLoggingData: ComponentLoggingData) : LoggingData()
 }

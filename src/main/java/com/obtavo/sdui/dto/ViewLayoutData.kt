@@ -6,13 +6,13 @@ import com.obtavo.proto.data.ViewLoggingData
  * Empty is its own state, distinct from Loaded, Loading and Error.
  */
 sealed class ViewLayoutData {
-  data object SDUIViewLayoutDataLoading : ViewLayoutData()
+  data object ViewLayoutDataLoading : ViewLayoutData()
 
-  data object SDUIViewLayoutDataError : ViewLayoutData()
+  data object ViewLayoutDataError : ViewLayoutData()
 
-  data object SDUIViewLayoutEmpty : ViewLayoutData()
+  data object Empty : ViewLayoutData()
 
-  data class SDUIViewLayoutDataLoaded(
+  data class ViewLayoutDataLoaded(
       val sectionList: List<SduiSection>,
       val loggingData: ViewLoggingData,
   ) : ViewLayoutData()

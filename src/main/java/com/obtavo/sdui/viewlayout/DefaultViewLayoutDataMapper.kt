@@ -26,12 +26,12 @@ class DefaultViewLayoutDataMapper(private val sduiSectionDataMapperRegistry: Sdu
             viewLayout.content.isEmpty() -> ViewLayoutData.Empty
             viewLayout.loggingData == null -> {
                 Timber.d("Failed to build ViewLayout $viewLayout due to missing logging data, please supply logging data for all view layouts")
-                ViewLayoutData.Error
+                ViewLayoutData.ViewLayoutDataError
             }
             else -> {
                 // Cleared so ids from a previous layout don't affect this one.
                 seenComponentIds.clear()
-                ViewLayoutData.Loaded(
+                ViewLayoutData.ViewLayoutDataLoaded(
                     sectionList = viewLayout
                         .content
                         .mapNotNull { section: Section ->

@@ -73,7 +73,7 @@ class ViewLayoutViewModel(
             .let { viewLayoutData -> this.enabledFlag.take(1L).flatMap(ConditionalObserveOn(viewLayoutData, this)) }
             .switchMap {
                 when {
-                    it is ViewLayoutData.Loaded && it.sectionList.isNotEmpty() -> it.sectionList
+                    it is ViewLayoutData.ViewLayoutDataLoaded && it.sectionList.isNotEmpty() -> it.sectionList
                         .mapNotNull { section ->
                             // Find the first section plugin able to handle this section
                             val sectionViewModel = sduiSectionRegistry.getAvailableSectionPlugins()
@@ -96,7 +96,7 @@ class ViewLayoutViewModel(
                             ).subscribeOn(scheduler)
                         }
 
-                    it is ViewLayoutData.Loading -> Observable.just(SduiViewLayoutState.Loading)
+                    it is ViewLayoutData.ViewLayoutDataLoading -> Observable.just(SduiViewLayoutState.Loading)
                     it is ViewLayoutData.Empty -> Observable.just(SduiViewLayoutState.Empty)
                     else -> {
                         Timber.d("[SDUI] View layout has errors or section list is empty, returning error view state")

@@ -1,5 +1,6 @@
 package com.obtavo.search.brandproductsuggestions;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

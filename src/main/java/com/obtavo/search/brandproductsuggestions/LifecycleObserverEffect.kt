@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.scaffolding.EventChannel
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction
 internal class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val subject: j<*>,
+    private val subject: Observable<*>,
     private val scaffolding: EventChannel,
     private val callback: KFunction<*>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {

@@ -1,10 +1,10 @@
 package com.obtavo.search.navigation
 
 import com.obtavo.viewcore.ViewAction
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class NavEventForwarder(
-    private val subject: c<ViewAction>
+    private val subject: PublishSubject<ViewAction>
 ) : Function1<ViewAction, Unit> {
     /**
      * Each call passes the action to onNext of the wrapped c, in call order.

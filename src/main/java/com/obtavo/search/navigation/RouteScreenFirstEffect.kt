@@ -5,11 +5,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewAction
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Composable
 internal fun RouteScreenFirstEffect(
-    viewModel: BaseViewModel, subjectState: MutableState<c<ViewAction>>
+    viewModel: BaseViewModel, subjectState: MutableState<PublishSubject<ViewAction>>
 ){
     // Keyed on the current value, so replacing it cancels this effect and binds view events to the
     // new value.

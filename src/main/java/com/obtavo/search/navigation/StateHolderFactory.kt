@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import com.obtavo.viewcore.ViewAction
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Starts as null. Under structural equality, setting an equal value triggers no recomposition. The
  * cast widens the inferred Nothing? type.
  */
-object StateHolderFactory: Function0<MutableState<c<ViewAction>?>> {
+object StateHolderFactory: Function0<MutableState<PublishSubject<ViewAction>?>> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): MutableState<c<ViewAction>?> {
+    override fun invoke(): MutableState<PublishSubject<ViewAction>?> {
         return mutableStateOf(
             null,
             structuralEqualityPolicy()
-        ) as MutableState<c<ViewAction>?>
+        ) as MutableState<PublishSubject<ViewAction>?>
     }
 }

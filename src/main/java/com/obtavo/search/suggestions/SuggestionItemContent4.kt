@@ -1,5 +1,6 @@
 package com.obtavo.search.suggestions
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import com.obtavo.retailer.R
 import com.obtavo.search.suggestions.suggestionresults.SuggestionResult
 import com.obtavo.searchlibrary.suggestions.RecentQueryRow
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 class SuggestionItemContent(
     private val modifier: Modifier,
@@ -22,7 +22,7 @@ class SuggestionItemContent(
         // suggestionResults must be a QuerySuggestion; any other subtype throws ClassCastException
         // when this row composes.
         val queryItem = suggestionResults as SuggestionResult.QuerySuggestion
-        val rowHorizontalPadding = h.b(R.dimen.xxs)
+        val rowHorizontalPadding = dimensionResource(R.dimen.xxs)
         val modify = modifier.padding(vertical = rowHorizontalPadding)
         // Keyed on both inputs, so the click action is rebuilt only when the callback or the
         // result changes, not on every recomposition.

@@ -1,5 +1,6 @@
 package com.obtavo.search.suggestions
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import com.obtavo.retailer.R
 import com.obtavo.search.suggestions.suggestionresults.SuggestionResult
 import com.obtavo.searchlibrary.suggestions.RecentQueryRow
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 internal class SuggestionResultsItemContent(
   val modifier: Modifier,
@@ -20,7 +20,7 @@ internal class SuggestionResultsItemContent(
   operator fun LazyItemScope.invoke() {
     // Any result other than TrendingSearchSuggestion throws ClassCastException here.
     val viewState = (suggestionResults as SuggestionResult.TrendingSearchSuggestion).viewState
-    val paddedModifier = modifier.padding(vertical = h.b(R.dimen.xxs))
+    val paddedModifier = modifier.padding(vertical = dimensionResource(R.dimen.xxs))
     // The click handler is rebuilt only when the callback or the result changes.
     val onClick = remember(onEvent, suggestionResults) {
       SuggestionClickAction3(onEvent, suggestionResults)

@@ -2,7 +2,7 @@ package com.obtavo.searchlibrary.searchquery;
 
 import com.obtavo.viewcore.resource.TextResource;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,5 +15,5 @@ public abstract class SearchQueryUseCase extends androidx.arch.core.executor.d {
      * Emits the query as a TextResource; the returned stream is never null by contract.
      */
     @NotNull
-    public abstract j<TextResource<String>> observeSearchQuery();
+    public abstract Observable<TextResource<String>> observeSearchQuery();
 }

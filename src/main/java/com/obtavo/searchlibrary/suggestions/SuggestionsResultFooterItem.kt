@@ -20,7 +20,6 @@ import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
 
 @Composable
 public fun SuggestionsResultFooterItem(

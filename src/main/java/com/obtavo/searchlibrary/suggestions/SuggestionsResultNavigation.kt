@@ -1,5 +1,6 @@
 package com.obtavo.searchlibrary.suggestions
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +21,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun SuggestionsResultNavigation(
@@ -39,11 +39,11 @@ fun SuggestionsResultNavigation(
             ImageData(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .size(h.b(R.dimen.avatar_diameter_s))
+                    .size(dimensionResource(R.dimen.avatar_diameter_s))
             )
         )
 
-        Spacer(Modifier.width(h.b(R.dimen.r)))
+        Spacer(Modifier.width(dimensionResource(R.dimen.r)))
 
         // The column takes the width left after the image and spacer, and is centred vertically
         // against the image.

@@ -1,5 +1,6 @@
 package com.obtavo.searchlibrary.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
@@ -16,7 +17,6 @@ import com.obtavo.filter.bar.views.QuickFilterItem
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 import com.obtavo.faireui.inputfields.inputFieldColors
 
 @Composable
@@ -29,7 +29,7 @@ fun FilterSearchInputField(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(h.b(R.dimen.xs)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Only FiltersState gets a clickable chip. Every other state shows a QuickFilterItem in

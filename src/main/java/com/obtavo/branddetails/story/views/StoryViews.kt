@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.story.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,7 +27,6 @@ import com.obtavo.retailerbase.ui.views.video.BrandVideoCarouselItemView
 import com.obtavo.retailerbase.util.rememberDisposable
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * Shows the section title with an action button above a horizontally scrolling row of video
@@ -65,7 +65,7 @@ fun StoryContent(
         LazyRow(
             contentPadding = padding,
             // Item spacing comes from the xs dimension resource
-            horizontalArrangement = Arrangement.spacedBy(h.b(R.dimen.xs, currentComposer)),
+            horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
         ) {
             items(viewState.brandVideoCarouselItems) { brandId ->
                 val disposables = rememberDisposable()

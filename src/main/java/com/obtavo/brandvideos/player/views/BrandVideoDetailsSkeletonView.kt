@@ -8,7 +8,7 @@ import com.obtavo.brandvideos.databinding.BrandVideoDetailsSkeletonViewBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * A layout with no state. It only inflates its binding and re-emits events it receives through
@@ -34,6 +34,6 @@ class BrandVideoDetailsSkeletonView(
         eventRelay.emit(event)
     }
 
-    override val events: j<RetailerUiEvent>
+    override val events: Observable<RetailerUiEvent>
         get() = eventRelay.events
 }

@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.slate.utils.setVisible
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 class BrandVideoDetailsView(
     context: Context
@@ -50,6 +50,6 @@ class BrandVideoDetailsView(
         eventRelay.emit(event)
     }
 
-    override val events: j<RetailerUiEvent>
+    override val events: Observable<RetailerUiEvent>
         get() = eventRelay.events
 }

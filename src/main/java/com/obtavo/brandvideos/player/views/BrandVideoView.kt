@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.google.android.exoplayer2.c1
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each instance builds its own player once, in init. Events passed to onEvent are re-emitted on
@@ -54,7 +54,7 @@ class BrandVideoView(
         eventRelay.emit(event)
     }
 
-    override val events: j<RetailerUiEvent>
+    override val events: Observable<RetailerUiEvent>
         get() = eventRelay.events
 
     /**

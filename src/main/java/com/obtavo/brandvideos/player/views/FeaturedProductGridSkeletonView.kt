@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ConstraintRootBinding
@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.databinding.ImageLoadingBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Placeholder for the featured grid, with a title and four product slots.
@@ -32,26 +32,26 @@ class FeaturedProductGridSkeletonView : FrameLayout, EventChannel<RetailerUiEven
         addView(rootView)
         // Each required id is checked at construction. A missing one throws NullPointerException
         // naming the resource. This result and the bindings below are not kept.
-        o0.l<TextView>(rootView, R.id.grid_title)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.grid_title)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.grid_title)
             )
-        val product1 = o0.l<View>(rootView, R.id.product1)
+        val product1 = ViewBindings.findChildViewById<View>(rootView, R.id.product1)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.product1)
             )
         ImageLoadingBinding.bind(product1)
-        val product2 = o0.l<View>(rootView, R.id.product2)
+        val product2 = ViewBindings.findChildViewById<View>(rootView, R.id.product2)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.product2)
             )
         ImageLoadingBinding.bind(product2)
-        val product3 = o0.l<View>(rootView, R.id.product3)
+        val product3 = ViewBindings.findChildViewById<View>(rootView, R.id.product3)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.product3)
             )
         ImageLoadingBinding.bind(product3)
-        val product4 = o0.l<View>(rootView, R.id.product4)
+        val product4 = ViewBindings.findChildViewById<View>(rootView, R.id.product4)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.product4)
             )
@@ -64,7 +64,7 @@ class FeaturedProductGridSkeletonView : FrameLayout, EventChannel<RetailerUiEven
         eventRelay.emit(event)
     }
 
-    override fun getEvents(): j<RetailerUiEvent> {
+    override fun getEvents(): Observable<RetailerUiEvent> {
         return eventRelay.subject
     }
 

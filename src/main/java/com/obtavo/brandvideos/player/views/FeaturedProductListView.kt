@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,12 +28,12 @@ class FeaturedProductListView(
       LayoutInflater.from(context).inflate(R.layout.featured_product_list_layout, this, false)
     addView(rootView)
     // A missing id throws NullPointerException naming the resource, during construction.
-    val productsGrid = o0.l<RecyclerView>(rootView, R.id.featured_products_grid)
+    val productsGrid = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.featured_products_grid)
       ?: throw NullPointerException(
         "Missing required view with ID: " +
           rootView.resources.getResourceName(R.id.featured_products_grid)
       )
-    val gridTitle = o0.l<TextView>(rootView, R.id.grid_title)
+    val gridTitle = ViewBindings.findChildViewById<TextView>(rootView, R.id.grid_title)
       ?: throw NullPointerException(
         "Missing required view with ID: " + rootView.resources.getResourceName(R.id.grid_title)
       )

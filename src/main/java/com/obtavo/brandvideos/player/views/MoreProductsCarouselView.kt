@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,17 +33,17 @@ class MoreProductsCarouselView(
         addView(rootView)
         // Each required id is checked at construction. A missing one throws NullPointerException
         // naming the resource.
-        val carouselTitle = o0.l<TextView>(rootView, R.id.carousel_title)
+        val carouselTitle = ViewBindings.findChildViewById<TextView>(rootView, R.id.carousel_title)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.carousel_title)
             )
-        val productsCarousel = o0.l<RecyclerView>(rootView, R.id.more_products_carousel)
+        val productsCarousel = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.more_products_carousel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.more_products_carousel)
             )
-        val seeAllProductsButton = o0.l<CompatButton>(rootView, R.id.see_all_products_button)
+        val seeAllProductsButton = ViewBindings.findChildViewById<CompatButton>(rootView, R.id.see_all_products_button)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.see_all_products_button)

@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.groups.groups
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
@@ -33,7 +34,6 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 import kotlinx.coroutines.flow.filter
 
 object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewState> {
@@ -54,10 +54,10 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                     style = SlateTypography.Sans.Heading.Small.semibold.toTextStyle(),
                     modifier = Modifier
                         .padding(
-                            top = h.b(R.dimen.r),
-                            start = h.b(R.dimen.r),
-                            end = h.b(if (showSeeAllButton) R.dimen.none else R.dimen.r),
-                            bottom = h.b(if (viewState.subtitle == null) R.dimen.xs else R.dimen.none)
+                            top = dimensionResource(R.dimen.r),
+                            start = dimensionResource(R.dimen.r),
+                            end = dimensionResource(if (showSeeAllButton) R.dimen.none else R.dimen.r),
+                            bottom = dimensionResource(if (viewState.subtitle == null) R.dimen.xs else R.dimen.none)
                         )
                         .constrainAs(titleRef) {
                             top.linkTo(parent.top)
@@ -80,9 +80,9 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                     style = SlateTypography.Sans.Body.Medium.regular.toTextStyle(),
                     modifier = Modifier
                         .padding(
-                            start = h.b(R.dimen.r),
-                            end = h.b(if (showSeeAllButton) R.dimen.none else R.dimen.r),
-                            bottom = h.b(R.dimen.xs)
+                            start = dimensionResource(R.dimen.r),
+                            end = dimensionResource(if (showSeeAllButton) R.dimen.none else R.dimen.r),
+                            bottom = dimensionResource(R.dimen.xs)
                         )
                         .constrainAs(subtitleRef) {
                             // The subtitle shares the title's horizontal bounds, so it also stops
@@ -104,7 +104,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                     ),
                     style = buttonStyle(),
                     modifier = Modifier
-                        .padding(horizontal = h.b(R.dimen.r))
+                        .padding(horizontal = dimensionResource(R.dimen.r))
                         .constrainAs(sellAllButtonRef) {
                             // Top and bottom links center the button vertically on the title line.
                             top.linkTo(titleRef.top)
@@ -150,7 +150,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                         isFullyVisible = coordinates.isNonEmpty()
                     }
                     .padding(
-                        horizontal = h.b(R.dimen.r)
+                        horizontal = dimensionResource(R.dimen.r)
                     )
                     .constrainAs(itemRef) {
                         // The row sits under the subtitle when there is one, otherwise under the
@@ -158,7 +158,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                         top.linkTo((if (viewState.subtitle != null) subtitleRef else titleRef).bottom)
                         start.linkTo(parent.start)
                     },
-                horizontalArrangement = Arrangement.spacedBy(h.b(R.dimen.xs))
+                horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs))
             ) {
                 // These keys are the ones read back from visibleItemsInfo for impressions, so they
                 // must be unique within the row.

@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.groups.groups
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,7 +16,6 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
-import com.google.android.play.core.integrity.h
 
 /**
  * With empty items no rows are added, but a non-null title or subtitle is still emitted as a
@@ -53,7 +53,7 @@ fun LazyListScope.addItems(
         when (item) {
             is DividerMarker -> Divider(
                 color = colorResource(id = R.color.fog),
-                modifier = Modifier.padding(horizontal = h.b(R.dimen.r)),
+                modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
             )
             else -> itemContent(item)
         }
@@ -67,9 +67,9 @@ fun LazyListScope.addItems(
                 color = colorResource(id = R.color.faire_black),
                 style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.Default.toTextStyle(),
                 modifier = Modifier.padding(
-                    start = h.b(R.dimen.r),
-                    end = h.b(R.dimen.r),
-                    bottom = h.b(if (groupSubtitle == null) R.dimen.xs else R.dimen.none)
+                    start = dimensionResource(R.dimen.r),
+                    end = dimensionResource(R.dimen.r),
+                    bottom = dimensionResource(if (groupSubtitle == null) R.dimen.xs else R.dimen.none)
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -83,9 +83,9 @@ fun LazyListScope.addItems(
                 color = colorResource(id = R.color.dark_slate),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.Default.toTextStyle(),
                 modifier = Modifier.padding(
-                    start = h.b(R.dimen.r),
-                    end = h.b(R.dimen.r),
-                    bottom = h.b(R.dimen.xs)
+                    start = dimensionResource(R.dimen.r),
+                    end = dimensionResource(R.dimen.r),
+                    bottom = dimensionResource(R.dimen.xs)
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

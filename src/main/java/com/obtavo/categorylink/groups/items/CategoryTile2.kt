@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.groups.items
 
+import androidx.compose.ui.res.dimensionResource
 import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -17,7 +18,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.CategoryLinkId
 import com.obtavo.slate.utils.toOptimizedUrlBounds
-import com.google.android.play.core.integrity.h
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
@@ -26,8 +26,8 @@ fun content(
     viewState: ThumbnailCategoryItem.ThumbnailItem,
     onClick: (CategoryLinkId) -> Unit
 ) {
-    val tileWidth = h.b(R.dimen.category_wide_tile_width)
-    val tileHeight = h.b(R.dimen.category_wide_tile_height)
+    val tileWidth = dimensionResource(R.dimen.category_wide_tile_width)
+    val tileHeight = dimensionResource(R.dimen.category_wide_tile_height)
     Box(modifier = Modifier.width(IntrinsicSize.Max)) {
         // Remembered so the same interaction source survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }

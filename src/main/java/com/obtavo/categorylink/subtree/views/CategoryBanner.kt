@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.subtree.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,7 +27,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun CategoryBanner(
@@ -38,7 +38,7 @@ fun CategoryBanner(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(h.b(R.dimen.category_banner_height)),
+            .height(dimensionResource(R.dimen.category_banner_height)),
         contentAlignment = Alignment.Center
     ) {
         // A null imageUrl skips the image, but the overlay and text still render at the fixed
@@ -67,10 +67,10 @@ fun CategoryBanner(
         // The top padding uses a different dimension from the start, end and bottom padding.
         Column(
             modifier = Modifier.fillMaxWidth().padding(
-                start = h.b(R.dimen.r),
-                end = h.b(R.dimen.r),
-                top = h.b(R.dimen.xl),
-                bottom = h.b(R.dimen.r)
+                start = dimensionResource(R.dimen.r),
+                end = dimensionResource(R.dimen.r),
+                top = dimensionResource(R.dimen.xl),
+                bottom = dimensionResource(R.dimen.r)
             ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -97,7 +97,7 @@ fun CategoryBanner(
             viewState.buttonText?.let { text ->
                 Button(
                     modifier = Modifier.padding(
-                        vertical = h.b(R.dimen.xs)
+                        vertical = dimensionResource(R.dimen.xs)
                     ),
                     theme = mutedButtonColors(),
                     viewState = ButtonViewState(text),

@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.subtree.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -26,7 +27,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun SubtreeItemView(
@@ -47,10 +47,10 @@ fun SubtreeItemView(
                 onViewEvent(CategoryLinkSubtreeAction.CategoryLinkTapped(viewState.id))
             }
             .padding(
-                start = (viewState.depth + 1) * h.b(R.dimen.r),
-                top = h.b(R.dimen.r),
-                end = h.b(R.dimen.r),
-                bottom = h.b(R.dimen.r),
+                start = (viewState.depth + 1) * dimensionResource(R.dimen.r),
+                top = dimensionResource(R.dimen.r),
+                end = dimensionResource(R.dimen.r),
+                bottom = dimensionResource(R.dimen.r),
             ).background(colorResource(R.color.transparent)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -80,7 +80,7 @@ fun SubtreeItemView(
         when (expanderState) {
             is ExpanderState.Expandable -> NotificationDotIcon(
                 icon = Icon.DownChevron,
-                size = h.b(R.dimen.category_link_item_expander_icon_size),
+                size = dimensionResource(R.dimen.category_link_item_expander_icon_size),
                 contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
                 color = colorResource(R.color.pewter),
                 rotation = if (expanderState.isExpanded) -180f else 0f,

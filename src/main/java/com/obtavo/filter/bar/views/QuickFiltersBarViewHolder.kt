@@ -2,13 +2,13 @@ package com.obtavo.filter.bar.views
 
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 public class QuickFiltersBarViewHolder(
     public val compatQuickFiltersBarView: CompatQuickFiltersBarView,
     onScrollChanged: (Int, Int) -> Unit,
 ) : RecyclerView.ViewHolder(compatQuickFiltersBarView) {
-    public val eventSubject: c<RetailerUiEvent> = c.create()
+    public val eventSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
     /**
      * Each view event is pushed into eventSubject. The scroll callback is handed straight to the

@@ -1,5 +1,6 @@
 package com.obtavo.filter.bar.views
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,7 +13,6 @@ import androidx.compose.ui.text.input.n
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
 
 object SkeletonComposables {
 
@@ -31,10 +31,10 @@ object SkeletonComposables {
 
             Surface(
                 shape = RoundedCornerShape(50),
-                border = BorderStroke(h.b(R.dimen.border_thickness), n.c(ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null))),
+                border = BorderStroke(dimensionResource(R.dimen.border_thickness), n.c(ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED, null))),
                 modifier = Modifier.size(
-                    width = h.b(R.dimen.filter_bar_skeleton_width),
-                    height = h.b(R.dimen.filter_bar_skeleton_height)
+                    width = dimensionResource(R.dimen.filter_bar_skeleton_width),
+                    height = dimensionResource(R.dimen.filter_bar_skeleton_height)
                 ),
                 color = color,
                 contentColor = q0.c(SlateColor.CORE_SURFACE_INVERSE, null),

@@ -5,7 +5,7 @@ import com.obtavo.filter.refine.RefineFiltersRepository
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.implementations.FilterState
 import com.obtavo.retailerbase.usecase.RequestUseCase
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 class RefineViewModelProvider {
 
@@ -15,7 +15,7 @@ class RefineViewModelProvider {
             viewModelCoreDependencies: ViewModelDependencies,
             filterServiceProvider: RequestUseCase,
             productFilterNavigationStorage: FilterState,
-            scheduler: f,
+            scheduler: Scheduler,
         ): RefineFiltersRepository {
             // The cast throws if the backed-up value is null or is not a RefineFiltersArguments,
             // so this provider depends on that value being in place first.

@@ -11,7 +11,6 @@ import com.obtavo.filter.refine.RefineFiltersOptionGroupViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.TextResource
-import com.google.android.play.core.integrity.b
 
 /**
  * Ghost-styled button whose click toggles the section's expanded state; the caller supplies the

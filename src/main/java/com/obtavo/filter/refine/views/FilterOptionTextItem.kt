@@ -9,7 +9,6 @@ import com.obtavo.filter.refine.RefineState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 /**
  * Shows the loaded state's sub-header title as a medium sans paragraph with vertical padding.

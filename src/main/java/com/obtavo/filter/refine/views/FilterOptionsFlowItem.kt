@@ -8,7 +8,6 @@ import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.filter.refine.RefineEvent
 import com.obtavo.retailer.R
 import com.google.accompanist.flowlayout.FlowRow
-import com.google.android.play.core.integrity.b
 
 /**
  * Renders every option in one wrapping row layout, taking a single lazy list item and sending each

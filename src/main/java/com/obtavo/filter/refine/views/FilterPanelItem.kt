@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import com.obtavo.filter.refine.RefineFiltersOptionGroupViewState
 import com.obtavo.filter.refine.components.SelectedFiltersSummary
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 /**
  * Shows a summary of the section's currently selected options, with bottom padding to separate it

@@ -21,7 +21,6 @@ import com.obtavo.filter.refine.SearchState
 import com.obtavo.filter.refine.views.group.FilterGroupDivider
 import com.obtavo.filter.refine.views.group.FilterGroupView
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.b
 
 /**
  * Sticky header for one section: group title, a search field for searchable sections, and a

@@ -3,14 +3,14 @@ package com.obtavo.productdetails.adapters.viewholders
 import androidx.compose.ui.platform.ComposeView
 import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.product.models.ProductPageModel
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SampleRequestButtonViewHolder(
     sampleRequestButtonView: ComposeView
 ) : BaseProductViewHolder<ProductPageModel>(sampleRequestButtonView) {
 
     val composeView: ComposeView = sampleRequestButtonView
-    val viewEvents: c<EntryType> = c.create()
+    val viewEvents: PublishSubject<EntryType> = PublishSubject.create()
 
     override fun bind(model: ProductPageModel) {
         // The cast throws ClassCastException if any model other than SampleRequestButtonModel is

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.alertbanner
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import com.obtavo.sdui.element.button.ButtonElement
 import com.obtavo.sdui.element.imageoricon.renderImageOrIcon
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.slate.retailer.banner.RetailerBanner
-import com.google.android.play.core.integrity.h
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -27,7 +27,7 @@ fun AlertBanner(
     // This horizontal padding is applied here, which is why the view state reports that it applies
     // its own padding.
     RetailerBanner(
-        modifier = modifier.padding(horizontal = h.b(R.dimen.r)),
+        modifier = modifier.padding(horizontal = dimensionResource(R.dimen.r)),
         title = viewState.title?.let { { TextElement(viewState = it, onViewEvent = onViewEvent) } },
         description = viewState.description?.let { { TextElement(viewState = it, onViewEvent = onViewEvent) } },
         leadingIcon = viewState.leadingIcon?.let {

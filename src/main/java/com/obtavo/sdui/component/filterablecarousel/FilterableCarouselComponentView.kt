@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.filterablecarousel
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,6 @@ import com.obtavo.slate.utils.addIfNotNull
 import com.obtavo.slate.utils.isNonEmpty
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 @Composable
 private fun FilterChipsRow(
@@ -39,8 +39,8 @@ private fun FilterChipsRow(
     val filters = viewState.filterBarViewState
 
     LazyRow(
-        contentPadding = PaddingValues(horizontal = h.b(R.dimen.r)),
-        horizontalArrangement = Arrangement.spacedBy(h.b(R.dimen.xs)),
+        contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.r)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
     ) {
         itemsIndexed(
             items = filters,
@@ -52,7 +52,7 @@ private fun FilterChipsRow(
     // The gap below the chips appears only when there are chips, so an empty filter bar leaves no
     // space above the header-less tile row.
     if (filters.isNotEmpty()) {
-        Spacer(modifier = Modifier.fillMaxWidth().height(h.b(R.dimen.r)))
+        Spacer(modifier = Modifier.fillMaxWidth().height(dimensionResource(R.dimen.r)))
     }
 }
 
@@ -72,7 +72,7 @@ fun FilterableCarouselComponentView(
                     viewState = viewState.headerViewState,
                     onViewEvent = onViewEvent
                 )
-                Spacer(modifier = Modifier.fillMaxWidth().height(h.b(R.dimen.s)))
+                Spacer(modifier = Modifier.fillMaxWidth().height(dimensionResource(R.dimen.s)))
             }
         }
 
@@ -108,7 +108,7 @@ fun FilterableCarouselComponentView(
                 trackImpressions.value = it.isNonEmpty()
             },
             state = lazyListState,
-            contentPadding = PaddingValues(horizontal = h.b(R.dimen.r)),
+            contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.r)),
             horizontalArrangement = Arrangement.spacedBy(viewState.tileSpacing.getDp()),
         ) {
             viewState.stackedTileList.forEach { row ->

@@ -3,14 +3,14 @@ package com.obtavo.sdui.component.flowrow
 import com.obtavo.sdui.actions.SduiAction
 import com.obtavo.sdui.component.style.ComponentStyle
 import com.obtavo.sdui.dto.SduiId.ComponentId
-import com.obtavo.sdui.dto.SduiLoggingData
+import com.obtavo.sdui.dto.LoggingData
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.text.TextElementData
 
 data class FlowRowComponentData(
     override val id: ComponentId,
-    override val componentLoggingData: SduiLoggingData,
+    override val componentLoggingData: LoggingData,
     val onViewAction: List<SduiAction>,
     override val tiles: List<SduiTile>,
     override val componentStyle: ComponentStyle,

@@ -11,7 +11,7 @@ import com.obtavo.sdui.component.ComponentConverter
 import com.obtavo.sdui.component.style.ComponentStyle
 import com.obtavo.sdui.component.style.ComponentStyleBuilder
 import com.obtavo.sdui.dto.SduiId.ComponentId
-import com.obtavo.sdui.dto.SduiLoggingData.DefaultLoggingData
+import com.obtavo.sdui.dto.LoggingData.DefaultLoggingData
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.text.TextElementData

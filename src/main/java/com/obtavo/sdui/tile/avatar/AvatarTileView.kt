@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.avatar
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.avatar.Avatar
@@ -7,7 +8,6 @@ import com.obtavo.sdui.tile.TileView
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 internal class AvatarTileView : TileView() {
 
@@ -22,7 +22,7 @@ internal class AvatarTileView : TileView() {
      */
     @Composable
     override fun measure(viewState: TileViewModel): Dp? =
-        h.b((viewState as AvatarTileViewState).avatarTile.avatarSize.diameter)
+        dimensionResource((viewState as AvatarTileViewState).avatarTile.avatarSize.diameter)
 
     @Composable
     override fun Render(

@@ -28,5 +28,5 @@ class BrandTileDescriptor(
      */
     override fun matchesTile(tileProto: Tile) = tileProto.brandTile?.brand != null
 
-    override fun matchesDto(tileData: SduiTile) = tileData is SDUIBrandTileData
+    override fun matchesDto(tileData: SduiTile) = tileData is SduiBrandTileData
 }

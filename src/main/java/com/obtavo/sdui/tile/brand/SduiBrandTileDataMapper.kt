@@ -35,7 +35,7 @@ class SduiBrandTileDataMapper(
         // Each call draws a new id from the UUID provider, so converting the same proto twice
         // gives two different tile ids. A promo label's text takes precedence over the plain promo
         // string.
-        return SDUIBrandTileData(
+        return SduiBrandTileData(
             id = SduiId.TileId(uuidGenerator.getUuid()),
             tileLoggingData = tileProto.loggingData!!,
             onViewAction = actionMapper.convertAll(tileProto.onView),

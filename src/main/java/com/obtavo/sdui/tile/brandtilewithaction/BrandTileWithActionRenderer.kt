@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
@@ -7,7 +8,6 @@ import com.obtavo.sdui.tile.TileView
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 class BrandTileWithActionRenderer : TileView() {
 
@@ -19,7 +19,7 @@ class BrandTileWithActionRenderer : TileView() {
 
     @Composable
     override fun measure(viewState: TileViewModel) =
-        Dp(h.b(R.dimen.brand_tile_with_action_width))
+        dimensionResource(R.dimen.brand_tile_with_action_width)
 
     @Composable
     override fun Render(

@@ -26,7 +26,6 @@ import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.b
 
 /**
  * A square tile with an icon, optionally on a circular background, and an optional title below it.

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.tile.product
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
@@ -13,7 +14,6 @@ import com.obtavo.slate.retailer.product.discoverytile.DiscoveryProductTile
 import com.obtavo.slate.retailer.product.discoverytile.ProductTileViewEvent
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 /**
  * Renders every ProductTileViewState subtype. handles() is what routes tiles here, so measure and
@@ -33,12 +33,12 @@ internal class ProductTileRenderer : TileView() {
     override fun measure(viewState: TileViewModel): Dp = when (viewState) {
         is ProductTileViewState.Vertical,
         is ProductTileViewState.Discovery,
-        -> h.b(R.dimen.product_tile_image_size_large)
+        -> dimensionResource(R.dimen.product_tile_image_size_large)
         is ProductTileViewState.ProductTileLoadState -> {
             ProductImageSize.EXTRA_SMALL
-            h.b(R.dimen.product_tile_image_size_image_only_with_price)
+            dimensionResource(R.dimen.product_tile_image_size_image_only_with_price)
         }
-        else -> h.b(R.dimen.product_tile_image_size_large)
+        else -> dimensionResource(R.dimen.product_tile_image_size_large)
     }
 
     @Suppress("LongMethod")

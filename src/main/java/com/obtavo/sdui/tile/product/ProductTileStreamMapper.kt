@@ -1,19 +1,19 @@
 package com.obtavo.sdui.tile.product
 
 import com.obtavo.sdui.screenspecific.arguments.ScreenType
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class ProductTileStreamMapper(
     private val viewModel: SduiProductTileViewModel,
     private val source: SduiProductTileData,
-) : Function<Boolean, j<*>> {
+) : Function<Boolean, Observable<*>> {
     /**
      * Protected coverage on the home screen selects ProductTilePairing and DiscoveryTileLoader.
      * Every other case uses ProductListPairCombiner and ProductsFlatMapper. Both branches read the
      * same two inputs and the same scheduler.
      */
-    override fun apply(brandHasProtectedCoverageOnOtherRetailer: Boolean): j<*> {
+    override fun apply(brandHasProtectedCoverageOnOtherRetailer: Boolean): Observable<*> {
         return if (
             brandHasProtectedCoverageOnOtherRetailer &&
             viewModel

@@ -12,10 +12,10 @@ import kotlin.Pair
  */
 internal class ProductsFlatMapper(
     private val builder: SduiProductTileViewModel
-) : Function<Pair<List<*>, SDUIProductTileData>, Observable<Optional<ProductTileViewState.VerticalTileState>>> {
+) : Function<Pair<List<*>, SduiProductTileData>, Observable<Optional<ProductTileViewState.VerticalTileState>>> {
 
     override fun apply(
-        t: Pair<List<*>, SDUIProductTileData>
+        t: Pair<List<*>, SduiProductTileData>
     ): Observable<Optional<ProductTileViewState.VerticalTileState>> {
         val (products, data) = t
         val verticalTiles = builder.verticalProductTileViewStateBuilderUseCase.createVerticalTiles(

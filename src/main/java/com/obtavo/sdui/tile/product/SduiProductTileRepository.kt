@@ -15,7 +15,7 @@ import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Product tile repository that reads the screen and the logging data from the SDUI view layout.
@@ -24,7 +24,7 @@ internal class SduiProductTileRepository(
     private val viewLayoutRepository: SduiViewLayoutViewModel,
     private val loggingDataStorage: SduiComponentCache,
     private val loggingDataUtil: DisplayPageMapper,
-    private val backgroundScheduler: f,
+    private val backgroundScheduler: Scheduler,
 ) : ProductTileRepository {
     /**
      * Waits for the first loaded layout and maps its display page to a screen name; errors if the

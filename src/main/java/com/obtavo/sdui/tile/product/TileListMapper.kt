@@ -15,9 +15,9 @@ internal class TileListMapper(
         // produce a state.
         return produceBundles.mapNotNull {
             try {
-                // An item that is not SDUIProductTileData throws here and ends in the catch as
+                // An item that is not SduiProductTileData throws here and ends in the catch as
                 // null.
-                val data = it as SDUIProductTileData
+                val data = it as SduiProductTileData
                 if (data.variant == ProductTileOrientation.VERTICAL) {
                     builder.buildViewState(data, args)
                 } else {

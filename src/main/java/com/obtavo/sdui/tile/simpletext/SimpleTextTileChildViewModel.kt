@@ -8,7 +8,7 @@ import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Child view model for simple text tiles; it handles no view events of its own.
@@ -26,7 +26,7 @@ class SimpleTextTileChildViewModel(
      * The casts throw ClassCastException for any other tile type, which is why
      * SimpleTextTileDefinition matches only SimpleTextTileData.
      */
-    override fun observeTile(initialTileData: SduiTile): j<Optional<TileViewModel>> {
+    override fun observeTile(initialTileData: SduiTile): Observable<Optional<TileViewModel>> {
         val tileData = initialTileData as SimpleTextTileData
         val id = tileData.id
         val color = tileData.tileContainerBackgroundColor
@@ -39,7 +39,7 @@ class SimpleTextTileChildViewModel(
             textElementViewStateBuilder.createTextElementViewState(initialTileData, it)
         }
 
-        return j.just(
+        return Observable.just(
             Optional.of(
                 SimpleTextTileViewState(
                     id = id,

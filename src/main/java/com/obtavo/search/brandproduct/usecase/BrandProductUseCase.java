@@ -4,7 +4,7 @@ import com.obtavo.search.brandproduct.model.EmptyResultsState;
 import com.obtavo.search.brandproduct.productlist.ProductListState;
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,5 +21,5 @@ public abstract class BrandProductUseCase extends androidx.arch.core.executor.d 
      * Emits an Optional per item, so subscribers must handle an absent empty-results state.
      */
     @NotNull
-    public abstract p<Optional<EmptyResultsState>> observeBrandProducts(@NotNull ProductListState productListState);
+    public abstract Single<Optional<EmptyResultsState>> observeBrandProducts(@NotNull ProductListState productListState);
 }

@@ -1,5 +1,6 @@
 package com.obtavo.search.brandproduct.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,7 +20,6 @@ import com.obtavo.retailer.R
 import com.obtavo.search.brandproduct.model.ResultsViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 /**
  * Renders brand product search results as a two-column lazy grid below a top bar,
@@ -42,13 +42,13 @@ object BrandProductSearchResultsScreenView : ViewStateRenderer<ResultsViewState>
             }
         ) { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {
-                // Each cell gets cellPadding on both sides and h.b(R.dimen.r) below, and that
+                // Each cell gets cellPadding on both sides and dimensionResource(R.dimen.r) below, and that
                 // bottom padding separates rows.
-                val cellPadding = h.b(R.dimen.xs)
+                val cellPadding = dimensionResource(R.dimen.xs)
                 val itemPadding = PaddingValues(
                     start = cellPadding,
                     end = cellPadding,
-                    bottom = h.b(R.dimen.r)
+                    bottom = dimensionResource(R.dimen.r)
                 )
 
                 // Saveable state, so scroll position survives recomposition and configuration

@@ -1,5 +1,6 @@
 package com.obtavo.search.brandproduct.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -10,10 +11,9 @@ import com.obtavo.retailerbase.models.header.CtaHeaderViewState
 import com.obtavo.retailerbase.ui.views.header.HeaderView
 import com.obtavo.search.brandproduct.model.BrandProductItem
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 /**
- * Header padded by h.b(R.dimen.r) on every side. Click and trailing callback both go to shared
+ * Header padded by dimensionResource(R.dimen.r) on every side. Click and trailing callback both go to shared
  * no-op objects, so the header never reacts to input.
  */
 @Composable
@@ -21,10 +21,10 @@ internal fun SearchHeader(headerViewState: CtaHeaderViewState) {
     HeaderView(
         modifier =
             Modifier.padding(
-                start = h.b(R.dimen.r),
-                top = h.b(R.dimen.r),
-                end = h.b(R.dimen.r),
-                bottom = h.b(R.dimen.r)
+                start = dimensionResource(R.dimen.r),
+                top = dimensionResource(R.dimen.r),
+                end = dimensionResource(R.dimen.r),
+                bottom = dimensionResource(R.dimen.r)
             ),
         headerViewState = headerViewState,
         onClick = NoOpAction,

@@ -1,5 +1,6 @@
 package com.obtavo.search.brandproductsuggestions.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.x1
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -8,7 +9,6 @@ import com.obtavo.retailer.R
 import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState
 import com.obtavo.searchlibrary.suggestions.RecentQueryRow
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 /**
  * Renders one query suggestion row. result must be a QuerySuggestionViewState, or the cast throws
@@ -25,7 +25,7 @@ class BrandSuggestionItem(
             composer.E()
         } else {
             val query = (result as SuggestionResultsViewState.QuerySuggestionViewState).viewState
-            val verticalPadding = h.b(R.dimen.xxs, composer)
+            val verticalPadding = dimensionResource(R.dimen.xxs)
             val paddedModifier = x1.h(modifier, 0.0f, verticalPadding, 1)
             // Keep the same tap action while onAction and result stay unchanged
             composer.v(-733243358)

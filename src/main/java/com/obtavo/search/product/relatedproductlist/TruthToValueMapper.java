@@ -2,7 +2,7 @@ package com.obtavo.search.product.relatedproductlist;
 
 import com.obtavo.util.optional.None;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.g0;
 

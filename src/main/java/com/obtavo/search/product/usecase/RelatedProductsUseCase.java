@@ -5,7 +5,7 @@ import com.obtavo.search.product.productlist.ProductListState;
 import com.obtavo.search.product.relatedproductlist.RelatedProductListState;
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,5 +20,5 @@ public abstract class RelatedProductsUseCase extends androidx.arch.core.executor
      * result.
      */
     @NotNull
-    public abstract p<Optional<SearchResultState>> fetchRelatedProducts(@NotNull ProductListState productListState, @NotNull RelatedProductListState relatedProductListState);
+    public abstract Single<Optional<SearchResultState>> fetchRelatedProducts(@NotNull ProductListState productListState, @NotNull RelatedProductListState relatedProductListState);
 }

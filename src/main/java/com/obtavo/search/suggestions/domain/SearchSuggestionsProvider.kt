@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.SuggestedBrand
 import com.obtavo.search.suggestions.repository.SearchQueryStore
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Represents a feature that is able to provide suggestions as we type our search queries
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.schedulers.f
 class SearchSuggestionsProvider(
     internal val uuidGenerator: UuidProvider,
     repository: SearchQueryStore,
-    scheduler: f
+    scheduler: Scheduler
 ) : SuggestionsStreamSource {
 
     /**

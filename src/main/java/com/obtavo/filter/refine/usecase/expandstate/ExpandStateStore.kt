@@ -11,11 +11,11 @@ import com.obtavo.retailerbase.models.hasNonZeroResults
 import com.obtavo.retailerbase.models.hasSelectableOptions
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.internal.operators.observable.p0
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ExpandStateStore : ExpandStateContract {
 
-    private val actions: c<ExpandStateEvent> = c.create()
+    private val actions: PublishSubject<ExpandStateEvent> = PublishSubject.create()
 
     private val collapsedState = FilterSectionExpandState.Expanded(
         isShowingAllOptions = false,

@@ -1,5 +1,6 @@
 package com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +19,6 @@ import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.mvvmcore.intOrZero
 import com.obtavo.retailer.R
 import com.obtavo.slate.pagerindicator.PagerIndicator
-import com.google.android.play.core.integrity.h
 
 /**
  * Shows one pager page per image. The page count is read from imageUrls, so an empty list renders
@@ -32,7 +32,7 @@ fun ImageCarouselView(viewState: PDPImageCarouselViewState) {
     ) { page ->
         Card(
             modifier = Modifier
-                .height(h.b(R.dimen.pdp_image_carousel_height))
+                .height(dimensionResource(R.dimen.pdp_image_carousel_height))
                 .fillMaxWidth(),
         ) {
             // page always stays below imageUrls.size, because the pager count comes from the same

@@ -12,7 +12,7 @@ import com.obtavo.sdui.viewlayout.ViewLayoutConfig.PerformanceTracking.NoTrackin
 import com.obtavo.sdui.viewlayout.ViewLayoutObservableFactory
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 internal class PDPSduiChildViewModel(
     dependencies: ViewModelDependencies,
@@ -21,7 +21,7 @@ internal class PDPSduiChildViewModel(
     sduiViewLayoutDataStreamProvider: ViewLayoutObservableFactory,
 ) : PresenterViewModel(dependencies, viewLayoutChildViewModel) {
 
-    val viewLayoutStream: j<out SduiViewLayoutState>
+    val viewLayoutStream: Observable<out SduiViewLayoutState>
 
     val dataStreamProvider = sduiViewLayoutDataStreamProvider
 

@@ -12,7 +12,6 @@ import com.obtavo.sdui.component.banner.BannerContentViewState
 import com.obtavo.sdui.element.button.ButtonElement
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.b
 
 /**
  * Parts are stacked in a fixed order: tagline, title, subtitle, description, button. A null part

@@ -17,7 +17,6 @@ import com.obtavo.sdui.component.banner.BannerComponentViewState
 import com.obtavo.sdui.component.banner.BannerType
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.b
 
 /**
  * Both whens cover all three banner types with no else branch, so a new type must be added to

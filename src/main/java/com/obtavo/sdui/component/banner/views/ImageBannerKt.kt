@@ -16,7 +16,6 @@ import com.obtavo.sdui.component.banner.BannerComponentViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.images.ImageEventDispatcher
-import com.google.android.play.core.integrity.b
 
 /**
  * Content is always centered horizontally; without a background image it is drawn alone at full

@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.filterablecarousel.data;
 
 import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FilterableCarouselRepository {
     @NotNull
-    p<RecentActivityFilterableCarouselResponse> fetchCarousel(@NotNull String id);
+    Single<RecentActivityFilterableCarouselResponse> fetchCarousel(@NotNull String id);
 }

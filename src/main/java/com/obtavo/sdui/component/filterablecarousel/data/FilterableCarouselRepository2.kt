@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.filterablecarousel.data
 
 import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 
 class FilterableCarouselRepository2(
     private val filterableCarouselFilteringApi: RecentActivityFilterableCarouselApi,
@@ -10,7 +10,7 @@ class FilterableCarouselRepository2(
      * The API accepts many keys, but this repository always sends exactly one: the selected key
      * wrapped in a one-element list.
      */
-    override fun fetchCarousel(selectedFilterKey: String): p<RecentActivityFilterableCarouselResponse> {
+    override fun fetchCarousel(selectedFilterKey: String): Single<RecentActivityFilterableCarouselResponse> {
         return filterableCarouselFilteringApi.fetchFilteredCarousel(listOf(selectedFilterKey))
     }
 }

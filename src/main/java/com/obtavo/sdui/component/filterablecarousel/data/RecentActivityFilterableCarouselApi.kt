@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.filterablecarousel.data
 
 import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.f
 import retrofit2.http.t
 
@@ -12,5 +12,5 @@ interface RecentActivityFilterableCarouselApi {
     @f("api/v2/layout/home/recent-activity-filterable-carousel")
     fun fetchFilteredCarousel(
         @t("filter_keys") filterKeys: List<String>,
-    ): p<RecentActivityFilterableCarouselResponse>
+    ): Single<RecentActivityFilterableCarouselResponse>
 }

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.grid.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +13,6 @@ import com.obtavo.sdui.component.grid.GridAction
 import com.obtavo.sdui.dto.SduiId.ComponentId
 import com.obtavo.sdui.element.button.buttonStyle
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 @Composable
 public fun CollapseButton(
@@ -24,11 +24,11 @@ public fun CollapseButton(
         text = viewState.buttonText,
     )
     // Top padding uses the same dimension as the start and end padding.
-    val topPadding = h.b(R.dimen.r)
+    val topPadding = dimensionResource(R.dimen.r)
     // On tap, the action event goes out first and only when an action id is present;
     // ExpandButtonTapped is sent on every tap, with or without one.
     Button(
-        modifier = Modifier.padding(start = h.b(R.dimen.r), top = topPadding, end = h.b(R.dimen.r)),
+        modifier = Modifier.padding(start = dimensionResource(R.dimen.r), top = topPadding, end = dimensionResource(R.dimen.r)),
         style = buttonStyle(viewState.buttonVariant),
         viewState = buttonViewState,
         onClick = {

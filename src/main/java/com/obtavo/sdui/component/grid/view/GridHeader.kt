@@ -1,5 +1,6 @@
 package com.obtavo.sdui.component.grid.view
 
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +13,6 @@ import com.obtavo.retailer.R
 import com.obtavo.sdui.component.grid.GridHeaderViewState
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.h
 
 @Composable
 public fun GridHeader(
@@ -29,13 +29,13 @@ public fun GridHeader(
         ) {
             TextElement(
                 viewState = viewState.title,
-                modifier = Modifier.padding(horizontal = h.b(R.dimen.r)),
+                modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
                 onViewEvent = onViewEvent,
             )
             // Gap between the title and whatever follows the header; it only appears together with
             // a title.
             Spacer(
-                modifier = Modifier.height(height = h.b(R.dimen.r)),
+                modifier = Modifier.height(height = dimensionResource(R.dimen.r)),
             )
         }
     }

@@ -14,7 +14,6 @@ import com.obtavo.kmp.slate.content.toAlignment
 import com.obtavo.retailer.R
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.play.core.integrity.b
 
 @Composable
 public fun OverlayElement(

@@ -10,7 +10,7 @@ import com.obtavo.slate.retailer.brand.SmallBrandTileViewState
 /**
  * Parcelable tile state for a small brand tile; the tile id doubles as the placeholder key.
  */
-data class SDUIBrandTileViewState(
+data class SduiBrandTileViewState(
     val id: SduiId.TileId,
     val tileContainerBackgroundColor: ColorValue,
     val smallBrandTileViewState: SmallBrandTileViewState,
@@ -25,16 +25,16 @@ data class SDUIBrandTileViewState(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = object : Parcelable.Creator<SDUIBrandTileViewState> {
+        val CREATOR = object : Parcelable.Creator<SduiBrandTileViewState> {
             override fun createFromParcel(parcel: Parcel) =
-                SDUIBrandTileViewState(
+                SduiBrandTileViewState(
                     SduiId.TileId.CREATOR.createFromParcel(parcel),
-                    parcel.readParcelable(SDUIBrandTileViewState::class.java.classLoader)!!,
-                    parcel.readParcelable(SDUIBrandTileViewState::class.java.classLoader)!!,
+                    parcel.readParcelable(SduiBrandTileViewState::class.java.classLoader)!!,
+                    parcel.readParcelable(SduiBrandTileViewState::class.java.classLoader)!!,
                 )
 
             override fun newArray(size: Int) =
-                arrayOfNulls<SDUIBrandTileViewState?>(size)
+                arrayOfNulls<SduiBrandTileViewState?>(size)
         }
     }
 

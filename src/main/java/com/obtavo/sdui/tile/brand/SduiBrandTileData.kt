@@ -15,7 +15,7 @@ import com.obtavo.sdui.dto.SduiTile
 /**
  * Holds the data mapped from an SDUI brand tile proto.
  */
-data class SDUIBrandTileData(
+data class SduiBrandTileData(
     override val id: SduiId.TileId,
     val tileLoggingData: TileLoggingData,
     val onViewAction: List<SduiAction>,
