@@ -2,7 +2,7 @@ package com.obtavo.sdui.util
 
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancescaffolding.ImageDataCache
-import com.obtavo.sdui.screenspecific.arguments.ArgumentType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
 
 /**
@@ -18,9 +18,9 @@ internal class ImagePerformanceTracer(
      * Only these screen types get image tracing.
      */
     private val tracedScreens = listOf(
-        ArgumentType.CATEGORY_RESULTS,
-        ArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS,
-        ArgumentType.HOME,
+        ScreenArgumentType.CATEGORY_RESULTS,
+        ScreenArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS,
+        ScreenArgumentType.HOME,
     )
 
     /**

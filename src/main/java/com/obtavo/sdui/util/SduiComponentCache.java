@@ -6,8 +6,9 @@ import com.obtavo.sdui.dto.SduiComponent;
 import com.obtavo.sdui.dto.SduiId;
 import com.obtavo.sdui.dto.SduiTile;
 import com.obtavo.sdui.dto.ViewLayoutData;
-import io.reactivex.rxjava3.internal.operators.single.b0;
-import io.reactivex.rxjava3.internal.operators.single.r;
+import com.obtavo.sdui.dto.LoggingData;
+import com.obtavo.util.optional.Optional;
+import io.reactivex.rxjava3.core.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,20 +16,20 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SduiComponentCache {
   @NotNull
-  b0 loadComponents(@NotNull List components);
+  Single<List<TileAndTileParentsLoggingData>> loadComponents(@NotNull List<SduiId.TileId> components);
 
   @NotNull
-  r loadComponent(@NotNull SduiId.ComponentId componentId);
+  Single<LoggingData.DefaultLoggingData> loadComponent(@NotNull SduiId.ComponentId componentId);
 
   void cacheComponent(@NotNull SduiTile componentData, @NotNull SduiId.ComponentId componentId);
 
   @NotNull
-  r loadSection(@NotNull SduiId.SectionId sectionId);
+  Single<LoggingData.DefaultLoggingData> loadSection(@NotNull SduiId.SectionId sectionId);
 
   void cacheSection(@NotNull SduiComponent sectionData, @NotNull SduiId.SectionId sectionId);
 
   @NotNull
-  r loadViewLayout(@NotNull SduiId.TileId screenId);
+  Single<Optional<TileAndTileParentsLoggingData>> loadViewLayout(@NotNull SduiId.TileId screenId);
 
   /**
    * Eviction is driven by a loaded view layout rather than by a single SectionId.

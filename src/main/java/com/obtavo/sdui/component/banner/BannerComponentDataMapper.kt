@@ -41,9 +41,9 @@ class BannerComponentDataMapper(
             ?.variant
             ?.let {
                 when (it) {
-                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> ElementModelBuilderWithPromotion.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
-                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> ElementModelBuilderWithPromotion.ANNOUNCEMENT_BANNER
-                    BannerStyleVariant.VARIANT_IMAGE_BANNER -> ElementModelBuilderWithPromotion.IMAGE_BANNER
+                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
+                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
+                    BannerStyleVariant.VARIANT_IMAGE_BANNER -> BannerType.IMAGE_BANNER
                     else -> null
                 }
             }!!
@@ -80,7 +80,7 @@ class BannerComponentDataMapper(
             isRequiredForInteractivity = componentProto.isRequiredForInteractivity ?: false,
             variant = variant,
             slateContentAlignment = bannerComponentProto.verticalContentAlignment ?: when (variant) {
-                ElementModelBuilderWithPromotion.ANNOUNCEMENT_BANNER -> Alignment.ALIGNMENT_END
+                BannerType.ANNOUNCEMENT_BANNER -> Alignment.ALIGNMENT_END
                 else -> Alignment.ALIGNMENT_CENTER
             }
         )
@@ -111,9 +111,9 @@ class BannerComponentDataMapper(
                 ?.variant
                 ?.let {
                     when (it) {
-                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> ElementModelBuilderWithPromotion.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
-                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> ElementModelBuilderWithPromotion.ANNOUNCEMENT_BANNER
-                        BannerStyleVariant.VARIANT_IMAGE_BANNER -> ElementModelBuilderWithPromotion.IMAGE_BANNER
+                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
+                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
+                        BannerStyleVariant.VARIANT_IMAGE_BANNER -> BannerType.IMAGE_BANNER
                         else -> null
                     }
                 } == null -> {

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 internal data class BannerComponentViewState(
     override val id: SduiId.ComponentId,
     override val componentStyle: ComponentStyle,
-    val bannerType: ElementModelBuilderWithPromotion,
+    val bannerType: BannerType,
     val content: BannerContentViewState,
     val background: BannerBackgroundViewState,
     val isBannerClickable: Boolean,

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ScreenArguments extends Parcelable {
 
     @NotNull
-    ArgumentType getArgumentType();
+    ScreenArgumentType getArgumentType();
 
     boolean isTraceEnabled();
 

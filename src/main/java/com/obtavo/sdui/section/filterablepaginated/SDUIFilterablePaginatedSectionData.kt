@@ -9,7 +9,7 @@ import com.obtavo.sdui.dto.SduiSection
 data class SDUIFilterablePaginatedSectionData(
     override val id: SduiId.SectionId,
     override val loggingData: SectionLoggingData,
-    override val isRequiredForInteractivity: Boolean,
+    val isRequiredForInteractivity: Boolean,
     val getFilteredComponentsRequest: GetSDUIFilteredComponentsRequest,
 ) : SduiSection {
     /**
@@ -17,4 +17,7 @@ data class SDUIFilterablePaginatedSectionData(
      * components.
      */
     override val components: List<SduiComponent> = emptyList()
+
+    override val isHidden: Boolean
+        get() = isRequiredForInteractivity
 }

@@ -6,7 +6,7 @@ import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.producttile.logger.ProductTileLoggerViewModel
 import com.obtavo.producttile.logger.ProductTileNoOpViewModel
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.sdui.screenspecific.arguments.ArgumentType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ internal class ProductTileLoggerFactory @Inject constructor(
                 )
             }
             // Home falls through to the no-op logger when no default logger is passed.
-            lastArguments.argumentType == ArgumentType.HOME && defaultLogger != null -> {
+            lastArguments.argumentType == ScreenArgumentType.HOME && defaultLogger != null -> {
                 defaultLogger
             }
             else -> {

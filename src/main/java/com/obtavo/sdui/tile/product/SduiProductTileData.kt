@@ -13,22 +13,10 @@ import com.obtavo.sdui.dto.SduiTile
  */
 internal data class SduiProductTileData(
     override val id: TileId,
-    val tileLoggingData: TileLoggingData,
-    val onViewAction: List<SduiAction>,
-    val onClickAction: List<SduiAction>?,
-    val tileContainerBackgroundColor: ColorValue,
+    override val tileLoggingData: TileLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val onClickAction: List<SduiAction>?,
+    override val tileContainerBackgroundColor: ColorValue,
     val productTileData: ProductTileData,
     val variant: ProductTileOrientation,
-) : SduiTile {
-    override val loggingData: TileLoggingData
-        get() = tileLoggingData
-
-    override val backgroundColor: ColorValue
-        get() = tileContainerBackgroundColor
-
-    override val primaryActions: List<SduiAction>?
-        get() = onClickAction
-
-    override val secondaryActions: List<SduiAction>
-        get() = onViewAction
-}
+) : SduiTile

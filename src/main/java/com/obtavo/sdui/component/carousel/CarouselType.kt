@@ -1,0 +1,5 @@
+package com.obtavo.sdui.component.carousel
+
+enum class CarouselType {
+    DEFAULT,
+}

@@ -1,0 +1,6 @@
+package com.obtavo.sdui.component.spacer
+
+enum class SpacerType {
+    DEFAULT,
+    LINE,
+}
