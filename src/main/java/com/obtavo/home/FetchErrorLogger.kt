@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Logs stream errors at debug level only and does not rethrow them.
  */
-internal object FetchErrorLogger : Consumer<Throwable> {
+object FetchErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         Timber.d("Error fetching mute brand dialog state: $t")
     }

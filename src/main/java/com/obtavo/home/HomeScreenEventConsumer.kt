@@ -5,7 +5,7 @@ import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KFunction
 
-internal class HomeScreenEventConsumer<T : ViewEventHandler>(
+class HomeScreenEventConsumer<T : ViewEventHandler>(
     private val screenHost: ScreenHost,
     private val handler: KFunction<*>,
 ) : Consumer<T> {

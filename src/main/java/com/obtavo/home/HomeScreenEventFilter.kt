@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.ViewEvent
 import com.obtavo.mvvmcore.mvvm.ViewEvent.ViewEventHandler
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class HomeScreenEventFilter<T : ViewEvent> : Predicate<T> {
+class HomeScreenEventFilter<T : ViewEvent> : Predicate<T> {
     /**
      * Only ViewEventHandler events pass, so the mapper's unchecked cast holds.
      */

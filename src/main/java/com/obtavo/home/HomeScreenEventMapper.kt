@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.ViewEvent
 import com.obtavo.mvvmcore.mvvm.ViewEvent.ViewEventHandler
 import io.reactivex.rxjava3.functions.Function
 
-internal class HomeScreenEventMapper<T : ViewEvent, R : ViewEventHandler> : Function<T, R> {
+class HomeScreenEventMapper<T : ViewEvent, R : ViewEventHandler> : Function<T, R> {
     /**
      * Assumes the matching filter ran first, so only ViewEventHandler events ever arrive here.
      */

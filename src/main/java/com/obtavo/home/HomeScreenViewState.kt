@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize lets this state be saved into a Bundle, so every field type must also be parcelable.
  */
 @Parcelize
-internal data class HomeScreenViewState(
+data class HomeScreenViewState(
   val viewLayoutViewState: SduiViewLayoutState,
   val muteUpdatesDialogViewState: MuteUpdatesDialogViewState?,
   val searchBarButtonNavigatorViewState: SearchBarButtonNavigatorViewState,

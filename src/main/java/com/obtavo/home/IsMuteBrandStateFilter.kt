@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Passes only Visible dialog states and drops every other state.
  */
-internal object IsMuteBrandStateFilter : Predicate<Any> {
+object IsMuteBrandStateFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         return t is MuteBrandDialogState.Visible
     }

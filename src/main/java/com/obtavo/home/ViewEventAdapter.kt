@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Turns the first visible item index into a ForwardScroll event.
  */
-internal class ViewEventAdapter(private val eventCallback: (ViewEvent) -> Unit) :
+class ViewEventAdapter(private val eventCallback: (ViewEvent) -> Unit) :
   (Int) -> Unit {
 
   override fun invoke(firstVisibleItemIndex: Int) {

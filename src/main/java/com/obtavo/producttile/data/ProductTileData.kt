@@ -32,8 +32,7 @@ data class ProductTileData(
     val productOptionsData: ProductOptionsData?,
     val settingsToAssign: List<String>,
 ) : Identifiable<String>, ProductCardData, TileKeys {
-    override val tileIds: List<String>
-        get() = settingsToAssign
+    override fun getTileIds(): List<String> = settingsToAssign
 
     /**
      * displayName returns the brand token, not the product name.

@@ -1,7 +1,7 @@
 package com.obtavo.producttile.data;
 
 /**
- * Final subclass of ProductTileDataBase that declares no members of its own.
+ * Final subclass of ProductTileFontDataBase that declares no members of its own.
  */
-public final class ProductTileFontData extends ProductTileDataBase {
+public final class ProductTileFontData extends ProductTileFontDataBase {
 }

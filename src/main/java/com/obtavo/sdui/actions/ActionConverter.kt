@@ -3,7 +3,7 @@ package com.obtavo.sdui.actions
 import com.obtavo.proto.data.Action
 import timber.log.Timber
 
-internal class ActionConverter : ActionCallback {
+class ActionConverter : ActionCallback {
 
     /** Converts a backend action into its SDUI form, or returns null if it is unsupported or malformed. */
     fun convertAction(action: Action): SduiAction? =

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 /**
  * Subscribes to the stored logging data of SDUI components and tiles and logs their actions.
  */
-internal class SduiActionHandler(
+class SduiActionHandler(
     val sduiEventLogger: EventLogger,
     val sduiLayoutItemActionLogger: SduiActionLoggers,
     private val loggingDataStorage: SduiComponentCache,

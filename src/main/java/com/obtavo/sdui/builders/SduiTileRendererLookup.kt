@@ -9,7 +9,7 @@ import timber.log.Timber
  * The first renderer whose handles() accepts the state wins, so set iteration order settles
  * overlaps. No match only logs and returns null.
  */
-internal class SduiTileRendererLookup constructor(sduiTileRenderers: w<TileView>) {
+class SduiTileRendererLookup constructor(sduiTileRenderers: w<TileView>) {
     private val tileRenderers: Set<TileView> = sduiTileRenderers
 
     fun findRenderer(tileViewState: TileViewModel): TileView? {

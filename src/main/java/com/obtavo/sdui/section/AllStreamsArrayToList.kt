@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns the array of latest values of the combined streams into a list.
  */
-internal class AllStreamsArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
+class AllStreamsArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
     /**
      * The order of the combined streams is kept, and the cast to T is not checked here.
      */

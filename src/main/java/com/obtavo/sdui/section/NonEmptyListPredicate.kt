@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Returns true, if the given list is not empty.
  */
-internal object NonEmptyListPredicate : Predicate<List<*>> {
+object NonEmptyListPredicate : Predicate<List<*>> {
     override fun test(viewStates: List<*>): Boolean {
         // Used to hold back empty lists from the async combined stream.
         return viewStates.isNotEmpty()

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns rx array into list.
  */
-internal class RemainingStreamsArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
+class RemainingStreamsArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
     /**
      * Element order matches the order of the streams given to combineLatest.
      */

@@ -8,7 +8,7 @@ import com.google.common.collect.w
  * Simple resolver for which SDUI sections should be visible to the user based on the blacklist
  * of the screen
  */
-internal class SduiSectionResolver(
+class SduiSectionResolver(
     val arguments: ScreenArguments,
     val sduiBlacklistRepository: ScreenArgumentSwitchMaps,
     sduiSectionPlugins: w<SectionDefinition>,

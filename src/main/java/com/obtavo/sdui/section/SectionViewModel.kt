@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
  * The UI states of all components of the section are combined into one list, from which the
  * components dismissed in [dismissedComponentRepository] are filtered out.
  * */
-internal abstract class SectionViewModel(
+abstract class SectionViewModel(
     coreDependencies: ViewModelDependencies,
     val dismissedComponentRepository: DismissedComponentsStore,
     val sduiComponentRegistry: SduiComponentPluginFilter,

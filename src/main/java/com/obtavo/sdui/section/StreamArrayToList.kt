@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns the array of latest values of the combined streams into a list.
  */
-internal class StreamArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
+class StreamArrayToList<T : Any> : Function<Array<Any?>, List<T>> {
     /**
      * The cast to T is unchecked, so a wrong type fails only where it is used.
      */

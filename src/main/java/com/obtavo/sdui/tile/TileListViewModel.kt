@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Base for tile lists, where subclasses supply one stream per tile.
  */
-internal abstract class TileListViewModel(
+abstract class TileListViewModel(
     dependencies: ViewModelDependencies,
     vararg childViewModels: ViewModelContract
 ) : PresenterViewModel(dependencies, *childViewModels) {

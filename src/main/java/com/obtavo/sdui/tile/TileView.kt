@@ -13,7 +13,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Renderer for one kind of tile. handles() decides which TileView applies to a state.
  */
-internal abstract class TileView {
+abstract class TileView {
 
     @Composable
     abstract fun measure(viewState: TileViewModel): Dp?

@@ -8,7 +8,7 @@ import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
 /**
  * Resolves image URLs tagged with the screen's trace id, used for capturing image metrics on the traced screens.
  */
-internal class ImagePerformanceTracer(
+class ImagePerformanceTracer(
     private val performanceImageIdRepository: ImageDataCache,
     private val screenArguments: ScreenArguments?,
 ) {

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * The entry point for impression tracking. All loading of and caching of components for the application of impression tracking
  * occur here.
  */
-internal class ImpressionTracker(
+class ImpressionTracker(
     userSettingsRepository: SettingsRepository,
     backgroundScheduler: Scheduler,
 ) : DisposableDataLayer(), SduiComponentCache {

@@ -13,11 +13,11 @@ import com.obtavo.sdui.element.text.TextElementData
 
 public data class AlertBannerComponentData(
     override val id: SduiId.ComponentId,
-    val componentLoggingData: LoggingData.DefaultLoggingData,
-    val onViewAction: List<SduiAction>,
-    val onClickAction: List<SduiAction>,
-    val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val componentLoggingData: LoggingData.DefaultLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val onClickAction: List<SduiAction>,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
     val title: TextElementData?,
     val description: TextElementData?,
     val backgroundColor: ColorValue,

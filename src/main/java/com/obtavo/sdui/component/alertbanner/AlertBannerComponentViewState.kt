@@ -24,7 +24,7 @@ data class AlertBannerComponentViewState(
     val leadingIcon: ImageOrIconViewState?,
     val ctaTextButton: ButtonElementViewState?,
     val trailingIconButton: ButtonElementViewState?,
-    val isClickable: Boolean,
+    override val isClickable: Boolean,
 ) : ComponentView() {
 
     /**

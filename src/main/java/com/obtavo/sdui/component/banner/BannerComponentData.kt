@@ -14,11 +14,11 @@ import com.obtavo.sdui.element.text.TextElementData
 
 internal data class BannerComponentData(
     override val id: SduiId.ComponentId,
-    val componentLoggingData: LoggingData.DefaultLoggingData,
-    val onClickAction: List<SduiAction>,
-    val onViewAction: List<SduiAction>,
-    val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val componentLoggingData: LoggingData.DefaultLoggingData,
+    override val onClickAction: List<SduiAction>,
+    override val onViewAction: List<SduiAction>,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
     val type: BannerType,
     val tagline: TextElementData?,
     val title: TextElementData?,

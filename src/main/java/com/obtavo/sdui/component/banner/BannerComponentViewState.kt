@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize needs every property type here to be parcelable.
  */
 @Parcelize
-internal data class BannerComponentViewState(
+data class BannerComponentViewState(
     override val id: SduiId.ComponentId,
     override val componentStyle: ComponentStyle,
     val bannerType: BannerType,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * there are no lines.
  */
 @Parcelize
-internal data class BannerContentViewState(
+data class BannerContentViewState(
     val tagline: TextElementViewState?,
     val title: TextElementViewState?,
     val subtitle: TextElementViewState?,

@@ -12,10 +12,10 @@ import com.obtavo.sdui.element.text.TextElementData
 
 data class CarouselComponentData(
     override val id: SduiId.ComponentId,
-    val componentLoggingData: LoggingData.DefaultLoggingData,
-    val onViewAction: List<SduiAction>,
-    val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val componentLoggingData: LoggingData.DefaultLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
     val title: TextElementData?,
     val subtitle: TextElementData?,
     val tagline: TextElementData?,

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CarouselComponentViewState internal constructor(
     override val id: SduiId.ComponentId,
-    val componentStyle: ComponentStyle,
+    override val componentStyle: ComponentStyle,
     val carouselType: CarouselType,
     val headerViewState: CarouselHeaderViewState,
     val tiles: List<TileViewModel>,

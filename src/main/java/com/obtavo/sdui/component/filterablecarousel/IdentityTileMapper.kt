@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.filterablecarousel
 
 import io.reactivex.rxjava3.functions.Function
 
-internal object IdentityTileMapper : Function<Any, Any> {
+object IdentityTileMapper : Function<Any, Any> {
     /**
      * Returns the event unchanged, so each filtered event becomes the action itself.
      */

@@ -9,10 +9,10 @@ import com.obtavo.sdui.dto.SduiTile
 
 data class FilterBarComponentData(
     override val id: SduiId.ComponentId,
-    private val onViewAction: List<SduiAction>,
-    private val componentStyle: ComponentStyle,
-    private val componentLoggingData: LoggingData,
-    private val isRequiredForInteractivity: Boolean,
+    override val onViewAction: List<SduiAction>,
+    override val componentStyle: ComponentStyle,
+    override val componentLoggingData: LoggingData,
+    override val isRequiredForInteractivity: Boolean,
 ) : SduiComponent {
     /**
      * The onView actions are exposed as secondary actions, and the component has no primary

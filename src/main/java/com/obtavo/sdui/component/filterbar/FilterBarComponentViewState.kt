@@ -12,8 +12,8 @@ import com.obtavo.sdui.dto.SduiId
  * order.
  */
 class FilterBarComponentViewState(
-    private val id: SduiId.ComponentId,
-    private val componentStyle: ComponentStyle,
+    override val id: SduiId.ComponentId,
+    override val componentStyle: ComponentStyle,
     val filtersViewState: FilterBarViewState,
 ) : ComponentView() {
     /**

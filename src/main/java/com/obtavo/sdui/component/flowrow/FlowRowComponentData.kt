@@ -11,14 +11,14 @@ import com.obtavo.sdui.element.text.TextElementData
 data class FlowRowComponentData(
     override val id: ComponentId,
     override val componentLoggingData: LoggingData,
-    val onViewAction: List<SduiAction>,
+    override val onViewAction: List<SduiAction>,
     override val tiles: List<SduiTile>,
     override val componentStyle: ComponentStyle,
     override val isRequiredForInteractivity: Boolean,
     val title: TextElementData?,
     val subtitle: TextElementData?,
     val tagline: TextElementData?,
-    val style: FlowRowStyle
+    override val style: FlowRowStyle
 ) : SduiComponent {
     /**
      * The onView actions are exposed as secondary actions.

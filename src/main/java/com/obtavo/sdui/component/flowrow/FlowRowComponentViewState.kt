@@ -15,7 +15,7 @@ data class FlowRowComponentViewState(
     val tagline: TextElementViewState?,
     val title: TextElementViewState?,
     val subtitle: TextElementViewState?,
-    val style: FlowRowStyle,
+    override val style: FlowRowStyle,
 ) : ComponentView() {
     override val isClickable: Boolean
         get() = true

@@ -11,11 +11,11 @@ import com.obtavo.sdui.element.text.TextElementData
 
 data class GridComponentData(
     override val id: SduiId.ComponentId,
-    val componentLoggingData: LoggingData.DefaultLoggingData,
-    val onViewAction: List<SduiAction>,
+    override val componentLoggingData: LoggingData.DefaultLoggingData,
+    override val onViewAction: List<SduiAction>,
     val tileBatchLoggingAction: TileBatchLoggingAction?,
-    val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
     val title: TextElementData?,
     override val tiles: List<SduiTile>,
     val tileSpacing: TileSpacing,

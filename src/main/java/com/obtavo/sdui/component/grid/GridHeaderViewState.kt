@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  * A null title still yields a header row in the renderer.
  */
 @Parcelize
-internal data class GridHeaderViewState(
+data class GridHeaderViewState(
     val title: TextElementViewState?,
 ) : ViewState(), Parcelable

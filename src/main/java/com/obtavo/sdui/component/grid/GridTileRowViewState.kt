@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * As a data class, equal rows share a hash, which the renderer uses for row keys.
  */
 @Parcelize
-internal data class GridTileRowViewState(
+data class GridTileRowViewState(
     val tiles: List<TileViewModel>,
     val numberOfPlaceholders: Int,
 ) : ViewState(), Parcelable

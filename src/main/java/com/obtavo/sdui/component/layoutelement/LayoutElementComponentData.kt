@@ -11,12 +11,12 @@ import com.obtavo.sdui.dto.SduiTile
 /**
  * Has no actions or tiles of its own; section logging comes from componentLoggingData.
  */
-internal data class LayoutElementComponentData(
+data class LayoutElementComponentData(
     val layoutElement: LayoutElement,
     override val id: SduiId.ComponentId,
-    val componentLoggingData: LoggingData.DefaultLoggingData,
-    val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val componentLoggingData: LoggingData.DefaultLoggingData,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
 ) : SduiComponent {
     override val primaryActions: List<SduiAction>? = null
     override val secondaryActions: List<SduiAction> = emptyList()

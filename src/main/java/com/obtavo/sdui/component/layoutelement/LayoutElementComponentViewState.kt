@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 internal data class LayoutElementComponentViewState(
-    private val id: SduiId.ComponentId,
-    private val componentStyle: ComponentStyle,
+    override val id: SduiId.ComponentId,
+    override val componentStyle: ComponentStyle,
     val layoutItemModel: LayoutItem,
 ) : ComponentView() {
 

@@ -15,9 +15,9 @@ import com.obtavo.sdui.dto.SduiTile
  */
 data class SpacerComponentData(
     override val id: SduiId.ComponentId,
-    val onViewAction: List<SduiAction>,
-    private val componentStyle: ComponentStyle,
-    val isRequiredForInteractivity: Boolean,
+    override val onViewAction: List<SduiAction>,
+    override val componentStyle: ComponentStyle,
+    override val isRequiredForInteractivity: Boolean,
     val type: SpacerType,
     val verticalSpacing: TileSpacing,
     val spacerContentColor: ColorValue,

@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SpacerComponentViewState(
-    val id: SduiId.ComponentId,
-    val componentStyle: ComponentStyle,
+    override val id: SduiId.ComponentId,
+    override val componentStyle: ComponentStyle,
     val spacerType: SpacerType,
     val verticalSpacing: TileSpacing,
     val spacerContentColor: ColorValue,

@@ -20,7 +20,7 @@ import com.obtavo.sdui.util.TextStyleMapper
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class TextElementMapperImpl @Inject constructor(
+class TextElementMapperImpl @Inject constructor(
     private val actionMapper: ActionCallback,
     private val colorTokenMapper: SlateColorSource,
     private val sduiImageDataMapper: SduiImageDataMapper,

@@ -17,10 +17,10 @@ import com.obtavo.sdui.dto.SduiTile
  */
 data class SduiBrandTileData(
     override val id: SduiId.TileId,
-    val tileLoggingData: TileLoggingData,
-    val onViewAction: List<SduiAction>,
-    val onClickAction: List<SduiAction>?,
-    val tileContainerBackgroundColor: ColorValue,
+    override val tileLoggingData: TileLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val onClickAction: List<SduiAction>?,
+    override val tileContainerBackgroundColor: ColorValue,
     val image: Image?,
     val minimumOrderAmount: FaireMoney?,
     val badgeList: BadgeList?,

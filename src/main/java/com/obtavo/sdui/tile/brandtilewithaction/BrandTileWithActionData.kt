@@ -14,10 +14,10 @@ import com.obtavo.sdui.element.image.SduiImageData
  */
 data class BrandTileWithActionData(
     override val id: SduiId.TileId,
-    val tileLoggingData: TileLoggingData,
-    val onViewAction: List<SduiAction>,
-    val onClickAction: List<SduiAction>,
-    val tileContainerBackgroundColor: ColorValue,
+    override val tileLoggingData: TileLoggingData,
+    override val onViewAction: List<SduiAction>,
+    override val onClickAction: List<SduiAction>,
+    override val tileContainerBackgroundColor: ColorValue,
     val brandName: String,
     val brandImageData: SduiImageData,
     val buttonElementData: ButtonElementData,

@@ -15,9 +15,9 @@ import com.obtavo.viewcore.resource.TextResource
  */
 data class ButtonTileData(
     override val id: SduiId.TileId,
-    val tileLoggingData: TileLoggingData,
-    val onClickAction: List<SduiAction>?,
-    val tileContainerBackgroundColor: ColorValue,
+    override val tileLoggingData: TileLoggingData,
+    override val onClickAction: List<SduiAction>?,
+    override val tileContainerBackgroundColor: ColorValue,
     val title: TextElementData?,
     val icon: Icon,
     val contentDescription: TextResource<String>?,

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-internal class ProductTileDataLayer @Inject constructor(
+class ProductTileDataLayer @Inject constructor(
     private val boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel,
     private val cartStateUpdaterUseCase: CartProductTileUseCase,
     private val quickAddStateUpdaterUseCase: QuickAddStateUseCase,

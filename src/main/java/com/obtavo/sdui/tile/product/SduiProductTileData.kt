@@ -11,7 +11,7 @@ import com.obtavo.sdui.dto.SduiTile
  * One product tile from the server layout; only the VERTICAL variant gets a view state from
  * TileListMapper.
  */
-internal data class SduiProductTileData(
+data class SduiProductTileData(
     override val id: TileId,
     override val tileLoggingData: TileLoggingData,
     override val onViewAction: List<SduiAction>,

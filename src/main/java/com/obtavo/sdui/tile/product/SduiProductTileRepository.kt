@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler
 /**
  * Product tile repository that reads the screen and the logging data from the SDUI view layout.
  */
-internal class SduiProductTileRepository(
+class SduiProductTileRepository(
     private val viewLayoutRepository: SduiViewLayoutViewModel,
     private val loggingDataStorage: SduiComponentCache,
     private val loggingDataUtil: DisplayPageMapper,

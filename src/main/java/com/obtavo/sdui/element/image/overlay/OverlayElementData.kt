@@ -7,7 +7,7 @@ import com.obtavo.sdui.element.text.TextElementData
 /**
  * overlayText may be null; the alignment is kept even with no text.
  */
-internal data class OverlayElementData(
+data class OverlayElementData(
   val color: ColorValue,
   val overlayText: TextElementData?,
   val overlayTextAlignment: Alignment,

@@ -8,7 +8,7 @@ import com.obtavo.sdui.util.SlateColorMapper
 /**
  * Dependencies for building OverlayElementData: text, color token, alignment and opacity mappers.
  */
-internal class OverlayElementDataMapper(
+class OverlayElementDataMapper(
   private val textElementDataMapper: TextElementMapper,
   private val colorTokenMapper: SlateColorMapper,
   private val slateContentAlignmentMapper: AlignmentMapper,

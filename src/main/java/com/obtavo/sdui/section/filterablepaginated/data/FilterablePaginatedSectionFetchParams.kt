@@ -6,7 +6,7 @@ import com.obtavo.proto.data.PageIdentifier
  * Data class, so equal field values give equal cache keys; a null pageNumber means a first-page
  * request.
  */
-internal data class FilterablePaginatedSectionFetchParams(
+data class FilterablePaginatedSectionFetchParams(
     val pageIdentifier: PageIdentifier,
     val pageNumber: Long?,
     val pageSize: Long,

@@ -5,7 +5,7 @@ import com.obtavo.proto.data.PageIdentifier
 /**
  * Value equality comes from the data class; it carries no page number or page size.
  */
-internal data class FilterablePaginatedSectionFiltersFetchParams(
+data class FilterablePaginatedSectionFiltersFetchParams(
     val pageIdentifier: PageIdentifier,
     val filterKeys: List<String>,
 )

@@ -16,7 +16,7 @@ import com.obtavo.viewcore.ViewEvent
  * Brand taps are the only tile callbacks that do work here. The event handler and the other
  * callbacks do nothing.
  */
-internal class ProductTileViewModel(
+class ProductTileViewModel(
     private val coreDependencies: ViewModelDependencies,
     val layoutItemActionsLogger: LayoutItemClickTracker,
     private val contextProvider: SduiProductTileRepository,

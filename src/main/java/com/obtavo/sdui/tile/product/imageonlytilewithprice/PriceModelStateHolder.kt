@@ -4,7 +4,7 @@ import androidx.arch.core.executor.d
 import com.obtavo.producttile.data.ProductPriceFormatter
 import com.obtavo.producttile.data.ProductTileMapper
 
-internal class PriceModelStateHolder(
+class PriceModelStateHolder(
     priceModelStateBuilderUseCase: ProductTileMapper,
 ) : d(0) {
     /**

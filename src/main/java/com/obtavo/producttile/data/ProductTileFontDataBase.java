@@ -3,8 +3,8 @@ package com.obtavo.producttile.data;
 /**
  * Abstract base for tile data classes; its constructor always passes 0 to the superclass.
  */
-public abstract class ProductTileDataBase extends androidx.arch.core.executor.d {
-    public ProductTileDataBase() {
+public abstract class ProductTileFontDataBase extends androidx.arch.core.executor.d {
+    public ProductTileFontDataBase() {
         super(0);
     }
 }

@@ -1,0 +1,13 @@
+package com.obtavo.producttile.data
+
+import com.obtavo.retailerbase.models.ProductToken
+
+interface ProductCardData {
+    val displayName: String
+
+    val product: ProductToken
+
+    val count: Int
+
+    val viewEvent: ProductOptionSelection
+}
