@@ -45,10 +45,10 @@ class SduiComponentRenderer @Inject constructor(
             // multi-row component is spaced as one block. A single row gets both, and every row
             // gets the horizontal spacing.
             componentContent.rows.forEachIndexed { index, row ->
-                val topSpacing = if (index == 0) componentViewState.getStyle().spacing.topSpacing.getDp() else 0f
+                val topSpacing = if (index == 0) componentViewState.style.spacing.topSpacing.dp else 0f
                 val bottomSpacing =
-                    if (index == componentContent.rows.lastIndex) componentViewState.getStyle().spacing.bottomSpacing.getDp() else 0f
-                val horizontalSpacing = componentViewState.getStyle().spacing.horizontalSpacing.getDp()
+                    if (index == componentContent.rows.lastIndex) componentViewState.style.spacing.bottomSpacing.dp else 0f
+                val horizontalSpacing = componentViewState.style.spacing.horizontalSpacing.dp
                 val modifier = Modifier.padding(
                     start = horizontalSpacing.dp,
                     top = topSpacing.dp,

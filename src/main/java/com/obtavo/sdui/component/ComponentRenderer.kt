@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -19,22 +19,22 @@ abstract class ComponentRenderer {
     /**
      * One component can expand into several rows of the lazy list.
      */
-    data class ComponentView(val componentCompositionRows: List<ComponentCompositionRow>)
+    data class RenderedComponent(val rows: List<ComponentCompositionRow>)
     /**
      * The key is Parcelable because lazy list item keys on Android must be storable in a Bundle.
      */
-    data class ComponentCompositionRow(val key: Parcelable, val rowView: @Composable (LazyItemScope.() -> Unit))
+    data class ComponentCompositionRow(val key: Parcelable, val content: @Composable (LazyItemScope.() -> Unit))
 
     /**
      * Returns true when this renderer can render [row].
      */
-    abstract fun canRender(row: ComponentState): Boolean
+    abstract fun canRender(componentViewState: ComponentView): Boolean
 
     abstract fun createView(
-        row: ComponentState,
-        viewActionCallback: ((ViewAction) -> Unit)?,
-        viewEventCallback: (ViewEvent) -> Unit
-    ): ComponentView
+        viewState: ComponentView,
+        onViewAction: ((ViewAction) -> Unit)?,
+        onViewEvent: (ViewEvent) -> Unit
+    ): RenderedComponent
 
     /**
      * stickyHeader is still experimental, hence the opt-in. The row stays pinned at the top while
@@ -43,7 +43,7 @@ abstract class ComponentRenderer {
     @OptIn(ExperimentalFoundationApi::class)
     fun LazyListScope.stickyHeaderRow(
         modifier: Modifier,
-        state: ComponentState,
+        state: ComponentView,
         content: @Composable LazyItemScope.() -> Unit
     ) {
         stickyHeader { ComponentRow(modifier, state, content) }
@@ -51,7 +51,7 @@ abstract class ComponentRenderer {
 
     fun LazyListScope.itemRow(
         modifier: Modifier,
-        state: ComponentState,
+        state: ComponentView,
         content: @Composable LazyItemScope.() -> Unit
     ) {
         item { ComponentRow(modifier, state, content) }
@@ -59,9 +59,9 @@ abstract class ComponentRenderer {
 
     // Full-width box painted with the component's background color
     @Composable
-    private fun LazyItemScope.ComponentRow(
+    fun LazyItemScope.ComponentRow(
         modifier: Modifier,
-        state: ComponentState,
+        state: ComponentView,
         content: @Composable LazyItemScope.() -> Unit
     ) {
         // The caller's modifier is chained after the background, so padding it adds falls inside
@@ -70,7 +70,7 @@ abstract class ComponentRenderer {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .background(
-                    color = androidx.compose.ui.text.input.n.c(state.style.backgroundColor, currentComposer, 0),
+                    color = state.style.backgroundColor.toColor(),
                     shape = RectangleShape
                 )
                 .then(modifier)

@@ -19,8 +19,8 @@ public class AlertBannerComposableRenderer : ComponentRenderer() {
         val componentId = componentViewState.componentId
         // One row per banner, keyed by the component id.
         val compositionRow = ComponentRenderer.ComponentCompositionRow(
-            id = componentId,
-            composable = {
+            key = componentId,
+            content = {
                 AlertBanner(
                     viewState = viewState,
                     onViewAction = onViewAction,

@@ -13,12 +13,12 @@ internal class BannerComponentRenderer :
         viewState: ComponentView,
         onAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit
-    ): ComponentRenderer.ComponentLayout {
+    ): ComponentRenderer.RenderedComponent {
         // Unchecked cast that throws for any other state type. Callers are expected to check
         // canRender first.
         viewState as BannerComponentViewState
         // The whole banner is one composition row keyed by the component id.
-        return ComponentRenderer.ComponentLayout(
+        return ComponentRenderer.RenderedComponent(
             rows = listOf(
                 ComponentRenderer.ComponentCompositionRow(
                     id = viewState.id

@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.filterablecarousel
 
 import com.obtavo.sdui.builders.SduiTileRendererLookup
 import com.obtavo.sdui.component.ComponentRenderer
-import com.obtavo.sdui.component.ComponentViewState
+import com.obtavo.sdui.component.ComponentView
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -11,19 +11,19 @@ public class FilterableCarouselComponentRenderer(
 ) : ComponentRenderer() {
 
     public override fun createView(
-        viewState: ComponentViewState,
+        viewState: ComponentView,
         eventLoopHandler: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
-    ): ComponentView {
+    ): RenderedComponent {
 
         // This cast throws for any other state type, so canRender must be checked before calling
         // this.
         val state = viewState as FilterableCarouselComponentViewState
 
-        return ComponentView(
+        return RenderedComponent(
             listOf(
                 ComponentCompositionRow(
-                    id = state.componentId,
+                    key = state.componentId,
                 ) {
                     // The whole carousel is one composition row keyed by the component id.
                     FilterableCarouselComponentView(
@@ -36,5 +36,5 @@ public class FilterableCarouselComponentRenderer(
             ),
         )
     }
-    public override fun canRender(componentViewState: ComponentViewState): Boolean = componentViewState is FilterableCarouselComponentViewState
+    public override fun canRender(componentViewState: ComponentView): Boolean = componentViewState is FilterableCarouselComponentViewState
 }

@@ -22,7 +22,7 @@ class FilterBarComponentRenderer : ComponentRenderer() {
         val filterBarViewState = viewState as FilterBarComponentViewState
         // Renders as a single composition row keyed by componentId.
         return ComponentRenderer.RenderedComponent(
-            compositionRows =
+            rows =
                 listOf(
                     ComponentRenderer.ComponentCompositionRow(
                         key = viewState.componentId,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.obtavo.kmp.slate.getDp
 import com.obtavo.sdui.builders.SduiTileRendererLookup
 import com.obtavo.sdui.component.ComponentRenderer
-import com.obtavo.sdui.component.ComponentRenderer.ComponentComposition
+import com.obtavo.sdui.component.ComponentRenderer.RenderedComponent
 import com.obtavo.sdui.component.ComponentRenderer.ComponentCompositionRow
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.grid.view.CollapseButton
@@ -26,7 +26,7 @@ internal class GridComponentRenderer(
         viewState: ComponentView,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
-    ): ComponentComposition {
+    ): RenderedComponent {
         // The cast throws ClassCastException for any other view type, so callers should check
         // canRender first.
         with(viewState as GridComponentViewState) {
@@ -86,7 +86,7 @@ internal class GridComponentRenderer(
             // Row order is fixed: header, then tile rows in list order, then the optional footer.
             val rows = listOf(headerRow) + tileRows + listOfNotNull(footerRow)
 
-            return ComponentComposition(rows)
+            return RenderedComponent(rows)
         }
     }
 

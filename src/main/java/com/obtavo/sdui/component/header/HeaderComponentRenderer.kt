@@ -17,14 +17,14 @@ class HeaderComponentRenderer : ComponentRenderer() {
         viewState: ComponentView,
         dispatcher: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit
-    ): ComponentRenderer.RenderResult {
+    ): ComponentRenderer.RenderedComponent {
         // Holds only for states that canRender accepted. Any other state throws
         // ClassCastException.
         val headerComponentViewState = viewState as HeaderComponentViewState
 
         // Always produces exactly one row, keyed by the component id.
-        return ComponentRenderer.RenderResult(
-            componentCompositionRows = listOf(
+        return ComponentRenderer.RenderedComponent(
+            rows = listOf(
                 ComponentRenderer.ComponentCompositionRow(
                     key = viewState.componentId,
                     content = {

@@ -12,13 +12,13 @@ internal class LayoutElementComponentRenderer : ComponentRenderer() {
         viewState: ComponentView,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
-    ): ComponentRenderer.ComponentRows {
+    ): ComponentRenderer.RenderedComponent {
         // Unchecked cast: throws ClassCastException for any other ComponentView; canRender reports
         // which states are accepted.
         val layoutElementViewState = viewState as LayoutElementComponentViewState
         // Always one composition row, keyed by the component id, that draws the layout item and
         // forwards actions and events.
-        return ComponentRenderer.ComponentRows(
+        return ComponentRenderer.RenderedComponent(
             rows = listOf(
                 ComponentRenderer.ComponentCompositionRow(
                     componentId = viewState.componentId,

@@ -20,7 +20,7 @@ class SpacerComponentRenderer : ComponentRenderer() {
             listOf(
                 ComponentRenderer.ComponentCompositionRow(
                     key =  viewState.componentId,
-                    onCompose = {
+                    content = {
                         renderSpacer(viewState)
                     }
                 )

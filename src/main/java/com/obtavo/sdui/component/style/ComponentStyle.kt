@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
 
 data class ComponentStyle(
-    val componentContainerBackgroundColor: ColorValue,
-    val componentContainerSpacing: ComponentSpacing,
+    val backgroundColor: ColorValue,
+    val spacing: ComponentSpacing,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -17,8 +17,8 @@ data class ComponentStyle(
      * ComponentSpacing.CREATOR directly and read in this same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeParcelable(componentContainerBackgroundColor, flags)
-        componentContainerSpacing.writeToParcel(out, flags)
+        out.writeParcelable(backgroundColor, flags)
+        spacing.writeToParcel(out, flags)
     }
 
     companion object {
@@ -30,8 +30,8 @@ data class ComponentStyle(
         override fun createFromParcel(parcel: Parcel): ComponentStyle {
             // The color must be read before the spacing to match writeToParcel.
             return ComponentStyle(
-                componentContainerBackgroundColor = parcel.readParcelable<ColorValue>(ComponentStyle::class.java.classLoader)!!,
-                componentContainerSpacing = ComponentSpacing.CREATOR.createFromParcel(parcel),
+                backgroundColor = parcel.readParcelable<ColorValue>(ComponentStyle::class.java.classLoader)!!,
+                spacing = ComponentSpacing.CREATOR.createFromParcel(parcel),
             )
         }
 

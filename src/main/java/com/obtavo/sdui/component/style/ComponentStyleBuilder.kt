@@ -40,8 +40,8 @@ class ComponentStyleBuilder(
         // Fully qualified to keep the returned Parcelable type apart from the
         // Component.ComponentStyle proto taken as input.
         return com.obtavo.sdui.component.style.ComponentStyle(
-            componentContainerBackgroundColor = backgroundColor,
-            componentContainerSpacing = com.obtavo.sdui.component.style.ComponentSpacing(
+            backgroundColor = backgroundColor,
+            spacing = com.obtavo.sdui.component.style.ComponentSpacing(
                 topSpacing = topSpacing,
                 bottomSpacing = bottomSpacing,
                 horizontalSpacing = horizontalPadding

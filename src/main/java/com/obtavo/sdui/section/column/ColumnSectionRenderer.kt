@@ -1,6 +1,6 @@
 package com.obtavo.sdui.section.column
 
-import androidx.compose.foundation.lazy.i0
+import androidx.compose.foundation.lazy.LazyListScope
 import com.obtavo.sdui.builders.SduiComponentRenderer
 import com.obtavo.sdui.section.SectionRenderer
 import com.obtavo.sdui.section.SectionViewModel2
@@ -17,7 +17,7 @@ class ColumnSectionRenderer(
         return sectionViewState is ColumnSectionViewState
     }
 
-    override fun i0.render(
+    override fun LazyListScope.render(
         viewState: SectionViewModel2,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit
@@ -25,7 +25,7 @@ class ColumnSectionRenderer(
         // Components render in list order and share the same callbacks. An empty list renders
         // nothing.
         viewState.components.forEach {
-            sduiComponentRendererRegistry.render(this, it, onViewAction, onViewEvent)
+            with(sduiComponentRendererRegistry) { renderComponent(it, onViewAction, onViewEvent) }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.obtavo.producttile.view.ProductTileSkeleton
 import com.obtavo.retailer.R
 import com.obtavo.sdui.builders.SduiComponentRenderer
 import com.obtavo.sdui.section.SectionRenderer
-import com.obtavo.sdui.section.SectionViewState
+import com.obtavo.sdui.section.SectionViewModel2
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -21,20 +21,20 @@ class FilterablePaginatedSectionRenderer(
      * Renders the current components in list order through the shared component registry.
      */
     private fun renderChildren(
-        viewState: SectionViewState,
+        viewState: SectionViewModel2,
         renderer: FilterablePaginatedSectionRenderer,
         lazyListScope: LazyListScope,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
     ) {
         for (component in viewState.components) {
-            renderer.sduiComponentRendererRegistry.renderComponent(lazyListScope, component, onViewAction, onViewEvent)
+            with(renderer.sduiComponentRendererRegistry) { lazyListScope.renderComponent(component, onViewAction, onViewEvent) }
         }
     }
 
 
     override fun LazyListScope.render(
-        viewState: SectionViewState,
+        viewState: SectionViewModel2,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
     ) {
@@ -99,5 +99,5 @@ class FilterablePaginatedSectionRenderer(
      * Must agree with the cast in render. Any other state reaching render would throw
      * ClassCastException.
      */
-    override fun canRender(sectionViewState: SectionViewState): Boolean = sectionViewState is PaginatedState
+    override fun canRender(sectionViewState: SectionViewModel2): Boolean = sectionViewState is PaginatedState
 }
