@@ -20,7 +20,7 @@ abstract class SduiComponentViewModel(
     lateinit var viewLayout: SduiViewLayoutViewModel
         internal set
 
-    abstract fun observeTiles(sduiComponent: SduiComponent): Observable<Optional<ComponentState>>
+    abstract fun observeTiles(sduiComponent: SduiComponent): Observable<Optional<ComponentView>>
 
     abstract fun refresh()
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import com.obtavo.faireui.list.forEachVisibleItem
 import com.obtavo.sdui.dto.SduiId
+import com.obtavo.sdui.impressions.ViewEvent as ImpressionsViewEvent
 import com.obtavo.sdui.section.column.ColumnSectionViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.ViewState

@@ -13,10 +13,10 @@ internal class ViewEventMapper(
 
         // Any new ViewEvent subtype needs a branch here to reach a subject.
         when (viewEvent) {
-            is ViewEvent.SDUIVisibleComponentsChangedViewEvent -> {
+            is ViewEvent.VisibleComponentsChangedViewEvent -> {
                 viewModel.visibleComponentIdsSubject.onNext(viewEvent.visibleComponents)
             }
-            is ViewEvent.SDUIVisibleTilesChangedViewEvent -> {
+            is ViewEvent.VisibleTilesChangedViewEvent -> {
                 viewModel.componentWithTilesSubject.onNext(
                     ImpressionsViewModel.ComponentWithTilesImpression(
                         viewEvent.componentId,
@@ -24,7 +24,7 @@ internal class ViewEventMapper(
                     )
                 )
             }
-            is ViewEvent.SDUISectionIsVisibleViewEvent -> {
+            is ViewEvent.SectionVisibleViewEvent -> {
                 // A visible section triggers nothing here
               }
         }

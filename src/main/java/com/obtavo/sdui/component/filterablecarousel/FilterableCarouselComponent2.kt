@@ -7,7 +7,7 @@ import com.obtavo.sdui.actions.SduiActionController
 import com.obtavo.sdui.builders.SduiTileBuilder
 import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.component.SduiTileListViewModel
-import com.obtavo.sdui.component.ComponentViewState
+import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepository
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
@@ -102,7 +102,7 @@ class FilterableCarouselComponent2(
         }
     }
 
-    override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentViewState>> {
+    override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentView>> {
         val sduiFilterableCarouselData = initialComponentData as FilterableCarouselComponentData
         // True while this component's id is in the toggled set. distinctUntilChanged keeps toggles
         // of other ids from restarting the switchMap below.

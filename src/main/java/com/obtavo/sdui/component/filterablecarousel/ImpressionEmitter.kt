@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.filterablecarousel
 
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.impressions.ImpressionViewEvent
+import com.obtavo.sdui.impressions.ViewEvent as ImpressionViewEvent
 import com.obtavo.viewcore.ViewEvent
 import kotlinx.coroutines.flow.FlowCollector
 

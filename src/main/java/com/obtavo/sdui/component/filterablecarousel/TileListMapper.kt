@@ -1,6 +1,6 @@
 package com.obtavo.sdui.component.filterablecarousel
 
-import com.obtavo.sdui.component.ComponentViewState
+import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.carousel.CarouselHeaderViewState
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiTile
@@ -16,9 +16,9 @@ internal class TileListMapper(
     private val componentData: SduiComponent,
     private val component: FilterableCarouselComponent2,
     private val filterBarState: List<FilterData>,
-) : Function<List<SduiTile>, Optional<ComponentViewState>> {
+) : Function<List<SduiTile>, Optional<ComponentView>> {
 
-    override fun apply(tileList: List<SduiTile>): Optional<ComponentViewState> {
+    override fun apply(tileList: List<SduiTile>): Optional<ComponentView> {
         if (tileList.isEmpty()) {
             // With no tiles the component emits nothing to display.
             return EmptyOptional

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.grid
 
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.impressions.ImpressionViewEvent.VisibleTilesChangedViewEvent
+import com.obtavo.sdui.impressions.ViewEvent.VisibleTilesChangedViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**

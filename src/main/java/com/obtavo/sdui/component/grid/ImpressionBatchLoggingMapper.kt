@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.grid
 
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.impressions.ImpressionViewEvent.VisibleTilesChangedViewEvent
+import com.obtavo.sdui.impressions.ViewEvent.VisibleTilesChangedViewEvent
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 

@@ -1,6 +1,6 @@
 package com.obtavo.sdui.component.grid
 
-import com.obtavo.sdui.impressions.ImpressionViewEvent.VisibleTilesChangedViewEvent
+import com.obtavo.sdui.impressions.ViewEvent.VisibleTilesChangedViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**

@@ -19,7 +19,7 @@ class ButtonViewStateMapper(private val actionStorage: SduiActionController) {
         parentIdentifier: SduiId,
     ): ButtonElementViewState? {
         val sessionMetadata = SduiElementActionMetadata(
-            data = data.elementLoggingData,
+            elementLoggingData = data.elementLoggingData,
             parentIdentifier = parentIdentifier,
         )
         // A null from startSession ends mapping here, so a button whose click actions get no

@@ -6,7 +6,7 @@ import com.obtavo.sdui.element.ElementLoggingData2
 /**
  * Pairs an element's logging data with the SDUI id of its parent.
  */
-internal data class SDUIElementActionMetadata(
+data class SduiElementActionMetadata(
     val elementLoggingData: ElementLoggingData2,
     val parentIdentifier: SduiId,
 )
