@@ -13,7 +13,7 @@ sealed class BrandDetailsDialogState : ViewState() {
     ) : BrandDetailsDialogState()
 
     @Parcelize
-    data class Default(
+    data class DefaultDialog(
         val key: String,
         val title: TextResource<String>,
         val messageList: List<TextResource<String>>,

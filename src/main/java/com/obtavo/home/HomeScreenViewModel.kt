@@ -118,11 +118,11 @@ class HomeScreenViewModel(
       bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional)
     ) { viewLayout, muteDialogState, searchBarState, isMuteDialogVisible, livePromotionModel, observableBannerState ->
       HomeScreenViewState(
-        sduiViewLayoutState = viewLayout,
-        muteUpdatesDialogState = muteDialogState.value,
+        viewLayoutViewState = viewLayout,
+        muteUpdatesDialogViewState = muteDialogState.value,
         searchBarButtonNavigatorViewState = searchBarState,
-        isMuteDialogVisible = isMuteDialogVisible,
-        livePromotionStyle = livePromotionModel.value?.style,
+        shouldProgrammaticallyScrollToTop = isMuteDialogVisible,
+        livePromotionStyleModel = livePromotionModel.value?.style,
         bottomBannerViewState = observableBannerState.value,
         isInteractive = viewLayout.isInteractive
       )

@@ -7,7 +7,7 @@ import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
 /**
- * Both variants share the share, menu-expanded and subscription fields. Only Loaded adds the
+ * Both variants share the share, menu-expanded and subscription fields. Only LoadedState adds the
  * title, top-shop flag and chat state.
  */
 internal sealed class AppBarState : ViewState() {
@@ -20,7 +20,7 @@ internal sealed class AppBarState : ViewState() {
     abstract val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?
 
     @Parcelize
-    data class Simplified(
+    data class SimplifiedState(
         override val showShareButton: Boolean,
         override val isMenuExpanded: Boolean,
         override val brandNotificationSubscriptionViewState: BrandNotificationSubscriptionViewState?
@@ -30,7 +30,7 @@ internal sealed class AppBarState : ViewState() {
      * The title may still be null after loading.
      */
     @Parcelize
-    data class Loaded(
+    data class LoadedState(
         val title: TextResource<String>?,
         val isTopShop: Boolean,
         val chatButtonViewState: ChatEntryState,

@@ -7,13 +7,13 @@ import kotlinx.parcelize.Parcelize
 
 sealed class JourneyAwareCarouselViewState : ViewState() {
     @Parcelize
-    data object NoJourneyAwareCarousel : JourneyAwareCarouselViewState()
+    data object NoJourneyAwareCarouselState : JourneyAwareCarouselViewState()
 
     @Parcelize
-    data object Loading : JourneyAwareCarouselViewState()
+    data object LoadingState : JourneyAwareCarouselViewState()
 
     @Parcelize
-    data object Error : JourneyAwareCarouselViewState()
+    data object ErrorState : JourneyAwareCarouselViewState()
 
     /**
      * An empty productTileList still renders the title, followed by an empty carousel.

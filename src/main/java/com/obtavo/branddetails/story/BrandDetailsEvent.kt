@@ -108,14 +108,14 @@ sealed class BrandDetailsEvent : ViewEvent() {
     /**
      * Holds no fields, so every instance equals every other instance.
      */
-    class UGCTranslateTapped : BrandDetailsEvent() {
+    class UgcTranslateTapped : BrandDetailsEvent() {
         override fun toString(): String {
-            return "UGCTranslateTapped(showTranslated=false)"
+            return "UgcTranslateTapped(showTranslated=false)"
         }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is UGCTranslateTapped) return false
+            if (other !is UgcTranslateTapped) return false
 
             return true
         }

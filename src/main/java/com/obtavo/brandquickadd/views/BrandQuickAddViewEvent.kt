@@ -25,14 +25,14 @@ sealed class BrandQuickAddViewEvent : ViewEvent() {
         abstract val id: ProductTileInstanceId
 
         data class OnProductTapped(override val id: ProductTileInstanceId) : ProductEvent()
-        data class OnQuickAddIncrementViewEvent(override val id: ProductTileInstanceId) : ProductEvent()
-        data class OnQuickAddDecrementViewEvent(override val id: ProductTileInstanceId) : ProductEvent()
+        data class OnQuickAddIncrement(override val id: ProductTileInstanceId) : ProductEvent()
+        data class OnQuickAddDecrement(override val id: ProductTileInstanceId) : ProductEvent()
         data class OnExpandedQuickAddLostFocus(override val id: ProductTileInstanceId) : ProductEvent()
         /**
          * productOptionToken is nullable, so handlers must accept this event without an option
          * token.
          */
-        data class OnCollapsedQuantitySelectorClickedViewEvent(
+        data class OnCollapsedQuantitySelectorClicked(
             override val id: ProductTileInstanceId,
             val productOptionToken: String?
         ) : ProductEvent()

@@ -22,7 +22,7 @@ sealed class BrandQuickAddViewState : ViewState() {
     ) : BrandQuickAddViewState(), EnabledCheck
 
     @Parcelize
-    data class NoSearchResults(
+    data class NoSearchResultsState(
         override val appBarText: TextResource<String>,
         override val searchQuery: String,
         val noSearchResultViewState: NoSearchResultViewState,
@@ -30,10 +30,10 @@ sealed class BrandQuickAddViewState : ViewState() {
     ) : BrandQuickAddViewState(), EnabledCheck
 
     /**
-     * bottomBarViewState is nullable, so a Loaded state may have no bottom bar.
+     * bottomBarViewState is nullable, so a LoadedState state may have no bottom bar.
      */
     @Parcelize
-    data class Loaded(
+    data class LoadedState(
         override val appBarText: TextResource<String>,
         override val searchQuery: String,
         val productTiles: List<BrandQuickAddProductTileViewState>,

@@ -15,7 +15,7 @@ sealed class CategoryGroupsEvent : ViewEvent() {
   /**
    * One impression event can carry several path identifiers.
    */
-  data class OnItemImpression(
+  data class ItemImpression(
     val pathIdentifiers: List<String>
   ) : CategoryGroupsEvent()
 }

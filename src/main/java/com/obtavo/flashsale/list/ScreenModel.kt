@@ -17,7 +17,7 @@ sealed class ScreenModel {
     /**
      * Wraps a banner model so it can travel in the same stream as the other screen states.
      */
-    data class SimpleTextBannerModel(val simpleTextBannerModel: SimpleTextBannerView.SimpleTextBannerModel) : ScreenModel()
+    data class SimpleTextBanner(val simpleTextBannerModel: SimpleTextBannerView.SimpleTextBannerModel) : ScreenModel()
 
     data class DismissibleBanner(val dismissibleBannerModel: DismissibleBannerModel) : ScreenModel()
 

@@ -9,20 +9,20 @@ import com.obtavo.viewcore.ViewEvent
 sealed class VideoPlayerEvent : ViewEvent() {
     object VideoPlayerIdle : VideoPlayerEvent()
 
-    data class OnVideoPlayerPlayTapped(
+    data class VideoPlayerPlayTapped(
         val videoToken: String,
     ) : VideoPlayerEvent()
 
-    data class OnVideoPlayerVolumeButtonTapped(
+    data class VideoPlayerVolumeButtonTapped(
         val videoToken: String,
     ) : VideoPlayerEvent()
 
-    data class OnVideoPlayerPauseTapped(
+    data class VideoPlayerPauseTapped(
         val videoToken: String,
         val currentVideoPlayerPosition: Long,
     ) : VideoPlayerEvent()
 
-    data class OnVideoPlayerEnded(
+    data class VideoPlayerEnded(
         val videoToken: String,
         val currentVideoPlayerPosition: Long,
     ) : VideoPlayerEvent()

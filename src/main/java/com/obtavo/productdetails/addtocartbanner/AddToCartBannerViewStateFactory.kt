@@ -60,7 +60,7 @@ internal object AddToCartBannerViewStateFactory {
     /**
      * Data class to hold the pipeline data used to construct the add-to-cart banner view state.
      */
-    data class ProductDetailsAddToCartBannerViewStatePipelineData(
+    data class ProductDetailsAddToCartBannerPipelineData(
         val productResponse: LeanPDPResponse,
         val selectedQuantity: ProductCustomizationState,
         val isProductBrandProtectedForAnotherRetailer: Boolean,

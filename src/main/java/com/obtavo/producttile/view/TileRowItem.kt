@@ -10,11 +10,11 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class TileRowItem : ViewState(), Tokenized {
     @Parcelize
-    public data class Product(
+    public data class ProductItem(
         val viewState: ProductTileItem,
     ) : TileRowItem() {
         /**
-         * The token is taken from the wrapped tile, so a Product item and its ProductTileItem
+         * The token is taken from the wrapped tile, so a ProductItem item and its ProductTileItem
          * share one token.
          */
         public override val token: String
@@ -22,14 +22,14 @@ sealed class TileRowItem : ViewState(), Tokenized {
     }
 
     @Parcelize
-    public data class SeeMore(
+    public data class SeeMoreItem(
         val viewState: CarouselTile.SeeMoreTile,
     ) : TileRowItem() {
         /**
-         * This constant is the same for every SeeMore, so two see-more items in one list get equal
+         * This constant is the same for every SeeMoreItem, so two see-more items in one list get equal
          * tokens.
          */
         public override val token: String
-            get() = SeeMore::class.java.name
+            get() = SeeMoreItem::class.java.name
     }
 }

@@ -10,7 +10,7 @@ sealed class ActionTarget {
      * @param onClickActionList the list of actions to be performed when the element is clicked
      * @param metadata the metadata for that sdui element
      */
-    data class Element(
+    data class ElementActions(
         val onClickActionList: List<SduiAction>,
         val metadata: SduiElementActionMetadata,
     ) : ActionTarget()
@@ -21,7 +21,7 @@ sealed class ActionTarget {
      * @param onClickActionList the actions performed on click, if any
      * @param onViewActionList the actions performed when viewed
      */
-    data class ComponentOrTile(
+    data class ComponentOrTileActions(
         val onClickActionList: List<SduiAction>?,
         val onViewActionList: List<SduiAction>,
     ) : ActionTarget()

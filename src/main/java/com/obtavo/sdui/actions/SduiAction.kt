@@ -13,7 +13,7 @@ sealed class SduiAction : Parcelable {
      * Action to navigate to the given [deeplinkUrl]
      */
     @Parcelize
-    data class NavigationWithUrl(
+    data class Navigation(
         val deeplinkUrl: String,
     ) : SduiAction()
 

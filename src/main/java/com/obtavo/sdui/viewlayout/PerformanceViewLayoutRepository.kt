@@ -17,13 +17,13 @@ class PerformanceViewLayoutRepository(
     private val screenPerformanceStateUpdater: ObservableTracer
 ) : ViewLayoutObservableFactory {
     /**
-     * Each call starts a new fetch stream. With Tracking, the stream is wrapped by the tracer
+     * Each call starts a new fetch stream. With ContentTracking, the stream is wrapped by the tracer
      * using its content id and trace id. With NoTracking, the fetch is left untraced.
      */
     override fun createObservable(networkPerformanceTracking: NetworkPerformanceTracking): Observable<ViewLayoutData> {
         var viewLayout: Observable<ViewLayout> = viewLayoutService.fetchViewLayout()
 
-        if (networkPerformanceTracking is NetworkPerformanceTracking.Tracking) {
+        if (networkPerformanceTracking is NetworkPerformanceTracking.ContentTracking) {
             viewLayout = screenPerformanceStateUpdater
                 .traceObservable(
                     viewLayout,
@@ -38,7 +38,7 @@ class PerformanceViewLayoutRepository(
 
     sealed class NetworkPerformanceTracking {
         object NoTracking : NetworkPerformanceTracking()
-        data class Tracking(
+        data class ContentTracking(
             val networkPerformanceContentId: ContentId,
             val traceId: TraceId
         ) : NetworkPerformanceTracking()

@@ -8,11 +8,11 @@ import com.obtavo.retailerbase.models.UserGeneratedContentModel
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * The player screen shows video data only in Loaded, which carries every field it renders;
+ * The player screen shows video data only in BrandVideoDataLoaded, which carries every field it renders;
  * BrandVideoDataEmpty stands for no video data.
  */
 internal sealed class BrandVideoDataState {
-    data class Loaded(
+    data class BrandVideoDataLoaded(
         val brandToken: BrandToken,
         val brandName: String,
         val renderedBrandMinimum: TextResource,

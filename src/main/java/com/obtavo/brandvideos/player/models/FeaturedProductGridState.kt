@@ -4,11 +4,11 @@ import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.viewcore.resource.TextResource
 
 /**
- * The grid starts as loading, then becomes either Loaded with a title and products or empty.
+ * The grid starts as loading, then becomes either FeaturedProductGridLoaded with a title and products or empty.
  */
 sealed class FeaturedProductGridState {
     object FeaturedProductGridLoading : FeaturedProductGridState()
-    data class Loaded(
+    data class FeaturedProductGridLoaded(
         val gridTitle: TextResource,
         val featuredProductList: ProductPageNoIndices<Int>
     ) : FeaturedProductGridState()

@@ -1,10 +1,10 @@
 package com.obtavo.brandvideos.player.models
 
 /**
- * Loaded wraps the carousel model; MoreProductsFromBrandEmpty means the carousel is not shown.
+ * MoreProductsFromBrandLoaded wraps the carousel model; MoreProductsFromBrandEmpty means the carousel is not shown.
  */
 internal sealed class MoreProductsFromBrandState {
-    data class Loaded(
+    data class MoreProductsFromBrandLoaded(
         val productCarouselModel: MoreProductsFromBrandCarouselModel
     ) : MoreProductsFromBrandState()
     object MoreProductsFromBrandEmpty : MoreProductsFromBrandState()

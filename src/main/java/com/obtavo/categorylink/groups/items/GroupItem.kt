@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 sealed class GroupItem : CategoryGroupItem() {
 
     @Parcelize
-    data class Default(
+    data class DefaultItem(
         val id: CategoryLinkId,
         val text: TextResource<String>,
         val thumbnailImageUrl: String,

@@ -29,26 +29,26 @@ public sealed class ProductTileViewState(
     ) : ProductTileViewState(id, tileContainerBackgroundColor)
 
     /**
-     * Nested sealed group so Loading and Loaded share one render branch and one measured size.
+     * Nested sealed group so LoadingTileState and LoadedTileState share one render branch and one measured size.
      */
     internal sealed class ProductTileLoadState(
         override val id: SduiId.TileId,
         override val tileContainerBackgroundColor: ColorValue,
     ) : ProductTileViewState(id, tileContainerBackgroundColor) {
         /**
-         * Loading takes no colour argument. Its tile background is always transparent.
+         * LoadingTileState takes no colour argument. Its tile background is always transparent.
          */
         @Parcelize
-        internal data class Loading(
+        internal data class LoadingTileState(
             override val id: SduiId.TileId,
         ) : ProductTileLoadState(id, ColorValue.TransparentColorValue)
 
         /**
-         * Unlike Loading, Loaded takes its background from the caller, along with the image, its
+         * Unlike LoadingTileState, LoadedTileState takes its background from the caller, along with the image, its
          * scaling and the price text.
          */
         @Parcelize
-        internal data class Loaded(
+        internal data class LoadedTileState(
             override val id: SduiId.TileId,
             override val tileContainerBackgroundColor: ColorValue,
             val productTileId: ProductItem<*>,

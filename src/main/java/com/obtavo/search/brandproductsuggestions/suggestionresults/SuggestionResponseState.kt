@@ -11,31 +11,31 @@ import kotlinx.parcelize.Parcelize
 sealed class SuggestionResponseState : Parcelable {
     abstract val queryData: QueryData
     /**
-     * Null only for Loading or Error with no earlier response. Loaded always has one.
+     * Null only for LoadingResponseState or ErrorResponseState with no earlier response. LoadedResponseState always has one.
      */
     abstract val latestResponse: BrandPageSearchSuggestionsResponse?
 
     @Parcelize
-    data class Loaded(
+    data class LoadedResponseState(
         override val latestResponse: BrandPageSearchSuggestionsResponse,
         override val queryData: QueryData,
     ) : SuggestionResponseState()
 
     /**
-     * Loading can keep the previous response, so earlier results stay available during a new
+     * LoadingResponseState can keep the previous response, so earlier results stay available during a new
      * request.
      */
     @Parcelize
-    data class Loading(
+    data class LoadingResponseState(
         override val latestResponse: BrandPageSearchSuggestionsResponse?,
         override val queryData: QueryData,
     ) : SuggestionResponseState()
 
     /**
-     * Parameter order differs from Loaded and Loading, so use named arguments.
+     * Parameter order differs from LoadedResponseState and LoadingResponseState, so use named arguments.
      */
     @Parcelize
-    data class Error(
+    data class ErrorResponseState(
         override val queryData: QueryData,
         override val latestResponse: BrandPageSearchSuggestionsResponse?,
     ) : SuggestionResponseState()

@@ -9,5 +9,5 @@ internal sealed class SuggestionResultsEvent : ViewEvent() {
     /**
      * Event that indicates that a suggestion was selected by the user
      */
-    data class SuggestionTappedViewEvent(val id: String) : SuggestionResultsEvent()
+    data class SuggestionTappedEvent(val id: String) : SuggestionResultsEvent()
 }

@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
 internal sealed class SuggestionResultsViewState : ViewState() {
 
     @Parcelize
-    data class QuerySuggestion(
+    data class QuerySuggestionViewState(
         val viewState: SuggestionQueryViewState,
     ) : SuggestionResultsViewState()
 
     @Parcelize
-    data class Header(
+    data class HeaderViewState(
         val viewState: SuggestionsResultHeaderViewState,
     ) : SuggestionResultsViewState()
 }

@@ -8,16 +8,16 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 /**
- * Sealed, so every `when` over it must cover Empty, Loading and both content layouts. The header
+ * Sealed, so every `when` over it must cover EmptyState, LoadingState and both content layouts. The header
  * use case only reacts to the two ContentState variants.
  */
 sealed class SuggestedBrandViewState : ViewState() {
 
     @Parcelize
-    data object Empty : SuggestedBrandViewState()
+    data object EmptyState : SuggestedBrandViewState()
 
     @Parcelize
-    data object Loading : SuggestedBrandViewState()
+    data object LoadingState : SuggestedBrandViewState()
 
     sealed class ContentState : SuggestedBrandViewState() {
 

@@ -13,7 +13,7 @@ sealed class SuggestionData {
     abstract val query: String
     abstract val uniqueId: String
 
-    data class BrandSuggestionData(
+    data class BrandSuggestion(
         override val uniqueId: String,
         val brandData: SuggestedBrand,
     ) : SuggestionData() {
@@ -31,7 +31,7 @@ sealed class SuggestionData {
             get() = NullSafeDefaults.orDefault(brandData.token, "")
     }
 
-    data class TrendingSearchesSuggestionData(
+    data class TrendingSearchSuggestion(
         override val uniqueId: String,
         override val query: String,
     ) : SuggestionData() {
@@ -47,7 +47,7 @@ sealed class SuggestionData {
             get() = SearchRequestReferrer.ReferrerType.SUGGESTIONS_RECENT_SEARCHES
     }
 
-    data class NavigationSuggestionData(
+    data class NavigationSuggestion(
         override val uniqueId: String,
         val token: String,
         val title: String,
@@ -68,7 +68,7 @@ sealed class SuggestionData {
      * query holds the text itself; autoCompleteQuery holds the category entries, and the list may
      * be empty.
      */
-    data class QuerySuggestionData(
+    data class QuerySuggestion(
         override val uniqueId: String,
         override val query: String,
         val autoCompleteQuery: List<AutocompleteCategoryData>,

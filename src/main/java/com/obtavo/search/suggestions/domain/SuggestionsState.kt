@@ -16,7 +16,7 @@ sealed class SuggestionsState {
         override val currentQueryData: QueryData
     ) : SuggestionsState()
 
-    data class Error(
+    data class ErrorViewState(
         override val currentQueryData: QueryData,
     ) : SuggestionsState()
 

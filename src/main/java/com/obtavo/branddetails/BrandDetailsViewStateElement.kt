@@ -24,12 +24,12 @@ import kotlinx.parcelize.Parcelize
  * same token. Class.hashCode is an identity hash, so those values can differ between process runs
  * and should not be stored.
  */
-sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
+sealed class BrandDetailsViewStateElement : ViewState(), Tokenized {
 
     @Parcelize
     data class BrandHeaderViewStateWrapper(
         val viewState: BrandHeaderState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandHeaderViewStateWrapper::class.java.hashCode().toString()
     }
@@ -37,7 +37,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandInfoViewStateWrapper(
         val viewState: BrandDetailsInfoState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandInfoViewStateWrapper::class.java.hashCode().toString()
     }
@@ -45,7 +45,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandReorderViewStateWrapper(
         val viewState: ReorderViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         /**
          * The token comes from the reorder state, so two reorder items differ by token only when
          * their stateKey values differ.
@@ -57,7 +57,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandEvaluateProductTile(
         val productViewState: EvaluateProductTileViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         /**
          * The cast throws ClassCastException when productTileId is any other type, so only tiles
          * built with a ProductTileInstanceId may be wrapped here.
@@ -69,7 +69,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandReviewViewStateWrapper(
         val viewState: ReviewsState,
-    ) : BrandDetailsViewState2(), Parcelable {
+    ) : BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandReviewViewStateWrapper::class.java.hashCode().toString()
     }
@@ -77,7 +77,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandProductListFooter(
         val showMoreButtonText: TextResource<String>,
-    ) : BrandDetailsViewState2(), Parcelable {
+    ) : BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandProductListFooter::class.java.hashCode().toString()
     }
@@ -85,7 +85,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandWriteAReviewViewStateWrapper(
         val viewState: WriteAReviewViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandWriteAReviewViewStateWrapper::class.java.hashCode().toString()
     }
@@ -93,7 +93,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandProductGridTitle(
         val gridTitle: TextResource<String>,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandProductGridTitle::class.java.hashCode().toString()
     }
@@ -101,7 +101,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandFiltersAndSearchBarViewStateWrapper(
         val filterSearchInputFieldViewState: FilterSearchInputFieldViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandFiltersAndSearchBarViewStateWrapper::class.java.hashCode().toString()
     }
@@ -111,12 +111,12 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
      * from the others.
      */
     @Parcelize
-    data class Divider(val uniqueId: String): BrandDetailsViewState2(), Parcelable {
+    data class Divider(val uniqueId: String): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = uniqueId
     }
 
-    sealed class BrandNoResultsState: BrandDetailsViewState2() {
+    sealed class BrandNoResultsState: BrandDetailsViewStateElement() {
         /**
          * Both subtypes hash the parent class, so NoResults and NoResultsWithFilters share one
          * token, and switching between them keeps the same token. The parent is not Parcelable;
@@ -139,7 +139,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandSampleRequestBanner(
         val viewState: BrandHeaderViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandSampleRequestBanner::class.java.hashCode().toString()
     }
@@ -147,7 +147,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class CollectionsCarousel(
         val collectionsCarouselViewState: CollectionsCarouselViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = CollectionsCarousel::class.java.hashCode().toString()
     }
@@ -155,7 +155,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class JourneyAwareCarousel(
         val journeyAwareCarouselViewState: JourneyAwareCarouselViewState,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = JourneyAwareCarousel::class.java.hashCode().toString()
     }
@@ -164,7 +164,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
      * This is a single instance, so its token stays the same within a run.
      */
     @Parcelize
-    object BrandEmptyState : BrandDetailsViewState2(), Parcelable {
+    object BrandEmptyState : BrandDetailsViewStateElement(), Parcelable {
         override val token: String
             get() = BrandEmptyState::class.java.hashCode().toString()
     }
@@ -172,7 +172,7 @@ sealed class BrandDetailsViewState2 : ViewState(), Tokenized {
     @Parcelize
     data class BrandLayoutItem(
         val viewState: LayoutItem,
-    ): BrandDetailsViewState2(), Parcelable {
+    ): BrandDetailsViewStateElement(), Parcelable {
         /**
          * Uses the layout item's own token, so its uniqueness rules apply here unchanged.
          */
