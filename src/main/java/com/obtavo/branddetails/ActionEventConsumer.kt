@@ -9,14 +9,14 @@ import kotlin.reflect.KFunction1
 internal class ActionEventConsumer<T : Any>(
     private val handler: EventChannel,
     private val callback: KFunction1<ViewEvent, Unit>
-) : Consumer<T?> {
+) : Consumer<T> {
 
     /**
      * The cast throws for anything but ContentReady; the filter upstream lets only ContentReady
      * through.
      */
     override fun accept(t: T?) {
-        (t as ScreenState.ContentReady)
+        (t as ScreenState.ContentReady<*>)
         // The listener is set only once content is ready, and is cleared in
         // BrandDetailsDisposable.
         handler.setListener(callback)

@@ -27,7 +27,7 @@ internal fun BrandDetailsContent(
     when (screenState) {
         // Every screen state other than Loading and ContentReady renders nothing.
         ScreenState.Loading -> BrandDetailsView()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Tracking runs only once content is ready, using the given trace id.
             PerformanceTrackingSideEffect(
                 state = screenState.viewState,

@@ -35,7 +35,7 @@ internal class BrandDetailsLifecycleObserver(
     object ViewActionFilter : Predicate<Any> {
         override fun test(it: Any): Boolean {
             // Only ContentReady states pass through.
-            return it is ScreenState.ContentReady
+            return it is ScreenState.ContentReady<*>
         }
     }
 

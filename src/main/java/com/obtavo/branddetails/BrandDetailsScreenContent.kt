@@ -28,7 +28,7 @@ fun BrandDetailsScreenContent(
     // States other than Loading and ContentReady render nothing.
     when(viewModelState) {
         ScreenState.Loading -> BrandDetailsView()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Runs on every recomposition that holds ContentReady.
             viewModelState.viewState.trackViewState(performanceSession, performanceMonitor, null)
             val modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)

@@ -1,5 +1,7 @@
 package com.obtavo.branddetails
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        val errorLog = timber.log.a.a
+        val errorLog = Timber.Forest
         val message = "Failed to handle visibility events. $throwable"
         errorLog.d(message)
     }

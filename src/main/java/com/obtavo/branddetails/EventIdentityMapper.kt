@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Unchecked cast only, no conversion; the shared instance passes items through.
  */
-internal class EventIdentityMapper<T, R : Any> : Function<R, T> {
+internal class EventIdentityMapper<T : Any, R : Any> : Function<R, T> {
     override fun apply(t: R): T {
         return t as T
     }

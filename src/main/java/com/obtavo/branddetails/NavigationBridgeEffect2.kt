@@ -11,7 +11,7 @@ class NavigationBridgeEffect2(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navState: androidx.compose.runtime.l1<NavigationBridge.BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         // The lazy view model is resolved only when the effect runs.

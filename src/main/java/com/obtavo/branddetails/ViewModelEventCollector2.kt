@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class ViewModelEventCollector2(
     private val eventSubject: PublishSubject<ViewEvent>,
-    private val viewModel: Lazy<BaseViewModel>
+    private val viewModel: Lazy<BaseViewModel<*>>
 ) {
     /**
      * The first call resolves the lazy view model before binding the subject to it.

@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
  */
 internal class ViewModelEventForwarder(
     private val events: io.reactivex.rxjava3.subjects.c<Any>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) {
     fun forward() {
         // Reading value creates the view model on first access if needed.

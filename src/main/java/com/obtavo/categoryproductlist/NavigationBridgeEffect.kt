@@ -12,7 +12,7 @@ private class NavigationBridgeEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val currentState: MutableState<NavigationBridgeResults.BridgeState?>,
-    private val lazyViewModel: Lazy<BaseViewModel>
+    private val lazyViewModel: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {

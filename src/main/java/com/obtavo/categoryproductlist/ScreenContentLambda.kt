@@ -26,7 +26,7 @@ internal class ScreenContentLambda(
     @Composable
     operator fun invoke() {
         when (viewState) {
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // Reports the ready view state to the performance trace before the content is
                 // drawn.
                 trackViewState(

@@ -143,7 +143,7 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
     }
 
     private fun navigateToFlashSaleItemScreen(state: FlashSaleState.NavigateToFlashSaleItemScreen) {
-        Timber.g("navigateToFlashSaleItemScreen")
+        Timber.i("navigateToFlashSaleItemScreen")
         val screen = Intent(activity, FlashSaleItemActivity::class.java).apply {
             // Throws if the fragment is no longer attached when the navigation state arrives.
             val requiredContext = requireContext()
@@ -161,7 +161,7 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
     }
 
     private fun navigateToCheckoutScreen(state: FlashSaleState.NavigateToCheckoutScreen) {
-        Timber.g("navigateToCheckoutScreen")
+        Timber.i("navigateToCheckoutScreen")
         navigateTo(NavigationDestination.NavigateToFlashSaleCheckoutScreen(state.completeFlashSaleModel))
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Only Loaded draws and only FlashSaleExpiredError shows a dialog. T has no bound, so a value that
  * is none of the listed states falls through the when and is ignored.
  */
-class FlashSaleStateConsumer<T>(private val view: FlashSaleScreenView) : Consumer<T> {
+class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : Consumer<T> {
     override fun accept(t: T) {
         when (t) {
             is FlashSaleState.Loaded -> {

@@ -1,5 +1,7 @@
 package com.obtavo.home
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -8,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class ErrorLogConsumer: Consumer<Throwable> {
   override fun accept(throwable: Throwable) {
-    timber.log.a.a_6.c("Error prefetching homepage", throwable)
+    Timber.e(throwable, "Error prefetching homepage")
   }
 
   companion object {

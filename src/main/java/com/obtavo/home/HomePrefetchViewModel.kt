@@ -1,7 +1,6 @@
 package com.obtavo.home
 
 import android.annotation.SuppressLint
-import androidx.arch.core.executor.d
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.sdui.viewlayout.ViewLayoutSource
 import io.reactivex.rxjava3.core.Scheduler
@@ -17,7 +16,7 @@ internal class HomePrefetchViewModel(
   internal val userManager: UserManager,
   internal val homeViewLayoutService: ViewLayoutSource,
   backgroundScheduler: Scheduler,
-) : d(0), Closeable {
+) : Closeable {
   /**
    * Typed as Scheduler, so only the Scheduler API is reachable through this field.
    */

@@ -82,7 +82,7 @@ class HomeScreenViewModel(
       dependencies.stateBackup.current as HomeScreenArgument?
     val traceId = homeScreenArgument?.traceId
     if (traceId == null) {
-      Timber.g("TraceId is null, homepage is not logging TTI")
+      Timber.i("TraceId is null, homepage is not logging TTI")
     }
     // Without a traceId the layout still loads, with NoTracking instead of ContentTracking for
     // ContentId.HomeLoggedIn.

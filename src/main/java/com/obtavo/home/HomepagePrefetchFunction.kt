@@ -1,5 +1,7 @@
 package com.obtavo.home
 
+import timber.log.Timber
+
 import com.obtavo.proto.data.ViewLayout
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -13,10 +15,10 @@ internal class HomepagePrefetchFunction(private val viewModel: HomePrefetchViewM
    */
   override fun apply(isLoggedIn: Boolean): Observable<ViewLayout> =
     if (isLoggedIn) {
-      timber.log.a.a_6.g("Prefetching Homepage")
+      Timber.i("Prefetching Homepage")
       viewModel.homeViewLayoutService.viewLayoutStream()
     } else {
-      timber.log.a.a_6.g("User is not logged in. Skipping Homepage prefetch")
+      Timber.i("User is not logged in. Skipping Homepage prefetch")
       Observable.empty()
     }
 }

@@ -12,7 +12,7 @@ internal class NavigationEffectFactory(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigationHandler: NavigationHandler,
     private val navigationState: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Forces the lazy view model and passes the last saved bridge state, which is null on first

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveEventsContinuation(
     private val subject: Subject<Any>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     /**
      * Same lazy access as the view-event binding, but binds system events instead.

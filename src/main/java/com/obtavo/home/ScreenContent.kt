@@ -27,7 +27,7 @@ internal fun ScreenContent(
     // Loading shows a spinner; any state other than Loading or ContentReady renders nothing.
     when (viewState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Tracking runs only for ContentReady, with the inner view state as its target.
             trackViewState(
                 target = viewState.viewState,

@@ -45,11 +45,11 @@ internal class ScreenLifecycleObserver(
  * Drops Loading and every other state, so the cast in IdentityMapper cannot fail.
  */
 private object LoadedStateFilter : Predicate<Any> {
-    override fun test(item: Any): Boolean = item is ScreenState.ContentReady
+    override fun test(item: Any): Boolean = item is ScreenState.ContentReady<*>
 }
 
 private object IdentityMapper : Function<Any, ScreenState.ContentReady> {
-    override fun apply(item: Any): ScreenState.ContentReady = item as ScreenState.ContentReady
+    override fun apply(item: Any): ScreenState.ContentReady<*> = item as ScreenState.ContentReady<*>
 }
 
 private class ResultConsumer(

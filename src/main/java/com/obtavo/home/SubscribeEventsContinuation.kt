@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SubscribeEventsContinuation(
     private val subject: Subject<Any>,
-    private val viewModel: Lazy<BaseViewModel>,
+    private val viewModel: Lazy<BaseViewModel<*>>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.value.bindViewEvents(subject)

@@ -8,6 +8,6 @@ class CvmArgumentsErrorLogger : Consumer<Throwable> {
      * Logs the failure and swallows it; nothing is rethrown.
      */
     override fun accept(throwable: Throwable) {
-        Timber.Forest.c("Error while trying to provide arguments to FP CVM", throwable)
+        Timber.e(throwable, "Error while trying to provide arguments to FP CVM")
     }
 }

@@ -218,7 +218,7 @@ class ProductDetailsEventMapper(
                 if (insiderLabel?.tooltipMessage == null) {
                     val errorMessage =
                         "InsiderLabel text is null, should not be sending tooltip tapped event"
-                    Timber.g(errorMessage)
+                    Timber.i(errorMessage)
                     throw AssertionError(errorMessage)
                 }
                 val navigationModel = NavigationDestination.NavigateToTooltipBottomSheet(
@@ -252,7 +252,7 @@ class ProductDetailsEventMapper(
             else -> {
                 // Reaching here means a RetailerUiEvent type has no branch in this mapper.
                 val errorMessage = "Error: Unhandled event: $event"
-                Timber.g(errorMessage)
+                Timber.i(errorMessage)
                 throw AssertionError("Unhandled event: $event")
             }
         }

@@ -8,6 +8,6 @@ internal object ProductErrorLogger : Consumer<Throwable> {
      * Logs the failure and swallows it; nothing is rethrown.
      */
     override fun accept(throwable: Throwable) {
-        Timber.Forest.c("Failed to retrieve product", throwable)
+        Timber.e(throwable, "Failed to retrieve product")
     }
 }

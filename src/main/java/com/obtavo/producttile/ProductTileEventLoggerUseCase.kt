@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 class ProductTileEventLoggerUseCase(
   val peteEventsProvider: AnalyticsEventFactory,
   val clientEventRepository: ClientEventRepository
-) : androidx.arch.core.executor.d(0) {
+) {
 
   fun logImpression(
     productTileId: String,

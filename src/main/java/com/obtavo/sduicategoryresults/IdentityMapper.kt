@@ -8,6 +8,6 @@ object IdentityMapper : Function<Any, ScreenState.ContentReady> {
    * Relies on LoadedStateFilter running first; any other value throws ClassCastException.
    */
   override fun apply(it: Any): ScreenState.ContentReady {
-    return it as ScreenState.ContentReady
+    return it as ScreenState.ContentReady<*>
   }
 }

@@ -8,6 +8,6 @@ object LoadedStateFilter : Predicate<Any> {
    * Everything except ContentReady, Loading included, is dropped.
    */
   override fun test(it: Any): Boolean {
-    return it is ScreenState.ContentReady
+    return it is ScreenState.ContentReady<*>
   }
 }

@@ -34,7 +34,7 @@ class ScreenContentComposable internal constructor(
   private val eventChannel: EventChannel?,
   private val navigationHandler: NavigationHandler,
   private val performanceTracker: PerformanceTracker,
-  private val viewModelLazy: Lazy<BaseViewModel>,
+  private val viewModelLazy: Lazy<BaseViewModel<*>>,
   private val frameMonitor: FrameMonitor,
   private val viewEventForwarder: ViewEventForwarder,
   private val navigationBridgeFactory: NavigationBridgeFactory,

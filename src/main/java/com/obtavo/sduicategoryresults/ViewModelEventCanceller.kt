@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Does not suspend; binds the system-event subject once per effect launch.
  */
-suspend fun ViewModelEventCanceller(secondaryEvents: PublishSubject<ViewAction>, viewModelLazy: Lazy<BaseViewModel>) {
+suspend fun ViewModelEventCanceller(secondaryEvents: PublishSubject<ViewAction>, viewModelLazy: Lazy<BaseViewModel<*>>) {
   viewModelLazy.value.bindSystemEvents(secondaryEvents)
 }

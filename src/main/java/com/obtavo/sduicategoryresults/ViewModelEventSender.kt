@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Does not suspend; binds the view-event subject once per effect launch.
  */
-suspend fun ViewModelEventSender(viewEvents: PublishSubject<ViewEvent>, viewModelLazy: Lazy<BaseViewModel>) {
+suspend fun ViewModelEventSender(viewEvents: PublishSubject<ViewEvent>, viewModelLazy: Lazy<BaseViewModel<*>>) {
   viewModelLazy.value.bindViewEvents(viewEvents)
 }

@@ -1,6 +1,5 @@
 package com.obtavo.search
 
-import androidx.arch.core.executor.d
 import com.obtavo.mvvmcore.toDefaultIfNull
 import com.obtavo.producttile.data.ProductOptionSelection
 import com.obtavo.producttile.data.ProductTileData
@@ -15,7 +14,7 @@ import com.obtavo.retailerbase.util.FaireMoneyUtils
 /**
  * Sends search quick-add analytics events through eventManager.
  */
-class SearchEventHandler(val eventManager: ServiceBinder) : d(0) {
+class SearchEventHandler(val eventManager: ServiceBinder) {
   fun ProductToken.handleQuickAdd(
     currentQuery: String,
     productQuickAddType: ProductOptionSelection

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.nullSafeStringOrFallback
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class BuyItAgainProductsConsumer<T>(private val viewModel: BuyItAgainViewModel) : Consumer<T> {
+class BuyItAgainProductsConsumer<T : Any>(private val viewModel: BuyItAgainViewModel) : Consumer<T> {
 
     override fun accept(biaResult: T) {
         // Any item that is not a GetBuyItAgainProductsResponse makes this cast throw

@@ -1,6 +1,5 @@
 package com.obtavo.branddetails.collections
 
-import androidx.arch.core.executor.d
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.mvvmcore.defaultIfNull
 import com.obtavo.proto.data.ProductBasedCollectionMetadata
@@ -11,7 +10,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 
-internal class CollectionTileMapper2 : d(0) {
+internal class CollectionTileMapper2 {
     /**
      * Throws NullPointerException if productBasedCollectionToken or name is null, so callers must
      * pass metadata with both set.

@@ -9,4 +9,4 @@ import com.obtavo.filter.repository.FilterListViewModel
 class CollectionsDataProvider(
     val brandRepository: BrandRepository,
     val filterStateRepository: FilterListViewModel,
-) : androidx.arch.core.executor.d(0)
+)

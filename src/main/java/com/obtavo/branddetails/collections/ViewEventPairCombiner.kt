@@ -4,7 +4,7 @@ import com.obtavo.branddetails.collections.CollectionsViewModel.ViewEventPipelin
 import com.obtavo.slate.retailer.labs.collection.CollectionViewEvent
 import io.reactivex.rxjava3.functions.BiFunction
 
-class ViewEventPairCombiner<T, U> : BiFunction<T, U, ViewEventPipelineData> {
+class ViewEventPairCombiner<T : Any, U : Any> : BiFunction<T, U, ViewEventPipelineData> {
 
     /**
      * The event cast is checked and throws for non-CollectionViewEvent items. The list cast checks

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.SystemClock2
 
 class ExclusivityBannerViewModel constructor(
     timeUtil: SystemClock2
-) : androidx.arch.core.executor.d(0) {
+) {
 
     /**
      * The field is typed as Clock2, so only Clock2 members are reachable through it.

@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.models.BrandToken
 class ExpirationViewModel constructor(
     timeUtil: SystemClock2,
     private val timeMillisToStringMapper: DateFormatter
-) : androidx.arch.core.executor.d(0) {
+) {
 
     private val timeUtil: Clock2 = timeUtil
 

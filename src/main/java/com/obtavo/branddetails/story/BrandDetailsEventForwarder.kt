@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BrandDetailsEventForwarder(
     val viewEvents: PublishSubject<ViewEvent>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewModel: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading viewModel.value here creates the view model on first run, not when this

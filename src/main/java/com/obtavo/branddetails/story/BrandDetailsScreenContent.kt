@@ -28,7 +28,7 @@ fun BrandDetailsScreenContent(
     // States other than Loading and ContentReady render nothing.
     when (screenState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // View state is tracked against the given trace ID before the content is drawn.
             trackViewState(screenState.viewState, traceId, performanceTracker, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)

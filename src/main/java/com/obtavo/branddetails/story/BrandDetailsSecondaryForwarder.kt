@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BrandDetailsSecondaryForwarder(
     val viewEvents: PublishSubject<ViewEvent>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewModel: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Binds the given stream through bindSystemEvents; the view model is created here on first

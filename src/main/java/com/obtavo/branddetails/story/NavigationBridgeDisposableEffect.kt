@@ -12,7 +12,7 @@ class NavigationBridgeDisposableEffect(
     val bridgeFactory: NavigationBridgeFactory,
     val navigationHandler: NavigationHandler,
     val bridgeStateHolder: MutableState<BridgeState>,
-    val viewModel: Lazy<BaseViewModel>
+    val viewModel: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val viewModel = this.viewModel.value

@@ -1,5 +1,7 @@
 package com.obtavo.brandinsight.childviewmodels
 
+import timber.log.Timber
+
 import com.obtavo.brandinsight.BrandInsightViewEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
@@ -19,7 +21,7 @@ class DeepLinkClickConsumer(
         // An empty result means the link did not resolve. It is logged and no navigation happens.
         if (nd == null) {
             // This consumer is only built from the OverlayTapped branch, so the cast holds there.
-            timber.log.a.a_6.d("Cannot handle bad url ${(viewEvent as BrandInsightViewEvent.OverlayTapped).ctaLink}")
+            Timber.d("Cannot handle bad url ${(viewEvent as BrandInsightViewEvent.OverlayTapped).ctaLink}")
         } else {
             viewModel.navigate(nd)
         }

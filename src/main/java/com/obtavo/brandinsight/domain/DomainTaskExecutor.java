@@ -1,11 +1,10 @@
 package com.obtavo.brandinsight.domain;
 
-public final class DomainTaskExecutor extends androidx.arch.core.executor.d {
+public final class DomainTaskExecutor {
 
     /**
      * Adds nothing beyond constructing the superclass with argument 0.
      */
     public DomainTaskExecutor() {
-        super(0);
     }
 }

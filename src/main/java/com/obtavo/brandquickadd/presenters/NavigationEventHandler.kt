@@ -55,7 +55,7 @@ internal class NavigationEventHandler(
             }
             else -> {
                 // Events outside the five handled types are logged and then raise AssertionError.
-                Timber.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

@@ -44,7 +44,7 @@ internal class SearchAndReorderEventHandler(
             else -> {
                 // Any event other than the three handled types is logged and then raises
                 // AssertionError, so it cannot pass silently.
-                Timber.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

@@ -1,5 +1,7 @@
 package com.obtavo.brandquickadd.presenters
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -8,6 +10,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ZipcodeErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        timber.log.a.a_6.c("Error while trying to fetch zip code protection status", t)
+        Timber.e(t, "Error while trying to fetch zip code protection status")
     }
 }

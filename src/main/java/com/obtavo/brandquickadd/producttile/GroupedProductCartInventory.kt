@@ -7,4 +7,4 @@ import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
  */
 class GroupedProductCartInventory(
     val groupedByProductCartInventoryProvider: CartInventoryViewModel
-) : androidx.arch.core.executor.d(0)
+)

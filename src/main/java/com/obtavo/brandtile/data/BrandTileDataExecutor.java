@@ -1,10 +1,9 @@
 package com.obtavo.brandtile.data;
 
-public final class BrandTileDataExecutor extends androidx.arch.core.executor.d {
+public final class BrandTileDataExecutor {
     /**
      * Adds nothing to the superclass beyond passing 0 to its constructor.
      */
     public BrandTileDataExecutor() {
-        super(0);
     }
 }

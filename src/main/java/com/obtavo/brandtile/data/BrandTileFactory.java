@@ -5,7 +5,7 @@ import com.obtavo.proto.data.BrandTile;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BrandTileFactory extends androidx.arch.core.executor.d {
+public abstract class BrandTileFactory {
     /**
      * Only brandTile is declared non-null; brandToken and badgeList carry no such annotation.
      */
@@ -13,6 +13,5 @@ public abstract class BrandTileFactory extends androidx.arch.core.executor.d {
     public abstract BrandTileData createBrandTile(@NotNull BrandTile brandTile, String brandToken, BadgeList badgeList);
 
     public BrandTileFactory() {
-        super(0);
     }
 }

@@ -1,13 +1,12 @@
 package com.obtavo.brandtile.smallbrandtile;
 
-import androidx.arch.core.executor.d;
 
 import com.obtavo.brandtile.data.BrandTileData;
 import com.obtavo.slate.retailer.brand.SmallBrandTileViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SmallBrandTileFactory extends d {
+public abstract class SmallBrandTileFactory {
     /**
      * Only brandTile is declared non-null; sourceScreen carries no such annotation.
      */
@@ -17,6 +16,5 @@ public abstract class SmallBrandTileFactory extends d {
             String sourceScreen);
 
     public SmallBrandTileFactory() {
-        super(0);
     }
 }

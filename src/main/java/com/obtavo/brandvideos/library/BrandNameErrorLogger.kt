@@ -1,5 +1,7 @@
 package com.obtavo.brandvideos.library
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
@@ -11,7 +13,7 @@ internal class BrandNameErrorLogger(
      * The message carries the presenter's brandToken so the failing brand can be identified.
      */
     override fun subscribe(observer: Observer<in Any>) {
-        timber.log.a.a_6.d(
+        Timber.d(
             "Error getting brandName for ${presenter.brandToken}",
         )
         Observable.empty<Any>()

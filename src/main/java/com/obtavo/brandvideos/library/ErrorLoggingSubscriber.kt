@@ -1,5 +1,7 @@
 package com.obtavo.brandvideos.library
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.presenters.BrandOrderCancellationPresenter
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
@@ -15,7 +17,7 @@ internal class ErrorLoggingSubscriber(
         when (kind) {
             0 -> {
                 val presenter = owner as BrandVideosPresenter
-                timber.log.a.a_6.d(
+                Timber.d(
                     "Error getting videoLibrary data for brand ${presenter.brandToken}",
                 )
                 Observable.empty<Any>()
@@ -23,7 +25,7 @@ internal class ErrorLoggingSubscriber(
 
             else -> {
                 val presenter = owner as BrandOrderCancellationPresenter
-                timber.log.a.a_6.d(
+                Timber.d(
                     "Error fetching cancellationReasons and order details for " +
                         presenter.brandOrderToken,
                 )

@@ -1,5 +1,7 @@
 package com.obtavo.brandvideos.library
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -61,7 +63,7 @@ internal class EventToActionMapper(
             else -> {
                 // Reached only when ActionableEventFilter lets through a type this when does not
                 // handle.
-                timber.log.a.a_6.g("Error: Unhandled event: $event")
+                Timber.i("Error: Unhandled event: $event")
                 // Throwing here fails the stream, so filter and mapper must change together.
                 throw AssertionError("Unhandled event: $event")
             }

@@ -33,7 +33,7 @@ class BrandMappingFunction(
     } catch (e: Exception) {
         // Any Exception, not only a missing-field error, is logged here and yields null instead of
         // propagating.
-        Timber.c("Element missing required data", e)
+        Timber.e(e, "Element missing required data")
 
         // A brand that fails to map yields null
         null

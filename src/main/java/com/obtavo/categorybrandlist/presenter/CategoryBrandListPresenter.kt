@@ -139,7 +139,7 @@ abstract class CategoryBrandListPresenter(
                 else -> {
                     // This branch is reached only if the filter above admits a type that this when
                     // does not handle. The two lists must stay in sync.
-                    Timber.a("Error: Unhandled event")
+                    Timber.w("Error: Unhandled event")
                     throw AssertionError("Unhandled event")
                 }
             }
@@ -198,7 +198,7 @@ abstract class CategoryBrandListPresenter(
                     )
                 }
                 else -> {
-                    Timber.a("Error: Unhandled event")
+                    Timber.w("Error: Unhandled event")
                     throw AssertionError("Unhandled event")
                 }
             }

@@ -1,12 +1,14 @@
 package com.obtavo.categorybrandlist.presenter
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorConsumer(private val presenter: CategoryBrandListPresenter3) :
     Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        timber.log.a.a_6.c("Failed to build LayoutItem model", throwable)
+        Timber.e(throwable, "Failed to build LayoutItem model")
         // After a build failure the screen gets an empty list rather than stale items.
         presenter.itemsSubject.onNext(listOf())
     }

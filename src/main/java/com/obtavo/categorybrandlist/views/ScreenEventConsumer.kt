@@ -85,7 +85,7 @@ class ScreenEventConsumer(
                 val index = adapter.items.indexOfFirst { it is BrandListItemModel.CardModel && it.token == token }
                 // A brand that is not in the list is only logged, and no item changes.
                 if (index < 0) {
-                    Timber.Forest.a("BrandListItemModel for brand not in list: $token ")
+                    Timber.w("BrandListItemModel for brand not in list: $token ")
                 } else {
                     val card = adapter.items[index] as BrandListItemModel.CardModel
                     adapter.updateItem(index, card.copy(isFollowing = isFollowing))

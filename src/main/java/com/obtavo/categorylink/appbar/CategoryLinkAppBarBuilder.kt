@@ -9,7 +9,7 @@ import com.obtavo.viewcore.resource.literal
 
 class CategoryLinkAppBarBuilder(
     private val categoryLinkOperationsUseCase: NavigationLinkMapper,
-) : androidx.arch.core.executor.d(0) {
+) {
 
     fun List<NavigationLinkGroup>.build(
         navigationPath: NavigationPath,

@@ -108,7 +108,7 @@ class CategoryLinkViewModel(
             // This will throw an exception if no link is found.
             operationsUseCase.createLink(targetCategoryLinkId, categoryGroups)
         } catch (e: Exception) {
-            Timber.c("Failed to find link with id $targetCategoryLinkId", e)
+            Timber.e(e, "Failed to find link with id $targetCategoryLinkId")
             return
         }
 

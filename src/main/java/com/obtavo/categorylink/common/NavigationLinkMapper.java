@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class NavigationLinkMapper extends androidx.arch.core.executor.d {
+public abstract class NavigationLinkMapper {
     @NotNull
     public abstract NavigationLink createLink(
             @NotNull CategoryLinkId categoryId, @NotNull List links);
@@ -25,6 +25,5 @@ public abstract class NavigationLinkMapper extends androidx.arch.core.executor.d
      * Every subclass passes 0 to the superclass constructor through this no-arg constructor.
      */
     public NavigationLinkMapper() {
-        super(0);
     }
 }

@@ -29,11 +29,11 @@ class CarouselGroupMapper(
             // A failing section is skipped, so carouselList can be shorter than sections.
             section.mapSection()
           } catch (e: Exception) {
-            Timber.Forest.e(e)
+            Timber.e(e)
             try {
-              Timber.Forest.d("safeMapNotNull failed on: $section")
+              Timber.d("safeMapNotNull failed on: $section")
             } catch (ignored: Exception) {
-              Timber.Forest.d("safeMapNotNull failed, can't print object")
+              Timber.d("safeMapNotNull failed, can't print object")
             }
             null
           }

@@ -34,7 +34,7 @@ fun CategoryCarouselContent(
     ScreenState.Loading -> {
       LoadingIndicator()
     }
-    is ScreenState.ContentReady -> {
+    is ScreenState.ContentReady<*> -> {
 
       // Tracked before rendering, with the same viewState the renderer receives.
       trackViewState(

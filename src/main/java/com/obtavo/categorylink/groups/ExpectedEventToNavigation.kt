@@ -12,7 +12,7 @@ object ExpectedEventToNavigation : Function<RetailerUiEvent, CategoryGroupsState
     return when (event) {
       is RetailerUiEvent.SimpleEventEight -> CategoryGroupsState.Navigate(NavigationDestination.NavigateSearchEvent)
       else -> {
-        Timber.Forest.g("Error: Unhandled event: $event")
+        Timber.i("Error: Unhandled event: $event")
         // Reached only if ExpectedEventFilter did not run first; any event other than
         // SimpleEventEight throws.
         throw AssertionError("Unhandled event")

@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 @Composable
 fun NavigationBridgeFactory.NavigationBridgeEffect(
     navigationHandler: NavigationHandler,
-    viewModel: Lazy<BaseViewModel>,
+    viewModel: Lazy<BaseViewModel<*>>,
 ) {
     // Remembered across recompositions. create receives its current value, which starts as null.
     val resultState = remember { mutableStateOf<NavigationBridge.BridgeState?>(null) }

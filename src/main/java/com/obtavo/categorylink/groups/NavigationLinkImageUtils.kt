@@ -13,7 +13,7 @@ fun NavigationLink.imageUrl(): String {
     url = heroImage?.url
   }
   if (url.isNullOrBlank()) {
-    Timber.Forest.d("Encountered category without image: $uniqueIdentifier")
+    Timber.d("Encountered category without image: $uniqueIdentifier")
   }
   return url.orEmpty()
 }

@@ -35,13 +35,13 @@ fun NavigationLink.mapSection(): CarouselTileList {
           )
         }
       } catch (e: Exception) {
-        Timber.Forest.e(e)
+        Timber.e(e)
         // Printing the link can itself throw, so it is guarded separately and the item is still
         // skipped.
         try {
-          Timber.Forest.d("safeMapNotNull failed on: $link")
+          Timber.d("safeMapNotNull failed on: $link")
         } catch (ignored: Exception) {
-          Timber.Forest.d("safeMapNotNull failed, can't print object")
+          Timber.d("safeMapNotNull failed, can't print object")
         }
         null
       }

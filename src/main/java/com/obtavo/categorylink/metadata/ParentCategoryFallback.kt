@@ -1,5 +1,7 @@
 package com.obtavo.categorylink.metadata
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.util.NavigationPath
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -30,13 +32,13 @@ class ParentCategoryFallback(
             )
         } else if (navigationPath.categoryIdSegments.size == 1) {
             // In effect, we already tried to navigate to the top-most parent - i.e. bail.
-            timber.log.a.a.d(
+            Timber.d(
                 "Could not find matching category for navigation path: $navigationPath"
             )
             // Emits empty instead of an error, so downstream mappers must handle absence.
             Observable.just(EmptyOptional)
         } else {
-            timber.log.a.a.g(
+            Timber.i(
                 "Could not find matching category for navigation path: $navigationPath. " + "Trying parent node."
             )
 

@@ -1,5 +1,7 @@
 package com.obtavo.categorylink.subtree
 
+import timber.log.Timber
+
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categorylink.common.CategoryLinkOperations
 import com.obtavo.categorylink.common.CategoryLinkOperationsUseCase
@@ -207,7 +209,7 @@ class CategoryLinkSubtreeViewModel(
                     // Otherwise it only logs.
                     val shopAllSubLink = it.shopAllSubLink.orNull()
                     if (shopAllSubLink == null) {
-                        timber.log.a.a.d(
+                        Timber.d(
                             "Shop all button was tapped on ${viewState.id}, but no shop all button was found."
                         )
                     } else {

@@ -1,5 +1,7 @@
 package com.obtavo.categoryproductlist.childviewmodels
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -8,5 +10,5 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal object ViewLayoutErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) =
-        timber.log.a.a_6.c("Error loading viewLayoutViewState $t", t)
+        Timber.e(t, "Error loading viewLayoutViewState $t")
 }

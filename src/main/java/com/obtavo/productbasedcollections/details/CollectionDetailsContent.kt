@@ -32,7 +32,7 @@ fun CollectionDetailsContent(
         ScreenState.Loading -> {
             LoadingIndicator()
         }
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Reports the ready view state to the performance trackers before the renderer below
             // draws the same state.
             trackViewState(uiState.viewState, performanceTracker, performanceLogger, null)

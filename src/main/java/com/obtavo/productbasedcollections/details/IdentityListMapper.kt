@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
  * Returns the given list unchanged. One shared instance is cast to any element type; apply only
  * casts and never builds a new value. Input that is not a List throws ClassCastException.
  */
-class IdentityListMapper<T, R : T> private constructor() : Function<T, R> {
+class IdentityListMapper<T, R : T> private constructor() : Function<T : Any, R : Any> {
 
     @Suppress("UNCHECKED_CAST")
     companion object {

@@ -32,7 +32,7 @@ internal fun EcoFriendlyBottomSheetContent(
     when (state) {
         // The loader is half transparent and shows until the content is ready.
         ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Reports the view state to the performance trace on each composition of ready
             // content, before the sheet is drawn.
             state.viewState.trackViewState(performanceTracker, performanceConfig, null)

@@ -18,7 +18,7 @@ internal class NavigationBridgeEffectLambda(
   private val navigationBridge: NavigationBridgeFactory,
   private val navigator: NavigationHandler,
   private val navigationState: l1<NavigationBridge.BridgeState>,
-  private val viewModelLazy: Lazy<BaseViewModel>
+  private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : Lambda(1), Function1<DisposableEffectScope, DisposableEffectResult> {
 
   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -42,7 +42,7 @@ internal class ProductItemGalleryScreenLambda(
                     )
                 }
             }
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // Tracking runs on every composition of the content branch, before the layout
                 // below is emitted.
                 state.viewState.trackViewState(performanceLogger, performanceMetrics, null)

@@ -5,13 +5,12 @@ import com.obtavo.slate.retailer.product.ProductQuantityState;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class CartProductTileUseCase extends androidx.arch.core.executor.d {
+public abstract class CartProductTileUseCase {
     public abstract ProductQuantityState toCartTile(@NotNull ProductTileData productTileData);
 
     @NotNull
     public abstract io.reactivex.rxjava3.core.j transformCartItems(@NotNull io.reactivex.rxjava3.core.j items);
 
     public CartProductTileUseCase() {
-        super(0);
     }
 }

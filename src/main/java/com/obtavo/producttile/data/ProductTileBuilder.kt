@@ -27,7 +27,7 @@ class ProductTileBuilder(
 
         } catch (e: Exception) {
             // Tiles that cannot be mapped are logged and dropped instead of failing the whole list.
-            Timber.c("Element missing required data", e)
+            Timber.e(e, "Element missing required data")
             Timber.d(
                 "Failed to build product tile data ${leanProductTile.product?.token}, discarded.",
                 leanProductTile

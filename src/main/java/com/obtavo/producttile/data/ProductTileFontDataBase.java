@@ -3,8 +3,7 @@ package com.obtavo.producttile.data;
 /**
  * Abstract base for tile data classes; its constructor always passes 0 to the superclass.
  */
-public abstract class ProductTileFontDataBase extends androidx.arch.core.executor.d {
+public abstract class ProductTileFontDataBase {
     public ProductTileFontDataBase() {
-        super(0);
     }
 }

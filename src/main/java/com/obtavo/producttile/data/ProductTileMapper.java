@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ProductTileMapper extends androidx.arch.core.executor.d {
+public abstract class ProductTileMapper {
     // Maps with the default style and without the currency symbol formatting.
     public static ProductPriceText mapToModelDefault(ProductTileMapper mapper, ProductPriceData priceData) {
         return mapper.mapToModel(priceData, FormatStyle.DEFAULT, false);
@@ -28,6 +28,5 @@ public abstract class ProductTileMapper extends androidx.arch.core.executor.d {
     public abstract ProductTileData fromProto(@NotNull LeanProductTile leanProductTile, @NotNull String detailsButtonTitle, BrandInfo brandInfo, @NotNull String recentlyAddedText);
 
     public ProductTileMapper() {
-        super(0);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class DiscoveryProductTileFactory extends androidx.arch.core.executor.d {
+public abstract class DiscoveryProductTileFactory {
     /**
      * livePromotionModel may be null; aiPlacements must be non-null even when there are no
      * placements.
@@ -24,6 +24,5 @@ public abstract class DiscoveryProductTileFactory extends androidx.arch.core.exe
     public abstract io.reactivex.rxjava3.core.j loadDiscoveryTiles(@NotNull ArrayList productIds, @NotNull List aiPlacements, boolean isRetailerFollowing);
 
     public DiscoveryProductTileFactory() {
-        super(0);
     }
 }

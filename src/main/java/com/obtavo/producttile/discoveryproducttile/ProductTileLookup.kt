@@ -22,7 +22,7 @@ class ProductTileLookup(
     ): Optional<Pair<ProductTileViewEvent, ProductTileData>> {
         val (productTileData) = optionalProductData
         return if (productTileData == null) {
-            Timber.a("Skipping event. Id[$productId] not found in the list.")
+            Timber.w("Skipping event. Id[$productId] not found in the list.")
             EmptyOptional
         } else {
             OptionalFactory.of(Pair(event, productTileData))

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class EvaluateProductTileUseCase extends androidx.arch.core.executor.d {
+public abstract class EvaluateProductTileUseCase {
     /**
      * Both lists must be non-null, even when empty.
      */
@@ -12,6 +12,5 @@ public abstract class EvaluateProductTileUseCase extends androidx.arch.core.exec
     public abstract io.reactivex.rxjava3.core.j evaluate(@NotNull List primaryList, @NotNull List secondaryList, boolean primaryFlag, boolean secondaryFlag);
 
     public EvaluateProductTileUseCase() {
-        super(0);
     }
 }

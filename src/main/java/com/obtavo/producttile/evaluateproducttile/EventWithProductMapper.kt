@@ -23,7 +23,7 @@ internal class EventWithProductMapper(
         val (value) = t as Optional<*>
         val product = value as ProductTileData?
         return if (product == null) {
-            Timber.a("Skipping event. Id[$productId] not found in the list.")
+            Timber.w("Skipping event. Id[$productId] not found in the list.")
             EmptyOptional
         } else {
             OptionalFactory.of(evaluateEvent to product)

@@ -22,7 +22,7 @@ class EventDataPairMapper(
             // An id missing from the list yields an empty Optional and a log line instead of an
             // error, so that one event is dropped.
             null -> EmptyOptional.also {
-                Timber.a("Skipping event. Id[$id] not found in the list.")
+                Timber.w("Skipping event. Id[$id] not found in the list.")
             }
 
             else -> OptionalFactory.of(Pair(event, data))

@@ -5,10 +5,9 @@ import com.obtavo.producttile.data.ProductTileData;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ProductTileUiStateMapper extends androidx.arch.core.executor.d {
+public abstract class ProductTileUiStateMapper {
     public abstract InlineImageTextModel toInlineImageText(@NotNull ProductTileData productTileData);
 
     public ProductTileUiStateMapper() {
-        super(0);
     }
 }

@@ -21,7 +21,7 @@ internal class EventProductPairMapper<T, R>(
         return (o as Optional<ProductTileData?>)
                 .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
                 ?: run {
-                    Timber.a("Skipping event. Id[$productId] not found in the list.")
+                    Timber.w("Skipping event. Id[$productId] not found in the list.")
                     EmptyOptional.instance
                 }
     }

@@ -2,7 +2,7 @@ package com.obtavo.producttile.verticalproducttile
 
 import io.reactivex.rxjava3.functions.Function
 
-internal class IdentityMapper<T, R> : Function<Any, T> {
+internal class IdentityMapper<T : Any, R : Any> : Function<Any, T> {
 
     override fun apply(it: Any): T {
         // T is erased, so this cast is unchecked and never fails here. A wrong type only fails

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class VerticalProductTileUseCase extends androidx.arch.core.executor.d {
+public abstract class VerticalProductTileUseCase {
     /**
      * Requires an ArrayList of ids; both list arguments must be non-null.
      */
@@ -32,6 +32,5 @@ public abstract class VerticalProductTileUseCase extends androidx.arch.core.exec
     public abstract VerticalProductTileViewState createVerticalTile(@NotNull ProductTileData productTileData, LivePromotionModel livePromotionModel, @NotNull List aiPlacements, boolean showCommissionSaleBadgeForAGPromotions, boolean lastSeenTextNeedsPadding, boolean shouldUseProductMediaImage);
 
     public VerticalProductTileUseCase() {
-        super(0);
     }
 }

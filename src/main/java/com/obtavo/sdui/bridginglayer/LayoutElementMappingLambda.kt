@@ -29,7 +29,7 @@ class LayoutElementMappingLambda(
         return try {
             mapper.mapLayoutElement(layoutElement, displayIndex)
         } catch (e: Exception) {
-            Timber.c("Element missing required data", e)
+            Timber.e(e, "Element missing required data")
             Timber.d("[SDUI] Unabled to create component data for layout element $layoutElement")
             return null
         }

@@ -1,5 +1,6 @@
 package com.obtavo.sdui.builders
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,7 @@ class SduiComponentRenderer @Inject constructor(
      * Adds one lazy list entry per row of the component. A component with no matching renderer
      * adds nothing.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     fun LazyListScope.renderComponent(
         componentViewState: ComponentView,
         onAction: ((ViewAction) -> Unit)?,

@@ -33,7 +33,7 @@ public final class ButtonVariantMapper {
             }
         }
         // Reached only for null or UNKNOWN input, and logs before returning the default.
-        Timber.Forest.d("[SDUI] ButtonVariant unknown");
+        Timber.d("[SDUI] ButtonVariant unknown");
         return ButtonVariant.PrimaryVariant.INSTANCE;
     }
 }

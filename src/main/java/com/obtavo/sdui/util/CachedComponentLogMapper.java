@@ -1,5 +1,7 @@
 package com.obtavo.sdui.util;
 
+import timber.log.Timber;
+
 import java.util.Map;
 
 import com.obtavo.sdui.dto.SduiId;
@@ -35,7 +37,7 @@ public final class CachedComponentLogMapper<T, R> implements Function {
         Optional result;
         // Every missing piece gives an empty Optional and a debug log rather than an exception.
         if (componentData == null) {
-            timber.log.a.a_6.d("[SDUI] Failed to get cached component logging data for componentId: " + componentId);
+            Timber.d("[SDUI] Failed to get cached component logging data for componentId: " + componentId);
             result = EmptyOptional.INSTANCE;
         } else {
             Object viewLayoutEntry = map.get("viewLayoutData");
@@ -46,7 +48,7 @@ public final class CachedComponentLogMapper<T, R> implements Function {
                 viewLayoutData = null;
             }
             if (viewLayoutData == null) {
-                timber.log.a.a_6.d("[SDUI] Failed to get cached view layout logging data");
+                Timber.d("[SDUI] Failed to get cached view layout logging data");
                 result = EmptyOptional.INSTANCE;
             } else {
                 // The section key comes from the component entry, so the component has to resolve
@@ -57,7 +59,7 @@ public final class CachedComponentLogMapper<T, R> implements Function {
                     sectionData = (ImpressionTracker.CachedLoggingData.Section) sectionEntry;
                 }
                 if (sectionData == null) {
-                    timber.log.a.a_6.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
+                    Timber.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
                     result = EmptyOptional.INSTANCE;
                 } else {
                     // All three levels must be present. Otherwise nothing is emitted, rather than

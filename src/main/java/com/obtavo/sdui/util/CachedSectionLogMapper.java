@@ -1,5 +1,7 @@
 package com.obtavo.sdui.util;
 
+import timber.log.Timber;
+
 import java.util.Map;
 
 import com.obtavo.sdui.dto.SduiId;
@@ -36,7 +38,7 @@ public final class CachedSectionLogMapper<T, R> implements Function {
         // Each missing piece gives an empty Optional with a debug log, and the view layout is not
         // looked up.
         if (sectionData == null) {
-            timber.log.a.a_6.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
+            Timber.d("[SDUI] Failed to get cached section logging data for sectionId: " + sectionId);
             result = EmptyOptional.INSTANCE;
         } else {
             Object viewLayoutEntry = map.get("viewLayoutData");
@@ -44,7 +46,7 @@ public final class CachedSectionLogMapper<T, R> implements Function {
                 viewLayoutData = (ImpressionTracker.CachedLoggingData.ViewLayout) viewLayoutEntry;
             }
             if (viewLayoutData == null) {
-                timber.log.a.a_6.d("[SDUI] Failed to get cached view layout logging data");
+                Timber.d("[SDUI] Failed to get cached view layout logging data");
                 result = EmptyOptional.INSTANCE;
             } else {
                 // Emitted only when both the section and the view layout entries are present.

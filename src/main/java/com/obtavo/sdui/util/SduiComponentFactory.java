@@ -9,14 +9,12 @@ import com.obtavo.proto.data.TextStyleType;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.arch.core.executor.d;
 
 /**
  * Both constructors pass 0 to the superclass; subclasses supply all three builders.
  */
-public abstract class SduiComponentFactory extends d {
+public abstract class SduiComponentFactory {
    public SduiComponentFactory() {
-      super(0);
    }
 
    @NotNull

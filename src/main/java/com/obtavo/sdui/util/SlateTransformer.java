@@ -6,7 +6,7 @@ import com.obtavo.proto.data.GridSpacing;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SlateTransformer extends androidx.arch.core.executor.d {
+public abstract class SlateTransformer {
     /**
      * Maps proto grid spacing to Slate tile spacing. defaultSpacing must not be null.
      */
@@ -17,6 +17,5 @@ public abstract class SlateTransformer extends androidx.arch.core.executor.d {
     );
 
     public SlateTransformer() {
-        super(0);
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.sdui.util;
 
+import timber.log.Timber;
+
 import com.obtavo.sdui.dto.SduiId.ComponentId;
 import com.obtavo.sdui.dto.SduiId.SectionId;
 import com.obtavo.sdui.dto.SduiId.TileId;
@@ -42,7 +44,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
 
       Optional result;
       if(tileData == null) {
-         timber.log.a.a_6.d("[SDUI] Failed to get cached tile logging data for tileId: " + tile);
+         Timber.d("[SDUI] Failed to get cached tile logging data for tileId: " + tile);
          result = EmptyOptional.INSTANCE;
          return result;
       } else {
@@ -58,7 +60,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
          }
 
          if(componentData == null) {
-            timber.log.a.a_6.d("[SDUI] Failed to get cached component logging data for componentId: " + component);
+            Timber.d("[SDUI] Failed to get cached component logging data for componentId: " + component);
             return EmptyOptional.INSTANCE;
          } else {
             SectionId section = componentData.sectionId;
@@ -71,7 +73,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
             }
 
             if(sectionData == null) {
-               timber.log.a.a_6.d("[SDUI] Failed to get cached section logging data for sectionId: " + section);
+               Timber.d("[SDUI] Failed to get cached section logging data for sectionId: " + section);
                return EmptyOptional.INSTANCE;
             } else {
                // The view layout entry sits under a fixed string key next to the id-keyed entries.
@@ -84,7 +86,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
                }
 
                if(viewLayoutData == null) {
-                  timber.log.a.a_6.d("[SDUI] Failed to get cached view layout logging data");
+                  Timber.d("[SDUI] Failed to get cached view layout logging data");
                   result = EmptyOptional.INSTANCE;
                } else {
                   // Arguments run outermost to innermost: view layout, section, component, tile,

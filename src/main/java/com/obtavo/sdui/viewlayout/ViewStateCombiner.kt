@@ -3,7 +3,7 @@ package com.obtavo.sdui.viewlayout
 import com.obtavo.sdui.section.SectionViewModel2
 import io.reactivex.rxjava3.functions.Function
 
-class ViewStateCombiner<T, R>(private val viewModel: ViewLayoutViewModel) : Function<Array<Any>, R> {
+class ViewStateCombiner<T : Any, R : Any>(private val viewModel: ViewLayoutViewModel) : Function<Array<Any>, R> {
     /**
      * Every value must be a SectionViewModel2 or the cast throws. Each emission also clears the
      * view model's initialLoad.

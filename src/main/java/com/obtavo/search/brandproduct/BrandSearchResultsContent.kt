@@ -29,7 +29,7 @@ fun BrandSearchResultsContent(
     // States other than Loading and ContentReady render nothing.
     if (uiState == ScreenState.Loading) {
         LoadingIndicator()
-    } else if (uiState is ScreenState.ContentReady) {
+    } else if (uiState is ScreenState.ContentReady<*>) {
         // Tracking runs only once content is ready, never while loading.
         trackViewState(uiState.viewState, tracer, screenTracker, null)
         val modifier = Modifier.background(

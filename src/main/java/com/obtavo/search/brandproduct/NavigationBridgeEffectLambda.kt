@@ -13,7 +13,7 @@ class NavigationBridgeEffectLambda(
     @JvmField val `$bridgeFactory`: NavigationBridgeFactory,
     @JvmField val `$navigation`: NavigationHandler,
     @JvmField val `$bridgeState`: MutableState<NavigationBridgeHost.BridgeState?>,
-    @JvmField val `$viewModel`: Lazy<BaseViewModel>
+    @JvmField val `$viewModel`: Lazy<BaseViewModel<*>>
 ) : Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
     public override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
         // Reading the lazy value creates the view model here if it wasn't created already. The

@@ -24,8 +24,8 @@ internal class BrandSearchLifecycleObserver(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_CREATE) {
             disposableRef.element =
-                stateObservable.filter { state -> state is ScreenState.ContentReady }
-                    .map { s -> s as ScreenState.ContentReady }
+                stateObservable.filter { state -> state is ScreenState.ContentReady<*> }
+                    .map { s -> s as ScreenState.ContentReady<*> }
                     .firstOrError()
                     .doOnSuccess { screenHolder.setListener(onLoadedCallback) }
                     .subscribe()

@@ -32,7 +32,7 @@ internal fun BrandSuggestionsContent(
 ) {
     when (uiState) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // This runs on every recomposition of the ready branch, not only the first.
             uiState.viewState.trackViewState(performanceTracker, performanceSource, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color))

@@ -12,7 +12,7 @@ internal class NavigationBridgeEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<BridgeState?>,
-    private val lazyViewModel: Lazy<BaseViewModel>,
+    private val lazyViewModel: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Reading the Lazy here creates the view model when the effect first runs, not when this

@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
 internal class BridgeRegistrationEffect(
     private val bridge: NavigationBridgeFactory,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.State?>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 
 class NavigationDisposableEffect(
     private val navigationBridge: NavigationBridgeFactory,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val navigator: NavigationHandler,
     private val backStackState: MutableState<NavigationBridge.BridgeState?>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProcessFirstSubject(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val subjectState: MutableState<PublishSubject<ViewEvent>>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProcessSecondSubject(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val subjectState: MutableState<PublishSubject<ViewAction>>
 ) : suspend (CoroutineScope) -> Unit {
 

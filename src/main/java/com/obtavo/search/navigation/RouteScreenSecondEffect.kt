@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Composable
 fun RouteScreenSecondEffect(
-    viewModel: BaseViewModel, subjectState: MutableState<PublishSubject<ViewAction>>
+    viewModel: BaseViewModel<*>, subjectState: MutableState<PublishSubject<ViewAction>>
 ){
     // Keyed on the current value, so replacing it cancels this effect and binds system events to
     // the new value.

@@ -136,7 +136,7 @@ class SearchResultsScreenRoute(
         ) {
             // Loading draws nothing but the background.
             when (screenState) {
-                is ScreenState.ContentReady -> {
+                is ScreenState.ContentReady<*> -> {
                     // Uses the same traceId whose trace was begun above.
                     trackViewState(
                         screenState.viewState,

@@ -121,7 +121,7 @@ class SearchSuggestionsRouteContent(
         Box(modifier = backgroundModifier.pointerInput(Unit) { handleScreenTaps() }) {
             // Only ContentReady draws content. Every other state leaves just the background.
             when (val state = uiState.value) {
-                is ScreenState.ContentReady -> {
+                is ScreenState.ContentReady<*> -> {
                     // Traces the content before it renders, with no error reported.
                     SuggestionsTrace(
                         viewState = state.viewState,

@@ -22,7 +22,7 @@ class SubscriptionLifecycleObserver(
             // firstOrError takes only the first ContentReady and errors if the stream ends without
             // one. The subscription goes into disposableRef so that dispose can cancel the wait.
             val firstContentReady = events
-                .filter { it is ScreenState.ContentReady }
+                .filter { it is ScreenState.ContentReady<*> }
                 .map { it }
                 .firstOrError()
 

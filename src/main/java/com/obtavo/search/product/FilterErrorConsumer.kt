@@ -13,7 +13,7 @@ class FilterErrorConsumer<T>(private val viewModel :
     override fun accept(it: T) {
         // The item must be a Throwable, or the cast throws ClassCastException.
         val error: Throwable = it as Throwable
-        Timber.c("[SearchResults-FilterSplit] Error fetching filters", error)
+        Timber.e(error, "[SearchResults-FilterSplit] Error fetching filters")
         viewModel.filterStateSubject.onNext(
             FilterListResult.Error
         )

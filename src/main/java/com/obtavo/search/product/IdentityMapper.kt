@@ -2,7 +2,7 @@ package com.obtavo.search.product
 
 import io.reactivex.rxjava3.functions.Function
 
-class IdentityMapper<T> : Function<T, T> {
+class IdentityMapper<T : Any> : Function<T, T> {
     /**
      * Returns its input unchanged; the shared instance avoids a new object on each use.
      */

@@ -3,7 +3,7 @@ package com.obtavo.search.product
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
 import io.reactivex.rxjava3.functions.Function
 
-class LoginResultExtractor<T, R> : Function<T, R> {
+class LoginResultExtractor<T : Any, R : Any> : Function<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(loginResult: T): R =
         (loginResult as LoginTokenUseCase.Success).loginToken as R

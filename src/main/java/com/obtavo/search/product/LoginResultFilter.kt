@@ -3,7 +3,7 @@ package com.obtavo.search.product
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
 import io.reactivex.rxjava3.functions.Predicate
 
-class LoginResultFilter<T> : Predicate<T> {
+class LoginResultFilter<T : Any> : Predicate<T> {
     /**
      * Only Success passes; every other login result is dropped here.
      */

@@ -34,7 +34,7 @@ class SearchProductContent(
         // Binds state to a local so the ContentReady branch can read its viewState.
         when (val composeState = state) {
             ScreenState.Loading -> LoadingIndicator()
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // Runs on every recomposition of this branch, not once per state.
                 composeState.viewState.trackViewState(performanceHandler, performanceTracker, null)
 

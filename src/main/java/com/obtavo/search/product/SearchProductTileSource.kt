@@ -58,7 +58,7 @@ public final class SearchProductTileSource(
          * The query is not used; the destination depends only on the product token.
          */
         override fun apply(query: SearchQuery): NavigationEvent {
-            Timber.g("NavigateToProductScreen")
+            Timber.i("NavigateToProductScreen")
             return NavigationDestination.ProductScreen(
                 productToken,
                 ScreenName.SearchResults

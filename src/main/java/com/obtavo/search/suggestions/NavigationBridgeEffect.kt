@@ -12,7 +12,7 @@ class NavigationBridgeEffect(
     private val navigationBridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navigationState: MutableState<BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         // Reading value creates the view model here if it has not been created yet.

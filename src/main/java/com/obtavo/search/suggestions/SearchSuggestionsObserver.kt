@@ -28,8 +28,8 @@ class SearchSuggestionsObserver(
             Lifecycle.Event.ON_CREATE -> {
                 // Registers the listener once the first loaded content state arrives
                 disposableRef.element = events
-                    .filter { it is ScreenState.ContentReady }
-                    .map { it as ScreenState.ContentReady }
+                    .filter { it is ScreenState.ContentReady<*> }
+                    .map { it as ScreenState.ContentReady<*> }
                     .firstOrError()
                     .doOnSuccess { scaffolding.setListener(callback) }
                     .subscribe()

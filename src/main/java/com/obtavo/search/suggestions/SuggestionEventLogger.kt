@@ -1,5 +1,7 @@
 package com.obtavo.search.suggestions
 
+import timber.log.Timber
+
 import com.obtavo.ClientEvent2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -56,7 +58,7 @@ class SuggestionEventLogger(
             }
 
         } else {
-            timber.log.a.a_6.d("Missing request id for suggestion view event")
+            Timber.d("Missing request id for suggestion view event")
         }
     }
 
@@ -95,7 +97,7 @@ class SuggestionEventLogger(
                 )
             }
         } else {
-            timber.log.a.a_6.d("Missing request id for suggestion click event")
+            Timber.d("Missing request id for suggestion click event")
         }
     }
 

@@ -30,7 +30,7 @@ fun SuggestionsContent(
         ScreenState.Loading -> {
             LoadingIndicator()
         }
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // The view state is tracked before it is drawn, with null as the third argument.
             state.viewState.trackViewState(
                 performanceTracker = performanceTracker,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 @Suppress("LongParameterList")
 internal suspend fun viewModelCommandEffect(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*>,
     events: PublishSubject<ViewEvent>,
 ) {
     viewModel.bindViewEvents(events)

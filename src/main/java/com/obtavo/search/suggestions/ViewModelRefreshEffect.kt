@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 @Suppress("LongParameterList")
 internal suspend fun viewModelRefreshEffect(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*>,
     actions: PublishSubject<ViewAction>,
 ) {
     viewModel.bindSystemEvents(actions)

@@ -6,9 +6,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SearchQueryUseCase extends androidx.arch.core.executor.d {
+public abstract class SearchQueryUseCase {
     public SearchQueryUseCase() {
-        super(0);
     }
 
     /**

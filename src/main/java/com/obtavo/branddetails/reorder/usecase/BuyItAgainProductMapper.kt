@@ -1,6 +1,5 @@
 package com.obtavo.branddetails.reorder.usecase
 
-import androidx.arch.core.executor.d
 import com.obtavo.branddetails.buyitagain.BuyItAgainProductDataRepository
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
@@ -14,8 +13,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 class BuyItAgainProductMapper(
     val buyItAgainProductDataRepository: BuyItAgainProductDataRepository,
     val groupedByProductCartInventoryProvider: GroupedByProductCartInventoryProvider
-) :
-    d(0) {
+) {
 
     /**
      * A null product still yields a state: the price is formatMoneyResource of a null money item,

@@ -1,5 +1,7 @@
 package com.obtavo.brandquickadd.producttile.buyitagainproducttile
 
+import timber.log.Timber
+
 import com.obtavo.brandquickadd.producttile.ProductTileState
 import com.obtavo.brandquickadd.producttile.QuickAddTileData
 import com.obtavo.mvvmcore.NullSafeDefaults
@@ -44,7 +46,7 @@ class BuyItAgainProductTileMapper(
                 expectedShippingDate = tileInfo.expectedShippingDate
             )
         } catch (exception: Exception) {
-            timber.log.a.a_6.c("Element missing required data", exception)
+            Timber.e(exception, "Element missing required data")
             // Null marks this tile as unbuildable rather than failing the whole list.
             null
         }

@@ -1,5 +1,7 @@
 package com.obtavo.brandquickadd.producttile.quickaddproducttile
 
+import timber.log.Timber
+
 import com.obtavo.brandquickadd.producttile.ProductTileState
 import com.obtavo.brandquickadd.producttile.QuickAddTileData
 import com.obtavo.mvvmcore.NullSafeDefaults
@@ -37,7 +39,7 @@ class QuickAddProductTileMapper(
                 expectedShippingDate = tileInfo.expectedShippingDate
             )
         } catch (exception: Exception) {
-            timber.log.a.a_6.c("Element missing required data", exception)
+            Timber.e(exception, "Element missing required data")
             // Null marks this tile as unbuildable rather than failing the whole list.
             null
         }

@@ -3,9 +3,8 @@ package com.obtavo.filter.bar.usecase;
 /**
  * Abstract. Subclasses complete both the base class and interface b.
  */
-public abstract class FilterBarDisposableTask extends androidx.arch.core.executor.d
+public abstract class FilterBarDisposableTask
         implements io.reactivex.rxjava3.disposables.b {
     public FilterBarDisposableTask() {
-        super(0);
     }
 }

@@ -7,9 +7,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Subclasses must supply the stream returned by observe(). Construction takes no arguments.
  */
-public abstract class ObservableDataSource extends androidx.arch.core.executor.d {
+public abstract class ObservableDataSource {
     public ObservableDataSource() {
-        super(0);
     }
 
     @NotNull

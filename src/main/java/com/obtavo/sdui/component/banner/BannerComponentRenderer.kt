@@ -21,7 +21,7 @@ internal class BannerComponentRenderer :
         return ComponentRenderer.RenderedComponent(
             rows = listOf(
                 ComponentRenderer.ComponentCompositionRow(
-                    id = viewState.id
+                    key = viewState.id
                 ) {
                     viewState.renderBanner(
                         onAction = onAction,

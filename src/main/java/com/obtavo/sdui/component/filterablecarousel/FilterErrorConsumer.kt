@@ -14,6 +14,6 @@ internal class FilterErrorConsumer<T : Any>(
     override fun accept(error: T) {
         viewModel.filterSelectionSubject.onNext((event as FilterableCarouselEvent.FilterTapped).componentId)
 
-        Timber.c("Error filtering carousel ${event.componentId} with filter key ${event.filterKey}", error as Throwable)
+        Timber.e(error as Throwable, "Error filtering carousel ${event.componentId} with filter key ${event.filterKey}")
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.sdui.component.grid
 
+import timber.log.Timber
+
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.toggleMembers
@@ -87,7 +89,7 @@ class GridComponent2(
                     // No rows, whether from no tiles or a cap of 0, means nothing to draw: the
                     // grid emits EmptyOptional and registers no batch action.
                     if (rows.isEmpty()) {
-                        timber.log.a.a_6.d("GridComponent - encountered empty list ${componentData.componentLoggingData}")
+                        Timber.d("GridComponent - encountered empty list ${componentData.componentLoggingData}")
                         EmptyOptional
                     } else {
                         // BatchLogging

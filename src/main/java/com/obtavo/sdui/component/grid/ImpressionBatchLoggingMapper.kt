@@ -1,5 +1,7 @@
 package com.obtavo.sdui.component.grid
 
+import timber.log.Timber
+
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.impressions.ViewEvent.VisibleTilesChangedViewEvent
@@ -21,7 +23,7 @@ class ImpressionBatchLoggingMapper(private val viewModel: GridBatchLoggingViewMo
         // ComponentVisibilityFilter already requires this key, so this branch runs only when that
         // filter is not applied first.
         if (action == null) {
-            timber.log.a.a_6.d("No batch logging action found for componentId: ${visibleTilesChangedViewEvent.componentId}")
+            Timber.d("No batch logging action found for componentId: ${visibleTilesChangedViewEvent.componentId}")
         } else {
             val disposable = viewModel.loggingDataStorage.loadComponents(
                 visibleTilesChangedViewEvent.visibleTileIds

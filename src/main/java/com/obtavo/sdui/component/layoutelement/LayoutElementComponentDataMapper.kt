@@ -1,5 +1,7 @@
 package com.obtavo.sdui.component.layoutelement
 
+import timber.log.Timber
+
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.proto.data.Component
 import com.obtavo.sdui.component.ComponentConverter
@@ -18,15 +20,15 @@ internal class LayoutElementComponentDataMapper(
         // loggingData.
         val notSupported = when {
             layoutElement == null -> {
-                timber.log.a.a_6.d("[SDUI] LayoutElementComponent: carouselComponent is null")
+                Timber.d("[SDUI] LayoutElementComponent: carouselComponent is null")
                 true
             }
             id == null -> {
-                timber.log.a.a_6.d("[SDUI] LayoutElementComponent: id is null")
+                Timber.d("[SDUI] LayoutElementComponent: id is null")
                 true
             }
             loggingData == null -> {
-                timber.log.a.a_6.d("[SDUI] LayoutElementComponent: loggingData is null")
+                Timber.d("[SDUI] LayoutElementComponent: loggingData is null")
                 true
             }
             else -> {

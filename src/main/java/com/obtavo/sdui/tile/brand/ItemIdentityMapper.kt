@@ -2,7 +2,7 @@ package com.obtavo.sdui.tile.brand
 
 import io.reactivex.rxjava3.functions.Function
 
-class ItemIdentityMapper<T, R> : Function<Any, T> {
+class ItemIdentityMapper<T : Any, R : Any> : Function<Any, T> {
     override fun apply(t: Any): T {
         return t as T
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The cast is unchecked because T is erased, so a wrong type fails later where the value is used.
  */
-class IdentityMapper<T, R> : Function<Any, T> {
+class IdentityMapper<T : Any, R : Any> : Function<Any, T> {
     override fun apply(it: Any) =
         it as T
 

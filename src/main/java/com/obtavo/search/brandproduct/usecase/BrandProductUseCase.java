@@ -11,10 +11,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Subclasses supply the brand product stream; the constructor passes 0 to the base constructor.
  */
-public abstract class BrandProductUseCase extends androidx.arch.core.executor.d {
+public abstract class BrandProductUseCase {
 
     public BrandProductUseCase() {
-        super(0);
     }
 
     /**

@@ -17,7 +17,7 @@ class ProductListViewModel(
     val backgroundScheduler: Scheduler,
     productTileDataListBuilderUseCase: ProductTileDataBuilder,
     filterStateRepository: FilterListViewModel
-) : androidx.arch.core.executor.d(0) {
+) {
 
   val productTileDataListBuilder: ProductTileDataBuilder = productTileDataListBuilderUseCase
 

@@ -1,6 +1,5 @@
 package com.obtavo.search.product.relatedproductlist
 
-import androidx.arch.core.executor.d
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.producttile.data.ProductTileDataBuilder
@@ -17,7 +16,7 @@ internal class RelatedProductsSource(
   val searchResultsRepository: SearchDataLayer,
   val primaryProductsListFetcher: ProductListViewModel,
   val productTileDataListBuilderUseCase: ProductTileDataBuilder,
-) : d(0) {
+) {
 
   /**
    * this is passed while construction is still running. The constructor properties are already

@@ -9,10 +9,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class RelatedProductsUseCase extends androidx.arch.core.executor.d {
+public abstract class RelatedProductsUseCase {
     public RelatedProductsUseCase() {
         // Always passes 0 to the d constructor; subclasses cannot choose another value.
-        super(0);
     }
 
     /**

@@ -6,9 +6,8 @@ import com.obtavo.search.product.suggestedbrand.SuggestedBrandViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SuggestedBrandUseCase extends androidx.arch.core.executor.d {
+public abstract class SuggestedBrandUseCase {
     public SuggestedBrandUseCase() {
-        super(0);
     }
 
     /**

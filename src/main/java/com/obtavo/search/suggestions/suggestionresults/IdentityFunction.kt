@@ -2,7 +2,7 @@ package com.obtavo.search.suggestions.suggestionresults
 
 import io.reactivex.rxjava3.functions.Function
 
-class IdentityFunction<T : Any, R> : Function<T, R> {
+class IdentityFunction<T : Any, R : Any> : Function<T, R> {
 
     companion object {
 

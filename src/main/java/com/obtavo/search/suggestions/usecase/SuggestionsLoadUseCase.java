@@ -6,9 +6,8 @@ import com.obtavo.search.suggestions.domain.SuggestionsState;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class SuggestionsLoadUseCase extends androidx.arch.core.executor.d {
+public abstract class SuggestionsLoadUseCase {
     public SuggestionsLoadUseCase() {
-        super(0);
     }
 
     @NotNull

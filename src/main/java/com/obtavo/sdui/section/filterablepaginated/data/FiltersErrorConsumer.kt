@@ -1,5 +1,7 @@
 package com.obtavo.sdui.section.filterablepaginated.data
 
+import timber.log.Timber
+
 import com.obtavo.filter.repository.FilterListResult
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -9,7 +11,7 @@ internal class FiltersErrorConsumer<T>(
     override fun accept(error: Throwable) {
         // The failure is logged first, then Error is emitted so observers get a state instead of a
         // result list.
-        timber.log.a.a_6.c("[SDUIFilterSectionListRepository] Error fetching filters", error)
+        Timber.e(error, "[SDUIFilterSectionListRepository] Error fetching filters")
         repository.filterStateSubject.onNext(FilterListResult.Error)
     }
 }
