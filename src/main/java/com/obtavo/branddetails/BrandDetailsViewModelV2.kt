@@ -81,19 +81,19 @@ class BrandDetailsViewModelV2(
     private val brandSampleRequestBannerChildViewModel: BrandHeaderViewModel,
     collectionListChildViewModel: CollectionsViewModel,
     muteBrandDialogChildViewModel: MuteBrandDialogViewModel,
-    private val productTileDataProvider: BrandProductsViewModel,
+    val productTileDataProvider: BrandProductsViewModel,
     private val filterStateRepository: FilterListViewModel,
-    private val clientEventRepository: ClientEventRepository,
+    val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val brandRepository: BrandRepository,
     eventManager: ServiceBinder,
-    private val uuidGenerator: UuidProvider,
-    private val productTileDataImpressionLogger: ImpressionLogger,
+    val uuidGenerator: UuidProvider,
+    val productTileDataImpressionLogger: ImpressionLogger,
     private val multiNetworkRequestPerformanceTracker: PerformanceMonitor,
     journeyAwareCarouselChildViewModel: JourneyAwareCarouselViewModel,
     topShopModalChildViewModel: TopShopModalViewModel,
     imagePerformanceChildViewModel: ImagePerformanceChildViewModel,
-    private val scheduler: Scheduler,
+    val scheduler: Scheduler,
 ) : BaseViewModel<BrandDetailsViewState>(
     coreDependencies,
     productListChildViewModel,
@@ -123,7 +123,7 @@ class BrandDetailsViewModelV2(
     // Assigned in init rather than inline because uiStateObservable, declared below, reads both
     // subjects. Kotlin runs initializers in textual order, so the init block must stay above that
     // property.
-    private val isExpandedSubject: BehaviorSubject<Boolean>
+    val isExpandedSubject: BehaviorSubject<Boolean>
     private val scrollToProductsSubject: BehaviorSubject<Boolean>
 
     init {

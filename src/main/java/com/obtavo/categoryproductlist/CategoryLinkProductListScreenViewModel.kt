@@ -83,7 +83,7 @@ class CategoryLinkProductListScreenViewModel(
     /**
      * Starts as false, so the sticky filter bar stays hidden until a true value arrives.
      */
-    private val loadingState = BehaviorSubject.createDefault(false)
+    val loadingState = BehaviorSubject.createDefault(false)
 
     // Logs the page view and records the category's visibility on load.
     init {
@@ -111,7 +111,7 @@ class CategoryLinkProductListScreenViewModel(
      * the whole state whenever any source changes. On an error, the error is logged and the stream
      * ends without emitting more states.
      */
-    private val viewState =
+    val viewState =
         Observable.combineLatest(
             categoryLinkAppBarChildViewModel.createViewState(),
             categoryLinkLayoutElementToSDUIBridgeCVM.viewState,

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class FlashSaleScreenView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
-    private val binding: FlashSaleScreenLayoutBinding
+    val binding: FlashSaleScreenLayoutBinding
     val adapter = FlashSaleScreenAdapter()
     /**
      * Events emitted before anyone subscribes are dropped; the fragment merges this subject with

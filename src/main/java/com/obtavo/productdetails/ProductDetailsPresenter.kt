@@ -78,46 +78,46 @@ class ProductDetailsPresenter(
     private val userManager: UserManager,
     userSettingsRepository: SettingsRepository,
     settingAssigner: AssignSettingViewModel,
-    private val productToken: ProductToken,
-    private val productService: ProductPageService,
-    private val brandService: BrandService,
-    private val sharedNetworkCallFactory: SharedNetworkCallFactory,
-    private val productManager: PromotionManager,
+    val productToken: ProductToken,
+    val productService: ProductPageService,
+    val brandService: BrandService,
+    val sharedNetworkCallFactory: SharedNetworkCallFactory,
+    val productManager: PromotionManager,
     initialProductItemType: ProductOptionState.SingleOption?,
     private val boardManager: AddressBookManager,
     eventStream: Observable<ProductDetailsEvent>,
-    private val cartManager: CartManager,
-    private val eventManager: ServiceBinder,
-    private val baseUrl: String,
+    val cartManager: CartManager,
+    val eventManager: ServiceBinder,
+    val baseUrl: String,
     initialSelectedOptionToken: String?,
     initialShowAddToCartBanner: Boolean?,
-    private val updateCartEventHelper: CartQuantityTracker,
+    val updateCartEventHelper: CartQuantityTracker,
     productDetailsListUseCase: ProductDetailsListStore,
     private val timeUtil: SystemTimeProvider,
     freeReturnsFAQModalChildViewModel: FreeReturnsFaqViewModel,
     sampleRequestButtonChildViewModel: SampleRequestViewModel3,
     sampleRequestBannerChildViewModel: SampleRequestViewModel2,
-    private val productItemGalleryViewStateRepository: GalleryDataSource,
+    val productItemGalleryViewStateRepository: GalleryDataSource,
     private val cartBrandNudgeRepository: BrandNudgeSource,
-    private val productDetailsAddToCartBannerViewStateBuilder: AddToCartBannerViewStateFactory,
+    val productDetailsAddToCartBannerViewStateBuilder: AddToCartBannerViewStateFactory,
     selectedProductVariantMapStreamBuilder: ProductListUseCase,
-    private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: AnalyticsEventFactory,
     private val deepLinkNavigationHelper: DeepLinkNavigationHelper,
     productTileBoardsAnalyticsEventsLogger: BoardEventTracker,
     buildInsiderDataUseCase: InsiderCoreComponent,
-    private val productPromoMessagesRepository: PromoMessagesRepository,
+    val productPromoMessagesRepository: PromoMessagesRepository,
     private val zipCodeProtectionManager: WishlistManager,
     private val faireProtectionBlockingBottomSheetChildViewModelWrapper: FaireProtectionBlockingBottomSheetViewModelWrapper,
     screenPerformanceStateUpdater: ObservableTracer,
-    private val userActionUseCase: PerformanceMonitor,
+    val userActionUseCase: PerformanceMonitor,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
-    private val getExclusivityStateUseCase: ExclusivityUseCase,
+    val getExclusivityStateUseCase: ExclusivityUseCase,
     private val exclusivityViewStateBuilder: ProductDetailsUseCase,
-    private val eventPerformanceTracker: EventTracker,
+    val eventPerformanceTracker: EventTracker,
     private val exclusivityPageNavigationBuilder: ExclusivityDestinations,
-    private val traceId: TraceId,
-    private val performanceImageIdRepository: ImageDataCache,
+    val traceId: TraceId,
+    val performanceImageIdRepository: ImageDataCache,
     topShopModalChildViewModel: TopShopModalViewModel,
 ) : BasePresenter<ProductScreenAction>(
     eventStream
@@ -125,7 +125,7 @@ class ProductDetailsPresenter(
         .map { it as ProductDetailsEvent.ViewEvent },
 ) {
     // All background fetches in this presenter subscribe on the io scheduler.
-    private val scheduler: Scheduler = Schedulers.io()
+    val scheduler: Scheduler = Schedulers.io()
     // Board actions are routed through this presenter. It is started in observeModel.
     private val boardPresenter = BoardPresenter(
         boardManager,
@@ -137,7 +137,7 @@ class ProductDetailsPresenter(
     )
     // Holds the latest response from both the first fetch and board-triggered reloads. Every
     // derived stream recomputes on each new response.
-    private val productResponseSubject: BehaviorSubject<ProductResponse> = BehaviorSubject.create()
+    val productResponseSubject: BehaviorSubject<ProductResponse> = BehaviorSubject.create()
     // Starts empty so quantityModelStream can emit before any fetch error has happened.
     private val errorMessageSubject: BehaviorSubject<Optional<Resource<String>>> =
         BehaviorSubject.createDefault(EmptyOptional)

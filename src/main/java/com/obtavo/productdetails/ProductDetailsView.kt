@@ -50,7 +50,7 @@ class ProductDetailsView : BaseEventsView {
      * inflated ConstraintLayout, not this view. Each required child is looked up by ID, and a
      * missing one stops construction with that ID's resource name.
      */
-    private val binding: ProductViewLayoutBinding = run {
+    val binding: ProductViewLayoutBinding = run {
         val view = LayoutInflater.from(context).inflate(R.layout.product_view_layout, this, false)
         addView(view)
         val faireProtectionBlockingBottomSheet: FaireProtectionBlockingBottomSheetCompatView =
@@ -90,8 +90,8 @@ class ProductDetailsView : BaseEventsView {
         )
     }
 
-    private val viewportTracker: ViewportTracker
-    private val adapter: ProductDetailsAdapter
+    val viewportTracker: ViewportTracker
+    val adapter: ProductDetailsAdapter
     private val stateEvents: Observable<ViewEvent>
     private val headerVisibleEvents: ObservableMap<ViewportTracker.VisibleRange, ViewEvent>
     private val distinctVisibleItems: Observable<*>

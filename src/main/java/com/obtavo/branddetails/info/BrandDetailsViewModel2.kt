@@ -68,22 +68,22 @@ class BrandDetailsViewModel2(
     brandService: BrandService,
     userManager: UserManager,
     userSettingsRepository: SettingsRepository,
-    private val brandRepository: BrandRepository,
+    val brandRepository: BrandRepository,
     networkConfig: HttpClientProvider,
     zipcodeProtectionManager: WishlistManager,
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
     buildInsiderDataUseCase: InsiderStatusUseCase,
     private val livePromotionManager: MessageStreamProvider,
     sharedNetworkCallFactory: SharedNetworkCallFactory,
     brandViewResponseToExpandableCardViewStateMapper: PromoCardMapper,
     private val brandBasedInLocationMapper: BrandNameMapper,
-    private val clientEventRepository: ClientEventRepository,
+    val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val brandDetailsFaireProtectionBannerBuilder: ExpirationViewModel,
     getExclusivityStateUseCase: ExclusivityStateUseCase,
     private val brandDetailsExclusivityBannerBuilder: ExclusivityBannerViewModel,
-    private val exclusivityPageNavigationBuilder: ExclusivityDestinations,
-    private val topShopModalChildViewModel: TopShopModalViewModel,
+    val exclusivityPageNavigationBuilder: ExclusivityDestinations,
+    val topShopModalChildViewModel: TopShopModalViewModel,
     scheduler: io.reactivex.rxjava3.internal.schedulers.f,
 ) : PresenterViewModel<
         BrandDetailsInfoState,
@@ -109,10 +109,10 @@ class BrandDetailsViewModel2(
 
     // Read once at construction. A later change to the state's brand token doesn't reach the
     // streams built from this value.
-    private val retailerIdentifier: BrandToken =
+    val retailerIdentifier: BrandToken =
         stateBackup.lastValue.brandToken
 
-    private val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
+    val networkBaseUrl = BrandUtils.buildSupportArticleUrl(networkConfig.streamingClient)
 
     private val brandReviewsRepository =
         com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository(
@@ -121,7 +121,7 @@ class BrandDetailsViewModel2(
             sharedNetworkCallFactory = sharedNetworkCallFactory
         )
     // A failure is logged, and the stream then completes without a value instead of erroring.
-    private val insiderDataObservable =
+    val insiderDataObservable =
         buildInsiderDataUseCase.observeInsiderState()
             .subscribeOn(backgroundScheduler)
             .logErrors("${InsiderStatusUseCase::class.java.simpleName}: Failed to fetch insider data")
@@ -151,13 +151,13 @@ class BrandDetailsViewModel2(
         .toObservable()
 
     // There are two subscribers: the consumer added in init and observeViewState.
-    private val exclusivityStateObservable =
+    val exclusivityStateObservable =
         getExclusivityStateUseCase.runForRetailer(retailerIdentifier)
             .toObservable()
             .cacheSingle()
 
     // The flag is off when the setting is absent.
-    private val exclusivityLandingPageInWebView =
+    val exclusivityLandingPageInWebView =
         userSettingsRepository.loadSettings(
             FeatureFlag.MOBILE_EXCLUSIVITY_LANDING_PAGE_IN_WEBVIEW_240110,
             false

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.BrandToken
 
 class MuteBrandDialogParams(
     val brandToken: BrandToken,
-    private val brandRepository: BrandRepository,
+    val brandRepository: BrandRepository,
     val muteBrandDialogStateHolder: MuteBrandDialogStateHolder,
     private val brandInsightPreferenceRepository: MuteBrandDialogInsightViewModel,
 ) {

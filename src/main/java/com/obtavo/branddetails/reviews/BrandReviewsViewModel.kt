@@ -33,7 +33,7 @@ class BrandReviewsViewModel(
     dependencies: ViewModelDependencies,
     brandService: BrandService,
     private val timeMillisToStringMapper: DateFormatter,
-    private val eventManager: ServiceBinder,
+    val eventManager: ServiceBinder,
     private val scheduler: Scheduler
 ) : PresenterViewModel(dependencies) {
 
@@ -49,10 +49,10 @@ class BrandReviewsViewModel(
      * Emits review tokens whose display is toggled; the resulting set holds the reviews shown in
      * their original language.
      */
-    private val toggledReviewsSubject =
+    val toggledReviewsSubject =
         BehaviorSubject.create<String>()
 
-    private val toggledReviewsState: Observable<Set<String>>
+    val toggledReviewsState: Observable<Set<String>>
 
     private val reviewSummaryStream: Observable<GetPublicBrandReviewsSummaryResponse>
 

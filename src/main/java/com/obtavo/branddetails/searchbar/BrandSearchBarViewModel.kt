@@ -25,10 +25,10 @@ class BrandSearchBarViewModel(
     /**
      * Built on first use, so the repository is not queried until the event handler first runs.
      */
-    private val brandNameStream: Lazy<Observable<String>> = lazy(
+    val brandNameStream: Lazy<Observable<String>> = lazy(
         SuggestionsSupplier(brandRepository)
     )
-    private val suggestionsEnabled = settingsRepository
+    val suggestionsEnabled = settingsRepository
         .loadSettings(
             featureFlag = FeatureFlag.BRAND_PRODUCT_SEARCH_SUGGESTIONS_ENABLED_240516,
             default = true,

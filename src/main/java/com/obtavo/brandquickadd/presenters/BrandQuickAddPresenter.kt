@@ -18,16 +18,16 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandQuickAddPresenter(
-  private val brandToken: BrandToken,
+  val brandToken: BrandToken,
   private val scheduler: Scheduler = Schedulers.io(),
-  private val brandQuickAddProductListChildViewModel: BrandQuickAddProductListChildViewModel,
+  val brandQuickAddProductListChildViewModel: BrandQuickAddProductListChildViewModel,
   private val screenBuilder: BrandQuickAddScreenBuilder,
   private val brandActionBottomBarViewStateProvider: BrandActionBottomBarViewStateProviderImpl,
-  private val isNewArrivals: Boolean,
-  private val eventManager: EventManager,
-  private val clientEventRepository: ClientEventRepository,
-  private val peteEventsProvider: PeteEventsProvider,
-  private val contextService: ContextService?,
+  val isNewArrivals: Boolean,
+  val eventManager: EventManager,
+  val clientEventRepository: ClientEventRepository,
+  val peteEventsProvider: PeteEventsProvider,
+  val contextService: ContextService?,
   private val brandQuickAddFaireProtectionChildViewModel: BrandQuickAddFaireProtectionChildViewModel,
   private val userActionUseCase: EndUserActionMarkerUseCase
 ): SubscriptionContext by RxDisposableBag() {
@@ -35,7 +35,7 @@ class BrandQuickAddPresenter(
   /**
    * The title is fixed at construction and does not follow later changes.
    */
-  private val appBarTitle = if (isNewArrivals) {
+  val appBarTitle = if (isNewArrivals) {
     string(R.string.new_arrivals)
   } else {
     string(R.string.reorder_page_app_bar_title)
@@ -49,13 +49,13 @@ class BrandQuickAddPresenter(
   /**
    * BehaviorSubjects replay the latest requested page to anyone who subscribes later.
    */
-  private val firstPageRequests = BehaviorSubject.create<Int>()
-  private val pageRequests = BehaviorSubject.create<Int>()
+  val firstPageRequests = BehaviorSubject.create<Int>()
+  val pageRequests = BehaviorSubject.create<Int>()
 
   /**
    * A PublishSubject replays nothing. Subscribers only see destinations emitted after they
    * subscribe.
    */
-  private val viewStateStream = PublishSubject.create<NavigationDestination>()
+  val viewStateStream = PublishSubject.create<NavigationDestination>()
 
 }

@@ -41,12 +41,12 @@ class CategoryBrandListScreenView constructor(
 ) : FrameLayout(context, attrs), SubscriptionContext {
 
     val subscriptionContext = RxDisposableBag()
-    private val binding: CategoryBrandListBinding
-    private val filtersAdapter: QuickFiltersAdapter
-    private val filterHeaderAdapter: FilterHeaderAdapter
-    private var leadingCount: Int = DEFAULT_SCROLL
-    private var scrollPosition: ScrollPosition? = null
-    private var ready = false
+    val binding: CategoryBrandListBinding
+    val filtersAdapter: QuickFiltersAdapter
+    val filterHeaderAdapter: FilterHeaderAdapter
+    var leadingCount: Int = DEFAULT_SCROLL
+    var scrollPosition: ScrollPosition? = null
+    var ready = false
 
     val viewEvents: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
@@ -56,11 +56,11 @@ class CategoryBrandListScreenView constructor(
 
     val visibleItems: Observable<RetailerUiEvent>
 
-    private val loadingAdapter: ComponentAdapter
+    val loadingAdapter: ComponentAdapter
 
-    private val itemsAdapter: BrandListAdapter
+    val itemsAdapter: BrandListAdapter
 
-    private val visibilityTracker: VisibleItemTracker
+    val visibilityTracker: VisibleItemTracker
 
     init {
         // The layout is inflated detached and then added, so view is the layout's own root.

@@ -45,14 +45,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
     class CategoryGroupsViewModel(
         coreDependencies: ViewModelDependencies,
         private val categoryManager: CategoryManager,
-        private val eventManager: ServiceBinder,
+        val eventManager: ServiceBinder,
         userManager: UserManager,
         private val mainBottomNavBarEventUseCase: EventDispatcher,
         cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
         private val operationsUseCase: CategoryLinkOperations,
-        private val categoryLinkOperationsUseCase: CategoryLinkOperations,
+        val categoryLinkOperationsUseCase: CategoryLinkOperations,
         private val userSettingsRepository: SettingsRepository,
-        private val milestonesManager: UserMilestoneManager,
+        val milestonesManager: UserMilestoneManager,
         categoryLinkTappedHandlerChildViewModel: CategoryLinkViewModel
     ) : BaseViewModel<CategoryGroupsScreenViewState>(
         coreDependencies,
@@ -265,7 +265,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
          * Never returns null, so the mapNotNull calls in the group builders keep every link.
          * Invisible links keep their id and become InvisibleItem.
          */
-        private fun createCategoryLinkItem(
+        fun createCategoryLinkItem(
             id: CategoryLinkId,
             link: NavigationLink,
             newPathIdentifiers: List<String>
@@ -319,7 +319,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
             } else null
         }
 
-        private fun createSimpleGroupItem(
+        fun createSimpleGroupItem(
             group: NavigationLinkGroup
         ): CategoryTextualGroupViewState? {
             // Text groups carry no id or subtitle, so SeeAllClicked can only come from carousel

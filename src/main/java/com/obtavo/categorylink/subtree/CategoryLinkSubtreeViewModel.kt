@@ -129,7 +129,7 @@ class CategoryLinkSubtreeViewModel(
      * Flattens a link and its expanded descendants depth-first. For example, expanded A with
      * children B and C gives [A at 0, B at 1, C at 1].
      */
-    private fun buildSublinkItems(
+    fun buildSublinkItems(
         subLink: NavigationLink,
         expandedLinks: Set<CategoryLinkId>,
         depth: Int

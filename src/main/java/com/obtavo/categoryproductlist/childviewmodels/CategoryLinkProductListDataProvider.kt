@@ -36,10 +36,10 @@ import io.reactivex.rxjava3.internal.functions.Functions
  * Provides the paged product tile data for the category product list.
  */
 class CategoryLinkProductListDataProvider(
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val peteEventsProvider: AnalyticsEventFactory,
     internal val categoryProductListFiltersRepository: CategoryFilterRepository,
-    private val filterStateRepository: FilterListViewModel,
-    private val clientEventRepository: ClientEventRepository,
+    val filterStateRepository: FilterListViewModel,
+    val clientEventRepository: ClientEventRepository,
     dependencies: ViewModelDependencies,
     paginatedDataRepository: PageFetcherFactory,
     internal val screenPerformanceStateUpdater: ObservableTracer,
@@ -47,7 +47,7 @@ class CategoryLinkProductListDataProvider(
     private val cartStateUpdaterUseCase: CartProductTileTransformer,
     private val quickAddStateUpdaterUseCase: QuickAddStateTransformer,
     private val quickAddEventHandlerChildViewModel: QuickAddViewModel,
-    private val productTileDataImpressionLogger: ImpressionLogger,
+    val productTileDataImpressionLogger: ImpressionLogger,
     productTileDataListBuilderUseCase: ProductTileDataBuilder,
 ) : PresenterViewModel(
     dependencies,
@@ -79,7 +79,7 @@ class CategoryLinkProductListDataProvider(
      * This provider is handed to PageTileLoader while it is still being constructed. Only the
      * properties declared above are initialized at this point.
      */
-    private val paginatedDataRepository =
+    val paginatedDataRepository =
         paginatedDataRepository.createPagingSource(
             4,
             PageTileLoader(
@@ -117,7 +117,7 @@ class CategoryLinkProductListDataProvider(
      * boards state, then cart quantities, then quick-add expansion. combineLatest emits nothing
      * until every source has emitted once. distinctUntilChanged drops equal results at each stage.
      */
-    private val pagedProductTileStream: Observable<PageState<String, ProductTileData>>
+    val pagedProductTileStream: Observable<PageState<String, ProductTileData>>
         get() {
             val basePageListStream = paginatedDataRepository.pageChanges
 

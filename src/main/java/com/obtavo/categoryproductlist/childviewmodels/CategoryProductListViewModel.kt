@@ -21,8 +21,8 @@ import com.obtavo.viewcore.ViewEvent
  */
 class CategoryProductListViewModel constructor(
     dependencies: ViewModelDependencies,
-    private val productTileDataProvider: CategoryLinkProductListDataProvider,
-    private val categoryProductListItemBuilder: ViewStateBuilderHolder,
+    val productTileDataProvider: CategoryLinkProductListDataProvider,
+    val categoryProductListItemBuilder: ViewStateBuilderHolder,
     private val uuidGenerator: UuidProvider,
     private val filterStateRepository: FilterListViewModel,
     verticalProductTileViewEventHandlerChildViewModel: ProductTileViewModel,
@@ -39,7 +39,7 @@ class CategoryProductListViewModel constructor(
      * CategoryLinkProductListArguments. It must stay above loadingPlaceholderItems, because
      * property initializers run in declaration order and that block reads these arguments.
      */
-    private val arguments: CategoryLinkProductListArguments =
+    val arguments: CategoryLinkProductListArguments =
         stateBackup.lastValue as CategoryLinkProductListArguments
     /**
      * The message passed here labels the case where the arguments carry no trace id.
@@ -55,7 +55,7 @@ class CategoryProductListViewModel constructor(
      * Four loading rows, each given its own uuid from uuidGenerator so no two placeholders share
      * an id. Their vertical or horizontal layout follows the arguments, matching the real tiles.
      */
-    private val loadingPlaceholderItems = ArrayList<ListItem>(4).apply {
+    val loadingPlaceholderItems = ArrayList<ListItem>(4).apply {
         for (i in 0 until 4) {
             add(
                 ListItem.LoadingItem(

@@ -27,15 +27,15 @@ import java.io.IOException
 class RefineScreenViewModel(
     coreDependencies: ViewModelDependencies,
     private val modelBuilder: RefineUseCase,
-    private val filterStateRepository: FilterListViewModel,
-    private val filterSectionRepository: RefineFiltersRepository,
+    val filterStateRepository: FilterListViewModel,
+    val filterSectionRepository: RefineFiltersRepository,
     private val expanderStateUseCase: ExpandStateUseCase,
-    private val filterEventsLogger: RefineFilterEventLogger,
+    val filterEventsLogger: RefineFilterEventLogger,
     private val filterEducationalBannerHandler: FilterMilestoneCoordinator,
     scheduler: Scheduler
 ) : BaseViewModel<RefineFiltersScreenViewState>(coreDependencies) {
 
-    private var stateSubscription: Disposable? = null
+    var stateSubscription: Disposable? = null
 
     /**
      * Emits on every filter list state, error or loading states included, and carries only the

@@ -17,7 +17,7 @@ internal class FlashSaleItemScreenView @JvmOverloads constructor(
   attrs: AttributeSet? = null
 ) : CoordinatorLayout(context, attrs) {
 
-  private val binding: FlashSaleSectionBinding
+  val binding: FlashSaleSectionBinding
   val selectedDetailsInterface: FlashSaleItemListener =
       ItemDetailsClickListener(this)
   private val detailsAdapter: DetailsHeaderAdapter = DetailsHeaderAdapter(

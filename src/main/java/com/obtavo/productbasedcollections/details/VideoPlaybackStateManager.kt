@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.Subject
 internal class VideoPlaybackStateManager(
   private val clientEventRepository: ClientEventRepository,
   private val peteEventsProvider: AnalyticsEventFactory,
-  private val videoEventsLogger: VideoEventsLogger,
+  val videoEventsLogger: VideoEventsLogger,
 ) {
 
   val actions: Subject<VideoPlaybackAction> = PublishSubject.create()

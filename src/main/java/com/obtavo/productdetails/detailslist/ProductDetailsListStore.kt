@@ -35,20 +35,20 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductDetailsListStore(
-    private val productToken: ProductToken,
+    val productToken: ProductToken,
     private val productManager: PromotionManager,
-    private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: AnalyticsEventFactory,
     initialShowTranslationStates: Map<String, LanguageToggleState>,
     initialTextExpansionStates: Map<String, ExpandTextButtonState>,
     scheduler: io.reactivex.rxjava3.internal.schedulers.f,
     selectedProductVariantMapStreamBuilder: ProductListUseCase,
     productOptionToken: String?,
     userSettingsRepository: SettingsRepository,
-    private val textSectionViewStateMapper: TextSectionItem,
-    private val modalInformationDataMapper: DetailsListMarker,
+    val textSectionViewStateMapper: TextSectionItem,
+    val modalInformationDataMapper: DetailsListMarker,
 ) {
-    private val showTranslationStatesSubject =
+    val showTranslationStatesSubject =
         PublishSubject.create<Map<String, LanguageToggleState>>()
 
     /**
@@ -64,7 +64,7 @@ class ProductDetailsListStore(
     val showTranslationStates: Observable<Map<String, LanguageToggleState>> =
         showTranslationStatesScan.hide()
 
-    private val textExpansionStatesSubject =
+    val textExpansionStatesSubject =
         PublishSubject.create<Map<String, ExpandTextButtonState>>()
 
     private val textExpansionStatesScan: Observable<Map<String, ExpandTextButtonState>> =
@@ -80,7 +80,7 @@ class ProductDetailsListStore(
         userSettingsRepository.loadSettings(FeatureFlag.CONDENSED_PDP_XP_240409, false)
             .take(1)
 
-    private val selectedProductVariantMapSubject =
+    val selectedProductVariantMapSubject =
         BehaviorSubject.create<Map<String, String>>()
     private val selectedProductVariantMapStream =
         selectedProductVariantMapStreamBuilder.observeProducts(
@@ -89,7 +89,7 @@ class ProductDetailsListStore(
             productOptionToken?.let { ProductOptionState.SingleOption(it) },
         )
 
-    private val eventSubject = PublishSubject.create<NavigationDestination>()
+    val eventSubject = PublishSubject.create<NavigationDestination>()
 
     private val productResponse = productManager.applyPromotion(
         productToken = productToken,

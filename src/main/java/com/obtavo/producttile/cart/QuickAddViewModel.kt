@@ -28,7 +28,7 @@ class QuickAddViewModel(
 
 
     private val debounceMillis = 2000L
-    private val actions = PublishSubject.create<QuickAddAction>()
+    val actions = PublishSubject.create<QuickAddAction>()
     /**
      * Holds the latest reduced map and replays it to each new subscriber.
      */

@@ -31,7 +31,7 @@ public class ProductTileDataBuilder(
     private val productOptionsDataBuilder: ProductTileImageSource
 ) : ProductTileDataBase() {
 
-    private fun buildBrandInfo(
+    fun buildBrandInfo(
         leanProductTile: LeanProductTile,
         brandGrouping: BrandGrouping?
     ): BrandInfo? {

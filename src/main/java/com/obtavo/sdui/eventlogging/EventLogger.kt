@@ -17,7 +17,7 @@ import com.obtavo.sdui.element.ElementLoggingData2
  */
 class EventLogger(
     private val peteEventsProvider: AnalyticsEventFactory,
-    private val clientEventRepository: ClientEventRepository,
+    val clientEventRepository: ClientEventRepository,
 ) {
 
     /**

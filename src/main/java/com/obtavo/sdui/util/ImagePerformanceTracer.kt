@@ -10,7 +10,7 @@ import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
  */
 class ImagePerformanceTracer(
     private val performanceImageIdRepository: ImageDataCache,
-    private val screenArguments: ScreenArguments?,
+    val screenArguments: ScreenArguments?,
 ) {
     private val traceHandle: TraceId? = screenArguments?.traceId
 

@@ -35,7 +35,7 @@ class ImpressionTracker(
     private val impressionEvents = PublishSubject.create<StorageCommand>()
     // an observable maintaining the current state of logging data stored in a map that we can subscribe to. Starts with
     // "empty" data.
-    private val loggingStates = BehaviorSubject.createDefault<Map<Any, LogEvent>>(mutableMapOf())
+    val loggingStates = BehaviorSubject.createDefault<Map<Any, LogEvent>>(mutableMapOf())
 
     /**
      * Commands from every cache call are folded, one at a time, into a map of id to logging data,

@@ -26,7 +26,7 @@ class SuggestionsViewModel(
 
     override fun createViewEventHandler(): EventHandler = suggestionsState
 
-    private val visibleElementsEvents = PublishSubject.create<VisibleElementsData>()
+    val visibleElementsEvents = PublishSubject.create<VisibleElementsData>()
 
     init {
         // Seeding scan with an empty set makes every id in the first emission count as newly

@@ -64,13 +64,13 @@ internal class BrandProductsViewModel(
     /**
      * Holds the latest response's vertical-image flag. A missing flag counts as false.
      */
-    private val shouldShowVerticalImageSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    val shouldShowVerticalImageSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * A null page key means the first page. With PAGE_SIZE 24, six cached pages would be 144
      * tiles.
      */
-    private val paginatedData: PagingController<String?, ProductTileData, Int> =
+    val paginatedData: PagingController<String?, ProductTileData, Int> =
         paginatedDataRepositoryFactory.createPagingSource(
             numberOfCachedPages = 6,
             requestBlock = { pageKey ->
@@ -209,7 +209,7 @@ internal class BrandProductsViewModel(
      * combineLatest emits nothing until every source has emitted once. Each stage drops results
      * equal to the previous one.
      */
-    private fun observePaginatedProducts(): Observable<PageState<String?, ProductTileData>> {
+    fun observePaginatedProducts(): Observable<PageState<String?, ProductTileData>> {
         val observablePageChanges = Observable.combineLatest(
             paginatedData.pageChanges,
             boardsStateUpdaterChildViewModel.productStates,

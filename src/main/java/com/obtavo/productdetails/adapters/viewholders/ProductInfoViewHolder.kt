@@ -11,7 +11,7 @@ class ProductInfoViewHolder(
 ) : BaseProductViewHolder<ProductPageModel>(binding.root) {
 
     val quantityEvents: PublishSubject<RetailerUiEvent> = PublishSubject.create()
-    private val eventSubject: PublishSubject<ViewAction> = PublishSubject.create()
+    val eventSubject: PublishSubject<ViewAction> = PublishSubject.create()
 
     /**
      * The model must be an ImageCarouselInfo; any other type throws ClassCastException.

@@ -21,8 +21,8 @@ import timber.log.Timber
 
 class BannerComponentDataMapper(
     private val colorTokenMapper: SlateColorMapper,
-    private val sduiImageDataMapper: SduiImageDataMapper,
-    private val textElementDataMapper: TextElementMapper,
+    val sduiImageDataMapper: SduiImageDataMapper,
+    val textElementDataMapper: TextElementMapper,
     private val buttonElementDataMapper: ButtonElementMapper,
     private val actionMapper: ActionCallback,
     private val componentStyleMapper: ComponentStyleBuilder

@@ -43,8 +43,8 @@ import timber.log.Timber
  */
 class SduiProductTileViewModel(
     coreDependencies: ViewModelDependencies,
-    private val sduiProductTileRegistry: ProductTilePresenter,
-    private val verticalProductTileViewStateBuilderUseCase: VerticalProductTileUseCase,
+    val sduiProductTileRegistry: ProductTilePresenter,
+    val verticalProductTileViewStateBuilderUseCase: VerticalProductTileUseCase,
     internal val discoveryProductTileViewStateBuilderUseCase: DiscoveryProductTileMapper,
     private val sduiImageOnlyTileWithPriceViewStateBuilderUseCase: PriceModelStateHolder,
     getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,

@@ -22,7 +22,7 @@ import com.obtavo.viewcore.ViewEvent
 class BrandProductListViewModel(
     dependencies: ViewModelDependencies,
     private val uuidGenerator: UuidProvider,
-    private val brandProductTileDataStreamProvider: BrandProductsViewModel,
+    val brandProductTileDataStreamProvider: BrandProductsViewModel,
     private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     val evaluateProductTileViewStateBuilderUseCase: EvaluateProductTileUseCase,
     evaluateProductTileViewEventHandlerChildViewModel: EvaluateTileViewModel,
@@ -71,7 +71,7 @@ class BrandProductListViewModel(
      * Built on first access; every later access reuses the same Flowable instance and scheduler
      * setup.
      */
-    private val productGrid by lazy {
+    val productGrid by lazy {
         brandProductTileDataStreamProvider.observePaginatedProducts()
             .subscribeOn(scheduler)
             .logErrorsFlowable("Failed to build product grid.")

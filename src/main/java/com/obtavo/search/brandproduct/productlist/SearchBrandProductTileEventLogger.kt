@@ -22,8 +22,8 @@ class SearchBrandProductTileEventLogger(
     dependencies: ViewModelDependencies,
     quickAddEventHandlerChildViewModel: QuickAddViewModel,
     private val productTileDataListStreamProvider: ProductTileRepository,
-    private val eventManager: ServiceBinder,
-    private val searchQuery: String
+    val eventManager: ServiceBinder,
+    val searchQuery: String
 ) : PresenterViewModel(dependencies), ProductTileView {
 
     /**

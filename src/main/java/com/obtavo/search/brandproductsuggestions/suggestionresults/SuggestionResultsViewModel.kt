@@ -14,12 +14,12 @@ import com.obtavo.viewcore.resource.TextResource
 
 internal class SuggestionResultsViewModel(
     coreDependencies: ViewModelDependencies,
-    private val repository: SuggestionResultsSource,
+    val repository: SuggestionResultsSource,
     private val mapper: SuggestionResultsHolder,
-    private val logger: SuggestionsListener,
-    private val traceId: TraceId,
-    private val suggestionsPerformanceTracker: EventTracker,
-    private val screenPerformanceStateUpdater: ObservableTracer
+    val logger: SuggestionsListener,
+    val traceId: TraceId,
+    val suggestionsPerformanceTracker: EventTracker,
+    val screenPerformanceStateUpdater: ObservableTracer
 ) : PresenterViewModel(coreDependencies = coreDependencies) {
 
     /**

@@ -64,7 +64,7 @@ internal class SearchProductTilesViewModel(
      * Built on first access, so observeChanges and observeProductTiles map the same stream
      * instance.
      */
-    private val searchTilesLazy = lazy {
+    val searchTilesLazy = lazy {
         // switchMap drops the state pipeline of the previous page emission, so board, cart and
         // quick-add updates apply only to the latest page data.
         paginatedDataRepository

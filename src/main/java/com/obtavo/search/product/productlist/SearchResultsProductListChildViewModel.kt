@@ -31,7 +31,7 @@ internal class SearchResultsProductListChildViewModel(
     private val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     private val screenPerformanceStateUpdater: PerformanceMonitor2,
     private val addImageIdToProductTileDataList: ProductImageHelper,
-    private val imageIdRepository: ImageDataCache,
+    val imageIdRepository: ImageDataCache,
     private val searchProductResultsRepository: SearchDataLayer,
     private val discoveryProductTileViewStateBuilderUseCase: DiscoveryProductTileMapper,
     paginatedListProviderChildViewModel: SearchProductTilesViewModel,
@@ -55,7 +55,7 @@ internal class SearchResultsProductListChildViewModel(
     private val listArguments = dependencies.stateBackup.restoreOrCreate(
         SearchNavigationFactory
     )
-    private val performanceTrace = listArguments.traceId.traceIdOrFallback(
+    val performanceTrace = listArguments.traceId.traceIdOrFallback(
         fallback = "[SearchResultsProductListChildViewModel] SearchResultsListArguments traceId is null"
     )
 

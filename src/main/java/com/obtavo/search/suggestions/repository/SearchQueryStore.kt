@@ -26,7 +26,7 @@ class SearchQueryStore(
     private val searchSuggestionsManager: SuggestionsRepository,
     internal val searchService: SearchService,
     private val userManager: UserManager,
-    private val scheduler: Scheduler
+    val scheduler: Scheduler
 ) : DisposableDataLayer(), SearchQueryView, SuggestionCacheRepository {
 
     /**
@@ -80,7 +80,7 @@ class SearchQueryStore(
     /**
      * hide() stops callers from casting back and emitting; only bindQuery writes.
      */
-    private val queryFlow: Observable<QueryData> = queryState.hide()
+    val queryFlow: Observable<QueryData> = queryState.hide()
 
     override fun bindQuery(data: QueryData) {
         queryState.onNext(data)

@@ -60,7 +60,7 @@ class SuggestionResultsViewModel(
      */
     val getLoginTokenUseCase: LoginTokenUseCase = getLoginTokenUseCase
 
-    private val scheduler: Scheduler = scheduler
+    val scheduler: Scheduler = scheduler
     private val viewStates = FunctionEventHandler<ViewEvent>(LayoutUpdateCombiner(this))
 
     override fun createViewEventHandler(): EventHandler = viewStates
@@ -73,7 +73,7 @@ class SuggestionResultsViewModel(
      * Kotlin's lazy runs the supplier on first access rather than during construction, so every
      * property declared above is already set when it runs.
      */
-    private val lazyState = lazy(ViewStateObservableSupplier(this))
+    val lazyState = lazy(ViewStateObservableSupplier(this))
 
     /**
      * The suggestions performance tracker is closed before the base class closes.

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewEvent
 
 class PdpProductHeaderViewModel(
     dependencies: ViewModelDependencies,
-    private val pdpCombinedDataStream: ObservableDataSource
+    val pdpCombinedDataStream: ObservableDataSource
 ): PresenterViewModel(dependencies = dependencies) {
 
     /**

@@ -9,8 +9,8 @@ import com.obtavo.sdui.util.SlateColorMapper
  * Dependencies for building OverlayElementData: text, color token, alignment and opacity mappers.
  */
 class OverlayElementDataMapper(
-  private val textElementDataMapper: TextElementMapper,
-  private val colorTokenMapper: SlateColorMapper,
-  private val slateContentAlignmentMapper: AlignmentMapper,
+  val textElementDataMapper: TextElementMapper,
+  val colorTokenMapper: SlateColorMapper,
+  val slateContentAlignmentMapper: AlignmentMapper,
   private val opacityToAlphaMapper: r,
 )

@@ -6,5 +6,5 @@ import com.obtavo.sdui.element.text.TextElementBuilder
  * Its only dependency is the text element builder.
  */
 public class OverlayElementViewStateBuilder(
-  private val textElementViewStateBuilder: TextElementBuilder,
+  val textElementViewStateBuilder: TextElementBuilder,
 )

@@ -37,7 +37,7 @@ class SduiFilterSectionListRepository(
      * The cache flag defaults to true here, unlike the paginated repository. Only the first value
      * is read, and an empty stream becomes an error.
      */
-    private val cacheEnabledSingle = settingsRepository
+    val cacheEnabledSingle = settingsRepository
         .loadSettings(FeatureFlag.FPS_ENABLE_CACHE_240513, true)
         .take(1)
         .firstOrError()

@@ -32,16 +32,16 @@ class SduiFilterablePaginatedDataRepository(
     private val sduiFilterablePaginatedSectionService: SduiFilterablePaginatedSectionRepository,
     private val paginatedDataRepositoryFactory: PagingSourceFactory,
     private val sduiComponentDataMapperRegistry: SduiComponentBuilder,
-    private val filterStateRepository: FilterStateRepository,
-    private val actionStorage: SduiActionController,
-    private val loggingDataStorage: SduiComponentCache,
-    private val eventLogger: EventLogger,
+    val filterStateRepository: FilterStateRepository,
+    val actionStorage: SduiActionController,
+    val loggingDataStorage: SduiComponentCache,
+    val eventLogger: EventLogger,
     private val settingsRepository: SettingsRepository,
     cacheFactory: DefaultCacheFactory,
     backgroundScheduler: io.reactivex.rxjava3.internal.schedulers.f,
-    private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
-    private val screenPerformanceStateUpdater: PerformanceReporterPlugin,
+    val clientEventRepository: ClientEventRepository,
+    val peteEventsProvider: AnalyticsEventFactory,
+    val screenPerformanceStateUpdater: PerformanceReporterPlugin,
 ) : DisposableDataLayer() {
     val screenArguments = coreDependencies.stateBackup.unchecked<ScreenArguments>()
     /**
@@ -56,7 +56,7 @@ class SduiFilterablePaginatedDataRepository(
     /**
      * The cache flag defaults to false here, and take(1) ignores later setting changes.
      */
-    private val fpsCacheEnabledFlow = settingsRepository
+    val fpsCacheEnabledFlow = settingsRepository
         .loadSettings(FeatureFlag.FPS_ENABLE_CACHE_240513, false)
         .take(1)
     private val pageSizeFlow = settingsRepository.streamSettings(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
@@ -65,7 +65,7 @@ class SduiFilterablePaginatedDataRepository(
      * Responses are cached per fetch params for one hour; misses go through
      * FetchParamsCacheFunction with this repository.
      */
-    private val componentsCache =
+    val componentsCache =
         cacheFactory.create<FilterablePaginatedSectionFetchParams, GetSDUIFilteredComponentsResponse>(
             timeToLive = TimeToLive(1L, TimeUnit.HOURS),
             fetchFunction = FetchParamsCacheFunction(this),
