@@ -1,5 +1,13 @@
 package com.obtavo.branddetails;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,13 +16,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base for BrandDetailsFragment2; unlike the sheet bases, it owns its component manager, which m()
+ * Base for BrandDetailsFragment2; unlike the sheet bases, it owns its component manager, which generatedComponent()
  * builds lazily.
  */
-public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextAllowed;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,21 +39,21 @@ public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus componentLock create one manager across
         // threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.m();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +63,7 @@ public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p
         // The flag is set before the cast, so a failed cast still blocks later attempts.
         if (!injected) {
             injected = true;
-            BrandDetailsV2Injector injector = (BrandDetailsV2Injector) m();
+            BrandDetailsV2Injector injector = (BrandDetailsV2Injector) generatedComponent();
             // Checks the concrete fragment type before injecting
             BrandDetailsFragment2 brandDetailsFragment2 = (BrandDetailsFragment2) this;
             injector.inject();
@@ -67,19 +75,16 @@ public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p
         super.onAttach(activity);
         // This is captured before ensureComponentManager, so a wrapper from an earlier attach is
         // compared with this activity.
-        dagger.hilt.android.internal.managers.h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         boolean isLegacyContext =
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity;
-        androidx.compose.ui.graphics.o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be"
-                        + " retained.",
-                new Object[] {},
-                isLegacyContext);
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(isLegacyContext, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
         ensureComponentManager();
         // This is the same once-only injection as onAttach(Context); whichever runs first injects.
         if (!injected) {
             injected = true;
-            BrandDetailsV2Injector injector = (BrandDetailsV2Injector) m();
+            BrandDetailsV2Injector injector = (BrandDetailsV2Injector) generatedComponent();
             // Checks the concrete fragment type before injecting
             BrandDetailsFragment2 brandDetailsFragment2 = (BrandDetailsFragment2) this;
             injector.inject();
@@ -89,9 +94,9 @@ public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+                    ViewComponentManager.createContextWrapper(super.getContext(), this);
             // This is fixed at first creation, and later attaches keep it.
-            contextAllowed = dagger.hilt.android.flags.a.a(super.getContext());
+            contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,6 +104,6 @@ public abstract class BrandDetailsBaseFragmentV2 extends androidx.fragment.app.p
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper, separate from componentManager.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.branddetails;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.DisposableEffectResult;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
@@ -9,10 +11,10 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
  * state.setValue.
  */
 public final class NavigationBridgeDisposableV2 implements DisposableEffectResult {
-    public final androidx.compose.runtime.l1 state;
+    public final MutableState state;
     public final NavigationBridge bridge;
 
-    public NavigationBridgeDisposableV2(androidx.compose.runtime.l1 state, NavigationBridge bridge) {
+    public NavigationBridgeDisposableV2(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

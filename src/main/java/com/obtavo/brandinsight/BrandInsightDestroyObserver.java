@@ -1,15 +1,17 @@
 package com.obtavo.brandinsight;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class BrandInsightDestroyObserver implements j0 {
-    public final l1 state;
+public final class BrandInsightDestroyObserver implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge bridge;
 
-    public BrandInsightDestroyObserver(l1 state, NavigationBridge bridge) {
+    public BrandInsightDestroyObserver(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }
@@ -18,7 +20,7 @@ public final class BrandInsightDestroyObserver implements j0 {
      * Each call runs bridge.destroy() and overwrites state with whatever it returns.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         state.setValue(bridge.destroy());
     }
 }

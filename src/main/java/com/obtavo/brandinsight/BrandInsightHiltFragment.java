@@ -1,27 +1,31 @@
 package com.obtavo.brandinsight;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 
-public abstract class BrandInsightHiltFragment extends p implements dagger.hilt.internal.b {
+public abstract class BrandInsightHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean componentFromContext;
     /**
-     * Volatile so the unlocked null check in m() sees a fully built instance created under
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built instance created under
      * componentLock.
      */
-    public volatile f componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,8 +40,8 @@ public abstract class BrandInsightHiltFragment extends p implements dagger.hilt.
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.componentFromContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,22 +59,22 @@ public abstract class BrandInsightHiltFragment extends p implements dagger.hilt.
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Creates the component manager once, with double-checked locking.
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new f(this);
+                    this.componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManagerInstance.m();
+        return this.componentManagerInstance.generatedComponent();
     }
 
     @Override
@@ -81,7 +85,7 @@ public abstract class BrandInsightHiltFragment extends p implements dagger.hilt.
         // a throwing inject() is not retried.
         if (!this.injected) {
             this.injected = true;
-            BrandInsightEntryPoint entryPoint = (BrandInsightEntryPoint)this.m();
+            BrandInsightEntryPoint entryPoint = (BrandInsightEntryPoint)this.generatedComponent();
             BrandInsightFragment fragment = (BrandInsightFragment)this;
             entryPoint.inject();
         }
@@ -91,27 +95,27 @@ public abstract class BrandInsightHiltFragment extends p implements dagger.hilt.
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new h(layoutInflater, this));
+        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         boolean sameActivity;
         // sameActivity stays true on first attach, when componentManager is still null, because
         // this runs before initComponentManager.
-        if (componentManager != null && f.b(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            BrandInsightEntryPoint entryPoint = (BrandInsightEntryPoint)this.m();
+            BrandInsightEntryPoint entryPoint = (BrandInsightEntryPoint)this.generatedComponent();
             BrandInsightFragment fragment = (BrandInsightFragment)this;
             entryPoint.inject();
         }

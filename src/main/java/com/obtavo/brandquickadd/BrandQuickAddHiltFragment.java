@@ -1,21 +1,23 @@
 package com.obtavo.brandquickadd;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 
 public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
 
-    public h componentManager8;
+    public ContextWrapper componentManager8;
     public boolean componentFromContext;
     public boolean injected8;
 
@@ -29,8 +31,8 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
      */
     public final void initComponentManager() {
         if (this.componentManager8 == null) {
-            this.componentManager8 = new h(super.getContext(), this);
-            this.componentFromContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager8 = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,16 +68,16 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new h(layoutInflater, this));
+        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager = this.componentManager8;
+        ContextWrapper componentManager = this.componentManager8;
         // Evaluated before initComponentManager, so the first attach always passes; a later one
         // must bring the same activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], componentManager == null || f.b(componentManager) == activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectIfNeeded();
     }

@@ -1,23 +1,30 @@
 package com.obtavo.categoryproductlist;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Base for CategoryLinkProductListScreenFragment: injection casts this to that type, so other
  * subclasses fail on attach.
  */
-public abstract class CategoryProductListFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class CategoryProductListFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
-   * Volatile so the double-checked read in m() never sees a partly built manager.
+   * Volatile so the double-checked read in generatedComponent() never sees a partly built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,7 +33,7 @@ public abstract class CategoryProductListFragmentBase extends androidx.fragment.
 
   public boolean contextAvailable;
 
-  public dagger.hilt.android.internal.managers.h viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   /**
    * The body runs only once, so the manager keeps the first attached context and contextAvailable
@@ -34,8 +41,8 @@ public abstract class CategoryProductListFragmentBase extends androidx.fragment.
    */
   public final void ensureComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextAvailable = dagger.hilt.android.flags.a.a(super.getContext());
+      viewComponentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,21 +56,21 @@ public abstract class CategoryProductListFragmentBase extends androidx.fragment.
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.m();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -73,7 +80,7 @@ public abstract class CategoryProductListFragmentBase extends androidx.fragment.
     // Both onAttach overloads may run; the flag limits injection to one call per instance.
     if (!injected) {
       injected = true;
-      ((ProductListInjector) m()).injectFragment((CategoryLinkProductListScreenFragment) this);
+      ((ProductListInjector) generatedComponent()).injectFragment((CategoryLinkProductListScreenFragment) this);
     }
   }
 
@@ -81,20 +88,17 @@ public abstract class CategoryProductListFragmentBase extends androidx.fragment.
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own new instance, separate from viewComponentManager.
-    return cloned.cloneInContext(new dagger.hilt.android.internal.managers.h(cloned, this));
+    return cloned.cloneInContext(ViewComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0],
-        viewComponentManager == null || dagger.hilt.android.internal.managers.f.b(viewComponentManager) == activity);
+    Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((ProductListInjector) m()).injectFragment((CategoryLinkProductListScreenFragment) this);
+      ((ProductListInjector) generatedComponent()).injectFragment((CategoryLinkProductListScreenFragment) this);
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.obtavo.categoryproductlist;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResult;
@@ -10,18 +12,18 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResult;
  * On disposal, destroys the bridge, then stores the returned destroy result in state for
  * observers.
  */
-public final class ProductListBridgeDisposable implements j0 {
+public final class ProductListBridgeDisposable implements DisposableEffectResult {
 
-    public final l1 state;
+    public final MutableState state;
     public final NavigationBridge bridge;
 
-    public ProductListBridgeDisposable(l1 state, NavigationBridge bridge) {
+    public ProductListBridgeDisposable(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationBridgeResult.NavigationDestroyResult destroyResult = bridge.destroy();
         state.setValue(destroyResult);
     }

@@ -1,12 +1,14 @@
 package com.obtavo.flashsale;
 
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -15,7 +17,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  * injection casts this to that type.
  */
 public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     // True when Hilt's fragment getContext fix is disabled.
     public boolean hasContext;
     public boolean injected = false;
@@ -26,7 +28,7 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,16 +53,16 @@ public abstract class BaseFlashSaleFragment extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        return parentInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(parentInflater, this));
+        return parentInflater.cloneInContext(ViewComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the activity matches the one the
         // existing wrapper came from.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

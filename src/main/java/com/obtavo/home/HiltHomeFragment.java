@@ -1,49 +1,56 @@
 package com.obtavo.home;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
- * Unlike HiltListFragment, this class builds its own component in m(). It injects through
+ * Unlike HiltListFragment, this class builds its own component in generatedComponent(). It injects through
  * HomeFragment, so other subclasses fail that cast.
  */
-public abstract class HiltHomeFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class HiltHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
    * volatile, so a thread that reads a non-null value also sees it fully constructed.
    * componentLock ensures only one is ever created.
    */
-  public volatile dagger.hilt.android.internal.managers.f generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public boolean injected = false;
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public ContextWrapper componentManager;
   public boolean contextReady;
 
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+      this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking: the unlocked read skips the lock once the component exists, and the
     // second check stops two threads from both creating one.
     if (generatedComponent == null) {
       synchronized(componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.f(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.m();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
@@ -62,7 +69,7 @@ public abstract class HiltHomeFragment extends androidx.fragment.app.p implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper from the base inflater and this fragment, leaving the base
     // inflater unchanged.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,28 +80,27 @@ public abstract class HiltHomeFragment extends androidx.fragment.app.p implement
     // per instance.
     if (!this.injected) {
       this.injected = true;
-      ((HomeComponent) m()).inject((com.obtavo.home.HomeFragment) this);
+      ((HomeComponent) generatedComponent()).inject((com.obtavo.home.HomeFragment) this);
     }
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A null manager means this is the first attach, which always passes the check.
-    dagger.hilt.android.internal.managers.h manager = this.componentManager;
+    ContextWrapper manager = this.componentManager;
     // A retained fragment must not be re-attached to a different activity.
-    boolean sameActivity = manager == null || dagger.hilt.android.internal.managers.f.b(manager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-          new Object[0], sameActivity);
+    boolean sameActivity = manager == null || FragmentComponentManager.findActivity(manager) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      ((HomeComponent) m()).inject((com.obtavo.home.HomeFragment) this);
+      ((HomeComponent) generatedComponent()).inject((com.obtavo.home.HomeFragment) this);
     }
   }
 }

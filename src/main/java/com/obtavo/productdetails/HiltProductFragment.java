@@ -1,25 +1,26 @@
 package com.obtavo.productdetails;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 
 /**
  * Fragment base that builds a wrapping context and injects itself on attach; both onAttach
  * overloads go through the same guarded steps.
  */
 public abstract class HiltProductFragment extends BaseFragment {
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -29,8 +30,8 @@ public abstract class HiltProductFragment extends BaseFragment {
      */
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.disableGetContext = a.a(super.getContext());
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,16 +68,16 @@ public abstract class HiltProductFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper around the inflater; it is not stored in componentManager.
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // com.obtavo.retailerbase.ui.fragments.BaseFragment, androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h hVar = this.componentManager;
+        ContextWrapper hVar = this.componentManager;
         // The condition is true on first attach, before any manager exists; after that it compares
         // against this activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], hVar == null || f.b(hVar) == activity);
+        Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -1,27 +1,30 @@
 package com.obtavo.sduicategoryresults;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 import dagger.hilt.internal.b;
 
 /**
  * The casts in onAttach mean only SDUICategoryResultsFragment may extend this; other subclasses
  * throw ClassCastException.
  */
-public abstract class SduiCategoryResultsFragmentBase extends p implements b {
-   public h hiltManager;
+public abstract class SduiCategoryResultsFragmentBase extends Fragment implements b {
+   public ContextWrapper hiltManager;
    public boolean injectionDone = false;
-   public volatile f componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean contextReady;
 
@@ -29,8 +32,8 @@ public abstract class SduiCategoryResultsFragmentBase extends p implements b {
       // Built once, so later calls keep the first wrapper and the first contextReady value.
       if(this.hiltManager == null) {
          Context _context = super.getContext();
-         this.hiltManager = new h(_context, this);
-         this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+         this.hiltManager = ViewComponentManager.createContextWrapper(_context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -48,45 +51,45 @@ public abstract class SduiCategoryResultsFragmentBase extends p implements b {
    }
 
    @Override
-   public final r1.b getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object m() {
+   public final Object generatedComponent() {
       // Double-checked locking; componentManager is volatile so the unlocked read sees a fully
       // built object.
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new f(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.m();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      h manager = this.hiltManager;
+      ContextWrapper manager = this.hiltManager;
       boolean sameActivity;
-      // sameActivity is false only when a manager already exists and f.b(manager) differs from
+      // sameActivity is false only when a manager already exists and FragmentComponentManager.findActivity(manager) differs from
       // this activity.
-      if(manager != null && f.b(manager) != activity) {
+      if(manager != null && FragmentComponentManager.findActivity(manager) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltManager();
       // The flag is set before injecting, so whichever onAttach overload runs first injects and
       // the other does not.
       if(!this.injectionDone) {
          this.injectionDone = true;
-         ((SduiCategoryResultsInjector)this.m()).injectFragment((SDUICategoryResultsFragment)this);
+         ((SduiCategoryResultsInjector)this.generatedComponent()).injectFragment((SDUICategoryResultsFragment)this);
       }
    }
 
@@ -96,7 +99,7 @@ public abstract class SduiCategoryResultsFragmentBase extends p implements b {
       this.initHiltManager();
       if(!this.injectionDone) {
          this.injectionDone = true;
-         ((SduiCategoryResultsInjector)this.m()).injectFragment((SDUICategoryResultsFragment)this);
+         ((SduiCategoryResultsInjector)this.generatedComponent()).injectFragment((SDUICategoryResultsFragment)this);
       }
    }
 
@@ -105,6 +108,6 @@ public abstract class SduiCategoryResultsFragmentBase extends p implements b {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get an inflater whose context is built around this
       // fragment.
-      return inflater.cloneInContext(new h(inflater, this));
+      return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
    }
 }

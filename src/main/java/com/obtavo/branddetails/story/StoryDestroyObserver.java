@@ -1,15 +1,17 @@
 package com.obtavo.branddetails.story;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class StoryDestroyObserver implements j0 {
-    public final l1 state;
+public final class StoryDestroyObserver implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge bridge;
 
-    public StoryDestroyObserver(l1 destroyState, NavigationBridge storyNavigationBridge) {
+    public StoryDestroyObserver(MutableState destroyState, NavigationBridge storyNavigationBridge) {
         this.state = destroyState;
         this.bridge = storyNavigationBridge;
     }
@@ -19,7 +21,7 @@ public final class StoryDestroyObserver implements j0 {
      * value.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         state.setValue(bridge.destroy());
     }
 }

@@ -1,22 +1,27 @@
 package com.obtavo.branddetails.story;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 
-public abstract class StoryHiltFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class StoryHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
     public boolean componentFromContext;
-    public volatile f componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -31,8 +36,8 @@ public abstract class StoryHiltFragment extends androidx.fragment.app.p implemen
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.componentFromContext = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,22 +53,22 @@ public abstract class StoryHiltFragment extends androidx.fragment.app.p implemen
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Creates the component manager once, with double-checked locking.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new f(this);
+                    componentManagerInstance = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManagerInstance.m();
+        return componentManagerInstance.generatedComponent();
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +79,7 @@ public abstract class StoryHiltFragment extends androidx.fragment.app.p implemen
         // a throwing inject() is not retried.
         if (!injected) {
             injected = true;
-            StoryEntryPoint entryPoint = (StoryEntryPoint) m();
+            StoryEntryPoint entryPoint = (StoryEntryPoint) generatedComponent();
             BrandStoryFragment fragment = (BrandStoryFragment) this;
             entryPoint.inject();
         }
@@ -84,20 +89,20 @@ public abstract class StoryHiltFragment extends androidx.fragment.app.p implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the clone in a fresh h rather than reusing componentManager.
-        return layoutInflater.cloneInContext(new h(layoutInflater, this));
+        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Checked before initComponentManager: on first attach componentManager is null, so the
         // condition holds; later attaches must bring the same activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], componentManager == null || f.b(componentManager) == activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            StoryEntryPoint entryPoint = (StoryEntryPoint) m();
+            StoryEntryPoint entryPoint = (StoryEntryPoint) generatedComponent();
             BrandStoryFragment fragment = (BrandStoryFragment) this;
             entryPoint.inject();
         }

@@ -1,5 +1,10 @@
 package com.obtavo.brandvideos.library;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -16,7 +20,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  * other subclass fails there.
  */
 public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragment {
-    public dagger.hilt.android.internal.managers.h componentManager9;
+    public ContextWrapper componentManager9;
     public boolean disableGetContext;
 
     public boolean injected9 = false;
@@ -35,8 +39,8 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
     public final void initComponentManager() {
         // Built once; later calls keep the first context and the first flag value.
         if (componentManager9 == null) {
-            componentManager9 = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager9 = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +66,7 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+                ViewComponentManager.createContextWrapper(layoutInflater, this));
         return cloneContextInFlater;
     }
 
@@ -72,9 +76,9 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
         // Valid on first attach, or when f.b of the existing manager is this same activity
         // instance.
         boolean validContext = componentManager9 == null ||
-                dagger.hilt.android.internal.managers.f.b(componentManager9) == activity;
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[]{}, validContext);
+                FragmentComponentManager.findActivity(componentManager9) == activity;
+        Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

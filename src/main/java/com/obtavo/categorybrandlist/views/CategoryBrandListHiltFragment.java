@@ -1,18 +1,22 @@
 package com.obtavo.categorybrandlist.views;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
 public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragment {
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFlag;
 
     @Override
@@ -31,8 +35,8 @@ public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragme
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,17 +60,16 @@ public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a new h, and the one returned by super is left unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // The check holds when no wrapper exists yet or the wrapper was built for this same
         // activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0],
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

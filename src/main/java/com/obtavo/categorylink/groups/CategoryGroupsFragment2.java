@@ -1,5 +1,8 @@
 package com.obtavo.categorylink.groups;
 
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
 
-    public dagger.hilt.android.internal.managers.h componentManager13;
+    public ContextWrapper componentManager13;
 
     public boolean disableGetContextFix3;
 
@@ -24,7 +27,7 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
      */
     public final void initializeComponent2() {
         if (componentManager13 == null) {
-            componentManager13 = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentManager13 = ViewComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +66,7 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned with the component context for views inflated by this fragment.
-        return defaultInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(defaultInflater, this));
+        return defaultInflater.cloneInContext(ViewComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -73,8 +76,8 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
         // On re-attach, the activity must match the one the existing wrapper came from. Otherwise
         // the check fails.
         boolean isTestValid = componentManager13 == null || FragmentComponentManager.findActivity(componentManager13) == activity;
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.", new Object[0], isTestValid);
+        Preconditions.checkState(isTestValid, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
         initializeComponent2();
         injectIfNeeded();
     }

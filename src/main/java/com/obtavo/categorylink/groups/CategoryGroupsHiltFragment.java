@@ -1,5 +1,8 @@
 package com.obtavo.categorylink.groups;
 
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * first attach.
  */
 public abstract class CategoryGroupsHiltFragment extends Fragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -34,7 +37,7 @@ public abstract class CategoryGroupsHiltFragment extends Fragment implements Gen
      */
     public final void initializeComponent() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +97,7 @@ public abstract class CategoryGroupsHiltFragment extends Fragment implements Gen
         final LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned with the component context so views inflated here get the wrapped
         // context.
-        return defaultInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(defaultInflater, this));
+        return defaultInflater.cloneInContext(ViewComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -104,8 +107,8 @@ public abstract class CategoryGroupsHiltFragment extends Fragment implements Gen
         // On re-attach, the activity must be the one the existing wrapper was built from. A
         // retained fragment moved to a new activity fails this check.
         boolean isTestValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.", new Object[0], isTestValid);
+        Preconditions.checkState(isTestValid, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
         initializeComponent();
         if (!injected) {
             injected = true;

@@ -1,17 +1,18 @@
 package com.obtavo.categorylink.groups;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
 
 /**
  * Compose dispose hook that tears down the navigation bridge.
  */
 public final class NavigationBridgeDisposer implements DisposableEffectResult {
     public final com.obtavo.mvvmcore.navigation.bridge.NavigationBridge bridge;
-    public final l1 state;
+    public final MutableState state;
 
     public NavigationBridgeDisposer(
-            final l1 state,
+            final MutableState state,
             final com.obtavo.mvvmcore.navigation.bridge.NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;

@@ -1,24 +1,31 @@
 package com.obtavo.categorylink.subtree;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Base for CategorySubtreeFragment: both onAttach overloads cast this to that type, so any other
  * subclass fails on attach.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
-   * Volatile so the double-checked read in m() never sees a partly built manager from another
+   * Volatile so the double-checked read in generatedComponent() never sees a partly built manager from another
    * thread.
    */
-  public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,7 +34,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.p implement
 
   public boolean contextAvailable;
 
-  public dagger.hilt.android.internal.managers.h viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   /**
    * Builds viewComponentManager only once, so later calls keep the first context and
@@ -35,8 +42,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.p implement
    */
   public final void ensureComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      contextAvailable = dagger.hilt.android.flags.a.a(super.getContext());
+      viewComponentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,21 +58,21 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.p implement
   }
 
   @Override
-  public final r1.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.m();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
@@ -76,7 +83,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.p implement
     // instance.
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) m();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       CategorySubtreeFragment fragment = (CategorySubtreeFragment) this;
       injector.inject();
     }
@@ -86,20 +93,17 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.p implement
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // A new instance on every call, unlike viewComponentManager, which is built once.
-    return cloned.cloneInContext(new dagger.hilt.android.internal.managers.h(cloned, this));
+    return cloned.cloneInContext(ViewComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0],
-        viewComponentManager == null || dagger.hilt.android.internal.managers.f.b(viewComponentManager) == activity);
+    Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) m();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       CategorySubtreeFragment fragment = (CategorySubtreeFragment) this;
       injector.inject();
     }

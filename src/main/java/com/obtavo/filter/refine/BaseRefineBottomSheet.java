@@ -1,20 +1,23 @@
 package com.obtavo.filter.refine;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the refine bottom sheet. Every subclass instance must be a
  * RefineFiltersBottomSheetFragment, because injection casts this to that type.
  */
-public abstract class BaseRefineBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class BaseRefineBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     // True when Hilt's fragment getContext fix is disabled.
     public boolean hasContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentCache;
@@ -27,7 +30,7 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -40,7 +43,7 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read lets later calls skip the lock, and the lock
         // ensures only one FragmentComponentManager is ever built.
         if (this.generatedComponentCache == null) {
@@ -63,7 +66,7 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
         // before inject(), so a failing inject is not retried.
         if (!this.injected) {
             this.injected = true;
-            RefineInjector refineInjector = (RefineInjector) m();
+            RefineInjector refineInjector = (RefineInjector) generatedComponent();
             RefineFiltersBottomSheetFragment fragment = (RefineFiltersBottomSheetFragment) this;
             refineInjector.inject();
         }
@@ -74,20 +77,20 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the parent inflater around a new wrapper, so every inflated view
         // receives that wrapper as its context.
-        return parentInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(parentInflater, this));
+        return parentInflater.cloneInContext(ViewComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the activity matches the one the
         // existing wrapper was built from.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            RefineInjector refineInjector = (RefineInjector) m();
+            RefineInjector refineInjector = (RefineInjector) generatedComponent();
             RefineFiltersBottomSheetFragment fragment = (RefineFiltersBottomSheetFragment) this;
             refineInjector.inject();
         }

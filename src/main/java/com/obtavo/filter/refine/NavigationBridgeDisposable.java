@@ -1,7 +1,8 @@
 package com.obtavo.filter.refine;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.l1;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -12,9 +13,9 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
  */
 public final class NavigationBridgeDisposable implements DisposableEffectResult {
     public final NavigationBridge bridge;
-    public final l1 state;
+    public final MutableState state;
 
-    public NavigationBridgeDisposable(l1 state, NavigationBridge bridge) {
+    public NavigationBridgeDisposable(MutableState state, NavigationBridge bridge) {
         this.state = state;
         this.bridge = bridge;
     }

@@ -1,12 +1,16 @@
 package com.obtavo.flashsale.list;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
 
@@ -16,7 +20,7 @@ import com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment;
  */
 public abstract class HiltListFragment extends AbstractScreenFragment {
   public boolean injected = false;
-  public dagger.hilt.android.internal.managers.h componentManager;
+  public ContextWrapper componentManager;
   public boolean hiltContextReady;
 
   /**
@@ -25,8 +29,8 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+      this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,18 +69,17 @@ public abstract class HiltListFragment extends AbstractScreenFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper from the base inflater and this fragment. The base inflater
     // itself is not modified.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A null manager means this is the first attach, which always passes the check.
-    dagger.hilt.android.internal.managers.h manager = this.componentManager;
+    ContextWrapper manager = this.componentManager;
     // A retained fragment must not be re-attached to a different activity.
-    boolean sameActivity = manager == null || dagger.hilt.android.internal.managers.f.b(manager) == activity;
-    o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-          new Object[0], sameActivity);
+    boolean sameActivity = manager == null || FragmentComponentManager.findActivity(manager) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

@@ -1,23 +1,30 @@
 package com.obtavo.productbasedcollections.details;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
-public abstract class ProductDetailsFragmentBase extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class ProductDetailsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     /**
-     * The volatile write plus componentLock give m() a single, double-checked creation of the
+     * The volatile write plus componentLock give generatedComponent() a single, double-checked creation of the
      * holder.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean componentInjected;
-    public dagger.hilt.android.internal.managers.h componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
 
     public ProductDetailsFragmentBase() {
@@ -29,8 +36,8 @@ public abstract class ProductDetailsFragmentBase extends androidx.fragment.app.p
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            componentInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,22 +54,22 @@ public abstract class ProductDetailsFragmentBase extends androidx.fragment.app.p
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        r1.b factory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.a.b(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Recheck under the lock. The outer check skips locking once the holder exists.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.f(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.m();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -72,7 +79,7 @@ public abstract class ProductDetailsFragmentBase extends androidx.fragment.app.p
         // Set before initialize, so the other onAttach overload cannot repeat the injection.
         if (!injected) {
             injected = true;
-            ((ProductDetailsInitializer) m()).initialize();
+            ((ProductDetailsInitializer) generatedComponent()).initialize();
         }
     }
 
@@ -81,20 +88,20 @@ public abstract class ProductDetailsFragmentBase extends androidx.fragment.app.p
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The original inflater is left untouched. Views inflated by the clone get the wrapped
         // context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // First attach passes because componentManager is still null here.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((ProductDetailsInitializer) m()).initialize();
+            ((ProductDetailsInitializer) generatedComponent()).initialize();
         }
     }
 }

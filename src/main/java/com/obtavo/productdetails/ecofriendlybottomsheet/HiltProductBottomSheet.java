@@ -1,26 +1,29 @@
 package com.obtavo.productdetails.ecofriendlybottomsheet;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 
 /**
  * Bottom sheet base that creates its component lazily and injects itself once on attach; both
  * onAttach overloads repeat the same guarded steps.
  */
-public abstract class HiltProductBottomSheet extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+public abstract class HiltProductBottomSheet extends com.google.android.material.bottomsheet.i implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
-    public volatile f lazyComponentManager;
-    public h componentManager = null;
+    public volatile FragmentComponentManager lazyComponentManager;
+    public ContextWrapper componentManager = null;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -29,8 +32,8 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
      */
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new h(super.getContext(), this);
-            this.contextFlag = a.a(super.getContext());
+            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,9 +48,9 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final r1.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -55,15 +58,15 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
      * under concurrent calls.
      */
     @Override // dagger.hilt.internal.b
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.lazyComponentManager == null) {
             synchronized (this.lock) {
                 if (this.lazyComponentManager == null) {
-                    this.lazyComponentManager = new f(this);
+                    this.lazyComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.lazyComponentManager.m();
+        return this.lazyComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,7 +79,7 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
         // Flag is set before injecting, so the other onAttach overload, or a later attach, skips
         // injection.
         this.injected = true;
-        EcoFriendlyBottomSheetInjector injector = (EcoFriendlyBottomSheetInjector) m();
+        EcoFriendlyBottomSheetInjector injector = (EcoFriendlyBottomSheetInjector) generatedComponent();
         EcoFriendlyBottomSheetFragment ecoFriendlyBottomSheetFragment = (EcoFriendlyBottomSheetFragment) this;
         injector.injectBottomSheet();
     }
@@ -84,22 +87,22 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h hVar = this.componentManager;
+        ContextWrapper hVar = this.componentManager;
         // The condition is true on first attach, before any manager exists; after that it compares
         // against this activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], hVar == null || f.b(hVar) == activity);
+        Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        EcoFriendlyBottomSheetInjector injector = (EcoFriendlyBottomSheetInjector) m();
+        EcoFriendlyBottomSheetInjector injector = (EcoFriendlyBottomSheetInjector) generatedComponent();
         EcoFriendlyBottomSheetFragment ecoFriendlyBottomSheetFragment = (EcoFriendlyBottomSheetFragment) this;
         injector.injectBottomSheet();
     }

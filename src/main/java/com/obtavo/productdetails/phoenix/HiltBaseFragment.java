@@ -1,22 +1,29 @@
 package com.obtavo.productdetails.phoenix;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Only ProductDetailsFragment may extend this. Attach casts this to it and casts the component to
  * FragmentInjector.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextFixEnabled;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +32,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.p implement
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,28 +49,28 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.p implement
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // A volatile field plus a second check under the lock means at most one manager is
         // created, and later calls skip the lock.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.m();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +81,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.p implement
         // injection to one call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) m()).inject((ProductDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((ProductDetailsFragment) this);
         }
     }
 
@@ -82,13 +89,12 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.p implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean isUnset = componentManager == null
-                || dagger.hilt.android.internal.managers.f.b(componentManager) == activity;
-        o0.i("onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.",
-                new Object[0], isUnset);
+                || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(isUnset, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager(); // Ensure componentManager initialized.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) m()).inject((ProductDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((ProductDetailsFragment) this);
         }
     }
 

@@ -1,27 +1,30 @@
 package com.obtavo.search.brandproduct;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.fragment.app.p;
-import androidx.lifecycle.r1;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.h;
 import dagger.hilt.internal.b;
 
 /**
  * Attach logic mirrors the category results base, but the first attach calls onDataLoaded; only
  * BrandProductFragment may extend this.
  */
-public abstract class BrandProductHiltFragment extends p implements b {
-   public h hiltManager;
+public abstract class BrandProductHiltFragment extends Fragment implements b {
+   public ContextWrapper hiltManager;
    public boolean injectionDone = false;
-   public volatile f componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    public boolean contextReady;
@@ -30,8 +33,8 @@ public abstract class BrandProductHiltFragment extends p implements b {
       // Built once; later calls keep the first wrapper and the first contextReady value.
       if(this.hiltManager == null) {
          Context _context = super.getContext();
-         this.hiltManager = new h(_context, this);
-         this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+         this.hiltManager = ViewComponentManager.createContextWrapper(_context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -49,45 +52,45 @@ public abstract class BrandProductHiltFragment extends p implements b {
    }
 
    @Override
-   public final r1.b getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object m() {
+   public final Object generatedComponent() {
       // Double-checked locking; the volatile field makes the unlocked read see a fully built
       // manager.
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new f(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.m();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      h manager = this.hiltManager;
+      ContextWrapper manager = this.hiltManager;
       boolean sameActivity;
       // On first attach no manager exists, so sameActivity is always true there.
-      if(manager != null && f.b(manager) != activity) {
+      if(manager != null && FragmentComponentManager.findActivity(manager) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initHiltManager();
       // injectionDone is set before the callback so a second attach never repeats it.
       if(!this.injectionDone) {
          this.injectionDone = true;
-         // m() must return an object implementing BrandProductCallbacks, or this throws
+         // generatedComponent() must return an object implementing BrandProductCallbacks, or this throws
          // ClassCastException.
-         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.m();
+         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.generatedComponent();
          // checks that this is the concrete fragment
          BrandProductFragment fragment = (BrandProductFragment)this;
          callbacks.onDataLoaded();
@@ -101,7 +104,7 @@ public abstract class BrandProductHiltFragment extends p implements b {
       // Same one-time guard as the Activity overload; whichever overload runs first does the work.
       if(!this.injectionDone) {
          this.injectionDone = true;
-         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.m();
+         BrandProductCallbacks callbacks = (BrandProductCallbacks)this.generatedComponent();
          // checks that this is the concrete fragment
          BrandProductFragment fragment = (BrandProductFragment)this;
          callbacks.onDataLoaded();
@@ -113,6 +116,6 @@ public abstract class BrandProductHiltFragment extends p implements b {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get an inflater whose context is built around this
       // fragment.
-      return inflater.cloneInContext(new h(inflater, this));
+      return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
    }
 }

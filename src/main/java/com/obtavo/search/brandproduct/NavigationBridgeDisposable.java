@@ -1,7 +1,9 @@
 package com.obtavo.search.brandproduct;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
@@ -10,17 +12,17 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
  * On disposal, destroys the bridge and writes the destroy result into state for whoever reads that
  * state.
  */
-public final class NavigationBridgeDisposable implements j0 {
+public final class NavigationBridgeDisposable implements DisposableEffectResult {
    public final NavigationBridge navigationBridge;
-   public final l1 state;
+   public final MutableState state;
 
-   public NavigationBridgeDisposable(l1 state, NavigationBridge navigationBridge) {
+   public NavigationBridgeDisposable(MutableState state, NavigationBridge navigationBridge) {
       this.state = state;
       this.navigationBridge = navigationBridge;
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
       NavigationBridgeResults.NavigationDestroyResult result = this.navigationBridge.destroy();
       this.state.setValue(result);
    }

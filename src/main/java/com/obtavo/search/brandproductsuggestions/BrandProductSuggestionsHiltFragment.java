@@ -1,25 +1,32 @@
 package com.obtavo.search.brandproductsuggestions;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
 
 /**
  * Holds the lazily created componentManager and componentContext; both are created at most once
  * per fragment instance.
  */
-public abstract class BrandProductSuggestionsHiltFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class BrandProductSuggestionsHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix;
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public ContextWrapper componentContext;
     /**
-     * Volatile so a thread that passes the unlocked null check in m() sees a fully built manager.
+     * Volatile so a thread that passes the unlocked null check in generatedComponent() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,30 +43,30 @@ public abstract class BrandProductSuggestionsHiltFragment extends androidx.fragm
 
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, right after componentContext is built, because componentContext is
             // never reset.
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while componentManager is null, so the
         // manager is built once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +77,7 @@ public abstract class BrandProductSuggestionsHiltFragment extends androidx.fragm
         if (!injected) {
             // Set before inject(), so if inject() throws, later attaches do not retry it.
             injected = true;
-            SuggestionsInjector injector = (SuggestionsInjector) m();
+            SuggestionsInjector injector = (SuggestionsInjector) generatedComponent();
             BrandProductSuggestionsFragment fragment = (BrandProductSuggestionsFragment) this;
             injector.inject();
         }
@@ -81,13 +88,11 @@ public abstract class BrandProductSuggestionsHiltFragment extends androidx.fragm
         super.onAttach(activity);
         // True on the first attach, while componentContext is null; after that,
         // f.b(componentContext) must be this same activity instance.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                componentContext == null || dagger.hilt.android.internal.managers.f.b(componentContext) == activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            SuggestionsInjector injector = (SuggestionsInjector) m();
+            SuggestionsInjector injector = (SuggestionsInjector) generatedComponent();
             BrandProductSuggestionsFragment fragment = (BrandProductSuggestionsFragment) this;
             injector.inject();
         }
@@ -99,6 +104,6 @@ public abstract class BrandProductSuggestionsHiltFragment extends androidx.fragm
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new context built from that inflater and this
         // fragment.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

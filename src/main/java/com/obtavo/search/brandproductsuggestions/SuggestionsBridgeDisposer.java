@@ -1,15 +1,17 @@
 package com.obtavo.search.brandproductsuggestions;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class SuggestionsBridgeDisposer implements j0 {
+public final class SuggestionsBridgeDisposer implements DisposableEffectResult {
     public final NavigationBridge navigationBridge;
-    public final l1 state;
+    public final MutableState state;
 
-    public SuggestionsBridgeDisposer(l1 state, NavigationBridge navigationBridge) {
+    public SuggestionsBridgeDisposer(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }
@@ -19,7 +21,7 @@ public final class SuggestionsBridgeDisposer implements j0 {
      * again.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         state.setValue(navigationBridge.destroy());
     }
 }

@@ -1,36 +1,44 @@
 package com.obtavo.search.suggestions;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1;
 
 /**
  * Hilt base fragment that sets up the component context and injects {@link SearchSuggestionsFragment}.
  */
-public abstract class BaseSuggestionsFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentContext;
+public abstract class BaseSuggestionsFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public boolean componentInjected = false;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     /**
      * The manager is created at most once under double-checked locking; the volatile field makes
      * the published instance visible to other threads.
      */
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.m();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**
@@ -39,28 +47,28 @@ public abstract class BaseSuggestionsFragment extends androidx.fragment.app.p im
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFixDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // sameContext turns false only when a wrapper already exists and was built around a
         // different activity than the one now attaching.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameContext);
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attachment; setting the flag first keeps
         // injection to once. The cast assumes this is a SearchSuggestionsFragment.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((SuggestionsInjector) m()).inject((SearchSuggestionsFragment) this);
+            ((SuggestionsInjector) generatedComponent()).inject((SearchSuggestionsFragment) this);
         }
     }
 
@@ -70,7 +78,7 @@ public abstract class BaseSuggestionsFragment extends androidx.fragment.app.p im
         initializeComponentContext();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((SuggestionsInjector) m()).inject((SearchSuggestionsFragment) this);
+            ((SuggestionsInjector) generatedComponent()).inject((SearchSuggestionsFragment) this);
         }
     }
 
@@ -86,8 +94,8 @@ public abstract class BaseSuggestionsFragment extends androidx.fragment.app.p im
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,6 +103,6 @@ public abstract class BaseSuggestionsFragment extends androidx.fragment.app.p im
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a new h, built from the inflater and this
         // fragment, as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 }

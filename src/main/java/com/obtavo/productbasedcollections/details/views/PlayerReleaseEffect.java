@@ -1,6 +1,7 @@
 package com.obtavo.productbasedcollections.details.views;
 
-import androidx.compose.runtime.j0;
+import androidx.compose.runtime.DisposableEffectResult;
+
 import androidx.lifecycle.b0;
 
 import com.google.android.exoplayer2.c1;
@@ -9,7 +10,7 @@ import com.google.android.exoplayer2.c1;
  * Holds what is torn down together on disposal: the player, plus the observer registered on the
  * lifecycle.
  */
-public final class PlayerReleaseEffect implements j0 {
+public final class PlayerReleaseEffect implements DisposableEffectResult {
     public final c1 player;
     public final androidx.lifecycle.t lifecycle;
     public final b0 observer;
@@ -24,8 +25,8 @@ public final class PlayerReleaseEffect implements j0 {
      * Player calls run first, in this order; the observer is removed from the lifecycle only after
      * both.
      */
-    @Override // androidx.compose.runtime.j0
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         c1 player = this.player;
         player.m0();
         player.f0();
