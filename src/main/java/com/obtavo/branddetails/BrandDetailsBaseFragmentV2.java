@@ -7,7 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -94,7 +93,7 @@ public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements Gen
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    ViewComponentManager.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is fixed at first creation, and later attaches keep it.
             contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -104,6 +103,6 @@ public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper, separate from componentManager.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

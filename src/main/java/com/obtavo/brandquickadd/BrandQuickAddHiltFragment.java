@@ -4,7 +4,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +30,7 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
      */
     public final void initComponentManager() {
         if (this.componentManager8 == null) {
-            this.componentManager8 = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +33,7 @@ public abstract class HiltHomeFragment extends Fragment implements GeneratedComp
 
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,7 +68,7 @@ public abstract class HiltHomeFragment extends Fragment implements GeneratedComp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper from the base inflater and this fragment, leaving the base
     // inflater unchanged.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -7,7 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -15,13 +14,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The casts in onAttach mean only SDUICategoryResultsFragment may extend this; other subclasses
  * throw ClassCastException.
  */
-public abstract class SduiCategoryResultsFragmentBase extends Fragment implements b {
+public abstract class SduiCategoryResultsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper hiltManager;
    public boolean injectionDone = false;
    public volatile FragmentComponentManager componentManager;
@@ -32,7 +31,7 @@ public abstract class SduiCategoryResultsFragmentBase extends Fragment implement
       // Built once, so later calls keep the first wrapper and the first contextReady value.
       if(this.hiltManager == null) {
          Context _context = super.getContext();
-         this.hiltManager = ViewComponentManager.createContextWrapper(_context, this);
+         this.hiltManager = FragmentComponentManager.createContextWrapper(_context, this);
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -108,6 +107,6 @@ public abstract class SduiCategoryResultsFragmentBase extends Fragment implement
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get an inflater whose context is built around this
       // fragment.
-      return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -4,7 +4,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +38,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     public final void initComponentManager() {
         // Built once; later calls keep the first context and the first flag value.
         if (componentManager10 == null) {
-            componentManager10 = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +65,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
-                ViewComponentManager.createContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneContextInFlater;
     }
 

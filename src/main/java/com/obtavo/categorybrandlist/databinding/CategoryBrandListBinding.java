@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.ui.views.EmptyListView;
  * at construction. getRoot returns rootView, not contentContainer, even though both are
  * LinearLayouts.
  */
-public final class CategoryBrandListBinding implements androidx.viewbinding.a {
+public final class CategoryBrandListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import com.obtavo.retailerbase.ui.views.BottomBannerView;
  * Holds the FrameLayout root together with the bottom banner and screen view references. All of
  * them are non-null, fixed at construction, and getRoot returns the FrameLayout.
  */
-public final class CategoryBrandListScreenBinding implements androidx.viewbinding.a {
+public final class CategoryBrandListScreenBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

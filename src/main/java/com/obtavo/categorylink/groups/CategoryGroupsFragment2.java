@@ -2,7 +2,6 @@ package com.obtavo.categorylink.groups;
 
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +26,7 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
      */
     public final void initializeComponent2() {
         if (componentManager13 == null) {
-            componentManager13 = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager13 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +65,7 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned with the component context for views inflated by this fragment.
-        return defaultInflater.cloneInContext(ViewComponentManager.createContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

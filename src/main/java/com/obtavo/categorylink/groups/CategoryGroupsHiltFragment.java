@@ -2,7 +2,6 @@ package com.obtavo.categorylink.groups;
 
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +36,7 @@ public abstract class CategoryGroupsHiltFragment extends Fragment implements Gen
      */
     public final void initializeComponent() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +96,7 @@ public abstract class CategoryGroupsHiltFragment extends Fragment implements Gen
         final LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned with the component context so views inflated here get the wrapped
         // context.
-        return defaultInflater.cloneInContext(ViewComponentManager.createContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

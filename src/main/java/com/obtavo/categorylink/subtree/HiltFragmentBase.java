@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +41,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    */
   public final void ensureComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +92,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // A new instance on every call, unlike viewComponentManager, which is built once.
-    return cloned.cloneInContext(ViewComponentManager.createContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override

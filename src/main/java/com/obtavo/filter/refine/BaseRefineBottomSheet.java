@@ -1,9 +1,9 @@
 package com.obtavo.filter.refine;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class BaseRefineBottomSheet extends com.google.android.material.
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the parent inflater around a new wrapper, so every inflated view
         // receives that wrapper as its context.
-        return parentInflater.cloneInContext(ViewComponentManager.createContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override

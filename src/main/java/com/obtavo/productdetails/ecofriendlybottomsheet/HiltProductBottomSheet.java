@@ -7,7 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import android.view.LayoutInflater;
  * Bottom sheet base that creates its component lazily and injects itself once on attach; both
  * onAttach overloads repeat the same guarded steps.
  */
-public abstract class HiltProductBottomSheet extends com.google.android.material.bottomsheet.i implements GeneratedComponentManager<Object> {
+public abstract class HiltProductBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
     public volatile FragmentComponentManager lazyComponentManager;
     public ContextWrapper componentManager = null;
@@ -32,7 +31,7 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
      */
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +86,7 @@ public abstract class HiltProductBottomSheet extends com.google.android.material
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
