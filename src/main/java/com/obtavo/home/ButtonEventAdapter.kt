@@ -9,6 +9,6 @@ internal class ButtonEventAdapter(private val eventCallback: (ViewEvent) -> Unit
   () -> Unit {
 
   override fun invoke() {
-    eventCallback(HomeScrollEvent.ScrollToTopComplete)
+    eventCallback(HomeScrollEvent.ScrollToTopComplete.instance)
   }
 }

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.sdui.viewlayout.ViewLayoutSource
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.a
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.Closeable
 
 /**
@@ -21,12 +20,12 @@ internal class HomePrefetchViewModel(
    * Typed as Scheduler, so only the Scheduler API is reachable through this field.
    */
   private val backgroundScheduler: Scheduler = backgroundScheduler
-  private val disposables = a()
+  private val disposables = CompositeDisposable()
 
   /**
    * Closing delegates only to disposables.
    */
   override fun close() {
-    disposables.a()
+    disposables.dispose()
   }
 }

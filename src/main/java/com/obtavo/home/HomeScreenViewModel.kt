@@ -137,7 +137,7 @@ class HomeScreenViewModel(
       .F(uiScheduler)
       .map<Optional<EventHolder>> { viewEvent ->
         if (viewEvent is HomeScrollEvent.ScrollToTopComplete ||
-          viewEvent == HomeScrollEvent.UserScroll
+          viewEvent == HomeScrollEvent.UserScroll.instance
         ) {
           // Scrolling to top or a user scroll clears the mute dialog flag.
           isMuteDialogVisible.onNext(false)

@@ -33,7 +33,7 @@ internal class ScreenLifecycleObserver(
             disposableRef.element = eventStream
                 // Hands the callback to the handler once the first loaded state arrives.
                 .filter(LoadedStateFilter)
-                .map(IdentityMapper)
+                .map(ContentReadyMapper)
                 .firstOrError()
                 .doOnSuccess(ResultConsumer(scaffoldingHandler, onEventCallback))
                 .subscribe()
@@ -42,13 +42,13 @@ internal class ScreenLifecycleObserver(
 }
 
 /**
- * Drops Loading and every other state, so the cast in IdentityMapper cannot fail.
+ * Drops Loading and every other state, so the cast in ContentReadyMapper cannot fail.
  */
 private object LoadedStateFilter : Predicate<Any> {
     override fun test(item: Any): Boolean = item is ScreenState.ContentReady<*>
 }
 
-private object IdentityMapper : Function<Any, ScreenState.ContentReady> {
+private object ContentReadyMapper : Function<Any, ScreenState.ContentReady> {
     override fun apply(item: Any): ScreenState.ContentReady<*> = item as ScreenState.ContentReady<*>
 }
 

@@ -39,6 +39,6 @@ class ActionConverter : ActionCallback {
     /**
      * Keeps input order and drops nulls, so the result may be shorter than the input.
      */
-    fun List<Action>.convertAll(): ArrayList<SduiAction> =
-        mapNotNullTo(ArrayList(), ConvertActionFunction(this@ActionConverter))
+    fun convertAll(actions: List<Action>): ArrayList<SduiAction> =
+        actions.mapNotNullTo(ArrayList(), ConvertActionFunction(this@ActionConverter))
 }

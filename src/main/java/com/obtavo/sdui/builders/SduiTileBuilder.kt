@@ -21,8 +21,8 @@ class SduiTileBuilder @Inject constructor(
     fun Tile.buildTile(id: String?): SduiTile? {
         val tilePlugin: TileDefinition? = sduiTileRegistry.getAvailableTilePlugins()
             .find { it.matchesTile(this) }
-        return tilePlugin?.getConverter()?.let { sectionConverter ->
-            if (sectionConverter.supports(this)) {
+        return tilePlugin?.converter?.let { sectionConverter ->
+            if (with(sectionConverter) { this@buildTile.supports() }) {
                 Timber.d("[SDUI] Failed to build tile $this due to missing required fields")
                 null
             } else {

@@ -7,11 +7,12 @@ import com.obtavo.proto.data.Color2
 interface SlateColorSource {
     fun Color2?.toSlateColor(defaultSlateColor: SlateColor?): SlateColor?
 
-    fun Color2?.resolveSlateColor(
+    fun resolveSlateColor(
+        color: Color2?,
         slateColor: SlateColor? = null,
     ): ColorValue {
         // A null conversion falls back to slateColor, and with neither the result is Transparent.
-        val givenSlateColor = toSlateColor(slateColor) ?: slateColor
+        val givenSlateColor = color.toSlateColor(slateColor) ?: slateColor
         return givenSlateColor?.let {
             ColorValue.Token(it, null)
         } ?: ColorValue.Transparent
