@@ -1,31 +1,33 @@
 package com.obtavo.retailerbase
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class AnalyticsEventsQueries(
-  driver: app.cash.sqldelight.driver.android.d,
-) : app.cash.sqldelight.h(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   public fun deleteByIds(ids: ArrayList<Long>) {
     val id_Index = ids.withIndex()
     // The IN list is sized from ids.size, and each id binds at its own list index, so ids[0] binds
     // index 0.
-    val id_Expanded = app.cash.sqldelight.a.f(ids.size)
-    // a is the driver held by the transacter base class
-    a.V(null, """
+    val id_Expanded = createArguments(ids.size)
+    driver.execute(null, """
         |DELETE
         |FROM analyticsEvents
         |WHERE id IN $id_Expanded
-        """.trimMargin()) {
+        """.trimMargin(), ids.size) {
         id_Index.forEach { (index, id_) -> bindLong(index, id_) }
     }
-    g(-744147335) { emit -> emit("analyticsEvents") }
+    notifyQueries(-744147335) { emit -> emit("analyticsEvents") }
   }
 
   public fun getEventBatch(
     event_name: String,
     limit: Long,
-  ): app.cash.sqldelight.c<AnalyticsEvents> = getEventBatch(event_name, limit) { id_, event_name_, event_json, is_legacy ->
+  ): Query<AnalyticsEvents> = getEventBatch(event_name, limit) { id_, event_name_, event_json, is_legacy ->
     AnalyticsEvents(
       id_,
       event_name_,
@@ -47,7 +49,7 @@ public class AnalyticsEventsQueries(
       event_json: String,
       is_legacy: Boolean?,
     ) -> T,
-  ): app.cash.sqldelight.c<T> = EventBatchQuery(event_name, limit) { cursor ->
+  ): Query<T> = EventBatchQuery(event_name, limit) { cursor ->
     mapper(
       cursor.getLong(0)!!,
       cursor.getString(1)!!,
@@ -64,16 +66,16 @@ public class AnalyticsEventsQueries(
     event_json: String,
     is_legacy: Boolean?,
   ) {
-    a.V(1748585202, """
+    driver.execute(1748585202, """
         |INSERT INTO analyticsEvents(event_name, event_json, is_legacy)
         |VALUES (?, ?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 3) {
           // Bind indexes are zero-based and follow the VALUES column order.
           bindString(0, event_name)
           bindString(1, event_json)
           bindBoolean(2, is_legacy)
         }
-    g(1748585202) { emit -> emit("analyticsEvents") }
+    notifyQueries(1748585202) { emit -> emit("analyticsEvents") }
   }
 
   /**
@@ -83,9 +85,9 @@ public class AnalyticsEventsQueries(
     public val event_name: String,
     public val limit: Long,
     mapper: (SqlCursor) -> T,
-  ) : app.cash.sqldelight.c<T>(mapper) {
-    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@AnalyticsEventsQueries.a.a1(
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(
       979182024,
       """
       |SELECT analyticsEvents.id, analyticsEvents.event_name, analyticsEvents.event_json, analyticsEvents.is_legacy
@@ -100,12 +102,12 @@ public class AnalyticsEventsQueries(
           bindLong(1, limit)
     }
 
-    override fun d(listener: app.cash.sqldelight.c.a) {
-      this@AnalyticsEventsQueries.a.N1("analyticsEvents", listener = listener)
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("analyticsEvents", listener = listener)
     }
 
-    override fun e(listener: app.cash.sqldelight.c.a) {
-      this@AnalyticsEventsQueries.a.G0("analyticsEvents", listener = listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("analyticsEvents", listener = listener)
     }
 
     override fun toString(): String = "AnalyticsEvents.sq:getEventBatch"

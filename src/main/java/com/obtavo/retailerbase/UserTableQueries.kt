@@ -1,9 +1,13 @@
 package com.obtavo.retailerbase
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlDriver
+
 public class UserTableQueries(
-  driver: app.cash.sqldelight.driver.android.d,
-) : app.cash.sqldelight.h(driver) {
-  public fun getUserEntry(): app.cash.sqldelight.f =
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
+  public fun getUserEntry(): Query<UserTable> =
       getUserEntry { user_token, retailer_token, user_json, retailer_json ->
         UserTable(user_token, retailer_token, user_json, retailer_json)
       }
@@ -16,7 +20,7 @@ public class UserTableQueries(
     retailer_token: String?,
     user_json: String?,
     retailer_json: String?,
-  ) -> T): app.cash.sqldelight.f =  app.cash.sqldelight.d.a(598420643, arrayOf("userTable"), a, "UserTable.sq", "getUserEntry", """
+  ) -> T): Query<T> = Query(598420643, arrayOf("userTable"), driver, "UserTable.sq", "getUserEntry", """
   |SELECT userTable.user_token, userTable.retailer_token, userTable.user_json, userTable.retailer_json
   |FROM userTable
   """.trimMargin()) { cursor ->
@@ -37,27 +41,26 @@ public class UserTableQueries(
     user_json: String?,
     retailer_json: String?,
   ) {
-    // a is the driver held by the transacter base class
-    a.V(568744598, """
+    driver.execute(568744598, """
         |INSERT INTO userTable(user_token, retailer_token, user_json, retailer_json)
         |VALUES (?, ?, ?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 4) {
           bindString(0, user_token)
           bindString(1, retailer_token)
           bindString(2, user_json)
           bindString(3, retailer_json)
         }
-    g(568744598) { emit -> emit("userTable") }
+    notifyQueries(568744598) { emit -> emit("userTable") }
   }
 
   /**
    * Has no condition, so afterwards getUserEntry returns nothing.
    */
   public fun deleteAll() {
-    a.V(-1145137914, """
+    driver.execute(-1145137914, """
         |DELETE
         |FROM userTable
-        """.trimMargin(), null)
-    g(-1145137914) { emit -> emit("userTable") }
+        """.trimMargin(), 0)
+    notifyQueries(-1145137914) { emit -> emit("userTable") }
   }
 }

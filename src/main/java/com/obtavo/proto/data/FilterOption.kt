@@ -17,7 +17,7 @@ import okio.ByteString
 class FilterOption(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val key: String? = null,
-    subOptions: List<String> = emptyList(),
+    subOptions: List<FilterOption> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSelected: Boolean? = null,
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Image#ADAPTER")
@@ -30,8 +30,8 @@ class FilterOption(
     val displayName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FilterOption, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-    val subOptions: List<String> = immutableCopyOf("subOptions", subOptions)
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FilterOption#ADAPTER", label = WireField.Label.REPEATED)
+    val subOptions: List<FilterOption> = immutableCopyOf("subOptions", subOptions)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -78,7 +78,7 @@ class FilterOption(
         return result.joinToString(prefix = "FilterOption{", separator = ", ", postfix = "}")
     }
 
-    fun copy(key: String? = this.key, subOptions: List<String> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, displayName, unknownFields)
+    fun copy(key: String? = this.key, subOptions: List<FilterOption> = this.subOptions, isSelected: Boolean? = this.isSelected, image: Image? = this.image, value: String? = this.value, selectionState: FilterOption.SelectionState? = this.selectionState, displayName: String? = this.displayName, unknownFields: ByteString = this.unknownFields): FilterOption = FilterOption(key, subOptions, isSelected, image, value, selectionState, displayName, unknownFields)
 
     companion object {
         @JvmField
@@ -86,7 +86,7 @@ class FilterOption(
             override fun encodedSize(value: FilterOption): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
-                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.subOptions)
+                size += ADAPTER.asRepeated().encodedSizeWithTag(2, value.subOptions)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isSelected)
                 size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.value)
@@ -97,7 +97,7 @@ class FilterOption(
 
             override fun encode(writer: ProtoWriter, value: FilterOption) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.subOptions)
+                ADAPTER.asRepeated().encodeWithTag(writer, 2, value.subOptions)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isSelected)
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
@@ -113,13 +113,13 @@ class FilterOption(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.value)
                 Image.ADAPTER.encodeWithTag(writer, 4, value.image)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isSelected)
-                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.subOptions)
+                ADAPTER.asRepeated().encodeWithTag(writer, 2, value.subOptions)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
             }
 
             override fun decode(reader: ProtoReader): FilterOption {
                 var key: String? = null
-                val subOptions = mutableListOf<String>()
+                val subOptions = mutableListOf<FilterOption>()
                 var isSelected: Boolean? = null
                 var image: Image? = null
                 var value_: String? = null
@@ -128,7 +128,7 @@ class FilterOption(
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> key = ProtoAdapter.STRING.decode(reader)
-                        2 -> subOptions.add(ProtoAdapter.STRING.decode(reader))
+                        2 -> subOptions.add(ADAPTER.decode(reader))
                         3 -> isSelected = ProtoAdapter.BOOL.decode(reader)
                         4 -> image = Image.ADAPTER.decode(reader)
                         5 -> value_ = ProtoAdapter.STRING.decode(reader)

@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import timber.log.Timber
 
 internal class AnalyticsBatchEventWorker(
     context: Context,
@@ -35,7 +36,7 @@ internal class AnalyticsBatchEventWorker(
         val batchSize = runCatching {
             userSettingsRepository.streamSettings(FeatureFlag.BATCH_EVENTS_BATCH_SIZE_230531).d() as Long
         }.getOrElse {
-            timber.log.a.a_6.c("Failed to get BATCH_EVENTS_BATCH_SIZE_230531", it)
+            Timber.e(it, "Failed to get BATCH_EVENTS_BATCH_SIZE_230531")
             10L
         }
 

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.analytics
 import com.obtavo.proto.data.RecordClientEventsRequest
 import com.obtavo.proto.data.RecordClientEventsResponse
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 internal class LogSentEventsConsumer<T : Any>(
     private val request: RecordClientEventsRequest
@@ -13,7 +14,7 @@ internal class LogSentEventsConsumer<T : Any>(
         // Logs the events from the request, not from the response.
         request
             .events
-            .forEach { event -> timber.log.a.a_6.a("PETE event sent: $event") }
+            .forEach { event -> Timber.d("PETE event sent: $event") }
     }
 
 }

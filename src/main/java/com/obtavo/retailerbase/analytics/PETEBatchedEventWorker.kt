@@ -8,6 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.z0
+import timber.log.Timber
 
 internal class PETEBatchedEventWorker(
     context: Context,
@@ -16,7 +17,7 @@ internal class PETEBatchedEventWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result = withContext(z0.b_4) {
-        timber.log.a.a_6.g("[PETEBatchedEventWorker] Starting background worker")
+        Timber.i("[PETEBatchedEventWorker] Starting background worker")
         // Suspends until the uploader reports a result: true maps to success, false to retry.
         suspendCancellableCoroutine { continuation ->
             peteEventsRepository.start()
@@ -24,10 +25,10 @@ internal class PETEBatchedEventWorker(
             peteEventsRepository.onResult { status ->
                 if (!continuation.isCancelled) {
                     if (status) {
-                        timber.log.a.a_6.g("[PETEBatchedEventWorker] PETE events logged completed!")
+                        Timber.i("[PETEBatchedEventWorker] PETE events logged completed!")
                         continuation.resume(Result.success())
                     } else {
-                        timber.log.a.a_6.g("[PETEBatchedEventWorker] PETE events logged didn't complete. Retrying...")
+                        Timber.i("[PETEBatchedEventWorker] PETE events logged didn't complete. Retrying...")
                         continuation.resume(Result.retry())
                     }
                 }
@@ -35,7 +36,7 @@ internal class PETEBatchedEventWorker(
 
             // Forwards the worker's cancellation to the uploader.
             continuation.invokeOnCancellation {
-                timber.log.a.a_6.g("[PETEBatchedEventWorker] Worker cancelled.")
+                Timber.i("[PETEBatchedEventWorker] Worker cancelled.")
                 peteEventsRepository.cancel()
             }
         }

@@ -5,6 +5,7 @@ import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
+import timber.log.Timber
 
 class ContentTypeCacheInterceptor(
    private val cacheOnlySuccessfulGet: Boolean
@@ -36,7 +37,7 @@ class ContentTypeCacheInterceptor(
             // Image responses are never refetched; with cacheOnlySuccessfulGet set, only a GET
             // answered with 200 is.
             if(shouldCache){
-                timber.log.a.a_6.j("request and cache response mediaType don't match, clearing cache " +
+                Timber.w("request and cache response mediaType don't match, clearing cache " +
                         "requestedType: ${request.header("accept")?.let { MediaType.b(it) }} " +
                         "returnedType: ${response.getResponseMediaType()}")
 

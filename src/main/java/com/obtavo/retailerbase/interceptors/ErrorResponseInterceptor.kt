@@ -14,6 +14,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import timber.log.Timber
 
 /**
  * The response interceptor is used to report errors from the API. It parses an error and sends it
@@ -52,11 +53,11 @@ class ErrorResponseInterceptor(
                 || url.contains("api/client-events")
                 || url.contains("api/click-track")
                 || url.contains("api/v2/setting/assign")) {
-                timber.log.a.a_6.d("Error sending event: ${throwable.message}")
+                Timber.e("Error sending event: ${throwable.message}")
             } else if(isImageRequest(request)){
-                timber.log.a.a_6.d("Error trying to load image from URL: ${throwable.message}")
+                Timber.e("Error trying to load image from URL: ${throwable.message}")
             } else if(isNetworkFailure(throwable)){
-                timber.log.a.a_6.a("emitting noNetworkPublishSubject")
+                Timber.d("emitting noNetworkPublishSubject")
                 globalScreenActionPublishRelay.accept(ScreenEffect.NoNetworkError(throwable))
             }
             throw throwable
@@ -77,7 +78,7 @@ class ErrorResponseInterceptor(
                 if ((request.method == "POST")
                     && (request.url.pathSegments == ApiPathSegments.segments)
                 ) {
-                    timber.log.a.a_6.d("Logout Failed. Received 401 from the logout endpoint")
+                    Timber.e("Logout Failed. Received 401 from the logout endpoint")
                     // Returning here keeps the 401 check below from also publishing unauthorized.
                     reportError(request, response)
                     return
@@ -90,8 +91,8 @@ class ErrorResponseInterceptor(
             faireBuildConfig.disableDebug()
             // A 401 from any other host falls through to the unsuccessful-response check below.
             if (hostname == "www.marketplace.example") {
-                timber.log.a.a_6.d("Received 401 error from server...")
-                unAuthorizedApiCallPublishSubject.f(Unit)
+                Timber.e("Received 401 error from server...")
+                unAuthorizedApiCallPublishSubject.onNext(Unit)
                 return
             }
         }
@@ -100,7 +101,7 @@ class ErrorResponseInterceptor(
             val hostname = request.url.host
             faireBuildConfig.disableDebug()
             if (hostname == "www.marketplace.example") {
-                timber.log.a.a_6.d("Received 426 error from server")
+                Timber.e("Received 426 error from server")
                 // If no error can be parsed, nothing is emitted but the method still returns.
                 val apiError = apiRequestHelper.parseErrorResponse(response)
                 apiError?.let { globalScreenActionPublishRelay.accept(ScreenEffect.CompatibilityError(it)) }
@@ -143,7 +144,7 @@ class ErrorResponseInterceptor(
         if (error.message != null) {
             globalScreenActionPublishRelay.accept(error)
         } else {
-            timber.log.a.a_6.d("Received error from server but no error message was provided")
+            Timber.e("Received error from server but no error message was provided")
         }
     }
     

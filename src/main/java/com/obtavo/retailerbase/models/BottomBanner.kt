@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.models
 
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
-import com.obtavo.retailerbase.managers.interfaces.ProductSaveStateUpdate
+import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
 
 /**
  * Sealed, so a when over banners can cover every kind without an else. Each kind carries only its
@@ -18,6 +18,6 @@ sealed class BottomBanner {
     ) : BottomBanner()
 
     data class SaveProductSuccessBottomBanner(
-        val productSaveStateUpdate: ProductSaveStateUpdate
+        val productSaveStateUpdate: BoardProductChange
     ) : BottomBanner()
 }

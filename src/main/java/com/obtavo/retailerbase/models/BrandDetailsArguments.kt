@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
 import com.obtavo.retailerbase.services.interfaces.ScreenName
+import kotlinx.parcelize.parcelableCreator
 
 data class BrandDetailsArguments(
     val brandToken: BrandToken,
@@ -63,7 +64,7 @@ data class BrandDetailsArguments(
          */
         override fun createFromParcel(source: Parcel) =
             BrandDetailsArguments(
-                BrandToken.CREATOR.createFromParcel(source),
+                parcelableCreator<BrandToken>().createFromParcel(source),
                 source.readString(),
                 ScreenName.valueOf(source.readString()!!),
                 source.readInt() != 0,

@@ -8,6 +8,7 @@ import com.obtavo.retailerbase.product.models.ProductDisplayModel.SpecializedFie
 import com.obtavo.retailerbase.product.models.QuantitySelectorModel
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype has its own CREATOR and writes no type tag, so a parcel can only be read back with
@@ -97,9 +98,9 @@ sealed class BrandProduct : Parcelable {
              * non-null String, so the !! only fails on a parcel written by something else.
              */
             override fun createFromParcel(parcel: Parcel) = Product(
-                    ProductToken.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProductToken>().createFromParcel(parcel),
                     parcel.readString()!!,
-                    BrandToken.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BrandToken>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else SimpleImage.CREATOR.createFromParcel(parcel),
                     parcel.readParcelable<TextResource<String>>(Product::class.java.classLoader),

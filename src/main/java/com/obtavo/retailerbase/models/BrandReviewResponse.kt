@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 data class BrandReviewResponse(
     val title: TextResource<String>,
@@ -15,7 +16,7 @@ data class BrandReviewResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(BrandReviewResponse::class.java.classLoader)!!,
-        UserGeneratedContentModel.CREATOR.createFromParcel(parcel)
+        parcelableCreator<UserGeneratedContentModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

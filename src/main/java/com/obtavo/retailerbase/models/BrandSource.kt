@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subclasses write only their own fields, with no type tag. A reader must already know which
@@ -86,7 +87,7 @@ sealed class BrandSource : ViewState() {
             override fun createFromParcel(source: Parcel): Brand {
                 // The order token is written before the brand token
                 val orderToken = source.readString()!!
-                val brandToken = BrandToken.CREATOR.createFromParcel(source)
+                val brandToken = parcelableCreator<BrandToken>().createFromParcel(source)
                 // The constructor takes brandToken first, even though the parcel holds orderToken
                 // first.
                 return Brand(brandToken, orderToken)
@@ -133,7 +134,7 @@ sealed class BrandSource : ViewState() {
             override fun createFromParcel(source: Parcel): SampleRequest {
                 // The sample request token is written before the brand token
                 val sampleRequestToken = source.readString()!!
-                val brandToken = BrandToken.CREATOR.createFromParcel(source)
+                val brandToken = parcelableCreator<BrandToken>().createFromParcel(source)
                 return SampleRequest(brandToken, sampleRequestToken)
             }
 

@@ -7,10 +7,10 @@ import com.obtavo.proto.data.PostCheckoutInsiderBanner
 import com.obtavo.retailerbase.models.PosInformationBannerArguments.PosScreenContext
 import com.obtavo.retailerbase.models.payment.AchArguments
 import com.obtavo.retailerbase.models.payment.AchArguments.AchScreenContext
+import kotlinx.parcelize.parcelableCreator
 
 /**
- * Four private fields are exposed only through the AchArguments and PosInformationBannerArguments
- * getters.
+ * Four fields implement the AchArguments and PosInformationBannerArguments properties.
  */
 data class CheckoutConfirmationArguments(
     val orderData: CheckoutConfirmationOrderData,
@@ -19,20 +19,12 @@ data class CheckoutConfirmationArguments(
     val isZeroDollarOrder: Boolean,
     val dutiesInformation: ImportFeesDropdown?,
     val postCheckoutInsiderBanner: PostCheckoutInsiderBanner?,
-    private val achScreenContext: AchScreenContext,
-    private val posScreenContext: PosScreenContext,
-    private val isRetailerPosLinked: Boolean,
-    private val brandOrderTokens: List<String>,
+    override val achScreenContext: AchScreenContext,
+    override val posScreenContext: PosScreenContext,
+    override val isRetailerPosLinked: Boolean,
+    override val brandOrderTokens: List<String>,
     val showCarmNudgeBanner: Boolean?,
 ) : Parcelable, AchArguments, PosInformationBannerArguments {
-
-    override fun getAchScreenContext(): AchScreenContext = achScreenContext
-
-    override fun getPosScreenContext(): PosScreenContext = posScreenContext
-
-    override fun isRetailerPosLinked(): Boolean = isRetailerPosLinked
-
-    override fun getBrandOrderTokens(): List<String> = brandOrderTokens
 
     companion object {
         @JvmField
@@ -43,7 +35,7 @@ data class CheckoutConfirmationArguments(
                 override fun createFromParcel(parcel: Parcel): CheckoutConfirmationArguments =
                     CheckoutConfirmationArguments(
                         CheckoutConfirmationOrderData.CREATOR.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else DisclaimerModel.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<DisclaimerModel>().createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readInt() != 0,
                         parcel.readParcelable(CheckoutConfirmationArguments::class.java.classLoader),

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.models
 import android.os.Parcelable
 import com.obtavo.proto.data.GetFlashSalesResponse
 import kotlinx.parcelize.Parcelize
-import navigation.NavigateToFlashSaleListScreen
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToFlashSaleListScreen
 
 /**
  * Every property type must be one Parcelize can write; the navigation model may be null.

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.models
 
+import com.obtavo.proto.data.FilterSection
 
 sealed class Destination {
     data class NavigateToRefineScreen(val filterSections: List<FilterSection> = emptyList()) : Destination()

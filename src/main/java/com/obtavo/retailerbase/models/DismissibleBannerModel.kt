@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.retailerbase.layout.items.LayoutItemViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class DismissibleBannerModel(
     val titleText: ColorTextModel,
@@ -18,8 +19,8 @@ data class DismissibleBannerModel(
      * other misreads every later field.
      */
     constructor(parcel: Parcel) : this(
-        titleText = ColorTextModel.CREATOR.createFromParcel(parcel),
-        descriptionText = ColorTextModel.CREATOR.createFromParcel(parcel),
+        titleText = parcelableCreator<ColorTextModel>().createFromParcel(parcel),
+        descriptionText = parcelableCreator<ColorTextModel>().createFromParcel(parcel),
         background = parcel.readParcelable<LayoutItemViewState>(DismissibleBannerModel::class.java.classLoader)!!,
         dismissBannerMilestone = if (parcel.readInt() == 0) {
             null
@@ -29,7 +30,7 @@ data class DismissibleBannerModel(
         navigationButtonModel = if (parcel.readInt() == 0) {
             null
         } else {
-            NavigationButtonModel.CREATOR.createFromParcel(parcel)
+            parcelableCreator<NavigationButtonModel>().createFromParcel(parcel)
         }
     )
 

@@ -5,7 +5,7 @@ import android.os.Parcel
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.obtavo.checkout.guaranteedshipping.LineViewState
+import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewState.LineViewState
 import com.obtavo.faireui.filter.FilterViewState
 import com.obtavo.filter.repository.FilterList
 import com.obtavo.filter.repository.FilterListState
@@ -22,7 +22,7 @@ import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.ImportFeesDropdown
-import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
 import com.obtavo.proto.data.PostCheckoutInsiderBanner
 import com.obtavo.proto.data.Product
 import com.obtavo.proto.data.QueryFlashSalesRequest
@@ -35,7 +35,7 @@ import com.obtavo.proto.stripe.StripeRequestData
 import com.obtavo.retailerbase.boards.BoardSortOrder
 import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
 import com.obtavo.retailerbase.brand.details.PropagatedAnalytics
-import com.obtavo.retailerbase.cartV2.brandnudge.BrandCartNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
 import com.obtavo.retailerbase.chat.ChatRoute
 import com.obtavo.retailerbase.models.payment.AchArgumentsWrapper
 import com.obtavo.retailerbase.models.payment.PaymentContext
@@ -47,7 +47,7 @@ import com.obtavo.retailerbase.services.implementations.InsiderEntryPoint
 import com.obtavo.retailerbase.services.implementations.PaymentFlowOrigin
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.retailerbase.sharemodal.ItemType
+import com.obtavo.retailerbase.sharemodal.ShareModalArguments.ItemType
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
 import com.obtavo.retailerbase.supportchat.model.SupportChatParams
 import com.obtavo.retailerbase.ui.views.SuccessScreenView
@@ -305,7 +305,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
     @Parcelize data class OpenTeamMemberInvitationModal(
         val itemType: @RawValue ItemType,
-        val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitation.MultiUserInvitationContext
+        val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
     ) : NavigationDestination()
     @Parcelize data class NavigateToTooltipBottomSheet(
         val title: @RawValue TextResource<String>?,
@@ -346,7 +346,7 @@ sealed class NavigationDestination : NavigationEvent() {
     sealed class AddDeliveryInformation : NavigationDestination() {
         abstract val checkoutActionList: CheckoutActions?
         abstract val isPartOfCartCheckoutFlow: Boolean
-        abstract val checkoutType: SummaryType
+        abstract val checkoutType: SummaryType?
         @Parcelize data class AddDeliveryInformationV2(
             val screenAction: @RawValue CheckoutActions,
             override val checkoutType: @RawValue SummaryType,
@@ -358,7 +358,7 @@ sealed class NavigationDestination : NavigationEvent() {
         @Parcelize data class AddDeliveryInformationV1(
             override val checkoutActionList: @RawValue CheckoutActions? = null,
             override val isPartOfCartCheckoutFlow: Boolean = false,
-            override val checkoutType: @RawValue SummaryType = null
+            override val checkoutType: @RawValue SummaryType? = null
         ) : AddDeliveryInformation()
     }
     @Parcelize data object EmptyDestination : NavigationDestination()
@@ -484,7 +484,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToProductDetails(val value: Int?) : NavigationDestination()
     @Parcelize data class NavigateToCartBrandNudgeModal(
         val brandToken: String?,
-        val brandName: @RawValue BrandCartNudgeType? = null,
+        val brandName: @RawValue BrandNudgeType? = null,
         val source: @RawValue ScreenName? = null,
         val nudgeType: @RawValue Any? = null,
         val screen: @RawValue ScreenName? = null,

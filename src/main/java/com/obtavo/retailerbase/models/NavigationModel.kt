@@ -49,7 +49,7 @@ sealed class NavigationModel {
     data class Checkout(val origin: String, val value1: CheckoutEntryPoint, val performanceTrace: TraceId) : NavigationModel()
     data class BrandInvoice(val value: OrderIdentifier.ByBrandInvoice) : NavigationModel()
     data class Orders(val value: OrdersTab) : NavigationModel()
-    data class OrderDetails(val orderIdentifier: BrandSource.OrderIdentifier, val brandOrderToken: String?) : NavigationModel()
+    data class OrderDetails(val orderIdentifier: OrderIdentifier, val brandOrderToken: String?) : NavigationModel()
     data class Invoice(val invoiceToken: Any?) : NavigationModel()
     data object Invoices : NavigationModel()
     data object Messages : NavigationModel()

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.saved.BoardToken
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Events about pending orders.
@@ -90,7 +91,7 @@ sealed class PendingOrderEvent() : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // The identifier must come before the token: the creator reads them in this order,
             // each through its own CREATOR, with no class name between them.
-            this.orderIdentifier.writeToParcel(dest, flags)
+            dest.writeParcelable(this.orderIdentifier, flags)
             this.orderToken.writeToParcel(dest, flags)
         }
 
@@ -98,8 +99,8 @@ sealed class PendingOrderEvent() : Parcelable {
 
             override fun createFromParcel(parcel: Parcel): ConfirmedPendingOrderSuccess =
                 ConfirmedPendingOrderSuccess(
-                    orderIdentifier = OrderIdentifier.CREATOR.createFromParcel(parcel),
-                    orderToken = OrderToken.CREATOR.createFromParcel(parcel),
+                    orderIdentifier = parcel.readParcelable(OrderIdentifier::class.java.classLoader)!!,
+                    orderToken = parcelableCreator<OrderToken>().createFromParcel(parcel),
                 )
 
             override fun newArray(size: Int): Array<ConfirmedPendingOrderSuccess?> = arrayOfNulls(size)

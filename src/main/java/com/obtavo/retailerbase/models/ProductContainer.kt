@@ -7,6 +7,7 @@ import com.obtavo.proto.data.ProductTileScreen
 import com.obtavo.retailerbase.boards.BoardSortOrder
 import com.obtavo.retailerbase.models.product.ProductTileImpressionContextData
 import com.obtavo.retailerbase.models.saved.BoardToken
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Describes the screen and container a list of products is shown in.
@@ -294,7 +295,7 @@ sealed class ProductContainer : Parcelable {
             val CREATOR = object : Parcelable.Creator<ProductBasedCollectionContainer> {
                 override fun createFromParcel(parcel: Parcel) = ProductBasedCollectionContainer(
                     parcel.readString()!!,
-                    ProductBasedCollectionToken.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProductBasedCollectionToken>().createFromParcel(parcel),
                 )
 
                 override fun newArray(size: Int): Array<ProductBasedCollectionContainer?> = arrayOfNulls(size)
@@ -366,7 +367,7 @@ sealed class ProductContainer : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<BrandNewArrivalsContainer> {
                 override fun createFromParcel(parcel: Parcel) =
-                    BrandNewArrivalsContainer(BrandToken.CREATOR.createFromParcel(parcel))
+                    BrandNewArrivalsContainer(parcelableCreator<BrandToken>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<BrandNewArrivalsContainer?> = arrayOfNulls(size)
             }
@@ -396,7 +397,7 @@ sealed class ProductContainer : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<BrandReorderV2Container> {
                 override fun createFromParcel(parcel: Parcel) =
-                    BrandReorderV2Container(BrandToken.CREATOR.createFromParcel(parcel))
+                    BrandReorderV2Container(parcelableCreator<BrandToken>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<BrandReorderV2Container?> = arrayOfNulls(size)
             }
@@ -427,7 +428,7 @@ sealed class ProductContainer : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<BrandReorderCarouselContainer> {
                 override fun createFromParcel(parcel: Parcel) =
-                    BrandReorderCarouselContainer(BrandToken.CREATOR.createFromParcel(parcel))
+                    BrandReorderCarouselContainer(parcelableCreator<BrandToken>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<BrandReorderCarouselContainer?> = arrayOfNulls(size)
             }
@@ -489,7 +490,7 @@ sealed class ProductContainer : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<VideoLibraryContainer> {
                 override fun createFromParcel(parcel: Parcel) =
-                    VideoLibraryContainer(BrandToken.CREATOR.createFromParcel(parcel))
+                    VideoLibraryContainer(parcelableCreator<BrandToken>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<VideoLibraryContainer?> = arrayOfNulls(size)
             }

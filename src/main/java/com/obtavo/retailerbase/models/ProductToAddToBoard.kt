@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductToAddToBoard(
     val productToken: ProductToken,
@@ -15,7 +16,7 @@ data class ProductToAddToBoard(
          */
         override fun createFromParcel(parcel: Parcel) =
             ProductToAddToBoard(
-                productToken = ProductToken.CREATOR.createFromParcel(parcel),
+                productToken = parcelableCreator<ProductToken>().createFromParcel(parcel),
                 productImageUrl = parcel.readString(),
             )
 

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.models
 
-import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
 import com.obtavo.viewcore.resource.TextResource
 
 data class RefineOptionSubGroup(

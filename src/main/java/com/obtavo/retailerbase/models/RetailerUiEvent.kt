@@ -5,12 +5,12 @@ import com.obtavo.mvvmcore.pagination.PageToken
 import com.obtavo.producttile.view.ProductTileItem
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.Image
-import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.proto.data.UserTranslatedString
-import com.obtavo.proto.external.api.maker.ItemAvailability
+import com.obtavo.proto.external.api.maker.EditItemsAvailabilityRequest.ItemAvailability
 import com.obtavo.retailerbase.country.CountryInfo
 import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
@@ -109,8 +109,8 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class OnItemVisible(val model: NavigationDestination) : RetailerUiEvent()
     data class SearchQueryChanged(val query: String) : RetailerUiEvent()
     data object OnBackClicked : RetailerUiEvent()
-    data class ReviseOrderButtonTapped(val brandSource: BrandSource.OrderIdentifier, val value1: String?) : RetailerUiEvent()
-    data class OrderTapped(val brandSource: BrandSource.OrderIdentifier? = null) : RetailerUiEvent()
+    data class ReviseOrderButtonTapped(val brandSource: OrderIdentifier, val value1: String?) : RetailerUiEvent()
+    data class OrderTapped(val brandSource: OrderIdentifier? = null) : RetailerUiEvent()
     data class RefreshOrder(val pendingDraftOrder: BrandSource?) : RetailerUiEvent()
     data object OpenProductDetailsTapped : RetailerUiEvent()
     data object ScrollEndReached : RetailerUiEvent()
@@ -123,15 +123,15 @@ sealed class RetailerUiEvent : ViewEvent() {
         val newBrandSource: Any? = null
     ) : RetailerUiEvent()
     data object ImpressionChange : RetailerUiEvent()
-    data class ConfirmDraftOrderFromList(val orderIdentifier: BrandSource.OrderIdentifier? = null) : RetailerUiEvent()
+    data class ConfirmDraftOrderFromList(val orderIdentifier: OrderIdentifier? = null) : RetailerUiEvent()
     sealed class BrandOrderEvent : RetailerUiEvent() {
         data class GetHelpTapped(val draftOrderToken: String) : BrandOrderEvent()
         data class DeclineOrderTapped(val brandName: String?, val brandOrderToken: String?) : BrandOrderEvent()
-        data class ReviewOrderTapped(val orderIdentifier: BrandSource.OrderIdentifier? = null) : BrandOrderEvent()
-        data class ReviseOrderButtonTapped(val orderIdentifier: BrandSource.OrderIdentifier? = null) : BrandOrderEvent()
+        data class ReviewOrderTapped(val orderIdentifier: OrderIdentifier? = null) : BrandOrderEvent()
+        data class ReviseOrderButtonTapped(val orderIdentifier: OrderIdentifier? = null) : BrandOrderEvent()
     }
     data class BoardTapped(val boardToken: String) : RetailerUiEvent()
-    data class ReorderButtonTapped(val orderIdentifier: BrandSource.OrderIdentifier, val isBrandActive: Boolean?) : RetailerUiEvent()
+    data class ReorderButtonTapped(val orderIdentifier: OrderIdentifier, val isBrandActive: Boolean?) : RetailerUiEvent()
     data object OrderSummaryButtonTapped : RetailerUiEvent()
     data object FinalizeOrdersTapped : RetailerUiEvent()
     data object AccountActionTapped : RetailerUiEvent()

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * No subtype tag is written, so a parcel can be read back only with the matching subtype's
@@ -66,7 +67,7 @@ sealed class ReviewImageModel : ViewState() {
             override fun createFromParcel(parcel: Parcel): ProductImage {
                 return ProductImage(
                     parcel.readString()!!,
-                    ProductToken.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProductToken>().createFromParcel(parcel),
                     parcel.readString()!!
                 )
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.proto.data.UserTranslatedString
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Subtypes write no type tag of their own, so each parcel can be read back only through the
@@ -57,7 +58,7 @@ sealed class ReviewItem : ViewState() {
 
         class ReviewsBreakdownCreator : Parcelable.Creator<ReviewsBreakdown> {
             override fun createFromParcel(parcel: Parcel): ReviewsBreakdown {
-                return ReviewsBreakdown(ReviewPercentageByRating.CREATOR.createFromParcel(parcel))
+                return ReviewsBreakdown(parcelableCreator<ReviewPercentageByRating>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<ReviewsBreakdown?> {
@@ -147,7 +148,7 @@ sealed class ReviewItem : ViewState() {
                     parcel.readString(),
                     parcel.readString()!!,
                     parcel.readParcelable(Loaded::class.java.classLoader),
-                    if (parcel.readInt() == 0) null else UserGeneratedContentModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<UserGeneratedContentModel>().createFromParcel(
                         parcel
                     ),
                     if (parcel.readInt() == 0) null else ReviewImageSection.CREATOR.createFromParcel(

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.performancemonitor.EnabledCheck
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every state is disabled by default, and only Loaded overrides isEnabled.
@@ -28,7 +29,7 @@ sealed class ScreenState : EnabledCheck, Parcelable {
                     while (i != 0) {
                         i--
                         arrayList.add(
-                            ModalPage.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ModalPage>().createFromParcel(parcel)
                         )
                     }
                     return Loaded(

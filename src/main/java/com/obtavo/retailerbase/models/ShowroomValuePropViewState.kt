@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class ShowroomValuePropViewState(
     val iconUrl: String,
@@ -18,8 +19,8 @@ data class ShowroomValuePropViewState(
         override fun createFromParcel(parcel: Parcel) =
             ShowroomValuePropViewState(
                 iconUrl = parcel.readString()!!,
-                title = ColorTextModel.CREATOR.createFromParcel(parcel),
-                description = if (parcel.readInt() == 0) null else ColorTextModel.CREATOR.createFromParcel(parcel)
+                title = parcelableCreator<ColorTextModel>().createFromParcel(parcel),
+                description = if (parcel.readInt() == 0) null else parcelableCreator<ColorTextModel>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<ShowroomValuePropViewState?> {

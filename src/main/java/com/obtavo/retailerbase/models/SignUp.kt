@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every subtype uses the email as its key, so two sign-ups for one email share a key.
@@ -62,7 +63,7 @@ sealed class SignUp : KeyedItem, Parcelable {
                 return SSOSignUp(
                     email = parcel.readString()!!,
                     ssoToken = parcel.readParcelable(SSOSignUp::class.java.classLoader)!!,
-                    ssoProfile = if (parcel.readInt() == 0) null else SsoProfileData.CREATOR.createFromParcel(parcel)
+                    ssoProfile = if (parcel.readInt() == 0) null else parcelableCreator<SsoProfileData>().createFromParcel(parcel)
                 )
             }
 

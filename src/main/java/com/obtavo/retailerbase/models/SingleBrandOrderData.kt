@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Argument [brandToken] : The brand token of the brand associated to the order
@@ -35,7 +36,7 @@ data class SingleBrandOrderData(
 
         override fun createFromParcel(parcel: Parcel): SingleBrandOrderData =
             SingleBrandOrderData(
-                brandToken = BrandToken.CREATOR.createFromParcel(parcel),
+                brandToken = parcelableCreator<BrandToken>().createFromParcel(parcel),
                 brandOrderToken = parcel.readString() as String,
             )
 

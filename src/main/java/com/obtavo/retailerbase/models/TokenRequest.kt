@@ -5,8 +5,14 @@ import kotlinx.parcelize.Parcelize
 
 sealed class TokenRequest : Parcelable {
     @Parcelize
-    data class Brand(val token: String) : TokenRequest()
+    data class BrandRequest(val token: String) : TokenRequest()
 
     @Parcelize
     data class SampleRequest(val token: String) : TokenRequest()
+
+    @Parcelize
+    data class OrderToken(val token: String) : TokenRequest()
+
+    @Parcelize
+    data object Default : TokenRequest()
 }

@@ -9,7 +9,7 @@ sealed class UserEvent : ViewEvent() {
     data object TrackOrderButtonTapped : UserEvent()
     data class OrderWriteAReviewEntryPointTapped(
         val reviewIsEdit: Boolean,
-        val brandSource: BrandSource.OrderIdentifier,
+        val brandSource: OrderIdentifier,
         val brandOrderToken: String?,
         val starRating: Int
     ) : UserEvent()
@@ -33,7 +33,7 @@ sealed class UserEvent : ViewEvent() {
         data object ReviewOrderTapped : BrandOrderEvent()
         data object GetHelpTapped : BrandOrderEvent()
     }
-    data class ReportIssueTapped(val orderIdentifier: BrandSource.OrderIdentifier, val data: SignUpFlowData) : UserEvent()
+    data class ReportIssueTapped(val orderIdentifier: OrderIdentifier, val data: SignUpFlowData) : UserEvent()
     data object ReviewRequestButtonTapped : UserEvent()
     sealed class ReportIssueData : UserEvent() {
         data class ManualProcess(val brandOrderToken: String?) : ReportIssueData()

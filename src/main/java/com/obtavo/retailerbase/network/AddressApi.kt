@@ -21,7 +21,7 @@ interface AddressApi {
     @GET("api/v2/addresses/regions")
     fun getRegions(
         @Query("countries") countries: List<String>?,
-    ): Observable<RegionInformationResponse?>
+    ): Observable<RegionInformationResponse>
 
     /**
      * The locale lookup is a POST with a body, not a GET with query parameters.

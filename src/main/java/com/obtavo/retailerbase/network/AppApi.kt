@@ -43,7 +43,7 @@ interface AppApi {
      * Unlike the other paths here, this has no leading slash. The response may be null.
      */
     @POST("api/app/register")
-    fun registerApp(@Body request: RegisterAppRequest): Observable<RegisterAppResponse?>
+    fun registerApp(@Body request: RegisterAppRequest): Observable<RegisterAppResponse>
 
     @GET("/api/app/modal/show")
     fun getModalToShow(): Observable<MobileModalResponse>

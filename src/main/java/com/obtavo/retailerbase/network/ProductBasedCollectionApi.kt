@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.network
 
 import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -9,5 +9,5 @@ interface ProductBasedCollectionApi {
     @GET("/api/product-based-collections/{product_based_collection_token}/retailer")
     fun getRetailerProductBasedCollection(
         @Path("product_based_collection_token") token: String
-    ): Observable<RetailerProductBasedCollectionResponse>
+    ): Single<RetailerProductBasedCollectionResponse>
 }

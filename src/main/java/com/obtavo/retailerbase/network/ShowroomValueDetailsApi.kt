@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.network
 
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 /**
@@ -14,5 +14,5 @@ interface ShowroomValueDetailsApi {
      * With no leading slash, the path resolves relative to the base URL's path.
      */
     @GET("api/layout/showroom-value-details")
-    fun getShowroomValueDetails(): Observable<ShowroomValueDetailsResponse>
+    fun getShowroomValueDetails(): Single<ShowroomValueDetailsResponse>
 }

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.network
 
 import com.obtavo.proto.data.GetUserMilestonesResponse
 import com.obtavo.proto.data.UserMilestone
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,12 +13,12 @@ interface UserMilestoneApi {
     @GET("/api/user/milestones/{userToken}/list")
     fun getUserMilestones(
         @Path("userToken") userToken: String
-    ): Observable<GetUserMilestonesResponse>
+    ): Single<GetUserMilestonesResponse>
 
     @POST("/api/user/milestones/{userToken}")
     fun updateUserMilestone(
         @Path("userToken") userToken: String,
         @Body request: UserMilestone
-    ): Observable<UserMilestone>
+    ): Single<UserMilestone>
 
 }

@@ -11,7 +11,7 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.SsoProvider
 import com.obtavo.retailerbase.boards.BoardSortOrder
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandVideoToken
 import com.obtavo.retailerbase.models.CheckoutEventDetails
@@ -20,7 +20,7 @@ import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.SaveState
-import com.obtavo.retailerbase.models.SearchScreen.SearchState
+import com.obtavo.retailerbase.models.SearchState
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.product.models.ProductCartDetails
 import com.obtavo.retailerbase.services.implementations.SummaryType
@@ -75,7 +75,7 @@ sealed class AnalyticsEvent {
     data class ScreenNavigationEvent(val value0: Any?, val productOptionToken: String?) : AnalyticsEvent()
     data class ViewFollowing(val value: EventSource) : AnalyticsEvent()
     data class ViewBoard(val token: String?, val value1: Boolean) : AnalyticsEvent()
-    data class OrderTapped(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
+    data class OrderTapped(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
     data class BrandVideoLibraryVideoTapped(val brandVideoToken: BrandVideoToken) : AnalyticsEvent()
     data class BrandVideoLibrarySeeAllProducts(val brandToken: String?) : AnalyticsEvent()
     data class BrandVideoLibraryProductTapped(val productToken: String?) : AnalyticsEvent()
@@ -122,10 +122,10 @@ sealed class AnalyticsEvent {
     data object DutiesRefundSubmitted : AnalyticsEvent()
     data object DutiesRefundSubmitFailed : AnalyticsEvent()
     data class OrdersListErrorOnOrderConfirmation(val draftOrderToken: String) : AnalyticsEvent()
-    data class ReorderOrderButtonTapped(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
+    data class ReorderOrderButtonTapped(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
     data class ReviewOrderButtonTapped(val brandOrderToken: String?) : AnalyticsEvent()
-    data class OrderTappedDraft(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
-    data class PendingOrderConfirmTapped(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
+    data class OrderTappedDraft(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
+    data class PendingOrderConfirmTapped(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
     data object AccountActionTapped : AnalyticsEvent()
     data class OrderActionTapped(val value: Int?) : AnalyticsEvent()
     data object PaymentMethodTapped : AnalyticsEvent()
@@ -134,16 +134,16 @@ sealed class AnalyticsEvent {
     data class OrdersWriteAReviewTapped(val brandToken: String?, val orderToken: String?, val hasExistingReview: Any?) : AnalyticsEvent()
     data class PurchaseOrderNumberFieldUpdated(val value: ScreenName) : AnalyticsEvent()
     data class PurchaseOrderNumberFieldAdded(val originScreen: ScreenName, val numberOfPurchaseOrderNumbersAdded: Int) : AnalyticsEvent()
-    data class PendingOrderDetailsBrandTapped(val orderIdentifier: BrandSource.OrderIdentifier, val brandToken: String?) : AnalyticsEvent()
+    data class PendingOrderDetailsBrandTapped(val orderIdentifier: OrderIdentifier, val brandToken: String?) : AnalyticsEvent()
     data object PendingOrderDetailsPaymentMethodTapped : AnalyticsEvent()
     data class PendingOrderDetailsMessageBrandTapped(val brandToken: BrandToken) : AnalyticsEvent()
     data object DraftOrderDetailsView : AnalyticsEvent()
-    data class OrderDetailsBrandClick(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
-    data class OrderDetailsProductClick(val orderIdentifier: BrandSource.OrderIdentifier, val productOptionToken: String?) : AnalyticsEvent()
-    data class OrderDetailsReportIssueClick(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
-    data class OrderDetailsReturnItemsClick(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
+    data class OrderDetailsBrandClick(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
+    data class OrderDetailsProductClick(val orderIdentifier: OrderIdentifier, val productOptionToken: String?) : AnalyticsEvent()
+    data class OrderDetailsReportIssueClick(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
+    data class OrderDetailsReturnItemsClick(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
     data class OrderDetailsReviewOrderClick(val brandOrderToken: String?) : AnalyticsEvent()
-    data class OrderDetailsTrackPackageClick(val orderIdentifier: BrandSource.OrderIdentifier) : AnalyticsEvent()
+    data class OrderDetailsTrackPackageClick(val orderIdentifier: OrderIdentifier) : AnalyticsEvent()
     data class ViewInvoiceClick(val invoiceToken: Any?) : AnalyticsEvent()
     data class PurchaseOrderNumberClick(val value: ScreenName) : AnalyticsEvent()
     data class PurchaseOrderNumberFieldViewed(val value: ScreenName) : AnalyticsEvent()

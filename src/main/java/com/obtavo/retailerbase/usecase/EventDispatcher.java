@@ -6,8 +6,8 @@ public interface EventDispatcher {
     /**
      * Dispatch accepts only SelectedTabTapped. getEvents must return a non-null subject.
      */
-    void dispatch(@NotNull TabEvent.SelectedTabTapped selectedTabTapped);
+    void dispatch(@NotNull ViewEvent.SelectedTabTapped selectedTabTapped);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.PublishSubject getEvents();
+    io.reactivex.rxjava3.subjects.PublishSubject<ViewEvent> getEvents();
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.usecase
 
 import com.obtavo.retailerbase.managers.implementations.FilterSectionFactory
-import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToCartScreenWithNewFlow
@@ -81,7 +81,7 @@ sealed class NavigationAction {
          * and hashCode.
          */
         data class OrderDetails(
-            val orderIdentifier: BrandSource.OrderIdentifier,
+            val orderIdentifier: OrderIdentifier,
             val orderToken: TokenRequest.OrderToken,
         ) : NavigationModelAction(NavigateToOrderDetailsScreen(orderIdentifier, orderToken))
     }

@@ -19,7 +19,7 @@ class UpdateCartItemsUseCase(
      * firstOrError fails with NoSuchElementException.
      */
     override fun observeCards(itemList: List<PackStyle>) =
-        userManager.getActiveCartToken().take(1).subscribeOn(backgroundScheduler).flatMapSingle(
+        userManager.activeCartToken.take(1).subscribeOn(backgroundScheduler).flatMapSingle(
             UpdateCartItemsMapper(this, itemList)
         ).firstOrError()
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.usecase
 
 import android.os.Bundle
-import com.obtavo.viewcore.BaseViewEvent
+import com.obtavo.viewcore.ViewEvent as BaseViewEvent
 
 sealed class ViewEvent : BaseViewEvent() {
     /**

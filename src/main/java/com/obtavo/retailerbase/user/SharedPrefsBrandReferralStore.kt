@@ -10,10 +10,10 @@ class SharedPrefsBrandReferralStore constructor(
     /**
      * Reads 0 when no dismissal was ever stored. Writes are asynchronous through apply().
      */
-    override var timestamp: Long
-        get() = sharedPref.getLong(brandReferralTimestampKey, 0L)
-        set(timestamp) {
-            sharedPref.edit().putLong(brandReferralTimestampKey, timestamp).apply()
-        }
+    override fun getTimestamp(): Long = sharedPref.getLong(brandReferralTimestampKey, 0L)
+
+    override fun setTimestamp(timestamp: Long) {
+        sharedPref.edit().putLong(brandReferralTimestampKey, timestamp).apply()
+    }
 
 }

@@ -30,8 +30,7 @@ class SharedPrefsLocaleStorage constructor(
         sharedPreferences.edit().remove(languageKey).remove(regionKey).commit()
     }
 
-    override val locale: Locale?
-        get() = toLocale(
+    override fun getLocale(): Locale? = toLocale(
             sharedPreferences.getString(languageKey, null),
             sharedPreferences.getString(regionKey, null)
         )

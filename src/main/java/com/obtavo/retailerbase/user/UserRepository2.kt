@@ -16,7 +16,7 @@ import java.util.Optional
  */
 internal class UserRepository2(
     private val userQueries: UserTableQueries,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val scheduler: Scheduler = Schedulers.io()
 ) : UserRepository {
 

@@ -7,12 +7,12 @@ class CartScrollListener(val controller: VisibleItemTracker) : RecyclerView.OnSc
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Only reaching idle counts as a finished scroll.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            controller.scrollFinishedSubject.f(Unit)
+            controller.scrollFinishedSubject.onNext(Unit)
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Runs on every scroll step.
-        controller.visibleRangeSubject.f(Unit)
+        controller.visibleRangeSubject.onNext(Unit)
     }
 }

@@ -25,7 +25,7 @@ data class CategoryGroupId(
     /**
      * Named CREATOR because Parcelable looks up the creator under that name.
      */
-    companion object CREATOR : Creator<CategoryGroupId> {
+    companion object CREATOR : Parcelable.Creator<CategoryGroupId> {
         override fun createFromParcel(parcel: Parcel): CategoryGroupId {
             return CategoryGroupId(parcel)
         }

@@ -32,7 +32,7 @@ data class CategoryLinkId(
         return 0
     }
 
-    companion object CREATOR : Creator<CategoryLinkId> {
+    companion object CREATOR : Parcelable.Creator<CategoryLinkId> {
         override fun createFromParcel(parcel: Parcel): CategoryLinkId {
             return CategoryLinkId(parcel)
         }

@@ -8,14 +8,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * nothing is replayed.
  */
 class EventRelay<TEvent : Any> : EventChannel<TEvent> {
-    private val subject: PublishSubject<TEvent> = PublishSubject.create()
+    internal val subject: PublishSubject<TEvent> = PublishSubject.create()
 
     fun subscribeObserver(to: PublishSubject<in TEvent>) {
         subject.subscribe(to)
     }
 
-    override val events: Observable<TEvent>
-        get() = subject
+    override fun getEvents(): Observable<TEvent> = subject
 
     override fun publish(event: TEvent) {
         subject.onNext(event)

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Predicate
  * A filter used within a subscription to filter out any event that isn't a [ViewEvent.SelectedTabTapped] event
  * for the given [tag]
  */
-class EventTagFilter<T>(private val tag: String) : Predicate<T> {
+class EventTagFilter<T : Any>(private val tag: String) : Predicate<T> {
 
     /**
      * Items that are not ViewEvents throw ClassCastException here. Other ViewEvents simply fail

@@ -77,6 +77,9 @@ fun collectAllSectionKeys(filterSections: List<FilterSection>): List<String> {
 
 }
 
+@JvmName("collectAllSectionKeysOf")
+fun List<FilterSection>.collectAllSectionKeys(): List<String> = collectAllSectionKeys(this)
+
 fun collectTappedFilterResults(
     tappedFilterKey: String,
     selectionResults: List<Any>

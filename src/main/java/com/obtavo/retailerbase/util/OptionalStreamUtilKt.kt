@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  *
  * @return An Observable stream that maps each element of this observable to an Optional, with EmptyOptional as the initial value.
  */
-fun <T> Observable<T>.toOptionalStream(): Observable<Optional<T>> =
+fun <T : Any> Observable<T>.toOptionalStream(): Observable<Optional<T>> =
     map {
         // Subscribers receive EmptyOptional first, before any upstream item arrives, then one
         // wrapped value per item.

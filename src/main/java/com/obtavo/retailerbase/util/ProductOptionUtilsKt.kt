@@ -49,6 +49,7 @@ import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * A null purchaseInfo counts as not allowing out-of-stock sales, so stock limits the cap.
@@ -552,7 +553,7 @@ internal fun ProductInformationSection.AttributeDetail.AttributeIcon.toIcon(): I
 
         else -> {
             // Unknown icons are logged and mapped to null, so no icon is shown for them.
-            timber.log.a.a_6.d("Unsupported icon type: $this")
+            Timber.e("Unsupported icon type: $this")
             null
         }
     }
@@ -560,7 +561,7 @@ internal fun ProductInformationSection.AttributeDetail.AttributeIcon.toIcon(): I
 
 internal fun ProductOption.getUnitMultiplier(): Int {
     if (unitMultiplier == null) {
-        timber.log.a.a_6.d("Bad product option: $productToken $token | Unit multiplier not set")
+        Timber.e("Bad product option: $productToken $token | Unit multiplier not set")
     }
     // A missing multiplier is logged and treated as 1, so steps and the 100-line cap still work.
     return unitMultiplier?.toInt() ?: 1

@@ -13,13 +13,8 @@ fun Retailer.isFirstOrder(): Boolean {
 /**
  * Subscribes without forcing a refresh and maps each retailer to its first-order flag.
  */
-fun UserManager.firstOrderObservable(): Observable<Retailer, Boolean> {
-    return ObservableMap(
-        subscribeToRetailer(
-            refresh = false
-        ).V(1L),
-        RetailerToFirstOrderMapper
-    )
+fun UserManager.firstOrderObservable(): Observable<Boolean> {
+    return observeRetailer(false).take(1L).map(RetailerToFirstOrderMapper)
 }
 
 /** Holder through which callers reach the functions of this file by its name. */

@@ -32,4 +32,18 @@ sealed class SelectorItems<KeyType: Parcelable> : Parcelable {
         override val keyValueList: List<Pair<KeyType, TextResource<String>>>,
         override val title: TextResource<String>,
     ): SelectorItems<KeyType>()
+
+    @Parcelize
+    data class SingleSelect(
+        override val title: TextResource<String>,
+        override val keyValueList: List<Pair<TextResource<String>, TextResource<String>>>,
+        val currentKey: TextResource<String>,
+    ): SelectorItems<TextResource<String>>()
+
+    @Parcelize
+    data class Options(
+        val currentKey: ParcelableInt,
+        override val keyValueList: List<Pair<ParcelableInt, TextResource<String>>>,
+        override val title: TextResource<String>,
+    ): SelectorItems<ParcelableInt>()
 }

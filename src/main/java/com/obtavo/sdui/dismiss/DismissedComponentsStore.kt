@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class DismissedComponentsStore : DisposableDataLayer() {
     // Ids of dismissed components; starts out empty.
-    val dismissedIds = BehaviorSubject.createDefault<Set<SduiId.SDUIComponentId>>(emptySet())
+    val dismissedIds = BehaviorSubject.createDefault<Set<SduiId.ComponentId>>(emptySet())
 }

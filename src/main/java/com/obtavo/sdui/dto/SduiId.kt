@@ -8,11 +8,11 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class SduiId : Parcelable {
     @Parcelize
-    data class SDUISectionId(val id: String) : SduiId()
+    data class SectionId(val id: String) : SduiId()
 
     @Parcelize
-    data class SDUIComponentId(val id: String) : SduiId()
+    data class ComponentId(val id: String) : SduiId()
 
     @Parcelize
-    data class SDUITileId(val id: String) : SduiId()
+    data class TileId(val id: String) : SduiId()
 }

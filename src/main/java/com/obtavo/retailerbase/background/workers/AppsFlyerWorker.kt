@@ -19,7 +19,7 @@ class AppsFlyerWorker(
      * fails yields failure, so WorkManager does not retry.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("createWork")
+        Timber.d("createWork")
         return appsFlyerManager.observeSession()
             .firstOrError()
             .map(AppsFlyerResultMapper)

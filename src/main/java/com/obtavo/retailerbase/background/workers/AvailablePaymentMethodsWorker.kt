@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.appcompat.widget.l1
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
@@ -20,10 +19,10 @@ class AvailablePaymentMethodsWorker(
      * by the onErrorReturn fallback rather than failing the Single.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("create getAvailablePaymentMethods Work")
+        Timber.d("create getAvailablePaymentMethods Work")
         return instrumentsManager.checkInstrumentLimit(null, null, true)
             .map(PaymentMethodsResultMapper)
-            .onErrorReturn(l1())
+            .onErrorReturn(ThrowableToRetryMapper())
     }
 
     object PaymentMethodsResultMapper : Function<Optional, Result> {

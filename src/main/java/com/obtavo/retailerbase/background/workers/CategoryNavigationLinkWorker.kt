@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.compose.animation.d2
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
@@ -20,11 +19,11 @@ class CategoryNavigationLinkWorker(
      * that completes empty or fails goes to the onErrorReturn fallback.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("createWork")
+        Timber.d("createWork")
         return categoryManager.observeCategories(true)
             .firstOrError()
             .map(CategoryLinkResultMapper)
-            .onErrorReturn(d2())
+            .onErrorReturn(ThrowableToRetryMapper())
     }
 
     private object CategoryLinkResultMapper : Function<List<*>, Result> {

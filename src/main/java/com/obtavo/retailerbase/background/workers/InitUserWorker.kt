@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.appcompat.app.i
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -20,10 +19,10 @@ class InitUserWorker(
      * the onErrorReturn fallback.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("calling userManager.initUser()")
+        Timber.d("calling userManager.initUser()")
         return userManager.initUser()
             .map(InitUserResultMapper)
-            .onErrorReturn(i())
+            .onErrorReturn(ThrowableToRetryMapper())
     }
 
     private object InitUserResultMapper : Function<Boolean, Result> {

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.compose.foundation.text.modifiers.r
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
@@ -20,11 +19,11 @@ class LivePromotionWorker(
      * empty or fails is handled by the onErrorReturn fallback.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("createWork getLivePromotion")
+        Timber.d("createWork getLivePromotion")
         return livePromotionManager.messageObservable
             .firstOrError()
             .map(LivePromotionResultMapper)
-            .onErrorReturn(r())
+            .onErrorReturn(ThrowableToRetryMapper())
     }
 
     private object LivePromotionResultMapper : Function<Boolean, Result> {

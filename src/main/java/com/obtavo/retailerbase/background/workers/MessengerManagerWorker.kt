@@ -19,7 +19,7 @@ class MessengerManagerWorker(
      * ThrowableToRetryMapper, so WorkManager runs the work again later.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("createWork")
+        Timber.d("createWork")
             return messengerManager.unreadCount
             .map(MessengerResultMapper)
             .onErrorReturn(ThrowableToRetryMapper())

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.compose.foundation.text.u0
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
@@ -20,10 +19,10 @@ class OrderManagerWorker(
      * onErrorReturn fallback.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("createWork")
+        Timber.d("createWork")
         return orderManager.pendingOrderCount
                 .map(OrderResultMapper)
-                .onErrorReturn(u0())
+                .onErrorReturn(ThrowableToRetryMapper())
     }
 
     private object OrderResultMapper : Function<Int, Result> {

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.background.workers
 
 import android.content.Context
-import androidx.compose.material.n1
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.proto.data.Retailer
@@ -21,11 +20,11 @@ class RetailerWorker(
      * errors is answered by the onErrorReturn fallback.
      */
     override fun createWork(): Single<Result> {
-        Timber.a("fetch Retailer in Background")
+        Timber.d("fetch Retailer in Background")
         return userManager.fetchRetailer(true)
             .firstOrError()
             .map(RetailerResultMapper)
-            .onErrorReturn(n1())
+            .onErrorReturn(ThrowableToRetryMapper())
     }
 
     private object RetailerResultMapper : Function<Retailer, Result> {

@@ -37,31 +37,31 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandCartManager(
-    private val cartService: CartService,
+    internal val cartService: CartService,
     logoutObservable: Observable<LogoutType>,
     private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
     private val userManager: UserManager,
     cacheFactory: CacheFactory,
     private val cartItemQuantityUpdater: UpdateCartItemsUseCase,
-    private val cartItemQuantityUpdatesEmitter: ItemListUseCase,
-    private val cartInventoryRepository: CartItemsView,
+    internal val cartItemQuantityUpdatesEmitter: ItemListUseCase,
+    internal val cartInventoryRepository: CartItemsView,
     private val brandMinimumProgressModelBuilder: CartMinimumOrderMessages,
 ) : LogoutObserverManager(logoutObservable), CartManager {
-    private val scheduler = Schedulers.io()
+    internal val scheduler = Schedulers.io()
 
     data class CartBrandState(val brandToken: BrandToken, val brandName: String, val state: BrandCartV2.State)
 
-    private var brandCartsSubject = PublishSubject.create<List<BrandCartV2>>()
-    private val cartListRelay = PublishSubject.create<List<BrandCartV2>>()
-    private var brandCarts = BehaviorSubject.createDefault(listOf<BrandCartV2>())
+    internal var brandCartsSubject = PublishSubject.create<List<BrandCartV2>>()
+    internal val cartListRelay = PublishSubject.create<List<BrandCartV2>>()
+    internal var brandCarts = BehaviorSubject.createDefault(listOf<BrandCartV2>())
 
     /**
      * Has no initial value; hasValue() stays false until the first update.
      */
-    private var brandStates = BehaviorSubject.create<List<CartBrandState>>()
+    internal var brandStates = BehaviorSubject.create<List<CartBrandState>>()
 
     private var cartCount = BehaviorSubject.createDefault(0)
-    private val inventoryCache = cacheFactory.create<String, ItemInventoryResponse>(null, CartTokenLookup(this))
+    internal val inventoryCache = cacheFactory.create<String, ItemInventoryResponse>(null, CartTokenLookup(this))
     /**
      * Starts true, so brand-minimum effects carry true until validateCartItems sets the flag.
      */
@@ -87,7 +87,7 @@ class BrandCartManager(
                 .subscribe(globalScreenActionPublishRelay, InitErrorLogger)
     }
 
-    private val brandCache = CacheBuilder.newBuilder().build(CartCacheLoader(this))
+    internal val brandCache = CacheBuilder.newBuilder().build(CartCacheLoader(this))
 
     override fun getCartUpdates(): BehaviorSubject<Int> {
         // A cart summary fetch is triggered only while no brand state has ever been published.

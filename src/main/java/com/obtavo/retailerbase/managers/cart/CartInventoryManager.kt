@@ -64,13 +64,13 @@ class CartInventoryManager(
 
     }
 
-    private val inventoryItemListBuilder = buildProductOptionCartInventoryItemList
+    internal val inventoryItemListBuilder = buildProductOptionCartInventoryItemList
     /**
      * BehaviorSubject replays the latest state, so a late caller of getItemsChanges sees it at
      * once.
      */
-    private val inventoryStateSubject = BehaviorSubject.create<CartItemsState>()
-    private val eventSubject = PublishSubject.create<CartInventoryEvent>()
+    internal val inventoryStateSubject = BehaviorSubject.create<CartItemsState>()
+    internal val eventSubject = PublishSubject.create<CartInventoryEvent>()
 
     init {
         // The reducer and consumer run on the given scheduler rather than on the thread that
@@ -136,8 +136,8 @@ class CartInventoryManager(
     private class ItemInventoryConsumer(
             cartInventoryManager: CartInventoryManager
     ) : Consumer<CartInventoryInternalState> {
-        private val inventoryStateSubject = cartInventoryManager.inventoryStateSubject
-        private val inventoryItemListBuilder = cartInventoryManager.inventoryItemListBuilder
+        internal val inventoryStateSubject = cartInventoryManager.inventoryStateSubject
+        internal val inventoryItemListBuilder = cartInventoryManager.inventoryItemListBuilder
 
         /**
          * Pending updates reach the output only in the Initialized state. Every other state maps

@@ -13,17 +13,17 @@ class ItemInventoryConsumer(val manager: CartInventoryManager) : Consumer<CartIn
                 val items = manager.inventoryItemListBuilder.mapInventoryToItems(
                         inventoryState.inventoryResponse, state.pendingUpdates
                 )
-                manager.inventoryStateSubject.f(
+                manager.inventoryStateSubject.onNext(
                         CartItemsState.Loaded(items)
                 )
             }
             is InventoryState.InventoryNotLoaded -> {
                 // Not loaded emits Empty, while loading emits Loaded with no items, so observers
                 // can tell the two apart.
-                manager.inventoryStateSubject.f(CartItemsState.Empty)
+                manager.inventoryStateSubject.onNext(CartItemsState.Empty)
             }
             is InventoryState.InventoryLoading -> {
-                manager.inventoryStateSubject.f(CartItemsState.Loaded(emptyList()))
+                manager.inventoryStateSubject.onNext(CartItemsState.Loaded(emptyList()))
             }
             is InventoryState.InventoryFailed -> {
                 // Nothing is emitted for a failed load.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * The pair is (current, next) brand states. The result lists brands that have just become ready
  * for checkout, in the order of the next list.
  */
-class ReadyItemsCollector(val manager: BrandCartManager) : Function<Pair<List<CartBrandState>, List<CartBrandState>>, List<BrandMinimumReachedModel>?> {
+class ReadyItemsCollector(val manager: BrandCartManager) : Function<Pair<List<CartBrandState>, List<CartBrandState>>, List<BrandMinimumReachedModel>> {
     override fun apply(it: Pair<List<CartBrandState>, List<CartBrandState>>): List<BrandMinimumReachedModel> {
         val currentBrandStates = it.first
         val nextBrandStates = it.second

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.proto.data.Retailer
 import io.reactivex.rxjava3.functions.Consumer
 
-class ActiveCartTokenConsumer<T>(val owner: RetailerManagerImpl) : Consumer<T>
+class ActiveCartTokenConsumer<T : Any>(val owner: RetailerManagerImpl) : Consumer<T>
 {
     override fun accept(retailer: T)
     {

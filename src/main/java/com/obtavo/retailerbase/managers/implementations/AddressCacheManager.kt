@@ -16,15 +16,15 @@ import java.util.concurrent.TimeUnit
  * refetches.
  */
 class AddressCacheManager(
-    private val addressService: RegionService,
+    internal val addressService: RegionService,
     cacheFactory: CacheFactory,
     logoutObservable: Observable<LogoutType>
 ) : LogoutObserverManager(logoutObservable), AccountManager {
 
-    private val regionCache =
+    internal val regionCache =
         cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getRegions() }
 
-    private val addressSchemaCache =
+    internal val addressSchemaCache =
         cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getAddressSchema() }
 
     /**

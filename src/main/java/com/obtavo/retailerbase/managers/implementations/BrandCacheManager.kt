@@ -20,9 +20,9 @@ public class BrandCacheManager public constructor(
      * Collection metadata lives five minutes and is keyed by BrandToken; the other two caches use
      * the token string and live 60000 ms, one minute.
      */
-    private val collectionMetadataCache: KeyValueCache<BrandToken, ProductCollectionMetadataResponse> = cacheFactory.create<BrandToken, ProductCollectionMetadataResponse>(ttl = TimeToLive(timeout = 5L, timeUnit = TimeUnit.MINUTES), cacheLoader = CollectionMetadataLoader(this))
-    private val brandCache: KeyValueCache<String, Brand> = cacheFactory.create<String, Brand>(ttl = TimeToLive(timeout = 60000L, timeUnit = TimeUnit.MILLISECONDS), cacheLoader = BrandTokenHandler(this))
-    private val brandViewCache: KeyValueCache<String, BrandViewResponse> = cacheFactory.create<String, BrandViewResponse>(ttl = TimeToLive(timeout = 60000L, timeUnit = TimeUnit.MILLISECONDS), cacheLoader = BrandTokenLookup2(this))
+    internal val collectionMetadataCache: KeyValueCache<BrandToken, ProductCollectionMetadataResponse> = cacheFactory.create<BrandToken, ProductCollectionMetadataResponse>(ttl = TimeToLive(timeout = 5L, timeUnit = TimeUnit.MINUTES), cacheLoader = CollectionMetadataLoader(this))
+    internal val brandCache: KeyValueCache<String, Brand> = cacheFactory.create<String, Brand>(ttl = TimeToLive(timeout = 60000L, timeUnit = TimeUnit.MILLISECONDS), cacheLoader = BrandTokenHandler(this))
+    internal val brandViewCache: KeyValueCache<String, BrandViewResponse> = cacheFactory.create<String, BrandViewResponse>(ttl = TimeToLive(timeout = 60000L, timeUnit = TimeUnit.MILLISECONDS), cacheLoader = BrandTokenLookup2(this))
     /**
      * Returns cached collection metadata, fetching only on a miss or after expiry; doOnError only
      * observes, so the error still reaches the caller.

@@ -6,7 +6,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import io.reactivex.rxjava3.functions.Consumer
 
-class BrazeInitializer2<T>(val owner: BrazeUserManager) : Consumer<T>
+class BrazeInitializer2<T : Any>(val owner: BrazeUserManager) : Consumer<T>
 {
     val mainActivity: Class<*> = MainActivity::class.java
 

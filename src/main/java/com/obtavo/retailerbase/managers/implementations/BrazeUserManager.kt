@@ -16,10 +16,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * to false.
  */
 class BrazeUserManager(
-    private val context: Context,
+    internal val context: Context,
     private val userSettingsRepository: SettingsRepository,
     logoutObservable: Observable<LogoutType>,
-    private val brazeBuildConfig: BuildConfigNameProvider
+    internal val brazeBuildConfig: BuildConfigNameProvider
 ) : LogoutObserverManager(logoutObservable), PushNotificationManager {
 
     private val scheduler = Schedulers.io()

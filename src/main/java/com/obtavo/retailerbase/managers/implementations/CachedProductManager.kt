@@ -17,7 +17,7 @@ class CachedProductManager(
      * Entries are keyed by the raw token string and expire after 3000 ms, so calls within three
      * seconds can share one response.
      */
-    private val productCache: KeyValueCache<String, LeanPDPResponse> =
+    internal val productCache: KeyValueCache<String, LeanPDPResponse> =
         cacheFactory.create(
             timedCacheConfig = TimeToLive(timeToLive = 3000, timeUnit = TimeUnit.MILLISECONDS),
             supplier = ProductTokenFunction(this),

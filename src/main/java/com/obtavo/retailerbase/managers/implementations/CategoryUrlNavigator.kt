@@ -19,7 +19,7 @@ internal class CategoryUrlNavigator(
   private val url: Uri,
   private val pathSegments: List<String>?,
   private val fallbackSupplier: () -> NavigationDestination
-): Function<Boolean, Any?> {
+): Function<Boolean, Any> {
 
   /**
    * True resolves the URL through category metadata. False builds a filter key and maps the first

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * and looking up payment terms both read from these.
  */
 internal class CheckoutManager(
-    private val checkoutService: CheckoutService,
+    internal val checkoutService: CheckoutService,
     logoutObservable: Observable<LogoutType>,
 ) : LogoutObserverManager(logoutObservable), UserManager2 {
 

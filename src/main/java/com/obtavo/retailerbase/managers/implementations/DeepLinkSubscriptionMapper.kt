@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class DeepLinkSubscriptionMapper<T : Boolean, R : Any?>(
+class DeepLinkSubscriptionMapper<T : Boolean, R : Any>(
     private val deepLinkManager: AppsFlyerManager
 ) : Function<T, R> {
     /**

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.proto.data.UnreviewedBrandOrdersResponse
 import io.reactivex.rxjava3.functions.Function
 
-internal class FirstUnreviewedBrandOrderMapper<T, R>: Function<T, R> {
+internal class FirstUnreviewedBrandOrderMapper<T : Any, R : Any>: Function<T, R> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(t: T): R
     = t.let {

@@ -15,18 +15,18 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 class FlashSalesManager(
-    private val flashSaleApi: FlashSaleService,
+    internal val flashSaleApi: FlashSaleService,
     cacheFactory: DefaultCacheFactory,
     logoutObservable: Observable<LogoutType>
 ) : LogoutObserverManager(logoutObservable), IPaymentTermsManager {
     /**
      * A var because logout swaps in a fresh subject; callers keep the instance they subscribed to.
      */
-    private var flashSalesSubject = BehaviorSubject.create<GetFlashSalesResponse>()
+    internal var flashSalesSubject = BehaviorSubject.create<GetFlashSalesResponse>()
     /**
      * 300000 ms is five minutes.
      */
-    private val flashSalesCache: KeyValueCache<String, GetFlashSalesResponse> = cacheFactory.create( ttl = TimeToLive(timeout = 300000L, timeUnit = TimeUnit.MILLISECONDS),
+    internal val flashSalesCache: KeyValueCache<String, GetFlashSalesResponse> = cacheFactory.create( ttl = TimeToLive(timeout = 300000L, timeUnit = TimeUnit.MILLISECONDS),
             cacheLoader = CacheKeyLookup(this)
            )
 

@@ -56,7 +56,7 @@ class InsiderManagerImpl(
      * Every observer of observeInsiderState refetches membership after this.
      */
     override fun dismissInsiderModal() {
-        Timber.a("Refresh insider terms and conditions status")
+        Timber.d("Refresh insider terms and conditions status")
         refreshSubject.onNext(Unit)
     }
 

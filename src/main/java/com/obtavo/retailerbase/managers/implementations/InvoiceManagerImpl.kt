@@ -35,7 +35,7 @@ class InvoiceManagerImpl(private val invoiceService: InvoiceService) : InvoiceMa
      * PublishSubject does not replay. Subscribers see only updates that arrive after they
      * subscribe.
      */
-    private val resultSubject: PublishSubject<InvoicePaymentUpdate> = PublishSubject.create()
+    internal val resultSubject: PublishSubject<InvoicePaymentUpdate> = PublishSubject.create()
     override fun getInvoiceSubject(): PublishSubject<InvoicePaymentUpdate> {
         return resultSubject
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Adapts a Kotlin lambda into an RxJava Function; each retailer token invokes producer anew.
  */
-class InvokeFunctionMapper<T, R>(
+class InvokeFunctionMapper<T : Any, R : Any>(
     private val producer: (RetailerToken) -> Single<T>
 ) : Function<RetailerToken, SingleSource<T>> {
     override fun apply(retailerToken: RetailerToken): SingleSource<T> {

@@ -4,7 +4,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
-object IsPresentPredicate : Function<Optional<*>, Boolean?> {
+object IsPresentPredicate : Function<Optional<*>, Boolean> {
     /**
      * Presence is decided by type: anything not an EmptyOptional counts as present.
      */

@@ -19,13 +19,13 @@ class LivePromotionManager(
 ) : LogoutObserverManager(logoutObservable),
     MessageStreamProvider<Optional<LivePromotionModel>> {
 
-    private val livePromotionMapper: LivePromotionMapper = livePromotionResponseToLivePromotionModelMapper
+    internal val livePromotionMapper: LivePromotionMapper = livePromotionResponseToLivePromotionModelMapper
 
     /**
      * A var because onLogout completes and replaces it, so no promotion carries over into the next
      * session.
      */
-    private var promotionSubject: BehaviorSubject<Optional<LivePromotionModel>> = BehaviorSubject.create()
+    internal var promotionSubject: BehaviorSubject<Optional<LivePromotionModel>> = BehaviorSubject.create()
 
     /**
      * A getter, so callers get the current subject. Anyone holding an earlier reference keeps the

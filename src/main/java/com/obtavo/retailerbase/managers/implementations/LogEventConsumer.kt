@@ -11,7 +11,7 @@ import timber.log.Timber
  * Turns one AnalyticsEvent into zero or more AppsFlyer events. The received value is cast to
  * Boolean, so any other type throws ClassCastException.
  */
-class LogEventConsumer<T>(
+class LogEventConsumer<T : Any>(
     private val event: AnalyticsEvent,
     private val owner: AppsFlyerManager,
 ) : Consumer<T> {
@@ -243,7 +243,7 @@ class LogEventConsumer<T>(
             // Logs in list order, so "checkout" always precedes its first-time or second-time
             // companion.
             eventList?.forEach { eventModel ->
-                Timber.a("AppsFlyerManager logEvent: $eventModel")
+                Timber.d("AppsFlyerManager logEvent: $eventModel")
                 owner.appsFlyerLib.logEvent(owner.context, eventModel.name, eventModel.parameters)
             }
         }

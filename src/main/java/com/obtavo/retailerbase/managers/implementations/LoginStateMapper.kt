@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.retailerbase.managers.interfaces.UserManager.UserType
 import io.reactivex.rxjava3.functions.Function
 
-internal class LoginStateMapper<T, R>: Function<Pair<Boolean, Boolean>, R> {
+internal class LoginStateMapper<T, R : Any>: Function<Pair<Boolean, Boolean>, R> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(t: Pair<Boolean, Boolean>): R
     = when {

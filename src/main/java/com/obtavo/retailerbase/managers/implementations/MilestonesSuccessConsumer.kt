@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.defaultIfNull
 import com.obtavo.proto.data.GetUserMilestonesResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-private class MilestonesSuccessConsumer<T>(
+private class MilestonesSuccessConsumer<T : Any>(
     private val milestoneStore: UserMilestoneManager,
     private val completionSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Unit>
 ) : Consumer<T> {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 @Suppress("UNCHECKED_CAST")
 @JvmSuppressWildcards
-internal class OptionalFallbackMapper<T, R>(
+internal class OptionalFallbackMapper<T : Any, R : Any>(
   @JvmField val fallbackSupplier: () -> NavigationDestination
 ): Function<T, R> {
   /**

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Order-list flags, caches and change notifications, all reset or cleared when the user logs out.
  */
 class OrderManagerImpl(
-    private val orderService: BrandOrderService,
+    internal val orderService: BrandOrderService,
     private val userManager: UserManager,
     cacheFactory: CacheFactory,
     logoutObservable: Observable<LogoutType>,
@@ -272,12 +272,12 @@ class OrderManagerImpl(
     /**
      * Entries expire after 10 minutes; a miss loads through getEnhancedOrder.
      */
-    private val orderCache: KeyValueCache<OrderIdentifier.Brand2, EnhancedOrderResponse> =
+    internal val orderCache: KeyValueCache<OrderIdentifier.Brand2, EnhancedOrderResponse> =
         cacheFactory.create(TimeToLive(10, TimeUnit.MINUTES)) { orderIdentifier ->
             orderService.getEnhancedOrder(orderIdentifier)
         }
 
-    private val sampleRequestCache: KeyValueCache<String, RetailerSampleRequest> =
+    internal val sampleRequestCache: KeyValueCache<String, RetailerSampleRequest> =
         cacheFactory.create(TimeToLive(10, TimeUnit.MINUTES)) { sampleRequestToken ->
             orderService.getSampleRequest(sampleRequestToken)
         }
@@ -297,7 +297,7 @@ class OrderManagerImpl(
     /**
      * This is a var because onLogout swaps in a fresh subject. It starts at 0.
      */
-    private var orderCountSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
+    internal var orderCountSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
 
     private val orderCacheSubject: PublishSubject<Unit> = PublishSubject.create()
 
@@ -305,7 +305,7 @@ class OrderManagerImpl(
 
     private val brandOrderSubject: PublishSubject<PackingSlipNoteUpdate> = PublishSubject.create()
 
-    private val pendingOrderActionSubject: PublishSubject<PendingOrderConfirmed> = PublishSubject.create()
+    internal val pendingOrderActionSubject: PublishSubject<PendingOrderConfirmed> = PublishSubject.create()
 
     private val scheduler = Schedulers.io()
 }

@@ -4,6 +4,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 class ParseErrorHandler(
     private val boardToken: String,
@@ -13,7 +14,7 @@ class ParseErrorHandler(
      * board token on the web.
      */
     override fun apply(e: Throwable): Optional<NavigationDestination> {
-        timber.log.a.a_6.c("Error parsing $boardToken", e)
+        Timber.e(e, "Error parsing $boardToken")
         return OptionalFactory.of(NavigationDestination.NavigateToWeb(boardToken))
     }
 }

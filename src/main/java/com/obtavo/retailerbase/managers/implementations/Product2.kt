@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.proto.data.InstrumentOption
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
 
 data class Product2(
     val options: List<InstrumentOption> = emptyList(),

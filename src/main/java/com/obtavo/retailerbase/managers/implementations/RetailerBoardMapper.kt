@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class RetailerBoardMapper(
     private val boardToken: String,
-) : Function<GetRetailerBoardResponse, NavigationDestination?> {
+) : Function<GetRetailerBoardResponse, NavigationDestination> {
     /**
      * Throws NullPointerException when the response has no board or no board type; it never
      * returns null.

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Emits true when a retailer token is present and false when empty. R must accept a Boolean.
  */
-internal class RetailerTokenPresentMapper<T, R> : Function<Optional<RetailerToken>, R> {
+internal class RetailerTokenPresentMapper<T : Any, R : Any> : Function<Optional<RetailerToken>, R> {
 
   @Suppress("UNCHECKED_CAST")
   override fun apply(t: Optional<RetailerToken>): R

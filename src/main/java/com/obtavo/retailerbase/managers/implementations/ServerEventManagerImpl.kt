@@ -41,13 +41,13 @@ internal class ServerEventManagerImpl(
         // A null mapping means this event has no click info, and nothing is logged for it here.
         val clickInfo = AnalyticsEventMapper.toClickInfo(serverEvent)
         if (clickInfo != null) {
-            Timber.a("Event Manager: $clickInfo")
+            Timber.d("Event Manager: $clickInfo")
             eventService.log(clickInfo)
         }
         // A null result from the mapper skips segment logging. Each segment is logged as a
         // separate entry.
         AnalyticsEventMapper.toEventSegments(serverEvent)?.forEach {
-            Timber.a("Event Manager: $it")
+            Timber.d("Event Manager: $it")
             eventService.log(it)
         }
     }

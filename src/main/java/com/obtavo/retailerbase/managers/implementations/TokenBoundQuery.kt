@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.functions.Function
 
-internal class TokenBoundQuery<T, R>(
+internal class TokenBoundQuery<T : Any, R : Any>(
   private val manager: BrandReviewManager,
   private val brand: BrandToken
 ): Function<T, R> {

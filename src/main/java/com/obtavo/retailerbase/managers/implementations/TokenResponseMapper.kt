@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Adapts a Kotlin function to the Rx Function interface and returns its result unchanged.
  */
-class TokenResponseMapper<T>(val mapper: Function1<RetailerToken, Single<T>>) : Function<RetailerToken, SingleSource<T>>
+class TokenResponseMapper<T : Any>(val mapper: Function1<RetailerToken, Single<T>>) : Function<RetailerToken, SingleSource<T>>
 {
     override fun apply(t: RetailerToken): SingleSource<T>
     {

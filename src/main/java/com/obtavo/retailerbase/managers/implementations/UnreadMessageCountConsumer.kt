@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.proto.data.GetUnreadMessageCountResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class UnreadMessageCountConsumer<T>(val owner: MessengerRepositoryImpl) : Consumer<T>
+class UnreadMessageCountConsumer<T : Any>(val owner: MessengerRepositoryImpl) : Consumer<T>
 {
     override fun accept(response: T)
     {

@@ -17,27 +17,27 @@ import java.util.concurrent.TimeUnit
  * Keeps this session's milestones in memory and drops them all on logout.
  */
 class UserMilestoneManager(
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val milestonesService: MilestoneService,
     logoutObservable: Observable<LogoutType>,
 ) : LogoutObserverManager(logoutObservable), IUserMilestoneManager {
-    private val scheduler = Schedulers.io()
+    internal val scheduler = Schedulers.io()
 
     /**
      * We hold all the milestones until the user logs out.
      * We keep track of the milestones we need to submit.
      */
-    private val milestones = mutableSetOf<UserMilestone>()
+    internal val milestones = mutableSetOf<UserMilestone>()
 
     /**
      * BehaviorSubject for user milestones. Reset to an empty set on logout.
      */
-    private val milestonesSubject = BehaviorSubject.create<Set<UserMilestone>>()
+    internal val milestonesSubject = BehaviorSubject.create<Set<UserMilestone>>()
 
     /**
      * BehaviorSubject for user milestones, seeded with the locally recorded milestones.
      */
-    private val milestonesReplaySubject = BehaviorSubject.create<Set<UserMilestone>>().apply {
+    internal val milestonesReplaySubject = BehaviorSubject.create<Set<UserMilestone>>().apply {
         // Emits the live milestones set itself, not a copy, until logout replaces it with an empty
         // set.
         onNext(milestones)

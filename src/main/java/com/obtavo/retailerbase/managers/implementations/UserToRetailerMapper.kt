@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.util.extractEmailParam
 import com.obtavo.util.optional.asOptional
 import io.reactivex.rxjava3.functions.Function
 
-private class UserToRetailerMapper<T, R : Any>(private val brandToken: String) : Function<T, R> {
+private class UserToRetailerMapper<T : Any, R : Any>(private val brandToken: String) : Function<T, R> {
     override fun apply(user: T): R {
         // A null email address becomes an empty string before the comparison.
         val userEmailAddress = (user as User).emailAddress.orDefault("")

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 class UserTokenLogoutMapper<T, R>(
     private val manager: RetailerManagerImpl
@@ -13,7 +14,7 @@ class UserTokenLogoutMapper<T, R>(
         val (userToken) = optionalUserToken
         // A missing token triggers logout instead of emitting a token.
         return if (userToken == null) {
-            timber.log.a.a_6.d("Error: no user token... logging out")
+            Timber.e("Error: no user token... logging out")
             manager.logout().n().flatMap(DiscardBooleanMapper)
         } else {
             // The error reporter gets the token before it is emitted downstream.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.obtavo.proto.data.RetailerBoard
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.viewcore.ViewState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Saved and Removed use the same parcel layout. A change to one should be made in both.
@@ -48,7 +49,7 @@ sealed class BoardProductChange : ViewState() {
              */
             override fun createFromParcel(source: Parcel) = with(source) {
                 Saved(
-                    ProductToken.CREATOR.createFromParcel(source),
+                    parcelableCreator<ProductToken>().createFromParcel(source),
                     readString(),
                     RetailerBoard.BoardType.valueOf(readString()!!),
                     readString()!!
@@ -90,7 +91,7 @@ sealed class BoardProductChange : ViewState() {
              */
             override fun createFromParcel(source: Parcel) = with(source) {
                 Removed(
-                    ProductToken.CREATOR.createFromParcel(source),
+                    parcelableCreator<ProductToken>().createFromParcel(source),
                     readString(),
                     RetailerBoard.BoardType.valueOf(readString()!!),
                     readString()!!

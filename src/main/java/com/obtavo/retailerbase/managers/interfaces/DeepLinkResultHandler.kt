@@ -16,18 +16,18 @@ class DeepLinkResultHandler : DeepLinkManager {
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
                 val deepLink = deepLinkResult.deepLink.deepLinkValue
-                Timber.Forest.g("Deep link found: $deepLink")
-                deepLinkSubject.f(OptionalFactory.of(deepLink))
+                Timber.i("Deep link found: $deepLink")
+                deepLinkSubject.onNext(OptionalFactory.of(deepLink))
             }
             DeepLinkResult.Status.NOT_FOUND -> {
-                Timber.Forest.g("Deep link not found")
+                Timber.i("Deep link not found")
                 // NOT_FOUND and error statuses both end in EmptyOptional, so a missing link and a
                 // failed lookup look the same downstream.
-                deepLinkSubject.f(EmptyOptional)
+                deepLinkSubject.onNext(EmptyOptional)
             }
             else -> {
                 Timber.Forest.d("Error getting deep link data: ${deepLinkResult.error}")
-                deepLinkSubject.f(EmptyOptional)
+                deepLinkSubject.onNext(EmptyOptional)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.managers.interfaces
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.BrandToken
+import kotlinx.parcelize.parcelableCreator
 
 data class FollowBrandUpdate(
     val brandToken: BrandToken,
@@ -29,7 +30,7 @@ data class FollowBrandUpdate(
     private class FollowBrandUpdateCreator : Parcelable.Creator<FollowBrandUpdate> {
         override fun createFromParcel(source: Parcel) = with(source) {
             FollowBrandUpdate(
-                BrandToken.CREATOR.createFromParcel(source),
+                parcelableCreator<BrandToken>().createFromParcel(source),
                 readInt() != 0,
                 readString()
             )

@@ -69,7 +69,6 @@ interface UserManager {
     fun fetchRetailer(force: Boolean): Single<Retailer> = if (force) fetchCurrentRetailer() else observeRetailer(false).firstOrError()
     fun observeActiveCartToken(): Observable<String> = getCartTokenOptional()
     fun observeCartToken(): Observable<String> = getCartTokenOptional()
-    fun getActiveCartToken(): Observable<String> = getCartTokenOptional()
     fun currentToken(): Observable<String> = getCartTokenOptional()
     val activeCartToken: Observable<String> get() = getCartTokenOptional()
     fun observeReferralBonus(): Observable<FaireMoney> = getNominalReferralReward()

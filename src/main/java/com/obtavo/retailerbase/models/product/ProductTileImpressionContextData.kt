@@ -2,11 +2,11 @@ package com.obtavo.retailerbase.models.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obtavo.proto.data.ScreenContext
+import com.obtavo.proto.data.ProductTileScreen
 
 data class ProductTileImpressionContextData(
     val legacyContext: String,
-    val screenContext: ScreenContext,
+    val screenContext: ProductTileScreen,
     val containerContext: String,
     val token: String?
 ): Parcelable {
@@ -18,7 +18,7 @@ data class ProductTileImpressionContextData(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(this.legacyContext)
         // The enum is written by name and restored with valueOf, which throws if the name is not a
-        // ScreenContext constant.
+        // ProductTileScreen constant.
         out.writeString(this.screenContext.name)
         out.writeString(this.containerContext)
         // Only token may be null. The reader asserts the other three strings are non-null and
@@ -30,7 +30,7 @@ data class ProductTileImpressionContextData(
         override fun createFromParcel(parcel: Parcel): ProductTileImpressionContextData {
             return ProductTileImpressionContextData(
                 parcel.readString()!!,
-                ScreenContext.valueOf(parcel.readString()!!),
+                ProductTileScreen.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readString()
             )

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.repository.cart
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
 import io.reactivex.rxjava3.functions.Consumer
 
-class CartItemsListHandler<T>(
+class CartItemsListHandler<T : Any>(
     private val repository: CartRepository2
 ) : Consumer<T> {
     /**
@@ -11,6 +11,6 @@ class CartItemsListHandler<T>(
      */
     override fun accept(cartItems: T) {
         cartItems as List<*>
-        repository.actionSubject.f(CartAction.SetCartDataFromCartManager(cartItems))
+        repository.actionSubject.onNext(CartAction.SetCartDataFromCartManager(cartItems))
     }
 }

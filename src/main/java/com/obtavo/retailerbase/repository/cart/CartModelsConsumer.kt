@@ -11,11 +11,11 @@ internal class CartModelsConsumer(
     override fun accept(it: CartAndSummaryState) {
         // A null mapping publishes nothing for that half.
         repository.mapCartState(it.cartState, it.cartFetchInFlightData)?.let {
-            repository.cartStateSubject.f(it)
+            repository.cartStateSubject.onNext(it)
         }
 
         repository.mapCartState(it.cartSummaryState, it.cartSummaryFetchInFlightData)?.let {
-            repository.cartSummaryStateSubject.f(it)
+            repository.cartSummaryStateSubject.onNext(it)
         }
     }
 }

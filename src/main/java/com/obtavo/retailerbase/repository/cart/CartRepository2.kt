@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 
 /**
  * The CartRepository2 is responsible for managing the cart state for the full cart, as well
@@ -262,7 +263,7 @@ class CartRepository2(
             .subscribe(
                 CartFetchResultHandler(fetchType, this),
                 {
-                    timber.log.a.a_6.c("Error fetching cart", it)
+                    Timber.e(it, "Error fetching cart")
                     actionSubject.onNext(CartAction.CartDataRequestError)
                 }
             )
@@ -290,7 +291,7 @@ class CartRepository2(
                     }
                 },
                 {
-                    timber.log.a.a_6.c("Error fetching cart summary", it)
+                    Timber.e(it, "Error fetching cart summary")
                     actionSubject.onNext(CartAction.CartSummaryDataRequestError)
                 }
             )
@@ -482,7 +483,7 @@ class CartRepository2(
             // A missing token is not an error. The fetch resolves to an empty optional, and the
             // result handlers treat that as a clear-data action.
             return if (cartToken == null) {
-                timber.log.a.a_6.d("Attempted to fetch cart when cartToken was null")
+                Timber.e("Attempted to fetch cart when cartToken was null")
                 Single.just(EmptyOptional)
             } else {
                 cartFetch(cartToken).map(OptionalWrapMapper)

@@ -49,7 +49,7 @@ internal class CartStateReducer(
         var newState = currentState
         when (action) {
             is SetCartDataFromCartManager -> {
-                repository.actionSubject.f(HardRefetchCartSummary)
+                repository.actionSubject.onNext(HardRefetchCartSummary)
 
                 // Merge the carts pushed by the cart manager into an empty cart that only keeps the current token
                 val updateDatum =
@@ -224,7 +224,7 @@ internal class CartStateReducer(
                 // Order: merge, summary refetch, confirm the applied fixes, then notify with the
                 // merged brand carts rather than the raw response.
                 val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
-                repository.actionSubject.f(HardRefetchCartSummary)
+                repository.actionSubject.onNext(HardRefetchCartSummary)
                 val brandCarts = updatedCart.brandCarts
                 repository.cartManager.confirmUpdates(action.brandCartUpdates)
                 repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
@@ -258,7 +258,7 @@ internal class CartStateReducer(
 
             is UpdateCartSuccess -> {
                 val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
-                repository.actionSubject.f(HardRefetchCartSummary)
+                repository.actionSubject.onNext(HardRefetchCartSummary)
                 val brandCarts = updatedCart.brandCarts
                 repository.cartManager.confirmUpdates(action.brandCartUpdates)
                 repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
@@ -292,7 +292,7 @@ internal class CartStateReducer(
 
             is ToggleBrandCartSaveForLaterStateSuccess -> {
                 val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
-                repository.actionSubject.f(HardRefetchCartSummary)
+                repository.actionSubject.onNext(HardRefetchCartSummary)
                 // Unlike the update and fix successes, nothing is confirmed or notified. Only the
                 // summary is refetched.
                 newState = newState.copy(cartState = CartStateInitialized(updatedCart))

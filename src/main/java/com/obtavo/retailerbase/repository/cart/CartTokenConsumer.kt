@@ -14,11 +14,11 @@ internal class CartTokenConsumer(private val repository: CartRepository2) : Cons
         // ForceRefetch, which replaces any running fetches.
         if (cartToken == null) {
             // If the cart token was null, than we reset the cart store
-            repository.actionSubject.f(CartAction.ClearCartData)
-            repository.actionSubject.f(CartAction.ClearCartSummaryData)
+            repository.actionSubject.onNext(CartAction.ClearCartData)
+            repository.actionSubject.onNext(CartAction.ClearCartSummaryData)
         } else {
-            repository.actionSubject.f(CartAction.HardRefetchCartData(CartRefetch.ForceRefetch()))
-            repository.actionSubject.f(CartAction.HardRefetchCartSummary)
+            repository.actionSubject.onNext(CartAction.HardRefetchCartData(CartRefetch.ForceRefetch()))
+            repository.actionSubject.onNext(CartAction.HardRefetchCartSummary)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class CartUpdateResponseConsumer(
             items.map { it.brandToken }.distinct(),
             updateCartResponse.brandCarts,
         )
-        repository.actionSubject.f(
+        repository.actionSubject.onNext(
             CartAction.UpdateCartSuccess(
                 updateData = updateData,
                 brandCartUpdates = items,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
  * Error consumer for fixing cart items; the action carries the display items, while the log lists
  * request item tokens.
  */
-class FixCartItemsErrorHandler<T>(
+class FixCartItemsErrorHandler<T : Any>(
     private val repository: CartRepository2,
     private val subject: CompletableSubject,
     private val cartItems: List<PackStyle>,
@@ -18,7 +18,7 @@ class FixCartItemsErrorHandler<T>(
         throwable as Throwable
         subject.b(throwable)
 
-        repository.actionSubject.f(CartRepository2.CartAction.FixCartError(cartItems))
+        repository.actionSubject.onNext(CartRepository2.CartAction.FixCartError(cartItems))
         timber.log.a.a_6.c(
             "Error trying to fix cart items: ${requestItems.map { it.token }}",
             throwable

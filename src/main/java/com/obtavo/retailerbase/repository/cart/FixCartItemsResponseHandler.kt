@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.CompletableSubject
-class FixCartItemsResponseHandler<T>(
+class FixCartItemsResponseHandler<T : Any>(
     private val repository: CartRepository2,
     private val subject: CompletableSubject,
     private val cartTokens: List<String>,
@@ -18,13 +18,13 @@ class FixCartItemsResponseHandler<T>(
         (response.value() as FixCartItemIssuesResponseV2?)
             .let { cartResponse ->
                 if (cartResponse == null) {
-                    repository.actionSubject.f(CartRepository2.CartAction.ClearCartData)
+                    repository.actionSubject.onNext(CartRepository2.CartAction.ClearCartData)
                     // The subject completes in both branches, so callers finish whether data was
                     // cleared or merged.
                     subject.onComplete()
                 } else {
                     subject.onComplete()
-                    repository.actionSubject.f(
+                    repository.actionSubject.onNext(
                         CartRepository2.CartAction.FixCartSuccess(
                             CartMerger.CartUpdateData.SomeCarts(
                                 cartTokens = cartTokens,

@@ -2,8 +2,9 @@ package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
-class ToggleBrandCartErrorHandler<T>(
+class ToggleBrandCartErrorHandler<T : Any>(
     private val request: CartAction.ToggleBrandCartSaveForLaterState,
     private val repository: CartRepository2
 ) : Consumer<T> {
@@ -13,7 +14,7 @@ class ToggleBrandCartErrorHandler<T>(
     override fun accept(throwable: T) {
         throwable as Throwable
         request.subject.b(throwable)
-        repository.actionSubject.f(CartAction.ToggleBrandCartSaveForLaterStateError)
-        timber.log.a.a_6.c("Error trying to toggle brand cart state: ${request.tokens}", throwable)
+        repository.actionSubject.onNext(CartAction.ToggleBrandCartSaveForLaterStateError)
+        Timber.e(throwable, "Error trying to toggle brand cart state: ${request.tokens}")
     }
 }

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
-class UpdateBrandCartResponseHandler<T>(
+class UpdateBrandCartResponseHandler<T : Any>(
     val request: CartAction.ToggleBrandCartSaveForLaterState,
     private val repository: CartRepository2
 ) : Consumer<T> {
@@ -19,9 +19,9 @@ class UpdateBrandCartResponseHandler<T>(
         // An absent response clears cart data; otherwise only the returned brand carts are merged
         // for the toggled tokens.
         if (cartResponse == null) {
-            repository.actionSubject.f(CartAction.ClearCartData)
+            repository.actionSubject.onNext(CartAction.ClearCartData)
         } else {
-            repository.actionSubject.f(
+            repository.actionSubject.onNext(
                 CartAction.ToggleBrandCartSaveForLaterStateSuccess(
                     CartMerger.CartUpdateData.SomeCarts(
                         cartTokens = request.tokens,

@@ -22,7 +22,7 @@ import com.obtavo.retailerbase.services.interfaces.BrandService
  * handling, threading or retry behaviour is whatever the BrandApi call returns.
  */
 internal class BrandApiService(
-    private val brandApi: BrandApi,
+    internal val brandApi: BrandApi,
     sharedNetworkCallFactory: SharedNetworkCallFactory,
 ) : BrandService {
     /**

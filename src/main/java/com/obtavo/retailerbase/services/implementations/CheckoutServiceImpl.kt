@@ -22,7 +22,7 @@ import com.obtavo.retailerbase.presenters.CheckoutStateMapper
 import com.obtavo.retailerbase.services.interfaces.CheckoutService
 import io.reactivex.rxjava3.core.Single
 
-internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, private val refreshUserStorageUseCase: NetworkToStorageRefreshUseCase) : CheckoutService {
+internal class CheckoutServiceImpl(private val checkoutApi: CheckoutApi, internal val refreshUserStorageUseCase: NetworkToStorageRefreshUseCase) : CheckoutService {
   /**
    * The card response is emitted only after the storage refresh completes. If the refresh fails,
    * the Single errors even though the card link call already succeeded.

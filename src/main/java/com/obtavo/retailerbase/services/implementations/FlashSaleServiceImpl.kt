@@ -45,7 +45,7 @@ class FlashSaleServiceImpl(
         page: Int?,
         pageSize: Int,
     ): Single<*> {
-        Timber.a("Fetching page $page")
+        Timber.d("Fetching page $page")
        return flashSaleApi.searchFlashSales(
            QueryFlashSalesRequest(
                limit = page?.toLong(),

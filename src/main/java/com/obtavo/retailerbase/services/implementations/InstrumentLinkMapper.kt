@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.services.implementations
 import com.obtavo.proto.data.InstrumentLink
 import io.reactivex.rxjava3.functions.Function
 
-class InstrumentLinkMapper<T, R>(val paymentService: CheckoutServiceImpl) : Function<Any?, Any?> {
+class InstrumentLinkMapper<T : Any, R : Any>(val paymentService: CheckoutServiceImpl) : Function<Any?, Any?> {
 	/**
 	 * The cast throws ClassCastException when the element is not an InstrumentLink.
 	 */

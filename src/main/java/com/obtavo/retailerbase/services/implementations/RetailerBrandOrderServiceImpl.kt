@@ -38,6 +38,7 @@ import com.obtavo.proto.samples.RetailerSampleReviewResponse
 import com.obtavo.proto.shipping.ShippingCostAdjustmentApprovalRequest
 import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
 import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderIdentifier
 import com.obtavo.retailerbase.models.OrderType
 import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.models.TokenRequest
@@ -49,8 +50,8 @@ import io.reactivex.rxjava3.core.Observable
  * Thin adapter over BrandOrderApi: each method builds the request body where one is needed and
  * returns the API's Single or cached stream unchanged.
  */
-internal class RetailerBrandOrderServiceImpl(private val orderApi: BrandOrderApi) : BrandOrderService {
-  private val cacheCallFactory: CacheFactory = CallFactoryImpl()
+internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderApi) : BrandOrderService {
+  internal val cacheCallFactory: CacheFactory = CallFactoryImpl()
   // Cache-and-revalidate wrapper around the order list call, created on first use
   private val cacheService: CacheRevalidator by lazy {
     // The value handed to this lambda becomes the offset, with a fixed limit of 20. No search,
@@ -62,7 +63,7 @@ internal class RetailerBrandOrderServiceImpl(private val orderApi: BrandOrderApi
    * Only the token strings are sent. The same note is applied to every listed order, and
    * orderIdentifier is not part of the request.
    */
-  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.OrderToken>, packingSlipNote: String, orderIdentifier: BrandSource.OrderIdentifier): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
+  override fun updatePackingSlipNotes(brandOrdersToUpdate: List<TokenRequest.OrderToken>, packingSlipNote: String, orderIdentifier: OrderIdentifier): Single<UpdateRetailerPackingSlipNotesForBrandOrderResponse> = UpdateRetailerPackingSlipNotesForBrandOrderRequest(packingSlipNote, brandOrdersToUpdate.map { it.token })
       .let { orderApi.updateRetailerPackingSlipNotes(it) }
   /**
    * This calls confirmDraftOrder for the draft token, so each call submits a confirmation carrying
@@ -117,7 +118,7 @@ internal class RetailerBrandOrderServiceImpl(private val orderApi: BrandOrderApi
     }).let { orderApi.listOrdersByBrandOrder(it) }
   }
 
-  override fun getLayout(orderIdentifier: BrandSource.OrderIdentifier): Single<LayoutElement> {
+  override fun getLayout(orderIdentifier: OrderIdentifier): Single<LayoutElement> {
     return orderApi.getSimilarBrandsLayout(orderIdentifier.orderToken, orderIdentifier.brandToken.token)
   }
 
@@ -128,7 +129,7 @@ internal class RetailerBrandOrderServiceImpl(private val orderApi: BrandOrderApi
     return CreateInvoiceCustomerRequest(addressChange = address, orderToken = orderToken, createInvoiceCustomer = true).let { orderApi.createOrUpdateInvoiceCustomer(it) }
   }
 
-  override fun getEnhancedOrder(orderIdentifier: BrandSource.OrderIdentifier): Single<EnhancedOrderResponse> {
+  override fun getEnhancedOrder(orderIdentifier: OrderIdentifier): Single<EnhancedOrderResponse> {
     return orderApi.getEnhancedOrderDetails(orderIdentifier.orderToken, orderIdentifier.brandToken.token)
   }
 

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.services.interfaces;
 
+import com.obtavo.proto.data.FilterSection;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface BatchRequestService {
     /**
-     * The id list must not be null; its element type is unchecked.
+     * The section list must not be null.
      */
     @NotNull
-    Single fetchByIds(@NotNull List list);
+    Single<?> fetchByIds(@NotNull List<FilterSection> list);
 }

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.brand.details
+
+data class PropagatedAnalytics(val productToken: String?)

@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models
+
+interface BusinessIdentifierInput

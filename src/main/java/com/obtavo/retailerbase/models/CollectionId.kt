@@ -1,0 +1,3 @@
+package com.obtavo.retailerbase.models
+
+data class CollectionId(val id: String)

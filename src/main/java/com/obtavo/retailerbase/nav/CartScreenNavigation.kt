@@ -1,0 +1,7 @@
+package com.obtavo.retailerbase.nav
+
+sealed class CartScreenNavigation {
+    sealed class Instructions : CartScreenNavigation() {
+        data class CartTabPressed(val brandToken: String?) : Instructions()
+    }
+}
