@@ -5,8 +5,8 @@ import com.obtavo.viewcore.resource.TextResource
 
 data class BadgeText(
     val text: String? = null,
-    val color: ColorValue.Token? = null,
+    val color: ColorValue.TokenColorValue? = null,
     val textColor: ColorValue.ResourceColorValue? = null,
     val title: TextResource<String>? = null,
-    val titleColor: ColorValue.Resource? = null
+    val titleColor: ColorValue.ResourceColorValue? = null
 )

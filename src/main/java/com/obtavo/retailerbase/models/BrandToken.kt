@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class BrandToken(val token: String, val requestId: String?): Parcelable {
+data class BrandToken(val token: String, val requestId: String? = null): Parcelable {
     /**
      * Equality and hash use token only; values that differ just in requestId are equal.
      */

@@ -33,7 +33,7 @@ fun String.tokenWithImpressionToModel(requestId: String? = null): ProductToken {
 fun createImpressionInfo(
     requestId: String?,
     impressionId: String?,
-    promotedBy: MutableList<Product.ProductPromotion>?,
+    promotedBy: List<Product.ProductPromotion>?,
 ): ProductToken.MetaData? {
     return if (requestId == null && promotedBy.isNullOrEmpty() && impressionId == null) {
         null

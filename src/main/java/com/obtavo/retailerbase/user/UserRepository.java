@@ -4,6 +4,7 @@ import com.obtavo.proto.data.Retailer;
 import com.obtavo.proto.data.User;
 
 import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,14 +21,14 @@ public interface UserRepository {
     void clear();
 
     @NotNull
-    Observable observeCurrentUser();
+    Observable<Optional<User>> observeCurrentUser();
 
     @NotNull
-    Observable observeRetailer();
+    Observable<Optional<Retailer>> observeRetailer();
 
     @NotNull
-    Observable observeLoading();
+    Observable<Optional<String>> observeLoading();
 
     @NotNull
-    Observable observeErrors();
+    Observable<Optional<String>> observeErrors();
 }

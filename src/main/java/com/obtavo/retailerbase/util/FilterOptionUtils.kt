@@ -80,6 +80,9 @@ fun collectAllSectionKeys(filterSections: List<FilterSection>): List<String> {
 @JvmName("collectAllSectionKeysOf")
 fun List<FilterSection>.collectAllSectionKeys(): List<String> = collectAllSectionKeys(this)
 
+private fun matchFilterByTappedFilterKey(tappedFilterKey: String): (Any) -> Any? =
+    { result -> result.takeIf { it is FilterSection && sectionContainsFilterKey(it, tappedFilterKey) } }
+
 fun collectTappedFilterResults(
     tappedFilterKey: String,
     selectionResults: List<Any>

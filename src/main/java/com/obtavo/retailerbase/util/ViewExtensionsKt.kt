@@ -49,7 +49,7 @@ import timber.log.Timber
 
 fun TextView.setResourceText(provider: TextResource<String>?) {
     // A null provider hides the view and clears its text.
-    val resolvedText = provider?.get(context)
+    val resolvedText = provider?.resolve(context)
     this.setVisible(!resolvedText.isNullOrBlank())
     this.text = resolvedText
 }
@@ -65,9 +65,9 @@ fun TextView.setTextColorHex(hex: String?) {
 fun TextView.setHtmlText(text: TextResource<String>, tooltipText: String?, @ColorInt drawableTint: Int?) {
     this.text =
         if (tooltipText == null) {
-            Html.fromHtml(text.get(this.context), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(text.resolve(this.context), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            Html.fromHtml(text.get(this.context), Html.FROM_HTML_MODE_LEGACY).appendIconSpan(
+            Html.fromHtml(text.resolve(this.context), Html.FROM_HTML_MODE_LEGACY).appendIconSpan(
                 this.context,
                 R.drawable.ic_ff_information,
                 drawableTint,
@@ -128,7 +128,7 @@ fun setVisibleIfNotBlank(view: View, text: String?, initViewText: (String) -> Un
 fun setVisibleIfResourceNotBlank(view: TextView, text: TextResource<String>?, initViewText: (String) -> Unit) {
     val context = view.context
     // The !! throws if the view has no context.
-    setVisibleIfNotBlank(view, text?.get(context!!), initViewText)
+    setVisibleIfNotBlank(view, text?.resolve(context!!), initViewText)
 }
 
 fun TextView.setPriceText(price: String?, originalPrice: String?) {
@@ -327,7 +327,7 @@ fun parseColorOr(@ColorInt defaultColor: Int, hex: String?): Int {
     // back to the default.
     if (hex == null) return defaultColor
     return try {
-        Color.parseColor(expandHex(hex))
+        Color.parseColor(hex.expandHex)
     } catch (e: Throwable) {
         Timber.d("Invalid colour string: ", e)
         defaultColor
@@ -404,24 +404,24 @@ fun showDialogModel(
     linearLayout.setPadding(messagePadding, messageMargin, messagePadding, messagePadding0)
     model.messageList.forEach { message ->
         linearLayout.addView(TextView(context).apply {
-            text = message.get(context)
+            text = message.resolve(context)
             setPadding(messagePadding0, messagePadding0, messagePadding0, messageMargin)
             setTextAppearance(context, android.R.style.TextAppearance_Medium)
         })
     }
     AlertDialog.Builder(context, R.style.FaireDialog).apply {
-        setTitle(model.title.get(context))
+        setTitle(model.title.resolve(context))
         setView(linearLayout)
         setCancelable(isCancelable)
         // We always have a positive button (to dismiss the dialog)
         setPositiveButton(
-            model.positiveButtonText.get(context),
+            model.positiveButtonText.resolve(context),
             positiveAction ?: DialogInterface.OnClickListener { _, _ -> },
         )
         // A null button text leaves the negative button hidden. A no-op listener still lets a
         // click dismiss the dialog.
         setNegativeButton(
-            model.negativeButtonText?.get(context),
+            model.negativeButtonText?.resolve(context),
             negativeAction ?: DialogInterface.OnClickListener { _, _ -> },
         )
     }.create().show()

@@ -17,7 +17,7 @@ class CartItemMapper : CartResultMapper<CartInventoryItem, ProductOptionCartInve
             productToken,
             productOptionToken,
             cartItemCustomization?.token?.let {
-                CartItemId.CustomizedCartItemId(cartItemCustomizationToken = it)
+                CartItemId.CustomizedCartItemId(it)
             },
         )
 

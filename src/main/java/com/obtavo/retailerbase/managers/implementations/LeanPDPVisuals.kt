@@ -7,7 +7,7 @@ import com.obtavo.proto.video.ProductVideo
 /**
  * The lists are non-null and default to empty when not supplied.
  */
-internal data class LeanPDPVisuals(
+data class LeanPDPVisuals(
   val badges: List<Badge> = emptyList(),
   val images: List<Image> = emptyList(),
   val videos: List<ProductVideo> = emptyList()

@@ -7,7 +7,7 @@ import com.obtavo.proto.data.Image
  * Every field is nullable and defaults to null, so LeanPdpBrand() is valid with nothing set.
  * Readers must handle each value being absent.
  */
-internal data class LeanPdpBrand(
+data class LeanPdpBrand(
     val token: String? = null,
     val name: String? = null,
     val minimumOrderAmount: FaireMoney? = null,

@@ -10,7 +10,7 @@ import com.obtavo.proto.data.UserTranslatedString
  * Absent lists arrive as empty lists, never null. Only the taxonomy type and the description may
  * be null.
  */
-internal data class LeanPdpDetails(
+data class LeanPdpDetails(
     val taxonomyType: TaxonomyType?,
     val attributeTags: List<ProductsResponse.ProductAttributeTag>,
     val description: UserTranslatedString?,

@@ -216,7 +216,7 @@ class RetailerManagerImpl constructor(
         val shouldFetchUser = if (existingObservable) {
             Single.just(true)
         } else {
-            userStorage.observeStoredUser()
+            userStorage.observeCurrentUser()
                 .firstElement()
                 .map { !it.isPresent }
                 .toSingle()
@@ -232,7 +232,7 @@ class RetailerManagerImpl constructor(
 
         // Absent values are skipped, so this emits nothing until a user is stored.
         return userStorage
-            .observeStoredUser()
+            .observeCurrentUser()
             .filter { it.isPresent }
             .map { it.get() }
     }
@@ -278,7 +278,7 @@ class RetailerManagerImpl constructor(
         val shouldFetchRetailer = if (existingObservable) {
             Single.just(true)
         } else {
-            userStorage.observeStoredRetailer()
+            userStorage.observeRetailer()
                 .firstElement()
                 .map { !it.isPresent }
                 .toSingle()
@@ -297,7 +297,7 @@ class RetailerManagerImpl constructor(
             .subscribe({ }, { })
 
         return userStorage
-            .observeStoredRetailer()
+            .observeRetailer()
             .filter { it.isPresent }
             .map { it.get() }
     }

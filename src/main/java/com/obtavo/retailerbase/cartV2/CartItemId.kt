@@ -6,16 +6,16 @@ import kotlinx.parcelize.Parcelize
 /**
  * A cart item is keyed either by its customization text and product token, or by an item token.
  */
-sealed class CartItemKey : Parcelable {
+sealed class CartItemId : Parcelable {
     /**
      * Data class equality: two keys match only when both strings match.
      */
     @Parcelize
-    data class TemporaryId(
+    data class TemporaryCartItemId(
         val retailerCustomizationText: String,
         val productCustomizationToken: String,
-    ) : CartItemKey()
+    ) : CartItemId()
 
     @Parcelize
-    data class CartItemId(val itemCustomizationToken: String) : CartItemKey()
+    data class CustomizedCartItemId(val itemCustomizationToken: String) : CartItemId()
 }
