@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Function
 object LoginTokenExtractor : Function<LoginTokenResponse, String> {
     override fun apply(loginResponse: LoginTokenResponse): String {
         // Used as a map step, so a fetch yields just the token string.
-        return loginResponse.token
+        return loginResponse.token!!
     }
 }

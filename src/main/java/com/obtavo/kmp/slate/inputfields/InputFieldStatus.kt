@@ -1,6 +1,10 @@
 package com.obtavo.kmp.slate.inputfields
 
-enum class InputFieldStatus {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class InputFieldStatus : Parcelable {
     ENABLED,
     ERROR,
     DISABLED,

@@ -224,7 +224,7 @@ class BrandCartManager(
         inventoryCache.clearAll()
     }
 
-    private fun toCartBrandStates(carts: List<BrandCartV2>): ArrayList<CartBrandState> {
+    internal fun toCartBrandStates(carts: List<BrandCartV2>): ArrayList<CartBrandState> {
         return ArrayList(carts.map {
             // Throws NullPointerException if any cart lacks a token, name or state.
             CartBrandState(RetailerBaseModelMappers.tokenToBrandToken(it.brandToken!!), it.brandName!!, it.state!!)

@@ -7,6 +7,6 @@ class AddressSchemaErrorHandler<T>(val owner: AddressCacheManager) : Consumer<Th
     override fun accept(error: Throwable)
     {
         // Any error evicts the schema entry stored under this fixed key.
-        owner.addressSchemaCache.invalidate("addressSchemaResponse")
+        owner.addressSchemaCache.remove("addressSchemaResponse")
     }
 }

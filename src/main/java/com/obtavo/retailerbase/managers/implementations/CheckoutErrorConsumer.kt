@@ -12,6 +12,6 @@ internal class CheckoutErrorConsumer(
      * Any error drops this cart's cached entry, so it is not served again.
      */
     override fun accept(error: Throwable) {
-        manager.zipCodeProtectionCache.invalidate(cartToken)
+        manager.zipCodeProtectionCache.remove(cartToken)
     }
 }

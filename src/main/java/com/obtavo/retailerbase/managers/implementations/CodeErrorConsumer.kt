@@ -7,6 +7,6 @@ private class CodeErrorConsumer<T : Throwable>(
     private val key: String
 ) : Consumer<T> {
     override fun accept(it: T) {
-        owner.flashSalesCache.discard(key)
+        owner.flashSalesCache.remove(key)
     }
 }

@@ -11,6 +11,6 @@ class ErrorHandlerConsumer(
      * Busts the orderCache entry for this key on any error.
      */
     override fun accept(it: Throwable) {
-        manager.orderCache.bust(event)
+        manager.orderCache.remove(event)
     }
 }

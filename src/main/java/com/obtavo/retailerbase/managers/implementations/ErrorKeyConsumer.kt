@@ -10,6 +10,6 @@ class ErrorKeyConsumer(
      * Busts the sampleRequestCache entry for this key on any error.
      */
     override fun accept(it: Throwable) {
-        manager.sampleRequestCache.bust(key)
+        manager.sampleRequestCache.remove(key)
     }
 }

@@ -143,7 +143,7 @@ class OrderManagerImpl(
             .doOnSuccess {
                 // Only this token's cached request is dropped, so the next cache read fetches the
                 // updated request.
-                sampleRequestCache.invalidate(sampleRequestToken)
+                sampleRequestCache.remove(sampleRequestToken)
             }
     }
 
@@ -173,7 +173,7 @@ class OrderManagerImpl(
         // On error the entry for this token is invalidated before the error reaches the
         // subscriber.
         return sampleRequestCache.getOrFetch(sampleRequestToken, false).doOnError {
-            sampleRequestCache.invalidate(sampleRequestToken)
+            sampleRequestCache.remove(sampleRequestToken)
         }
     }
 
@@ -187,7 +187,7 @@ class OrderManagerImpl(
 
     override fun placeOrder(orderIdentifier: OrderIdentifier.Brand2, isCacheNeeded: Boolean): Single<EnhancedOrderResponse> {
         return orderCache.getOrFetch(orderIdentifier, isCacheNeeded).doOnError {
-            orderCache.invalidate(orderIdentifier)
+            orderCache.remove(orderIdentifier)
         }
     }
 

@@ -11,6 +11,6 @@ private class RefreshErrorConsumer<T : Throwable>(
      * Any error discards the brandCache entry keyed by model.token.
      */
     override fun accept(it: T) {
-        owner.brandCache.discard(model.token)
+        owner.brandCache.remove(model.token)
     }
 }

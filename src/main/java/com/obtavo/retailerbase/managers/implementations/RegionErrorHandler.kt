@@ -7,6 +7,6 @@ class RegionErrorHandler<T>(val owner: AddressCacheManager) : Consumer<Throwable
     override fun accept(error: Throwable)
     {
         // Any error evicts the region entry stored under this fixed key.
-        owner.regionCache.invalidate("regionResponse")
+        owner.regionCache.remove("regionResponse")
     }
 }

@@ -18,6 +18,6 @@ class SampleRequestConsumer(
                 ?.plus(boardToken to sampleRequest)
                 ?.let { this.onNext(it) }
         }
-        manager.sampleRequestCache.invalidate(boardToken)
+        manager.sampleRequestCache.remove(boardToken)
     }
 }

@@ -9,6 +9,6 @@ private class StoreErrorConsumer<T : Throwable>(
 ) : Consumer<T> {
     override fun accept(it: T) {
         // Discards by the whole BrandToken model, not by model.token.
-        owner.collectionMetadataCache.discard(model)
+        owner.collectionMetadataCache.remove(model)
     }
 }

@@ -9,6 +9,6 @@ private class SupplierErrorConsumer<T : Throwable>(
 ) : Consumer<T> {
     override fun accept(it: T) {
         // Any error discards the productCache entry keyed by model.token.
-        owner.productCache.discard(model.token)
+        owner.productCache.remove(model.token)
     }
 }
