@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,36 +59,36 @@ public final class BottomSheetRefineLayoutBinding implements ViewBinding {
         int i = R.id.action_button;
         // action_button is bound as a TextView. The field named actionButton is therefore a
         // TextView, not a CompatButton.
-        TextView textView = (TextView) androidx.compose.ui.graphics.o0.l(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.bottom_sheet_x;
-            ImageView imageView = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.divider;
                 // divider must exist, but it is only null-checked and never stored.
-                if (androidx.compose.ui.graphics.o0.l(inflate, i) != null) {
+                if (ViewBindings.findChildViewById(inflate, i) != null) {
                     i = R.id.refine_banner;
-                    CompatAlertBanner compatAlertBanner = (CompatAlertBanner) androidx.compose.ui.graphics.o0.l(inflate, i);
+                    CompatAlertBanner compatAlertBanner = (CompatAlertBanner) ViewBindings.findChildViewById(inflate, i);
                     if (compatAlertBanner != null) {
                         // The root cast happens only after the first four children are found. A
                         // wrong root type therefore surfaces as ClassCastException only at that
                         // point.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = R.id.refine_filter_section_title;
-                        TextView textView2 = (TextView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             i = R.id.refine_primary_button;
-                            CompatButton compatButton = (CompatButton) androidx.compose.ui.graphics.o0.l(inflate, i);
+                            CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(inflate, i);
                             if (compatButton != null) {
                                 i = R.id.refine_primary_button_divider;
                                 // refine_primary_button_divider is required like divider, but it
                                 // has no field.
-                                if (androidx.compose.ui.graphics.o0.l(inflate, i) != null) {
+                                if (ViewBindings.findChildViewById(inflate, i) != null) {
                                     i = R.id.refine_recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                     if (recyclerView != null) {
                                         i = R.id.refine_search_bar;
-                                        SearchBarView searchBarView = (SearchBarView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                                        SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(inflate, i);
                                         if (searchBarView != null) {
                                             return new BottomSheetRefineLayoutBinding(constraintLayout, textView, imageView, compatAlertBanner, textView2, compatButton, recyclerView, searchBarView);
                                         }

@@ -1,12 +1,13 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,10 +44,10 @@ public final class CarouselBinding implements ViewBinding {
         // Lookups run after addView. If the dots indicator or pager id is missing, the exception
         // is thrown with the view already added to viewGroup.
         int i2 = R.id.carousel_dots_indicator;
-        TabLayout tabLayout = (TabLayout) o0.l(inflate, R.id.carousel_dots_indicator);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.carousel_dots_indicator);
         if (tabLayout != null) {
             i2 = R.id.image_view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) o0.l(inflate, R.id.image_view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.image_view_pager);
             if (viewPager2 != null) {
                 return new CarouselBinding(frameLayout, frameLayout, tabLayout, viewPager2);
             }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,39 +89,39 @@ public final class CarouselLayoutBinding implements ViewBinding {
         int id = R.id.button_barrier;
         // The barrier is only checked for presence and is not kept in the binding. Any null lookup
         // drops out of the nested ifs to the throw below, with id still naming that view.
-        if (((Barrier) o0.l(rootView, R.id.button_barrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.button_barrier)) != null) {
             id = R.id.carousel_icon_button;
-            FrameLayout iconButtonContainer = (FrameLayout) o0.l(rootView, R.id.carousel_icon_button);
+            FrameLayout iconButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.carousel_icon_button);
             if (iconButtonContainer != null) {
                 id = R.id.carousel_list;
-                RecyclerView carouselList = (RecyclerView) o0.l(rootView, R.id.carousel_list);
+                RecyclerView carouselList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.carousel_list);
                 if (carouselList != null) {
                     id = R.id.carousel_subtitle;
-                    TextView subtitleText = (TextView) o0.l(rootView, R.id.carousel_subtitle);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.carousel_subtitle);
                     if (subtitleText != null) {
                         id = R.id.carousel_tagline;
-                        TextView taglineText = (TextView) o0.l(rootView, R.id.carousel_tagline);
+                        TextView taglineText = (TextView) ViewBindings.findChildViewById(rootView, R.id.carousel_tagline);
                         if (taglineText != null) {
                             id = R.id.carousel_text_button;
-                            TextView textButton = (TextView) o0.l(rootView, R.id.carousel_text_button);
+                            TextView textButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.carousel_text_button);
                             if (textButton != null) {
                                 id = R.id.carousel_title;
-                                TextView titleText = (TextView) o0.l(rootView, R.id.carousel_title);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.carousel_title);
                                 if (titleText != null) {
                                     id = R.id.carousel_title_background;
-                                    View titleBackground = o0.l(rootView, R.id.carousel_title_background);
+                                    View titleBackground = ViewBindings.findChildViewById(rootView, R.id.carousel_title_background);
                                     if (titleBackground != null) {
                                         id = R.id.carousel_title_background_end_spacer;
-                                        View titleBackgroundEnd = o0.l(rootView, R.id.carousel_title_background_end_spacer);
+                                        View titleBackgroundEnd = ViewBindings.findChildViewById(rootView, R.id.carousel_title_background_end_spacer);
                                         if (titleBackgroundEnd != null) {
                                             id = R.id.carousel_title_background_start_spacer;
-                                            View titleBackgroundStart = o0.l(rootView, R.id.carousel_title_background_start_spacer);
+                                            View titleBackgroundStart = ViewBindings.findChildViewById(rootView, R.id.carousel_title_background_start_spacer);
                                             if (titleBackgroundStart != null) {
                                                 id = R.id.carousel_title_icon;
-                                                ImageView titleIcon = (ImageView) o0.l(rootView, R.id.carousel_title_icon);
+                                                ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.carousel_title_icon);
                                                 if (titleIcon != null) {
                                                     id = R.id.insider_header;
-                                                    LinearLayout insiderHeader = (LinearLayout) o0.l(rootView, R.id.insider_header);
+                                                    LinearLayout insiderHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.insider_header);
                                                     if (insiderHeader != null) {
                                                         // Reached only when the barrier and all eleven kept
                                                         // views were found. The cast assumes the layout root

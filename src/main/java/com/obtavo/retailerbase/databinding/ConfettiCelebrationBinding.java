@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,15 +44,15 @@ public final class ConfettiCelebrationBinding implements ViewBinding {
         FrameLayout frameLayout = (FrameLayout) view;
         // Id of the child being looked up, reported if it is missing
         int missingId = R.id.lottie_animation_view;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.compose.ui.graphics.o0.l(view, R.id.lottie_animation_view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_animation_view);
         if (lottieAnimationView != null) {
             // Each id is recorded before its lookup, so the exception names the first child that
             // came back null.
             missingId = R.id.minimum_reached_body;
-            TextView textView = (TextView) androidx.compose.ui.graphics.o0.l(view, R.id.minimum_reached_body);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.minimum_reached_body);
             if (textView != null) {
                 missingId = R.id.minimum_reached_title;
-                TextView textView2 = (TextView) androidx.compose.ui.graphics.o0.l(view, R.id.minimum_reached_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.minimum_reached_title);
                 if (textView2 != null) {
                     return new ConfettiCelebrationBinding(frameLayout, frameLayout, lottieAnimationView, textView, textView2);
                 }

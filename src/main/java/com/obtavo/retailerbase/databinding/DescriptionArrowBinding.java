@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,12 +42,12 @@ public final class DescriptionArrowBinding implements androidx.viewbinding.ViewB
         // missing view by its resource name.
         missingId: {
             id = R.id.description_text;
-            TextView descriptionText = (TextView) androidx.compose.ui.graphics.o0.l(rootView, R.id.description_text);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
             if (descriptionText == null) {
                 break missingId;
             }
             id = R.id.down_arrow;
-            ImageView downArrow = (ImageView) androidx.compose.ui.graphics.o0.l(rootView, R.id.down_arrow);
+            ImageView downArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.down_arrow);
             if (downArrow == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -42,21 +44,21 @@ public final class EmptyListBinding implements ViewBinding {
     public static EmptyListBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported.
         int i = R.id.empty_list_body;
-        TextView textView = (TextView) androidx.compose.ui.graphics.o0.l(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.empty_list_button;
-            FrameLayout frameLayout = (FrameLayout) androidx.compose.ui.graphics.o0.l(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = R.id.empty_list_secondary_button;
                 // The secondary and tertiary buttons are both cast to CompatButton. Only their
                 // order in the constructor call keeps them apart.
-                CompatButton compatButton = (CompatButton) androidx.compose.ui.graphics.o0.l(view, i);
+                CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(view, i);
                 if (compatButton != null) {
                     i = R.id.empty_list_tertiary_button;
-                    CompatButton compatButton2 = (CompatButton) androidx.compose.ui.graphics.o0.l(view, i);
+                    CompatButton compatButton2 = (CompatButton) ViewBindings.findChildViewById(view, i);
                     if (compatButton2 != null) {
                         i = R.id.empty_list_title;
-                        TextView textView2 = (TextView) androidx.compose.ui.graphics.o0.l(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // The root cast runs only after all children are found. The title is
                             // passed last, although it is declared before the buttons.

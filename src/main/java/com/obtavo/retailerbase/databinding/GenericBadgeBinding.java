@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public final class GenericBadgeBinding implements androidx.viewbinding.ViewBindi
         // The two-argument inflate attaches the layout to parent. The badge text is then looked up
         // in parent, and parent itself becomes the binding root.
         inflater.inflate(R.layout.view_generic_badge, parent);
-        TextView badgeText = (TextView) androidx.compose.ui.graphics.o0.l(parent, R.id.badge_text);
+        TextView badgeText = (TextView) ViewBindings.findChildViewById(parent, R.id.badge_text);
         if (badgeText == null) {
             String missingId = parent.getResources().getResourceName(R.id.badge_text);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,7 +21,7 @@ public final class ImageLoadingBinding implements ViewBinding {
     @NonNull
     public static ImageLoadingBinding bind(@NonNull View view) {
         // The loading image must be present even though it is not kept.
-        if (androidx.compose.ui.graphics.o0.l(view, R.id.image_loading) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.image_loading) != null) {
             return new ImageLoadingBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_loading)));

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public final class LivePromoIconBinding implements ViewBinding {
         // ClassCastException rather than the missing-view message.
         FrameLayout frameLayout = (FrameLayout) inflate;
         // The icon is a required child; a missing one is reported by id.
-        ImageView imageView = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, R.id.live_promotion_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.live_promotion_icon);
         if (imageView != null) {
             return new LivePromoIconBinding(frameLayout, imageView);
         }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,43 +66,43 @@ public final class QuantitySelectorBinding implements androidx.viewbinding.ViewB
         // subtract_quantity_selector_button.
         missingId: {
             id = R.id.add_quantity_selector_button;
-            ImageView addButton = (ImageView) androidx.compose.ui.graphics.o0.l(rootView,
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView,
                     R.id.add_quantity_selector_button);
             if (addButton == null) {
                 break missingId;
             }
             id = R.id.collapsed_quantity_selector_container;
-            FrameLayout collapsedContainer = (FrameLayout) androidx.compose.ui.graphics.o0.l(rootView,
+            FrameLayout collapsedContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
                     R.id.collapsed_quantity_selector_container);
             if (collapsedContainer == null) {
                 break missingId;
             }
             id = R.id.collapsed_quantity_text;
-            TextView collapsedQuantity = (TextView) androidx.compose.ui.graphics.o0.l(rootView,
+            TextView collapsedQuantity = (TextView) ViewBindings.findChildViewById(rootView,
                     R.id.collapsed_quantity_text);
             if (collapsedQuantity == null) {
                 break missingId;
             }
             id = R.id.collapsed_quick_plus;
-            ImageView collapsedPlusButton = (ImageView) androidx.compose.ui.graphics.o0.l(rootView,
+            ImageView collapsedPlusButton = (ImageView) ViewBindings.findChildViewById(rootView,
                     R.id.collapsed_quick_plus);
             if (collapsedPlusButton == null) {
                 break missingId;
             }
             id = R.id.expanded_quantity_selector_amount;
-            TextView expandedQuantity = (TextView) androidx.compose.ui.graphics.o0.l(rootView,
+            TextView expandedQuantity = (TextView) ViewBindings.findChildViewById(rootView,
                     R.id.expanded_quantity_selector_amount);
             if (expandedQuantity == null) {
                 break missingId;
             }
             id = R.id.expanded_quantity_selector_container;
-            LinearLayout expandedContainer = (LinearLayout) androidx.compose.ui.graphics.o0.l(rootView,
+            LinearLayout expandedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
                     R.id.expanded_quantity_selector_container);
             if (expandedContainer == null) {
                 break missingId;
             }
             id = R.id.subtract_quantity_selector_button;
-            ImageView subtractButton = (ImageView) androidx.compose.ui.graphics.o0.l(rootView,
+            ImageView subtractButton = (ImageView) ViewBindings.findChildViewById(rootView,
                     R.id.subtract_quantity_selector_button);
             if (subtractButton == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public final class RecyclerViewBinding implements androidx.viewbinding.ViewBindi
         View root = inflater.inflate(R.layout.recycler_view_item_layout, parent, false);
         parent.addView(root);
         // The lookup is given the inflated root, not parent.
-        SafeRecyclerView recyclerView = (SafeRecyclerView) androidx.compose.ui.graphics.o0.l(root, R.id.recycler_view);
+        SafeRecyclerView recyclerView = (SafeRecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
         if (recyclerView == null) {
             String missingId = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
 import androidx.viewbinding.ViewBinding;
 
 import com.obtavo.retailer.R;
@@ -36,12 +37,12 @@ public final class SizeTableHeaderBinding implements ViewBinding {
         // it, the two TextViews are looked up in this order, and i2 names whichever id was
         // missing.
         int i2 = R.id.bottom_border;
-        if (o0.l(inflate, R.id.bottom_border) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.bottom_border) != null) {
             i2 = R.id.min_quantity_textview;
-            TextView textView = (TextView) o0.l(inflate, R.id.min_quantity_textview);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.min_quantity_textview);
             if (textView != null) {
                 i2 = R.id.size_label_textview;
-                TextView textView2 = (TextView) o0.l(inflate, R.id.size_label_textview);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size_label_textview);
                 if (textView2 != null) {
                     return new SizeTableHeaderBinding((RelativeLayout) inflate, textView, textView2);
                 }

@@ -1,12 +1,13 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -58,24 +59,24 @@ public final class SizeTableItemBinding implements ViewBinding {
         // The barrier and the three borders are only checked for presence. A missing one ends the
         // chain just like a missing kept view, leaving i2 naming it for the exception.
         int i2 = R.id.barrier;
-        if ((Barrier) o0.l(inflate, R.id.barrier) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier) != null) {
             i2 = R.id.bottom_border;
-            if (o0.l(inflate, R.id.bottom_border) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.bottom_border) != null) {
                 i2 = R.id.left_border;
-                if (o0.l(inflate, R.id.left_border) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.left_border) != null) {
                     i2 = R.id.low_inventory_textview;
-                    TextView textView = (TextView) o0.l(inflate, R.id.low_inventory_textview);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.low_inventory_textview);
                     if (textView != null) {
                         i2 = R.id.preorder_date_textview;
-                        TextView textView2 = (TextView) o0.l(inflate, R.id.preorder_date_textview);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preorder_date_textview);
                         if (textView2 != null) {
                             i2 = R.id.price_textview;
-                            TextView textView3 = (TextView) o0.l(inflate, R.id.price_textview);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price_textview);
                             if (textView3 != null) {
                                 i2 = R.id.right_border;
-                                if (o0.l(inflate, R.id.right_border) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.right_border) != null) {
                                     i2 = R.id.size_quantity_incrementer;
-                                    SizeQuantityIncrementerView sizeQuantityIncrementerView = (SizeQuantityIncrementerView) o0.l(inflate,
+                                    SizeQuantityIncrementerView sizeQuantityIncrementerView = (SizeQuantityIncrementerView) ViewBindings.findChildViewById(inflate,
                                             R.id.size_quantity_incrementer);
                                     if (sizeQuantityIncrementerView != null) {
                                         // This cast runs only after every id before size_textview
@@ -84,7 +85,7 @@ public final class SizeTableItemBinding implements ViewBinding {
                                         // error.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i2 = R.id.size_textview;
-                                        TextView textView4 = (TextView) o0.l(inflate, R.id.size_textview);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size_textview);
                                         if (textView4 != null) {
                                             return new SizeTableItemBinding(constraintLayout, textView, textView2, textView3,
                                                     sizeQuantityIncrementerView, constraintLayout, textView4);

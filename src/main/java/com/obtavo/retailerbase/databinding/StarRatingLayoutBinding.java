@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,19 +50,19 @@ public final class StarRatingLayoutBinding implements ViewBinding {
         viewGroup.addView(inflate);
         // Each required child is looked up by id; the first missing one is reported.
         int i = R.id.star1;
-        ImageView imageView = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.star2;
-            ImageView imageView2 = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.star3;
-                ImageView imageView3 = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
                     i = R.id.star4;
-                    ImageView imageView4 = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView4 != null) {
                         i = R.id.star5;
-                        ImageView imageView5 = (ImageView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView5 != null) {
                             return new StarRatingLayoutBinding((LinearLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5);
                         }

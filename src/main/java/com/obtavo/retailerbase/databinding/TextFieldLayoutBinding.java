@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,36 +58,36 @@ public final class TextFieldLayoutBinding implements ViewBinding {
         // Each required child is looked up by id; the first missing one is reported.
         int i = R.id.input_field;
         // input_field must exist but is only null-checked. No field keeps it.
-        if ((FrameLayout) androidx.compose.ui.graphics.o0.l(inflate, i) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate, i) != null) {
             i = R.id.text_field_action;
-            TextView textView = (TextView) androidx.compose.ui.graphics.o0.l(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.text_field_dashed_underline_gray1;
                 // The underline views are kept as plain View, so no cast can fail for them. Any
                 // view type with these ids is accepted.
-                View view = androidx.compose.ui.graphics.o0.l(inflate, i);
+                View view = ViewBindings.findChildViewById(inflate, i);
                 if (view != null) {
                     i = R.id.text_field_edit_text;
-                    EditText editText = (EditText) androidx.compose.ui.graphics.o0.l(inflate, i);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
                     if (editText != null) {
                         i = R.id.text_field_error_text;
-                        TextView textView2 = (TextView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             i = R.id.text_field_top_label;
-                            TextView textView3 = (TextView) androidx.compose.ui.graphics.o0.l(inflate, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView3 != null) {
                                 i = R.id.text_field_underline;
                                 // text_field_underline, like input_field, must be present but is
                                 // not stored. Removing it from the layout makes inflate throw.
-                                if ((FrameLayout) androidx.compose.ui.graphics.o0.l(inflate, i) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                     i = R.id.text_field_underline_faire_black;
-                                    View view2 = androidx.compose.ui.graphics.o0.l(inflate, i);
+                                    View view2 = ViewBindings.findChildViewById(inflate, i);
                                     if (view2 != null) {
                                         i = R.id.text_field_underline_gray1;
-                                        View view3 = androidx.compose.ui.graphics.o0.l(inflate, i);
+                                        View view3 = ViewBindings.findChildViewById(inflate, i);
                                         if (view3 != null) {
                                             i = R.id.text_field_underline_red;
-                                            View view4 = androidx.compose.ui.graphics.o0.l(inflate, i);
+                                            View view4 = ViewBindings.findChildViewById(inflate, i);
                                             if (view4 != null) {
                                                 // Reached only when all ten ids are found. Eight of
                                                 // them are passed on; the two FrameLayouts checked

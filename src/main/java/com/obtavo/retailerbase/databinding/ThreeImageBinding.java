@@ -1,10 +1,11 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.graphics.o0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -40,13 +41,13 @@ public final class ThreeImageBinding implements ViewBinding {
     @NonNull
     public static ThreeImageBinding bind(@NonNull View view) {
         int i2 = R.id.bottom_image;
-        ImageView imageView = (ImageView) o0.l(view, R.id.bottom_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bottom_image);
         if (imageView != null) {
             i2 = R.id.highlight_image;
-            ImageView imageView2 = (ImageView) o0.l(view, R.id.highlight_image);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.highlight_image);
             if (imageView2 != null) {
                 i2 = R.id.top_image;
-                ImageView imageView3 = (ImageView) o0.l(view, R.id.top_image);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.top_image);
                 if (imageView3 != null) {
                     return new ThreeImageBinding((ConstraintLayout) view, imageView, imageView2, imageView3);
                 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class ViewPagerImageBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.view_pager_image_layout, parent, false);
     int id = R.id.image_view;
     // Looks up the child view by id; null when the layout lacks it
-    ImageView imageView = (ImageView) androidx.compose.ui.graphics.o0.l(root, id);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
     // A missing image view fails at once with the view's resource name instead of yielding a
     // binding with a null field.
     if (imageView == null) {

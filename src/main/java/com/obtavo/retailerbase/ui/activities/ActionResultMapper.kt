@@ -15,6 +15,6 @@ class ActionResultMapper : Function<AlertBannerState, Any> {
 	 * passed ActionResultFilter.
 	 */
 	override fun apply(t: AlertBannerState): Any {
-		return (t as AlertBannerState.Navigate).renderedMargin
+		return (t as AlertBannerState.Navigate).model
 	}
 }

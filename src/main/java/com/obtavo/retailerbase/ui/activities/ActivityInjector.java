@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * HiltComponentActivity casts the result of m() to this type to inject itself as a
+ * HiltComponentActivity casts the result of generatedComponent() to this type to inject itself as a
  * GlobalActionActivity.
  */
 public interface ActivityInjector {

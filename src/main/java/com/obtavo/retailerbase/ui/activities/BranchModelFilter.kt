@@ -7,5 +7,5 @@ object BranchModelFilter : Predicate<Any> {
   /**
    * Passes only LoadingState; input that is not a LoadableState throws ClassCastException.
    */
-  override fun test(it: Any) = it as LoadableState<*> is LoadableState.LoadingState
+  override fun test(it: Any) = it as LoadableState is LoadableState.LoadingState
 }

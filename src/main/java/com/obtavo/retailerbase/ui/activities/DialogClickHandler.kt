@@ -28,7 +28,7 @@ class DialogClickHandler(
 			}
 
 			else -> {
-				(target as CheckoutScreenView).checkoutSubject.f(EntryType.PlainAction)
+				(target as CheckoutScreenView).checkoutSubject.onNext(EntryType.PlainAction)
 			}
 		}
 	}

@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.ui.activities;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DialogDisposable implements Disposable {
-    public final d dialog;
+    public final AlertDialog dialog;
 
-    public DialogDisposable(d dialog) {
+    public DialogDisposable(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

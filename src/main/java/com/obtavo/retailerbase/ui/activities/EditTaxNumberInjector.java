@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * EditTaxNumberBaseActivity casts the result of m() to this type to inject itself.
+ * EditTaxNumberBaseActivity casts the result of generatedComponent() to this type to inject itself.
  */
 public interface EditTaxNumberInjector {
   void injectEditTaxNumber(EditTaxNumberActivity editTaxNumberActivity);

@@ -30,7 +30,7 @@ import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiDebugToastConsumer
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalHolder
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
-import com.obtavo.retailerbase.ui.extentions.LocaleUtils
+import com.obtavo.retailerbase.ui.extentions.applyStoredLocale
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.resource.string
@@ -178,7 +178,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 			disposables = CompositeDisposable()
 		}
 
-		val ttiObservable = ttiToastShowerUseCase.ttiSignalSource.ttiObservable()
+		val ttiObservable = ttiToastShowerUseCase.ttiSignalConsumer.subject
 			.observeOn(AndroidSchedulers.mainThread())
 
 		disposables.add(
@@ -190,14 +190,15 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 		// Each logout destination maps to a navigation. WebPage always opens a web destination
 		// with no url and skipLoginToken set.
 		logoutNavigationSignalConsumer
-			.observeDestinations()
+			.logoutSubject
+			.cast(LogoutDestination::class.java)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				Consumer {
 					val navigationDestinations = when (it) {
 						LogoutDestination.HomePage -> NavigationDestination.NavigateToWelcomeScreen(null)
 						LogoutDestination.Dismissed -> NavigationDestination.Dismissed
-						is LogoutDestination.WebPage -> {
+						is LogoutDestination.Web -> {
 							NavigationDestination.NavigateToWeb(
 								null,
 								arguments = WebViewOptionalArguments(
@@ -218,7 +219,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 
 		globalScreenActionObservable
 			.observeOn(AndroidSchedulers.mainThread())
-			.W(1L, TimeUnit.SECONDS)
+			.throttleFirst(1L, TimeUnit.SECONDS)
 			.subscribe(
 				Consumer {
 					when (it) {
@@ -258,7 +259,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 								setTitle(R.string.generic_error_title)
 								setMessage(R.string.generic_retry_error_message)
 								setCancelable(false)
-								setPositiveButton(R.string.ok, OkButtonClickListener(0))
+								setPositiveButton(R.string.ok, DialogButtonListener(0))
 							}.create().apply {
 								disposables.add(DialogDisposable(this))
 							}.show()
@@ -271,7 +272,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 								onBrandMinimumReached(
 									brandMinimumReachedTextModel = BrandMinimumReachedRenderedTextModel(
 										title = string(R.string.you_rock),
-										subTitle = stringWithLiteralArgs(
+										body = stringWithLiteralArgs(
 											arrayOf(it.brandMinimumReachedModel.brandName),
 											R.string.brand_minimum_reached_long
 										)
@@ -318,7 +319,7 @@ abstract class GlobalActionActivity : HiltComponentActivity() {
 	 * attached.
 	 */
 	final override fun attachBaseContext(newBase: Context) {
-		super.attachBaseContext(LocaleUtils.applyStoredLocale(newBase))
+		super.attachBaseContext(applyStoredLocale(newBase))
 	}
 
 	private object GlobalActionErrorLogger {

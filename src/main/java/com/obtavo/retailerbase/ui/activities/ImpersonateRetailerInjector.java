@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * ImpersonateRetailerBaseActivity casts the result of m() to this type to inject itself.
+ * ImpersonateRetailerBaseActivity casts the result of generatedComponent() to this type to inject itself.
  */
 public interface ImpersonateRetailerInjector {
   void injectImpersonateRetailer(ImpersonateRetailerActivity impersonateRetailerActivity);

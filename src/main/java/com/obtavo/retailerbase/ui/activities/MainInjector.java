@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * MainBaseActivity casts the result of m() to this type to inject itself.
+ * MainBaseActivity casts the result of generatedComponent() to this type to inject itself.
  */
 public interface MainInjector {
   void injectMain(MainActivity mainActivity);

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * ModalBaseActivity casts the result of m() to this type to inject itself.
+ * ModalBaseActivity casts the result of generatedComponent() to this type to inject itself.
  */
 public interface ModalInjector {
   void injectModal(ModalActivity modalActivity);

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.activities;
 
 /**
- * RefineBaseActivity casts the result of m() to this type to inject itself.
+ * RefineBaseActivity casts the result of generatedComponent() to this type to inject itself.
  */
 public interface RefineInjector {
   void injectRefine(RefineActivity refineActivity);

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.Color
 import android.text.Html
@@ -9,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.viewbinding.ViewBinding
@@ -127,18 +128,18 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
                     // missingId is reassigned just before each check, so when the throw is reached
                     // it holds the ID whose check failed.
                     var missingId = R.id.content_container
-                    if ((o0.l(view, R.id.content_container) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.content_container) as LinearLayout?) != null) {
                         missingId = R.id.description_text
-                        val descriptionText = o0.l(view, R.id.description_text) as TextView?
+                        val descriptionText = ViewBindings.findChildViewById(view, R.id.description_text) as TextView?
                         if (descriptionText != null) {
                             missingId = R.id.display_image
-                            val displayImage = o0.l(view, R.id.display_image) as ImageView?
+                            val displayImage = ViewBindings.findChildViewById(view, R.id.display_image) as ImageView?
                             if (displayImage != null) {
                                 // The root view must itself be a LinearLayout. It is passed twice,
                                 // as the binding root and as the content view.
                                 val root = view as LinearLayout
                                 missingId = R.id.title_text
-                                val titleText = o0.l(view, R.id.title_text) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.title_text) as TextView?
                                 if (titleText != null) {
                                     return@bind LinearLayoutDetailBinding(
                                         root,
@@ -164,16 +165,16 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
                 val view = inflater.inflate(R.layout.promo_modal_layout, parent, false)
                 binding = run bind@{
                     var missingId = R.id.content_container
-                    if ((o0.l(view, R.id.content_container) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.content_container) as LinearLayout?) != null) {
                         missingId = R.id.promo_description_text
-                        val descriptionText = o0.l(view, R.id.promo_description_text) as TextView?
+                        val descriptionText = ViewBindings.findChildViewById(view, R.id.promo_description_text) as TextView?
                         if (descriptionText != null) {
                             missingId = R.id.promo_display_image
-                            val displayImage = o0.l(view, R.id.promo_display_image) as ImageView?
+                            val displayImage = ViewBindings.findChildViewById(view, R.id.promo_display_image) as ImageView?
                             if (displayImage != null) {
                                 val root = view as LinearLayout
                                 missingId = R.id.promo_title_text
-                                val titleText = o0.l(view, R.id.promo_title_text) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.promo_title_text) as TextView?
                                 if (titleText != null) {
                                     return@bind LinearLayoutSummaryBinding(
                                         root,
@@ -197,16 +198,16 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
                 val view = inflater.inflate(R.layout.modal_with_icon_layout, parent, false)
                 binding = run bind@{
                     var missingId = R.id.content_container
-                    if ((o0.l(view, R.id.content_container) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.content_container) as LinearLayout?) != null) {
                         missingId = R.id.description_text
-                        val descriptionText = o0.l(view, R.id.description_text) as TextView?
+                        val descriptionText = ViewBindings.findChildViewById(view, R.id.description_text) as TextView?
                         if (descriptionText != null) {
                             missingId = R.id.display_image
-                            val displayImage = o0.l(view, R.id.display_image) as ImageView?
+                            val displayImage = ViewBindings.findChildViewById(view, R.id.display_image) as ImageView?
                             if (displayImage != null) {
                                 val root = view as LinearLayout
                                 missingId = R.id.title_text
-                                val titleText = o0.l(view, R.id.title_text) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.title_text) as TextView?
                                 if (titleText != null) {
                                     return@bind LinearLayoutInfoBinding(
                                         root,

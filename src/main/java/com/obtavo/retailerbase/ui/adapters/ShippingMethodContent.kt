@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -8,7 +10,6 @@ import androidx.compose.ui.unit.Dp
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.shippingmethod.shippingMethodSection
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
-import com.google.android.play.core.integrity.h
 
 /**
  * Stateless component that displays shipping method information for the provided [state]
@@ -22,7 +23,7 @@ class ShippingMethodContent(
    */
   @Composable override fun invoke() {
     // Horizontal padding resolved from the side_padding dimension resource
-    shippingMethodSection(modifier = Modifier.padding(horizontal = Dp(h.b(R.dimen.side_padding, currentComposer))),
+    shippingMethodSection(modifier = Modifier.padding(horizontal = Dp(dimensionResource(R.dimen.side_padding, currentComposer))),
                           state = state.viewState,
                           events = EventSubjectForwarder2(callbacks.eventSubject))
   }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltFragmentFive.inject() casts m() to this type and passes itself in.
+ * HiltFragmentFive.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface DialogInjector {
 

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,7 +75,7 @@ internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
         val view = inflater.inflate(R.layout.fragment_refine, container, false)
         // If the layout lacks the sheet view, the exception names the missing resource id.
         val bottomSheetView =
-            androidx.compose.ui.graphics.o0.l(view, R.id.refine_bottom_sheet_view) as RefineBottomSheetView?
+            ViewBindings.findChildViewById(view, R.id.refine_bottom_sheet_view) as RefineBottomSheetView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.refine_bottom_sheet_view)
                 )

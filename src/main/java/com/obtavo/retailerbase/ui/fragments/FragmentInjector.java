@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltSupportFragment.inject() casts m() to this type and passes itself in.
+ * HiltSupportFragment.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface FragmentInjector {
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Every override is final, and injection is written inline in both onAttach overloads rather than
  * in a separate inject().
  */
-public abstract class HiltFinalBottomSheetFragment extends com.google.android.material.bottomsheet.i implements dagger.hilt.internal.b {
+public abstract class HiltFinalBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Set before the cast and the call. If either throws, injection is never retried for this
      * instance.
      */
     public boolean injected = false;
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     @Override // androidx.fragment.app.Fragment
@@ -37,29 +37,29 @@ public abstract class HiltFinalBottomSheetFragment extends com.google.android.ma
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // dagger.hilt.internal.b
-    public final Object m() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked creation. The volatile field lets later calls skip the lock once it
             // is set.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public abstract class HiltFinalBottomSheetFragment extends com.google.android.ma
         if (!this.injected) {
             this.injected = true;
 
-            ViewInjector viewInjector = (ViewInjector) m();
+            ViewInjector viewInjector = (ViewInjector) generatedComponent();
 
             // Any subclass other than AddPromoCodeBottomSheetFragment throws ClassCastException
             // here, after injected is already true.
@@ -83,25 +83,25 @@ public abstract class HiltFinalBottomSheetFragment extends com.google.android.ma
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is built on every call. It is not the cached componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         // False only when a wrapper from an earlier attach exists and f.b of it is not this
         // activity. The first attach always passes.
-        if (wrapper != null && dagger.hilt.android.internal.managers.f.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         // Same guard as onAttach(Context), so only the first overload to run injects.
         if (!this.injected) {
             this.injected = true;
-            ViewInjector viewInjector = (ViewInjector) m();
+            ViewInjector viewInjector = (ViewInjector) generatedComponent();
             AddPromoCodeBottomSheetFragment addPromoCodeBottomSheetFragment = (AddPromoCodeBottomSheetFragment) this;
             viewInjector.injectSheetDependencies();
         }

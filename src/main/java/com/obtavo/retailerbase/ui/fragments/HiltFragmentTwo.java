@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragmentTwo extends BaseBottomSheetFragment {
 
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 
     /**
@@ -33,8 +33,8 @@ public abstract class HiltFragmentTwo extends BaseBottomSheetFragment {
 
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.contextFixDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltFragmentTwo extends BaseBottomSheetFragment {
         if (!this.dependenciesInjected) {
             this.dependenciesInjected = true;
 
-            ((SheetComponent) m()).injectIntoSheet((ExposedFilterBottomSheetDialogFragment) this);
+            ((SheetComponent) generatedComponent()).injectIntoSheet((ExposedFilterBottomSheetDialogFragment) this);
         }
     }
 
@@ -59,20 +59,20 @@ public abstract class HiltFragmentTwo extends BaseBottomSheetFragment {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.contextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // False only when f.b of a wrapper from an earlier attach is not this activity. The first
         // attach always passes.
-        if (wrapper != null && dagger.hilt.android.internal.managers.f.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContextWrapper();
         inject();
     }

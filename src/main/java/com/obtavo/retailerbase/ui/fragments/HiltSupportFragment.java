@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for fragments injected through FragmentInjector. inject() casts this to
  * AbstractScreenFragment, so any other subclass throws ClassCastException.
  */
-public abstract class HiltSupportFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
+public abstract class HiltSupportFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Set before the injection call and never reset. A throwing injection is not retried, and a
      * re-attached instance is not injected again.
      */
     public boolean injected = false;
 
-    public dagger.hilt.android.internal.managers.h componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Stays false until the wrapper is first built. From then on it decides whether getContext()
      * keeps returning the wrapper while detached.
@@ -42,36 +42,36 @@ public abstract class HiltSupportFragment extends androidx.fragment.app.p implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) m()).injectIntoFragment((AbstractScreenFragment) this);
+            ((FragmentInjector) generatedComponent()).injectIntoFragment((AbstractScreenFragment) this);
         }
     }
 
-    @Override // dagger.hilt.internal.b
-    public final Object m() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked creation. The volatile field lets later calls skip the lock once it
             // is set.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.m();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,20 +87,20 @@ public abstract class HiltSupportFragment extends androidx.fragment.app.p implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is built on every call. It is not the cached componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h wrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         // False only when a wrapper from an earlier attach exists and f.b of it is not this
         // activity. The first attach always passes.
-        if (wrapper != null && dagger.hilt.android.internal.managers.f.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        androidx.compose.ui.graphics.o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         inject();
     }

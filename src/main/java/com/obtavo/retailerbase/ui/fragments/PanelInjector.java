@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltFragmentOne.inject() casts m() to this type and passes itself in.
+ * HiltFragmentOne.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface PanelInjector {
 

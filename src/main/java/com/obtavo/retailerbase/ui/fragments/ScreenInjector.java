@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltFragmentThree.inject() casts m() to this type and passes itself in.
+ * HiltFragmentThree.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface ScreenInjector {
     void injectIntoScreen(MilestoneOnboardingDialogFragment screen);

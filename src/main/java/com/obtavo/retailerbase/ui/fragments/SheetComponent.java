@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltFragmentTwo.inject() casts m() to this type and passes itself in.
+ * HiltFragmentTwo.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface SheetComponent {
 

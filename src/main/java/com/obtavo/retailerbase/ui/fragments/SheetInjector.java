@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments;
 
 /**
- * HiltFragmentFour.inject() casts m() to this type and passes itself in.
+ * HiltFragmentFour.inject() casts generatedComponent() to this type and passes itself in.
  */
 public interface SheetInjector {
     void injectIntoSheet(SortByShipmentTooltipFragment sheet);

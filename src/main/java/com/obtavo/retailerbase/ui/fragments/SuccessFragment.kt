@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +39,7 @@ class SuccessFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = inflater.inflate(R.layout.fragment_success_screen, container, false)
         // This throws at once if the inflated layout lacks the success view.
-        val successView = androidx.compose.ui.graphics.o0.l(inflated, R.id.success_screen_view) as SuccessScreenView?
+        val successView = ViewBindings.findChildViewById(inflated, R.id.success_screen_view) as SuccessScreenView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + inflated.resources.getResourceName(R.id.success_screen_view)
             )

@@ -1,10 +1,11 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.BannerLayoutBinding
@@ -31,7 +32,7 @@ class AlertBannerView(
                 addView(this)
             }
             .let { view ->
-                val banner = o0.l(view, R.id.alert_banner) as CompatAlertBanner?
+                val banner = ViewBindings.findChildViewById(view, R.id.alert_banner) as CompatAlertBanner?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.alert_banner))
                     )

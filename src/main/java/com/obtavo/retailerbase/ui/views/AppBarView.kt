@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ImageCardBinding
@@ -36,18 +37,18 @@ class AppBarView(
                 // id of the view that is looked up next, reported if it is missing
                 var missingId = R.id.app_bar_text_container
                 // The text container only has to exist. It is not passed to the binding.
-                if (o0.l(view, R.id.app_bar_text_container) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.app_bar_text_container) as LinearLayout? != null) {
                     missingId = R.id.back_button
-                    val backButton = o0.l(view, R.id.back_button) as FrameLayout?
+                    val backButton = ViewBindings.findChildViewById(view, R.id.back_button) as FrameLayout?
                     if (backButton != null) {
                         missingId = R.id.back_image
-                        val backImage = o0.l(view, R.id.back_image) as ImageView?
+                        val backImage = ViewBindings.findChildViewById(view, R.id.back_image) as ImageView?
                         if (backImage != null) {
                             missingId = R.id.subtitle_text
-                            val subtitleText = o0.l(view, R.id.subtitle_text) as TextView?
+                            val subtitleText = ViewBindings.findChildViewById(view, R.id.subtitle_text) as TextView?
                             if (subtitleText != null) {
                                 missingId = R.id.title_text
-                                val titleText = o0.l(view, R.id.title_text) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.title_text) as TextView?
                                 if (titleText != null) {
                                     return@let ImageCardBinding(layout, backButton, backImage, subtitleText, titleText)
                                 }

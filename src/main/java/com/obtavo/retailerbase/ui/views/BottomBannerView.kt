@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ConstraintTextBinding
@@ -35,20 +36,20 @@ class BottomBannerView(
                 var missingId = R.id.bottom_banner_action
                 // Each lookup is done only after the previous one succeeds, so missingId always
                 // names the first view that was not found.
-                val action = o0.l(view, R.id.bottom_banner_action) as TextView?
+                val action = ViewBindings.findChildViewById(view, R.id.bottom_banner_action) as TextView?
                 if (action != null) {
                     // The cast runs only after the action view is found. A missing action is
                     // therefore reported before any cast failure.
                     val layout = view as ConstraintLayout
                     missingId = R.id.bottom_banner_image
-                    val image = o0.l(view, R.id.bottom_banner_image) as ImageView?
+                    val image = ViewBindings.findChildViewById(view, R.id.bottom_banner_image) as ImageView?
                     if (image != null) {
                         missingId = R.id.bottom_banner_text
-                        val text = o0.l(view, R.id.bottom_banner_text) as TextView?
+                        val text = ViewBindings.findChildViewById(view, R.id.bottom_banner_text) as TextView?
                         if (text != null) {
                             missingId = R.id.top_divider
                             // The divider only has to exist. It is not kept in the binding.
-                            if (o0.l(view, R.id.top_divider) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.top_divider) != null) {
                                 // The root layout is passed twice, as the root and as a second
                                 // ConstraintLayout argument.
                                 return@let ConstraintTextBinding(layout, action, layout, image, text)

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.layout.Column
@@ -16,7 +18,6 @@ import com.obtavo.faireui.tokens.ThemeProvider
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandCheckoutOptInCheckboxViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.google.android.play.core.integrity.h
 
 class BrandCheckoutOptInCheckboxView(
     context: Context,
@@ -36,10 +37,10 @@ class BrandCheckoutOptInCheckboxView(
                 ThemeProvider.ProvideTokens {
                     Column(
                         modifier = Modifier
-                            .padding(horizontal = h.b(R.dimen.side_padding)),
+                            .padding(horizontal = dimensionResource(R.dimen.side_padding)),
                     ) {
                         CheckboxRow(
-                            modifier = Modifier.padding(vertical = h.b(R.dimen.r)),
+                            modifier = Modifier.padding(vertical = dimensionResource(R.dimen.r)),
                             viewState = viewState,
                             onViewEvent = onViewEvent
                         )

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +23,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
-import com.google.android.play.core.integrity.h
 
 /**
  * Shows a label, a title, three fixed feature rows and a full-width button. onPrimaryButtonClick
@@ -44,7 +45,7 @@ public fun BrandOnboardingContent(
         Text(
             text = stringResource(id = R.string.welcome_mybrands_title),
             modifier = Modifier.padding(
-                bottom = h.b(R.dimen.xl),
+                bottom = dimensionResource(R.dimen.xl),
             ),
             color = colorResource(id = R.color.faire_black),
             style = Typography.Serif.SerifPageHeader.instance.toTextStyle(),
@@ -53,7 +54,7 @@ public fun BrandOnboardingContent(
         // last gap is the sum of both.
         BrandCell(
             modifier = Modifier.padding(
-                bottom = h.b(R.dimen.r),
+                bottom = dimensionResource(R.dimen.r),
             ),
             model = OnboardingPageRowItemModel(
                 iconResource = painterResource(id = R.drawable.ic_my_brands_reorder),
@@ -63,7 +64,7 @@ public fun BrandOnboardingContent(
         )
         BrandCell(
             modifier = Modifier.padding(
-                bottom = h.b(R.dimen.r),
+                bottom = dimensionResource(R.dimen.r),
             ),
             model = OnboardingPageRowItemModel(
                 iconResource = painterResource(id = R.drawable.ic_my_brands_update),
@@ -73,7 +74,7 @@ public fun BrandOnboardingContent(
         )
         BrandCell(
             modifier = Modifier.padding(
-                bottom = h.b(R.dimen.r),
+                bottom = dimensionResource(R.dimen.r),
             ),
             model = OnboardingPageRowItemModel(
                 iconResource = painterResource(id = R.drawable.ic_my_brands_time),
@@ -90,7 +91,7 @@ public fun BrandOnboardingContent(
             colors = mutedButtonColors(),
             modifier = Modifier
                 .padding(
-                    top = h.b(R.dimen.r),
+                    top = dimensionResource(R.dimen.r),
                 )
                 .fillMaxWidth(1f),
             onClick = onPrimaryButtonClick,
@@ -116,11 +117,11 @@ public fun BrandCell(
         Image(
             modifier = Modifier
                 .size(
-                    h.b(R.dimen.brand_cell_profile_image_size),
+                    dimensionResource(R.dimen.brand_cell_profile_image_size),
                 )
                 .clip(CircleShape)
                 .padding(
-                    end = h.b(R.dimen.r),
+                    end = dimensionResource(R.dimen.r),
                 ),
             painter = model.iconResource,
             contentDescription = stringResource(id = R.string.brand_minimum_reached_icon_content_description),
@@ -128,7 +129,7 @@ public fun BrandCell(
         Column {
             Text(
                 modifier = Modifier.padding(
-                    bottom = h.b(R.dimen.extra_extra_small),
+                    bottom = dimensionResource(R.dimen.extra_extra_small),
                 ),
                 text = model.headerText,
                 color = colorResource(id = R.color.faire_black),
@@ -136,7 +137,7 @@ public fun BrandCell(
             )
             Text(
                 modifier = Modifier.padding(
-                    bottom = h.b(R.dimen.extra_extra_small),
+                    bottom = dimensionResource(R.dimen.extra_extra_small),
                 ),
                 text = model.descriptionText,
                 color = colorResource(id = R.color.faire_black),

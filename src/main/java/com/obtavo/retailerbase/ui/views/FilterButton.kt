@@ -1,12 +1,13 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.IconBinding
@@ -30,11 +31,11 @@ class FilterButton(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         // the id of the first required child that is missing
         var missingId = R.id.filter_image
-        val filterImage = o0.l(view, R.id.filter_image) as ImageView?
+        val filterImage = ViewBindings.findChildViewById(view, R.id.filter_image) as ImageView?
         if (filterImage != null) {
             missingId = R.id.filter_option_count
             // filter_option_count must exist but is not kept in the binding.
-            if ((o0.l(view, R.id.filter_option_count) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.filter_option_count) as TextView?) != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 viewBindingInitializer__binding = IconBinding(view as ConstraintLayout, filterImage)
             }

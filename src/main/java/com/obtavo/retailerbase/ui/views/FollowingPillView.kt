@@ -1,12 +1,13 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.IconTextRowBinding
@@ -25,10 +26,10 @@ class FollowingPillView : FrameLayout {
 
         // the id of the first required child that is missing
         var missingId = R.id.following_icon
-        val iconView = o0.l(view, R.id.following_icon) as ImageView?
+        val iconView = ViewBindings.findChildViewById(view, R.id.following_icon) as ImageView?
         if (iconView != null) {
             missingId = R.id.following_text
-            val labelText = o0.l(view, R.id.following_text) as TextView?
+            val labelText = ViewBindings.findChildViewById(view, R.id.following_text) as TextView?
             if (labelText != null) {
                 // The root is passed for both layout fields of the binding.
                 val contentLayout = view as ConstraintLayout

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -14,13 +16,12 @@ import com.obtavo.faireui.icons.NotificationDotIcons
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailerbase.models.CircularIconWithBackgroundViewState
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun IconBadge(
     viewState: CircularIconWithBackgroundViewState,
-    width: Dp = h.b(R.dimen.xxl),
-    height: Dp = h.b(R.dimen.r),
+    width: Dp = dimensionResource(R.dimen.xxl),
+    height: Dp = dimensionResource(R.dimen.r),
 ) {
     // The badge's diameter comes from width only, while height sizes the icon. Clipping first
     // turns the rectangular background into a circle.

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.runtime.Composable
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
-import com.google.android.play.core.integrity.h
 
 /**
  * Returns a composable that draws [icon] at [iconSize], tinted with the enabled color of [tint].
@@ -18,7 +19,7 @@ public fun IconLambda(
 ): @Composable () -> Unit = {
     NotificationDotIcon(
         icon = icon,
-        iconSize = h.b(iconSize),
+        iconSize = dimensionResource(iconSize),
         contentDescription = label.resolve(),
         tint = tint.enabledColor,
     )

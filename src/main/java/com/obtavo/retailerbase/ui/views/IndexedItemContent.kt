@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -24,10 +26,10 @@ public fun indexedItemContent(items: List<ShowroomValuePropViewState>): @Composa
             // lazy list's count should therefore be items.size.
             IconImage(
                 imageUrl = item.iconUrl,
-                iconWidth = com.google.android.play.core.integrity.h.b(R.dimen.l),
+                iconWidth = dimensionResource(R.dimen.l),
                 slateImageContentFormat = SlateImageContentFormat.PNG,
             )
-            Spacer(Modifier.width(com.google.android.play.core.integrity.h.b(R.dimen.xs)))
+            Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
             // The title's text is used as is, and the colour comes from the item itself.
             Text(
                 text = item.title.text,

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,8 +46,8 @@ public fun LayoutItemContent(
             .fillMaxWidth()
             .background(androidx.compose.ui.text.input.n.c(viewState.backgroundColor))
             .padding(
-                horizontal = com.google.android.play.core.integrity.h.b(R.dimen.r),
-                vertical = com.google.android.play.core.integrity.h.b(R.dimen.l),
+                horizontal = dimensionResource(R.dimen.r),
+                vertical = dimensionResource(R.dimen.l),
             ),
     ) {
         // A tap on the avatars reports this item's id with false as the second argument.
@@ -53,9 +55,9 @@ public fun LayoutItemContent(
             onViewEvent(LayoutItemEvent.TeamAvatarsTapped(layoutItemId, false))
         }
         // Gaps are xs between the avatars and the subtitle, and r before the rows.
-        Spacer(Modifier.height(com.google.android.play.core.integrity.h.b(R.dimen.xs)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
         SubtitleText(viewState.subtitle)
-        Spacer(Modifier.height(com.google.android.play.core.integrity.h.b(R.dimen.r)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.r)))
         ItemRowList(viewState.itemRows)
     }
 }
@@ -66,10 +68,10 @@ public fun LayoutItemContent(
  */
 @Composable
 public fun ItemRowList(items: List<LayoutItem.LayoutItemViewState2.ItemRow>) {
-    Column(verticalArrangement = Arrangement.spacedBy(com.google.android.play.core.integrity.h.b(R.dimen.xs))) {
+    Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs))) {
         items.forEach { itemRow ->
             Row(
-                horizontalArrangement = Arrangement.spacedBy(com.google.android.play.core.integrity.h.b(R.dimen.xs)),
+                horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The icon is fitted into the square r-by-r box and requested as PNG.
@@ -77,8 +79,8 @@ public fun ItemRowList(items: List<LayoutItem.LayoutItemViewState2.ItemRow>) {
                     FaireImageParams(
                         contentScale = SlateContentScale.Fit,
                         modifier = Modifier
-                            .height(com.google.android.play.core.integrity.h.b(R.dimen.r))
-                            .width(com.google.android.play.core.integrity.h.b(R.dimen.r)),
+                            .height(dimensionResource(R.dimen.r))
+                            .width(dimensionResource(R.dimen.r)),
                         format = FaireImageParams.ImageFormat.Slate(SlateImageContentFormat.PNG),
                     ),
                 )

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -34,13 +36,13 @@ class LivePromotionIconWithTextView : ConstraintLayout {
         // becomes the single child of this view.
         addView(view)
         val container =
-            androidx.compose.ui.graphics.o0.l(view, R.id.live_promotion_badge_container) as LinearLayout?
+            ViewBindings.findChildViewById(view, R.id.live_promotion_badge_container) as LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.live_promotion_badge_container)
                 )
         val badgeText =
-            androidx.compose.ui.graphics.o0.l(view, R.id.live_promotion_badge_text) as TextView?
+            ViewBindings.findChildViewById(view, R.id.live_promotion_badge_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.live_promotion_badge_text)
@@ -48,7 +50,7 @@ class LivePromotionIconWithTextView : ConstraintLayout {
         // A layout whose root is not a ConstraintLayout throws ClassCastException here.
         val root = view as ConstraintLayout
         val icon =
-            androidx.compose.ui.graphics.o0.l(view, R.id.live_promotion_icon) as ImageView?
+            ViewBindings.findChildViewById(view, R.id.live_promotion_icon) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.live_promotion_icon)

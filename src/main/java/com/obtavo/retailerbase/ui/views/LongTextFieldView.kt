@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -34,19 +36,19 @@ class LongTextFieldView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         val view = LayoutInflater.from(getContext()).inflate(R.layout.long_text_field_view_layout, this, false)
         addView(view)
         val editText =
-            androidx.compose.ui.graphics.o0.l(view, R.id.long_text_field_edit_text) as EditText?
+            ViewBindings.findChildViewById(view, R.id.long_text_field_edit_text) as EditText?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.long_text_field_edit_text)
                 )
         val bottomLabel =
-            androidx.compose.ui.graphics.o0.l(view, R.id.text_field_bottom_label) as TextView?
+            ViewBindings.findChildViewById(view, R.id.text_field_bottom_label) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.text_field_bottom_label)
                 )
         val topLabel =
-            androidx.compose.ui.graphics.o0.l(view, R.id.text_field_top_label) as TextView?
+            ViewBindings.findChildViewById(view, R.id.text_field_top_label) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.text_field_top_label)

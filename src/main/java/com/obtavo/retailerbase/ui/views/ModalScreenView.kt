@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -57,31 +59,31 @@ constructor(context: Context, attrs: AttributeSet?) :
         val view = LayoutInflater.from(getContext()).inflate(R.layout.modal_screen_layout, this, false)
         addView(view)
         val tabs =
-            androidx.compose.ui.graphics.o0.l(view, R.id.carousel_dots_indicator) as TabLayout?
+            ViewBindings.findChildViewById(view, R.id.carousel_dots_indicator) as TabLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.carousel_dots_indicator)
                 )
         val actionButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.default_button) as CompatButton?
+            ViewBindings.findChildViewById(view, R.id.default_button) as CompatButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.default_button)
                 )
         val disclaimerText =
-            androidx.compose.ui.graphics.o0.l(view, R.id.disclaimer_text) as TextView?
+            ViewBindings.findChildViewById(view, R.id.disclaimer_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.disclaimer_text)
                 )
         val exitButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.exit_button) as ImageView?
+            ViewBindings.findChildViewById(view, R.id.exit_button) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.exit_button)
                 )
         val composeView =
-            androidx.compose.ui.graphics.o0.l(view, R.id.loadingContainer) as ComposeView?
+            ViewBindings.findChildViewById(view, R.id.loadingContainer) as ComposeView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.loadingContainer)
@@ -90,32 +92,32 @@ constructor(context: Context, attrs: AttributeSet?) :
         // The promo button is a nested layout. Its message text and spinner are looked up inside
         // it, not in the outer view.
         val promoButtonView: View =
-            androidx.compose.ui.graphics.o0.l(view, R.id.promo_button_view)
+            ViewBindings.findChildViewById(view, R.id.promo_button_view)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.promo_button_view)
                 )
         val messageText =
-            androidx.compose.ui.graphics.o0.l(promoButtonView, R.id.promo_button) as TextView?
+            ViewBindings.findChildViewById(promoButtonView, R.id.promo_button) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         promoButtonView.resources.getResourceName(R.id.promo_button)
                 )
         val progress =
-            androidx.compose.ui.graphics.o0.l(promoButtonView, R.id.promo_loading_spinner) as ProgressBar?
+            ViewBindings.findChildViewById(promoButtonView, R.id.promo_loading_spinner) as ProgressBar?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         promoButtonView.resources.getResourceName(R.id.promo_loading_spinner)
                 )
         val loadingState = FrameProgressBinding(promoButtonView as FrameLayout, messageText, progress)
         val retryButton =
-            androidx.compose.ui.graphics.o0.l(view, R.id.secondary_tertiary_button) as CompatButton?
+            ViewBindings.findChildViewById(view, R.id.secondary_tertiary_button) as CompatButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.secondary_tertiary_button)
                 )
         val pager =
-            androidx.compose.ui.graphics.o0.l(view, R.id.view_pager) as ViewPager2?
+            ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.view_pager)

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +20,6 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ProductStackImageViewState
-import com.google.android.play.core.integrity.h
 
 /**
  * Draws one row of product images and puts a plus-count overlay on the last shown image for every
@@ -44,11 +45,11 @@ fun ProductImageStack(
     BoxWithConstraints(
         modifier = modifier.fillMaxWidth(),
         content = {
-            val imageSize = h.b(imageSizeResId)
-            val innerImageSize = h.b(innerImageSizeResId)
-            val spacing = h.b(spacingResId)
+            val imageSize = dimensionResource(imageSizeResId)
+            val innerImageSize = dimensionResource(innerImageSizeResId)
+            val spacing = dimensionResource(spacingResId)
             val borderRadius =
-                h.b(R.dimen.product_image_border_radius)
+                dimensionResource(R.dimen.product_image_border_radius)
 
             // As many images as fit in the available width, capped by the list size and maxItems.
             val visibleCount =

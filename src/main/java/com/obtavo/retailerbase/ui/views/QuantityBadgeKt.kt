@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -23,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun QuantityBadge(
@@ -38,8 +39,8 @@ fun QuantityBadge(
                 painter = painterResource(id = R.drawable.ic_quick_add),
                 contentDescription = null,
                 modifier = Modifier
-                    .width(h.b(R.dimen.large))
-                    .height(h.b(R.dimen.large))
+                    .width(dimensionResource(R.dimen.large))
+                    .height(dimensionResource(R.dimen.large))
                     .border(BorderStroke(1.dp, colorResource(id = R.color.fog)), CircleShape)
             )
         } else {
@@ -48,11 +49,11 @@ fun QuantityBadge(
                 modifier = Modifier
                     .clip(CircleShape)
                     .background(colorResource(id = R.color.faire_black), RectangleShape)
-                    .defaultMinSize(minWidth = h.b(R.dimen.quantity_indicator_minimum_width))
-                    .height(h.b(R.dimen.xl))
+                    .defaultMinSize(minWidth = dimensionResource(R.dimen.quantity_indicator_minimum_width))
+                    .height(dimensionResource(R.dimen.xl))
                     .padding(
-                        horizontal = h.b(R.dimen.half_regular),
-                        vertical = h.b(R.dimen.padding_six)
+                        horizontal = dimensionResource(R.dimen.half_regular),
+                        vertical = dimensionResource(R.dimen.padding_six)
                     ),
                 color = colorResource(id = R.color.white),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),

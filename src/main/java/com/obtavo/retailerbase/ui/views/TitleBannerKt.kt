@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
@@ -12,7 +14,6 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * Draws a fog divider above the model's title and value props. The title colour is always
@@ -29,7 +30,7 @@ fun TitleBanner(modifier: Modifier = Modifier, model: ValuePropsModel) {
         // The padding sits on this inner column only, so the divider above it gets no vertical
         // padding.
         Column(
-            modifier = Modifier.padding(vertical = Dp(h.b(R.dimen.r, currentComposer))),
+            modifier = Modifier.padding(vertical = Dp(dimensionResource(R.dimen.r, currentComposer))),
         ) {
             ValuePropsSection(
                 titleText = ColorTextModel(

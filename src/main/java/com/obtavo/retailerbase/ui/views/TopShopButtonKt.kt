@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -15,7 +17,6 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.literal
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun TopShopButton(
@@ -32,12 +33,12 @@ fun TopShopButton(
             .render(
                 ImageData(
                     modifier = Modifier.size(
-                        h.b(R.dimen.r)
+                        dimensionResource(R.dimen.r)
                     )
                 )
             )
 
-        Spacer(modifier = Modifier.width(h.b(R.dimen.extra_extra_small)))
+        Spacer(modifier = Modifier.width(dimensionResource(R.dimen.extra_extra_small)))
 
         // The label comes from a string resource and is wrapped with literal for ButtonViewState.
         ButtonViewState(

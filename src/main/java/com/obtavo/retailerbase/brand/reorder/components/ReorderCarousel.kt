@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.brand.reorder.components
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
@@ -8,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import com.google.android.play.core.integrity.h
 
 val carouselItems = listOf(
     "Hello", "test item with a really long name. Let's see how this affects rendering the item in the carousel",
@@ -35,14 +36,14 @@ fun <T> itemCarousel(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
-        contentPadding = h.b(startPaddingRes).let { startPadding ->
-            PaddingValues(start = startPadding, end = h.b(endPaddingRes))
+        contentPadding = dimensionResource(startPaddingRes).let { startPadding ->
+            PaddingValues(start = startPadding, end = dimensionResource(endPaddingRes))
         },
-        pageSpacing = h.b(pageSpacingRes),
+        pageSpacing = dimensionResource(pageSpacingRes),
         verticalAlignment = Alignment.Top
     ) { page ->
         Column(
-            verticalArrangement = Arrangement.spacedBy(h.b(spacingRes))
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(spacingRes))
         ) {
             // The last chunk may hold fewer than chunkSize items, so the loop walks the chunk
             // itself rather than assuming chunkSize entries.

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,7 +24,6 @@ import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.images.ImageEventDispatcher
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 @Suppress("MagicNumber")
@@ -36,7 +37,7 @@ public fun FullWidthImageBanner(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = h.b(R.dimen.full_width_image_banner_placeholder_height))
+            .heightIn(min = dimensionResource(R.dimen.full_width_image_banner_placeholder_height))
             .then(modifier)
     ) {
         // The Box lets the optional imageText draw on top of the image instead of below it.
@@ -48,7 +49,7 @@ public fun FullWidthImageBanner(
                     contentScale = ContentScale.FillWidth,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = h.b(R.dimen.full_width_image_banner_placeholder_height)),
+                        .heightIn(min = dimensionResource(R.dimen.full_width_image_banner_placeholder_height)),
                     placeholderImage = R.drawable.placeholder_banner,
                     imageEventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
                 )
@@ -61,8 +62,8 @@ public fun FullWidthImageBanner(
                     modifier = Modifier
                         .matchParentSize()
                         .padding(
-                            horizontal = h.b(R.dimen.r),
-                            vertical = h.b(R.dimen.r)
+                            horizontal = dimensionResource(R.dimen.r),
+                            vertical = dimensionResource(R.dimen.r)
                         ),
                     contentAlignment = Alignment.Center
                 ) {
@@ -82,7 +83,7 @@ public fun FullWidthImageBanner(
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(h.b(R.dimen.r)),
+                    .padding(dimensionResource(R.dimen.r)),
                 text = stringResource(bottomText.text),
                 textAlign = TextAlign.Center,
                 color = n.c(bottomText.textColor),
@@ -95,7 +96,7 @@ public fun FullWidthImageBanner(
         if (viewState.showBottomPadding) {
             Spacer(
                 modifier = Modifier
-                    .height(h.b(R.dimen.l))
+                    .height(dimensionResource(R.dimen.l))
             )
         }
     }

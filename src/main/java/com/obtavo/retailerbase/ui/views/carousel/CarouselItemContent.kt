@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -8,7 +10,6 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.carousel.CarouselTile
-import com.google.android.play.core.integrity.h
 
 /**
  * Content of a single carousel row item in a lazy list, drawn as a [CarouselItem].
@@ -29,7 +30,7 @@ class CarouselItemContent(
     // list.
     CarouselItem(
       modifier =
-        Modifier.padding(vertical = h.b(R.dimen.r)),
+        Modifier.padding(vertical = dimensionResource(R.dimen.r)),
       layoutStyle = layoutStyle,
       tile = tile,
       index = index,

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +12,6 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.ui.views.carousel.seemore.SeeMoreItem
 import com.obtavo.slate.retailer.brand.SmallBrandTile
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * Every tile gets R.dimen.r at its start, but only the last tile also gets it at its end, so the
@@ -27,8 +28,8 @@ fun CarouselTile.BrandTile.BrandCarouselTile(
     // The end padding is R.dimen.none for every tile but the last.
     val tileModifier =
         modifier.padding(
-            start = h.b(R.dimen.r),
-            end = h.b(if (isLastItem(position, numTiles)) R.dimen.r else R.dimen.none),
+            start = dimensionResource(R.dimen.r),
+            end = dimensionResource(if (isLastItem(position, numTiles)) R.dimen.r else R.dimen.none),
         )
     SmallBrandTile(
         viewState = brandTileViewState,
@@ -48,20 +49,20 @@ fun CarouselTile.CategoryTile.CategoryTile(
     longestTitle: String,
     onViewEvent: (LayoutItemEvent) -> Unit,
 ) {
-    val endPadding = h.b(categoryTileItemModel.spacing.dimenRes())
+    val endPadding = dimensionResource(categoryTileItemModel.spacing.dimenRes())
     // Branch order matters: with one tile (numTiles 1), position 0 matches first, so it gets the
     // spacing at its end, not R.dimen.r.
     val tileModifier =
         when {
             position == 0 ->
                 modifier.padding(
-                    start = h.b(R.dimen.r),
+                    start = dimensionResource(R.dimen.r),
                     end = endPadding,
                 )
             // The last tile has no start padding. The gap before it comes from the previous tile's
             // end spacing.
             isLastItem(position, numTiles) ->
-                modifier.padding(end = h.b(R.dimen.r))
+                modifier.padding(end = dimensionResource(R.dimen.r))
             else ->
                 modifier.padding(end = endPadding)
         }
@@ -173,9 +174,9 @@ fun CarouselTile.FlashSaleTile.FlashSaleTile(
     com.obtavo.retailerbase.ui.views.carousel.flashsaletile.FlashSaleTile(
         modifier =
             modifier.padding(
-                start = h.b(R.dimen.r),
+                start = dimensionResource(R.dimen.r),
                 end =
-                    h.b(
+                    dimensionResource(
                         if (isLastItem(index, count)) {
                             R.dimen.r
                         } else {

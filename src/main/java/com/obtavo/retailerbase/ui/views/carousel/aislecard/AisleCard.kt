@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel.aislecard
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,7 +27,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.IconBadge
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 /**
  * The icon and CTA button appear only when their view states are non-null; the title and subtitle
@@ -36,24 +37,24 @@ fun AisleCard(carouselViewState: FeedTile.ProductAisleCardTile, onViewEvent: (Re
   // The box is at least one product image tall and anchors its content to the bottom-left corner.
   Box(
     modifier=Modifier
-      .width(h.b(R.dimen.product_aisle_card_width))
+      .width(dimensionResource(R.dimen.product_aisle_card_width))
       .background(n.c(carouselViewState.backgroundColor), RectangleShape)
-      .heightIn(min = h.b(R.dimen.product_image_size))
+      .heightIn(min = dimensionResource(R.dimen.product_image_size))
     ,
     contentAlignment=Alignment.BottomStart,
     content={
       Column(
         modifier=Modifier
-          .padding(h.b(R.dimen.r)),
+          .padding(dimensionResource(R.dimen.r)),
         content={
-          carouselViewState.circularIconViewState?.let { iconViewState -> IconBadge(iconViewState, h.b(R.dimen.eco_friendly_icon_circle_size), h.b(R.dimen.eco_friendly_icon_size))
+          carouselViewState.circularIconViewState?.let { iconViewState -> IconBadge(iconViewState, dimensionResource(R.dimen.eco_friendly_icon_circle_size), dimensionResource(R.dimen.eco_friendly_icon_size))
             // The spacer sits inside let, so it is added only when an icon is drawn.
-            Spacer(Modifier.height(h.b(R.dimen.s)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.s)))
           }
           Text(text=stringResource(carouselViewState.title), style=Typography.Sans.Paragraph.Medium.toTextStyle())
           Text(text=stringResource(carouselViewState.subtitle), style=Typography.Sans.Paragraph.Regular.toTextStyle())
           carouselViewState.ctaButtonViewState?.let { buttonViewState ->
-            Spacer(Modifier.height(h.b(R.dimen.s)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.s)))
             // A tap sends the button's link together with the card's tracking token.
             Button(colors=ghostButtonColors(), viewState = ButtonViewState(buttonViewState.buttonText.literal()), onClick = { onViewEvent(RetailerUiEvent.CtaLinkLayoutElementTapped(buttonViewState.buttonLink, trackingToken = carouselViewState.eventTrackingToken)) })
           }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel.gridtile
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.constraintlayout.compose.b0
 import androidx.constraintlayout.compose.c0
 import androidx.constraintlayout.compose.g

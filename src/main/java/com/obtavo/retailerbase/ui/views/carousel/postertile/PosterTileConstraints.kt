@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel.postertile
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.constraintlayout.compose.c0
 import androidx.constraintlayout.compose.g
 import com.google.android.play.core.integrity.h

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views.carousel.postertile
 
+import androidx.compose.ui.res.dimensionResource
+
 import androidx.appcompat.view.menu.t
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,7 +30,6 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.ui.views.ContentBox
 import com.obtavo.retailerbase.ui.views.SizedUrlImage
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
 
 @Composable
 fun PosterTile(
@@ -45,11 +46,11 @@ fun PosterTile(
     // Padding is applied after the fixed height and width, so it insets the content inside the
     // tile instead of growing the tile.
     val modifierWithStartAndEndPadding = l2.t(
-        l2.g(modifier, h.b(R.dimen.poster_tile_height)),
-        h.b(R.dimen.poster_tile_width)
+        l2.g(modifier, dimensionResource(R.dimen.poster_tile_height)),
+        dimensionResource(R.dimen.poster_tile_width)
     ).padding(
-        start = h.b(padStartDimen),
-        end = h.b(padEndDimen),
+        start = dimensionResource(padStartDimen),
+        end = dimensionResource(padEndDimen),
     )
     // Remembered so pressed state and the ripple survive recomposition.
     val interactionSource = remember { MutableInteractionSource() }
@@ -84,15 +85,15 @@ fun PosterTile(
             ContentBox {
                 SizedUrlImage(
                     imageUrl = posterTileModel.posterImageUrl,
-                    width = h.b(R.dimen.poster_tile_width),
-                    height = h.b(R.dimen.poster_tile_height),
+                    width = dimensionResource(R.dimen.poster_tile_width),
+                    height = dimensionResource(R.dimen.poster_tile_height),
                     contentScale = f.a.a
                 )
             }
             // The constraint block positions the text first, then the xs padding insets it within
             // that position.
             val textModifier = s.b(Modifier, textRef, PosterTileConstraints)
-                .padding(all = h.b(R.dimen.xs))
+                .padding(all = dimensionResource(R.dimen.xs))
             Text(
                 text = stringResource (posterTileModel.text),
                 modifier = textModifier,
