@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holder for the create-board cell. create() inflates without attaching to the parent, leaving the
@@ -23,7 +23,7 @@ class CreateBoardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Carries this cell's click events. The adapter subscribes its results to it once, when the
      * holder is created.
      */
-    val createSubject: c<RetailerUiEvent> = c.create<RetailerUiEvent>()
+    val createSubject: PublishSubject<RetailerUiEvent> = c.create<RetailerUiEvent>()
 
     companion object {
         fun create(parent: ViewGroup): CreateBoardViewHolder {

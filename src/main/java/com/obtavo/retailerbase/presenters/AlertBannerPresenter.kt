@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkHelper
 import com.obtavo.retailerbase.managers.interfaces.EventManager
@@ -16,11 +18,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Presenter for alert banners
  */
 class AlertBannerPresenter(
-    eventStream: io.reactivex.rxjava3.subjects.c<UiEvent>,
+    eventStream: PublishSubject<UiEvent>,
     val bannerService: BannerService,
     val eventManager: EventManager,
     val deepLinkHelper: DeepLinkHelper,
-    pageTypeStream: io.reactivex.rxjava3.subjects.c<PageType>,
+    pageTypeStream: PublishSubject<PageType>,
     val userManager: UserManager
 ) : BasePresenter<AlertBannerModel>(eventStream) {
 

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 object BoardStreamErrorConsumer : Consumer<Throwable> {
@@ -7,6 +9,6 @@ object BoardStreamErrorConsumer : Consumer<Throwable> {
      * Logs the failure with its throwable; nothing is retried here.
      */
     override fun accept(t: Throwable) {
-        timber.log.a.c("Error setting up board stream", t)
+        Timber.e(t, "Error setting up board stream")
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BottomBanner
 import com.obtavo.retailerbase.models.BottomBannerModel
@@ -104,7 +106,7 @@ class BottomBannerPresenter(
             // This is a precondition guaranteed by BannerTapFilter upstream; reaching this branch
             // is logged and treated as a programming error.
             if (it !is RetailerUiEvent.BottomBannerActionTapped) {
-                timber.log.a.a_6.a("Error: Unhandled event")
+                Timber.w("Error: Unhandled event")
                 throw AssertionError("Unhandled event")
             }
 

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.models.ReasonSelectionState
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -9,7 +11,7 @@ class CancelOrderErrorConsumer(private val presenter: BrandOrderCancellationPres
      * Clears the reason selection on failure; only the order token is logged, not the throwable.
      */
     override fun accept(t: Throwable) {
-        presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
-        timber.log.a.d("Error cancelling order for ${presenter.brandOrderToken}")
+        presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
+        Timber.d("Error cancelling order for ${presenter.brandOrderToken}")
     }
 }

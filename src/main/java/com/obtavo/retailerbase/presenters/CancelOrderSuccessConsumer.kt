@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class CancelOrderSuccessConsumer(private val presenter: BrandOrderCancellationPresenter) : Consumer<BrandOrder> {
 
     override fun accept(t: BrandOrder) {
-        presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+        presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
         // RequestCancellation gets the request wording; every other kind gets the completed
         // wording. Both offer a return to orders.
         val successScreenModel = when (presenter.cancellationInformation) {
@@ -33,7 +33,7 @@ class CancelOrderSuccessConsumer(private val presenter: BrandOrderCancellationPr
         }
 
         // The tag string travels with the model so the destination can identify the navigation.
-        presenter.refreshSubject.f(
+        presenter.refreshSubject.onNext(
             NavigationDestination.NavigateToSuccessScreen(
                 successScreenModel,
                 "ConfirmOrderCancellationFragment.NavigateBack"

@@ -22,7 +22,7 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
     reasonsOptional.getOrNull()?.let { reasons ->
       when (event) {
         is RetailerUiEvent.CancellationReasonSelected -> {
-          presenter.regionSubject.f(OptionalFactory.of(event.selectedReasonIndex))
+          presenter.regionSubject.onNext(OptionalFactory.of(event.selectedReasonIndex))
         }
         is RetailerUiEvent.CancelOrder -> {
           val selectedReason = event.selectedReasonIndex
@@ -35,8 +35,8 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
               string(R.string.ok),
               null,
             )
-            presenter.refreshSubject.f(NavigationDestination.DialogParcelable(dialogModel))
-            presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+            presenter.refreshSubject.onNext(NavigationDestination.DialogParcelable(dialogModel))
+            presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
           } else {
             // The index goes straight into the reasons list, so it must be inside its bounds.
             val cancellationReason = reasons.getReasons()[selectedReason]
@@ -49,8 +49,8 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
                 string(R.string.ok),
                 null,
               )
-              presenter.refreshSubject.f(NavigationDestination.DialogParcelable(dialogModel))
-              presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+              presenter.refreshSubject.onNext(NavigationDestination.DialogParcelable(dialogModel))
+              presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
             } else {
               // Logged before the request is sent, so the submit is recorded even if the cancel
               // fails.
@@ -74,6 +74,6 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
           throw UnsupportedOperationException("Unknown event: $event")
         }
       }
-    } ?: presenter.eventSubject.f(ReasonSelectionState.ReasonSelectionEmpty)
+    } ?: presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
   }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.CardStyle
@@ -62,7 +64,7 @@ abstract class CartEventPresenter<Model : Any>(
      */
     object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            timber.log.a.b(t)
+            Timber.e(t)
         }
     }
 

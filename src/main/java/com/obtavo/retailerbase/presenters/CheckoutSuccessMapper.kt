@@ -78,7 +78,7 @@ class CheckoutSuccessMapper(
                 checkoutPresenter.categoryManager.setPromotionApplied(true)
             }
         } else if ((checkoutState as CheckoutState.CheckoutError).shouldRefresh) {
-            checkoutPresenter.isSubmittingSubject.f(true)
+            checkoutPresenter.isSubmittingSubject.onNext(true)
         }
         return checkoutState
     }

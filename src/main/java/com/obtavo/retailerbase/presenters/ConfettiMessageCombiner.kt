@@ -23,7 +23,7 @@ class ConfettiMessageCombiner(private val presenter: CartCheckoutScreenPresenter
     // Confetti needs matching shipping method types and an explicit true flag. A null flag counts
     // as false, and two null types also count as a match.
     return if (selectedShippingMethod?.type == checkoutSummary.getSelectedShippingMethod()?.type && checkoutSummary.showConfettiAnimation == true) {
-      presenter.isLoadingSubject.f(false)
+      presenter.isLoadingSubject.onNext(false)
       val message = checkoutSummary.checkoutSummaryConfettiDetail?.getMessage()
       OptionalFactory.of(
         if (checkoutSummary.checkoutSummaryConfettiDetail != null && message != null) {

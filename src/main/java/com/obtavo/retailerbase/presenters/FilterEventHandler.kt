@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -63,7 +65,7 @@ class FilterEventHandler(
             }
             else -> {
                 isOptionSearched = false
-                timber.log.a.a_6.a("Error: Unhandled event")
+                Timber.w("Error: Unhandled event")
                 // This is thrown before the chain below is built, so onErrorReturn there does not
                 // catch it.
                 throw AssertionError("Unhandled event")

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -20,7 +22,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * separately.
  */
 class MobileModalPresenter(
-    eventStream: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    eventStream: PublishSubject<RetailerUiEvent>,
     eventManager: ServiceBinder,
     shouldSkip: Boolean,
     private val appApi: AppApi,

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -25,7 +27,7 @@ class OrdersSortTooltipHandler(
                 NavigationDestination.NavigateHomeEvent
             }
             else -> {
-                timber.log.a.a_6.d("Failed to handle event in ${MilestonePresenter::class.java.name}")
+                Timber.d("Failed to handle event in ${MilestonePresenter::class.java.name}")
                 null
             }
         }

@@ -8,7 +8,7 @@ class ShippingMethodEventConsumer(private val presenter: CartCheckoutScreenPrese
     override fun accept(t: RetailerUiEvent.ShippingMethodStatusBadgeSeen) {
         // Only the guaranteed type records the badge as seen; null and other types are ignored.
         when (t.type) {
-            ShippingMethodType.GUARANTEED -> presenter.guaranteedShippingNewBadgeSeenRepository.seenSubject.f(true)
+            ShippingMethodType.GUARANTEED -> presenter.guaranteedShippingNewBadgeSeenRepository.seenSubject.onNext(true)
             null -> {}
             else -> {}
         }

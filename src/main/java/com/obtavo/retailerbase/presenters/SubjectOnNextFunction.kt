@@ -7,6 +7,6 @@ import com.obtavo.retailerbase.models.NavigationDestination
  */
 class SubjectOnNextFunction(private val subject: io.reactivex.rxjava3.subjects.a<NavigationDestination>) : (NavigationDestination) -> Unit {
     override fun invoke(handler: NavigationDestination) {
-        subject.f(handler)
+        subject.onNext(handler)
     }
 }

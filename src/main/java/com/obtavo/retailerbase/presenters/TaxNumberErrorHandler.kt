@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -10,7 +12,7 @@ class TaxNumberErrorHandler(
     private val presenter: BusinessIdentifiersPresenter,
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        timber.log.a.a_6.c("Error updating user tax numbers", t)
+        Timber.e(t, "Error updating user tax numbers")
         // The failure is reported to analytics before the UI is reset.
         presenter.eventManager.addServiceListener(AnalyticsEvent.EmptyEventFirst)
         // The button is restored to ACTIVE so the user can retry the submission.

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.product.models.ProductScreenAction
@@ -10,7 +12,7 @@ object UnhandledEventMapper : Function<RetailerUiEvent, ProductScreenAction> {
         // Any event other than Skipped throws AssertionError, so upstream must pass only Skipped
         // events.
         if (event !is RetailerUiEvent.Skipped) {
-            timber.log.a.a("Error: Unhandled event")
+            Timber.w("Error: Unhandled event")
             throw AssertionError("Unhandled event")
         }
 

@@ -15,7 +15,7 @@ import com.obtavo.faireui.modal.ModalViewEvent
 import com.obtavo.faireui.modal.StandardViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.TokenColorValue
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.string

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.brandinsighttile.component
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -38,7 +40,7 @@ class BrandInsightTileView(
         }
     }
 
-    override fun getEvents(): io.reactivex.rxjava3.core.j<BrandInsightTileEvent> = eventSubject.subject
+    override fun getEvents(): Observable<BrandInsightTileEvent> = eventSubject.subject
 
     fun bindModel(model: LayoutItem.BrandInsightModel) {
         // Writing this Compose state makes Content recompose with the new model.

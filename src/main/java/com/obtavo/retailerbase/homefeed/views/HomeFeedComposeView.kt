@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.homefeed.views
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -21,7 +23,7 @@ class HomeFeedComposeView @JvmOverloads constructor(
      */
     private var viewState: LayoutItem.ItemViewState? by mutableStateOf(null)
 
-    override val events: io.reactivex.rxjava3.core.j<RetailerUiEvent>
+    override val events: Observable<RetailerUiEvent>
         get() = eventBus.subject
 
     override fun publish(event: RetailerUiEvent) = eventBus.emit(event)

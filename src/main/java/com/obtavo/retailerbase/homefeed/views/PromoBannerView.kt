@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItemUserEvent
 import com.obtavo.retailerbase.ui.views.LayoutItemContent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Compose-backed view that renders a layout item model and forwards its user events.
@@ -28,7 +28,7 @@ public class PromoBannerView constructor(
      */
     private val viewState: MutableState<LayoutItem.Model?> = mutableStateOf(null)
 
-    override val events: j<LayoutItemUserEvent>
+    override val events: Observable<LayoutItemUserEvent>
         get() = eventRelay.subject
 
     /**

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.layout.items
 
+import timber.log.Timber
+
 import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
 import com.obtavo.retailerbase.models.FeedTile
@@ -22,7 +24,7 @@ fun LayoutItem.applyUpdates(updateEventList: List<Any>): LayoutItem? {
         try {
             currentLayoutItem.applyUpdate(updateEvent)
         } catch (e: Exception) {
-            timber.log.a.a_6.c("Unable to apply update $updateEvent to layout item model", e)
+            Timber.e(e, "Unable to apply update $updateEvent to layout item model")
             currentLayoutItem
         }
     }
@@ -41,12 +43,12 @@ fun List<LayoutItem>.applyUpdateEvents(
         try {
             it.applyUpdates(updateEventList)
         } catch (e: Exception) {
-            timber.log.a.a_6.e(e)
+            Timber.e(e)
             // Building the message calls the item's toString, which can itself throw.
             try {
-                timber.log.a.a_6.d("safeMapNotNull failed on: $it")
+                Timber.d("safeMapNotNull failed on: $it")
             } catch (e1: Exception) {
-                timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                Timber.d("safeMapNotNull failed, can't print object")
             }
             null
         }
@@ -97,11 +99,11 @@ private fun mapProductTiles(
                 else -> item
             }
         } catch (e: Exception) {
-            timber.log.a.a_6.e(e)
+            Timber.e(e)
             try {
-                timber.log.a.a_6.d("safeMapNotNull failed on: $item")
+                Timber.d("safeMapNotNull failed on: $item")
             } catch (e1: Exception) {
-                timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                Timber.d("safeMapNotNull failed, can't print object")
             }
             null
         }
@@ -157,11 +159,11 @@ fun LayoutItem.applyUpdate(update: Any): LayoutItem? {
                     try {
                         it as CarouselTile
                     } catch (e: Exception) {
-                        timber.log.a.a_6.e(e)
+                        Timber.e(e)
                         try {
-                            timber.log.a.a_6.d("safeMapNotNull failed on: $it")
+                            Timber.d("safeMapNotNull failed on: $it")
                         } catch (e1: Exception) {
-                            timber.log.a.a_6.d("safeMapNotNull failed, can't print object")
+                            Timber.d("safeMapNotNull failed, can't print object")
                         }
                         null
                     }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.layout.items
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object PrefetchErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        timber.log.a.a_6.c("Error prefetching layoutElementData", throwable)
+        Timber.e(throwable, "Error prefetching layoutElementData")
     }
 }

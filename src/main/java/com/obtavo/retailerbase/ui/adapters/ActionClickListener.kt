@@ -15,7 +15,7 @@ internal class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            0 -> (target as CheckoutScreenAdapter.PaymentMethodViewHolder).eventSubject.f(RetailerUiEvent.SkipTapped)
+            0 -> (target as CheckoutScreenAdapter.PaymentMethodViewHolder).eventSubject.onNext(RetailerUiEvent.SkipTapped)
             1 -> {
                 val textFieldDelegate = target as com.google.android.material.textfield.d
                 val editText = textFieldDelegate.i

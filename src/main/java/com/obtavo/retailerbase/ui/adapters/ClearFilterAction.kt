@@ -14,6 +14,6 @@ internal class ClearFilterAction(
     override fun invoke() {
         holder.buttonContainer.visibility = View.GONE
         onClear.onLoadMore()
-        holder.clickSubject.f(model)
+        holder.clickSubject.onNext(model)
     }
 }

@@ -11,6 +11,6 @@ class ClickEventDispatcher(
      * fired it.
      */
     override fun invoke() {
-        owner.eventSubject.f(RetailerUiEvent.SubmitTapped)
+        owner.eventSubject.onNext(RetailerUiEvent.SubmitTapped)
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,8 +59,8 @@ class ExposedFilterPillAdapter(
          * Created once per holder. It is connected to the adapter's dispatcher only once, in
          * onCreateViewHolder, and that connection survives recycling.
          */
-        val subject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            io.reactivex.rxjava3.subjects.c.create()
+        val subject: PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
     }
 
     /**
@@ -72,8 +74,8 @@ class ExposedFilterPillAdapter(
         val pillWrapper: View = view.findViewById(R.id.pill_wrapper)
         val refineButton: FilterButton = view.findViewById(R.id.refine_button)
         val optionCountText: TextView = view.findViewById(R.id.filter_option_count)
-        val subject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            io.reactivex.rxjava3.subjects.c.create()
+        val subject: PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
     }
 
     class ImageFilterPillHolder(
@@ -84,8 +86,8 @@ class ExposedFilterPillAdapter(
         val pillWrapper: View = view.findViewById(R.id.pill_wrapper)
         val pillText: TextView = view.findViewById(R.id.pill_text)
         val iconImage: ImageView = view.findViewById(R.id.filter_icon_image)
-        val subject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            io.reactivex.rxjava3.subjects.c.create()
+        val subject: PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
     }
 
     /**

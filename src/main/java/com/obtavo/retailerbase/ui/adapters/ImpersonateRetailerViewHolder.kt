@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holds the three text views of one impersonation row. They are looked up once per holder, so
@@ -23,6 +23,6 @@ class ImpersonateRetailerViewHolder(
 
     init {
         // An event subject is created here but never kept
-        c<Any>()
+        PublishSubject<Any>()
     }
 }

@@ -20,7 +20,7 @@ import com.obtavo.retailerbase.util.setResourceText
 import com.obtavo.retailerbase.util.setStrikethrough
 import com.obtavo.retailerbase.util.setTextColorHex
 import com.obtavo.slate.utils.setVisible
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The view type is the layout resource id itself, so one number both selects the holder class and
@@ -84,7 +84,7 @@ class LineItemAdapter(mode: Int) : ObservableListAdapter<LineItem, RecyclerView.
         }
 
         val eventSubject = EventRelay<RetailerUiEvent>()
-        override val events: j<RetailerUiEvent> get() = eventSubject.observable
+        override val events: Observable<RetailerUiEvent> get() = eventSubject.observable
 
         val nameView: TextView = itemView.findViewById(R.id.line_item_name)
         val valueView: TextView = itemView.findViewById(R.id.line_item_value)

@@ -7,6 +7,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
  */
 class OwnerClickLambda(val owner: SectionAdapter.PrimaryButtonViewHolder) : () -> Unit {
     override fun invoke() {
-        owner.eventSubject.f(RetailerUiEvent.ContinueTapped)
+        owner.eventSubject.onNext(RetailerUiEvent.ContinueTapped)
     }
 }

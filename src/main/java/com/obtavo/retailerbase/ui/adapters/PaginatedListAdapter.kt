@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.models.PagedResponse
@@ -22,8 +24,8 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     private var isLoading = false
     private var refreshCount = 0
 
-    val resultSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-            androidx.compose.foundation.text.f.c("create(...)")
+    val resultSubject: PublishSubject<RetailerUiEvent> =
+            PublishSubject.create()
     private var items = mutableListOf<ItemType>()
     var hasMorePages = true
 

@@ -21,7 +21,7 @@ class RefineClickListener(
             0 -> {
                 val holder = owner as RefineOptionAdapter.MultiSelectHeaderViewHolder
                 val model = payload as FilterItem.FilterOption.MultiSelectHeader
-                holder.events.f(RetailerUiEvent.RefineOptionSelected(model.filterKey))
+                holder.events.onNext(RetailerUiEvent.RefineOptionSelected(model.filterKey))
             }
             else -> {
                 val onDismissListener = owner as Function0<*>

@@ -64,7 +64,7 @@ class RefineGroupAdapter(itemCapacity: Int) :
                 // group, with the flag false.
                 val expandedOptionId = selectedOptionId ?: groupOptionId
                 val optionGroup: RefineOptionGroupModel = items.find { it.groupId == expandedOptionId }!!
-                events.f(RetailerUiEvent.FilterSectionExpandStateChanged(selectedOptionId != null,
+                events.onNext(RetailerUiEvent.FilterSectionExpandStateChanged(selectedOptionId != null,
                         SectionFilter.SingleSection(expandedOptionId, optionGroup.fieldName)))
             }
             optionsAdapter.apply {

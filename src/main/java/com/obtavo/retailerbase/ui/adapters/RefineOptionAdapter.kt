@@ -23,7 +23,7 @@ import com.obtavo.retailerbase.ui.views.FreeDutiesBannerView
 import com.obtavo.retailerbase.util.setFont
 import com.obtavo.retailerbase.util.setPaddingLeft
 import com.obtavo.slate.utils.setVisible
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class RefineOptionAdapter(
     private val collapsibleHeader: AdapterCallback,
@@ -80,7 +80,7 @@ class RefineOptionAdapter(
                     item,
                     object : AdapterCallback {
                         override fun onTriggered() {
-                            this@RefineOptionAdapter.events.f(RetailerUiEvent.RefineOptionHeaderTapped(item.filterKey))
+                            this@RefineOptionAdapter.events.onNext(RetailerUiEvent.RefineOptionHeaderTapped(item.filterKey))
                         }
                     }
                 )
@@ -125,7 +125,7 @@ class RefineOptionAdapter(
         private val radioButton: RadioButton = itemView.findViewById(R.id.refine_option_radio_button)
         private val checkbox: CheckBox = itemView.findViewById(R.id.refine_option_checkbox)
         private val subOptions: RecyclerView = itemView.findViewById(R.id.refine_option_sub_option)
-        val events: c<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
         fun bindView(refineOptionRenderType: ItemRenderType, indentLevel: Int, item: FilterItem.FilterOption.Toggle) {
             val isSelected = item.isSelected
@@ -175,7 +175,7 @@ class RefineOptionAdapter(
                     buttonContainer.isEnabled = true
                     buttonContainer.alpha = 1f
                     buttonContainer.setOnClickListener {
-                        events.f(RetailerUiEvent.RefineOptionSelected(item.filterKey))
+                        events.onNext(RetailerUiEvent.RefineOptionSelected(item.filterKey))
                     }
                 }
                 false -> {
@@ -227,7 +227,7 @@ class RefineOptionAdapter(
         private val checkbox: MultiSelectCheckbox = itemView.findViewById(io.smooch.ui.R.id.checkbox)
         private val caret: ImageView = itemView.findViewById(R.id.caret)
         private val subOptions: RecyclerView = itemView.findViewById(R.id.refine_option_sub_option)
-        val events: c<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
         fun bindView(
             refineOptionRenderType: ItemRenderType,
@@ -255,7 +255,7 @@ class RefineOptionAdapter(
                     headerContainer.isEnabled = true
                     headerContainer.alpha = 1f
                     checkbox.setOnClickListener {
-                        events.f(RetailerUiEvent.RefineOptionSelected(item.filterKey))
+                        events.onNext(RetailerUiEvent.RefineOptionSelected(item.filterKey))
                     }
                 }
                 else -> {
@@ -316,7 +316,7 @@ class RefineOptionAdapter(
     ) : RecyclerView.ViewHolder(itemView) {
         private val titleText = itemView.findViewById<TextView>(R.id.refine_filter_title)
         private val caret = itemView.findViewById<ImageView>(R.id.refine_category_caret)
-        val events: c<RetailerUiEvent> = androidx.compose.foundation.text.f.c("create(...)")
+        val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
         fun bindView(item: FilterItem.Header, totalItems: Int) {
             val title = item.title
@@ -386,7 +386,7 @@ class RefineOptionAdapter(
                     // The "learn more" link is appended as underlined HTML, and the title is made
                     // clickable only in that case.
                     if (item.shouldShowLearnMoreCta) {
-                        binding.titleText.setOnClickListener { events.f(RetailerUiEvent.FreeDutiesBannerCtaClicked) }
+                        binding.titleText.setOnClickListener { events.onNext(RetailerUiEvent.FreeDutiesBannerCtaClicked) }
                         "$it <u>${context.getString(R.string.learn_more)}</u>"
                     } else {
                         it

@@ -7,6 +7,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
  */
 class SecondaryClickLambda(val owner: SectionAdapter.DeliveryInformationViewHolder) : () -> Unit {
     override fun invoke() {
-        owner.eventSubject.f(RetailerUiEvent.RetryTapped)
+        owner.eventSubject.onNext(RetailerUiEvent.RetryTapped)
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.ui.adapters
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.databinding.SizeTableItemBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Holder for a size row. Each instance creates its own events subject along with it.
@@ -11,5 +11,5 @@ import io.reactivex.rxjava3.subjects.c
 class SizeTableItemViewHolder(
     val viewBinding: SizeTableItemBinding
 ) : RecyclerView.ViewHolder(viewBinding.rootLayout) {
-    val events: c<RetailerUiEvent> = c.create()
+    val events: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 }

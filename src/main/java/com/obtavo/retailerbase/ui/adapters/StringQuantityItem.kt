@@ -1,12 +1,14 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 /**
  * Paged product list keyed by a String token. Placeholders and range-change notifications are
  * always on.
  */
 public class StringQuantityItem : ProductListAdapter<String> {
     public constructor(
-        observable : io.reactivex.rxjava3.subjects.c<com.obtavo.retailerbase.ui.viewmodels.ScrollItem<String>>?,
+        observable : PublishSubject<com.obtavo.retailerbase.ui.viewmodels.ScrollItem<String>>?,
         quantitySelectorInterface : com.obtavo.retailerbase.ui.views.AdapterItemListener
     ) : super(quantitySelectorInterface, observable, true, true)
 

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
@@ -7,7 +9,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
  * depending on the subject type.
  */
 class SubjectOnNextFunction(
-    private val subject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent>,
+    private val subject: PublishSubject<RetailerUiEvent>,
 ) : (RetailerUiEvent) -> Unit {
     override fun invoke(event: RetailerUiEvent): Unit = subject.onNext(event)
 }

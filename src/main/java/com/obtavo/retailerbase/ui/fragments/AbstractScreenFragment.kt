@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -53,7 +55,7 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
     lateinit var networkConfig: HttpClientProvider
 
     @Inject
-    lateinit var globalBottomBannerObservable: io.reactivex.rxjava3.core.j<BottomBanner>
+    lateinit var globalBottomBannerObservable: Observable<BottomBanner>
 
     @Inject
     lateinit var userManager: UserManager
@@ -107,7 +109,7 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
      * Each destination passes to navigateTo. The subscription ends at the next pause, so call this
      * again from onResumeContent.
      */
-    fun observeNavigation(navigationStream: io.reactivex.rxjava3.core.j<NavigationDestination>) {
+    fun observeNavigation(navigationStream: Observable<NavigationDestination>) {
         val subscribeScheduler = io.reactivex.rxjava3.schedulers.a.c_3
         val observeScheduler = io.reactivex.rxjava3.android.schedulers.b.a()
 

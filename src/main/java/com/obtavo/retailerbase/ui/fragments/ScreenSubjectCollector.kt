@@ -1,9 +1,11 @@
 package com.obtavo.retailerbase.ui.fragments
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 
 private class ScreenSubjectCollector(
-    private val subject: io.reactivex.rxjava3.subjects.c<*>,
+    private val subject: PublishSubject<*>,
     private val viewModelLazy: Lazy<BaseViewModel>
 ) {
 

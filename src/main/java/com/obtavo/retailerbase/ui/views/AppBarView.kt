@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -22,7 +24,7 @@ class AppBarView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    internal val viewEvents = io.reactivex.rxjava3.subjects.c<Any>()
+    internal val viewEvents = PublishSubject<Any>()
     /**
      * Construction throws NullPointerException if any of the five required ids is missing. The
      * message names the first missing one, in lookup order.

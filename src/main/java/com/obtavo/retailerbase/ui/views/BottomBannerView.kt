@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -20,7 +22,7 @@ class BottomBannerView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val viewEvents = io.reactivex.rxjava3.subjects.c<RetailerUiEvent>()
+    val viewEvents = PublishSubject<RetailerUiEvent>()
 
     /**
      * Inflated detached and then added by hand, so the inflated root must itself be a

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import com.obtavo.retailerbase.ui.views.CheckboxRow
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.BrandCheckoutOptInCheckboxViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent

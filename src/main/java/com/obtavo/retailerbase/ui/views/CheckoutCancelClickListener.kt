@@ -12,6 +12,6 @@ class CheckoutCancelClickListener(
     ) {
         // This only reports the hide tap and, unlike the exit listener, leaves the activity
         // running.
-        screen.checkoutSubject.f(EntryType.HideTapped)
+        screen.checkoutSubject.onNext(EntryType.HideTapped)
     }
 }

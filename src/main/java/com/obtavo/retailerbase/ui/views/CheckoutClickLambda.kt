@@ -8,6 +8,6 @@ internal class CheckoutClickLambda(private val view: CheckoutScreenView) :
      * Every invocation sends ContinueTapped through view.checkoutSubject.
      */
     override fun invoke() {
-        view.checkoutSubject.f(RetailerUiEvent.ContinueTapped)
+        view.checkoutSubject.onNext(RetailerUiEvent.ContinueTapped)
     }
 }

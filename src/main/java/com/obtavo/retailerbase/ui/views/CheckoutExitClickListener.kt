@@ -13,7 +13,7 @@ class CheckoutExitClickListener(
     ) {
         // The exit tap is reported before the activity finishes, and the cast throws if the
         // context is not an Activity.
-        screen.checkoutSubject.f(EntryType.ExitCheckoutTapped)
+        screen.checkoutSubject.onNext(EntryType.ExitCheckoutTapped)
         (screen.context as Activity).finish()
     }
 }

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,7 +17,7 @@ import com.obtavo.retailerbase.ui.adapters.CheckoutScreenAdapter
 class CheckoutScreenView : LinearLayout {
     private val binding: AppBarListBinding
     val adapter = CheckoutScreenAdapter()
-    val checkoutSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> = io.reactivex.rxjava3.subjects.c.create()
+    val checkoutSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
     var fadeAnimation : AlphaAnimation? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

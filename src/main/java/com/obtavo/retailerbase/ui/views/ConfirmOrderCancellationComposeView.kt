@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.text.Html
 import android.util.AttributeSet
@@ -49,7 +51,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.dropdown.Dropdown
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.SlateTypography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ReasonSelectionState
@@ -250,5 +252,5 @@ class ConfirmOrderCancellationComposeView constructor(
         this.clickListener = listener
     }
 
-    override fun getEvents(): io.reactivex.rxjava3.core.j<RetailerUiEvent> = eventSubject.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.events
 }

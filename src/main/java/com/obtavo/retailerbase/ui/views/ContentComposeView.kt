@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner.FullWi
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Compose-backed view that shows a full-width image banner once updateModel supplies state; events
@@ -50,7 +50,7 @@ class ContentComposeView(
         }
     }
 
-    override val events: j<ViewEvent>
+    override val events: Observable<ViewEvent>
         get() = eventRelay.events
 
     fun updateModel(model: FullWidthImageBannerState) {

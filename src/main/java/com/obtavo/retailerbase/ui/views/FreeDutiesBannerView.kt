@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.databinding.FreeDutiesBannerLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent.FreeDutiesBannerEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Events reach subscribers only through publish; this class never publishes on its own.
@@ -32,6 +32,6 @@ class FreeDutiesBannerView(
     /**
      * Subscribers receive every event passed to publish.
      */
-    override val events: j<FreeDutiesBannerEvent>
+    override val events: Observable<FreeDutiesBannerEvent>
         get() = eventRelay.events
 }

@@ -21,7 +21,7 @@ import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.setPromotionBackground
 import com.obtavo.retailerbase.util.setTextColorHex
 import com.obtavo.viewcore.resource.string
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -30,7 +30,7 @@ import kotlinx.parcelize.Parcelize
 class GenericBadgeView : FrameLayout, EventChannel<RetailerUiEvent> {
     private val eventRelay = EventRelay<RetailerUiEvent>()
 
-    override val events: j<RetailerUiEvent>
+    override val events: Observable<RetailerUiEvent>
         get() = eventRelay.upstream
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

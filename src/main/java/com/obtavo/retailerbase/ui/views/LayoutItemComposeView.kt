@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.layout.items.BannerLayoutItem.LayoutItemModel
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Exposes its events through EventChannel, so the view can be subscribed to like any other event
@@ -36,7 +36,7 @@ class LayoutItemComposeView(context: Context, attrs: AttributeSet?) :
         this.model = model
     }
 
-    override fun getEvents(): j<ViewEvent> {
+    override fun getEvents(): Observable<ViewEvent> {
         return eventRelay.subject
     }
 

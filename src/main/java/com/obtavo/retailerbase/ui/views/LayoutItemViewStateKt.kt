@@ -17,8 +17,8 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.SlateTypography.SansTypography
-import com.obtavo.kmp.slate.typography.SlateTypography.SerifTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.BannerLayoutItem.LayoutItemViewState

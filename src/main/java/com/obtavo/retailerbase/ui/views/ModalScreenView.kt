@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import androidx.viewbinding.ViewBindings
 
 import android.annotation.SuppressLint
@@ -143,7 +145,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     // This is initialised after the init block. That works only because the init block just
     // registers lambdas, and those read it later, when clicked.
-    val actionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> = io.reactivex.rxjava3.subjects.c()
+    val actionSubject: PublishSubject<RetailerUiEvent> = PublishSubject()
 
     private fun setLoading(isRefreshing: Boolean) {
         // Replaces the Compose content on every call. The spinner is always composed, and only its
@@ -208,7 +210,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                             text = literal(this.text),
                             theme = { ghostButtonColors() },
                             onClick = {
-                                actionSubject.f(
+                                actionSubject.onNext(
                                     RetailerUiEvent.ModalSecondaryButtonTapped(
                                         url = this@run.url
                                     )
@@ -274,7 +276,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                     isClickable = false
                     isEnabled = false
                 }
-                actionSubject.f(
+                actionSubject.onNext(
                     RetailerUiEvent.ModalButtonTapped(
                         modalLoadedState.buttonNavigationModel
                     )
@@ -327,7 +329,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     private fun attachEventListeners() {
         binding.exitButton.setOnClickListener {
-            actionSubject.f(RetailerUiEvent.ModalExitButtonTapped)
+            actionSubject.onNext(RetailerUiEvent.ModalExitButtonTapped)
         }
     }
 

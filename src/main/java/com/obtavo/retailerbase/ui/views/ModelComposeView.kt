@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -44,7 +46,7 @@ class ModelComposeView(
         }
     }
 
-    override val events: io.reactivex.rxjava3.core.j<ViewEvent>
+    override val events: Observable<ViewEvent>
         get() = eventRelay.subject
 
     fun bindModel(model: LayoutItem.PromoBannerItem) {

@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.databinding.ComposeRootBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 class OrderAuditingOnboardingView(context: Context) : FrameLayout(context, null), EventChannel<RetailerUiEvent> {
     private val events = EventRelay<RetailerUiEvent>()
@@ -33,7 +33,7 @@ class OrderAuditingOnboardingView(context: Context) : FrameLayout(context, null)
         events.emit(event)
     }
 
-    override fun getEvents(): j<RetailerUiEvent> {
+    override fun getEvents(): Observable<RetailerUiEvent> {
         return events.subject
     }
 }

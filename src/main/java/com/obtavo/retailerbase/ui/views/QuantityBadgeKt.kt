@@ -56,7 +56,7 @@ fun QuantityBadge(
                         vertical = dimensionResource(R.dimen.padding_six)
                     ),
                 color = colorResource(id = R.color.white),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,8 +17,8 @@ class RefineBottomSheetView(context: Context, attrs: AttributeSet?) :
 
     private val binding: BottomSheetRefineLayoutBinding
 
-    val selectionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val selectionSubject: PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
     private val adapter = RefineGroupAdapter(0)
 
     init {

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,8 +24,8 @@ class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     private val binding: AppBarButtonsBinding
 
-    val selectionSubject: io.reactivex.rxjava3.subjects.c<RetailerUiEvent> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val selectionSubject: PublishSubject<RetailerUiEvent> =
+        PublishSubject.create()
     private val adapter = RefineGroupAdapter(0)
 
     init {

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -98,11 +100,11 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     /**
      * Public so callers can feed further event streams into the same relay the image adapters use.
      */
-    fun addEventSource(source: io.reactivex.rxjava3.core.j<out RetailerUiEvent>) {
+    fun addEventSource(source: Observable<out RetailerUiEvent>) {
         eventRelay.bindTo(source)
     }
 
-    override fun getEvents(): io.reactivex.rxjava3.core.j<RetailerUiEvent> {
+    override fun getEvents(): Observable<RetailerUiEvent> {
         return eventRelay.events
     }
 

@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.content.Context
 import android.os.Parcelable
 import android.util.AttributeSet
@@ -62,7 +64,7 @@ class SuccessScreenView(context: Context, attrs: AttributeSet?) : AbstractCompos
     /**
      * A single stream carries both events passed to onEvent and button taps.
      */
-    override fun getEvents(): io.reactivex.rxjava3.core.j<RetailerUiEvent> = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 
     @Composable
     fun renderViewState(viewState: SuccessScreenModel) {

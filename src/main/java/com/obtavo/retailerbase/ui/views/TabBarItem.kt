@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.UnresolvedString

@@ -133,13 +133,13 @@ fun tourStepContent(
                 text = page.title.localize(),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xs)),
                 color = colorResource(R.color.faire_black),
-                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
             Text(
                 text = page.content.localize(),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.r)),
                 color = colorResource(R.color.faire_black),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
             Text(
                 text = stringResource(R.string.custom_character_limit, currentStep, totalSteps),
@@ -147,7 +147,7 @@ fun tourStepContent(
                 color = colorResource(R.color.faire_black),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
             val buttonText = if (currentStep == totalSteps) stringResource(R.string.got_it) else stringResource(R.string.next)
             Button(

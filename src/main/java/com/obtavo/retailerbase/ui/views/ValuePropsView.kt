@@ -17,7 +17,7 @@ import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.retailerbase.models.ShowroomValuePropViewState
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Compose-backed view that renders nothing until updateViewState supplies a state, then emits tap
@@ -55,7 +55,7 @@ class ValuePropsView(
         }
     }
 
-    override val events: j<LayoutItemEvent>
+    override val events: Observable<LayoutItemEvent>
         get() = eventRelay.events
 
     /**

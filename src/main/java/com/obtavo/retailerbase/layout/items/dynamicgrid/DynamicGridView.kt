@@ -11,14 +11,14 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 internal class DynamicGridView(
   context: Context,
   attrs: AttributeSet?,
 ) : AbstractComposeView(context, attrs), EventChannel<ViewEvent> {
   private val _events = EventRelay<ViewEvent>()
-  override val events: j<ViewEvent>
+  override val events: Observable<ViewEvent>
     get() = _events.stream
 
   fun setModel(model: LayoutItem.DynamicGrid) {

@@ -4,7 +4,7 @@ import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData
-import timber.log.a
+import timber.log.Timber
 
 internal class LayoutElementBuildFunction(
   private val presenter: LayoutItemPresenter,
@@ -34,8 +34,8 @@ internal class LayoutElementBuildFunction(
       )
     } catch (throwable: Exception) {
       // Any exception yields null for this element after logging it.
-      a.a_6.e(throwable)
-      a.a_6.d("Failed to build layoutElement $layoutElement")
+      Timber.e(throwable)
+      Timber.d("Failed to build layoutElement $layoutElement")
       null
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.layout.items.presenter
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemModelBuilderParams
-import timber.log.a
+import timber.log.Timber
 
 /**
  * Used to map LayoutElements to a LayoutItem which is used to show the
@@ -35,8 +35,8 @@ internal class LayoutElementMapper(
               afterSuccessfulAddToCart = null,
             )
         } catch (exception: Exception) {
-            a.a_6.c("Element missing required data", exception)
-            a.a_6.d("Failed to build layoutElement $layoutElementData")
+            Timber.e(exception, "Element missing required data")
+            Timber.d("Failed to build layoutElement $layoutElementData")
         }
         return null
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.layout.items.presenter
 
 import com.obtavo.proto.data.BrandWithProductsTile
-import timber.log.a
+import timber.log.Timber
 
 internal class ProductImageUrlMapper : (BrandWithProductsTile.ProductImage) -> String? {
   override fun invoke(productImage: BrandWithProductsTile.ProductImage): String? =
@@ -10,12 +10,12 @@ internal class ProductImageUrlMapper : (BrandWithProductsTile.ProductImage) -> S
       productImage.image!!.url
     } catch (exception: Exception) {
       // Mapping failures are logged and yield null
-      a.a_6.e(exception)
+      Timber.e(exception)
       // Printing the image can itself throw, so a fixed message is logged instead.
       try {
-        a.a_6.d("safeMapNotNull failed on: $productImage")
+        Timber.d("safeMapNotNull failed on: $productImage")
       } catch (printException: Exception) {
-        a.a_6.d("safeMapNotNull failed, can't print object")
+        Timber.d("safeMapNotNull failed, can't print object")
       }
       null
     }

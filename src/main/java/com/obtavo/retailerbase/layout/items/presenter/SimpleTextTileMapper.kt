@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.LayoutElementData
 import com.obtavo.retailerbase.layout.items.CtaButtonViewState
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import timber.log.a
+import timber.log.Timber
 
 /**
  * Maps a layout element to a simple text tile, or null when it has no simple text tile or mapping
@@ -31,13 +31,13 @@ internal class SimpleTextTileMapper : (LayoutElementData) -> LayoutItem.SimpleTe
               }
       } catch (exception: Exception) {
           // Mapping failures are logged and yield null
-          a.a_6.e(exception)
+          Timber.e(exception)
           // Printing the element can itself throw, so a fixed message is logged instead and null
           // is still returned.
           try {
-              a.a_6.d("safeMapNotNull failed on: $layoutElementData")
+              Timber.d("safeMapNotNull failed on: $layoutElementData")
           } catch (printException: Exception) {
-              a.a_6.d("safeMapNotNull failed, can't print object")
+              Timber.d("safeMapNotNull failed, can't print object")
           }
           null
       }

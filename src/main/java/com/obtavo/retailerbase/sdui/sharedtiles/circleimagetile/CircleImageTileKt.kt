@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalFaireTokens
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewAction

@@ -26,7 +26,7 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.SlateColorSpec
 import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.promotion.live.LivePromotionStyleModel
 import com.obtavo.retailer.R

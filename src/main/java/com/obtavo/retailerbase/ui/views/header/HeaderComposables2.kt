@@ -20,7 +20,7 @@ import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem

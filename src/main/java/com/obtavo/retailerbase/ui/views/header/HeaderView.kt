@@ -14,7 +14,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.resolveColor
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
@@ -52,7 +52,7 @@ fun HeaderView(
         viewState.tagline?.let {
             Text(
                 text = stringResource(it.text),
-                style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,
@@ -70,7 +70,7 @@ fun HeaderView(
         viewState.subtitle?.let {
             Text(
                 text = stringResource(it.text),
-                style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,

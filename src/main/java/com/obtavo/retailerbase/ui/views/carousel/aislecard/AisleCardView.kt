@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 class AisleCardView constructor(context: Context, attrs: AttributeSet?) :
   AbstractComposeView(context, attrs), EventChannel<RetailerUiEvent> {
@@ -42,7 +42,7 @@ class AisleCardView constructor(context: Context, attrs: AttributeSet?) :
     ProvideFaireTokens { AisleCard(viewState) { event -> eventRelay.emit(event) } }
   }
 
-  override val events: j<RetailerUiEvent>
+  override val events: Observable<RetailerUiEvent>
     get() = eventRelay.events
 
   fun setState(state: FeedTile.ProductAisleCardTile) {

@@ -28,7 +28,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
@@ -151,7 +151,7 @@ private fun ProductTile(
                 Text(
                     text = stringResource(it),
                     color = colorResource(R.color.text),
-                    style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier
@@ -200,12 +200,12 @@ private fun PosterTile(
             Text(
                 text = stringResource(categoryWithProductTileModel.categoryPosterTitle),
                 color = colorResource(R.color.white),
-                style = SlateTypography.Sans.Paragraph.Medium.toTextStyle(),
+                style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
             Text(
                 text = stringResource(categoryWithProductTileModel.categoryPosterSubtitle),
                 color = colorResource(R.color.white),
-                style = SlateTypography.Sans.Subheading.Medium.toTextStyle(),
+                style = Typography.Sans.Subheading.Medium.toTextStyle(),
             )
             // The button reuses onPosterClick, so tapping it or anywhere else on the poster
             // triggers the same action.

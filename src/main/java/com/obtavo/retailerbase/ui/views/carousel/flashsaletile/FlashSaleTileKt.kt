@@ -81,7 +81,7 @@ fun TileTexts(viewState: FlashSaleTile2) {
         Text(
             text = viewState.headerText.text.stringResource(),
             color = viewState.headerText.color.resolveColor(),
-            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
@@ -94,7 +94,7 @@ fun TileTexts(viewState: FlashSaleTile2) {
             Text(
                 text = viewState.newPriceText.text.stringResource(),
                 color = viewState.newPriceText.color.resolveColor(),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
@@ -103,7 +103,7 @@ fun TileTexts(viewState: FlashSaleTile2) {
             Text(
                 text = viewState.oldPriceText.text.stringResource(),
                 color = viewState.oldPriceText.color.resolveColor(),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 textDecoration = TextDecoration.LineThrough,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -113,7 +113,7 @@ fun TileTexts(viewState: FlashSaleTile2) {
             Text(
                 text = viewState.discountText.text.stringResource(),
                 color = viewState.discountText.color.resolveColor(),
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
@@ -220,7 +220,7 @@ fun TileImages(viewState: FlashSaleTile2) {
                                 Text(
                                     text = it.text.stringResource(),
                                     color = it.color.resolveColor(),
-                                    style = Typography.SansTypography.SansSectionHeader.instance.toTextStyle(),
+                                    style = Typography.SansTypography.SansSectionHeader.toTextStyle(),
                                     textAlign = TextAlign.Center,
                                 )
                             }

@@ -31,7 +31,7 @@ import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.FaireTokensProvider
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.models.carousel.CarouselTile.GridTile2
 import com.obtavo.retailer.R

@@ -98,7 +98,7 @@ fun PosterTile(
                 text = stringResource (posterTileModel.text),
                 modifier = textModifier,
                 color = b.a(R.color.white),
-                style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.instance.toTextStyle()
+                style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle()
             )
             currentComposer.J()
             if (constraintLayout.b != initialMark) {
