@@ -60,7 +60,7 @@ class CtaEventMapper(
         }
 
         else -> {
-            Timber.g("Error: Unhandled event: $event")
+            Timber.d("Error: Unhandled event: $event")
             // Any other event type fails the stream with an AssertionError.
             throw AssertionError("Unhandled event: $event")
         }

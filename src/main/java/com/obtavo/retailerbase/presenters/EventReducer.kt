@@ -100,7 +100,7 @@ class EventReducer(
                 else -> {
                     // Any event outside the handled set is logged first and then rejected with
                     // AssertionError.
-                    Timber.g("Error: Unhandled event: $event")
+                    Timber.d("Error: Unhandled event: $event")
                     throw AssertionError("Unhandled event: $event")
                 }
             }

@@ -241,7 +241,7 @@ class NavigationEventMapper(
                 // Unlisted events are logged and then thrown as AssertionError, so each new event
                 // type needs its own branch here.
                 val message = "Unhandled event: $event"
-                Timber.g("Error: $message")
+                Timber.d("Error: $message")
                 throw java.lang.AssertionError(message)
             }
         }

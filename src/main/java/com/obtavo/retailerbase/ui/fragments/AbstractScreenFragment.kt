@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentManager
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.mvvmcore.navigation.NavigationHandler
@@ -31,6 +32,10 @@ import com.obtavo.retailerbase.util.FragmentNavigation
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.settings.repository.SettingsRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -84,25 +89,21 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
     @Inject
     lateinit var productTileBoardsAnalyticsEventsLogger: BoardEventTracker
 
-    var disposables = io.reactivex.rxjava3.disposables.a()
+    var disposables = CompositeDisposable()
 
     fun bindBottomBanner(
         bottomBannerPresenter: BottomBannerPresenter,
         bottomBannerView: BottomBannerView
     ) {
-        val subscribeScheduler = io.reactivex.rxjava3.schedulers.a.c_3
-        val observeScheduler = io.reactivex.rxjava3.android.schedulers.b.a()
-        val modelStream = bottomBannerPresenter.bannerStream
-            .T(subscribeScheduler)
-            .F(observeScheduler)
-        modelStream.R(
-            BottomBannerBinder(bottomBannerView),
-            io.reactivex.rxjava3.internal.functions.a.e,
-            io.reactivex.rxjava3.internal.functions.a.c
-        ).addDisposable()
+        val subscribeScheduler = Schedulers.io()
+        val observeScheduler = AndroidSchedulers.mainThread()
+        val modelStream = bottomBannerPresenter.observeModel()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+        modelStream.subscribe(BottomBannerBinder(bottomBannerView)).addDisposable()
         // The presenter sits in the same container as its subscription, so both are released
         // together on pause or destroy.
-        disposables.c(bottomBannerPresenter)
+        disposables.add(bottomBannerPresenter)
     }
 
     /**
@@ -110,18 +111,14 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
      * again from onResumeContent.
      */
     fun observeNavigation(navigationStream: Observable<NavigationDestination>) {
-        val subscribeScheduler = io.reactivex.rxjava3.schedulers.a.c_3
-        val observeScheduler = io.reactivex.rxjava3.android.schedulers.b.a()
+        val subscribeScheduler = Schedulers.io()
+        val observeScheduler = AndroidSchedulers.mainThread()
 
         navigationStream
-            .T(subscribeScheduler)
-            .F(observeScheduler)
-            .W(1, TimeUnit.SECONDS)
-            .R(
-                { navigateTo(it) },
-                io.reactivex.rxjava3.internal.functions.a.e,
-                io.reactivex.rxjava3.internal.functions.a.c
-            ).addDisposable()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe { navigateTo(it) }.addDisposable()
     }
 
     fun navigateTo(model: NavigationDestination) {
@@ -131,8 +128,8 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
     /**
      * Adds to whichever container is current. onResume may swap in a new one.
      */
-    fun io.reactivex.rxjava3.disposables.b.addDisposable() {
-        disposables.c(this)
+    fun Disposable.addDisposable() {
+        disposables.add(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,29 +144,29 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy so nothing subscribed during teardown is left behind.
-        disposables.a()
+        disposables.dispose()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        frameListenerProvider.attach(viewLifecycleOwner)
+        frameListenerProvider.run { viewLifecycleOwner.attach() }
     }
 
     override fun onPause() {
         super.onPause()
-        disposables.a()
-        frameListenerProvider.attach(viewLifecycleOwner)
+        disposables.dispose()
+        frameListenerProvider.run { viewLifecycleOwner.attach() }
     }
 
     override fun onResume() {
         super.onResume()
-        // When the c flag is set, a fresh container replaces the old one before onResumeContent
+        // When the container is disposed, a fresh container replaces the old one before onResumeContent
         // subscribes again.
-        if (disposables.c) {
-            disposables = io.reactivex.rxjava3.disposables.a()
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
         }
         onResumeContent()
-        frameListenerProvider.detach(viewLifecycleOwner)
+        frameListenerProvider.run { viewLifecycleOwner.detach() }
     }
 
     /**
@@ -185,13 +182,13 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
 
         // Cancelled or failed results are ignored. Only a RESULT_OK result with a destination
         // extra navigates.
-        if (activityResult.b != Activity.RESULT_OK) {
+        if (activityResult.resultCode != Activity.RESULT_OK) {
             return
         }
 
-        val data = activityResult.c
+        val data = activityResult.data
         if (data != null) {
-            val navigationModel: NavigationDestination? = androidx.core.content.b.a(
+            val navigationModel: NavigationDestination? = IntentCompat.getParcelableExtra(
                 data,
                 "MainActivity.LaunchNavigation",
                 NavigationDestination::class.java
@@ -223,11 +220,11 @@ abstract class AbstractScreenFragment : HiltSupportFragment() {
         val fragmentManager: FragmentManager = fragmentManager ?: return
 
         // If fragment already at root, perform activity level back navigation
-        if (fragmentManager.E() == 0) {
+        if (fragmentManager.backStackEntryCount == 0) {
             activity?.onBackPressed()
         } else {
             // Fragment not at root, perform fragment back navigation
-            fragmentManager.R()
+            fragmentManager.popBackStack()
         }
 
         // Runs after either branch, so both root and stack back navigation clear the current

@@ -92,7 +92,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
      */
     private val isCondensedPdpEnabled: Boolean by lazy {
         userSettingsRepository.loadSettings(FeatureFlag.CONDENSED_PDP_XP_240409, false)
-                .observeOn(Schedulers.c_3)
+                .observeOn(Schedulers.io())
                 .blockingFirst()
     }
 
@@ -119,7 +119,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
     fun navigate(model: NavigationDestination) {
         when (model) {
             is NavigateToChatOneToOne -> {
-                Timber.g("navigateToChatOneToOne")
+                Timber.d("navigateToChatOneToOne")
                 navigationPerformer.handle(model)
             }
             is NavigateToCategoryLinkBrandListScreen -> {
@@ -134,7 +134,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 dismiss()
             }
             is NavigateToWeb -> {
-                Timber.g("navigateToWeb: ${model.url}")
+                Timber.d("navigateToWeb: ${model.url}")
                 val intent = Intent(activity, WebActivity::class.java)
                 intent.putExtra("WebActivity.url", model.url)
                 intent.putExtra(
@@ -144,7 +144,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 startActivity(intent)
             }
             is NavigateToCheckout -> {
-                Timber.g("navigateToCheckoutScreen")
+                Timber.d("navigateToCheckoutScreen")
                 // The model is rebuilt rather than forwarded so the checkout context is always
                 // OTHER, whatever the incoming model carried.
                 navigationPerformer.handle(
@@ -157,7 +157,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 dismiss()
             }
             is NavigateToCartScreen -> {
-                Timber.g("navigateToCartScreen")
+                Timber.d("navigateToCartScreen")
                 cartNavigator.onNavigationRequested(
                     NavigationHandler.NavigationRequest.CartTabPressed(null),
                 )
@@ -168,7 +168,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 dismiss()
             }
             is ProductNavigationModel -> {
-                Timber.g("navigateToProductScreen")
+                Timber.d("navigateToProductScreen")
                 val productDetailsFragment = navigationExtensions.createFragment(
                     productDetailsFragmentFactory.productDetailsScreen,
                     ProductDetailsArguments(
@@ -189,7 +189,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 dismiss()
             }
             is NavigateToCategoryLinkSubtreeScreen -> {
-                Timber.g("navigateToCategoryLinkSubtreeScreen")
+                Timber.d("navigateToCategoryLinkSubtreeScreen")
                 navigationPerformer.handle(model)
                 dismiss()
             }
@@ -197,7 +197,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 navigationPerformer.handle(model)
             }
             is NavigateToCreateBoard -> {
-                Timber.g("navigateToBoardPickerScreen")
+                Timber.d("navigateToBoardPickerScreen")
                 val bundle = bundleOf(
                     "BoardPickerBottomSheetDialogFragment.pageCreatedFrom" to model.pageCreatedFrom,
                     "CreateBoardBottomSheetDialogFragment.logContext" to model.productTileEventContext,
@@ -220,7 +220,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 }.show(requireFragmentManager(), null)
             }
             is NavigateToFreeReturnsFAQModal -> {
-                Timber.g("navigateToFreeReturnsFAQModal")
+                Timber.d("navigateToFreeReturnsFAQModal")
                 // The FAQ sheet is shown on the parent manager before dismissing, so removing this
                 // sheet does not remove it.
                 FreeReturnsFAQFragment().show(parentFragmentManager, null)
