@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
 
 class FilterEventHandler(
     private val presenter: RefineFilterPresenter
-) : Function<RefineFilterPresenter.ScreenModelData, Observable<out Any?>> {
+) : Function<RefineFilterPresenter.ScreenModelData, Observable<out Any>> {
 
-    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<out Any?> {
+    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<out Any> {
         val event = screenModelData.event
         val initialFilterSectionList = screenModelData.filterSectionList
         val isOptionSearched: Boolean

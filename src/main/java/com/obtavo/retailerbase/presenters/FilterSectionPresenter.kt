@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import okhttp3.HttpUrl
 
-internal abstract class FilterSectionPresenter<Model>(
+internal abstract class FilterSectionPresenter<Model : Any>(
     eventStream: Observable<RetailerUiEvent>,
     initialFilterSectionList: List<FilterSection>,
     actionModelId: Int,
@@ -25,7 +25,7 @@ internal abstract class FilterSectionPresenter<Model>(
      * The subject is seeded with the initial list so that withLatestFrom has a value for the first
      * refresh event. Unseeded, refreshes before any emission would be dropped.
      */
-    protected val filterSectionsSubject: BehaviorSubject<List<FilterSection>> = BehaviorSubject.createDefault(
+    val filterSectionsSubject: BehaviorSubject<List<FilterSection>> = BehaviorSubject.createDefault(
         initialFilterSectionList)
     /**
      * switchMapSingle disposes the previous in-flight Single whenever a newer refresh arrives.

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.presenters
 
 import io.reactivex.rxjava3.functions.Function
 
-class IdentityFunction<T> : Function<T, T> {
+class IdentityFunction<T : Any> : Function<T, T> {
 
     override fun apply(it: T): T = it
 

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.presenters
 
 import io.reactivex.rxjava3.functions.Function
 
-class IdentityMapper4<T, R> : Function<Any, T> {
+class IdentityMapper4<T : Any, R> : Function<Any, T> {
 
     companion object {
         val instance = IdentityMapper4<Any, Any>()

@@ -1,14 +1,14 @@
 package com.obtavo.retailerbase.presenters
 
-import com.obtavo.retailerbase.filters.FilterItem
+import com.obtavo.proto.data.FilterSection
 import io.reactivex.rxjava3.functions.Consumer
 
-class ListAssignmentConsumer(private val presenter: FilterSectionPresenter) : Consumer<List<FilterItem>> {
+class ListAssignmentConsumer(private val presenter: FilterSectionPresenter) : Consumer<List<FilterSection>> {
 
     /**
-     * Publishes the latest filter list to the presenter's filterSections subject.
+     * Publishes the latest filter list to the presenter's filterSectionsSubject.
      */
-    override fun accept(it: List<FilterItem>) {
-        presenter.filterSections.onNext(it)
+    override fun accept(it: List<FilterSection>) {
+        presenter.filterSectionsSubject.onNext(it)
     }
 }

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class StateEventConsumer(
     private val presenter: MainActivityPresenter
-) : Consumer<TabViewEvent?> {
+) : Consumer<TabViewEvent> {
     /**
      * A null event throws NullPointerException here.
      */
-    override fun accept(it: TabViewEvent?) = with(it!!) {
+    override fun accept(it: TabViewEvent) = with(it) {
         when (this) {
             // NoOp selects Home without requesting navigation.
             TabViewEvent.NoOpViewEvent -> presenter.selectedTabSubject.onNext(MainTab.Home)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Closes the given prefetcher when a value is accepted.
  */
-class CloseOnAccept<T>(private val resource: LayoutItemModelPrefetcher) : Consumer<T> {
+class CloseOnAccept<T : Any>(private val resource: LayoutItemModelPrefetcher) : Consumer<T> {
     /**
      * The value is ignored; every accepted value closes the prefetcher.
      */

@@ -11,7 +11,7 @@ import com.obtavo.viewcore.resource.textResource
 import io.reactivex.rxjava3.functions.Consumer
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-class LoginTokenUrlLoader<T>(
+class LoginTokenUrlLoader<T : Any>(
     private val activity: WebActivity,
     private val url: String
 ) : Consumer<T> {

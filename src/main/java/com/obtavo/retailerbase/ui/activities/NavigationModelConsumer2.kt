@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Every emitted item must be a NavigationDestination, or the cast throws ClassCastException.
  */
-class NavigationModelConsumer2<T>(private val activity: WebActivity) : Consumer<T> {
+class NavigationModelConsumer2<T : Any>(private val activity: WebActivity) : Consumer<T> {
   override fun accept(navigationModel: T) {
     activity.navigator.navigate(navigationModel as NavigationDestination)
   }

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.util.loadImageModel
 import com.obtavo.retailerbase.util.setResourceText
 import io.reactivex.rxjava3.functions.Consumer
 
-public class BottomBannerBinder<T>(
+public class BottomBannerBinder<T : Any>(
     public val banner: BottomBannerView,
 ) : Consumer<T> {
     override fun accept(modelFrom: T) {

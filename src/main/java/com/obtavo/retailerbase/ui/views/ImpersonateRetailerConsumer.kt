@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * The type parameter is unchecked: anything other than an ImpersonateRetailerState makes the cast
  * throw ClassCastException.
  */
-class ImpersonateRetailerConsumer<T>(val view: ImpersonateRetailerScreenView) : Consumer<T> {
+class ImpersonateRetailerConsumer<T : Any>(val view: ImpersonateRetailerScreenView) : Consumer<T> {
     override fun accept(t: T) {
         val state = t as ImpersonateRetailerState
         val binding = view.binding

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 import io.reactivex.rxjava3.functions.Consumer
 
-class TooltipModelConsumer<T>(private val view: TooltipBottomSheetView) : Consumer<T> {
+class TooltipModelConsumer<T : Any>(private val view: TooltipBottomSheetView) : Consumer<T> {
     override fun accept(t: T & Any) {
         // A value that is not a TooltipBottomSheetModel throws here, and each accepted model
         // replaces the compose view's content.

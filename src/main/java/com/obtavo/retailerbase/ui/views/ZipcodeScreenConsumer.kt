@@ -4,7 +4,7 @@ import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.retailerbase.models.LoadableState
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ZipcodeScreenConsumer<T> constructor(
+internal class ZipcodeScreenConsumer<T : Any> constructor(
     private val view: ZipcodeProtectedBrandScreenView,
 ) : Consumer<T> {
     /**
