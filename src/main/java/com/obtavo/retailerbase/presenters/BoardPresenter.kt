@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class BoardPresenter(
-    private val boardsManager: AddressBookManager,
+    val boardsManager: AddressBookManager,
     private val eventStream: Observable<RetailerUiEvent>,
     private val scheduler: Scheduler,
-    private val eventManager: ServiceBinder,
-    private val productTileEventContext: ProductContainer,
-    private val productTileBoardsAnalyticsEventsLogger: BoardEventTracker
+    val eventManager: ServiceBinder,
+    val productTileEventContext: ProductContainer,
+    val productTileBoardsAnalyticsEventsLogger: BoardEventTracker
 ) {
-    private val timeUtil: TimeUtil = SystemClock2()
+    val timeUtil: TimeUtil = SystemClock2()
 
     /**
      * Only heart taps on items that are not saved yet get through, each paired with this

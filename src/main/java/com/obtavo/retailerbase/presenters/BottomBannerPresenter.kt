@@ -27,7 +27,7 @@ class BottomBannerPresenter(
     /**
      * Banner models come only from the global banner observable and never from UI events.
      */
-    private val bannerStream: Observable<BottomBannerModel> = globalBottomBannerObservable
+    val bannerStream: Observable<BottomBannerModel> = globalBottomBannerObservable
         .map(BannerEventMapper)
 
     /**

@@ -36,13 +36,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 typealias BusinessIdState = Pair<List<BusinessIdModel>, ButtonState>
 
 class BusinessIdentifiersPresenter(
-    private val retailerService: UserAccountService,
-    private val userManager: UserManager,
-    private val screenAction: CheckoutActions,
-    private val eventManager: ServiceBinder,
-    private val checkoutType: SummaryType,
+    val retailerService: UserAccountService,
+    val userManager: UserManager,
+    val screenAction: CheckoutActions,
+    val eventManager: ServiceBinder,
+    val checkoutType: SummaryType,
     private val checkoutManager: UserManager2,
-    private val paymentNavigationUseCase: PaymentFlowNavigator,
+    val paymentNavigationUseCase: PaymentFlowNavigator,
     private val checkoutFlowPrimaryButtonViewStateBuilder: CheckoutButtonFactory,
     private val eoriPeteEventUseCase: EoriActions,
 ) : SubscriptionContext by RxDisposableBag() {
@@ -60,7 +60,7 @@ class BusinessIdentifiersPresenter(
     private val dialogSubject: PublishSubject<ScreenState2.Navigate> = PublishSubject.create()
     // The ACTIVE default gives combineLatest a button value at once, so identifierStates emits
     // without waiting for a button change.
-    private val buttonStateSubject: BehaviorSubject<ButtonState> =
+    val buttonStateSubject: BehaviorSubject<ButtonState> =
         BehaviorSubject.createDefault(ButtonState.ACTIVE)
 
     // The list is seeded once, at construction, from checkoutManager.businessIdentifiers. A null

@@ -211,7 +211,7 @@ class CheckoutEventMapper constructor(
                     else -> {
                         // Any other action is logged and then throws AssertionError, which errors
                         // the stream.
-                        Timber.Forest.g("Error: Unsupported Checkout action: $action")
+                        Timber.d("Error: Unsupported Checkout action: $action")
                         throw AssertionError("Unsupported Checkout action: $action")
                     }
                 }
@@ -232,7 +232,7 @@ class CheckoutEventMapper constructor(
                 )
             else -> {
                 // Events without a branch are logged and then throw AssertionError.
-                Timber.Forest.g("Error: Unhandled event: $event")
+                Timber.d("Error: Unhandled event: $event")
                 throw AssertionError("Unhandled event: $event")
             }
         }

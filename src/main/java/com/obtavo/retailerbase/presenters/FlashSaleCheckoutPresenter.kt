@@ -74,33 +74,33 @@ class FlashSaleCheckoutPresenter(
     checkoutInfo: CheckoutModels.CheckoutInfo?,
     getFlashSalesResponse: GetFlashSalesResponse,
     private val flashSaleManager: FlashSaleManager,
-    private val flashSaleService: FlashSaleService,
-    private val checkoutService: CheckoutService,
-    private val retailerApi: RetailerApi,
-    private val eventManager: EventManager,
+    val flashSaleService: FlashSaleService,
+    val checkoutService: CheckoutService,
+    val retailerApi: RetailerApi,
+    val eventManager: EventManager,
     private val userManager: UserManager,
     userSettingsRepository: UserSettingsRepository,
     eventStream: Observable<ScreenEvent>,
     private val timeUtil: TimeUtil,
-    private val paymentNavigationUseCase: PaymentNavigationUseCase,
-    private val deliveryInfoNavigationUseCase: DeliveryInfoNavigationUseCase,
-    private val getCheckoutActionsUseCase: GetCheckoutActionsUseCase,
+    val paymentNavigationUseCase: PaymentNavigationUseCase,
+    val deliveryInfoNavigationUseCase: DeliveryInfoNavigationUseCase,
+    val getCheckoutActionsUseCase: GetCheckoutActionsUseCase,
     private val contactSupportUseCase: ContactSupportUseCase,
-    private val userActionUseCase: UserActionUseCase,
-    private val resaleTaxIdSubmissionUrlBuilder: ResaleTaxIdSubmissionUrlBuilder,
-    private val checkoutManager: CheckoutManager,
+    val userActionUseCase: UserActionUseCase,
+    val resaleTaxIdSubmissionUrlBuilder: ResaleTaxIdSubmissionUrlBuilder,
+    val checkoutManager: CheckoutManager,
     private val creditCardExpirationValidator: CreditCardExpirationValidator,
     private val instrumentsManager: InstrumentsManager,
-    private val screenPerformanceStateUpdater: ScreenPerformanceStateUpdater,
+    val screenPerformanceStateUpdater: ScreenPerformanceStateUpdater,
     private val instrumentSelectionRepository: InstrumentSelectionRepository,
-    private val cartCheckoutStoreSectionChildViewModel: CartCheckoutStoreSectionChildViewModel,
-    private val peteEventsProvider: PeteEventsProvider,
-    private val clientEventRepository: ClientEventRepository
+    val cartCheckoutStoreSectionChildViewModel: CartCheckoutStoreSectionChildViewModel,
+    val peteEventsProvider: PeteEventsProvider,
+    val clientEventRepository: ClientEventRepository
 ) : BasePresenter<CheckoutScreenState>(eventStream = eventStream) {
-    private val scheduler: Scheduler = Schedulers.io()
+    val scheduler: Scheduler = Schedulers.io()
     // Construction throws a NullPointerException if the token is not a key in the response's flash
     // sale map, so callers must pass a response that already contains this sale.
-    private val flashSale: FlashSale = getFlashSalesResponse.flashSales[flashSaleToken]!!
+    val flashSale: FlashSale = getFlashSalesResponse.flashSales[flashSaleToken]!!
 
     // Ties the child view model's event handling to this presenter's disposables, so it stops when
     // the presenter is disposed.
@@ -187,7 +187,7 @@ class FlashSaleCheckoutPresenter(
 
     // Starts at false so the combineLatest in observeModel can emit before any loading value is
     // pushed.
-    private val loadingSubject: BehaviorSubject<Boolean> =
+    val loadingSubject: BehaviorSubject<Boolean> =
         BehaviorSubject.createDefault(
             false
         )

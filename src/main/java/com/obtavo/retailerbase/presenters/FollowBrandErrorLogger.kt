@@ -8,7 +8,7 @@ class FollowBrandErrorLogger<T> : Consumer<Throwable> {
      * Only logs; the failed stream has already ended and is not restarted.
      */
     override fun accept(e: Throwable) {
-        Timber.Forest.c("Error setting up follow brand stream", e)
+        Timber.e(e, "Error setting up follow brand stream")
     }
 
     companion object {

@@ -104,7 +104,7 @@ internal class ProductActionMapper(
             }
             else -> {
                 // Any other event throws, which fails the Rx stream applying this mapper.
-                Timber.a("Error: Unhandled event")
+                Timber.w("Error: Unhandled event")
                 throw AssertionError("Unhandled event")
             }
         }

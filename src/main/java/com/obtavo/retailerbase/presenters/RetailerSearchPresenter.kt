@@ -58,7 +58,7 @@ class RetailerSearchPresenter(
                 }
 
                 else -> {
-                    Timber.a("Error: Unhandled event", event)
+                    Timber.w("Error: Unhandled event", event)
                     // Any event type not listed throws inside switchMap, which ends the model
                     // stream with an error.
                     throw AssertionError("Unhandled event")

@@ -58,7 +58,7 @@ class EditTaxNumberActivity : EditTaxNumberBaseActivity() {
      */
     private val events: PublishSubject<RetailerUiEvent> = PublishSubject.create<RetailerUiEvent>()
 
-    private val onEvent: (RetailerUiEvent) -> Unit = events::onNext
+    val onEvent: (RetailerUiEvent) -> Unit = events::onNext
 
     override fun bindPresenter() {
         val presenter = BusinessIdentifiersPresenter(

@@ -26,7 +26,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
 
     val resultSubject: PublishSubject<RetailerUiEvent> =
             PublishSubject.create()
-    private var items = mutableListOf<ItemType>()
+    var items = mutableListOf<ItemType>()
     var hasMorePages = true
 
     fun getItems() = items as List<ItemType>

@@ -110,7 +110,7 @@ abstract class ProductListAdapter<NextPageTokenType>(
         // A token missing from the list is only logged, and the list is not changed.
         if (position < 0) {
             // If the product item isn't found, log and don't update anything
-            Timber.a("updateProductItem for product not in list: $productItem ")
+            Timber.w("updateProductItem for product not in list: $productItem ")
         } else {
             setItem(position, productItem)
         }

@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class ExposedFilterBottomSheetDialogFragment : HiltFragment() {
-    private lateinit var filterSectionList: List<FilterSection>
+    lateinit var filterSectionList: List<FilterSection>
     private lateinit var refineScreenType: ScreenRoute
     private lateinit var filterSectionId: SectionFilter.SingleSection
 

@@ -24,7 +24,7 @@ class AppBarView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    internal val viewEvents = PublishSubject<Any>()
+    internal val viewEvents = PublishSubject.create<Any>()
     /**
      * Construction throws NullPointerException if any of the five required ids is missing. The
      * message names the first missing one, in lookup order.

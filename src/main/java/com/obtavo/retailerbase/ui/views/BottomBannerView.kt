@@ -28,7 +28,7 @@ class BottomBannerView(
      * Inflated detached and then added by hand, so the inflated root must itself be a
      * ConstraintLayout for the cast below.
      */
-    private val binding: ConstraintTextBinding =
+    val binding: ConstraintTextBinding =
         LayoutInflater.from(context).inflate(R.layout.bottom_banner_layout, this, false)
             .apply {
                 addView(this)

@@ -17,7 +17,7 @@ class CarouselView : FrameLayout {
      * Inflating with this view as parent attaches the layout immediately.
      */
     private val binding = CarouselLayoutBinding.inflate(LayoutInflater.from(context), this)
-    private val adapter = CarouselAdapter()
+    val adapter = CarouselAdapter()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         with(binding) {

@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.CheckoutScreenAdapter
 
 class CheckoutScreenView : LinearLayout {
-    private val binding: AppBarListBinding
+    val binding: AppBarListBinding
     val adapter = CheckoutScreenAdapter()
     val checkoutSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
     var fadeAnimation : AlphaAnimation? = null

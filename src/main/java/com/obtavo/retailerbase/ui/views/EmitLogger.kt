@@ -8,6 +8,6 @@ import timber.log.Timber
  */
 internal object EmitLogger : Consumer<Any> {
     override fun accept(value: Any) {
-        Timber.a("emit")
+        Timber.w("emit")
     }
 }

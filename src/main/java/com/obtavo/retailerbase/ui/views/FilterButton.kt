@@ -13,7 +13,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.IconBinding
 
 class FilterButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val binding: IconBinding
+    val binding: IconBinding
 
     init {
         // With attachToRoot false, inflate returns the layout's own root, which is cast below. It

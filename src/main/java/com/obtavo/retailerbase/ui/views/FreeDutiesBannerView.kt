@@ -23,7 +23,7 @@ class FreeDutiesBannerView(
     /**
      * Passing this as the parent attaches the banner layout to this view during construction.
      */
-    private val binding = FreeDutiesBannerLayoutBinding.inflate(LayoutInflater.from(context), this)
+    val binding = FreeDutiesBannerLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     override fun publish(event: FreeDutiesBannerEvent) {
         eventRelay.emit(event)

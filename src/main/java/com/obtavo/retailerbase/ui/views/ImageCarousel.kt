@@ -40,7 +40,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         fun onPageSelected(position: Int)
     }
 
-    private val binding = CarouselBinding.inflate(LayoutInflater.from(context), this)
+    val binding = CarouselBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Last list given to setItems, used to detect repeat calls with equal items.
      */

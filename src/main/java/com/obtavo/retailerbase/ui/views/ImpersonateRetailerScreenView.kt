@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ImpersonateRetailerScreenView : FrameLayout {
 
-    private val binding: SearchResultsBinding
+    val binding: SearchResultsBinding
 
     val impersonateRetailerAdapter = ImpersonateRetailerAdapter()
     /**

@@ -20,7 +20,7 @@ class LayoutItemComposeView(context: Context, attrs: AttributeSet?) :
     AbstractComposeView(context, attrs),
     EventChannel<ViewEvent> {
 
-    private val eventRelay = EventRelay<ViewEvent>()
+    val eventRelay = EventRelay<ViewEvent>()
     /**
      * Backed by Compose state so that a later bindModel call recomposes Content with the new
      * model.

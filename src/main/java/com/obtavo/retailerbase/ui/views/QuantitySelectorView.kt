@@ -15,7 +15,7 @@ abstract class QuantitySelectorView(
     /**
      * The layout is inflated straight into this FrameLayout, because attachToParent is true.
      */
-    private val binding = QuantitySelectorLayoutBinding.inflate(
+    val binding = QuantitySelectorLayoutBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

@@ -15,11 +15,11 @@ import com.obtavo.retailerbase.ui.adapters.RefineGroupAdapter
 class RefineBottomSheetView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private val binding: BottomSheetRefineLayoutBinding
+    val binding: BottomSheetRefineLayoutBinding
 
     val selectionSubject: PublishSubject<RetailerUiEvent> =
         PublishSubject.create()
-    private val adapter = RefineGroupAdapter(0)
+    val adapter = RefineGroupAdapter(0)
 
     init {
         // Inflating with this as parent attaches the layout directly as children of this

@@ -22,11 +22,11 @@ import com.obtavo.viewcore.resource.literal
 
 class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val binding: AppBarButtonsBinding
+    val binding: AppBarButtonsBinding
 
     val selectionSubject: PublishSubject<RetailerUiEvent> =
         PublishSubject.create()
-    private val adapter = RefineGroupAdapter(0)
+    val adapter = RefineGroupAdapter(0)
 
     init {
         // Root

@@ -24,7 +24,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     private val binding: ReviewItemBinding
 
-    private val eventRelay = EventRelay<RetailerUiEvent>()
+    val eventRelay = EventRelay<RetailerUiEvent>()
     /**
      * Separate adapters, so the product and retailer image strips each keep their own items.
      */

@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.databinding.RatingBinding
  */
 class ReviewSummaryHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val binding: RatingBinding
+    val binding: RatingBinding
 
     init {
         // Root layout

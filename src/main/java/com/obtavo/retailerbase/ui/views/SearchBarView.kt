@@ -19,7 +19,7 @@ import com.obtavo.slate.utils.setVisible
 class SearchBarView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
-    private val binding: SearchContainerBinding
+    val binding: SearchContainerBinding
 
     var searchQueryListener: SearchQueryListener? = null
 

@@ -41,7 +41,7 @@ internal class TooltipBottomSheetView(context: Context, attrs: AttributeSet?) :
      * subscribers.
      */
     private val events: EventRelay<RetailerUiEvent> = EventRelay()
-    private val binding: ComposeViewBinding =
+    val binding: ComposeViewBinding =
         ComposeViewBinding.inflate(LayoutInflater.from(context), this)
 
     override fun getEvents(): Observable<RetailerUiEvent> = events.subject

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 internal class ZipcodeProtectedBrandScreenView(context: Context, attrs: AttributeSet?) :
   CoordinatorLayout(context, attrs) {
 
-  private val binding: DialogActionBinding
+  val binding: DialogActionBinding
   val eventsSubject: PublishSubject<RetailerUiEvent>
 
   init {

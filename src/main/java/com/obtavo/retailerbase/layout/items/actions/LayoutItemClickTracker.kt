@@ -93,7 +93,7 @@ class LayoutItemClickTracker(
             // OrderDetails submits nothing and, unlike the else branch, logs nothing either.
             ScreenName.OrderDetails -> Unit
 
-            else -> Timber.Forest.a("Unsupported layout element item click from origin screen: $originScreen")
+            else -> Timber.w("Unsupported layout element item click from origin screen: $originScreen")
         }
     }
 

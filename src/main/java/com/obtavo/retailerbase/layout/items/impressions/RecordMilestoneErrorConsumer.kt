@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 class RecordMilestoneErrorConsumer constructor(private val milestone: UserMilestone.RetailerMilestone) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Timber.c("Failed to record milestone $milestone on homepage promo banner", error)
+        Timber.e(error, "Failed to record milestone $milestone on homepage promo banner")
     }
 }

@@ -113,7 +113,7 @@ class LayoutItemsPresenter2(
      * Holds the latest accumulated list. The doOnNext in init writes it and the accumulation's
      * lambda reads it back, so dismissals and board updates build on what was already emitted.
      */
-    private var items: List<Any> = emptyList()
+    var items: List<Any> = emptyList()
     private val itemsStream: p0<List<Any>>
 
     init {
@@ -202,7 +202,7 @@ class LayoutItemsPresenter2(
             handle(event)
             true
         } catch (e: Exception) {
-            Timber.c("Failed to handle layout element event.", e)
+            Timber.e(e, "Failed to handle layout element event.")
             false
         }
 

@@ -53,11 +53,11 @@ class CarouselItemView(context: Context) : FrameLayout(context),
     private val binding =  CarouselLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     private var firstBind: Boolean = true
-    private var carouselLayout: LayoutItemId? = null
+    var carouselLayout: LayoutItemId? = null
     private var shouldScrollToBeginning: Boolean = false
 
     private val adapter = CarouselAdapter()
-    private val presenter = CarouselViewabilityTracker(
+    val presenter = CarouselViewabilityTracker(
         adapter = adapter,
         bus = this
     )
