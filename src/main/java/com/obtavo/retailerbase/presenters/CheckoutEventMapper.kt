@@ -206,7 +206,7 @@ class CheckoutEventMapper constructor(
                         placeOrderResults
                             .map(
                                 CheckoutStateSetter(dataFetchContainer, presenter, stateHolder, customTraceId))
-                            .G(Observable.never())
+                            .onErrorResumeWith(Observable.never())
                     }
                     else -> {
                         // Any other action is logged and then throws AssertionError, which errors

@@ -21,7 +21,7 @@ class FollowBrandsPresenter(
     fun subscribeToEvents(): Disposable {
         return eventStream
             .filter(AlertBannerMapper)
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .w(UserEventHandler(this))
             .subscribe(UserEventMapper, FollowBrandErrorLogger)
     }

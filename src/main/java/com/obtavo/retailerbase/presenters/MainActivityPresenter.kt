@@ -66,23 +66,16 @@ class MainActivityPresenter(
             "failed to get brand count"
         ).onErrorReturnItem(0)
 
-        val hasReferralRewards = androidx.collection.c.c(
-            io.reactivex.rxjava3.internal.operators.single.m(
-                userManager.currentUser(),
-                ReferralRewardsMapper(retailerService)
-            ).toObservable(),
-            "Failed to get has non-viewed referral rewards"
-        )
-        val insiderNotifications = androidx.collection.c.c(
-            insiderMembershipAlertUseCase.observeEvents().map(ReminderFilter),
-            "Failed to get insider reminders"
-        )
+        val hasReferralRewards = userManager.currentUser().flatMap(ReferralRewardsMapper(retailerService)).toObservable()
+            .logErrorsFlowable("Failed to get has non-viewed referral rewards")
+        val insiderNotifications = insiderMembershipAlertUseCase.observeEvents().map(ReminderFilter)
+            .logErrorsFlowable("Failed to get insider reminders")
         // Duplicate flags are filtered out before combining, so repeated equal values do not
         // rebuild the tab state.
         val hasNotificationsStream = Observable.combineLatest(
-            androidx.collection.c.c(messengerManager.conversationStream, "Failed to get has unread messages")
+            messengerManager.conversationStream.logErrorsFlowable("Failed to get has unread messages")
                 .distinctUntilChanged(),
-            androidx.collection.c.c(orderManager.hasPendingOrders(), "Failed to get has pending orders")
+            orderManager.hasPendingOrders().logErrorsFlowable("Failed to get has pending orders")
                 .distinctUntilChanged(),
             hasReferralRewards,
             insiderNotifications,
@@ -91,15 +84,11 @@ class MainActivityPresenter(
 
         // Joins the onboarding milestone with whether my brands is enabled. Both must emit before
         // this stream emits.
-        val myBrandsFlowable = androidx.collection.c.c(
-            milestonesManager.milestones(false).map(MyBrandsOnboardingFilter),
-            "Failed to get passed on-boarding milestone"
-        )
+        val myBrandsFlowable = milestonesManager.milestones(false).map(MyBrandsOnboardingFilter)
+            .logErrorsFlowable("Failed to get passed on-boarding milestone")
             .let { passedOnboardingMyBrands ->
-                androidx.collection.c.c(
-                    userManager.observeRetailer(false).map(RetailerFilter),
-                    "Failed to get is my brands enabled"
-                )
+                userManager.observeRetailer(false).map(RetailerFilter)
+                    .logErrorsFlowable("Failed to get is my brands enabled")
                     .distinctUntilChanged()
                     .let { isMyBrandsEnabled ->
                         Observables

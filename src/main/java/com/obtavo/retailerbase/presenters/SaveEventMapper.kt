@@ -22,8 +22,8 @@ internal class SaveEventMapper(
 
             return boardsManager
                 .saveAddress(board = savedModel, productToken = event.productToken, imageUrl = event.productImageUrl, context = productTileEventContext)
-                .n()
-                .G(io.reactivex.rxjava3.internal.operators.observable.i0.b_4)
+                .toObservable()
+                .onErrorResumeWith(Observable.empty())
         }
     }
 }

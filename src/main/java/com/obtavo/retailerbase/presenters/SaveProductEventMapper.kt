@@ -29,6 +29,6 @@ class SaveProductEventMapper(private val boardPresenter: BoardPresenter) : Funct
         return boardPresenter.boardsManager.removeFromBoard(
             event.productToken,
             saveState.boardToken
-        ).n<Any>().G(io.reactivex.rxjava3.internal.operators.observable.i0.b)
+        ).toObservable<Any>().onErrorResumeWith(Observable.empty())
     }
 }

@@ -10,7 +10,7 @@ sealed class LayoutUpdate {
     /**
      * Removes a Banner whose retailerMilestone equals this one.
      */
-    data class ClearDismissedBanner(val retailerMilestone: UserMilestone.d) : LayoutUpdate()
+    data class ClearDismissedBanner(val retailerMilestone: UserMilestone.RetailerMilestone) : LayoutUpdate()
     /**
      * Expands the grid with this id.
      */

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.ui.fragments
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.FrameLayout
 import com.obtavo.retailer.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,7 +18,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
 
         // This is the Material container id. If that view is missing, the cast fails.
         val bottomSheet =
-            bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+            bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 
         // Show the bottom sheet fully expanded
         BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED

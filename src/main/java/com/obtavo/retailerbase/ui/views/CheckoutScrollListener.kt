@@ -19,7 +19,7 @@ class CheckoutScrollListener(
         // The cast assumes a LinearLayoutManager; any other layout manager throws
         // ClassCastException on the first scroll.
         val manager = binding.recyclerView.layoutManager as LinearLayoutManager
-        val position = manager.S0()
+        val position = manager.findFirstVisibleItemPosition()
 
         val divider = binding.divider
         val continueShopping = binding.actionButton

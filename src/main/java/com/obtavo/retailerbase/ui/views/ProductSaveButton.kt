@@ -14,7 +14,7 @@ class ProductSaveButton(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Defaults to NOT_SAVED. Setting it does not touch the inflated layout.
+     * Defaults to NotSaved. Setting it does not touch the inflated layout.
      */
-    var saveState: SaveState = SaveState.NOT_SAVED
+    var saveState: SaveState = SaveState.NotSaved
 }

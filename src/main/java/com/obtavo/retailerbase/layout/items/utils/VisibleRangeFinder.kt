@@ -17,7 +17,7 @@ fun <VH : RecyclerView.ViewHolder?> findVisibleRange(
     val lastItemIndex = adapter.itemCount
     var i = 0
     while (i < lastItemIndex) {
-        val holder = recyclerView.G(i)
+        val holder = recyclerView.findViewHolderForAdapterPosition(i)
         val view = holder?.itemView
 
         // Positions with no holder, no item view or no visible area are skipped.
