@@ -12,7 +12,7 @@ import com.obtavo.retailer.R
  */
 class BoardPreviewLoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    val boardContainer: View = itemView.findViewById<View>(R.id.board_container)
+    val boardContainer: View = itemView.findViewById<View>(R.id.board_container)!!
 
     companion object {
         fun create(parent: ViewGroup): BoardPreviewLoadingViewHolder = LayoutInflater

@@ -150,8 +150,8 @@ class CategoryNavigationRepository(
                     source = source,
                 )
             )
-            .m(scheduler)
-            .zipWith(navigationLinkSubject.hide().v()) { recordVisibilityResponse, navigationLinkResponse ->
+            .subscribeOn(scheduler)
+            .zipWith(navigationLinkSubject.hide().firstOrError()) { recordVisibilityResponse, navigationLinkResponse ->
                 recordVisibilityResponse to navigationLinkResponse
             }
             .subscribe { (recordVisibilityResponse, navigationLinkResponse) ->

@@ -29,7 +29,7 @@ class AlertBannerHandler constructor(
                             IdvRequestConsumer(
                                 alertBannerPresenter = presenter)
                         )
-                        .k()
+                        .subscribe()
                 )
             }
         }

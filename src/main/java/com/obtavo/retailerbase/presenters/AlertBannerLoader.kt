@@ -11,7 +11,7 @@ class AlertBannerLoader(private val presenter: AlertBannerPresenter) : Function<
    */
   override fun apply(pageType: AlertBannerPageType.Type): ObservableSource<AlertBannerResponse> =
     presenter.bannerService.getAlertBanners(pageType)
-      .m(presenter.scheduler)
+      .subscribeOn(presenter.scheduler)
       .toObservable()
       .map(AlertBannerHandler(presenter))
 }

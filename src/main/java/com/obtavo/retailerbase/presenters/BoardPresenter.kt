@@ -97,7 +97,7 @@ class BoardPresenter(
     /**
      * Carries one event with its arrival time and whether it passed the gap check.
      */
-    private data class UserEventThrottleData(
+    data class UserEventThrottleData(
         val userEvent: RetailerUiEvent,
         val emissionTime: Long,
         val isValid: Boolean

@@ -191,7 +191,7 @@ class CheckoutEventMapper constructor(
                                 contentId = ContentId.CheckoutViewPlaceOrder,
                                 traceId = traceId,
                             )
-                                .T(presenter.scheduler)
+                                .subscribeOn(presenter.scheduler)
                                 .doOnNext(
                                     FlashSaleOrderConsumer(
                                         presenter = presenter,

@@ -76,8 +76,8 @@ class FilterEventHandler(
         // get an error value rather than an error signal.
         return presenter.filterService
             .applyFiltersV2(filterSectionList)
-            .m(presenter.scheduler)
-            .n()
+            .subscribeOn(presenter.scheduler)
+            .toObservable()
             .map(FilterValueMapper)
             .P(filterSectionList)
             .doOnNext(ListAssignmentConsumer(presenter))

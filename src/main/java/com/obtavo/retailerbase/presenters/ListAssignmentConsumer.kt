@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.presenters
 import com.obtavo.proto.data.FilterSection
 import io.reactivex.rxjava3.functions.Consumer
 
-class ListAssignmentConsumer(private val presenter: FilterSectionPresenter) : Consumer<List<FilterSection>> {
+internal class ListAssignmentConsumer(private val presenter: FilterSectionPresenter<*>) : Consumer<List<FilterSection>> {
 
     /**
      * Publishes the latest filter list to the presenter's filterSectionsSubject.

@@ -37,7 +37,7 @@ class ProductEventsPresenter(
     .map(UnitConsumerMapper.noOpMapper)
     .toObservable()
     .shareReplay()
-    .w(BrandTokenMapper(this))
+    .flatMap(BrandTokenMapper(this))
     .onErrorResumeWith(EmptyObservableSource())
 
   /**

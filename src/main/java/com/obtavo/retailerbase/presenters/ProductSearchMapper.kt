@@ -15,6 +15,6 @@ internal class ProductSearchMapper(
     override fun apply(retailerToken: RetailerToken): Single<List<ProductToken?>> {
         return presenter.retailerApi
             .fetchRetailerProducts(retailerToken.retailerToken)
-            .m(presenter.scheduler)
+            .subscribeOn(presenter.scheduler)
     }
 }

@@ -13,5 +13,5 @@ class ShippingCostFallback(private val presenter: FlashSaleCheckoutPresenter) :
      * null.
      */
     override fun apply(t: Throwable): Optional<Money> =
-        OptionalFactory.ofNullable(presenter.flashSale.shippingCost)
+        OptionalFactory.of(presenter.flashSale.shippingCost)
 }

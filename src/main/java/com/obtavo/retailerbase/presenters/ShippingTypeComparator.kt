@@ -8,6 +8,6 @@ object ShippingTypeComparator : BiPredicate<Optional<ShippingMethod>, Optional<S
     override fun test(previous: Optional<ShippingMethod>, current: Optional<ShippingMethod>): Boolean {
         // Only the types are compared. Two empty values count as equal, and so do an empty value
         // and a method whose type is null.
-        return previous.valueOrNull()?.type == current.valueOrNull()?.type
+        return previous.orNull()?.type == current.orNull()?.type
     }
 }

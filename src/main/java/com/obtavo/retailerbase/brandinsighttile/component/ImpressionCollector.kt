@@ -1,6 +1,5 @@
 package com.obtavo.retailerbase.brandinsighttile.component
 
-import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent.BrandEvent
 import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,9 +14,9 @@ public class ImpressionCollector(
         // skipped.
         val visibleTiles = value.first.map { tiles[it] }
         onViewEvent(
-            BrandEvent.CarouselStoppedScrolling(
+            BrandInsightTileEvent.ListEvent.CarouselStoppedScrolling(
                 screenName = screenName,
-                seenBrandTokens = visibleTiles.flatMap { tile ->
+                visibleProductTokens = visibleTiles.flatMap { tile ->
                     tile.products?.mapNotNull(SafeTileIdMapper)
                         ?: emptyList()
                 },

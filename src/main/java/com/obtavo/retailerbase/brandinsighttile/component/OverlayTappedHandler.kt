@@ -16,7 +16,7 @@ class OverlayTappedHandler(
         ctaLink?.let {
             onEvent(
                 BrandInsightTileEvent.BrandEvent.OverlayTapped(
-                    brandToken = BrandToken(brandToken),
+                    brandToken = BrandToken(brandToken, null),
                     ctaLink = ctaLink
                 )
             )

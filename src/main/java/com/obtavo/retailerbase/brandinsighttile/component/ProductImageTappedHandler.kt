@@ -17,7 +17,7 @@ class ProductImageTappedHandler(
         onEvent(
             BrandInsightTileEvent.BrandEvent.ProductImageTapped(
                 productToken = ProductToken(data.productToken),
-                brandToken = BrandToken(brandToken)
+                brandToken = BrandToken(brandToken, null)
             )
         )
     }

@@ -47,7 +47,7 @@ class MilestoneOnboardingDialogFragment : HiltFragmentThree() {
 
         // Navigation actions from the presenter are handled on the main thread
         addDisposable(presenter.actions
-            .W(THROTTLE_TIME, TimeUnit.SECONDS)
+            .throttleFirst(THROTTLE_TIME, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::navigate, Functions.ON_ERROR_MISSING)
         )

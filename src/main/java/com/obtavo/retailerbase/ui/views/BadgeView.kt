@@ -42,10 +42,10 @@ class BadgeView(
             // Visible only when the badge resolves to non-blank text for this context. A null
             // badge or null text hides it.
             badgeView.visibility =
-                if (!badge?.badgeText?.get(context = badgeView.context).isNullOrBlank()) View.VISIBLE else View.GONE
+                if (!badge?.badgeText?.resolve(badgeView.context).isNullOrBlank()) View.VISIBLE else View.GONE
             badge?.let {
                 with(badgeView.binding) {
-                    badgeText.text = it.badgeText!![badgeView.context]
+                    badgeText.text = it.badgeText!!.resolve(badgeView.context)
                     // Only PREORDER and COLLECTION have their own colours. Every other type falls
                     // back to a rust background with white text.
                     val (backgroundRes, textColorRes) = when (badge.badgeType) {

@@ -3,10 +3,8 @@ package com.obtavo.retailerbase.ui.views
 import androidx.compose.ui.res.dimensionResource
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
 import com.obtavo.faireui.icons.ThemedIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
@@ -18,6 +16,6 @@ object CloseIconContent {
      * accessibility services. One instance is shared.
      */
     val instance: @Composable () -> Unit = {
-        ThemedIcon(icon = Icon.Close, size = Dp(dimensionResource(R.dimen.r, currentComposer)), contentDescription = stringResource(id = R.string.close), tint = colorResource(id = R.color.faire_black))
+        ThemedIcon(icon = Icon.Close, size = dimensionResource(R.dimen.r).value, contentDescription = stringResource(id = R.string.close), tint = colorResource(id = R.color.faire_black))
     }
 }

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 /**
  * Wraps the tooltip preview in the Faire theme tokens so it renders with the design-system theme.
  */
-class TooltipContentLambda2(
+internal class TooltipContentLambda2(
     private val view: TooltipBottomSheetView,
     private val model: TooltipBottomSheetModel,
 ) : @Composable () -> Unit {

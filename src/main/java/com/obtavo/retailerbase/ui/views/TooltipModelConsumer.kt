@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 import io.reactivex.rxjava3.functions.Consumer
 
-class TooltipModelConsumer<T : Any>(private val view: TooltipBottomSheetView) : Consumer<T> {
-    override fun accept(t: T & Any) {
+internal class TooltipModelConsumer<T : Any>(private val view: TooltipBottomSheetView) : Consumer<T> {
+    override fun accept(t: T) {
         // A value that is not a TooltipBottomSheetModel throws here, and each accepted model
         // replaces the compose view's content.
         val tooltipBottomSheetModel = t as TooltipBottomSheetModel

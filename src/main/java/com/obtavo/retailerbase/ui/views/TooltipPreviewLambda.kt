@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
-class TooltipPreviewLambda(
+internal class TooltipPreviewLambda(
   val tooltipView: TooltipBottomSheetView,
   val state: TooltipBottomSheetModel,
 ) : Lambda<Unit>(2),

@@ -699,7 +699,7 @@ class LayoutItemsPresenter2(
                 // Neither success nor failure of the save comes back to this presenter. The
                 // subscription is held until dispose.
                 boardsManager.saveToBoard(product, saveState.boardToken)
-                    .m(scheduler)
+                    .subscribeOn(scheduler)
                     .subscribe({ }, { })
                     .bindToLifecycle()
             }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Consumer of [TtiScreenInfo] that shows each captured time to interact in a toast.
  */
-class TtiDebugToastConsumer<T>(
+class TtiDebugToastConsumer<T : Any>(
     val buildConfigProvider: TtiSignalHolder,
     val context: Context,
 ) : Consumer<T> {
