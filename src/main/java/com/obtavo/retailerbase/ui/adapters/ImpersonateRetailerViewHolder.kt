@@ -23,6 +23,6 @@ class ImpersonateRetailerViewHolder(
 
     init {
         // An event subject is created here but never kept
-        PublishSubject<Any>()
+        PublishSubject.create<Any>()
     }
 }

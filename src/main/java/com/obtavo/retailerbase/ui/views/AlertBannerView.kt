@@ -22,7 +22,7 @@ class AlertBannerView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val viewEvents = PublishSubject<RetailerUiEvent>()
+    val viewEvents = PublishSubject.create<RetailerUiEvent>()
 
     /**
      * Inflated with attachToRoot false and then added by hand, so the inflated root becomes this

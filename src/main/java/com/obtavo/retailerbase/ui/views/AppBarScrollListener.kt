@@ -85,7 +85,7 @@ internal class AppBarScrollListener(
         // If the recycler view scrolled downward
         if (dy > 0) {
             // And we are not currently animating and the text view isn't visible
-            if (layoutManager.P0() != 0 &&
+            if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0 &&
                 !isAnimating && view.visibility != View.VISIBLE
             ) {
                 isAnimating = true
@@ -123,7 +123,7 @@ internal class AppBarScrollListener(
             }
         } else {
             // And we are not currently animating and the text view isn't hidden
-            if (layoutManager.S0() == 0 &&
+            if (layoutManager.findFirstVisibleItemPosition() == 0 &&
                 !isAnimating && view.visibility == View.VISIBLE
             ) {
                 isAnimating = true

@@ -22,7 +22,7 @@ class BottomBannerView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val viewEvents = PublishSubject<RetailerUiEvent>()
+    val viewEvents = PublishSubject.create<RetailerUiEvent>()
 
     /**
      * Inflated detached and then added by hand, so the inflated root must itself be a

@@ -16,6 +16,6 @@ object CloseIconContent {
      * accessibility services. One instance is shared.
      */
     val instance: @Composable () -> Unit = {
-        ThemedIcon(icon = Icon.Close, size = dimensionResource(R.dimen.r).value, contentDescription = stringResource(id = R.string.close), tint = colorResource(id = R.color.faire_black))
+        ThemedIcon(icon = Icon.Close, size = dimensionResource(R.dimen.r), contentDescription = stringResource(id = R.string.close), tint = colorResource(id = R.color.faire_black))
     }
 }

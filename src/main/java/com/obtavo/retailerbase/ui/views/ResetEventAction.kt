@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.ui.views
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import kotlin.jvm.functions.Function0
 
-class ResetEventAction(private val viewModel: MyBrandsOnboardingSheetView) :
+internal class ResetEventAction(private val viewModel: MyBrandsOnboardingSheetView) :
     Function0<Unit> {
 
     /**

@@ -12,7 +12,7 @@ internal class ActionBinder(modelValue: Any) : ListComponent<View, Any>(modelVal
    * The model must be an ActionModel and the view the CheckoutComposeView made above. Otherwise
    * the cast throws.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as CheckoutComposeView).bindModel(model as LayoutItem.ActionModel)
   }
 }

@@ -16,7 +16,7 @@ class BrandInsightTileBinder(model: Any) : ListComponent<View, Any>(model) {
      * The model is typed Any and cast here to BrandInsightTileModel, so any other model type fails
      * with ClassCastException at bind time.
      */
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as BrandInsightTileView).bindModel(model as LayoutItem.BrandInsightTileModel)
     }
 }

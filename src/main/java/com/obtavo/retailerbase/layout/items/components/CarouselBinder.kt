@@ -16,7 +16,7 @@ class CarouselBinder(model: Any) : ListComponent<View, Any>(model) {
      * Both casts assume this binder built the view and was given a CarouselViewState. A mismatch
      * throws ClassCastException.
      */
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as CarouselView2).updateState(model as LayoutItem.CarouselViewState)
     }
 }

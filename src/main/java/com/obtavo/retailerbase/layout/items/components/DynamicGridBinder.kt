@@ -15,7 +15,7 @@ class DynamicGridBinder(model: Any) : ListComponent<View, Any>(model) {
      * The casts are unchecked: the view must be a DynamicGridView and the model a
      * DynamicGridModel, or binding throws.
      */
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as DynamicGridView).setModel(model as LayoutItem.DynamicGridModel)
     }
 }

@@ -15,6 +15,6 @@ class EmptyBinder(model: LayoutItem.EmptyModel) : ListComponent<View, LayoutItem
         return View(parent.context)
     }
 
-    override fun bindView(view: View) { /*empty*/
+    override fun onBind(view: View) { /*empty*/
     }
 }

@@ -18,7 +18,7 @@ class FooterBinder(model: Any) : ListComponent<View, Any>(model) {
         return HighlightedCarouselView(parent.context, null)
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as HighlightedCarouselView).bindCarousel(model as LayoutItem.FooterModel)
     }
 }

@@ -20,7 +20,7 @@ class HeaderBinder(model: Any) : ListComponent<View, Any>(model) {
         return HighlightedGridView(parent.context, null)
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as HighlightedGridView).bindModel(model as LayoutItem.HighlightedGridModel)
     }
 }

@@ -12,7 +12,7 @@ internal class HomefeedBannerBinder(modelValue: Any) : ListComponent<View, Any>(
    * The constructor accepts Any, but only a HomefeedBannerModel works. A wrong type fails when
    * bound, not when built.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as PromoBannerView).bindModel(model as LayoutItem.HomefeedBannerModel)
   }
 }

@@ -12,7 +12,7 @@ internal class HomefeedCardBinder(modelValue: Any) : ListComponent<View, Any>(mo
    * Binding casts to HomeFeedComposeView and HomefeedCardModel without checks, so a mismatched
    * model throws here.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as HomeFeedComposeView).setModel(model as LayoutItem.HomefeedCardModel)
   }
 }

@@ -20,7 +20,7 @@ class ItemSummaryBinder(model: Any) : ListComponent<View, Any>(model) {
         return CarouselItemView(parent.context)
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as CarouselItemView).bind(model as LayoutItem.CarouselModel)
     }
 }

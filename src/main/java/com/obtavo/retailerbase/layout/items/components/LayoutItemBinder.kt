@@ -16,7 +16,7 @@ class LayoutItemBinder(model: Any) : ListComponent<View, Any>(model) {
      * The view must be the CarouselComposeView from createView and the model a CarouselState. If
      * either does not match, its cast throws.
      */
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as CarouselComposeView).updateViewState(model as LayoutItem.CarouselState)
     }
 }

@@ -11,7 +11,7 @@ internal class ProgressBinder(modelValue: Any) : ListComponent<View, Any>(modelV
   /**
    * The model must be a ValuePropsState. Other types pass the constructor but fail this cast.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as ValuePropsView).updateViewState(model as LayoutItem.ValuePropsState)
   }
 }

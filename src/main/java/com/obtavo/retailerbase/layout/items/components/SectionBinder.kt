@@ -12,7 +12,7 @@ internal class SectionBinder(modelValue: Any) : ListComponent<View, Any>(modelVa
    * Any model other than SectionModel compiles here but throws ClassCastException when the row is
    * bound.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as ModelComposeView).bindModel(model as LayoutItem.SectionModel)
   }
 }

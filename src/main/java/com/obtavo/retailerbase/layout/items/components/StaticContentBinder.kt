@@ -16,7 +16,7 @@ class StaticContentBinder(model: Any) : ListComponent<View, Any>(model) {
      * Only a StaticContentModel can be bound. The model is held as Any, so a wrong type fails
      * here, not at construction.
      */
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         (view as DismissibleBanner).bindItem(model as LayoutItem.StaticContentModel)
     }
 }

@@ -12,7 +12,7 @@ internal class TextBinder(modelValue: Any) : ListComponent<View, Any>(modelValue
    * The model must be a FullWidthImageBannerState. Any other LayoutItem type compiles but throws
    * ClassCastException on bind.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as ContentComposeView).updateModel(model as LayoutItem.FullWidthImageBannerState)
   }
 }

@@ -12,7 +12,7 @@ internal class TileBinder(modelValue: Any) : ListComponent<View, Any>(modelValue
    * The model must be a LayoutItemModel. Any type is accepted at construction, but this cast
    * rejects the others.
    */
-  override fun bindView(view: View) {
+  override fun onBind(view: View) {
     (view as LayoutItemComposeView).bindModel(model as LayoutItem.LayoutItemModel)
   }
 }

@@ -33,7 +33,7 @@ class VisibleItemsBinder(model: Any) : ListComponent<View, Any>(model), LayoutIt
         return GridExpandableView(parent.context, null).also { itemsView = it }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: View) {
         // The view is stored again here so provideItem reads the one bound last, even when it is
         // not the instance createView returned.
         itemsView = view as GridExpandableView
