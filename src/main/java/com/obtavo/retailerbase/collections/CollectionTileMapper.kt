@@ -39,7 +39,7 @@ class CollectionTileMapper : CollectionFilter {
         // gives the n = 0 form with "0".
         return CollectionTileViewState.ProductBasedCollectionTileViewState(
             badgeModel = badgeModel,
-            titleText = literal(metadata.name!!),
+            titleText = metadata.name!!.literal,
             itemText = pluralWithStrings(
                 res = R.plurals.n_items,
                 n = NullSafeDefaults.longOrFallback(0L, metadata.totalItems).toInt(),

@@ -15,7 +15,7 @@ object SimpleImageTitleMapper : (LayoutElementData) -> List<LayoutItem.TeamAvata
         LayoutItem.TeamAvatar.Image(
           image = UrlImage(
             imageUrl = NullSafeDefaults.stringOrFallback(it.url, fallback = ""),
-            altText = it.altText?.let { literal(it) },
+            altText = it.altText?.let { it.literal },
           )
         )
       }
@@ -24,7 +24,7 @@ object SimpleImageTitleMapper : (LayoutElementData) -> List<LayoutItem.TeamAvata
       val logo =
         if (simpleImageTitle.images.isEmpty() && simpleImageTitle.mainText != null) {
           listOf(
-            LayoutItem.TeamAvatar.Text(literal(simpleImageTitle.mainText!!))
+            LayoutItem.TeamAvatar.Text(simpleImageTitle.mainText!!.literal)
           )
         } else {
           emptyList()

@@ -115,7 +115,7 @@ fun InstrumentLink.getInstrumentLabel(): TextResource<String> {
         // Nickname and display name are joined through the instrument_format string.
         stringWithLiteralArgs(cardNickname, instrumentName, format = R.string.instrument_format)
     } else {
-        literal(instrumentName)
+        instrumentName.literal
     }
 }
 
@@ -266,11 +266,11 @@ fun buildPaymentTermSection(
     ) {
         stringWithArgs(
             R.string.payment_term_fine_print,
-            literal(maxPaymentTermModelData.description.nullSafeDefault("")),
+            (maxPaymentTermModelData.description.nullSafeDefault("")).literal,
             cartSubtotal.formatMoneyResource(FormatStyle.DEFAULT),
         )
     } else {
-        instrumentSummary.paymentTermData?.longDescription?.let { literal(it) }
+        instrumentSummary.paymentTermData?.longDescription?.let { it.literal }
     }
 
     return CheckoutSectionModel2.PaymentTermModel(
@@ -362,7 +362,7 @@ fun OrdersResponse.buildOrderConfirmationState(
             false -> confirmOrder
                 .failureMessage
                 ?.takeIf { it.isNotBlank() }
-                ?.let { literal(it) }
+                ?.let { it.literal }
                 ?: string(R.string.order_failure_default)
         }
 

@@ -27,7 +27,7 @@ class ConfettiMessageCombiner(private val presenter: CartCheckoutScreenPresenter
       val message = checkoutSummary.checkoutSummaryConfettiDetail?.getMessage()
       OptionalFactory.of(
         if (checkoutSummary.checkoutSummaryConfettiDetail != null && message != null) {
-          literal(message)
+          message.literal
         } else {
           string(R.string.insider_shipping_selection_confetti_message)
         },

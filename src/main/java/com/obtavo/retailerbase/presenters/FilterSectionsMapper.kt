@@ -67,7 +67,7 @@ class FilterSectionsMapper(
                     val bannerModel = singleFilterSection.banner?.let { banner ->
                         banner.message?.let {
                             AlertBannerViewState(
-                                message = literal(text = it),
+                                message = (text = it).literal,
                                 illustration = BannerColorSchemes.colorScheme(
                                     backgroundColor = banner.backgroundColorHex?.let { backgroundColor ->
                                         ColorValue.StringColorValue(
@@ -91,7 +91,7 @@ class FilterSectionsMapper(
                     // The title is the filter id itself. The search label applies only when
                     // searchable is exactly true, so a null counts as not searchable.
                     RefineNavigation.LoadedModel(
-                        title = literal(text = filterSectionId.id),
+                        title = (text = filterSectionId.id).literal,
                         close = string(id = R.string.clear_all),
                         sectionModels = items,
                         done = string(id = R.string.apply),

@@ -34,7 +34,7 @@ class InfoDialogPresenter(
       bodyParagraphs = bodyParagraphs,
       learnMoreData = url?.let {
         LinkDataModel(
-          text = text?.let { literal(it) } ?: string(R.string.learn_more),
+          text = text?.let { it.literal } ?: string(R.string.learn_more),
           url = it,
         )
       },

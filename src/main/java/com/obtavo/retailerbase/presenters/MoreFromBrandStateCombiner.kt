@@ -75,7 +75,7 @@ internal class MoreFromBrandStateCombiner :
         // Optional or a null size falls through.
         val shopAllText = brandCatalogSize.valueOrNull?.let {
             stringWithLiteralArgs(args = arrayOf(it.toString()), resId = R.string.more_from_brand_section_shop_all_products)
-        } ?: productPageResponse.brandInfo?.shopAllButton?.text?.let { literal(it) }
+        } ?: productPageResponse.brandInfo?.shopAllButton?.text?.let { it.literal }
             ?: string(R.string.shop_all)
 
         return ProductScreenAction.MoreFromBrand(
@@ -83,7 +83,7 @@ internal class MoreFromBrandStateCombiner :
                 title = stringWithLiteralArgs(args = arrayOf(productPageResponse.brandInfo!!.brandName!!), resId = R.string.more_from_brand_section_title),
                 brandImageUrl = productPageResponse.brandInfo!!.profileImage?.url.orEmpty(),
                 isTopShop = forceFetch && productPageResponse.brandInfo!!.isTopShop == true,
-                brandLocation = literal(valueOrDefault(productPageResponse.brandInfo!!.rawLocation, "")),
+                brandLocation = (valueOrDefault(productPageResponse.brandInfo!!.rawLocation, "")).literal,
                 shopAllButtonViewState = ButtonViewState(shopAllText),
                 reorderButtonViewState = if (chatButtonViewState != ChatEntryState.Blocked) {
                     // The reorder button shows for every chat state except Blocked.

@@ -56,7 +56,7 @@ private fun HeaderSection(
 ) {
   Row {
     Text(
-      text = stringResource(title),
+      text = title.stringResource(),
       style = Theme.typography.SansParagraph.SansParagraphMedium.style.toTextStyle(),
     )
     // Takes all leftover width, which pushes the optional button to the trailing edge of the row.

@@ -50,12 +50,12 @@ class BrandInsightTileConverter : BrandInsightUseCase() {
             }
             BrandInsightTileData(
                 insightToken = protoInsight.insightToken.orDefault(""),
-                insightTitle = literal(protoInsight.insightTitle.orEmpty()),
-                insightDescriptionText = protoInsight.insightDescriptionText?.let { literal(it) },
+                insightTitle = protoInsight.insightTitle.orEmpty().literal,
+                insightDescriptionText = protoInsight.insightDescriptionText?.let { it.literal },
                 product = productsData,
-                insightTimeText = literal(protoInsight.insightTimeText.orEmpty()),
+                insightTimeText = protoInsight.insightTimeText.orEmpty().literal,
                 brandHeaderData = BrandHeaderData(
-                    name = literal(protoInsight.brandName.orEmpty()),
+                    name = protoInsight.brandName.orEmpty().literal,
                     token = protoInsight.brandToken.orDefault(""),
                     brandImage = protoInsight.brandProfileImage.toImageModel(
                         stringWithLiteralArgs(protoInsight.brandName.orEmpty(), resId = R.string.brand_avatar_content_description)
@@ -74,7 +74,7 @@ class BrandInsightTileConverter : BrandInsightUseCase() {
          */
         fun Image?.toImageModel(fallback: UnresolvedString): ImageContent.UrlImage {
             return ImageContent.UrlImage(
-                altText = literal(this?.altText ?: fallback.toString()),
+                altText = (this?.altText ?: fallback.toString()).literal,
                 url = this?.url.orEmpty(),
                 null
             )

@@ -84,7 +84,7 @@ fun PromoBanner(modifier: Modifier = Modifier, promoBannerModel: PromoBannerMode
                 Button(
                     colors = ghostButtonColors(),
                     viewState = ButtonViewState(
-                        text = literal(it.buttonText)
+                        text = it.buttonText.literal
                     ),
                     onClick = ctaOnClick
                 )

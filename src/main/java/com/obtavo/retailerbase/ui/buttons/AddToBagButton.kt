@@ -39,7 +39,7 @@ public fun AddToBagButton(
         scope.launch {
             // Briefly show the "added" text when loading finishes in the active state
             if (wasLoading && viewState.state == ButtonState.ACTIVE) {
-                text = literal(addedString)
+                text = addedString.literal
                 // "Added" text stays for one second.
                 delay(1000)
             }

@@ -86,7 +86,7 @@ public fun BrandOnboardingContent(
         // fillMaxWidth(1f) stretches the button across the whole width the Column was given.
         Button(
             viewState = ButtonViewState(
-                text = literal(text = stringResource(id = R.string.begin_onboarding))
+                text = (text = stringResource(id = R.string.begin_onboarding)).literal
             ),
             colors = mutedButtonColors(),
             modifier = Modifier

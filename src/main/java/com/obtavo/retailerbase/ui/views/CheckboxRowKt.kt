@@ -29,11 +29,11 @@ internal fun CheckboxRow(
     // Label text, then, only when ctaText is non-null, a space and the underlined CTA. A null
     // ctaText leaves the plain label.
     val labelText = buildAnnotatedString {
-        append(resourceString(viewState.labelText))
+        append(viewState.labelText.resourceString())
         viewState.ctaText?.let {
             append(" ")
             withStyle(style = SpanStyle(textDecoration = TextDecoration.Underline)) {
-                append(resourceString(it))
+                append(it.resourceString())
             }
         }
     }
@@ -46,7 +46,7 @@ internal fun CheckboxRow(
         CheckboxRow(
             enabled = true,
             checked = viewState.isChecked,
-            label = resourceString(viewState.labelText),
+            label = viewState.labelText.resourceString(),
             onCheckedChange = {
                 onViewEvent(RetailerUiEvent.BrandCheckoutOptInCheckboxToggled(viewState.brandToken))
             }

@@ -49,7 +49,7 @@ internal fun languageToggle(
                 NotificationDotIcon(
                     icon = it,
                     iconSize = dimensionResource(R.dimen.r),
-                    contentDescription = stringResource(state.text),
+                    contentDescription = state.text.stringResource(),
                     iconColor = LocalColorTokens.current.coreIconDefault
                 )
             }
@@ -63,7 +63,7 @@ internal fun languageToggle(
         ) {
             state.description?.let {
                 Text(
-                    text = stringResource(it),
+                    text = it.stringResource(),
                     color = LocalColorTokens.current.coreTextPrimary,
                     modifier = Modifier.wrapContentSize(),
                     style = SansTypography.Paragraph.Regular.toTextStyle()

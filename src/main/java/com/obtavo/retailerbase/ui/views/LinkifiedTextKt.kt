@@ -53,7 +53,7 @@ fun annotatedTextWithLinks(
                 end = text.length,
             )
             models.forEach { model ->
-                val textToFind = stringResource(model.linkText)
+                val textToFind = model.linkText.stringResource()
                 // linkText is used as a regex pattern and only its first match is linked. If
                 // nothing matches, that model adds no link. The match range is inclusive, so
                 // last.inc() turns it into an exclusive end; a match over 4..7 gives end 8.

@@ -207,7 +207,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                     retryButton.visibility = VISIBLE
                     retryButton.updateViewState(
                         CompatButton.ViewState(
-                            text = literal(this.text),
+                            text = this.text.literal,
                             theme = { ghostButtonColors() },
                             onClick = {
                                 actionSubject.onNext(
@@ -257,7 +257,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                 // taps send nothing.
                 actionButton.updateViewState(
                     CompatButton.ViewState(
-                        text = literal(""),
+                        text = ("").literal,
                         theme = {
                             createButtonStyle(
                                 this@ModalScreenView,

@@ -16,7 +16,7 @@ class PrimaryButtonBinder(
     override operator fun invoke(text: String) {
         binding.secondaryButton.updateViewState(
             CompatButton.ViewState(
-                text = literal(text),
+                text = text.literal,
                 themeProvider = { popRed },
                 onClick = ClickForwardLambda(listener, binding),
             ),

@@ -84,7 +84,7 @@ class RefineScreenView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private fun setupExpandedRefineAppBar() {
         binding.refineAppBar.bindViewState(
             CompatAppBar.ViewState(
-                trailingStyle = literal(""),
+                trailingStyle = ("").literal,
                 navigation = AppBarNavigation(NavigationIcon.GoBack, RefineScreenDismissHandler(this)),
             )
         )

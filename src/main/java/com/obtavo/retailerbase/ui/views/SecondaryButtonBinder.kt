@@ -16,7 +16,7 @@ class SecondaryButtonBinder(
     override operator fun invoke(text: String) {
         binding.tertiaryButton.updateViewState(
             CompatButton.ViewState(
-                text = literal(text),
+                text = text.literal,
                 themeProvider = { tertiary },
                 onClick = ViewClickAction(listener, binding),
             ),

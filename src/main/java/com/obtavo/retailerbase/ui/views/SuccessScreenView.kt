@@ -100,7 +100,7 @@ class SuccessScreenView(context: Context, attrs: AttributeSet?) : AbstractCompos
                     .padding(dimensionResource(R.dimen.r))
                     .fillMaxWidth(),
                 theme = mutedButtonColors(),
-                viewState = ButtonViewState(literal(stringResource(R.string.return_to_orders))),
+                viewState = ButtonViewState((stringResource(R.string.return_to_orders)).literal),
                 onClick = { eventRelay.emit(RetailerUiEvent.ContinueTapped) },
             )
         }

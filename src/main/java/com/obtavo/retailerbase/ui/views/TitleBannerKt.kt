@@ -34,7 +34,7 @@ fun TitleBanner(modifier: Modifier = Modifier, model: ValuePropsModel) {
         ) {
             ValuePropsSection(
                 titleText = ColorTextModel(
-                    text = stringResource(model.titleText),
+                    text = model.titleText.stringResource(),
                     textColorValue = ColorValue.res(R.color.faire_black),
                 ),
                 valueProps = model.valueProps,

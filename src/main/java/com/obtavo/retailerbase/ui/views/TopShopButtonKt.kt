@@ -42,7 +42,7 @@ fun TopShopButton(
 
         // The label comes from a string resource and is wrapped with literal for ButtonViewState.
         ButtonViewState(
-            text = stringResource(R.string.top_shop).literal()
+            text = stringResource(R.string.top_shop).literal
         ).let { viewState ->
             Button(
                 viewState = viewState,

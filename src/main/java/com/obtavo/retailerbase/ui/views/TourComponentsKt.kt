@@ -153,7 +153,7 @@ fun tourStepContent(
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 colors = mutedButtonColors(),
-                viewState = ButtonViewState(literal(buttonText)),
+                viewState = ButtonViewState(buttonText.literal),
                 onClick = onClick,
             )
         },

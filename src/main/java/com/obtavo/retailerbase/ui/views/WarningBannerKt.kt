@@ -31,13 +31,13 @@ private fun TitleDescriptionText(
     description: TextResource<String>) {
     Column {
         Text(
-            text = resourceString(title),
+            text = title.resourceString(),
             color = colorResource(R.color.text),
             style = SansTypography.Sans.SansParagraph.SansParagraphMedium.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
         Text(
-            text = resourceString(description),
+            text = description.resourceString(),
             color = colorResource(R.color.text),
             style = SansTypography.Sans.SansParagraph.SansParagraphRegular.toTextStyle(),
         )

@@ -21,7 +21,7 @@ class WarningIconLambda (
     override fun invoke() {
         icon.NotificationDotIcon(
             size = dimensionResource(iconSize),
-            contentDescription = resourceString(contentDescription),
+            contentDescription = contentDescription.resourceString(),
             color = tint.disabledColor
         )
     }

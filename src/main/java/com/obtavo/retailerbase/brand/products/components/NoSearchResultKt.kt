@@ -33,13 +33,13 @@ fun noSearchResult(modifier: Modifier = Modifier, viewState: NoSearchResultViewS
         // The title uses the medium subheading style in faire_black. The body below uses the
         // regular paragraph style in graphite, so the title reads as stronger.
         Text(
-            text = stringResource(viewState.title),
+            text = viewState.title.stringResource(),
             style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
             textAlign = TextAlign.Center,
             color = colorResource(R.color.faire_black)
         )
         Text(
-            text = stringResource(viewState.body),
+            text = viewState.body.stringResource(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             textAlign = TextAlign.Center,
             color = colorResource(R.color.graphite)

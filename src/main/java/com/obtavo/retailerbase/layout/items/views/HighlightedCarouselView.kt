@@ -69,7 +69,7 @@ class HighlightedCarouselView(
         if (primaryButtonCta != null) {
             binding.ctaButton.updateViewState(
                 CompatButton.ViewState(
-                    literal(primaryButtonCta.buttonText),
+                    primaryButtonCta.buttonText.literal,
                     carouselCtaButtonComposable,
                     onClick = {
                         publish(

@@ -86,7 +86,7 @@ class HighlightedGridView(
         if (primaryButtonCta != null) {
             binding.primaryButton.updateViewState(
                 CompatButton.ViewState(
-                    literal(primaryButtonCta.buttonText),
+                    primaryButtonCta.buttonText.literal,
                     gridCtaButtonComposable,
                     onClick = {
                         publish(

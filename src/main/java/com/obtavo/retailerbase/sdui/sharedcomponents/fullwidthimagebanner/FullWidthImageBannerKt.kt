@@ -68,7 +68,7 @@ public fun FullWidthImageBanner(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = stringResource(imageText.text),
+                        text = imageText.text.stringResource(),
                         color = n.c(imageText.textColor),
                         style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),
                         textAlign = TextAlign.Center,
@@ -84,7 +84,7 @@ public fun FullWidthImageBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(dimensionResource(R.dimen.r)),
-                text = stringResource(bottomText.text),
+                text = bottomText.text.stringResource(),
                 textAlign = TextAlign.Center,
                 color = n.c(bottomText.textColor),
                 style = Typography.SerifTypography.SerifDisplayS.toTextStyle(),

@@ -71,7 +71,7 @@ fun CircleImageTile(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         // Hyphens.Auto lets long words break inside the narrow, centred label.
         Text(
-            text = stringResource(viewState.text),
+            text = viewState.text.stringResource(),
             color = LocalFaireTokens.current.coreTextDefault,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

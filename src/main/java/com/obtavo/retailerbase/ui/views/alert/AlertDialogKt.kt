@@ -65,13 +65,13 @@ fun AlertDialog(
                 // Body lines are shown in list order with the column's spacing between them. An
                 // empty list leaves only the subtitle, if any.
                 bodyContent.forEach { item ->
-                    Text(stringResource(item))
+                    Text(item.stringResource())
                 }
                 // The subtitle always comes after the body. Its top padding adds to the column
                 // spacing, setting it further apart.
                 subtitle?.let {
                     Text(
-                        stringResource(it),
+                        it.stringResource(),
                         modifier = Modifier.padding(top = b(R.dimen.r)),
                         color = FairePaletteTokens.secondaryText
                     )

@@ -75,7 +75,7 @@ fun FollowButton(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(viewState.title),
+                text = viewState.title.stringResource(),
                 color = LocalColorSystem.current.coreTextPrimary,
                 style = Typography.Body.Small.Regular.toTextStyle()
             )

@@ -74,7 +74,7 @@ fun HeaderContent(
                         enabled = viewState.titleCtaButtonViewState != null,
                         onClick = onCtaClick,
                     ),
-                text = stringResource(it.text),
+                text = it.text.stringResource(),
                 style = SlateTypography.HeaderTypography.HeaderTitle.instance.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
@@ -119,7 +119,7 @@ fun HeaderContent(
                                 max = with(LocalDensity.current) { titleWidth.value.toDp() },
                             ),
                         buttonViewState = ButtonViewState(
-                            text = literal(it.buttonText),
+                            text = it.buttonText.literal,
                         ),
                         onClick = onCtaClick,
                         colors = ghostButtonColors()

@@ -51,7 +51,7 @@ fun HeaderView(
         }
         viewState.tagline?.let {
             Text(
-                text = stringResource(it.text),
+                text = it.text.stringResource(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
@@ -69,7 +69,7 @@ fun HeaderView(
 
         viewState.subtitle?.let {
             Text(
-                text = stringResource(it.text),
+                text = it.text.stringResource(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
@@ -116,7 +116,7 @@ fun HeaderWithCta(
         Button(
             modifier = modifier,
             buttonViewState = ButtonViewState(
-                text = literal(it.buttonText),
+                text = it.buttonText.literal,
             ),
             onClick = {
                 viewState.layoutItemId?.let { layoutItemId ->

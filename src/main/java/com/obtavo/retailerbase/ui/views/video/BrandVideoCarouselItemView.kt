@@ -49,7 +49,7 @@ class BrandVideoCarouselItemView(context: Context) :
             viewState.tileBadgeText?.let {
                 composeView.visibility = View.VISIBLE
                 composeView.setViewCompositionStrategy(w3.a.a)
-                composeView.setContent { TileBadgeWithText(text = stringResource(it)) }
+                composeView.setContent { TileBadgeWithText(text = it.stringResource()) }
             } ?: run {
                 composeView.visibility = View.GONE
             }

@@ -51,8 +51,8 @@ fun AisleCard(carouselViewState: FeedTile.ProductAisleCardTile, onViewEvent: (Re
             // The spacer sits inside let, so it is added only when an icon is drawn.
             Spacer(Modifier.height(dimensionResource(R.dimen.s)))
           }
-          Text(text=stringResource(carouselViewState.title), style=Typography.Sans.Paragraph.Medium.toTextStyle())
-          Text(text=stringResource(carouselViewState.subtitle), style=Typography.Sans.Paragraph.Regular.toTextStyle())
+          Text(text=carouselViewState.title.stringResource(), style=Typography.Sans.Paragraph.Medium.toTextStyle())
+          Text(text=carouselViewState.subtitle.stringResource(), style=Typography.Sans.Paragraph.Regular.toTextStyle())
           carouselViewState.ctaButtonViewState?.let { buttonViewState ->
             Spacer(Modifier.height(dimensionResource(R.dimen.s)))
             // A tap sends the button's link together with the card's tracking token.

@@ -149,7 +149,7 @@ private fun ProductTile(
                     .padding(dimensionResource(R.dimen.combo_tile_product_tile_price_label_padding)),
             ) {
                 Text(
-                    text = stringResource(it),
+                    text = it.stringResource(),
                     color = colorResource(R.color.text),
                     style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                     maxLines = 1,
@@ -198,12 +198,12 @@ private fun PosterTile(
             verticalArrangement = Arrangement.Bottom,
         ) {
             Text(
-                text = stringResource(categoryWithProductTileModel.categoryPosterTitle),
+                text = categoryWithProductTileModel.categoryPosterTitle.stringResource(),
                 color = colorResource(R.color.white),
                 style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
             Text(
-                text = stringResource(categoryWithProductTileModel.categoryPosterSubtitle),
+                text = categoryWithProductTileModel.categoryPosterSubtitle.stringResource(),
                 color = colorResource(R.color.white),
                 style = Typography.Sans.Subheading.Medium.toTextStyle(),
             )
