@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
+import timber.log.Timber
+
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -8,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
 
 class FilterEventHandler(
     private val presenter: RefineFilterPresenter
-) : Function<RefineFilterPresenter.ScreenModelData, Observable<out Any?>> {
+) : Function<RefineFilterPresenter.ScreenModelData, Observable<out Any>> {
 
-    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<out Any?> {
+    override fun apply(screenModelData: RefineFilterPresenter.ScreenModelData): Observable<out Any> {
         val event = screenModelData.event
         val initialFilterSectionList = screenModelData.filterSectionList
         val isOptionSearched: Boolean
@@ -63,7 +65,7 @@ class FilterEventHandler(
             }
             else -> {
                 isOptionSearched = false
-                timber.log.a.a_6.a("Error: Unhandled event")
+                Timber.w("Error: Unhandled event")
                 // This is thrown before the chain below is built, so onErrorReturn there does not
                 // catch it.
                 throw AssertionError("Unhandled event")
@@ -74,8 +76,8 @@ class FilterEventHandler(
         // get an error value rather than an error signal.
         return presenter.filterService
             .applyFiltersV2(filterSectionList)
-            .m(presenter.scheduler)
-            .n()
+            .subscribeOn(presenter.scheduler)
+            .toObservable()
             .map(FilterValueMapper)
             .P(filterSectionList)
             .doOnNext(ListAssignmentConsumer(presenter))

@@ -8,7 +8,7 @@ import com.obtavo.retailerbase.databinding.FreeDutiesBannerLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent.FreeDutiesBannerEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Events reach subscribers only through publish; this class never publishes on its own.
@@ -23,7 +23,7 @@ class FreeDutiesBannerView(
     /**
      * Passing this as the parent attaches the banner layout to this view during construction.
      */
-    private val binding = FreeDutiesBannerLayoutBinding.inflate(LayoutInflater.from(context), this)
+    val binding = FreeDutiesBannerLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     override fun publish(event: FreeDutiesBannerEvent) {
         eventRelay.emit(event)
@@ -32,6 +32,6 @@ class FreeDutiesBannerView(
     /**
      * Subscribers receive every event passed to publish.
      */
-    override val events: j<FreeDutiesBannerEvent>
+    override val events: Observable<FreeDutiesBannerEvent>
         get() = eventRelay.events
 }
