@@ -14,7 +14,7 @@ public enum CartMinimumState {
   /**
    * Built once from values() during class initialization.
    */
-  public static final kotlin.enums.c entries = kotlin.enums.b.a(values());
+  public static final kotlin.enums.EnumEntries<CartMinimumState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   /**
    * Renaming a constant leaves this value unchanged; editing the string changes what analytics
@@ -33,7 +33,7 @@ public enum CartMinimumState {
   }
 
   @NotNull
-  public static kotlin.enums.a<CartMinimumState> getEntries() {
+  public static kotlin.enums.EnumEntries<CartMinimumState> getEntries() {
     return entries;
   }
 }

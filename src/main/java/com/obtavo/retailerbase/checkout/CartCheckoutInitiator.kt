@@ -7,11 +7,11 @@ import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 class CartCheckoutInitiator(
     private val cartManager: CartManager,
-    private val backgroundScheduler: f,
+    private val backgroundScheduler: Scheduler,
 ) : CheckoutTotalsBase() {
 
     override fun observeCart(

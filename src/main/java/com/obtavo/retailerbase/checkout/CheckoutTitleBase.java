@@ -5,9 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the checkout title. Implementations must never return null.
  */
-public abstract class CheckoutTitleBase extends androidx.arch.core.executor.d {
+public abstract class CheckoutTitleBase {
     public CheckoutTitleBase() {
-        super(0);
     }
 
     @NotNull

@@ -1,9 +1,9 @@
 package com.obtavo.retailerbase.checkout;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.retailerbase.models.BrandSelection;
 import com.obtavo.retailerbase.models.CheckoutInitiationContext;
 
-import io.reactivex.rxjava3.internal.operators.observable.p0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,11 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Totals depend on both the checkout initiation context and the brand selection. Neither argument
  * may be null.
  */
-public abstract class CheckoutTotalsBase extends androidx.arch.core.executor.d {
+public abstract class CheckoutTotalsBase {
     public CheckoutTotalsBase() {
-        super(0);
     }
 
     @NotNull
-    public abstract p0 getTotals(@NotNull CheckoutInitiationContext checkoutInitiationContext, @NotNull BrandSelection brandSelection);
+    public abstract Observable getTotals(@NotNull CheckoutInitiationContext checkoutInitiationContext, @NotNull BrandSelection brandSelection);
 }

@@ -2,14 +2,14 @@ package com.obtavo.retailerbase.checkout
 
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.retailerbase.managers.interfaces.UserManager
-import io.reactivex.rxjava3.internal.schedulers.f
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Observes the user read from storage.
  */
 class StoredUserLoader(
     private val userManager: UserManager,
-    private val scheduler: f
+    private val scheduler: Scheduler
 ) : CheckoutStateBase() {
 
     /**

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.disclaimers
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class DisclaimerViewState(
         learnMoreData = if (parcel.readInt() == 0) {
             null
         } else {
-            LinkDataModel.CREATOR.createFromParcel(parcel)
+            parcelableCreator<LinkDataModel>().createFromParcel(parcel)
         },
         icon = parcel.readParcelable(DisclaimerViewState::class.java.classLoader),
         theme = DisclaimerViewStateTheme.CREATOR.createFromParcel(parcel),

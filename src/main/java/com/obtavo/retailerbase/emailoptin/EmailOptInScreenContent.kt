@@ -21,7 +21,7 @@ import kotlin.reflect.KFunction1
  * needs a new instance.
  */
 class EmailOptInScreenContent(
-    private val viewModelState: ScreenState,
+    private val viewModelState: ScreenState<*>,
     private val performanceTracker: TraceId,
     private val pageTracker: PerformanceTracker,
     private val onPrimaryAction: KFunction1<String, Unit>,
@@ -35,7 +35,7 @@ class EmailOptInScreenContent(
             ScreenState.Loading -> {
                 LoadingIndicator()
             }
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // Called during composition, so it runs again each time this branch recomposes,
                 // not just once per state.
                 viewModelState.viewState.trackViewState(

@@ -30,15 +30,15 @@ class EmailOptInViewModel(
     private val emailOptInService: EmailOptInNudgeSource,
     private val userManager: UserManager,
     private val peteEventsProvider: AnalyticsEventFactory,
-    private val clientEventRepository: ClientEventRepository,
+    internal val clientEventRepository: ClientEventRepository,
     dependencies: ViewModelDependencies,
 ) : BaseViewModel<EmailOptInState>(dependencies) {
     /**
      * Starts ACTIVE and collapsed so that combineLatest already has these two inputs. The first
      * state then appears as soon as the nudge response arrives.
      */
-    private val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
-    private val expanded = BehaviorSubject.createDefault(false)
+    internal val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
+    internal val expanded = BehaviorSubject.createDefault(false)
 
     private val nudgeResponse: Observable<EmailOptInNudgeResponse> = userManager.userToken
         .flatMap { retailerToken ->

@@ -1,17 +1,22 @@
 package com.obtavo.retailerbase.emailoptin;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
-import androidx.lifecycle.r1;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltInjectedFragment extends androidx.fragment.app.p implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+public abstract class HiltInjectedFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean needsHiltContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,24 +24,24 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.p imple
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked read skip the lock once the manager exists. The
         // second check under the lock stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         // Runs once: later calls keep the first wrapper and flag even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsHiltContext = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +58,8 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.p imple
     }
 
     @Override
-    public final r1.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +71,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.p imple
         // onAttach overloads fire or it throws.
         if (!injected) {
             injected = true;
-            EmailOptinListener emailOptinListener = (EmailOptinListener) m();
+            EmailOptinListener emailOptinListener = (EmailOptinListener) generatedComponent();
             EmailOptinFragment emailOptinFragment = (EmailOptinFragment) this;
             emailOptinListener.onOptInClosed();
         }
@@ -75,20 +80,20 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.p imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // The condition holds on first attach (no wrapper yet) or when f.b of the existing wrapper
         // is this same activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], currentWrapper == null || dagger.hilt.android.internal.managers.f.b(currentWrapper) == activity);
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContext();
         if (!injected) {
             injected = true;
-            EmailOptinListener emailOptinListener = (EmailOptinListener) m();
+            EmailOptinListener emailOptinListener = (EmailOptinListener) generatedComponent();
             EmailOptinFragment emailOptinFragment = (EmailOptinFragment) this;
             emailOptinListener.onOptInClosed();
         }

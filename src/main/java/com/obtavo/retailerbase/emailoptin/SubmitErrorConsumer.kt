@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class SubmitErrorConsumer(private val viewModel: EmailOptInViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Re-enables the button so the user can submit again after a failure.
-        viewModel.buttonState.value = ButtonState.ACTIVE
-        timber.log.a.a_6.c("Failed to complete marketing email submit button action.", error)
+        viewModel.buttonState.onNext(ButtonState.ACTIVE)
+        timber.log.Timber.e(error, "Failed to complete marketing email submit button action.")
     }
 }

@@ -16,7 +16,7 @@ internal class SubmitSuccessConsumer(private val viewModel: EmailOptInViewModel)
                 "HOME_PAGE"
             )
         )
-        viewModel.expanded.value = true
-        viewModel.buttonState.value = ButtonState.DISABLED
+        viewModel.expanded.onNext(true)
+        viewModel.buttonState.onNext(ButtonState.DISABLED)
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.multiuserinvitation;
 /**
  * Any Number is read as a long, so 5.9 truncates to 5 and fails.
  */
-public final class CountAboveFiveFilter<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class CountAboveFiveFilter<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CountAboveFiveFilter INSTANCE = new CountAboveFiveFilter<>();
 
     @Override

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.multiuserinvitation;
 /**
  * Maps true to the unadopted experience and false to the default state.
  */
-public final class ExperienceStateMapper<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ExperienceStateMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ExperienceStateMapper INSTANCE = new ExperienceStateMapper<>();
 
     @Override

@@ -27,7 +27,7 @@ class InvitationScreenContent(
         // than Loading and ContentReady render nothing.
         when (val state = uiState) {
             ScreenState.Loading -> LoadingIndicator()
-            is ScreenState.ContentReady -> {
+            is ScreenState.ContentReady<*> -> {
                 // Runs on every composition of the ready state, before the content box is
                 // composed.
                 trackViewState(state.viewState, tracker, performanceLogger, null)

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * On any invite failure, logs the email and makes sending possible again.
  */
-class InviteErrorHandler(
+internal class InviteErrorHandler(
     private val viewModel: MultiUserInvitationModalViewModel,
     private val email: String
 ) : Consumer<Throwable> {

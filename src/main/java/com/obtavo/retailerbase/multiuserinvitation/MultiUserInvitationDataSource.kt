@@ -6,10 +6,9 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.internal.schedulers.f
 
 class MultiUserInvitationDataSource(
-    scheduler: f,
+    scheduler: Scheduler,
     val userManager: UserManager,
     val milestonesManager: UserMilestoneManager,
 ) : MultiUserInvitationViewModel() {

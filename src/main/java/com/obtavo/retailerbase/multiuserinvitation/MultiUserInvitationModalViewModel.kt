@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class MultiUserInvitationModalViewModel(
-    private val networkConfig: HttpClientProvider,
+    internal val networkConfig: HttpClientProvider,
     private val userManager: UserManager,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository,

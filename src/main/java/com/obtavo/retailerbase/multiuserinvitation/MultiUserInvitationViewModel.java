@@ -6,20 +6,19 @@ import org.jetbrains.annotations.NotNull;
  * Abstract source of invitation, adoption, enabled and experience-state streams; subclasses decide
  * how each is produced.
  */
-public abstract class MultiUserInvitationViewModel extends androidx.arch.core.executor.d {
+public abstract class MultiUserInvitationViewModel {
     public MultiUserInvitationViewModel() {
-        super(0);
     }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j<MultiUserAdoptionState> observeInvitations(boolean z10);
+    public abstract io.reactivex.rxjava3.core.Observable<MultiUserAdoptionState> observeInvitations(boolean z10);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.g0 observeAdoption();
+    public abstract io.reactivex.rxjava3.core.Observable observeAdoption();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j<Boolean> observeEnabled();
+    public abstract io.reactivex.rxjava3.core.Observable<Boolean> observeEnabled();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.observable.g0 observeExperienceState();
+    public abstract io.reactivex.rxjava3.core.Observable observeExperienceState();
 }

@@ -1,16 +1,16 @@
 package com.obtavo.retailerbase.multiuserinvitation;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
-public final class NavigationBridgeDisposable implements j0 {
-    public final l1 stateHolder;
+public final class NavigationBridgeDisposable implements DisposableEffectResult {
+    public final MutableState stateHolder;
     public final NavigationBridge navigationBridge;
 
-    public NavigationBridgeDisposable(l1 stateHolder, NavigationBridge navigationBridge) {
+    public NavigationBridgeDisposable(MutableState stateHolder, NavigationBridge navigationBridge) {
         this.stateHolder = stateHolder;
         this.navigationBridge = navigationBridge;
     }
@@ -20,7 +20,7 @@ public final class NavigationBridgeDisposable implements j0 {
      * that state.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         NavigationBridgeResults.NavigationDestroyResult navigationDestroyResultDestroy = this.navigationBridge.destroy();
         this.stateHolder.setValue(navigationDestroyResultDestroy);
     }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.multiuserinvitation
 
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.l1
+import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
@@ -10,8 +10,8 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 class NavigationBridgeEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val state: l1<NavigationBridge.BridgeState?>,
-    private val viewModel: Lazy<BaseViewModel>
+    private val state: MutableState<NavigationBridge.BridgeState?>,
+    private val viewModel: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, NavigationBridgeDisposable> {
     override fun invoke(effectScope: DisposableEffectScope): NavigationBridgeDisposable {
         val vm = viewModel.value

@@ -1,12 +1,13 @@
 package com.obtavo.retailerbase.multiuserinvitation
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import com.obtavo.viewcore.ViewAction
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class SubjectDispatchCoroutine(
-    private val subject: c<*>,
-    private val viewModel: Lazy<BaseViewModel>
+    private val subject: PublishSubject<ViewAction>,
+    private val viewModel: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Same as the view-event binding, but for system events of any element type.

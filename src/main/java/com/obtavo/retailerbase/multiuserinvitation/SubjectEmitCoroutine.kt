@@ -2,12 +2,12 @@ package com.obtavo.retailerbase.multiuserinvitation
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
 class SubjectEmitCoroutine(
-    private val subject: c<ViewEvent>,
-    private val viewModel: Lazy<BaseViewModel>
+    private val subject: PublishSubject<ViewEvent>,
+    private val viewModel: Lazy<BaseViewModel<*>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading value builds the view model on first use, so view-event binding waits until this

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.multiuserinvitation;
 /**
  * Passes true for numbers strictly greater than 5; 5 itself gives false.
  */
-public final class ValueAboveFiveFilter<T, R> implements io.reactivex.rxjava3.functions.m {
+public final class ValueAboveFiveFilter<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ValueAboveFiveFilter INSTANCE = new ValueAboveFiveFilter<>();
 
     @Override

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.outstandinginvoicespayment
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.slate.radio.RadioState
 import com.obtavo.viewcore.ViewState
@@ -17,7 +17,7 @@ data class ApplyPaymentToOutstandingInvoicesModalViewState(
     val positiveRadio: RadioViewState,
     val negativeRadio: RadioViewState,
     val primaryButtonViewState: ButtonViewState,
-    val modalExpandedState: n4
+    val modalExpandedState: ModalBottomSheetValue
 ) : ViewState() {
     @Parcelize
     data class RadioViewState(

@@ -2,15 +2,14 @@ package com.obtavo.retailerbase.outstandinginvoicespayment;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class InvoicePaymentViewModel extends androidx.arch.core.executor.d {
+public abstract class InvoicePaymentViewModel {
 
 
     public InvoicePaymentViewModel() {
-        super(0);
     }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.j<ApplyPaymentToOutstandingInvoices> payInvoices(ApplyPaymentToOutstandingInvoices applyPaymentToOutstandingInvoices);
+    public abstract io.reactivex.rxjava3.core.Observable<ApplyPaymentToOutstandingInvoices> payInvoices(ApplyPaymentToOutstandingInvoices applyPaymentToOutstandingInvoices);
 
     public abstract void refresh();
 

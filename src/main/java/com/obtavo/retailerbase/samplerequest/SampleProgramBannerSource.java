@@ -1,9 +1,9 @@
 package com.obtavo.retailerbase.samplerequest;
 
+import io.reactivex.rxjava3.core.Single;
 import com.obtavo.proto.samples.BrandSampleProgram;
 import com.obtavo.util.optional.Optional;
 
-import io.reactivex.rxjava3.core.p;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public interface SampleProgramBannerSource {
      * RxJava streams cannot emit null, so a missing banner arrives as an empty Optional.
      */
     @NotNull
-    p<Optional<BrandSampleProgram.Banner>> observeBanner();
+    Single<Optional<BrandSampleProgram.Banner>> observeBanner();
 }

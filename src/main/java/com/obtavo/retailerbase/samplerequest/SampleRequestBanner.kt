@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,7 +28,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.resolve
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * The left column holds title, description and an optional link button; the right box is a
@@ -53,10 +53,10 @@ fun SampleRequestBanner(
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    top = b(R.dimen.r),
-                    bottom = b(R.dimen.r),
-                    start = b(R.dimen.r),
-                    end = b(R.dimen.zero),
+                    top = dimensionResource(R.dimen.r),
+                    bottom = dimensionResource(R.dimen.r),
+                    start = dimensionResource(R.dimen.r),
+                    end = dimensionResource(R.dimen.zero),
                 ),
         ) {
             Text(
@@ -91,12 +91,12 @@ fun SampleRequestBanner(
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = remember(onViewEvent) {
                         { onViewEvent(RetailerUiEvent.CtaAction.RequestSampleTapped) }
                     },
                 )
-                .padding(b(R.dimen.r))
+                .padding(dimensionResource(R.dimen.r))
                 .fillMaxHeight(),
             contentAlignment = Alignment.Center,
         ) {
@@ -104,7 +104,7 @@ fun SampleRequestBanner(
             // action.
             NotificationDotIcon(
                 icon = Icon.RightChevron,
-                size = b(R.dimen.slate_small_icon),
+                size = dimensionResource(R.dimen.slate_small_icon),
                 contentDescription = stringResource(R.string.request_sample),
             )
         }

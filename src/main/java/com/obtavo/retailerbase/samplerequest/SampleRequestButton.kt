@@ -11,7 +11,7 @@ import com.obtavo.faireui.buttons.inverseButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 @Suppress("MagicNumber")
@@ -30,7 +30,7 @@ public fun SampleRequestButton(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .padding(horizontal = h.b(R.dimen.side_padding))
+                .padding(horizontal = dimensionResource(R.dimen.side_padding))
         ) {
             // Every click emits ProductSelectionCleared. This button never emits
             // ProductSelectionOpened.

@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.samplerequest;
 
+import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.retailerbase.models.ProspectingSource;
 
-import io.reactivex.rxjava3.core.j;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ public interface SampleRequestSource {
      * The String argument must not be null; emits ProspectingSource values.
      */
     @NotNull
-    j<ProspectingSource> getSampleRequest(@NotNull String str);
+    Observable<ProspectingSource> getSampleRequest(@NotNull String str);
 }

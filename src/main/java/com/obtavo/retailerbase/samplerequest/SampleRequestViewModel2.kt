@@ -27,8 +27,8 @@ class SampleRequestViewModel2 constructor(
   private val sampleRequestTypeProvider: SampleRequestSource,
   private val sampleRequestBannerRepository: SampleProgramBannerSource,
   private val originScreen: ScreenName,
-  private val peteEventsProvider: AnalyticsEventFactory,
-  private val clientEventRepository: ClientEventRepository,
+  internal val peteEventsProvider: AnalyticsEventFactory,
+  internal val clientEventRepository: ClientEventRepository,
 ) : PresenterViewModel(dependencies = dependencies) {
   val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
   /**
@@ -55,7 +55,7 @@ class SampleRequestViewModel2 constructor(
   /**
    * This is a PublishSubject, so subscribers only see destinations emitted after they subscribe.
    */
-  private val bannerSubject = PublishSubject.create<NavigationDestination>()
+  internal val bannerSubject = PublishSubject.create<NavigationDestination>()
   /**
    * hide() stops callers from casting the stream back to a subject and emitting into it.
    */

@@ -29,7 +29,7 @@ class SampleRequestViewModel3(
      * PublishSubject replays nothing, so destinations emitted before a subscriber attaches are
      * lost; hide() stops callers from emitting into it.
      */
-    private val bannerSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
+    internal val bannerSubject: PublishSubject<NavigationDestination> = PublishSubject.create()
     val bannerStream: Observable<NavigationDestination> = bannerSubject.hide()
 
     /**

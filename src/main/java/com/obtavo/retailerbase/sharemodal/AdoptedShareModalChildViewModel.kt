@@ -25,7 +25,7 @@ class AdoptedShareModalChildViewModel(
     private val userManager: UserManager,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val clientEventRepository: ClientEventRepository,
-    private val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
+    internal val globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<ScreenEffect>,
 ) : PresenterViewModel(dependencies) {
 
     val shareConfig: ShareModalArguments = stateBackup.lastValue as ShareModalArguments
@@ -34,7 +34,7 @@ class AdoptedShareModalChildViewModel(
      * Backed subjects restore from stateBackup under their key. The empty default matches every
      * name, so all shareable users are listed until a key is typed.
      */
-    private val searchKeySubject: BehaviorSubject<String> = createBackedSubject(
+    internal val searchKeySubject: BehaviorSubject<String> = createBackedSubject(
         viewModel = this,
         key = "SHARE_MODAL_SEARCH_KEY",
         defaultValue = "",

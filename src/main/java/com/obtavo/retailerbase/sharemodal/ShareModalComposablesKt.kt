@@ -158,7 +158,7 @@ private fun SuggestionDropdownMenu(
 }
 
 @Composable
-private fun SuggestionItems(
+internal fun SuggestionItems(
   suggestions: List<TeamMemberProfileViewState>,
   onSuggestionSelected: (Int) -> Unit,
 ) {
@@ -175,7 +175,7 @@ private fun SuggestionItems(
 }
 
 @Composable
-private fun EmptyDropdownMenu() {
+internal fun EmptyDropdownMenu() {
   // The click does nothing. This row only tells the user that nothing matched.
   DropdownMenuItem(onClick = {}) {
     // Uses Compose's stringResource with a plain resource id, not the imported TextResource
@@ -185,7 +185,7 @@ private fun EmptyDropdownMenu() {
 }
 
 @Composable
-private fun TeamInvitationMenu(onTeamInvitation: () -> Unit) {
+internal fun TeamInvitationMenu(onTeamInvitation: () -> Unit) {
   DropdownMenuItem(onClick = onTeamInvitation) {
     Text(text = androidx.compose.ui.res.stringResource(R.string.share_modal_invite_team_member))
   }

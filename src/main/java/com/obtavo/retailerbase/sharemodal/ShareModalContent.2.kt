@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.sharemodal
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -17,7 +17,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 internal fun ShareModalContent(
-    state: ScreenState,
+    state: ScreenState<*>,
     tracker: TraceId,
     performanceReporter: PerformanceTracker,
     onItemClick: (event: ShareModalEvent) -> Unit,
@@ -27,14 +27,14 @@ internal fun ShareModalContent(
     // composable empty.
     return when (state) {
         ScreenState.Loading -> LoadingIndicator()
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Tracking runs only for ready content, never while loading.
             trackViewState(state.viewState, tracker, performanceReporter, null)
             val defaultModifier = Modifier.background(
                 color = colorResource(id = R.color.screen_background_color),
                 shape = RectangleShape
             )
-            l2.d(defaultModifier)
+            defaultModifier.fillMaxSize()
             // Keying on Unit keeps one gesture coroutine for the composable's lifetime instead of
             // restarting it on recomposition.
             val gestureModifier = defaultModifier.pointerInput(Unit) {

@@ -31,7 +31,7 @@ internal fun ShareModalContent(
     viewActionSubject: PublishSubject<ViewAction>,
     navigationHandler: NavigationHandler,
     performanceTracker: PerformanceTracker,
-    viewModelProviderLazy: Lazy<BaseViewModel>,
+    viewModelProviderLazy: Lazy<BaseViewModel<*>>,
     jankStatsTracker: JankStatsTracker,
     viewEventForwarder: ViewEventForwarder,
     navigationBridgeFactory: NavigationBridgeFactory,

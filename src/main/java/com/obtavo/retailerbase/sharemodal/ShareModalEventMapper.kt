@@ -163,7 +163,7 @@ class ShareModalEventMapper(
                 viewModel.eventTracker.track(viewModel.eventFactory.copyShareLinkClickEvent(eventName))
                 viewModel.clipboardHelper.copyToClipboard(
                     resourceString(R.string.copy_share_link),
-                    shareModalArgs.shareLink!!.literal(),
+                    shareModalArgs.shareLink!!.literal,
                 )
                 viewModel.navigate(NavigationDestination.Dismiss)
                 wrapEvent(event)

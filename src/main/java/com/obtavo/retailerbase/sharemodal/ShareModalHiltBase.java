@@ -1,5 +1,11 @@
 package com.obtavo.retailerbase.sharemodal;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for ShareModalBottomSheet only: both attach paths cast this to ShareModalBottomSheet, so
  * any other subclass fails at attach.
  */
-public abstract class ShareModalHiltBase extends BottomSheetDialogFragment implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.h componentManager;
+public abstract class ShareModalHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextFixEnabled;
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +31,8 @@ public abstract class ShareModalHiltBase extends BottomSheetDialogFragment imple
         // Runs at most once per instance, so the wrapper and the flag both come from the context
         // seen on the first call.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,22 +49,22 @@ public abstract class ShareModalHiltBase extends BottomSheetDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock keep this to one instance
         // even when several threads call at once.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.m();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -69,7 +75,7 @@ public abstract class ShareModalHiltBase extends BottomSheetDialogFragment imple
         // the same attach.
         if (!injected) {
             injected = true;
-            ShareModalEntryPoint entryPoint = ((ShareModalEntryPoint) m());
+            ShareModalEntryPoint entryPoint = ((ShareModalEntryPoint) generatedComponent());
             ShareModalBottomSheet fragment = (ShareModalBottomSheet) this;
             entryPoint.injectShareModalBottomSheet();
         }
@@ -78,7 +84,7 @@ public abstract class ShareModalHiltBase extends BottomSheetDialogFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,15 +92,12 @@ public abstract class ShareModalHiltBase extends BottomSheetDialogFragment imple
         super.onAttach(activity);
         // The check passes when nothing has been set up yet, or when the stored wrapper matches
         // this activity, as the message requires.
-        androidx.compose.ui.graphics.o0.i(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                componentManager == null
-                        || dagger.hilt.android.internal.managers.f.b(componentManager) == activity);
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ShareModalEntryPoint entryPoint = ((ShareModalEntryPoint) m());
+            ShareModalEntryPoint entryPoint = ((ShareModalEntryPoint) generatedComponent());
             ShareModalBottomSheet fragment = (ShareModalBottomSheet) this;
             entryPoint.injectShareModalBottomSheet();
         }

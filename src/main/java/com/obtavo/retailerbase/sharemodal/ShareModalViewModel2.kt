@@ -34,7 +34,7 @@ class ShareModalViewModel2(
     /**
      * The invite button starts active, and new subscribers receive its latest state.
      */
-    private val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
+    internal val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
     /**
      * Stored under TEAM_INVITATION_EMAIL_KEY and starts as an empty string.
      */

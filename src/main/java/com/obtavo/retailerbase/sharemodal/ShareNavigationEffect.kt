@@ -15,7 +15,7 @@ internal class ShareNavigationEffect(
     private val navigator: NavigationBridgeFactory,
     private val navigationHost: NavigationHandler,
     private val bridgeState: MutableState<BridgeState>,
-    private val bridgeLazy: Lazy<BaseViewModel>
+    private val bridgeLazy: Lazy<BaseViewModel<*>>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     /**

@@ -15,8 +15,8 @@ class UserToItemMapper(
     override fun invoke(it: RetailerShareableUser): ShareableTeamMember =
         ShareableTeamMember(
             userToken = it.userToken!!,
-            fullName = it.fullName.stringOrFallback(defaultValue = "").literal(),
-            email = it.email.stringOrFallback(defaultValue = "").literal(),
+            fullName = it.fullName.stringOrFallback(defaultValue = "").literal,
+            email = it.email.stringOrFallback(defaultValue = "").literal,
             avatarUrl = ImageContent.UrlImage(
                 null,
                 it.avatar!!.url.stringOrFallback(defaultValue = ""),

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.supportchat
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import com.obtavo.viewcore.ViewAction
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 fun HideSubjectEffect(
-    subject: c<*>,
-    viewModelProvider: Lazy<BaseViewModel>
+    subject: PublishSubject<ViewAction>,
+    viewModelProvider: Lazy<BaseViewModel<*>>
 ) {
     // Binds as system events, whereas ShowSubjectEffect binds view events.
     viewModelProvider.value.bindSystemEvents(subject)

@@ -15,7 +15,7 @@ class NavigationBridgeEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val navigationState: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelProvider: Lazy<BaseViewModel>
+    private val viewModelProvider: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

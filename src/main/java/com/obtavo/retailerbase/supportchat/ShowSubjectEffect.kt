@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.supportchat
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 fun ShowSubjectEffect(
-    subject: c<*>,
-    viewModelProvider: Lazy<BaseViewModel>
+    subject: PublishSubject<ViewEvent>,
+    viewModelProvider: Lazy<BaseViewModel<*>>
 ) {
 
     // Reading value creates the lazy view model if needed before binding.

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.supportchat
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun SupportChatContent(
-    uiState: ScreenState,
+    uiState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceLogger: PerformanceTracker,
     onPrimaryAction: (ScaffoldingAction) -> Unit,
@@ -31,7 +31,7 @@ fun SupportChatContent(
         is ScreenState.Loading -> {
             LoadingIndicator()
         }
-        is ScreenState.ContentReady -> {
+        is ScreenState.ContentReady<*> -> {
             // Reports the ready view state to the performance trace before the content is drawn.
             uiState.viewState.trackViewState(
                 traceId = performanceTracker,
@@ -44,10 +44,7 @@ fun SupportChatContent(
                 color = colorResource(R.color.screen_background_color),
                 shape = RectangleShape
             )
-            l2.y(
-                modifier,
-                null, 3
-            )
+            modifier.fillMaxSize()
             // The Unit key means the pointer handler restarts only when this call leaves
             // composition.
             val ok = modifier.pointerInput(Unit) {

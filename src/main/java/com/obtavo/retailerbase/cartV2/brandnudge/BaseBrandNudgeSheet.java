@@ -1,24 +1,29 @@
 package com.obtavo.retailerbase.cartV2.brandnudge;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds context and component managers lazily and calls the host's onComponentReady once per
  * sheet.
  */
-public abstract class BaseBrandNudgeSheet extends com.google.android.material.bottomsheet.i
-    implements dagger.hilt.internal.b {
-  public dagger.hilt.android.internal.managers.h contextManager;
+public abstract class BaseBrandNudgeSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextManager;
 
   public boolean hasContext;
 
-  public volatile dagger.hilt.android.internal.managers.f fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,29 +43,29 @@ public abstract class BaseBrandNudgeSheet extends com.google.android.material.bo
   public final void setupComponentManager() {
     // Only the first call builds the wrapper and records hasContext; later calls keep both.
     if (contextManager == null) {
-      contextManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-      hasContext = dagger.hilt.android.flags.a.a(super.getContext());
+      contextManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Double-checked locking on the volatile field: the manager is created once, even with
     // concurrent callers.
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new dagger.hilt.android.internal.managers.f(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.m();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,7 +80,7 @@ public abstract class BaseBrandNudgeSheet extends com.google.android.material.bo
     if (!injected) {
       injected = true;
       // Inject once
-      BrandNudgeHost host = (BrandNudgeHost) m();
+      BrandNudgeHost host = (BrandNudgeHost) generatedComponent();
       CartBrandNudgeModalFragment fragment = (CartBrandNudgeModalFragment) this;
       host.onComponentReady();
     }
@@ -87,18 +92,15 @@ public abstract class BaseBrandNudgeSheet extends com.google.android.material.bo
     // activity.
     super.onAttach(activity);
     // Check if the context manager is compatible.
-    o0.i(
-        "onAttach called multiple times with different Context! Hilt Fragments"
-        + " should not be retained.",
-        new Object[0],
-        ((contextManager == null)
-            || dagger.hilt.android.internal.managers.f.b(contextManager) == activity));
+    Preconditions.checkState(((contextManager == null)
+            || FragmentComponentManager.findActivity(contextManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.", new Object[0]);
     setupComponentManager();
     // Same once-only guard as the Context overload.
     if (!injected) {
       injected = true;
       // Inject once
-      BrandNudgeHost host = (BrandNudgeHost) m();
+      BrandNudgeHost host = (BrandNudgeHost) generatedComponent();
       CartBrandNudgeModalFragment fragment = (CartBrandNudgeModalFragment) this;
       host.onComponentReady();
     }
@@ -108,6 +110,6 @@ public abstract class BaseBrandNudgeSheet extends com.google.android.material.bo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on each call, so inflated views get that wrapped context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -20,7 +20,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun BrandNudgeContent(
-    viewState: ScreenState,
+    viewState: ScreenState<*>,
     performanceTracker: TraceId,
     performanceScope: PerformanceTracker,
     contentRenderer: ViewStateRenderer,
@@ -31,7 +31,7 @@ fun BrandNudgeContent(
     // empty.
     when {
         viewState == ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
-        viewState is ScreenState.ContentReady -> {
+        viewState is ScreenState.ContentReady<*> -> {
             // Called during composition, so it runs on every recomposition of this branch, not
             // once per state.
             viewState.viewState.trackViewState(performanceTracker, performanceScope, null)
@@ -41,7 +41,7 @@ fun BrandNudgeContent(
                     color = colorResource(R.color.screen_background_color),
                     shape = RectangleShape,
                 )
-            l2.d(backgroundModifier)
+            backgroundModifier.fillMaxSize()
 
             Box(
                 modifier = backgroundModifier

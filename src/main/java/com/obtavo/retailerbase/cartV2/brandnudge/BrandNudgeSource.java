@@ -11,6 +11,6 @@ public interface BrandNudgeSource {
    * Optional lets "no response" be emitted, since RxJava 3 rejects null items.
    */
   @NotNull
-  io.reactivex.rxjava3.subjects.a<Optional<AbandonedBrandCartNudgeResponse>> getResponseSubject();
+  io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<AbandonedBrandCartNudgeResponse>> getResponseSubject();
   void clear();
 }

@@ -9,7 +9,7 @@ public enum BrandNudgeType {
   STANDARD("standard"),
   PROMOTION("promo");
 
-  public static final kotlin.enums.c entries = kotlin.enums.b.a(values());
+  public static final kotlin.enums.EnumEntries<BrandNudgeType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   @NotNull
   public final String typeValue;
@@ -24,7 +24,7 @@ public enum BrandNudgeType {
   }
 
   @NotNull
-  public static kotlin.enums.a<BrandNudgeType> getEntries() {
+  public static kotlin.enums.EnumEntries<BrandNudgeType> getEntries() {
     return entries;
   }
 }

@@ -12,7 +12,7 @@ internal class NavigationBridgeEffect(
     private val bridgeFactory: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val bridgeState: MutableState<BridgeState>,
-    private val viewModelState: Lazy<BaseViewModel>,
+    private val viewModelState: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Bridge state is read once when the effect starts, so later changes to it don't rebuild the

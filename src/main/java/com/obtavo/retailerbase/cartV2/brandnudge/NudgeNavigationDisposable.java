@@ -1,15 +1,15 @@
 package com.obtavo.retailerbase.cartV2.brandnudge;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class NudgeNavigationDisposable implements j0 {
-    public final l1 state;
+public final class NudgeNavigationDisposable implements DisposableEffectResult {
+    public final MutableState state;
     public final NavigationBridge navigationBridge;
 
-    public NudgeNavigationDisposable(l1 state, NavigationBridge navigationBridge) {
+    public NudgeNavigationDisposable(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }
@@ -19,7 +19,7 @@ public final class NudgeNavigationDisposable implements j0 {
      * that value.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         this.state.setValue(this.navigationBridge.destroy());
     }
 }

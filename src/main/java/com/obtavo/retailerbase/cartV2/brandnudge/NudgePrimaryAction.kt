@@ -7,6 +7,6 @@ private class NudgePrimaryAction(
     private val action: (BrandNudgeViewState) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        action(BrandNudgeViewState.HiddenState)
+        action(BrandNudgeViewState.HiddenState.INSTANCE)
     }
 }

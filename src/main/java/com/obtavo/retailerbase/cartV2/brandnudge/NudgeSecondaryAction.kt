@@ -7,6 +7,6 @@ private class NudgeSecondaryAction(
     private val action: (BrandNudgeViewState) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        action(BrandNudgeViewState.ShownState)
+        action(BrandNudgeViewState.ShownState.INSTANCE)
     }
 }

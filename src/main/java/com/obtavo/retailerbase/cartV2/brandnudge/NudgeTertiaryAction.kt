@@ -7,6 +7,6 @@ private class NudgeTertiaryAction(
     private val action: (BrandNudgeViewState) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        action(BrandNudgeViewState.DismissedState)
+        action(BrandNudgeViewState.DismissedState.INSTANCE)
     }
 }

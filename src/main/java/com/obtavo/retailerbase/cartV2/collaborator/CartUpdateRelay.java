@@ -2,6 +2,8 @@ package com.obtavo.retailerbase.cartV2.collaborator;
 
 import com.obtavo.retailerbase.managers.cart.CartRequestTokens;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CartUpdateRelay {
     @NotNull
-    public final io.reactivex.rxjava3.subjects.c<CartRequestTokens> updates = androidx.compose.foundation.text.f.c("create(...)");
+    public final PublishSubject<CartRequestTokens> updates = PublishSubject.create();
 }

@@ -9,9 +9,8 @@ import org.jetbrains.annotations.NotNull;
  * User actions for the EORI flow. Checkout has a request step and a confirm step, and both take
  * the same non-null type and source.
  */
-public abstract class EoriActions extends androidx.arch.core.executor.d {
+public abstract class EoriActions {
     public EoriActions() {
-        super(0);
     }
 
     public abstract void onDismiss();

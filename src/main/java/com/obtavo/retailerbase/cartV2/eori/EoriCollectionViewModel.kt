@@ -9,6 +9,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EoriCollectionViewModel(
     val userManager: UserManager,
@@ -16,8 +17,8 @@ class EoriCollectionViewModel(
 ) : EoriViewModelBase() {
 
     // Emits each time refresh() is called
-    val collectionTrigger: io.reactivex.rxjava3.subjects.c<Unit> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val collectionTrigger: PublishSubject<Unit> =
+        PublishSubject.create()
     /**
      * Starts as false, and late subscribers get the latest value at once.
      */

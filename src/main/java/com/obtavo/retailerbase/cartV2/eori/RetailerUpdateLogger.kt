@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object RetailerUpdateLogger : Consumer<Retailer> {
     override fun accept(retailer: Retailer) {
         // The retailer is put into the message through its string form on every call.
-        timber.log.a.a_6.a("Retailer updated: $retailer")
+        timber.log.Timber.d("Retailer updated: $retailer")
     }
 }

@@ -39,7 +39,7 @@ class CartDataFetchMapper(val viewModel: CheckoutFlowViewModel2): Function<Pair<
                         // in the stack.
                         val brandStackViewStates: List<BrandStackViewState> = relevantBrandCarts.map { brandCart ->
                             BrandStackViewState(
-                                brandNameResource = brandCart.brandName.stringOrFallback("").literal(),
+                                brandNameResource = brandCart.brandName.stringOrFallback("").literal,
                                 brandLogoUrl = brandCart.profileImage?.url.stringOrFallback("")
                             )
                         }

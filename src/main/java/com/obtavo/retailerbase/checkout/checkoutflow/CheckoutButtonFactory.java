@@ -9,11 +9,10 @@ import org.jetbrains.annotations.NotNull;
  * Builds the checkout button from the available actions and the button's current state. Both
  * arguments are required.
  */
-public abstract class CheckoutButtonFactory extends androidx.arch.core.executor.d {
+public abstract class CheckoutButtonFactory {
     @NotNull
-    public abstract io.reactivex.rxjava3.internal.operators.single.r createButton(@NotNull CheckoutActions checkoutActions, @NotNull ButtonState buttonState);
+    public abstract io.reactivex.rxjava3.core.Single createButton(@NotNull CheckoutActions checkoutActions, @NotNull ButtonState buttonState);
 
     public CheckoutButtonFactory() {
-        super(0);
     }
 }

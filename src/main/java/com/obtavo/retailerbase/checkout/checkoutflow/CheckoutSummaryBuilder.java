@@ -9,9 +9,8 @@ import com.obtavo.retailerbase.models.CheckoutActions;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class CheckoutSummaryBuilder extends androidx.arch.core.executor.d {
+public abstract class CheckoutSummaryBuilder {
     public CheckoutSummaryBuilder() {
-        super(0);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.checkout.promocode
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.models.BrandToken
@@ -35,7 +36,7 @@ data class AddPromoCodeBottomSheetArguments(
          */
         override fun createFromParcel(parcel: Parcel) = AddPromoCodeBottomSheetArguments(
             cartToken = parcel.readString()!!,
-            brandsToCheckout = List(parcel.readInt()) { BrandToken.CREATOR.createFromParcel(parcel) },
+            brandsToCheckout = List(parcel.readInt()) { parcelableCreator<BrandToken>().createFromParcel(parcel) },
             appliedPromoCodes = parcel.createStringArrayList()!!,
         )
 

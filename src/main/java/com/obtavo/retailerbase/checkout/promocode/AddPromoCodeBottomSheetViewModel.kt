@@ -34,14 +34,14 @@ internal class AddPromoCodeBottomSheetViewModel(
      * Throws ClassCastException if the last backed-up state is not an
      * AddPromoCodeBottomSheetArguments, so it must be set before construction.
      */
-    private val promoCodeArguments: AddPromoCodeBottomSheetArguments = stateBackup.getLastValue() as AddPromoCodeBottomSheetArguments
+    internal val promoCodeArguments: AddPromoCodeBottomSheetArguments = stateBackup.getLastValue() as AddPromoCodeBottomSheetArguments
 
-    private val buttonState: BehaviorSubject<ButtonState> =
+    internal val buttonState: BehaviorSubject<ButtonState> =
         BehaviorSubject.createDefault(ButtonState.ACTIVE)
 
     private val promoCodeInput: BehaviorSubject<String> = BehaviorSubject.createDefault("")
 
-    private val errorMessage: BehaviorSubject<Optional<TextResource<String>>> =
+    internal val errorMessage: BehaviorSubject<Optional<TextResource<String>>> =
         BehaviorSubject.createDefault(EmptyOptional)
 
     override fun createStateStream(): Observable<out AddPromoCodeBottomSheetViewState> {

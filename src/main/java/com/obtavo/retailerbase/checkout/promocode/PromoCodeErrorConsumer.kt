@@ -7,6 +7,6 @@ internal class PromoCodeErrorConsumer(private val viewModel: AddPromoCodeBottomS
     override fun accept(it: Throwable) {
         // The throwable is ignored. Only the button is re-enabled, and any earlier error message
         // stays as it was.
-        viewModel.buttonState.value = ButtonState.ACTIVE
+        viewModel.buttonState.onNext(ButtonState.ACTIVE)
     }
 }

@@ -22,8 +22,8 @@ internal class PromoCodeValidationConsumer<T>(
         // An error shows the message and re-enables the button for a retry. Otherwise the sheet is
         // dismissed with the already applied codes plus this one.
         if (error != null) {
-            viewModel.errorMessage.value = error.toOptional()
-            viewModel.buttonState.value = ButtonState.ACTIVE
+            viewModel.errorMessage.onNext(error.toOptional())
+            viewModel.buttonState.onNext(ButtonState.ACTIVE)
         } else {
             viewModel.navigate(
                 NavigationDestination.DismissAddPromoCodeBottomSheet(

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.faireprotection.blocking
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.viewcore.ViewState
@@ -14,7 +14,7 @@ data class FaireProtectionBlockingBottomSheetViewState(
     val title: TextResource<String>,
     val primaryDescription: TextResource<String>,
     val secondaryDescription: TextResource<String>?,
-    val expandedState: n4,
+    val expandedState: ModalBottomSheetValue,
     val primaryButtonViewState: ButtonViewState,
     val secondaryButtonViewState: ButtonViewState?,
     val ctaButtonViewState: ButtonViewState,

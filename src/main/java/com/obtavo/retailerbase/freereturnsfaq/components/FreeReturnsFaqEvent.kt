@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.freereturnsfaq.components
 
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.viewcore.ViewEvent
 
 internal sealed class FreeReturnsFaqEvent : ViewEvent() {
@@ -11,7 +11,7 @@ internal sealed class FreeReturnsFaqEvent : ViewEvent() {
     data class TertiaryButtonTapped(val linkUrl: String) : FreeReturnsFaqEvent()
     object Dismissed : FreeReturnsFaqEvent()
     /**
-     * Carries the new n4 value that the modal reports.
+     * Carries the new ModalBottomSheetValue value that the modal reports.
      */
-    data class ExpandedStateChanged(val newState: n4) : FreeReturnsFaqEvent()
+    data class ExpandedStateChanged(val newState: ModalBottomSheetValue) : FreeReturnsFaqEvent()
 }

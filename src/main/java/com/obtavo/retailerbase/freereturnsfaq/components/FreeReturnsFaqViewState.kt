@@ -1,8 +1,9 @@
 package com.obtavo.retailerbase.freereturnsfaq.components
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material.n4
+import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.retailerbase.freereturnsfaq.data.FreeReturnsFAQData
 import com.obtavo.viewcore.ViewState
@@ -39,7 +40,7 @@ internal sealed class FreeReturnsFaqViewState : ViewState(), EnabledCheck {
 
     data class Loaded(
         val content: FreeReturnsFAQData,
-        val modalState: n4
+        val modalState: ModalBottomSheetValue
     ) : FreeReturnsFaqViewState(), Parcelable {
 
         override fun describeContents(): Int = 0
@@ -49,16 +50,16 @@ internal sealed class FreeReturnsFaqViewState : ViewState(), EnabledCheck {
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             content.writeToParcel(dest, flags)
-            // The state is stored by its enum name. Renaming an n4 constant makes valueOf throw on
-            // restore, and a null string fails the !! check.
+            // The state is stored by its enum name. Renaming a ModalBottomSheetValue constant makes
+            // valueOf throw on restore, and a null string fails the !! check.
             dest.writeString(modalState.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Loaded> {
             override fun createFromParcel(parcel: Parcel): Loaded {
                 return Loaded(
-                    FreeReturnsFAQData.CREATOR.createFromParcel(parcel),
-                    n4.valueOf(parcel.readString()!!)
+                    parcelableCreator<FreeReturnsFAQData>().createFromParcel(parcel),
+                    ModalBottomSheetValue.valueOf(parcel.readString()!!)
                 )
             }
 

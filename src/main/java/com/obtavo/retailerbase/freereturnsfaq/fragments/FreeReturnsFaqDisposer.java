@@ -1,15 +1,15 @@
 package com.obtavo.retailerbase.freereturnsfaq.fragments;
 
-import androidx.compose.runtime.j0;
-import androidx.compose.runtime.l1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
 
-public final class FreeReturnsFaqDisposer implements j0 {
+public final class FreeReturnsFaqDisposer implements DisposableEffectResult {
     public final NavigationBridge navigationBridge;
-    public final l1 state;
+    public final MutableState state;
 
-    public FreeReturnsFaqDisposer(l1 state, NavigationBridge navigationBridge) {
+    public FreeReturnsFaqDisposer(MutableState state, NavigationBridge navigationBridge) {
         this.state = state;
         this.navigationBridge = navigationBridge;
     }
@@ -17,8 +17,8 @@ public final class FreeReturnsFaqDisposer implements j0 {
     /**
      * Replaces the state value with what destroy() returns; each call runs destroy() again.
      */
-    @Override // androidx.compose.runtime.j0
-    public final void a() {
+    @Override
+    public final void dispose() {
         this.state.setValue(this.navigationBridge.destroy());
     }
 }

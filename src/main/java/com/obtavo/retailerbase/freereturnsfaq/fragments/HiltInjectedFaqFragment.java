@@ -1,19 +1,22 @@
 package com.obtavo.retailerbase.freereturnsfaq.fragments;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.compose.ui.graphics.o0;
 
 import com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment;
 
 /**
- * Wraps the context for this bottom sheet. The m() used for injection comes from the superclass.
+ * Wraps the context for this bottom sheet. The generatedComponent() used for injection comes from the superclass.
  */
 public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
-    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean needsHiltContext;
     public boolean injected = false;
 
@@ -23,8 +26,8 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
     public final void initializeContext() {
         // Runs once: later calls keep the first wrapper and flag even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            needsHiltContext = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +49,7 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
         // twice.
         if (!injected) {
             injected = true;
-            ((FreeReturnsFaqListener) m()).onFaqItemClicked((FreeReturnsFAQFragment) this);
+            ((FreeReturnsFaqListener) generatedComponent()).onFaqItemClicked((FreeReturnsFAQFragment) this);
         }
     }
 
@@ -60,16 +63,16 @@ public abstract class HiltInjectedFaqFragment extends BaseBottomSheetFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // The condition holds on first attach or when f.b of the existing wrapper is this same
         // activity.
-        o0.i("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], currentWrapper == null || dagger.hilt.android.internal.managers.f.b(currentWrapper) == activity);
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContext();
         injectIfNeeded();
     }

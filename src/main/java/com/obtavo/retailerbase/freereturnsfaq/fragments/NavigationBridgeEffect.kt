@@ -12,7 +12,7 @@ private class NavigationBridgeEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
     private val stateHolder: MutableState<NavigationBridge.BridgeState?>,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Reads the holder's state at this moment, which is null until something sets it.

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.freereturnsfaq.fragments
 
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import io.reactivex.rxjava3.subjects.c
+import com.obtavo.viewcore.ViewAction
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 private class RegisterSubjectEffect(
-    private val subject: c,
-    private val viewModelLazy: Lazy<BaseViewModel>
+    private val subject: PublishSubject<ViewAction>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>
 ) {
     suspend fun invoke() {
         // The view model is created here on first invoke, not at construction.

@@ -18,8 +18,8 @@ import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
-private fun ScreenContent(
-    state: ScreenState,
+internal fun ScreenContent(
+    state: ScreenState<*>,
     tracker: TraceId,
     performanceCallback: PerformanceTracker,
     onPrimaryAction: (Any) -> Unit,

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 internal object AppBarIconComposables {
     /**
@@ -18,7 +18,7 @@ internal object AppBarIconComposables {
             icon = Icon.LeftArrow,
             contentDescription = stringResource(R.string.go_back),
             tint = colorResource(R.color.icon_default),
-            size = h.b(R.dimen.brand_app_bar_icon_size),
+            size = dimensionResource(R.dimen.brand_app_bar_icon_size),
             isNotificationDotEnabled = false
         )
     }
@@ -34,7 +34,7 @@ internal object AppBarIconComposables {
                 R.string.app_bar_menu_button_icon_content_description
             ),
             tint = colorResource(R.color.icon_default),
-            size = h.b(R.dimen.brand_app_bar_icon_size),
+            size = dimensionResource(R.dimen.brand_app_bar_icon_size),
             isNotificationDotEnabled = false
         )
     }

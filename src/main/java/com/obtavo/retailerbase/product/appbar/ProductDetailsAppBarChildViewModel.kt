@@ -37,18 +37,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 internal class ProductDetailsAppBarChildViewModel(
     dependencies: ViewModelDependencies,
     productManager: PromotionManager,
-    private val boardManager: AddressBookManager,
+    internal val boardManager: AddressBookManager,
     userManager: UserManager,
     selectedProductVariantMapStreamBuilder: ProductListUseCase,
-    private val networkConfig: HttpClientProvider,
-    private val clientEventRepository: ClientEventRepository,
+    internal val networkConfig: HttpClientProvider,
+    internal val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     val productTileBoardsAnalyticsEventsLogger: BoardEventTracker,
-    private val eventManager: ServiceBinder,
+    internal val eventManager: ServiceBinder,
     multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel
 ) : PresenterViewModel(dependencies) {
 
-    private val productToken: ProductToken
+    internal val productToken: ProductToken
     private val selectedOption: ProductOptionState.SelectedOption?
 
     init {
@@ -65,21 +65,21 @@ internal class ProductDetailsAppBarChildViewModel(
      * The product token is appended after a "product" segment, e.g. token "abc" ends the path in
      * /product/abc.
      */
-    private val productUrl: String =
+    internal val productUrl: String =
         networkConfig.streamingClient
             .newBuilder()
             .addPathSegment("product")
             .addPathSegment(productToken.token)
             .toString()
 
-    private val screenContainer: ProductContainer.ProductPageContainer =
+    internal val screenContainer: ProductContainer.ProductPageContainer =
         ProductContainer.ProductPageContainer(
             "PRODUCT_TILE_SCREEN_CONTAINER_UNKNOWN",
             productToken.token
         )
 
     // Emits the product and fetches it again whenever a board change concerns this product.
-    private val productOptionalStream: Observable<Optional<LeanPDPResponse>> =
+    internal val productOptionalStream: Observable<Optional<LeanPDPResponse>> =
         productManager
             .applyPromotion(productToken, false)
             .toObservable()
@@ -107,7 +107,7 @@ internal class ProductDetailsAppBarChildViewModel(
      * An error becomes an empty map, so one failure does not end the stream for combined
      * consumers.
      */
-    private val selectedVariantMapStream: Observable<Map<String, String>> =
+    internal val selectedVariantMapStream: Observable<Map<String, String>> =
         selectedProductVariantMapStreamBuilder
             .observeProducts(BehaviorSubject.create(), productToken, selectedOption)
             .onErrorReturn(::ErrorToEmptyMap)
@@ -121,7 +121,7 @@ internal class ProductDetailsAppBarChildViewModel(
     /**
      * take(1) keeps only the first emitted setting, so later changes are not observed here.
      */
-    private val multiUserSettingStream = multiUserSettingGetterAndAssigner.observeInvitations(
+    internal val multiUserSettingStream = multiUserSettingGetterAndAssigner.observeInvitations(
         true
     ).take(1).refCountShare()
 
@@ -129,7 +129,7 @@ internal class ProductDetailsAppBarChildViewModel(
      * Retailer values equal to the previous one are skipped, so downstream work does not repeat
      * for them.
      */
-    private val retailerStream: Observable<Retailer> = logErrorsFlowable(
+    internal val retailerStream: Observable<Retailer> = logErrorsFlowable(
         userManager.observeRetailer(
             false
         ),

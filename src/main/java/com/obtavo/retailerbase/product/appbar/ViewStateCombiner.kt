@@ -22,7 +22,7 @@ internal object ViewStateCombiner :
         val product = isSavedState.a()?.product
         return ProductDetailsAppBarState(
             isDisabled = shouldMoveToTopOfViewStack,
-            productTitleElement = product?.name?.translated?.literal(),
+            productTitleElement = product?.name?.translated?.literal,
             isSaved = product?.toBoardTokenState() is SaveState.Saved,
             enabled = isDisabledState
         )

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.expandedquickadd
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
@@ -132,13 +133,13 @@ sealed class ExpandedQuickAddState : ViewState() {
             override fun createFromParcel(parcel: Parcel): Loaded {
                 // A null title read here throws.
                 val topBarTitle = parcel.readParcelable<TextResource<String>>(Loaded::class.java.classLoader)!!
-                val productInfo = ProductInfoModel.CREATOR.createFromParcel(parcel)
+                val productInfo = parcelableCreator<ProductInfoModel>().createFromParcel(parcel)
                 val productNoteNullFlag = parcel.readInt()
                 // Any nonzero flag is read as present, not just 1.
                 val productNote = if (productNoteNullFlag == 0)
                     null
                 else
-                    ProductNoteModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProductNoteModel>().createFromParcel(parcel)
                 val productOptionVariantsSize = parcel.readInt()
                 // The list is pre-sized with the count that was written before the elements.
                 val productOptionVariants = ArrayList<VariantModel>(productOptionVariantsSize)
@@ -149,11 +150,11 @@ sealed class ExpandedQuickAddState : ViewState() {
                 val sizeTableModel = if (sizeTableModelNullFlag == 0)
                     null
                 else
-                    SizeTable.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SizeTable>().createFromParcel(parcel)
                 // This may be null, matching the unflagged write.
                 val customizationModel = parcel.readParcelable<CustomizationOption>(Loaded::class.java.classLoader)
                 val testerModelNullFlag = parcel.readInt()
-                val testerModel = if (testerModelNullFlag == 0) null else TesterModel.CREATOR.createFromParcel(parcel)
+                val testerModel = if (testerModelNullFlag == 0) null else parcelableCreator<TesterModel>().createFromParcel(parcel)
                 // This is read last, straight from the creator, matching the inline write.
                 val addToCartModel = AddToCartModel.CREATOR.createFromParcel(parcel)
                 return Loaded(

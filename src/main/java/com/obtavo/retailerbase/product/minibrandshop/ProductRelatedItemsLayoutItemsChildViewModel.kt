@@ -11,8 +11,8 @@ import com.obtavo.retailerbase.models.ProductDetailsArguments
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
-import io.reactivex.rxjava3.subjects.a
-import io.reactivex.rxjava3.subjects.c
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Connects the related-items presenter to navigation output and analytics. The state backup must
@@ -32,9 +32,9 @@ class ProductRelatedItemsLayoutItemsChildViewModel(
      */
     val pageState: ProductDetailsArguments =
         stateBackup.lastValue as ProductDetailsArguments
-    val requestIdSubject: a<String> = a.g0()
-    internal val productUpdateSubject: c<NavigationDestination> =
-        androidx.compose.foundation.text.f.c("create(...)")
+    val requestIdSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    internal val productUpdateSubject: PublishSubject<NavigationDestination> =
+        PublishSubject.create()
     /**
      * Exposed through ObservableHide so callers can observe destinations but cannot push into the
      * subject.

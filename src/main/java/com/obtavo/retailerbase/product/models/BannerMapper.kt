@@ -14,7 +14,7 @@ object BannerMapper : (InformationMessage) -> BadgeText {
      * carries.
      */
     override fun invoke(message: InformationMessage) = BadgeText(
-        title = message.text.orDefault("").literal(),
+        title = message.text.orDefault("").literal,
         titleColor = ColorValue.Resource(R.color.rust),
     )
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Represents a available customization option for a product
  */
-internal sealed class CustomizationOption : Parcelable {
+sealed class CustomizationOption : Parcelable {
   /**
    * Holds only the four rendered strings shared by both variants; it has no token, so it cannot
    * identify which customization it shows.

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.layout.items.LayoutItem
@@ -58,14 +59,14 @@ sealed class ProductPageModel : ViewState() {
             @JvmField
             val CREATOR: Parcelable.Creator<SizeTable> = object : Parcelable.Creator<SizeTable> {
                 override fun createFromParcel(parcel: Parcel): SizeTable {
-                    val header = SizeTableEntry.SizeTableHeader.CREATOR.createFromParcel(parcel)
+                    val header = parcelableCreator<SizeTableEntry.SizeTableHeader>().createFromParcel(parcel)
                     // The item count comes before the items. For example, a table with 3 items is
                     // written as the header, then 3, then three item bodies. Reading 3 back also
                     // presizes the list.
                     val size = parcel.readInt()
                     val items = ArrayList<SizeTableEntry.SizeTableItem>(size)
                     repeat(size) {
-                        items.add(SizeTableEntry.SizeTableItem.CREATOR.createFromParcel(parcel))
+                        items.add(parcelableCreator<SizeTableEntry.SizeTableItem>().createFromParcel(parcel))
                     }
                     return SizeTable(
                             header,
@@ -99,7 +100,7 @@ sealed class ProductPageModel : ViewState() {
                 override fun createFromParcel(parcel: Parcel): AddToCartModel = AddToCartModel(
                         parcel.readParcelable<TextResource<String>>(AddToCartModel::class.java.classLoader),
                         if (parcel.readInt() == 0) null
-                        else ProductDetailsPagePreorderInformationModel.CREATOR.createFromParcel(parcel)
+                        else parcelableCreator<ProductDetailsPagePreorderInformationModel>().createFromParcel(parcel)
                 )
 
                 override fun newArray(size: Int): Array<AddToCartModel?> = arrayOfNulls(size)
@@ -364,7 +365,7 @@ sealed class ProductPageModel : ViewState() {
                 // The banner state is written inline by its own writeToParcel with no class name,
                 // so it must be read through its CREATOR and not through readParcelable.
                 override fun createFromParcel(parcel: Parcel): SampleRequestBannerModel =
-                    SampleRequestBannerModel(SampleRequestBannerViewState.CREATOR.createFromParcel(parcel))
+                    SampleRequestBannerModel(parcelableCreator<SampleRequestBannerViewState>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<SampleRequestBannerModel?> = arrayOfNulls(size)
             }

@@ -12,12 +12,12 @@ public enum ProductQuickAddEventType {
     ADD_TO_CART("add_to_cart"),
     DELETE("delete_item");
 
-    public static final kotlin.enums.c entries = kotlin.enums.b.a(values());
+    public static final kotlin.enums.EnumEntries<ProductQuickAddEventType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     public final String eventType;
 
     @NotNull
-    public static kotlin.enums.a<ProductQuickAddEventType> getEntries() {
+    public static kotlin.enums.EnumEntries<ProductQuickAddEventType> getEntries() {
         return entries;
     }
 

@@ -18,15 +18,15 @@ object PromoMessageMapper : (InformationMessage) -> ProductPriceViewState.Promot
         image = message.iconUrl?.let { url -> ImageContent.UrlImage(null, url) },
         title = message.title?.let { text ->
             BadgeText(
-                title = text.literal(),
+                title = text.literal,
                 titleColor = message.titleColor.pickColor(ColorValue.Resource(R.color.text))
             )
         },
-        content = message.text.orDefault("").literal(),
+        content = message.text.orDefault("").literal,
         // A call to action is only shown when both its text and its link are present
         ctaModel = if (!message.ctaText.isNullOrBlank() && !message.helpLink.isNullOrBlank()) {
             // The non-null assertions depend on the isNullOrBlank checks in the condition above.
-            ProductPriceViewState.CtaModel(message.ctaText!!.literal(), message.helpLink!!)
+            ProductPriceViewState.CtaModel(message.ctaText!!.literal, message.helpLink!!)
         } else {
             // If either the CTA text or the help link is missing or blank, the banner shows no
             // call to action.

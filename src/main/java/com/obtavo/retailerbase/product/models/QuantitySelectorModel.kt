@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.product.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class QuantitySelectorModel(
+class QuantitySelectorModel(
   val min: Int,
   val max: Int,
   val stepSize: Int,

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.product.models
 
-internal sealed class RetailerCustomizationState {
+sealed class RetailerCustomizationState {
   /**
    * customizationText may be null even in the added state.
    */

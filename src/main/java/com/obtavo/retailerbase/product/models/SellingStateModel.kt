@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
@@ -247,7 +248,7 @@ sealed class SellingStateModel : ViewState() {
                     @JvmField
                     val CREATOR = object : Parcelable.Creator<OpenSizingModel> {
                         override fun createFromParcel(parcel: Parcel) = OpenSizingModel(
-                            sizeTable = ProductPageModel.SizeTable.CREATOR.createFromParcel(parcel))
+                            sizeTable = ProductPageModel.parcelableCreator<SizeTable>().createFromParcel(parcel))
 
                         override fun newArray(size: Int) = arrayOfNulls<OpenSizingModel>(size)
                     }
@@ -279,7 +280,7 @@ sealed class SellingStateModel : ViewState() {
                         sampleRequestButtonViewState = (parcel.readInt() != 0)
                             .let { if (it) SampleRequestButtonViewState.CREATOR.createFromParcel(parcel) else null },
                         sampleRequestBannerViewState = if (parcel.readInt() != 0) {
-                            SampleRequestBannerViewState.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<SampleRequestBannerViewState>().createFromParcel(parcel)
                         } else {
                             null
                         }

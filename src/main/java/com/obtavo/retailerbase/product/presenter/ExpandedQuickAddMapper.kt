@@ -101,7 +101,7 @@ class ExpandedQuickAddMapper(
 
         // The product's own non-returnable message comes first. The customized-item text is only
         // the fallback, and only for retailer-added customization.
-        val preSaleNote = product.purchaseInformation?.nonReturnableReasonData?.defaultMessage?.literal()
+        val preSaleNote = product.purchaseInformation?.nonReturnableReasonData?.defaultMessage?.literal
             ?: if (retailerCustomizationState is RetailerCustomizationState.RetailerAdded) {
                 string(R.string.customized_item_is_not_returnable)
             } else {

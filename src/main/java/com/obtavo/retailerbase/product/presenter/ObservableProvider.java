@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.product.presenter;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lets a caller obtain a g0 without knowing where it comes from.
+ * Lets a caller obtain a Observable without knowing where it comes from.
  */
 public interface ObservableProvider {
     @NotNull
-    g0 getObservable();
+    Observable getObservable();
 }

@@ -22,12 +22,12 @@ class ProductBreakdownMapper(
         )
         // Each entry pairs the variant id, as the key, with its display name.
         val values = options.map { variant ->
-            variant.variantId.literal() to variant.displayName
+            variant.variantId.literal to variant.displayName
         }
         val productOptionToken = currentVariant.variantId
         // The current variant's selected value name is passed as the selected item.
-        val selectedItem = currentVariant.selectedValueName.literal()
-        val sectionTitle = currentVariant.title.literal()
+        val selectedItem = currentVariant.selectedValueName.literal
+        val sectionTitle = currentVariant.title.literal
         return NavigationDestination.ProductOptionVariantSelector(
             productOptionToken = productOptionToken,
             value = SelectorItems.SingleSelect(sectionTitle, values, selectedItem),

@@ -30,7 +30,7 @@ class QuantityOptionsMapper(
             purchaseInformation,
             currentQuantity,
             customization
-        ).map { quantity -> ParcelableInt(quantity) to quantity.toString().literal() }
+        ).map { quantity -> ParcelableInt(quantity) to quantity.toString().literal }
         return NavigationDestination.SelectorDialog(
             SelectorItems.Options(
                 ParcelableInt(currentQuantity),

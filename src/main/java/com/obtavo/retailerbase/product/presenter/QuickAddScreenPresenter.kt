@@ -25,23 +25,23 @@ class QuickAddScreenPresenter(
     productInfoProvider: ProductStreamHolder,
     modelBuilder: ExpandedQuickAddMapper,
     cartProductItemDataModelProvider: ProductPresenter,
-    private val brandToken: BrandToken,
-    private val productToken: ProductToken,
-    private val eventManager: ServiceBinder,
-    private val productCustomizationProvider: ProductSelectionState,
-    private val productTileEventContext: ProductContainer,
-    private val clientEventRepository: ClientEventRepository,
+    internal val brandToken: BrandToken,
+    internal val productToken: ProductToken,
+    internal val eventManager: ServiceBinder,
+    internal val productCustomizationProvider: ProductSelectionState,
+    internal val productTileEventContext: ProductContainer,
+    internal val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val settingsRepository: SettingsRepository,
 ) : SubscriptionContext by RxDisposableBag() {
 
-    private val quickAddSubject = PublishSubject.create<NavigationDestination>()
+    internal val quickAddSubject = PublishSubject.create<NavigationDestination>()
 
-    private val eventSubject = PublishSubject.create<Any>()
+    internal val eventSubject = PublishSubject.create<Any>()
 
-    private var lastSearchTerm: String? = null
+    internal var lastSearchTerm: String? = null
 
-    private var expanded = false
+    internal var expanded = false
 
     private val baseInventoryStream: Observable<Product2>
 

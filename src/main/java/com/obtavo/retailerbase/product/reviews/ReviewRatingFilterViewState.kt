@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.reviews
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.faireui.filter.FilterViewState
@@ -50,7 +51,7 @@ data class ReviewRatingFilterViewState(
             // Pre-sized to the written count; a count of zero gives an empty list.
             val filterItems = ArrayList<ReviewRatingFilterItemViewState>(size)
             for (i in 0 until size) {
-                filterItems.add(ReviewRatingFilterItemViewState.CREATOR.createFromParcel(parcel))
+                filterItems.add(parcelableCreator<ReviewRatingFilterItemViewState>().createFromParcel(parcel))
             }
             return ReviewRatingFilterViewState(
                 reviewType = reviewType,

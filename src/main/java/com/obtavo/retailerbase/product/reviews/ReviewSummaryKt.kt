@@ -25,7 +25,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource as viewStringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 internal fun ReviewSummaryTopRow(
@@ -73,7 +73,7 @@ internal fun ReviewSummaryTopRow(
         // Collapsed leaves it pointing down.
         DownChevronIcon(
             icon = Icon.ChevronDown,
-            iconSize = h.b(R.dimen.medium_icon_size),
+            iconSize = dimensionResource(R.dimen.medium_icon_size),
             color = TokenColorValue.Token(SlateColor.CORE_TEXT_DEFAULT).resolve(SlateColors),
             rotation = when(expansionState) {
                 ReviewsExpansionState.Expanded -> 180f

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.product.reviews
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
@@ -68,11 +69,11 @@ sealed class ReviewViewState : ViewState() {
                 return Loaded(
                     parcel.readParcelable<ReviewsViewState>(Loaded::class.java.classLoader)!!,
                     ReviewRatingFilterViewState.CREATOR.createFromParcel(parcel),
-                    ReviewPagerViewState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ReviewPagerViewState>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else ReviewSummaryState.CREATOR.createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else WriteAReviewButtonViewState.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<WriteAReviewButtonViewState>().createFromParcel(
                         parcel
                     ),
                     parcel.readParcelable<ReviewsExpansionState>(Loaded::class.java.classLoader)!!,
@@ -178,7 +179,7 @@ sealed class ReviewViewState : ViewState() {
         companion object CREATOR : Parcelable.Creator<NoReviews> {
             override public fun createFromParcel(parcel: Parcel): NoReviews {
                 return NoReviews(
-                    if (parcel.readInt() == 0) null else WriteAReviewButtonViewState.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<WriteAReviewButtonViewState>().createFromParcel(
                         parcel
                     )
                 )

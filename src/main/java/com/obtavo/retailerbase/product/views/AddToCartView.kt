@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
@@ -39,19 +39,19 @@ class AddToCartView @JvmOverloads constructor(
         // from io.smooch.ui's R class, so the layout must use that ID or construction fails.
         binding = ComposeCardBinding(
             root = viewSource as ConstraintLayout,
-            addToCartButton = o0.l(viewSource, R.id.add_to_cart_button) as ComposeView?
+            addToCartButton = ViewBindings.findChildViewById<View>(viewSource, R.id.add_to_cart_button) as ComposeView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.add_to_cart_button)
                     }"
                 ),
-            quantityContainer = (o0.l(viewSource, R.id.quantity_container) as View?)?.let { DescriptionArrowBinding.bind(it) }
+            quantityContainer = (ViewBindings.findChildViewById<View>(viewSource, R.id.quantity_container) as View?)?.let { DescriptionArrowBinding.bind(it) }
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.quantity_container)
                     }"
                 ),
-            title = o0.l(viewSource, io.smooch.ui.R.id.title) as TextView?
+            title = ViewBindings.findChildViewById<View>(viewSource, io.smooch.ui.R.id.title) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(io.smooch.ui.R.id.title)

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.product.views
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.CheckableInputBinding
@@ -37,19 +38,19 @@ class CustomizeProductView @JvmOverloads constructor(
         // The input ID must hold a CharacterCountEditText, or the cast fails.
         binding = CheckableInputBinding(
             root = viewSource as ConstraintLayout,
-            presenceCheckBox = o0.l(viewSource, R.id.custom_checkbox) as CheckBox?
+            presenceCheckBox = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_checkbox) as CheckBox?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_checkbox)
                     }"
                 ),
-            text = o0.l(viewSource, R.id.custom_price) as TextView?
+            text = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_price) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_price)
                     }"
                 ),
-            input = o0.l(viewSource, R.id.custom_text_enter_field) as CharacterCountEditText?
+            input = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_text_enter_field) as CharacterCountEditText?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_text_enter_field)

@@ -1,10 +1,11 @@
 package com.obtavo.retailerbase.product.views
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ThreeTextBinding2
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -33,19 +34,19 @@ class ExpandedQuickAddNoteView @JvmOverloads constructor(
         // construction.
         binding = ThreeTextBinding2(
             root = viewSource,
-            firstLine = o0.l(viewSource, R.id.estimated_delivery_text) as TextView?
+            firstLine = ViewBindings.findChildViewById<View>(viewSource, R.id.estimated_delivery_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.estimated_delivery_text)
                     }"
                 ),
-            secondLine = o0.l(viewSource, R.id.non_returnable_text) as TextView?
+            secondLine = ViewBindings.findChildViewById<View>(viewSource, R.id.non_returnable_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.non_returnable_text)
                     }"
                 ),
-            thirdLine = o0.l(viewSource, R.id.preorder_info_text) as TextView?
+            thirdLine = ViewBindings.findChildViewById<View>(viewSource, R.id.preorder_info_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.preorder_info_text)

@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.ui.views.LivePromotionIconView
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.SimpleImage
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -46,7 +46,7 @@ class ProductImageTile(context: Context) : FrameLayout(context, null), EventChan
      */
     internal val binding = LivePromotionIconBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getEvents(): j<RetailerUiEvent> = eventSubject.subject
+    override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
 
     override fun publish(event: RetailerUiEvent) = eventSubject.emit(event)
 

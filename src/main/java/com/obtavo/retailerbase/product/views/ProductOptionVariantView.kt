@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.obtavo.retailerbase.databinding.LinearWithTextBinding
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
-import io.reactivex.rxjava3.core.j
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Selection view of a single product option variant, with a title and a dropdown.
@@ -27,7 +27,7 @@ class ProductOptionVariantView(context: Context) :
      */
     private val eventSubject = EventRelay<ProductOptionVariantEvent>()
 
-    override fun getEvents(): j<ProductOptionVariantEvent> = eventSubject.subject
+    override fun getEvents(): Observable<ProductOptionVariantEvent> = eventSubject.subject
 
     override fun publish(event: ProductOptionVariantEvent) = eventSubject.emit(event)
 }

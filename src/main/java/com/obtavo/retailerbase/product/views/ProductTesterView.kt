@@ -1,10 +1,11 @@
 package com.obtavo.retailerbase.product.views
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.o0
+import androidx.viewbinding.ViewBindings
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.CheckBoxLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -35,7 +36,7 @@ class ProductTesterView @JvmOverloads constructor(
         // null for later.
         binding = CheckBoxLayoutBinding(
             includeTesterCheckbox =
-                o0.l(viewSource, R.id.include_tester_checkbox) as CheckBox?
+                ViewBindings.findChildViewById<View>(viewSource, R.id.include_tester_checkbox) as CheckBox?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${viewSource.resources.getResourceName(
                             R.id.include_tester_checkbox

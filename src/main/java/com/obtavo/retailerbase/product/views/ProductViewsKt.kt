@@ -43,7 +43,7 @@ import com.obtavo.retailerbase.models.product.TextSubsectionViewState
 import com.obtavo.retailerbase.ui.views.LanguageToggle
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
-import com.google.android.play.core.integrity.b
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun ProductAttributeRow(
@@ -63,7 +63,7 @@ fun ProductAttributeRow(
             SlateIcon(
                 modifier = Modifier.padding(top = 4.dp),
                 icon = icon,
-                iconSize = b(R.dimen.medium_icon_size),
+                iconSize = dimensionResource(R.dimen.medium_icon_size),
                 tint = c(ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)),
             )
             // The gap exists only with an icon, so icon-less rows start flush with the header.

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class SwatchesView(context: Context): FrameLayout(context), EventChannel<RetailerUiEvent.ProductOptionVariantSelected> {
 
-    private val eventRelay = EventRelay<RetailerUiEvent.ProductOptionVariantSelected>()
+    internal val eventRelay = EventRelay<RetailerUiEvent.ProductOptionVariantSelected>()
 
     override val events: Observable<RetailerUiEvent.ProductOptionVariantSelected>
         get() = eventRelay.subject
@@ -25,7 +25,7 @@ class SwatchesView(context: Context): FrameLayout(context), EventChannel<Retaile
         eventRelay.emit(event)
     }
 
-    private val binding: ComposeViewBinding
+    internal val binding: ComposeViewBinding
 
     init {
         // attachToRoot is false, so the inflated root is returned and added explicitly next. The

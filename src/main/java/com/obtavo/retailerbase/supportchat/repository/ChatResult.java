@@ -24,7 +24,7 @@ public abstract class ChatResult {
         @Override
         @NotNull
         public final String toString() {
-            return androidx.appcompat.app.i.c(new StringBuilder("Success(data="), data, ")");
+            return "Success(data=" + data + ")";
         }
 
         @Override

@@ -8,7 +8,7 @@ public final class ConnectedSubjectMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object it) {
-        io.reactivex.rxjava3.subjects.a initializedSubject = owner.initializedSubject;
+        io.reactivex.rxjava3.subjects.BehaviorSubject initializedSubject = owner.initializedSubject;
         ConnectedSubjectFilter filter = ConnectedSubjectFilter.INSTANCE;
         // Ignores the incoming value and, on every call, builds a new stream from the owner's
         // initializedSubject and ConnectedSubjectFilter.

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SupportChatController {
     @NotNull
-    io.reactivex.rxjava3.subjects.a getMessageSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getMessageSubject();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.a getStatusSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject getStatusSubject();
 
     void dispatchAction(SupportChatParams.RedirectParams params);
 

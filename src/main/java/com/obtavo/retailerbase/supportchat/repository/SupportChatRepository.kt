@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class SupportChatRepository(
     private val messengerService: MessengerService,
-    private val smoochService: ChatSessionService,
+    internal val smoochService: ChatSessionService,
     private val smoochDelegate: SupportChatDelegate,
     private val smoochSettings: ChatSettingsStreams,
     logoutObservable: Observable<LogoutType>,
@@ -30,7 +30,7 @@ class SupportChatRepository(
      * later logIn and onLogout waits emit nothing.
      */
     private val initializedSubject = BehaviorSubject.createDefault(false)
-    private val loggedInSubject = BehaviorSubject.createDefault(false)
+    internal val loggedInSubject = BehaviorSubject.createDefault(false)
     private val conversationStartedSubject = BehaviorSubject.createDefault(false)
 
     override fun logIn() {

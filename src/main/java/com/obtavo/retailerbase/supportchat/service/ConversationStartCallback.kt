@@ -6,7 +6,7 @@ import io.smooch.core.Smooch
 import io.smooch.core.SmoochCallback
 import com.obtavo.fairecommon.firebase.TokenCallback
 import com.obtavo.mvvmcore.NullSafeDefaults
-import timber.log.a
+import timber.log.Timber
 
 class ConversationStartCallback(
     val title: String,
@@ -26,7 +26,7 @@ class ConversationStartCallback(
             } else {
                 // Title and icon already match, so no update call is made.
                 if (lastConversation.displayName == title && lastConversation.iconUrl == logoUrl) {
-                    a.a_6.a("Successfully started conversation")
+                    Timber.d("Successfully started conversation")
                     emitter.onSuccess(true)
                 } else {
                     // A null id is passed on as an empty string.

@@ -1,9 +1,9 @@
 package com.obtavo.retailerbase.supportchat.service;
 
+import io.reactivex.rxjava3.core.Single;
 import com.obtavo.proto.helpcenter.HCMessengerAuthResponse;
 import com.obtavo.proto.helpcenter.HCMessengerConversationResponse;
 
-import io.reactivex.rxjava3.core.p;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MessengerService {
     @NotNull
-    p<HCMessengerConversationResponse> fetchConversation();
+    Single<HCMessengerConversationResponse> fetchConversation();
 
     @NotNull
-    p<HCMessengerAuthResponse> fetchAuthentication();
+    Single<HCMessengerAuthResponse> fetchAuthentication();
 }

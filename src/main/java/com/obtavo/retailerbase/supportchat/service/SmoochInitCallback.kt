@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.smooch.core.InitializationStatus
 import io.smooch.core.Smooch
 import io.smooch.core.SmoochCallback
-import timber.log.a
+import timber.log.Timber
 
 class SmoochInitCallback(
     val service: SmoochChatService,
@@ -18,7 +18,7 @@ class SmoochInitCallback(
             // Delegates are installed only after a successful init, never on failure.
             Smooch.setMessageModifierDelegate(service.smoochDelegate)
             Smooch.setConversationDelegate(service.smoochDelegate)
-            a.a_6.a("Successfully initialized Smooch component")
+            Timber.d("Successfully initialized Smooch component")
             emitter.onSuccess(true)
         } else {
             val errorMessage = "Error initializing Smooch component: ${response.error}"

@@ -4,7 +4,7 @@ import com.obtavo.proto.sunco.api.FaireMetadata
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.smooch.core.SmoochCallback
 import io.smooch.core.User
-import timber.log.a
+import timber.log.Timber
 
 class SmoochLoginCallback(
     val withProfile: Boolean,
@@ -32,7 +32,7 @@ class SmoochLoginCallback(
                     )
                 )
             }
-            a.a_6.a("Successfully logged in user")
+            Timber.d("Successfully logged in user")
             emitter.onSuccess(true)
         } else {
             val errorMessage = "Error logging in user: ${response.error}"

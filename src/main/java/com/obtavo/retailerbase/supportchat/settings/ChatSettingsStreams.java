@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.supportchat.settings;
 
-import io.reactivex.rxjava3.internal.operators.observable.c1;
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,24 +10,24 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ChatSettingsStreams {
     @NotNull
-    c1 observeHistory();
+    Observable observeHistory();
 
     @NotNull
-    g0 observeUnreadCount();
+    Observable observeUnreadCount();
 
     @NotNull
-    c1 observeNotifications();
+    Observable observeNotifications();
     @NotNull
-    c1 observeTyping();
+    Observable observeTyping();
 
     @NotNull
-    c1 observeAgentStatus();
+    Observable observeAgentStatus();
 
     @NotNull
-    c1 observeLanguage();
+    Observable observeLanguage();
 
     @NotNull
-    c1 observeWidgetVisibility();
+    Observable observeWidgetVisibility();
 
 
 }

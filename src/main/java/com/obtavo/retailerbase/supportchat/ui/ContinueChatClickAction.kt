@@ -10,6 +10,6 @@ class ContinueChatClickAction(private val onEvent: (ViewEvent) -> Unit) : Functi
      * Each click emits the same ChatEmptyState object through onEvent.
      */
     override fun invoke() {
-        onEvent(SupportChatState.ChatEmptyState)
+        onEvent(SupportChatState.ChatEmptyState.instance)
     }
 }

@@ -25,7 +25,7 @@ import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * Stateless pieces of the continue-chat bottom sheet. Each button forwards a fixed event to
@@ -136,7 +136,7 @@ object SupportChatComponents {
             Column(
                 modifier = Modifier
                     .padding(
-                        h.b(R.dimen.l)
+                        dimensionResource(R.dimen.l)
                     )
             ) {
                 closeButton(onViewEvent)
@@ -145,18 +145,18 @@ object SupportChatComponents {
                 // renders the description.
                 bodyText(viewState.title)
 
-                Spacer(Modifier.height(h.b(R.dimen.xl)))
+                Spacer(Modifier.height(dimensionResource(R.dimen.xl)))
 
                 titleText(viewState.description)
 
-                Spacer(Modifier.height(h.b(R.dimen.xl)))
+                Spacer(Modifier.height(dimensionResource(R.dimen.xl)))
 
                 primaryButton(
                     button = viewState.primaryButtonState,
                     onViewEvent = onViewEvent
                 )
 
-                Spacer(Modifier.height(h.b(R.dimen.s)))
+                Spacer(Modifier.height(dimensionResource(R.dimen.s)))
 
                 secondaryButton(
                     button = viewState.secondaryButtonState,

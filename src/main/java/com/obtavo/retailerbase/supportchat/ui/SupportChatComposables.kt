@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.google.android.play.core.integrity.h
+import androidx.compose.ui.res.dimensionResource
 
 object SupportChatComposables {
     /**
@@ -15,7 +15,7 @@ object SupportChatComposables {
     val closeIconContent: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.Close,
-            iconSize = h.b(R.dimen.r),
+            iconSize = dimensionResource(R.dimen.r),
             contentDescription = stringResource(R.string.close),
         )
     }

@@ -1,11 +1,10 @@
 package com.obtavo.retailerbase.faireprotection.blocking.usecase
 
-import androidx.arch.core.executor.d
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.retailerbase.managers.interfaces.WishlistManager
 import io.reactivex.rxjava3.core.Single
 
-class BrandTokensUseCase(zipcodeProtectionManager: WishlistManager) : d(0) {
+class BrandTokensUseCase(zipcodeProtectionManager: WishlistManager) {
 
     /**
      * Created on the first brandTokens() call only; later calls map the same Single instead of
