@@ -41,7 +41,7 @@ internal fun BannerView(modifier: Modifier = Modifier, viewState: BannerViewStat
         ) {
             NotificationDotIcon(
                 icon = Icon.Information,
-                iconSize = Dp(dimensionResource(R.dimen.zero_dollar_banner_icon_size).value),
+                size = Dp(dimensionResource(R.dimen.zero_dollar_banner_icon_size).value),
                 contentDescription = stringResource(R.string.information_icon_content_description)
             )
         }

@@ -16,5 +16,5 @@ public abstract class CheckoutTotalsBase {
     }
 
     @NotNull
-    public abstract Observable getTotals(@NotNull CheckoutInitiationContext checkoutInitiationContext, @NotNull BrandSelection brandSelection);
+    public abstract Observable observeCart(@NotNull CheckoutInitiationContext checkoutInitiationContext, @NotNull BrandSelection brandSelection);
 }

@@ -4,7 +4,7 @@ import android.os.Build
 
 import com.obtavo.retailer.di.BuildConfigInfo
 
-class BuildDataUseCase(faireBuildConfig: BuildConfigInfo) : ContactSupportBase() {
+class BuildDataUseCase(faireBuildConfig: BuildConfigInfo) {
 
     /**
      * API level of the running device, sent as os_version.

@@ -11,19 +11,18 @@ class ContactSupportUrlBuilder(
     /**
      * Rebuilt on every read, so it follows the client's current base URL.
      */
-    override val supportMessage: String
-        get() {
-            val baseUrl = networkConfig.streamingClient.baseUrl
-            // A base URL that cannot be parsed makes this throw.
-            val baseHttpUrl = baseUrl.toHttpUrlOrNull()!!
-            val baseUrlBuilder = baseHttpUrl.newBuilder()
+    override fun getSupportMessage(): String {
+        val baseUrl = networkConfig.streamingClient.baseUrl
+        // A base URL that cannot be parsed makes this throw.
+        val baseHttpUrl = baseUrl.toHttpUrlOrNull()!!
+        val baseUrlBuilder = baseHttpUrl.newBuilder()
 
-            // The builder percent-encodes the query values and keeps the order shown.
-            return baseUrlBuilder
-                .addPathSegment("support")
-                .addQueryParameter("contact", "true")
-                .addQueryParameter("os_version", buildDataUseCase.sdkVersion.toString())
-                .addQueryParameter("app_version", buildDataUseCase.appVersion)
-                .toString()
-        }
+        // The builder percent-encodes the query values and keeps the order shown.
+        return baseUrlBuilder
+            .addPathSegment("support")
+            .addQueryParameter("contact", "true")
+            .addQueryParameter("os_version", buildDataUseCase.sdkVersion.toString())
+            .addQueryParameter("app_version", buildDataUseCase.appVersion)
+            .toString()
+    }
 }

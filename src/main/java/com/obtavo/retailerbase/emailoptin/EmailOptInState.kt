@@ -26,14 +26,12 @@ sealed class EmailOptInState : ViewState(), EnabledCheck {
         /**
          * Success stays enabled even though the base rule only covers Loaded.
          */
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     /**
      * By default only Loaded reports enabled. Success overrides this to true, so both current
      * subclasses are enabled.
      */
-    override val isEnabled: Boolean
-        get() = this is Loaded
+    override fun isEnabled(): Boolean = this is Loaded
 }

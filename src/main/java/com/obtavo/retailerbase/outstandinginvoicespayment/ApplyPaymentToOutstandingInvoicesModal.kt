@@ -17,7 +17,7 @@ import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun ApplyPaymentToOutstandingInvoicesModal(
-    viewState: ApplyPaymentToOutstandingInvoicesModalViewState,
+    viewState: ApplyPaymentToOutstandingInvoicesViewState,
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val titleViewState = TitleViewState.StandardViewState(
@@ -35,13 +35,13 @@ fun ApplyPaymentToOutstandingInvoicesModal(
                     radioState = viewState.negativeRadio.radioState,
                     label = stringResource(viewState.negativeRadio.text),
                     text = RadioText.ResourceText(viewState.negativeRadio.text),
-                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnNegativeRadioTappedEvent) }
+                    onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(false)) }
                 )
                 RadioItem(
                     radioState = viewState.positiveRadio.radioState,
                     label = stringResource(viewState.positiveRadio.text),
                     text = RadioText.ResourceText(viewState.positiveRadio.text),
-                    onSelectedChange = { onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnPositiveRadioTappedEvent) }
+                    onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(true)) }
                 )
             }
         }
@@ -59,9 +59,9 @@ fun ApplyPaymentToOutstandingInvoicesModal(
         content = content,
         onViewEvent = { modalViewEvent ->
             when (modalViewEvent) {
-                is ModalViewEvent.BackClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnCloseEvent)
-                is ModalViewEvent.RetryClicked -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnConfirmButtonTappedEvent)
-                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ApplyPaymentToOutstandingInvoicesModalViewEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
+                is ModalViewEvent.BackClicked -> onViewEvent(ModalEvent.OnCloseEvent)
+                is ModalViewEvent.RetryClicked -> onViewEvent(ModalEvent.OnConfirmButtonTappedEvent)
+                is ModalViewEvent.ExpandedStateChanged -> onViewEvent(ModalEvent.OnExpandedStateChangedEvent(modalViewEvent.expandedState))
                 else -> {}
             }
         },

@@ -70,18 +70,18 @@ class ApplyPaymentToOutstandingInvoicesViewModel (
         ): ApplyPaymentToOutstandingInvoicesViewState {
             return ApplyPaymentToOutstandingInvoicesViewState(
                 title = string(R.string.apply_payment_method_to_outstanding_invoices_modal_title),
-                positiveSelectionViewState =
+                positiveRadio =
                     ApplyPaymentToOutstandingInvoicesViewState.RadioViewState(
                         text = string(R.string.apply_payment_method_to_outstanding_invoices_modal_positive_selection),
-                        state = if (isOverrideSelected) RadioState.ON else RadioState.OFF
+                        radioState = if (isOverrideSelected) RadioState.ON else RadioState.OFF
                     ),
-                negativeSelectionViewState =
+                negativeRadio =
                     ApplyPaymentToOutstandingInvoicesViewState.RadioViewState(
                         text = string(R.string.apply_payment_method_to_outstanding_invoices_modal_negative_selection),
-                        state = if (!isOverrideSelected) RadioState.ON else RadioState.OFF
+                        radioState = if (!isOverrideSelected) RadioState.ON else RadioState.OFF
                     ),
-                confirmButtonViewState = ButtonViewState(string(R.string.confirm_payment_method)),
-                expandedState = expandedState
+                primaryButtonViewState = ButtonViewState(string(R.string.confirm_payment_method)),
+                modalExpandedState = expandedState
             )
         }
     }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * types, is filtered out.
  */
 object ActionEventFilter : Predicate<Any> {
-    override fun test(it: Any): Boolean = it is ShareModalEvent.UserAction
+    override fun test(it: Any): Boolean = it is ShareModalEvent.ShareModalUserAction
 }

@@ -12,7 +12,7 @@ internal class ShareFailureConsumer(
         // the button is re-enabled below.
         val logMsg =
             "Failed to share ${viewModel.shareConfig.itemType.name} ${viewModel.shareConfig.sharedItemToken} " +
-                "to users: ${viewModel.selectedMemberSubject.value!!.joinToString(", ") { it.token }}"
+                "to users: ${viewModel.selectedMemberSubject.value!!.joinToString(", ") { it.userToken }}"
         Timber.d(logMsg)
         // Re-enable the share button so the user can retry.
         viewModel.buttonStateSubject.onNext(ButtonState.ACTIVE)

@@ -13,9 +13,9 @@ class UserQueryFilter(
      */
     override fun invoke(it: RetailerShareableUser): Boolean {
         val containsQuery =
-            it.fullName.stringOrFallback(defaultValue = "")
+            stringOrFallback(it.fullName, "")
                 .lowercase(Locale.ROOT)
-                .contains(query) || it.email.stringOrFallback(defaultValue = "")
+                .contains(query) || stringOrFallback(it.email, "")
                 .lowercase(Locale.ROOT)
                 .contains(query)
 

@@ -23,7 +23,6 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.observable.i0
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class CollaboratorListModalViewModel(
@@ -66,7 +65,7 @@ class CollaboratorListModalViewModel(
             )
         }
 
-    override fun getEventHandler(): ViewModelContract.EventHandler = viewEventHandler
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
 
     fun observeViewState(): Observable<out Optional<CollaboratorListModalViewState>> {
         // combineLatest emits nothing until both streams have emitted.
@@ -111,7 +110,7 @@ class CollaboratorListModalViewModel(
                 "Failed to create ${CollaboratorListModalViewState::class.java.name} in " +
                     CollaboratorListModalViewModel::class.java.name
             )
-            .G(i0.b)
+            .onErrorResumeWith(Observable.empty())
             .startWithItem(EmptyOptional)
     }
 

@@ -23,7 +23,7 @@ public abstract class EoriActions {
 
     public abstract void onRefresh();
 
-    public abstract void onCheckoutRequested(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
+    public abstract void trackModalSubmit(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
 
-    public abstract void onCheckoutConfirmed(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
+    public abstract void trackModalView(@NotNull CheckoutType checkoutType, @NotNull CartSource cartSource);
 }

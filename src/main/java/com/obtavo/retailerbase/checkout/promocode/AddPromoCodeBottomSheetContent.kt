@@ -123,7 +123,7 @@ object AddPromoCodeBottomSheetContent {
             IconButton(onClick = { onViewEvent(PromoCodeViewEvent.CloseClicked) }) {
                 NotificationDotIcon(
                     icon = Icon.Close,
-                    iconSize = dimensionResource(R.dimen.r),
+                    size = dimensionResource(R.dimen.r),
                     iconDescription = stringResource(R.string.close),
                 )
             }

@@ -19,7 +19,7 @@ internal object AppBarIconComposables {
             contentDescription = stringResource(R.string.go_back),
             tint = colorResource(R.color.icon_default),
             size = dimensionResource(R.dimen.brand_app_bar_icon_size),
-            isNotificationDotEnabled = false
+            showDot = false
         )
     }
 
@@ -35,7 +35,7 @@ internal object AppBarIconComposables {
             ),
             tint = colorResource(R.color.icon_default),
             size = dimensionResource(R.dimen.brand_app_bar_icon_size),
-            isNotificationDotEnabled = false
+            showDot = false
         )
     }
 }

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * View model for the product details app bar. It provides the product, the selected variants,
  * the retailer and the navigation requests that the app bar needs.
  */
-internal class ProductDetailsAppBarChildViewModel(
+class ProductDetailsAppBarChildViewModel(
     dependencies: ViewModelDependencies,
     productManager: PromotionManager,
     internal val boardManager: AddressBookManager,

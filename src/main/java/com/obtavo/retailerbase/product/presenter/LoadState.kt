@@ -8,7 +8,7 @@ sealed class LoadState {
      */
     abstract val traceId: TraceId
 
-    data class Loading(override val traceId: TraceId) : LoadState()
-    data class Success(override val traceId: TraceId) : LoadState()
-    data class Error(override val traceId: TraceId) : LoadState()
+    data class LoadingState(override val traceId: TraceId) : LoadState()
+    data class SuccessState(override val traceId: TraceId) : LoadState()
+    data class ErrorState(override val traceId: TraceId) : LoadState()
 }

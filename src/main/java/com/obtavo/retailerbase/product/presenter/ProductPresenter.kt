@@ -153,7 +153,7 @@ class ProductPresenter(
             // counts as not loading.
             val isUpdateCartLoading = when (cartLoadingState.value) {
                 is LoadState.LoadingState -> true
-                is LoadState.LoadedState, is LoadState.ErrorState, null -> false
+                is LoadState.SuccessState, is LoadState.ErrorState, null -> false
             }
             return CartProductItemDataInfo(
                 isTesterSelected = isTesterSelected,

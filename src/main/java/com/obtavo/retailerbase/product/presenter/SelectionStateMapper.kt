@@ -12,7 +12,7 @@ object SelectionStateMapper : Function<Any, RetailerCustomizationState> {
     override fun apply(it: Any): RetailerCustomizationState {
         it as Pair<Optional<String>, Boolean>
         return if (it.second!!) {
-            RetailerCustomizationState.RetailerAdded(it.first.get())
+            RetailerCustomizationState.RetailerAdded(it.first.toNullable())
         } else {
             RetailerCustomizationState.RetailerNotAdded
         }

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.ArrayList
 
-internal class BrandReviewsViewModel(
+class BrandReviewsViewModel(
   dependencies: ViewModelDependencies,
   scheduler: io.reactivex.rxjava3.internal.schedulers.f,
   brandManager: CartManager,

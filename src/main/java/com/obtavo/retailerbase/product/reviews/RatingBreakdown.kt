@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.product.reviews
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.retailer.R
 
@@ -21,9 +21,9 @@ fun RatingBreakdownContent(
 ) {
     // The caller's modifier goes on the Box, not on the Layout itself.
     Box(modifier = modifier) {
-        // Layout gets no content children; the labels and the xs spacing reach it only through
+        // SubcomposeLayout gets no content children; the labels and the xs spacing reach it only through
         // ReviewLabelsLayout.
-        Layout(
+        SubcomposeLayout(
             measurePolicy = ReviewLabelsLayout(
                 spacing = dimensionResource(R.dimen.xs),
                 labels = ratingFrequencies,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
-internal data class ReviewPage(
+data class ReviewPage(
     val tabTitle: TextResource<String>,
     val reviews: List<ReviewsState>
 ) : ViewState() {

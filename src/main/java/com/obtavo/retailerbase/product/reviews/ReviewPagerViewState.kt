@@ -4,7 +4,7 @@ import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ReviewPagerViewState(
+data class ReviewPagerViewState(
     val reviewPages: List<ReviewPage>,
     val selectedPageIndex: Int,
 ) : ViewState() {

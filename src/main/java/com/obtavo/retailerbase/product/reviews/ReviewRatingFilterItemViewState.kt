@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * isEnabled decides whether the dropdown item accepts taps.
  */
 @Parcelize
-internal data class ReviewRatingFilterItemViewState(
+data class ReviewRatingFilterItemViewState(
     val rating: Int?,
     val isEnabled: Boolean,
     val text: TextResource<String>

@@ -7,7 +7,7 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
-internal data class ReviewTopShopComponentViewState(
+data class ReviewTopShopComponentViewState(
     val headerImage: ImageContent,
     val description: TextResource<String>,
     val button: ButtonViewState

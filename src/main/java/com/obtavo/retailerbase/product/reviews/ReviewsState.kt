@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 
-internal sealed class ReviewsState : ViewState() {
+sealed class ReviewsState : ViewState() {
 
     data class Loaded(
         val reviewToken: String,
@@ -24,7 +24,7 @@ internal sealed class ReviewsState : ViewState() {
             with(out) {
                 writeString(reviewToken)
                 writeFloat(rating)
-                reviewTextContent.writeToParcel(out = out, flags = flags)
+                reviewTextContent.writeToParcel(out, flags)
                 writeInt(reviewImages.size)
                 for (reviewImage in reviewImages) {
                     writeParcelable(reviewImage, flags)

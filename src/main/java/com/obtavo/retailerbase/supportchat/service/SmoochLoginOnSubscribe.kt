@@ -10,12 +10,12 @@ class SmoochLoginOnSubscribe(
     val externalId: String,
     val jwt: String,
     val isEnabled: Boolean
-) : SingleOnSubscribe<Any> {
+) : SingleOnSubscribe<Boolean> {
     /**
      * Each subscription starts a new login call. The emitter goes to the callback, which settles
      * the Single.
      */
-    override fun subscribe(emitter: SingleEmitter<Any>) {
+    override fun subscribe(emitter: SingleEmitter<Boolean>) {
         Smooch.login(externalId, jwt, SmoochLoginCallback(isEnabled, emitter, metadata))
     }
 }

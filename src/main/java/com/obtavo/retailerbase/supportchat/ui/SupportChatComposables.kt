@@ -15,7 +15,7 @@ object SupportChatComposables {
     val closeIconContent: @Composable () -> Unit = {
         NotificationDotIcon(
             icon = Icon.Close,
-            iconSize = dimensionResource(R.dimen.r),
+            size = dimensionResource(R.dimen.r),
             contentDescription = stringResource(R.string.close),
         )
     }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * a new line.
  */
 @Parcelize
-data class ProductTilePriceComponentViewState(
+data class ProductTilePriceViewState(
     val renderedWholesaleOriginalPrice: TextResource<String>,
     val renderedWholesalePromoPrice: TextResource<String>?,
     val renderedRetailPrice: TextResource<String>?,

@@ -9,16 +9,17 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 
 /**
  * Navigates to the brand nudge modal the first time the repository reports a nudge carrying a
  * brand token.
  */
-internal class CartBrandNudgeNavigationViewModel(
+class CartBrandNudgeModalViewModel2(
     dependencies: ViewModelDependencies,
-    cartBrandNudgeRepository: BrandNudgeSource,
-    originScreen: ScreenName,
+    cartBrandNudgeSource: BrandNudgeSource,
+    screenName: ScreenName,
 ) : PresenterViewModel(dependencies) {
 
     /**
@@ -28,17 +29,17 @@ internal class CartBrandNudgeNavigationViewModel(
     private val arguments: BrandNudgeScreenArguments? = stateBackup.current as? BrandNudgeScreenArguments
     private val eventHandler = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
-    private val brandNudgeSubject = io.reactivex.rxjava3.subjects.a.g0<NavigationDestination>()
+    private val brandNudgeSubject = BehaviorSubject.create<NavigationDestination>()
 
     init {
         brandNudgeSubject.hide()
 
         // Navigate once, to the first nudge that has a brand, unless the screen was opened as dismissible.
-        val disposable = cartBrandNudgeRepository.responseSubject
+        val disposable = cartBrandNudgeSource.responseSubject
             .filter { (response) -> !(arguments?.isDismissible ?: false) && response?.brandToken != null }
             .take(1)
             .subscribe(
-                NudgeResponseConsumer(originScreen, this),
+                NudgeResponseConsumer(screenName, this),
                 NudgeErrorConsumer,
             )
         addDisposable(disposable)
@@ -48,7 +49,7 @@ internal class CartBrandNudgeNavigationViewModel(
 
     private class NudgeResponseConsumer(
         private val originScreen: ScreenName,
-        private val viewModel: CartBrandNudgeNavigationViewModel
+        private val viewModel: CartBrandNudgeModalViewModel2
     ) : Consumer<Optional<AbandonedBrandCartNudgeResponse?>> {
         override fun accept(response: Optional<AbandonedBrandCartNudgeResponse?>) {
             // The upstream filter passes only responses with a non-null brand token, so both

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * restored.
  */
 @Parcelize
-data class ApplyPaymentToOutstandingInvoicesModalViewState(
+data class ApplyPaymentToOutstandingInvoicesViewState(
     val title: TextResource<String>,
     val positiveRadio: RadioViewState,
     val negativeRadio: RadioViewState,
