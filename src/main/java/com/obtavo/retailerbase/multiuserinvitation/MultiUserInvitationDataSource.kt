@@ -17,7 +17,7 @@ class MultiUserInvitationDataSource(
      * Emits at most one retailer value, then completes.
      */
     private val retailerResponse = userManager.observeRetailer(false)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
         .logErrorsFlowable("Failed to fetch retailer response")
 
@@ -67,7 +67,7 @@ class MultiUserInvitationDataSource(
      * A fresh single-value retailer fetch per call, separate from retailerResponse.
      */
     private fun observeRetailerState(trackMilestone: Boolean) = userManager.observeRetailer(false)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
         .logErrorsFlowable("Failed to fetch retailer response")
         .map(

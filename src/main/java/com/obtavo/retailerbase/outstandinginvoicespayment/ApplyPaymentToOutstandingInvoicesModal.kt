@@ -21,7 +21,7 @@ fun ApplyPaymentToOutstandingInvoicesModal(
     onViewEvent: (ViewEvent) -> Unit
 ) {
     val titleViewState = TitleViewState.StandardViewState(
-        stringResource(viewState.title)
+        viewState.title.stringResource()
     )
     // A single content block holds both radios so they share one column and its spacing.
     val content: List<@Composable ColumnScope.() -> Unit> = listOf(
@@ -33,13 +33,13 @@ fun ApplyPaymentToOutstandingInvoicesModal(
                 // selected.
                 RadioItem(
                     radioState = viewState.negativeRadio.radioState,
-                    label = stringResource(viewState.negativeRadio.text),
+                    label = viewState.negativeRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.negativeRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(false)) }
                 )
                 RadioItem(
                     radioState = viewState.positiveRadio.radioState,
-                    label = stringResource(viewState.positiveRadio.text),
+                    label = viewState.positiveRadio.text.stringResource(),
                     text = RadioText.ResourceText(viewState.positiveRadio.text),
                     onSelectedChange = { onViewEvent(ModalEvent.OnOverrideSelectionChangedEvent(true)) }
                 )

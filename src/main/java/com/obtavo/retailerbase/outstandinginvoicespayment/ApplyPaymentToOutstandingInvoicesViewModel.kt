@@ -32,7 +32,7 @@ class ApplyPaymentToOutstandingInvoicesViewModel (
      */
     val expandedStateSubject = createBackedSubject<ModalBottomSheetValue>(
         "UPDATE_DEFAULT_PAYMENT_MODAL_STATE_KEY",
-        default = ModalBottomSheetValue.Hidden
+        defaultValue = ModalBottomSheetValue.Hidden
     )
 
     /**

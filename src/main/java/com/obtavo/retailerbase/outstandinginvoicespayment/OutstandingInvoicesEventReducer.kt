@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function
  */
 class OutstandingInvoicesEventReducer(
     val viewModel: ApplyPaymentToOutstandingInvoicesViewModel
-) : Function<ModalEvent, EventHolder<ModalEvent>> {
+) : Function<ModalEvent, EventHolder> {
 
-    override fun apply(event: ModalEvent): EventHolder<ModalEvent> {
+    override fun apply(event: ModalEvent): EventHolder {
         when (event) {
             is ModalEvent.OnOverrideSelectionChangedEvent -> {
                 viewModel.overrideSelectedSubject.onNext(event.isSelected)
@@ -34,6 +34,6 @@ class OutstandingInvoicesEventReducer(
             }
         }
         // Every event is returned wrapped, whatever its branch did.
-        return wrapEvent(event)
+        return event.wrapEvent()
     }
 }

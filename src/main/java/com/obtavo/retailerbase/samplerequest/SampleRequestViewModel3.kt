@@ -57,6 +57,6 @@ class SampleRequestViewModel3(
     /**
      * Emits None when the repository has no banner, otherwise a button state built from it.
      */
-    fun loadBanner(): Observable<Optional<SampleRequestButtonState>> =
-        sampleRequestBannerRepository.fetchBanner().map(BannerMapper).toObservable()
+    fun loadBanner(): Observable<Optional<SampleRequestButtonViewState>> =
+        sampleRequestBannerRepository.fetchBanner().map(ButtonBannerMapper).toObservable()
 }

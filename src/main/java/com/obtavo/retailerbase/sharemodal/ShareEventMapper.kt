@@ -21,11 +21,11 @@ internal class ShareEventMapper(private val viewModel: ShareModalViewModel2) : F
     override fun apply(event: ShareModalEvent.ShareModalUserAction): Event<out ShareModalEvent.ShareModalUserAction> = when (event) {
         is ShareModalEvent.ShareModalUserAction.DisclaimerCtaTapped -> {
             viewModel.navigate(NavigationDestination.WebUrl(viewModel.urlProvider.baseUrl() + "support/articles/8675579278619"))
-            wrapEvent(event)
+            event.wrapEvent()
         }
         is ShareModalEvent.ShareModalUserAction.CloseTapped -> {
             viewModel.navigate(NavigationDestination.Back)
-            wrapEvent(event)
+            event.wrapEvent()
         }
         is ShareModalEvent.ShareModalUserAction.PrimaryButtonTapped -> {
             // The button shows loading before the share request starts, so it reflects the pending
@@ -41,11 +41,11 @@ internal class ShareEventMapper(private val viewModel: ShareModalViewModel2) : F
                 .subscribe(ShareByEmailResultConsumer(viewModel))
             // The subscription is handed to the view model rather than kept here.
             viewModel.addDisposable(disposable)
-            wrapEvent(event)
+            event.wrapEvent()
         }
         is ShareModalEvent.ShareModalUserAction.EmailAddressUpdate -> {
             viewModel.emailAddress.onNext(event.emailAddress)
-            wrapEvent(event)
+            event.wrapEvent()
         }
         is ShareModalEvent.ShareModalUserAction.SecondaryButtonTapped -> {
             val params = viewModel.params
@@ -54,7 +54,7 @@ internal class ShareEventMapper(private val viewModel: ShareModalViewModel2) : F
             // A null share link throws here, before the copy and the back navigation.
             viewModel.clipboard.copy(resourceText(R.string.copy_share_link), literalText(params.shareLink!!))
             viewModel.navigate(NavigationDestination.Back)
-            wrapEvent(event)
+            event.wrapEvent()
         }
     }
 }

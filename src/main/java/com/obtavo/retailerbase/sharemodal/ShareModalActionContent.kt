@@ -11,7 +11,7 @@ class ShareModalActionContent(
     @Composable
     override fun invoke() {
         TeamInvitationMenu(
-            onClick = onClick
+            onTeamInvitation = onClick
         )
     }
 }

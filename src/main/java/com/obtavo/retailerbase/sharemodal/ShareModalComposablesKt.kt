@@ -47,13 +47,13 @@ internal fun SuggestionMenuItem(
       Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
       Column {
         Text(
-          text = stringResource(title),
+          text = title.stringResource(),
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
         Text(
-          text = stringResource(subtitle),
+          text = subtitle.stringResource(),
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           style = Typography.Sans.Paragraph.Regular.toTextStyle(),
@@ -84,7 +84,7 @@ internal fun SuggestionInputField(
     val dropdownMenuWidth = maxWidth.value
 
     InputTextFieldCore(
-      stringResource(value),
+      value.stringResource(),
       onValueChange,
       modifier = modifier,
       label = null,
@@ -93,7 +93,7 @@ internal fun SuggestionInputField(
           null -> null
           else ->
             InputFieldHelperText(
-              startHelperText = stringResource(errorText),
+              startHelperText = errorText.stringResource(),
             )
         },
       inputStatus =

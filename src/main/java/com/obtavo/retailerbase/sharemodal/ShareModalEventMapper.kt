@@ -27,12 +27,12 @@ class ShareModalEventMapper(
                 // Typing a search key also reopens the dropdown so that matches are shown.
                 viewModel.searchKeySubject.onNext(event.updatedSearchKey)
                 viewModel.showSearchDropdownSubject.onNext(true)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.NoteUpdated -> {
                 viewModel.noteSubject.onNext(event.updatedNote)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.TeamMemberSelected -> {
@@ -48,7 +48,7 @@ class ShareModalEventMapper(
                 viewModel.showSearchDropdownSubject.onNext(false)
                 viewModel.searchKeySubject.onNext("")
                 viewModel.errorMessageSubject.onNext(EmptyOptional)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.TeamMemberRemoved -> {
@@ -58,7 +58,7 @@ class ShareModalEventMapper(
                 // list is emitted unchanged.
                 selectedTeamMembers.remove(event.teamMember)
                 selectedTeamMembersSubject.onNext(selectedTeamMembers)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.NoteCleared -> {
@@ -94,7 +94,7 @@ class ShareModalEventMapper(
                         NavigationDestination.MultiUserInvitation(null, invitationContext)
                     )
                 )
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.SearchDismissed -> {
@@ -152,7 +152,7 @@ class ShareModalEventMapper(
                     // of its own.
                     viewModel.addDisposable(disposable)
                 }
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.SearchSubmitted -> {
@@ -166,18 +166,18 @@ class ShareModalEventMapper(
                     shareModalArgs.shareLink!!.literal,
                 )
                 viewModel.navigate(NavigationDestination.Dismiss)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.SearchCleared -> {
                 // Clearing the search here only dismisses the modal; no subject is changed.
                 viewModel.navigate(NavigationDestination.Dismiss)
-                wrapEvent(event)
+                event.wrapEvent()
             }
 
             is ShareModalEvent.ShareModalStateChange.SearchDropdownToggled -> {
                 viewModel.showSearchDropdownSubject.onNext(event.shouldShow)
-                wrapEvent(event)
+                event.wrapEvent()
             }
         }
 }

@@ -68,8 +68,8 @@ private fun ButtonPair(primaryButton: ButtonViewState, linkText: TextResource<St
 
 @Composable
 private fun TextFieldSection(note: AdoptedRetailerExperience.NoteFieldViewState, onViewEvent: (ViewEvent) -> Unit) {
-  val noteLabel = stringResource(note.label)
-  val noteHint = stringResource(note.hint)
+  val noteLabel = note.label.stringResource()
+  val noteHint = note.hint.stringResource()
   // Every edit is sent out as NoteUpdated. The shown value only changes once note.content comes
   // back with the new text.
   TextAreaInputField(
@@ -86,7 +86,7 @@ private fun SelectableList(searchField: AdoptedRetailerExperience.SearchFieldVie
   // The search key is the user's typed text, so it is wrapped as a literal rather than resolved as
   // a string resource like the hint.
   val keyText = literal(searchField.key)
-  val keyHint = stringResource(searchField.hint)
+  val keyHint = searchField.hint.stringResource()
   // Suggestions are selected by index, and the index is looked up in the same
   // searchField.suggestions list passed in here. The list shown and the list indexed must stay the
   // same.
@@ -126,7 +126,7 @@ private fun Section(
   retailerExperience: AdoptedRetailerExperience,
   onViewEvent: (ViewEvent) -> Unit,
 ) {
-  val sectionTitle = stringResource(retailerExperience.title)
+  val sectionTitle = retailerExperience.title.stringResource()
   val sharedItem = retailerExperience.sharedItem
   // verticalScroll is applied before padding, so the padding scrolls with the content instead of
   // staying fixed around the viewport.
@@ -174,7 +174,7 @@ public fun ShareModalContent(viewState: AdoptedRetailerExperience, onViewEvent: 
 
 @Composable
 private fun ItemRow(teamMember: TeamMemberProfileViewState, onViewEvent: (ViewEvent) -> Unit) {
-  val itemName = stringResource(teamMember.name)
+  val itemName = teamMember.name.stringResource()
   // Padding before background keeps the xxs vertical gap outside the shaded chip, while the r/xs
   // padding after it sits inside the shaded area. Swapping the order changes which space is
   // shaded.

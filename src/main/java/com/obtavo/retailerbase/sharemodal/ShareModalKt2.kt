@@ -16,7 +16,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailerbase.multiuserinvitation.EmailInvitationForm
 import com.obtavo.retailerbase.sharemodal.ShareModalViewState.UnadoptedRetailerExperience
@@ -65,10 +65,10 @@ fun ShareModalContent(
         verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = R.dimen.r)),
     ) {
         ShareModalBody(
-            title = stringResource(resource = viewState.title),
-            description = stringResource(resource = viewState.description),
+            title = viewState.title.stringResource(),
+            description = viewState.description.stringResource(),
             sharedItem = viewState.sharedItem,
-            copyShareLinkCtaText = stringResource(resource = viewState.copyShareLinkCtaText),
+            copyShareLinkCtaText = viewState.copyShareLinkCtaText.stringResource(),
             onDisclaimerDismissed = { onViewEvent(ShareModalEvent.ShareModalUserAction.DisclaimerDismissed) },
         )
 
@@ -93,7 +93,7 @@ fun ShareLinkSection(
 ) {
     Divider(color = colorResource(id = R.color.border_muted))
     Text(
-        text = stringResource(teamInvitation.invitationDescription),
+        text = teamInvitation.invitationDescription.stringResource(),
         color = LocalColorSystem.current.coreTextDefault,
         style = SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
     )
@@ -108,8 +108,8 @@ fun ShareLinkSection(
     )
 
     MessageWithButton(
-        message = stringResource(teamInvitation.disclaimer),
-        buttonText = stringResource(teamInvitation.disclaimerCtaText),
+        message = teamInvitation.disclaimer.stringResource(),
+        buttonText = teamInvitation.disclaimerCtaText.stringResource(),
         onViewEvent = onViewEvent,
     )
 }

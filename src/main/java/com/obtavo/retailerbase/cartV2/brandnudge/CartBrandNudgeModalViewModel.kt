@@ -118,7 +118,7 @@ internal class CartBrandNudgeModalViewModel(
                         )
                         navigate(NavigationDestination.NavigateHomeEvent)
                         // The original view event is passed on unchanged.
-                        wrapEvent(viewEvent)
+                        viewEvent.wrapEvent()
                     }
                     is BrandNudgeViewState.DismissedState -> {
                         // Same steps as ShownState, differing only in the event name logged.
@@ -147,11 +147,11 @@ internal class CartBrandNudgeModalViewModel(
                             )
                         )
                         navigate(NavigationDestination.NavigateHomeEvent)
-                        wrapEvent(viewEvent)
+                        viewEvent.wrapEvent()
                     }
                     is BrandNudgeViewState.HiddenState -> {
                         navigate(NavigationDestination.NavigateHomeEvent)
-                        wrapEvent(viewEvent)
+                        viewEvent.wrapEvent()
                     }
                     else -> throw IllegalArgumentException("Unknown ViewEvent received $viewEvent")
                 }

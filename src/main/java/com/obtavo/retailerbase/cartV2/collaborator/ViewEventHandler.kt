@@ -19,11 +19,11 @@ internal class ViewEventHandler(
                 } else {
                     viewModel.expandedStateSubject.onNext(ModalBottomSheetValue.Hidden)
                 }
-                return wrapEvent(it)
+                return it.wrapEvent()
             }
             is CollaboratorListModalViewEvent.DismissEvent -> {
                 viewModel.expandedStateSubject.onNext(ModalBottomSheetValue.Hidden)
-                return wrapEvent(it)
+                return it.wrapEvent()
             }
             else -> {
                 // OnCtaClick is not matched above, so it lands here. The error is logged and then

@@ -45,8 +45,8 @@ class CheckoutFlowViewModel(
      */
     private val defaultInstrumentLinkStream =
         instrumentsManager.getInstrumentSummary(PaymentScreenSource.CHECKOUT)
-            .n()
-            .T(backgroundScheduler)
+            .toObservable()
+            .subscribeOn(backgroundScheduler)
             .map(EmptyInstrumentMapper)
             .logErrorsFlowable("Failed to fetch default instrument link from instrument list endpoint")
             .distinctUntilChanged()

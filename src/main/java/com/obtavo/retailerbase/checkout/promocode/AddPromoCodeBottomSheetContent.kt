@@ -75,8 +75,8 @@ object AddPromoCodeBottomSheetContent {
             onTextChange = { newContent ->
                 onViewEvent(PromoCodeViewEvent.InputChanged(newContent))
             },
-            placeHolderText = stringResource(viewState.inputFieldLabel),
-            helperText = viewState.errorMessage?.let { error -> InputFieldHelperText(stringResource(error)) },
+            placeHolderText = viewState.inputFieldLabel.stringResource(),
+            helperText = viewState.errorMessage?.let { error -> InputFieldHelperText(error.stringResource()) },
             inputFieldStatus = if (viewState.errorMessage != null) {
                 InputFieldStatus.ERROR
             } else {
@@ -93,7 +93,7 @@ object AddPromoCodeBottomSheetContent {
     @Composable
     fun Title(title: TextResource<String>) {
         Text(
-            text = stringResource(title),
+            text = title.stringResource(),
             color = colorResource(R.color.faire_black),
             style = Typography.SansTypography.SansSectionHeader.toTextStyle(),
         )

@@ -101,7 +101,7 @@ fun ShippingMethodItem(
             RadioButton2(
                 modifier = Modifier.padding(end = dimensionResource(R.dimen.xs)),
                 radioState = radioState(isSelected = viewState.isSelected, isEnabled = true),
-                contentDescription = stringResource(viewState.title.text),
+                contentDescription = viewState.title.text.stringResource(),
                 onClick = {
                     onViewEvent(RetailerUiEvent.ShippingMethodTapped(viewState.shippingMethod))
                 }
@@ -129,7 +129,7 @@ fun ShippingMethodItem(
                     LoadingSkeleton(modifier = Modifier.height(skeletonHeight))
                 } else {
                     Text(
-                        text = stringResource(viewState.title.text),
+                        text = viewState.title.text.stringResource(),
                         color = colorResource(viewState.title.color),
                         style = viewState.titleTypography.toTextStyle()
                     )
@@ -138,13 +138,13 @@ fun ShippingMethodItem(
                     }
                     viewState.statusBadge?.let {
                         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
-                        StatusBadge(stringResource(it.text), it.style)
+                        StatusBadge(it.text.stringResource(), it.style)
                         onViewEvent(RetailerUiEvent.ShippingMethodStatusBadgeSeen(it.tag))
                     }
                     // Takes up the free width so the trailing text sits at the end of the row.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = stringResource(viewState.trailingText.text),
+                        text = viewState.trailingText.text.stringResource(),
                         color = colorResource(viewState.trailingText.color),
                         style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                     )

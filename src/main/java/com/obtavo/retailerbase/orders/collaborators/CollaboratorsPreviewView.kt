@@ -50,7 +50,7 @@ fun render(
         Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
 
         Text(
-            text = stringResource(viewState.collaboratorsPreviewText),
+            text = viewState.collaboratorsPreviewText.stringResource(),
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(
                 androidx.compose.ui.text.style.i.c
             ),
@@ -61,7 +61,7 @@ fun render(
             // Pushes the cart item text to the end of the row
             Spacer(Modifier.weight(1f))
             Text(
-                text = stringResource(cartItemText),
+                text = cartItemText.stringResource(),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }

@@ -29,9 +29,9 @@ import kotlin.Pair
  * whatever state is available.
  */
 class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewModel) :
-    Function<Pair<ViewEvent, Optional<ViewEventPipelineData>>, EventHolder<ViewEvent>> {
+    Function<Pair<ViewEvent, Optional<ViewEventPipelineData>>, EventHolder> {
 
-    override fun apply(pair: Pair<ViewEvent, Optional<ViewEventPipelineData>>): EventHolder<ViewEvent> {
+    override fun apply(pair: Pair<ViewEvent, Optional<ViewEventPipelineData>>): EventHolder {
         val b1 = pair.first
         val c2 = pair.second
         // Branches match on event type. Any type not listed reaches the throw at the end, which
@@ -41,25 +41,25 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                 // FiltersOpened sets isEnabledSubject to false and SortOptionsOpened sets it back
                 // to true.
                 viewModel.isEnabledSubject.onNext(false)
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             b1 is RetailerUiEvent.SortOptionsOpened -> {
                 viewModel.isEnabledSubject.onNext(true)
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             b1 is RetailerUiEvent.ProductSearchAction.ProductSearchCleared -> {
                 viewModel.navigate(NavigationDestination.EmptyDestination)
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             b1 is RetailerUiEvent.ProductSearchAction.ProductSearchSubmitted -> {
                 // Submitting a search sets isDisabledSubject to true and tapping the filter sets
                 // it to false.
                 viewModel.isDisabledSubject.onNext(true)
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFilterTapped -> {
                 viewModel.isDisabledSubject.onNext(false)
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFocused ||
                     b1 is RetailerUiEvent.ProductSearchAction.ProductSearchSortTapped ||
@@ -205,7 +205,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                     }
                 }
                 // Every handled branch emits the original event, even when it did nothing.
-                wrapEvent(b1)
+                b1.wrapEvent()
             }
             else -> throw UnsupportedOperationException("Unknown event $b1")
         }

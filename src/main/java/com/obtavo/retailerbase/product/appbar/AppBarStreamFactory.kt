@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Builds the app bar pipeline for one view model, to be applied to its raw event stream.
  */
-class AppBarStreamFactory(private val viewModel: ProductDetailsAppBarChildViewModel) : (Observable<ViewEvent>) -> Observable<EventHolder<ViewEvent>> {
+class AppBarStreamFactory(private val viewModel: ProductDetailsAppBarChildViewModel) : (Observable<ViewEvent>) -> Observable<EventHolder> {
 
-    override fun invoke(events: Observable<ViewEvent>): Observable<EventHolder<ViewEvent>> {
+    override fun invoke(events: Observable<ViewEvent>): Observable<EventHolder> {
         // Each app bar event is paired with the latest product state, or an empty one before any state arrives.
         val pairStream = events.filter(ProductEventFilter)
             .withLatestFrom(

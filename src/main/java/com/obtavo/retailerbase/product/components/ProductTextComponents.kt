@@ -60,7 +60,7 @@ internal fun ProductTextBlock(
         // through in graphite. Without one, the original price shows alone in black.
         if (promoPrice != null) {
             Text(
-                text = stringResource(promoPrice),
+                text = promoPrice.stringResource(),
                 modifier = Modifier.padding(
                     end = dimensionResource(R.dimen.extra_extra_small)
                 ),
@@ -70,7 +70,7 @@ internal fun ProductTextBlock(
                 maxLines = 1,
             )
             Text(
-                text = stringResource(viewState.renderedWholesaleOriginalPrice),
+                text = viewState.renderedWholesaleOriginalPrice.stringResource(),
                 modifier = Modifier.padding(
                     end = dimensionResource(R.dimen.extra_extra_small)
                 ),
@@ -85,7 +85,7 @@ internal fun ProductTextBlock(
             // This branch has the same padding, style and line limit as the promo pair, so only
             // colour and decoration set the two cases apart.
             Text(
-                text = stringResource(viewState.renderedWholesaleOriginalPrice),
+                text = viewState.renderedWholesaleOriginalPrice.stringResource(),
                 modifier = Modifier.padding(
                     end = dimensionResource(R.dimen.extra_extra_small)
                 ),
@@ -99,7 +99,7 @@ internal fun ProductTextBlock(
         // The retail price is optional and always last, so it gets no end padding.
         viewState.renderedRetailPrice?.let { retailPrice ->
             Text(
-                text = stringResource(retailPrice),
+                text = retailPrice.stringResource(),
                 style = SansParagraphRegular.toTextStyle(),
                 color = colorResource(R.color.graphite),
                 overflow = TextOverflow.Ellipsis,

@@ -21,7 +21,7 @@ class FilterDropdownItemContent(val filterItem: ReviewRatingFilterItemViewState)
     @Composable
     operator fun RowScope.invoke() {
         Text(
-            text = stringResource(filterItem.text),
+            text = filterItem.text.stringResource(),
             color = if (filterItem.enabled) {
                 LocalColorSystem.current.actionTextEnabled
             } else {

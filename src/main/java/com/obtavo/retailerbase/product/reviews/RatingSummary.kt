@@ -37,12 +37,12 @@ fun RatingSummaryContent(
         // The title uses the medium weight and the body the regular weight, both in the primary
         // text colour.
         Text(
-            text = stringResource(viewState.title),
+            text = viewState.title.stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
             style = Typography.SansParagraph.Medium.toTextStyle()
         )
         Text(
-            text = stringResource(viewState.body),
+            text = viewState.body.stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
             style = Typography.SansParagraph.Regular.toTextStyle()
         )

@@ -22,7 +22,7 @@ internal class ReviewLabelsLayout(
         // the three passes apart.
         val labelsMaxWidth = scope.subcompose("textLabels") {
             labels.forEach {
-                ReviewLabel(text = stringResource(it.labelText))
+                ReviewLabel(text = it.labelText.stringResource())
             }
         }.map { with(scope) { it.measure(Constraints()).width.toDp() } }
 

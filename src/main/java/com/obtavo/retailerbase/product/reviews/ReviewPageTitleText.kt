@@ -18,11 +18,11 @@ fun ReviewPageTitleText(
     selected: Boolean,
 ) {
     Text(
-        text = stringResource(item.tabTitle),
+        text = item.tabTitle.stringResource(),
         style = if (selected) {
-            Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle()
+            Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
         } else {
-            Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
+            Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
         },
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,

@@ -38,7 +38,7 @@ internal fun ReviewTopShopComponent(
         )
         Spacer(Modifier.height(dimensionResource(R.dimen.l)))
         Text(
-            text = stringResource(viewState.description),
+            text = viewState.description.stringResource(),
             color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).toComposeColor(),
             textAlign = TextAlign.Center,
             style = Typography.Sans.Paragraph.Regular.toTextStyle()

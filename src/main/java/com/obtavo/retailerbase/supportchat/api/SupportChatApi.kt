@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.network.Throttled
 import com.obtavo.proto.helpcenter.HCMessengerAuthResponse
 import com.obtavo.proto.helpcenter.HCMessengerConversationResponse
 import io.reactivex.rxjava3.core.Single
-import retrofit2.http.f
+import retrofit2.http.GET
 
 /**
  * Each call returns a Single, so every subscription sends one request and yields one response or
@@ -12,11 +12,11 @@ import retrofit2.http.f
  */
 interface SupportChatApi {
 
-    @f("/api/help-center/messenger/conversation")
+    @GET("/api/help-center/messenger/conversation")
     @Throttled
     fun fetchConversation(): Single<HCMessengerConversationResponse>
 
-    @f("/api/help-center/messenger/auth")
+    @GET("/api/help-center/messenger/auth")
     @Throttled
     fun fetchAuth(): Single<HCMessengerAuthResponse>
 }

@@ -17,10 +17,10 @@ internal class SmoochReadyMapper(
      */
     override fun apply(isLoggedIn: Boolean): SingleSource<out Any> {
         return if (isLoggedIn) {
-            smoochWrapper.smoochService.isSmoochInitialized().map(BooleanToResultMapper)
+            smoochWrapper.smoochService.isSmoochInitialized().map(BooleanToResultMapper.INSTANCE)
         } else {
             Timber.d("Smooch is not yet initialized")
-            Single.just(ChatResult.Empty)
+            Single.just(ChatResult.Empty.INSTANCE)
         }
     }
 }

@@ -19,11 +19,8 @@ class SupportChatSettingsImpl(
      * false is passed as the default, so the fallback leaves chat disabled.
      */
     private val chatEnabled = userSettingsRepository
-        .loadSettings(
-            key = FeatureFlag.HELP_CENTER_CHAT_MOBILE_230329,
-            defaultValue = false,
-        )
-        .T(scheduler)
+        .loadSettings(FeatureFlag.HELP_CENTER_CHAT_MOBILE_230329, false)
+        .subscribeOn(scheduler)
         .take(1)
 
     /**
@@ -31,8 +28,8 @@ class SupportChatSettingsImpl(
      * here.
      */
     private val updateUserProfileEnabled = userSettingsRepository
-        .loadSettings(FeatureFlag.HELP_CENTER_UPDATE_USER_PROFILE_230324, defaultValue = false)
-        .T(scheduler)
+        .loadSettings(FeatureFlag.HELP_CENTER_UPDATE_USER_PROFILE_230324, false)
+        .subscribeOn(scheduler)
         .take(1)
 
     /**
@@ -41,22 +38,22 @@ class SupportChatSettingsImpl(
      */
     private val botName = userSettingsRepository
         .observeSettingsChanges(FeatureFlag.HELP_CENTER_CHAT_FAIRE_BOT_NAME_230413)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
 
     private val answerBotName = userSettingsRepository
             .observeSettingsChanges(FeatureFlag.HELP_CENTER_CHAT_ANSWER_BOT_NAME_230413)
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .take(1)
 
     private val messengerWindowTitle = userSettingsRepository
         .observeSettingsChanges(FeatureFlag.HELP_CENTER_CHAT_MESSENGER_WINDOW_TITLE_230413)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
 
     private val messengerWindowLogoUrl = userSettingsRepository
         .observeSettingsChanges(FeatureFlag.HELP_CENTER_CHAT_MESSENGER_WINDOW_LOGO_URL_230413)
-        .T(scheduler)
+        .subscribeOn(scheduler)
         .take(1)
 
     /**
@@ -83,7 +80,7 @@ class SupportChatSettingsImpl(
         // The integration id is read anew on each call and joined with the chat flag.
         val suncoIntegrationId = userSettingsRepository
             .observeSettingsChanges(FeatureFlag.HELP_CENTER_SUNCO_INTEGRATION_ID_230130)
-            .T(scheduler)
+            .subscribeOn(scheduler)
             .take(1)
         // chatEnabled must come first to match SettingsPairCombiner's Boolean, String parameter
         // order.

@@ -38,7 +38,7 @@ object SupportChatComponents {
      */
     @Composable
     fun titleText(text: TextResource<String>) {
-        val textString = stringResource(resource = text)
+        val textString = text.stringResource()
         Text(
             text = textString,
             color = LocalColorSystem.current.coreTextPrimary,
@@ -51,7 +51,7 @@ object SupportChatComponents {
      */
     @Composable
     fun bodyText(text: TextResource<String>) {
-        val textString = stringResource(resource = text)
+        val textString = text.stringResource()
         Text(
             text = textString,
             color = LocalColorSystem.current.coreTextPrimary,

@@ -22,7 +22,7 @@ import com.obtavo.faireui.modal.ModalSheet
 import com.obtavo.faireui.modal.ModalViewEvent
 import com.obtavo.faireui.modal.TitleViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalItemViewState
@@ -105,7 +105,7 @@ internal object CollaboratorListContent {
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(item.name),
+                    text = item.name.stringResource(),
                     color = colorResource(R.color.text),
                     style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 )
@@ -113,7 +113,7 @@ internal object CollaboratorListContent {
                 // name.
                 item.role?.let {
                     Text(
-                        text = stringResource(it),
+                        text = it.stringResource(),
                         color = colorResource(R.color.text),
                         style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                     )
@@ -132,7 +132,7 @@ internal object CollaboratorListContent {
             // The description and the xl gap below it are both skipped when description is null.
             viewState.description?.let {
                 Text(
-                    text = stringResource(it),
+                    text = it.stringResource(),
                     color = colorResource(R.color.text),
                     style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )

@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.functions.Function
  * A missing banner maps to None; a present banner always becomes a button state, even without
  * button text.
  */
-object BannerMapper : Function<Optional<BrandSampleProgram.Banner>, Optional<SampleRequestButtonState>> {
-    override fun apply(optionalBanner: Optional<BrandSampleProgram.Banner>): Optional<SampleRequestButtonState> {
+object ButtonBannerMapper : Function<Optional<BrandSampleProgram.Banner>, Optional<SampleRequestButtonViewState>> {
+    override fun apply(optionalBanner: Optional<BrandSampleProgram.Banner>): Optional<SampleRequestButtonViewState> {
         val (banner) = optionalBanner
         return banner?.let {
             // orDefault supplies an empty label when the banner carries no button text.
-            SampleRequestButtonState(
+            SampleRequestButtonViewState(
                 ButtonViewState(
                     text = orDefault(it.buttonText, "").literal,
                 )
