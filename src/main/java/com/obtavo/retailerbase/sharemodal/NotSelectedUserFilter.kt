@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.sharemodal
 
 class NotSelectedUserFilter(
-    private val selectedUsers: List<ShareableTeamMember>,
-) : (ShareableTeamMember) -> Boolean {
+    private val selectedUsers: List<TeamMemberProfileViewState>,
+) : (TeamMemberProfileViewState) -> Boolean {
     /**
      * Keeps members that are not in selectedUsers, compared with equals. Each call scans the whole
      * selected list.
      */
-    override fun invoke(it: ShareableTeamMember): Boolean =
+    override fun invoke(it: TeamMemberProfileViewState): Boolean =
         !selectedUsers.contains(it)
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
  * The index refers to a position in users.
  */
 class ShareModalUsersContent(
-    private val users: List<ShareableTeamMember>,
+    private val users: List<TeamMemberProfileViewState>,
     private val onIndexSelected: (index: Int) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = SuggestionItems(
-        items = users,
-        onIndexSelected = onIndexSelected,
+        suggestions = users,
+        onSuggestionSelected = onIndexSelected,
     )
 }

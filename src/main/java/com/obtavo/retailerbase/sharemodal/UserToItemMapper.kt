@@ -7,19 +7,19 @@ import com.obtavo.viewcore.resource.literal
 
 class UserToItemMapper(
     private val viewModel: AdoptedShareModalChildViewModel
-) : (RetailerShareableUser) -> ShareableTeamMember {
+) : (RetailerShareableUser) -> TeamMemberProfileViewState {
     /**
      * userToken and avatar must be non-null, or the !! throws. A missing name, email or avatar URL
      * becomes an empty string.
      */
-    override fun invoke(it: RetailerShareableUser): ShareableTeamMember =
-        ShareableTeamMember(
+    override fun invoke(it: RetailerShareableUser): TeamMemberProfileViewState =
+        TeamMemberProfileViewState(
             userToken = it.userToken!!,
-            fullName = it.fullName.stringOrFallback(defaultValue = "").literal,
-            email = it.email.stringOrFallback(defaultValue = "").literal,
-            avatarUrl = ImageContent.UrlImage(
+            name = stringOrFallback(it.fullName, "").literal,
+            email = stringOrFallback(it.email, "").literal,
+            avatar = ImageContent.UrlImage(
                 null,
-                it.avatar!!.url.stringOrFallback(defaultValue = ""),
+                stringOrFallback(it.avatar!!.url, ""),
                 null,
             ),
         )

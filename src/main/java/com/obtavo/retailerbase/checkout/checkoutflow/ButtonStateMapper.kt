@@ -26,7 +26,7 @@ class ButtonStateMapper(
             ButtonViewState.PrimaryButtonWithOrderTotalViewState(
                 orderTotal = orderTotal,
                 brandStackViewState = brandStackViewStateList,
-                buttonCtaText = R.string.continue_text.string(),
+                buttonCtaText = string(R.string.continue_text),
                 buttonState = buttonState
             )
         } else {
@@ -35,8 +35,8 @@ class ButtonStateMapper(
             ButtonViewState.PrimaryButton(
                 buttonState = buttonState,
                 buttonCtaText = when (screenAction) {
-                    is CheckoutActions.FirstTimeCheckoutActions -> R.string.save_and_continue.string()
-                    is CheckoutActions.EditCheckoutActions -> R.string.save.string()
+                    is CheckoutActions.FirstTimeCheckoutActions -> string(R.string.save_and_continue)
+                    is CheckoutActions.EditCheckoutActions -> string(R.string.save)
                 }
             )
         }

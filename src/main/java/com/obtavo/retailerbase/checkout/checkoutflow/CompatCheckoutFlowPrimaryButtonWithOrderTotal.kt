@@ -20,7 +20,7 @@ class CompatCheckoutFlowPrimaryButtonWithOrderTotal(context: Context, attrs: Att
     @Composable
     override fun Content() {
         val viewState = viewStateHolder.value ?: return
-        CheckoutFlowScreen(viewState = viewState.viewState, viewEvent = viewState.viewEvent)
+        CheckoutFlowScreen(viewState = viewState.viewState, onViewEvent = viewState.viewEvent)
     }
 
     fun updateViewState(viewState: ViewState) {

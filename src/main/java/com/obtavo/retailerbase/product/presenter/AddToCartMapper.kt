@@ -58,9 +58,9 @@ class AddToCartMapper(
                 ProductScreenAction.Navigate(
                     NavigationDestination.DialogParcelable(
                         dialogConfig = DialogModelParcelable(
-                            R.string.low_quantity_add_to_cart_failure_title.string(),
-                            R.string.low_quantity_add_to_cart_failure_message.string(),
-                            R.string.ok.string(),
+                            string(R.string.low_quantity_add_to_cart_failure_title),
+                            string(R.string.low_quantity_add_to_cart_failure_message),
+                            string(R.string.ok),
                             null
                         )
                     )

@@ -23,7 +23,7 @@ class QuantityOptionsMapper(
         val (product, customization) = obj
         // Throws a NullPointerException if the product has no option for the event's token.
         val productOption = product.options[event.productOptionToken]!!
-        val title = R.string.quantity.string()
+        val title = string(R.string.quantity)
         val purchaseInformation = product.purchaseInformation
         val currentQuantity = event.currentQuantity
         val quantityOptions = productOption.buildQuantityOptions(

@@ -70,7 +70,7 @@ sealed class ReviewViewState : ViewState() {
                     parcel.readParcelable<ReviewsViewState>(Loaded::class.java.classLoader)!!,
                     ReviewRatingFilterViewState.CREATOR.createFromParcel(parcel),
                     parcelableCreator<ReviewPagerViewState>().createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else ReviewSummaryState.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<ReviewSummaryState>().createFromParcel(
                         parcel
                     ),
                     if (parcel.readInt() == 0) null else parcelableCreator<WriteAReviewButtonViewState>().createFromParcel(

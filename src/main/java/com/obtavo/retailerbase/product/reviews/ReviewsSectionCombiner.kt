@@ -67,7 +67,7 @@ class ReviewsSectionCombiner(val section: BrandReviewsViewModel) :
                             // "4" as its argument. With no rating selected, the generic label
                             // shows and the filter is unselected.
                             R.plurals.number_star.pluralWithStrings(it, it.toString())
-                        } ?: R.string.product_reviews_section_rating.string(),
+                        } ?: string(R.string.product_reviews_section_rating),
                         filterIcon = IconData(Icon.DownChevron)
                     ),
                     selectionState = when (selectedRatingFilterOrNull) {
@@ -103,7 +103,7 @@ class ReviewsSectionCombiner(val section: BrandReviewsViewModel) :
                 // There is more data even if we haven't hit the cap. Show Show more reviews.
                 !selectedReviewData.isEndOfList -> {
                     ReviewSummaryState(
-                        text = R.string.product_reviews_section_show_more_reviews.string(),
+                        text = string(R.string.product_reviews_section_show_more_reviews),
                         reviewSectionType = sectionType,
                         reviewSummaryMode = ReviewSummaryState.ReviewSummaryMode.SHOW_MORE
                     )

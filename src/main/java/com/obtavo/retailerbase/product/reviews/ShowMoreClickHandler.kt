@@ -6,9 +6,9 @@ class ShowMoreClickHandler(
 ) : () -> Unit {
     override operator fun invoke() {
         // Exhaustive over mode. Only SHOW_MORE carries the section's reviewType.
-        when (state.mode) {
+        when (state.reviewSummaryMode) {
             ReviewSummaryState.ReviewSummaryMode.SHOW_MORE ->
-                onEvent(ReviewEvent.ShowMoreReviewsTapped(state.reviewType))
+                onEvent(ReviewEvent.ShowMoreReviewsTapped(state.reviewSectionType))
             ReviewSummaryState.ReviewSummaryMode.SHOW_ALL ->
                 onEvent(ReviewEvent.ShowAllReviewsTapped)
         }
