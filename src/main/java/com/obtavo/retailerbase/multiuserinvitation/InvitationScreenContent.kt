@@ -12,6 +12,7 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 class InvitationScreenContent(
@@ -19,7 +20,7 @@ class InvitationScreenContent(
     private val tracker: TraceId,
     private val performanceLogger: PerformanceTracker,
     private val onPrimaryAction: Function1<ViewEvent, Unit>,
-    private val onSecondaryAction: Function1<ViewEvent, Unit>
+    private val onSecondaryAction: Function1<ViewAction, Unit>
 ) : @Composable () -> Unit {
     @Composable
     operator override fun invoke() {
@@ -42,7 +43,7 @@ class InvitationScreenContent(
                 ) {
                     // Both callbacks are passed to the renderer unchanged.
                     MultiUserInvitationRenderer.render(
-                        state.viewState,
+                        state.viewState as MultiUserInvitationModalViewState,
                         onPrimaryAction,
                         onSecondaryAction
                     )

@@ -14,6 +14,7 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqRenderer
+import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewState
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 
@@ -43,7 +44,7 @@ internal fun ScreenContent(
                 modifier = backgroundModifier
                     .pointerInput(Unit, DragGestureCoroutine()::invoke),
                 contentAlignment = Alignment.TopStart
-            ) { FreeReturnsFaqRenderer.renderSheet(state.viewState, onPrimaryAction, onSecondaryAction) }
+            ) { FreeReturnsFaqRenderer.renderSheet(state.viewState as FreeReturnsFaqViewState, onPrimaryAction, onSecondaryAction) }
         }
     }
 }

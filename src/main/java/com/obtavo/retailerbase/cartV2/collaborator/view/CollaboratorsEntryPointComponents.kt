@@ -51,9 +51,8 @@ object CollaboratorsEntryPointComponents {
             // than the space its modifier allows.
             Text(
                 text = collaboratorsEntryPointText,
-                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(
-                    overflow = TextOverflow.Ellipsis,
-                ),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                overflow = TextOverflow.Ellipsis,
             )
         }
     }
