@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  * handled here, as in the library.
  */
 @Composable
-fun <R, T : R> Observable<T>.subscribeAsState(initial: R): State<R> {
+fun <R, T : R & Any> Observable<T>.subscribeAsState(initial: R): State<R> {
     val state = remember { mutableStateOf(initial) }
     DisposableEffect(this) {
         val disposable = subscribe { state.value = it }

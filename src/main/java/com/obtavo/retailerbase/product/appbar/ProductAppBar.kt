@@ -30,7 +30,7 @@ import com.obtavo.viewcore.resource.resolve
 
 @Composable
 fun ProductMenu(
-    state: ProductDetailsAppBarState,
+    state: ProductDetailsAppBarViewState,
     onEvent: (RetailerUiEvent) -> Unit,
 ) {
     // Visibility comes only from state.isMenuExpanded; dismissal just emits an event, so the menu
@@ -54,7 +54,7 @@ fun ProductMenu(
 
 @Composable
 fun ProductAppBar(
-    viewState: ProductDetailsAppBarState,
+    viewState: ProductDetailsAppBarViewState,
     onViewEvent: (RetailerUiEvent) -> Unit,
 ) {
     // A transparent bar has no background and shows no title.

@@ -37,7 +37,7 @@ internal class ProductDetailsAppBarViewCompat(
     }
 
     data class ViewState(
-        val viewState: ProductDetailsAppBarState,
+        val viewState: ProductDetailsAppBarViewState,
         val onViewEvent: SendEventFunction
     )
 

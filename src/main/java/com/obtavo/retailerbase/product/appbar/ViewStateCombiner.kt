@@ -12,19 +12,19 @@ import io.reactivex.rxjava3.functions.Function3
  * value feeds which field.
  */
 internal object ViewStateCombiner :
-    Function3<Optional<LeanPDPResponse>, Boolean, Boolean, ProductDetailsAppBarState> {
+    Function3<Optional<LeanPDPResponse>, Boolean, Boolean, ProductDetailsAppBarViewState> {
     override fun apply(
         isSavedState: Optional<LeanPDPResponse>,
         isDisabledState: Boolean,
         shouldMoveToTopOfViewStack: Boolean
-    ): ProductDetailsAppBarState {
+    ): ProductDetailsAppBarViewState {
         // An empty optional leaves the title null and isSaved false.
-        val product = isSavedState.a()?.product
-        return ProductDetailsAppBarState(
-            isDisabled = shouldMoveToTopOfViewStack,
-            productTitleElement = product?.name?.translated?.literal,
-            isSaved = product?.toBoardTokenState() is SaveState.Saved,
-            enabled = isDisabledState
+        val product = isSavedState.toNullable()?.product
+        return ProductDetailsAppBarViewState(
+            isMenuExpanded = shouldMoveToTopOfViewStack,
+            isHeartButtonFilled = product?.toBoardTokenState() is SaveState.Saved,
+            isTransparent = isDisabledState,
+            title = product?.name?.translated?.literal,
         )
     }
 }

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Function
  * Wraps the app bar state in a product screen action.
  */
 internal object ViewStateToEventMapper :
-    Function<ProductDetailsAppBarState, ProductScreenAction> {
+    Function<ProductDetailsAppBarViewState, ProductScreenAction> {
     /**
      * Each state is forwarded unchanged, giving one ProductDetailsAppBar action per state.
      */
-    override fun apply(state: ProductDetailsAppBarState): ProductScreenAction {
+    override fun apply(state: ProductDetailsAppBarViewState): ProductScreenAction {
         return ProductScreenAction.ProductDetailsAppBar(state)
     }
 }

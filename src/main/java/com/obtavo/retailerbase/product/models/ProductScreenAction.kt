@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarState
+import com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewState
 import com.obtavo.retailerbase.product.reviews.ReviewViewState
 import com.obtavo.retailerbase.topshop.TopShopModalViewState
 
@@ -51,7 +51,7 @@ sealed class ProductScreenAction {
 
     data class RetailerRestrictions(val dialogModel: DialogModelParcelable) : ProductScreenAction()
 
-    data class ProductDetailsAppBar(val appBarViewState: ProductDetailsAppBarState) : ProductScreenAction()
+    data class ProductDetailsAppBar(val appBarViewState: ProductDetailsAppBarViewState) : ProductScreenAction()
 
     /** The banner's state is the product page's own type, which this package does not see. */
     data class ProductDetailsAddToCartBanner(val addToCartBannerViewState: Any?) : ProductScreenAction()
