@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.obtavo.branddetails.appbar.AppBarState.LoadedState
-import com.obtavo.faireui.image.DrawableImage
+import com.obtavo.faireui.image.ImageContent.DrawableImage
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SansTypography

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +34,7 @@ internal fun WriteAReviewContent(viewState: WriteAReviewViewState, onViewEvent: 
             Row(
                 modifier = Modifier.clickable(
                     interactionSource = mutableInteractionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = {
                         onViewEvent(ReviewViewEvent.TileTapped(viewState.brandOrderToken))
                     }

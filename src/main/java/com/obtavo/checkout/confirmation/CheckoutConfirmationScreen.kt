@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.checkout.confirmation
 
 import androidx.activity.compose.BackHandler
@@ -26,8 +28,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -48,7 +51,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.ach.banner.AchBannerViewState
 import com.obtavo.checkout.carm.CarmBanner
 import com.obtavo.faireui.buttons.FaireButton
-import com.obtavo.faireui.buttons.FaireRippleTheme
+import com.obtavo.faireui.buttons.ColoredRippleTheme
 import com.obtavo.faireui.buttons.primaryButtonStyle
 import com.obtavo.faireui.buttons.textButtonStyle
 import com.obtavo.faireui.icons.SlateIcon
@@ -115,7 +118,7 @@ fun CheckoutConfirmationContent(
     // Every ripple below, including the explicit rememberRipple in the bag summary header, takes
     // its color from this provided theme.
     CompositionLocalProvider(
-        LocalRippleTheme provides FaireRippleTheme(LocalFaireColors.current.ripple),
+        LocalRippleConfiguration provides ColoredRippleTheme(LocalFaireColors.current.ripple),
     ) {
         Column(modifier = modifier) {
             // weight(1f) gives the scrolling content only the height left after the button below.
@@ -416,7 +419,7 @@ fun BagSummarySection(
                     .fillMaxHeight()
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                     ) { onEvent(CheckoutConfirmationEvent.ViewBagClicked) },
             ) {
                 Text(

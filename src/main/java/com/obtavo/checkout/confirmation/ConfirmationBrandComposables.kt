@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -240,7 +240,7 @@ fun BrandTile(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = interactionSource1,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                 ) {
                     userEvent(
                         BrandNameEvent(brandTileSection.brandModel.brandToken)
@@ -263,7 +263,7 @@ fun BrandTile(
             modifier = Modifier
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                 ) {
                     userEvent(
                         ContinueShoppingEvent(

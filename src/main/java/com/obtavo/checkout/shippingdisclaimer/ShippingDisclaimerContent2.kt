@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -49,7 +49,7 @@ internal object ShippingDisclaimerContent {
         // Remembered so the same interaction source, and the ripple state tied to it, survives
         // recomposition.
         val interactionSource = remember { MutableInteractionSource() }
-        val ripple = rememberRipple()
+        val ripple = ripple()
         Box(
             modifier = modifier.clickable(
                 interactionSource = interactionSource,

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.kmp.slate.typography.SlateTypography.Sans.Paragraph.Medium as SansParagraphMedium
-import com.obtavo.kmp.slate.typography.SlateTypography.Sans.Paragraph.Regular as SansParagraphRegular
+import com.obtavo.kmp.slate.typography.Typography.Sans.Paragraph.Medium as SansParagraphMedium
+import com.obtavo.kmp.slate.typography.Typography.Sans.Paragraph.Regular as SansParagraphRegular
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.ProductImageStack

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.UrlImage
+import com.obtavo.faireui.image.ImageContent.UrlImage
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.typography.Typography

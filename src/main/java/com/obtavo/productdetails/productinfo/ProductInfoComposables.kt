@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -215,7 +215,7 @@ private fun ProductInfoClickableText(
                 .padding(end = dimensionResource(R.dimen.xxs))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = { onViewEvent(RetailerUiEvent.CloseTapped) },
                 ),
         style = Typography.SlateTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),

@@ -1,7 +1,7 @@
 package com.obtavo.producttile.discoveryproducttile
 
-import com.obtavo.faireui.image.UrlImage
-import com.obtavo.faireui.image.UrlV2Image
+import com.obtavo.faireui.image.ImageContent.UrlImage
+import com.obtavo.faireui.image.ImageContent.UrlV2Image
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.StringColorValue

@@ -1,7 +1,7 @@
 package com.obtavo.producttile.evaluateproducttile
 
-import com.obtavo.faireui.image.UrlImage
-import com.obtavo.faireui.image.UrlV2Image
+import com.obtavo.faireui.image.ImageContent.UrlImage
+import com.obtavo.faireui.image.ImageContent.UrlV2Image
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.TokenColorValue
 import com.obtavo.mvvmcore.FormatStyle

@@ -2,7 +2,7 @@ package com.obtavo.searchlibrary.suggestions
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -17,7 +17,7 @@ fun Modifier.clickable(
     // survive recomposition; the lambda is rebuilt only when onClick changes.
     clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = rememberRipple(
+        indication = ripple(
             color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_HOVER, null)
                 .resolveColor()
         ),

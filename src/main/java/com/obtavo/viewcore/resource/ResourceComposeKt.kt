@@ -10,3 +10,6 @@ public fun TextResource<String>.stringResource(): String {
     val context: Context = LocalContext.current
     return resolve(context)
 }
+
+@Composable
+public fun stringResource(resource: TextResource<String>): String = resource.stringResource()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,7 +33,7 @@ fun content(
         val interactionSource = remember { MutableInteractionSource() }
         Column(
             modifier = Modifier
-                .clickable(interactionSource = interactionSource, indication = rememberRipple()) { onClick(viewState.id) }
+                .clickable(interactionSource = interactionSource, indication = ripple()) { onClick(viewState.id) }
                 .width(tileWidth),
         ) {
             // The image URL is requested at the tile's own width and height; Crop fills that fixed

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,7 +28,7 @@ internal fun renderTextItem(
     // Remembered so the same interaction source survives recomposition; a fresh one each time
     // would lose press state mid-gesture.
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     val textColor = colorResource(R.color.faire_black)
     val nameText = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
 

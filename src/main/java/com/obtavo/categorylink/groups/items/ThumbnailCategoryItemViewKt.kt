@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +34,7 @@ internal fun renderThumbnailItem(
     onClick: (CategoryLinkId) -> Unit,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
 
     val thumbnailImageWidth = dimensionResource(R.dimen.category_thumbnail_list_item_image_width)
     val thumbnailImageHeight = dimensionResource(R.dimen.category_thumbnail_list_item_image_height)

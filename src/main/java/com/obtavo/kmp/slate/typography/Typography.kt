@@ -20,6 +20,9 @@ sealed class Typography : Parcelable {
     abstract val textStyle: TextStyle
     abstract val fontWeight: FontWeight
 
+    /** The entry itself, for callers that name an entry's singleton as `instance`. */
+    val instance: Typography get() = this
+
     /**
      * Each sans entry chooses its own weight, unlike the serif branch, so every leaf object must
      * override fontWeight.

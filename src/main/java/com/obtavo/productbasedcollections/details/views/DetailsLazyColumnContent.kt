@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.b1
@@ -105,7 +105,7 @@ internal class DetailsLazyColumnContent(
                     // The interaction source is remembered so press state survives recomposition.
                     // The click lambda is rebuilt only when onViewEvent or the item changes.
                     val interactionSource = remember { MutableInteractionSource() }
-                    val indication = rememberRipple()
+                    val indication = ripple()
                     val onItemClicked = remember(onViewEvent, item) {
                         { onViewEvent(item.collectionTileViewState.tileTapEvent) }
                     }
@@ -135,7 +135,7 @@ internal class DetailsLazyColumnContent(
 
                 is ItemViewState.BrandHeaderViewState -> {
                     val interactionSource = remember { MutableInteractionSource() }
-                    val indication = rememberRipple()
+                    val indication = ripple()
                     val onLinkClicked = remember(onViewEvent, item) {
                         { onViewEvent(item.tapEvent) }
                     }

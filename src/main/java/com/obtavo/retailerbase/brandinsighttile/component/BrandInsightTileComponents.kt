@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -95,7 +95,7 @@ public fun ImageGrid(
                         .fillMaxSize(1f)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = it.productImageTappedHandler(onEvent, brandToken)
                         )
 
@@ -118,7 +118,7 @@ public fun ImageGrid(
                                 )
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = overlay.overlayTappedHandler(onEvent = onEvent, brandToken = brandToken)
                                 )
                         ) {
@@ -205,7 +205,7 @@ internal fun BrandInsightTileStateTile(
                         .wrapContentHeight()
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = brandHeaderTapped
                         ),
                     horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.xs)),
@@ -252,7 +252,7 @@ internal fun BrandInsightTileStateTile(
                     Box(
                         Modifier
                             .clickable(interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 onClick = muteTapped
                             )
                             .align(Alignment.Top)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -126,7 +126,7 @@ fun BrandNudge(
                     .align(Alignment.End)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = { onViewEvent(CartBrandNudgeModalViewEvent.CloseClicked) },
                     ),
         )
@@ -143,7 +143,7 @@ fun BrandNudge(
             modifier =
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = { onViewEvent(CartBrandNudgeModalViewEvent.BrandClicked) },
                 ),
         ) {

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.product.reviews
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ fun ReviewImageContent(
     // Remembered so the same interaction source, and its press state, is kept across
     // recompositions.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     // Keyed on the event and the callback, so the handler is rebuilt only when either changes; an
     // equal event keeps the same lambda.
     val onClick = remember(reviewEvent, onViewEvent) {

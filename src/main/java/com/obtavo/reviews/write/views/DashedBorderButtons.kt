@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.reviews.write.views
 
 import android.graphics.DashPathEffect
 import androidx.compose.foundation.layout.l2
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.u6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -42,7 +45,7 @@ fun dashedBorderButton(
     val rippleColor = colorResource(R.color.rich_black)
 
     // The ripple override is scoped to this button's content only.
-    CompositionLocalProvider(LocalRippleTheme provides FullOpacityRippleTheme(rippleColor)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides FullOpacityRippleTheme(rippleColor)) {
         u6.b(
             onClick = onClick,
             modifier = l2.p(Modifier, strokeWidth)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.reviews.write.views
 
 import androidx.compose.foundation.Image
@@ -12,7 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -45,7 +48,7 @@ private fun CircleIconButton(
     // Applies only to the Surface inside this block, so its touch ripple uses rich_black instead
     // of the theme default.
     CompositionLocalProvider(
-        LocalRippleTheme provides FullOpacityRippleTheme(colorResource(R.color.rich_black))
+        LocalRippleConfiguration provides FullOpacityRippleTheme(colorResource(R.color.rich_black))
     ) {
         // Padding comes before clip and size, so the circle keeps an xs gap from the thumbnail
         // edge and the padding itself is not clipped or clickable.

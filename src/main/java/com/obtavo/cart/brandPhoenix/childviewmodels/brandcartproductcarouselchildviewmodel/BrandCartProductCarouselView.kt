@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -140,7 +140,7 @@ fun ProductTile(index: Int, tile: CartBrandProductTileViewState, onClick: (Int) 
     Column(
         Modifier.clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(
+            indication = ripple(
                 color = colorResource(id = R.color.pewter_50)
             ),
             onClick = { onClick(index) }

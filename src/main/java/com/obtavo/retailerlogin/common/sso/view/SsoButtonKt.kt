@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.obtavo.retailerlogin.common.sso.view
 
 import androidx.annotation.ColorRes
@@ -16,7 +18,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -67,7 +70,7 @@ internal fun SsoButton(
     // the button's size.
     Box(modifier = buttonModifier) {
         // The surface provides the clickable background; the content row is drawn on top of it.
-        CompositionLocalProvider(LocalRippleTheme provides FullOpacityRippleTheme(hoverColor)) {
+        CompositionLocalProvider(LocalRippleConfiguration provides FullOpacityRippleTheme(hoverColor)) {
             Surface(
                 onClick = {
                     if (ssoButtonState == ButtonState.ACTIVE) {

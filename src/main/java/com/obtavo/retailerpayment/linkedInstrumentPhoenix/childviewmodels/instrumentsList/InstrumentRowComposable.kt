@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,7 +53,7 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
             .fillMaxWidth()
             .background(ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_INVERSE).resolveColor())
             .clickable(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = interactionSource,
                 enabled = viewState.isEnabled,
             ) {

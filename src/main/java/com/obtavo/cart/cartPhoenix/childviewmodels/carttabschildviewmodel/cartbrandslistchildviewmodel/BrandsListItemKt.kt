@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +60,7 @@ fun BrandsListItem(
 				.background(SlateColor.Token(SlateColorToken.CORE_SURFACE_INVERSE, null).resolve(SlateColors))
 				.clickable(
 					interactionSource = remember { MutableInteractionSource() },
-					indication = rememberRipple(),
+					indication = ripple(),
 					onClick = { onViewEvent(BrandTapped(viewState.tab, viewState.brandToken)) },
 				)
 				.padding(SlateSpacing.R.dp),

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -94,7 +94,7 @@ fun gridTile(modifier: Modifier = Modifier, viewState: GridTile2, isFirst: Boole
                 .border(dimensionResource(R.dimen.border_thickness), LocalColorSystem.current.coreBorderPrimary)
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = { onTileTapped(viewState.tileCtaLink) },
                 ),
         ) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import com.obtavo.faireui.image.DrawableImage
+import com.obtavo.faireui.image.ImageContent.DrawableImage
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.typography.SemanticTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
