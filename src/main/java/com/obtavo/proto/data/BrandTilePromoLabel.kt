@@ -1,14 +1,57 @@
 package com.obtavo.proto.data
 
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
+import okio.ByteString
 
 /**
  * Holds promo label kinds. Wire value 0 is TYPE_UNKNOWN.
  */
-public object BrandTilePromoLabel {
+public class BrandTilePromoLabel(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BrandTilePromoLabel, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  public override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): BrandTilePromoLabel = BrandTilePromoLabel(unknownFields)
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BrandTilePromoLabel) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BrandTilePromoLabel{", separator = ", ", postfix = "}")
+  }
+
   public enum class PromoLabelType(
     override val `value`: Int
   ) : WireEnum {
@@ -34,5 +77,49 @@ public object BrandTilePromoLabel {
         else -> null
       }
     }
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BrandTilePromoLabel> = object : ProtoAdapter<BrandTilePromoLabel>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      BrandTilePromoLabel::class, 
+      null, 
+      PROTO_2, 
+      null
+    ) {
+      public override fun encodedSize(`value`: BrandTilePromoLabel): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: BrandTilePromoLabel) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: BrandTilePromoLabel) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): BrandTilePromoLabel {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return BrandTilePromoLabel(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: BrandTilePromoLabel): BrandTilePromoLabel = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BrandTilePromoLabel> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
   }
 }

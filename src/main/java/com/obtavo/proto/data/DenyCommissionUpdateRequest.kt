@@ -1,14 +1,58 @@
 package com.obtavo.proto.data
 
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Holds only the nested Reason enum and has no fields of its own.
  */
-class DenyCommissionUpdateRequest {
+public class DenyCommissionUpdateRequest(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<DenyCommissionUpdateRequest, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  public override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): DenyCommissionUpdateRequest = DenyCommissionUpdateRequest(unknownFields)
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is DenyCommissionUpdateRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "DenyCommissionUpdateRequest{", separator = ", ", postfix = "}")
+  }
+
   /**
    * Reason for denying a commission update request.
    */
@@ -95,6 +139,11 @@ class DenyCommissionUpdateRequest {
      */
     ;
 
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Reason> = ReasonAdapter(Reason::class, Syntax.PROTO_2, null)
+    }
+
     class ReasonAdapter(
       type: KClass<Reason>,
       syntax: Syntax,
@@ -124,5 +173,49 @@ class DenyCommissionUpdateRequest {
         else -> null
       }
     }
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<DenyCommissionUpdateRequest> = object : ProtoAdapter<DenyCommissionUpdateRequest>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      DenyCommissionUpdateRequest::class, 
+      null, 
+      PROTO_2, 
+      null
+    ) {
+      public override fun encodedSize(`value`: DenyCommissionUpdateRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: DenyCommissionUpdateRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: DenyCommissionUpdateRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): DenyCommissionUpdateRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return DenyCommissionUpdateRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: DenyCommissionUpdateRequest): DenyCommissionUpdateRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<DenyCommissionUpdateRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
   }
 }

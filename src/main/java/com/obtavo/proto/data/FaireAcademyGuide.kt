@@ -1,11 +1,55 @@
 package com.obtavo.proto.data
 
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import kotlin.reflect.KClass
+import okio.ByteString
 
-interface FaireAcademyGuide {
+public class FaireAcademyGuide(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<FaireAcademyGuide, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  public override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; " +
+      "see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields,
+  ): FaireAcademyGuide = FaireAcademyGuide(unknownFields)
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is FaireAcademyGuide) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "FaireAcademyGuide{", separator = ", ", postfix = "}")
+  }
+
   /**
    * The value is the wire number, not the position, so existing numbers must stay fixed.
    */
@@ -42,5 +86,49 @@ interface FaireAcademyGuide {
         else -> null
       }
     }
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<FaireAcademyGuide> = object : ProtoAdapter<FaireAcademyGuide>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      FaireAcademyGuide::class, 
+      null, 
+      PROTO_2, 
+      null
+    ) {
+      public override fun encodedSize(`value`: FaireAcademyGuide): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: FaireAcademyGuide) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: FaireAcademyGuide) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): FaireAcademyGuide {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return FaireAcademyGuide(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: FaireAcademyGuide): FaireAcademyGuide = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<FaireAcademyGuide> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
   }
 }

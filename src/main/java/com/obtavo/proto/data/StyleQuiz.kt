@@ -297,6 +297,10 @@ public class StyleQuiz(
     }
 
     public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<StoreType> = StoreTypeAdapter(StoreType::class, Syntax.PROTO_2,
+          STYLE_QUIZ_STORE_TYPE_UNKNOWN)
+
       @JvmStatic
       public fun fromValue(`value`: Int): StoreType? = when (value) {
         0 -> STYLE_QUIZ_STORE_TYPE_UNKNOWN
