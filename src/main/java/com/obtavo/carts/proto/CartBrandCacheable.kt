@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.q0
+import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
@@ -24,74 +24,74 @@ import okio.ByteString
  * another type. Optional fields are nullable, and repeated fields default to empty lists.
  */
 class CartBrandCacheable(
-    @q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val name: String? = null,
-    @q0
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val firstOrderMinimumAmount: FaireMoney? = null,
-    @q0
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
     val reorderMinimumAmount: FaireMoney? = null,
     minimums: List<Brand.Minimum> = emptyList(),
-    @q0
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val defaultShippingCountry: String? = null,
-    @q0
+    @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.StateOrProvince#ADAPTER")
     val defaultShippingState: StateOrProvince? = null,
-    @q0
+    @field:WireField(tag = 8, adapter = "com.obtavo.carts.proto.AddressCacheable#ADAPTER")
     val shipsFromAddress: AddressCacheable? = null,
-    @q0
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedIn: String? = null,
-    @q0
+    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val shipsFrom: String? = null,
-    @q0
+    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val inferredShipsFrom: String? = null,
-    @q0
+    @field:WireField(tag = 12, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val basedInState: String? = null,
     businessIdentifiers: List<BusinessIdentifier> = emptyList(),
-    @q0
+    @field:WireField(tag = 14, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val leadTimeDays: Long? = null,
-    @q0
+    @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val lowerBoundLeadTimeDays: Long? = null,
-    @q0
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val upperBoundLeadTimeDays: Long? = null,
-    @q0
+    @field:WireField(tag = 17, adapter = "com.obtavo.proto.data.Image#ADAPTER")
     val profileImage: Image? = null,
-    @q0
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val vacationStartDate: Long? = null,
-    @q0
+    @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val vacationEndDate: Long? = null,
-    @q0
+    @field:WireField(tag = 20, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val allowsScheduledOrders: Boolean? = null,
-    @q0
+    @field:WireField(tag = 21, adapter = "com.obtavo.proto.currency.Currency2#ADAPTER")
     val shopCurrency: Currency2? = null,
-    @q0
+    @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val forbidsSocialMediaOnlyRetailers: Boolean? = null,
-    @q0
+    @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val forbidsOnlineOnlyRetailers: Boolean? = null,
     restrictedGeos: List<GeoConstraint> = emptyList(),
     forbiddenStates: List<String> = emptyList(),
-    @q0
+    @field:WireField(tag = 26, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isCurrentlyTopShop: Boolean? = null,
-    @q0
+    @field:WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val firstActiveAt: Long? = null,
-    @q0
+    @field:WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val numberOfStockists: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartBrandCacheable, Nothing>(ADAPTER, unknownFields) {
   // The list properties are declared in the body because they are built from the constructor
   // parameters of the same name through immutableCopyOf, not stored as given.
-  @q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Brand${'$'}Minimum#ADAPTER", label = WireField.Label.REPEATED)
   val minimums: List<Brand.Minimum> = com.squareup.wire.internal.immutableCopyOf("minimums", minimums)
 
-  @q0
+  @field:WireField(tag = 13, adapter = "com.obtavo.proto.idv.BusinessIdentifier#ADAPTER", label = WireField.Label.REPEATED)
   val businessIdentifiers: List<BusinessIdentifier> =
       com.squareup.wire.internal.immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
-  @q0
+  @field:WireField(tag = 24, adapter = "com.obtavo.proto.geo.GeoConstraint#ADAPTER", label = WireField.Label.REPEATED)
   val restrictedGeos: List<GeoConstraint> =
       com.squareup.wire.internal.immutableCopyOf("restrictedGeos", restrictedGeos)
 
-  @q0
+  @field:WireField(tag = 25, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val forbiddenStates: List<String> =
       com.squareup.wire.internal.immutableCopyOf("forbiddenStates", forbiddenStates)
 
@@ -281,68 +281,68 @@ class CartBrandCacheable(
       // from the size of the preserved unknown fields.
       override fun encodedSize(`value`: CartBrandCacheable): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.p_3.encodedSizeWithTag(1, value.token)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(2, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.firstOrderMinimumAmount)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.reorderMinimumAmount)
         size += Brand.Minimum.ADAPTER.asRepeated().encodedSizeWithTag(5, value.minimums)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(6, value.defaultShippingCountry)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.defaultShippingCountry)
         size += StateOrProvince.ADAPTER.encodedSizeWithTag(7, value.defaultShippingState)
         size += AddressCacheable.ADAPTER.encodedSizeWithTag(8, value.shipsFromAddress)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(9, value.basedIn)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(10, value.shipsFrom)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(11, value.inferredShipsFrom)
-        size += ProtoAdapter.p_3.encodedSizeWithTag(12, value.basedInState)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.basedIn)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.shipsFrom)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.inferredShipsFrom)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.basedInState)
         size += BusinessIdentifier.ADAPTER.asRepeated().encodedSizeWithTag(13, value.businessIdentifiers)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(14, value.leadTimeDays)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(15, value.lowerBoundLeadTimeDays)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(16, value.upperBoundLeadTimeDays)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(14, value.leadTimeDays)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.lowerBoundLeadTimeDays)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(16, value.upperBoundLeadTimeDays)
         size += Image.ADAPTER.encodedSizeWithTag(17, value.profileImage)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(18, value.vacationStartDate)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(19, value.vacationEndDate)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(20, value.allowsScheduledOrders)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(18, value.vacationStartDate)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(19, value.vacationEndDate)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.allowsScheduledOrders)
         size += Currency2.ADAPTER.encodedSizeWithTag(21, value.shopCurrency)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(22, value.forbidsSocialMediaOnlyRetailers)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(23, value.forbidsOnlineOnlyRetailers)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.forbidsSocialMediaOnlyRetailers)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.forbidsOnlineOnlyRetailers)
         size += GeoConstraint.ADAPTER.asRepeated().encodedSizeWithTag(24, value.restrictedGeos)
-        size += ProtoAdapter.p_3.asRepeated().encodedSizeWithTag(25, value.forbiddenStates)
-        size += ProtoAdapter.f_3.encodedSizeWithTag(26, value.isCurrentlyTopShop)
-        size += ProtoAdapter.k_3.encodedSizeWithTag(27, value.firstActiveAt)
-        size += ProtoAdapter.h_3.encodedSizeWithTag(28, value.numberOfStockists)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(25, value.forbiddenStates)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(26, value.isCurrentlyTopShop)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(27, value.firstActiveAt)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(28, value.numberOfStockists)
         return size
       }
 
       // Forward order runs tag 1 to 28, then unknown fields. The reverse encode below has to
       // produce the same bytes.
       override fun encode(writer: ProtoWriter, `value`: CartBrandCacheable) {
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.firstOrderMinimumAmount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.reorderMinimumAmount)
         Brand.Minimum.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.minimums)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.defaultShippingCountry)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.defaultShippingCountry)
         StateOrProvince.ADAPTER.encodeWithTag(writer, 7, value.defaultShippingState)
         AddressCacheable.ADAPTER.encodeWithTag(writer, 8, value.shipsFromAddress)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.basedIn)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.shipsFrom)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.inferredShipsFrom)
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.basedInState)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.basedIn)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.shipsFrom)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.inferredShipsFrom)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInState)
         BusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.businessIdentifiers)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.leadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 15, value.lowerBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 16, value.upperBoundLeadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 14, value.leadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 15, value.lowerBoundLeadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.upperBoundLeadTimeDays)
         Image.ADAPTER.encodeWithTag(writer, 17, value.profileImage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 18, value.vacationStartDate)
-        ProtoAdapter.k_3.encodeWithTag(writer, 19, value.vacationEndDate)
-        ProtoAdapter.f_3.encodeWithTag(writer, 20, value.allowsScheduledOrders)
+        ProtoAdapter.INT64.encodeWithTag(writer, 18, value.vacationStartDate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 19, value.vacationEndDate)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.allowsScheduledOrders)
         Currency2.ADAPTER.encodeWithTag(writer, 21, value.shopCurrency)
-        ProtoAdapter.f_3.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
-        ProtoAdapter.f_3.encodeWithTag(writer, 23, value.forbidsOnlineOnlyRetailers)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.forbidsOnlineOnlyRetailers)
         GeoConstraint.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.restrictedGeos)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 25, value.forbiddenStates)
-        ProtoAdapter.f_3.encodeWithTag(writer, 26, value.isCurrentlyTopShop)
-        ProtoAdapter.k_3.encodeWithTag(writer, 27, value.firstActiveAt)
-        ProtoAdapter.h_3.encodeWithTag(writer, 28, value.numberOfStockists)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 25, value.forbiddenStates)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isCurrentlyTopShop)
+        ProtoAdapter.INT64.encodeWithTag(writer, 27, value.firstActiveAt)
+        ProtoAdapter.INT32.encodeWithTag(writer, 28, value.numberOfStockists)
         // Unknown fields go after every known tag, matching the reverse encode and the order
         // decode collected them in.
         writer.writeBytes(value.unknownFields)
@@ -354,34 +354,34 @@ class CartBrandCacheable(
       // order.
       override fun encode(writer: ReverseProtoWriter, `value`: CartBrandCacheable) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.h_3.encodeWithTag(writer, 28, value.numberOfStockists)
-        ProtoAdapter.k_3.encodeWithTag(writer, 27, value.firstActiveAt)
-        ProtoAdapter.f_3.encodeWithTag(writer, 26, value.isCurrentlyTopShop)
-        ProtoAdapter.p_3.asRepeated().encodeWithTag(writer, 25, value.forbiddenStates)
+        ProtoAdapter.INT32.encodeWithTag(writer, 28, value.numberOfStockists)
+        ProtoAdapter.INT64.encodeWithTag(writer, 27, value.firstActiveAt)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isCurrentlyTopShop)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 25, value.forbiddenStates)
         GeoConstraint.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.restrictedGeos)
-        ProtoAdapter.f_3.encodeWithTag(writer, 23, value.forbidsOnlineOnlyRetailers)
-        ProtoAdapter.f_3.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.forbidsOnlineOnlyRetailers)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.forbidsSocialMediaOnlyRetailers)
         Currency2.ADAPTER.encodeWithTag(writer, 21, value.shopCurrency)
-        ProtoAdapter.f_3.encodeWithTag(writer, 20, value.allowsScheduledOrders)
-        ProtoAdapter.k_3.encodeWithTag(writer, 19, value.vacationEndDate)
-        ProtoAdapter.k_3.encodeWithTag(writer, 18, value.vacationStartDate)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.allowsScheduledOrders)
+        ProtoAdapter.INT64.encodeWithTag(writer, 19, value.vacationEndDate)
+        ProtoAdapter.INT64.encodeWithTag(writer, 18, value.vacationStartDate)
         Image.ADAPTER.encodeWithTag(writer, 17, value.profileImage)
-        ProtoAdapter.k_3.encodeWithTag(writer, 16, value.upperBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 15, value.lowerBoundLeadTimeDays)
-        ProtoAdapter.k_3.encodeWithTag(writer, 14, value.leadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 16, value.upperBoundLeadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 15, value.lowerBoundLeadTimeDays)
+        ProtoAdapter.INT64.encodeWithTag(writer, 14, value.leadTimeDays)
         BusinessIdentifier.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.businessIdentifiers)
-        ProtoAdapter.p_3.encodeWithTag(writer, 12, value.basedInState)
-        ProtoAdapter.p_3.encodeWithTag(writer, 11, value.inferredShipsFrom)
-        ProtoAdapter.p_3.encodeWithTag(writer, 10, value.shipsFrom)
-        ProtoAdapter.p_3.encodeWithTag(writer, 9, value.basedIn)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.basedInState)
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.inferredShipsFrom)
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.shipsFrom)
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.basedIn)
         AddressCacheable.ADAPTER.encodeWithTag(writer, 8, value.shipsFromAddress)
         StateOrProvince.ADAPTER.encodeWithTag(writer, 7, value.defaultShippingState)
-        ProtoAdapter.p_3.encodeWithTag(writer, 6, value.defaultShippingCountry)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.defaultShippingCountry)
         Brand.Minimum.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.minimums)
         FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.reorderMinimumAmount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.firstOrderMinimumAmount)
-        ProtoAdapter.p_3.encodeWithTag(writer, 2, value.name)
-        ProtoAdapter.p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Any tag outside 1 to 28 is kept through readUnknownField rather than rejected.
@@ -425,12 +425,12 @@ class CartBrandCacheable(
           // 25 append once per occurrence. nextTag() returns -1 at the end of the message.
           when (val tag = reader.nextTag()) {
             -1 -> break
-            1 -> token = ProtoAdapter.p_3.decode(reader)
-            2 -> name = ProtoAdapter.p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> name = ProtoAdapter.STRING.decode(reader)
             3 -> firstOrderMinimumAmount = FaireMoney.ADAPTER.decode(reader)
             4 -> reorderMinimumAmount = FaireMoney.ADAPTER.decode(reader)
             5 -> minimums.add(Brand.Minimum.ADAPTER.decode(reader))
-            6 -> defaultShippingCountry = ProtoAdapter.p_3.decode(reader)
+            6 -> defaultShippingCountry = ProtoAdapter.STRING.decode(reader)
             // A value for tag 7 that StateOrProvince does not list is not dropped. It is kept as a
             // varint in unknownFields under tag 7, so re-encoding writes it back.
             // defaultShippingState then stays at its earlier value, null if none came before.
@@ -442,18 +442,18 @@ class CartBrandCacheable(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             8 -> shipsFromAddress = AddressCacheable.ADAPTER.decode(reader)
-            9 -> basedIn = ProtoAdapter.p_3.decode(reader)
-            10 -> shipsFrom = ProtoAdapter.p_3.decode(reader)
-            11 -> inferredShipsFrom = ProtoAdapter.p_3.decode(reader)
-            12 -> basedInState = ProtoAdapter.p_3.decode(reader)
+            9 -> basedIn = ProtoAdapter.STRING.decode(reader)
+            10 -> shipsFrom = ProtoAdapter.STRING.decode(reader)
+            11 -> inferredShipsFrom = ProtoAdapter.STRING.decode(reader)
+            12 -> basedInState = ProtoAdapter.STRING.decode(reader)
             13 -> businessIdentifiers.add(BusinessIdentifier.ADAPTER.decode(reader))
-            14 -> leadTimeDays = ProtoAdapter.k_3.decode(reader)
-            15 -> lowerBoundLeadTimeDays = ProtoAdapter.k_3.decode(reader)
-            16 -> upperBoundLeadTimeDays = ProtoAdapter.k_3.decode(reader)
+            14 -> leadTimeDays = ProtoAdapter.INT64.decode(reader)
+            15 -> lowerBoundLeadTimeDays = ProtoAdapter.INT64.decode(reader)
+            16 -> upperBoundLeadTimeDays = ProtoAdapter.INT64.decode(reader)
             17 -> profileImage = Image.ADAPTER.decode(reader)
-            18 -> vacationStartDate = ProtoAdapter.k_3.decode(reader)
-            19 -> vacationEndDate = ProtoAdapter.k_3.decode(reader)
-            20 -> allowsScheduledOrders = ProtoAdapter.f_3.decode(reader)
+            18 -> vacationStartDate = ProtoAdapter.INT64.decode(reader)
+            19 -> vacationEndDate = ProtoAdapter.INT64.decode(reader)
+            20 -> allowsScheduledOrders = ProtoAdapter.BOOL.decode(reader)
             // Same rule as tag 7: an unlisted Currency2 value goes to unknownFields as a varint
             // under tag 21, and shopCurrency keeps its earlier value.
             21 -> try {
@@ -461,13 +461,13 @@ class CartBrandCacheable(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            22 -> forbidsSocialMediaOnlyRetailers = ProtoAdapter.f_3.decode(reader)
-            23 -> forbidsOnlineOnlyRetailers = ProtoAdapter.f_3.decode(reader)
+            22 -> forbidsSocialMediaOnlyRetailers = ProtoAdapter.BOOL.decode(reader)
+            23 -> forbidsOnlineOnlyRetailers = ProtoAdapter.BOOL.decode(reader)
             24 -> restrictedGeos.add(GeoConstraint.ADAPTER.decode(reader))
-            25 -> forbiddenStates.add(ProtoAdapter.p_3.decode(reader))
-            26 -> isCurrentlyTopShop = ProtoAdapter.f_3.decode(reader)
-            27 -> firstActiveAt = ProtoAdapter.k_3.decode(reader)
-            28 -> numberOfStockists = ProtoAdapter.h_3.decode(reader)
+            25 -> forbiddenStates.add(ProtoAdapter.STRING.decode(reader))
+            26 -> isCurrentlyTopShop = ProtoAdapter.BOOL.decode(reader)
+            27 -> firstActiveAt = ProtoAdapter.INT64.decode(reader)
+            28 -> numberOfStockists = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -16,7 +16,7 @@ public class CheckReplicatedEntitiesResponse(
   entitiesResponse: List<ReplicatedEntityResponse> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckReplicatedEntitiesResponse, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.carts.proto.ReplicatedEntityResponse#ADAPTER", label = WireField.Label.REPEATED)
   public val entitiesResponse: List<ReplicatedEntityResponse> =
       immutableCopyOf("entitiesResponse", entitiesResponse)
 

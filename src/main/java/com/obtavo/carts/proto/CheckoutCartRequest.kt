@@ -14,16 +14,16 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class CheckoutCartRequest(
-  @field:WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val retailerCartToken: String? = null,
-  @field:WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val orderCartToken: String? = null,
   brandTokens: List<String> = emptyList(),
-  @field:WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val isForBrandInvoice: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckoutCartRequest, Nothing>(ADAPTER, unknownFields) {
-  @field:WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val brandTokens: List<String> = immutableCopyOf("brandTokens", brandTokens)
 
   /** @suppress */

@@ -3,9 +3,9 @@ package com.obtavo.carts.proto
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
 import okio.ByteString
 
 /**
@@ -13,14 +13,14 @@ import okio.ByteString
  * requestedShipDates.
  */
 class GetCartBasicInfoResponse(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val active: Boolean? = null,
     requestedShipDates: Map<String, Long> = emptyMap(),
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val retailerToken: String? = null,
-    @field:q0
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isForPurchaseOrder: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCartBasicInfoResponse, Nothing>(ADAPTER, unknownFields) {
@@ -28,7 +28,7 @@ class GetCartBasicInfoResponse(
      * Kept out of the constructor so the incoming map passes through immutableCopyOf before it is
      * stored and exposed.
      */
-    @field:q0
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
     companion object {

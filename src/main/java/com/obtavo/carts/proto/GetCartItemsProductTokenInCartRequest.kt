@@ -8,8 +8,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
 import okio.ByteString
 
 /**
@@ -17,13 +17,13 @@ import okio.ByteString
  * travel as signed int64.
  */
 class GetCartItemsProductTokenInCartRequest(
-    @field:q0
+    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:q0
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val addedAfter: Long? = null,
-    @field:q0
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val maxResults: Long? = null,
-    @field:q0
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetCartItemsProductTokenInCartRequest, Nothing>(ADAPTER, unknownFields) {

@@ -7,8 +7,8 @@ import com.squareup.wire.ProtoAdapter
  */
 public object IntegerAdapterProvider : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<*>> {
   /**
-   * Keys use the STRING adapter and values use ProtoAdapter.k_3; each invoke builds the map
+   * Keys use the STRING adapter and values use ProtoAdapter.INT64; each invoke builds the map
    * adapter again.
    */
-  override operator fun invoke() = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+  override operator fun invoke() = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

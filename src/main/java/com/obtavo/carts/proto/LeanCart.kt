@@ -3,9 +3,9 @@ package com.obtavo.carts.proto
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
 import okio.ByteString
 
 /**
@@ -13,33 +13,33 @@ import okio.ByteString
  * rather than null.
  */
 class LeanCart(
-  @q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val token: String? = null,
-  @q0
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val active: Boolean? = null,
-  @q0
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val createdAt: Long? = null,
   requestedShipDates: Map<String, Long> = emptyMap(),
   items: List<LeanCartItem> = emptyList(),
-  @q0
+  @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val retailerToken: String? = null,
-  @q0
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val isForPurchaseOrder: Boolean? = null,
-  @q0
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val version: Long? = null,
   brandTokenToBrandCart: Map<String, LeanBrandCart> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LeanCart, Nothing>(ADAPTER, unknownFields) {
-  @q0
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val requestedShipDates: Map<String, Long> = immutableCopyOf("requestedShipDates", requestedShipDates)
 
   /**
    * hashCode caches its result, so these fields must not change after construction.
    */
-  @q0
+  @field:WireField(tag = 5, adapter = "com.obtavo.carts.proto.LeanCartItem#ADAPTER", label = WireField.Label.REPEATED)
   val items: List<LeanCartItem> = immutableCopyOf("items", items)
 
-  @q0
+  @field:WireField(tag = 9, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.carts.proto.LeanBrandCart#ADAPTER")
   val brandTokenToBrandCart: Map<String, LeanBrandCart> = immutableCopyOf("brandTokenToBrandCart", brandTokenToBrandCart)
 
   /**

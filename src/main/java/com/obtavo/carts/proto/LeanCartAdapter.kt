@@ -16,7 +16,7 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
      * The map adapters are built on first use, not when the adapter is constructed.
      */
     private val requestedShipDatesAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
     }
     private val brandTokenToBrandCartAdapter: ProtoAdapter<Map<String, LeanBrandCart>> by lazy {
         ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, LeanBrandCart.ADAPTER)
@@ -42,14 +42,14 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
             when (tag) {
                 1 -> token = ProtoAdapter.STRING.decode(reader)
                 2 -> active = ProtoAdapter.BOOL.decode(reader)
-                3 -> createdAt = ProtoAdapter.k_3.decode(reader)
+                3 -> createdAt = ProtoAdapter.INT64.decode(reader)
                 // Each tag-4 record holds one entry, and putAll merges it. A key seen twice keeps
                 // the later value.
                 4 -> requestedShipDates.putAll(requestedShipDatesAdapter.decode(reader))
                 5 -> items += LeanCartItem.ADAPTER.decode(reader)
                 6 -> retailerToken = ProtoAdapter.STRING.decode(reader)
                 7 -> isForPurchaseOrder = ProtoAdapter.BOOL.decode(reader)
-                8 -> version = ProtoAdapter.k_3.decode(reader)
+                8 -> version = ProtoAdapter.INT64.decode(reader)
                 9 -> brandTokenToBrandCart.putAll(brandTokenToBrandCartAdapter.decode(reader))
                 else -> reader.readUnknownField(tag)
             }
@@ -78,13 +78,13 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
     override fun encode(writer: ProtoWriter, value: LeanCart) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.createdAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
         requestedShipDatesAdapter.encodeWithTag(writer, 4, value.requestedShipDates)
         // Each item is written as its own tag-5 record.
         LeanCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerToken)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isForPurchaseOrder)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.version)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.version)
         brandTokenToBrandCartAdapter.encodeWithTag(writer, 9, value.brandTokenToBrandCart)
         writer.writeBytes(value.unknownFields)
     }
@@ -97,12 +97,12 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
     override fun encode(writer: ReverseProtoWriter, value: LeanCart) {
         writer.writeBytes(value.unknownFields)
         brandTokenToBrandCartAdapter.encodeWithTag(writer, 9, value.brandTokenToBrandCart)
-        ProtoAdapter.k_3.encodeWithTag(writer, 8, value.version)
+        ProtoAdapter.INT64.encodeWithTag(writer, 8, value.version)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.isForPurchaseOrder)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerToken)
         LeanCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
         requestedShipDatesAdapter.encodeWithTag(writer, 4, value.requestedShipDates)
-        ProtoAdapter.k_3.encodeWithTag(writer, 3, value.createdAt)
+        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.createdAt)
         ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
     }
@@ -115,12 +115,12 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.active)
-            size += ProtoAdapter.k_3.encodedSizeWithTag(3, value.createdAt)
+            size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.createdAt)
             size += requestedShipDatesAdapter.encodedSizeWithTag(4, value.requestedShipDates)
             size += LeanCartItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.items)
             size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.retailerToken)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.isForPurchaseOrder)
-            size += ProtoAdapter.k_3.encodedSizeWithTag(8, value.version)
+            size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.version)
             size += brandTokenToBrandCartAdapter.encodedSizeWithTag(9, value.brandTokenToBrandCart)
             return size
     }

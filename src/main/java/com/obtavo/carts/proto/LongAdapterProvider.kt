@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
  */
 public object LongAdapterProvider : kotlin.jvm.functions.Function0<com.squareup.wire.ProtoAdapter<*>> {
   /**
-   * Keys use the STRING adapter and values use ProtoAdapter.k_3; nothing is cached between calls.
+   * Keys use the STRING adapter and values use ProtoAdapter.INT64; nothing is cached between calls.
    */
-  override operator fun invoke() = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3)
+  override operator fun invoke() = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64)
 }

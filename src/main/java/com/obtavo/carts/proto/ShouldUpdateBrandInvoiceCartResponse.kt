@@ -16,7 +16,7 @@ import okio.ByteString
  * nothing is written for it on encode.
  */
 public class ShouldUpdateBrandInvoiceCartResponse(
-  @WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public val shouldUpdate: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ShouldUpdateBrandInvoiceCartResponse, Nothing>(ADAPTER, unknownFields) {
@@ -82,7 +82,7 @@ public class ShouldUpdateBrandInvoiceCartResponse(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the last value read wins.
-            1 -> shouldUpdate = f_3.decode(reader)
+            1 -> shouldUpdate = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -93,7 +93,7 @@ public class ShouldUpdateBrandInvoiceCartResponse(
       }
 
       override fun encode(writer: ProtoWriter, value: ShouldUpdateBrandInvoiceCartResponse) {
-        f_3.encodeWithTag(writer, 1, value.shouldUpdate)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.shouldUpdate)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -101,13 +101,13 @@ public class ShouldUpdateBrandInvoiceCartResponse(
         // The reverse writer emits in back-to-front order. Writing unknown bytes first places them
         // after field 1 in the output, the same layout the forward encoder produces.
         writer.writeBytes(value.unknownFields)
-        f_3.encodeWithTag(writer, 1, value.shouldUpdate)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.shouldUpdate)
       }
 
       override fun encodedSize(value: ShouldUpdateBrandInvoiceCartResponse): Int {
         // This must match encode byte for byte. A null field adds nothing.
         var size = value.unknownFields.size
-        size += f_3.encodedSizeWithTag(1, value.shouldUpdate)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.shouldUpdate)
         return size
       }
     }

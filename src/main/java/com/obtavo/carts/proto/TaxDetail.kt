@@ -18,19 +18,19 @@ import okio.ByteString
  * printed.
  */
 public class TaxDetail(
-  @WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
-  @WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public val sourceVersion: Long? = null,
-  @WireField
+  @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val taxType: String? = null,
-  @WireField
+  @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val name: String? = null,
-  @WireField
+  @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val taxableValue: FaireMoney? = null,
-  @WireField
+  @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
   public val amount: FaireMoney? = null,
-  @WireField
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val description: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TaxDetail, Nothing>(ADAPTER, unknownFields) {
@@ -126,15 +126,15 @@ public class TaxDetail(
           when (val tag = reader.nextTag()) {
             -1 -> break
             // Plain assignment, so a tag repeated in the input keeps its last occurrence.
-            1 -> token = p_3.decode(reader)
-            2 -> sourceVersion = k_3.decode(reader)
-            3 -> taxType = p_3.decode(reader)
-            4 -> name = p_3.decode(reader)
+            1 -> token = ProtoAdapter.STRING.decode(reader)
+            2 -> sourceVersion = ProtoAdapter.INT64.decode(reader)
+            3 -> taxType = ProtoAdapter.STRING.decode(reader)
+            4 -> name = ProtoAdapter.STRING.decode(reader)
             // Fields 5 and 6 use the same FaireMoney adapter, and the tag alone decides which one
             // is set.
             5 -> taxableValue = FaireMoney.ADAPTER.decode(reader)
             6 -> amount = FaireMoney.ADAPTER.decode(reader)
-            7 -> description = p_3.decode(reader)
+            7 -> description = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -152,13 +152,13 @@ public class TaxDetail(
 
       // Known fields are written in ascending tag order, followed by the unknown bytes.
       override fun encode(writer: ProtoWriter, value: TaxDetail) {
-        p_3.encodeWithTag(writer, 1, value.token)
-        k_3.encodeWithTag(writer, 2, value.sourceVersion)
-        p_3.encodeWithTag(writer, 3, value.taxType)
-        p_3.encodeWithTag(writer, 4, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.sourceVersion)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.taxType)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
         FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.taxableValue)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
-        p_3.encodeWithTag(writer, 7, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.description)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -167,25 +167,25 @@ public class TaxDetail(
         // Written first so that, after reversal, the unknown bytes end up last, matching the
         // forward encoder.
         writer.writeBytes(value.unknownFields)
-        p_3.encodeWithTag(writer, 7, value.description)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.description)
         FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.amount)
         FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.taxableValue)
-        p_3.encodeWithTag(writer, 4, value.name)
-        p_3.encodeWithTag(writer, 3, value.taxType)
-        k_3.encodeWithTag(writer, 2, value.sourceVersion)
-        p_3.encodeWithTag(writer, 1, value.token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.taxType)
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.sourceVersion)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
 
       // Must equal the number of bytes encode writes. Absent fields contribute 0.
       override fun encodedSize(value: TaxDetail): Int {
         var size = value.unknownFields.size
-        size += p_3.encodedSizeWithTag(1, value.token)
-        size += k_3.encodedSizeWithTag(2, value.sourceVersion)
-        size += p_3.encodedSizeWithTag(3, value.taxType)
-        size += p_3.encodedSizeWithTag(4, value.name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.sourceVersion)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.taxType)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.taxableValue)
         size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.amount)
-        size += p_3.encodedSizeWithTag(7, value.description)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.description)
         return size
       }
     }

@@ -19,14 +19,14 @@ public class UpdateCartItemQuantityRequestAdapter(
    * Built on first use rather than when the adapter is constructed.
    */
   private val itemQuantitiesAdapter: ProtoAdapter<Map<String, Long>> by lazy {
-      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.k_3) }
+      ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.INT64) }
 
   /**
    * Must count exactly the tags that encode writes, plus the retained unknown bytes.
    */
   public override fun encodedSize(`value`: UpdateCartItemQuantityRequest): Int {
     var size = value.unknownFields.size
-    size += ProtoAdapter.k_3.encodedSizeWithTag(2, value.quantity)
+    size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cartToken)
     size += itemQuantitiesAdapter.encodedSizeWithTag(4, value.itemQuantities)
     return size
@@ -36,7 +36,7 @@ public class UpdateCartItemQuantityRequestAdapter(
    * Null fields and an empty map produce no bytes. Unknown bytes go after the known fields.
    */
   public override fun encode(writer: ProtoWriter, `value`: UpdateCartItemQuantityRequest) {
-    ProtoAdapter.k_3.encodeWithTag(writer, 2, value.quantity)
+    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cartToken)
     itemQuantitiesAdapter.encodeWithTag(writer, 4, value.itemQuantities)
     writer.writeBytes(value.unknownFields)
@@ -50,7 +50,7 @@ public class UpdateCartItemQuantityRequestAdapter(
     writer.writeBytes(value.unknownFields)
     itemQuantitiesAdapter.encodeWithTag(writer, 4, value.itemQuantities)
     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cartToken)
-    ProtoAdapter.k_3.encodeWithTag(writer, 2, value.quantity)
+    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
   }
 
   /**
@@ -65,7 +65,7 @@ public class UpdateCartItemQuantityRequestAdapter(
     while (true) {
       when (val tag = reader.nextTag()) {
         -1 -> break
-        2 -> quantity = ProtoAdapter.k_3.decode(reader)
+        2 -> quantity = ProtoAdapter.INT64.decode(reader)
         3 -> cartToken = ProtoAdapter.STRING.decode(reader)
         // Map entries from every tag-4 record are merged. A repeated key keeps the later value, so
         // "a"=1 then "a"=5 gives "a"=5.

@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import com.squareup.wire.q0
 import okio.ByteString
 
 /**
@@ -18,9 +18,9 @@ import okio.ByteString
  * are kept as unknown bytes.
  */
 public class UpdateCartShadowRequest(
-  @q0
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val cartToken: String? = null,
-  @q0
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.carts.UpdateCartRequestV2#ADAPTER")
   public val request: UpdateCartRequestV2? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateCartShadowRequest, Nothing>(ADAPTER, unknownFields) {

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
 public class ValidateCartItemsForOrderRequest(
-  @WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
   itemTokens: List<String> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
@@ -18,7 +18,7 @@ public class ValidateCartItemsForOrderRequest(
    * Held through immutableCopyOf rather than as the caller's list, so it cannot be changed through
    * this property.
    */
-  @WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val itemTokens: List<String> =
       com.squareup.wire.internal.immutableCopyOf("itemTokens", itemTokens)
 

@@ -12,13 +12,13 @@ import com.squareup.wire.WireField
  * failureReason is null when tag 1 is absent, and also when its number matches no known constant.
  */
 public class ValidateCartItemsForOrderResponse(
-  @WireField
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Order${'$'}OrderFailureReason#ADAPTER")
   public val failureReason: Order.OrderFailureReason? = null,
   failedBrandTokens: List<String> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
 ) : com.squareup.wire.AndroidMessage<ValidateCartItemsForOrderResponse, Nothing>(ADAPTER,
     unknownFields) {
-  @WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val failedBrandTokens: List<String> =
       com.squareup.wire.internal.immutableCopyOf("failedBrandTokens", failedBrandTokens)
 
