@@ -6,6 +6,7 @@ import com.obtavo.slate.toast.ToastIcon
 import com.obtavo.toast.state.ToastModel
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /** Represents the state of a single toast. **/
 data class ToastViewState(
@@ -45,7 +46,7 @@ data class ToastViewState(
             startIcon = parcel.readParcelable<ToastIcon>(ToastViewState::class.java.classLoader),
             actionButton = when (parcel.readInt()) {
                 0 -> null
-                else -> ToastModel.ActionButton.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<ToastModel.ActionButton>().createFromParcel(parcel)
             }
         )
 

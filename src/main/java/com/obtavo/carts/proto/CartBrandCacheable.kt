@@ -273,6 +273,7 @@ class CartBrandCacheable(
     val ADAPTER: ProtoAdapter<CartBrandCacheable> = object : ProtoAdapter<CartBrandCacheable>(
       FieldEncoding.LENGTH_DELIMITED, 
       CartBrandCacheable::class, 
+      null, 
       Syntax.PROTO_2,
       null
     ) {
@@ -507,6 +508,7 @@ class CartBrandCacheable(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: CartBrandCacheable): CartBrandCacheable = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel round trips go through ADAPTER, so parcel contents follow the same tag layout as the

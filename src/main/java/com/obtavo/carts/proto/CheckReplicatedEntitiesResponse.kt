@@ -67,6 +67,7 @@ public class CheckReplicatedEntitiesResponse(
         ProtoAdapter<CheckReplicatedEntitiesResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckReplicatedEntitiesResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -108,6 +109,7 @@ public class CheckReplicatedEntitiesResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: CheckReplicatedEntitiesResponse): CheckReplicatedEntitiesResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

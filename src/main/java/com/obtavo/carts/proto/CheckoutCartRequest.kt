@@ -85,6 +85,7 @@ public class CheckoutCartRequest(
         ProtoAdapter<CheckoutCartRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckoutCartRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -145,6 +146,7 @@ public class CheckoutCartRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: CheckoutCartRequest): CheckoutCartRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

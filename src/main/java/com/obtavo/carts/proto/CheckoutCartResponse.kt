@@ -46,6 +46,7 @@ public class CheckoutCartResponse(
         ProtoAdapter<CheckoutCartResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CheckoutCartResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -76,6 +77,7 @@ public class CheckoutCartResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: CheckoutCartResponse): CheckoutCartResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

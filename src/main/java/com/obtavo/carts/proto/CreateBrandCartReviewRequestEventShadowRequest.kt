@@ -75,8 +75,8 @@ public class CreateBrandCartReviewRequestEventShadowRequest(
     val result = mutableListOf<String>()
     // Null fields are omitted, so an empty message prints as
     // "CreateBrandCartReviewRequestEventShadowRequest{}".
-    if (cartToken != null) result += """cartToken=${cartToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
+    if (cartToken != null) result += """cartToken=${sanitize(cartToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
     if (request != null) result += """request=$request"""
     return result.joinToString(prefix =
         "CreateBrandCartReviewRequestEventShadowRequest{", separator = ", ", postfix = "}")

@@ -70,9 +70,9 @@ public class CreateBrandInvoiceCartRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Strings pass through sanitize before printing, and null tokens are skipped.
-    if (retailerToken != null) result += """retailerToken=${retailerToken.sanitize()}"""
-    if (brandToken != null) result += """brandToken=${brandToken.sanitize()}"""
-    if (cartToken != null) result += """cartToken=${cartToken.sanitize()}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+    if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
+    if (cartToken != null) result += """cartToken=${sanitize(cartToken)}"""
     return result.joinToString(prefix = "CreateBrandInvoiceCartRequest{", separator = ", ",
         postfix = "}")
   }

@@ -84,6 +84,7 @@ public class CreateNewBrandInvoiceCartItemsRequest(
         object : ProtoAdapter<CreateNewBrandInvoiceCartItemsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateNewBrandInvoiceCartItemsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -130,6 +131,7 @@ public class CreateNewBrandInvoiceCartItemsRequest(
         size += UpdateRequestCartItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
         return size
       }
+      override fun redact(`value`: CreateNewBrandInvoiceCartItemsRequest): CreateNewBrandInvoiceCartItemsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -75,6 +75,7 @@ public class CreateNewBrandInvoiceCartItemsResponse(
         object : ProtoAdapter<CreateNewBrandInvoiceCartItemsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       CreateNewBrandInvoiceCartItemsResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -114,6 +115,7 @@ public class CreateNewBrandInvoiceCartItemsResponse(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.itemTokens)
         return size
       }
+      override fun redact(`value`: CreateNewBrandInvoiceCartItemsResponse): CreateNewBrandInvoiceCartItemsResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -91,6 +91,7 @@ public class FetchBrandCartWithItemsRequest(
         ProtoAdapter<FetchBrandCartWithItemsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       FetchBrandCartWithItemsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -148,6 +149,7 @@ public class FetchBrandCartWithItemsRequest(
         size += BrandCartState.ADAPTER.encodedSizeWithTag(3, value.state)
         return size
       }
+      override fun redact(`value`: FetchBrandCartWithItemsRequest): FetchBrandCartWithItemsRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -123,6 +123,7 @@ public class GetBrandInvoiceOrPurchaseOrderCartsResponse(
       size += cartsAdapter.value.encodedSizeWithTag(1, value.carts)
       return size
     }
+    override fun redact(`value`: GetBrandInvoiceOrPurchaseOrderCartsResponse): GetBrandInvoiceOrPurchaseOrderCartsResponse = value.copy(unknownFields = ByteString.EMPTY)
   }
 
   public companion object {

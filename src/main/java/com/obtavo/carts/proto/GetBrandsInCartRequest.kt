@@ -125,6 +125,7 @@ public class GetBrandsInCartRequest(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.brandTokens)
         return size
       }
+      override fun redact(`value`: GetBrandsInCartRequest): GetBrandsInCartRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

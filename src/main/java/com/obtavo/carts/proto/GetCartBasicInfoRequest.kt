@@ -108,6 +108,7 @@ public class GetCartBasicInfoRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         return size
       }
+      override fun redact(`value`: GetCartBasicInfoRequest): GetCartBasicInfoRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

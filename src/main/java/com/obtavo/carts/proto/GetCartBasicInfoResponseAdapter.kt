@@ -148,4 +148,5 @@ class GetCartBasicInfoResponseAdapter(type: KClass<*>) :
         )
         return size
     }
+    override fun redact(`value`: GetCartBasicInfoResponse): GetCartBasicInfoResponse = value.copy(unknownFields = ByteString.EMPTY)
 }

@@ -39,6 +39,7 @@ class GetCartItemsProductTokenInCartRequest(
             object : ProtoAdapter<GetCartItemsProductTokenInCartRequest>(
                 FieldEncoding.LENGTH_DELIMITED,
                 GetCartItemsProductTokenInCartRequest::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -148,6 +149,7 @@ class GetCartItemsProductTokenInCartRequest(
                     )
                     return size
                 }
+                override fun redact(`value`: GetCartItemsProductTokenInCartRequest): GetCartItemsProductTokenInCartRequest = value.copy(unknownFields = ByteString.EMPTY)
             }
 
         /**

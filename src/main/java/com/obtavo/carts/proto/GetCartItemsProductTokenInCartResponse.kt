@@ -71,6 +71,7 @@ class GetCartItemsProductTokenInCartResponse(
     val ADAPTER: ProtoAdapter<GetCartItemsProductTokenInCartResponse> = object : ProtoAdapter<GetCartItemsProductTokenInCartResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetCartItemsProductTokenInCartResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -109,6 +110,7 @@ class GetCartItemsProductTokenInCartResponse(
         val size = value.unknownFields.size
         return size + CartItemProductToken.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cartItemProductTokens)
       }
+      override fun redact(`value`: GetCartItemsProductTokenInCartResponse): GetCartItemsProductTokenInCartResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

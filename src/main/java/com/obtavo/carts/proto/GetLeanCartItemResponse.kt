@@ -67,6 +67,7 @@ public class GetLeanCartItemResponse(
         ProtoAdapter<GetLeanCartItemResponse>(
       LENGTH_DELIMITED, 
       GetLeanCartItemResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

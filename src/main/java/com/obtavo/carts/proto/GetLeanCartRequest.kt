@@ -85,6 +85,7 @@ public class GetLeanCartRequest(
         ProtoAdapter<GetLeanCartRequest>(
       LENGTH_DELIMITED, 
       GetLeanCartRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

@@ -63,6 +63,7 @@ public class GetLeanCartResponse(
         ProtoAdapter<GetLeanCartResponse>(
       LENGTH_DELIMITED, 
       GetLeanCartResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

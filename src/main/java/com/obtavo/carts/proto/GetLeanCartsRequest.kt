@@ -71,6 +71,7 @@ public class GetLeanCartsRequest(
         ProtoAdapter<GetLeanCartsRequest>(
       LENGTH_DELIMITED, 
       GetLeanCartsRequest::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {

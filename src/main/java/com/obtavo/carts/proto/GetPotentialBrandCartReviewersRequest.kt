@@ -69,6 +69,7 @@ class GetPotentialBrandCartReviewersRequest(
         object : ProtoAdapter<GetPotentialBrandCartReviewersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetPotentialBrandCartReviewersRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetPotentialBrandCartReviewersRequest): Int {

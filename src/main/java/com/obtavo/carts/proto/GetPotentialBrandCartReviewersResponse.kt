@@ -90,6 +90,7 @@ class GetPotentialBrandCartReviewersResponse(
         object : ProtoAdapter<GetPotentialBrandCartReviewersResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       GetPotentialBrandCartReviewersResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(`value`: GetPotentialBrandCartReviewersResponse): Int {
@@ -231,6 +232,7 @@ class GetPotentialBrandCartReviewersResponse(
       public val ADAPTER: ProtoAdapter<PotentialReviewer> = object : ProtoAdapter<PotentialReviewer>(
         FieldEncoding.LENGTH_DELIMITED, 
         PotentialReviewer::class, 
+        null, 
         Syntax.PROTO_2
       ) {
         public override fun encodedSize(`value`: PotentialReviewer): Int {

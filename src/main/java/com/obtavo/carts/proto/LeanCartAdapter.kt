@@ -124,4 +124,5 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
             size += brandTokenToBrandCartAdapter.encodedSizeWithTag(9, value.brandTokenToBrandCart)
             return size
     }
+    override fun redact(`value`: LeanCart): LeanCart = value.copy(unknownFields = ByteString.EMPTY)
 }

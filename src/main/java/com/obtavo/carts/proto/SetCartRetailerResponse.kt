@@ -48,6 +48,7 @@ public class SetCartRetailerResponse(
         ProtoAdapter<SetCartRetailerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetCartRetailerResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(value: SetCartRetailerResponse): Int {

@@ -71,6 +71,7 @@ public class SetTaxDetailsRequest(
         ProtoAdapter<SetTaxDetailsRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetTaxDetailsRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(value: SetTaxDetailsRequest): Int {

@@ -46,6 +46,7 @@ public class SetTaxDetailsResponse(
         ProtoAdapter<SetTaxDetailsResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       SetTaxDetailsResponse::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       // Size is just the unknown bytes, so a message decoded from empty input encodes to zero

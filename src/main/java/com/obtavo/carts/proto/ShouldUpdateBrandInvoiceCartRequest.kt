@@ -91,6 +91,7 @@ public class ShouldUpdateBrandInvoiceCartRequest(
         ProtoAdapter<ShouldUpdateBrandInvoiceCartRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShouldUpdateBrandInvoiceCartRequest::class, 
+      null, 
       Syntax.PROTO_2
     ) {
       public override fun encodedSize(value: ShouldUpdateBrandInvoiceCartRequest): Int {

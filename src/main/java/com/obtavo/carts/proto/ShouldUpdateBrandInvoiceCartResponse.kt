@@ -70,6 +70,7 @@ public class ShouldUpdateBrandInvoiceCartResponse(
     public val ADAPTER: ProtoAdapter<ShouldUpdateBrandInvoiceCartResponse> = object : ProtoAdapter<ShouldUpdateBrandInvoiceCartResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       ShouldUpdateBrandInvoiceCartResponse::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -110,6 +111,7 @@ public class ShouldUpdateBrandInvoiceCartResponse(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.shouldUpdate)
         return size
       }
+      override fun redact(`value`: ShouldUpdateBrandInvoiceCartResponse): ShouldUpdateBrandInvoiceCartResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcel round trips go through ADAPTER, so unknown fields survive them too.

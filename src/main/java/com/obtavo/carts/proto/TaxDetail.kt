@@ -109,6 +109,7 @@ public class TaxDetail(
     public val ADAPTER: ProtoAdapter<TaxDetail> = object : ProtoAdapter<TaxDetail>(
       FieldEncoding.LENGTH_DELIMITED, 
       TaxDetail::class, 
+      null, 
       Syntax.PROTO_2, 
       null
     ) {
@@ -188,6 +189,7 @@ public class TaxDetail(
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.description)
         return size
       }
+      override fun redact(`value`: TaxDetail): TaxDetail = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support reuses ADAPTER, so a parcel holds the same bytes as the proto encoding.

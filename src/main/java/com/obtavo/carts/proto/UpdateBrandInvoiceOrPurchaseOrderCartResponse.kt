@@ -168,6 +168,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
             val ADAPTER: ProtoAdapter<BrandData> = object : ProtoAdapter<BrandData>(
                 FieldEncoding.LENGTH_DELIMITED,
                 BrandData::class,
+                null,
                 Syntax.PROTO_2,
                 null
             ) {
@@ -234,6 +235,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                     )
                 }
+                override fun redact(`value`: BrandData): BrandData = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so a parceled copy keeps unknown fields exactly as
@@ -250,6 +252,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
         val ADAPTER: ProtoAdapter<UpdateBrandInvoiceOrPurchaseOrderCartResponse> = object : ProtoAdapter<UpdateBrandInvoiceOrPurchaseOrderCartResponse>(
             FieldEncoding.LENGTH_DELIMITED,
             UpdateBrandInvoiceOrPurchaseOrderCartResponse::class,
+            null,
             Syntax.PROTO_2,
             null
         ) {
@@ -290,6 +293,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
+            override fun redact(`value`: UpdateBrandInvoiceOrPurchaseOrderCartResponse): UpdateBrandInvoiceOrPurchaseOrderCartResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

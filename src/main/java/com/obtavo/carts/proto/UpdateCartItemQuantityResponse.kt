@@ -51,7 +51,7 @@ public class UpdateCartItemQuantityResponse(
     public val ADAPTER: ProtoAdapter<UpdateCartItemQuantityResponse> = object :
         ProtoAdapter<UpdateCartItemQuantityResponse>(
       FieldEncoding.LENGTH_DELIMITED,
-        UpdateCartItemQuantityResponse::class, Syntax.PROTO_2, null
+        UpdateCartItemQuantityResponse::class, null, Syntax.PROTO_2, null
     ) {
       // Size is just the retained unknown bytes, so an empty response encodes to zero bytes.
       public override fun encodedSize(`value`: UpdateCartItemQuantityResponse): Int {
@@ -80,6 +80,7 @@ public class UpdateCartItemQuantityResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: UpdateCartItemQuantityResponse): UpdateCartItemQuantityResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -78,7 +78,7 @@ public class UpdateCartShadowRequest(
     @JvmField
     public val ADAPTER: ProtoAdapter<UpdateCartShadowRequest> = object : ProtoAdapter<UpdateCartShadowRequest>(
       FieldEncoding.LENGTH_DELIMITED,
-        UpdateCartShadowRequest::class, Syntax.PROTO_2, null
+        UpdateCartShadowRequest::class, null, Syntax.PROTO_2, null
     ) {
       // Must mirror encode: tag 1 string, tag 2 nested message, plus the unknown bytes. A null
       // field adds nothing.
@@ -126,6 +126,7 @@ public class UpdateCartShadowRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: UpdateCartShadowRequest): UpdateCartShadowRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -250,6 +250,7 @@ class UpdateRequestCartItem(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: UpdateRequestCartItem): UpdateRequestCartItem = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the protobuf encoding of the message.

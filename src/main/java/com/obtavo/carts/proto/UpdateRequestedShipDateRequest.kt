@@ -139,6 +139,7 @@ class UpdateRequestedShipDateRequest(
           unknownFields = unknownFields
         )
       }
+      override fun redact(`value`: UpdateRequestedShipDateRequest): UpdateRequestedShipDateRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -70,6 +70,7 @@ public class UpdateRequestedShipDateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: UpdateRequestedShipDateResponse): UpdateRequestedShipDateResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -120,6 +120,7 @@ public class ValidateCartItemsForOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: ValidateCartItemsForOrderRequest): ValidateCartItemsForOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

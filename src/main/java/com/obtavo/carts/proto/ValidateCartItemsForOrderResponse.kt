@@ -130,6 +130,7 @@ public class ValidateCartItemsForOrderResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: ValidateCartItemsForOrderResponse): ValidateCartItemsForOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

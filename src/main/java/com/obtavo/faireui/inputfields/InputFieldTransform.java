@@ -10,5 +10,5 @@ public interface InputFieldTransform {
     String maskValue(@NotNull String str);
 
     @NotNull
-    androidx.compose.ui.text.input.w0 getVisualTransformation();
+    androidx.compose.ui.text.input.VisualTransformation getVisualTransformation();
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.icon.Icon
@@ -63,7 +64,7 @@ fun ModalImageHeader(
 @Composable
 fun HeaderIcon(icon: Icon, contentDescription: String?, iconSize: Float) = NotificationDotIcon(
     icon = icon,
-    size = iconSize,
+    size = iconSize.dp,
     contentDescription = contentDescription,
     tint = colorResource(id = R.color.icon_default),
 )

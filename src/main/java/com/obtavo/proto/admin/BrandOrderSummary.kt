@@ -310,7 +310,7 @@ public class BrandOrderSummary(
                 // methods.
                 size += Image.ADAPTER.encodedSizeWithTag(12, value.brandImage)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
-                size += BrandOrder.BrandOrderState.BrandOrderStateAdapter.encodedSizeWithTag(6, value.brandOrderState)
+                size += BrandOrder.BrandOrderState.ADAPTER.encodedSizeWithTag(6, value.brandOrderState)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.amountCents)
                 size += com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodedSizeWithTag(8, value.paymentState)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.returnedAmountCents)
@@ -323,7 +323,7 @@ public class BrandOrderSummary(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(17, value.paidAt)
                 // Each list element adds its own tag and length. An empty list adds 0.
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(18, value.returnShippingLabelUrls)
-                size += PaymentTerm.Adapter.encodedSizeWithTag(19, value.paymentTerm)
+                size += PaymentTerm.ADAPTER.encodedSizeWithTag(19, value.paymentTerm)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(20, value.amountMissing)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(21, value.amountDamaged)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.isElevateOrder)
@@ -353,7 +353,7 @@ public class BrandOrderSummary(
                 // methods must keep the same sequence to produce identical bytes.
                 Image.ADAPTER.encodeWithTag(writer, 12, value.brandImage)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
-                BrandOrder.BrandOrderState.BrandOrderStateAdapter.encodeWithTag(writer, 6, value.brandOrderState)
+                BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 6, value.brandOrderState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.amountCents)
                 com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodeWithTag(writer, 8, value.paymentState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.returnedAmountCents)
@@ -365,7 +365,7 @@ public class BrandOrderSummary(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.autoCharge)
                 ProtoAdapter.INT64.encodeWithTag(writer, 17, value.paidAt)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 18, value.returnShippingLabelUrls)
-                PaymentTerm.Adapter.encodeWithTag(writer, 19, value.paymentTerm)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 19, value.paymentTerm)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.amountMissing)
                 ProtoAdapter.INT64.encodeWithTag(writer, 21, value.amountDamaged)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isElevateOrder)
@@ -406,7 +406,7 @@ public class BrandOrderSummary(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isElevateOrder)
                 ProtoAdapter.INT64.encodeWithTag(writer, 21, value.amountDamaged)
                 ProtoAdapter.INT64.encodeWithTag(writer, 20, value.amountMissing)
-                PaymentTerm.Adapter.encodeWithTag(writer, 19, value.paymentTerm)
+                PaymentTerm.ADAPTER.encodeWithTag(writer, 19, value.paymentTerm)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 18, value.returnShippingLabelUrls)
                 ProtoAdapter.INT64.encodeWithTag(writer, 17, value.paidAt)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.autoCharge)
@@ -418,7 +418,7 @@ public class BrandOrderSummary(
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.returnedAmountCents)
                 com.obtavo.proto.`data`.Payment.PaymentState.PaymentStateAdapter.encodeWithTag(writer, 8, value.paymentState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.amountCents)
-                BrandOrder.BrandOrderState.BrandOrderStateAdapter.encodeWithTag(writer, 6, value.brandOrderState)
+                BrandOrder.BrandOrderState.ADAPTER.encodeWithTag(writer, 6, value.brandOrderState)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.brandImage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandName)
@@ -487,7 +487,7 @@ public class BrandOrderSummary(
                         // back. The property then keeps whatever an earlier occurrence set, or
                         // null.
                         6 -> try {
-                            brandOrderState = BrandOrder.BrandOrderState.BrandOrderStateAdapter.decode(reader)
+                            brandOrderState = BrandOrder.BrandOrderState.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
@@ -515,7 +515,7 @@ public class BrandOrderSummary(
                         // gets the same fallback as tags 6 and 8. The raw number is kept as an
                         // unknown field and paymentTerm stays unchanged.
                         19 -> try {
-                            paymentTerm = PaymentTerm.Adapter.decode(reader)
+                            paymentTerm = PaymentTerm.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

@@ -101,7 +101,7 @@ class DebitBalanceRequest(
                         // When the number is unrecognised, reason stays null. encode still writes
                         // the number back, because it now sits in unknownFields after tag 4.
                         4 -> try {
-                            reason = CreditReason.Adapter.decode(reader)
+                            reason = CreditReason.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // An unrecognised enum value is kept as an unknown field
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -124,7 +124,7 @@ class DebitBalanceRequest(
                 // amountCents is int64, so any negative value takes 10 varint bytes. For example,
                 // -1 costs 11 bytes including the 1-byte tag.
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amountCents)
-                CreditReason.Adapter.encodeWithTag(writer, 4, value.reason)
+                CreditReason.ADAPTER.encodeWithTag(writer, 4, value.reason)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -132,7 +132,7 @@ class DebitBalanceRequest(
             // 2, 3, 4 and then unknownFields, matching the forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: DebitBalanceRequest) {
                 writer.writeBytes(`value`.unknownFields)
-                CreditReason.Adapter.encodeWithTag(writer, 4, `value`.reason)
+                CreditReason.ADAPTER.encodeWithTag(writer, 4, `value`.reason)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, `value`.amountCents)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.comment)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.retailerToken)
@@ -145,7 +145,7 @@ class DebitBalanceRequest(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.retailerToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.comment)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, `value`.amountCents)
-                size += CreditReason.Adapter.encodedSizeWithTag(4, `value`.reason)
+                size += CreditReason.ADAPTER.encodedSizeWithTag(4, `value`.reason)
                 return size
             }
 

@@ -95,7 +95,7 @@ class ListUsersByRoleRequest(
             // unknown field under the same tag, so re-encoding passes it on. userRole keeps its
             // earlier value, which is null if there was none.
             1 -> try {
-              userRole = UserRole.Adapter.decode(reader)
+              userRole = UserRole.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
@@ -115,7 +115,7 @@ class ListUsersByRoleRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: ListUsersByRoleRequest) {
-        UserRole.Adapter.encodeWithTag(writer, 1, value.userRole)
+        UserRole.ADAPTER.encodeWithTag(writer, 1, value.userRole)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fullNameFilter)
         writer.writeBytes(value.unknownFields)
@@ -127,11 +127,11 @@ class ListUsersByRoleRequest(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fullNameFilter)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 2, value.paginationData)
-        UserRole.Adapter.encodeWithTag(writer, 1, value.userRole)
+        UserRole.ADAPTER.encodeWithTag(writer, 1, value.userRole)
       }
 
       override fun encodedSize(value: ListUsersByRoleRequest): Int = value.unknownFields.size +
-        UserRole.Adapter.encodedSizeWithTag(1, value.userRole) +
+        UserRole.ADAPTER.encodedSizeWithTag(1, value.userRole) +
         RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.fullNameFilter)
 

@@ -34,7 +34,7 @@ public class UpdateCartRequestV2Adapter(
         size += UpdateCartRequestV2.BrandCartForUpdate.ADAPTER.asRepeated().encodedSizeWithTag(4, value.brandCarts)
         size += mapAdapter.encodedSizeWithTag(2, value.requestedShipDates)
         size += BOOL.encodedSizeWithTag(3, value.returnAllBrandCarts)
-        size += CartSortBy.SortBrandCartsByAdapter.encodedSizeWithTag(5, value.sortBrandCartsBy)
+        size += CartSortBy.ADAPTER.encodedSizeWithTag(5, value.sortBrandCartsBy)
         size += STRING.asRepeated().encodedSizeWithTag(6, value.filterBrandCartsByKeys)
         size += BOOL.encodedSizeWithTag(7, value.shouldCollapsePreorderGroups)
         return size
@@ -45,7 +45,7 @@ public class UpdateCartRequestV2Adapter(
         UpdateCartRequestV2.BrandCartForUpdate.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.brandCarts)
         mapAdapter.encodeWithTag(writer, 2, value.requestedShipDates)
         BOOL.encodeWithTag(writer, 3, value.returnAllBrandCarts)
-        CartSortBy.SortBrandCartsByAdapter.encodeWithTag(writer, 5, value.sortBrandCartsBy)
+        CartSortBy.ADAPTER.encodeWithTag(writer, 5, value.sortBrandCartsBy)
         STRING.asRepeated().encodeWithTag(writer, 6, value.filterBrandCartsByKeys)
         BOOL.encodeWithTag(writer, 7, value.shouldCollapsePreorderGroups)
         writer.writeBytes(value.unknownFields)
@@ -59,7 +59,7 @@ public class UpdateCartRequestV2Adapter(
         writer.writeBytes(value.unknownFields)
         BOOL.encodeWithTag(writer, 7, value.shouldCollapsePreorderGroups)
         STRING.asRepeated().encodeWithTag(writer, 6, value.filterBrandCartsByKeys)
-        CartSortBy.SortBrandCartsByAdapter.encodeWithTag(writer, 5, value.sortBrandCartsBy)
+        CartSortBy.ADAPTER.encodeWithTag(writer, 5, value.sortBrandCartsBy)
         BOOL.encodeWithTag(writer, 3, value.returnAllBrandCarts)
         mapAdapter.encodeWithTag(writer, 2, value.requestedShipDates)
         UpdateCartRequestV2.BrandCartForUpdate.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.brandCarts)
@@ -92,7 +92,7 @@ public class UpdateCartRequestV2Adapter(
                 // back. For example, an unlisted 9 comes out as key byte 40 (5 << 3) followed by
                 // 9.
                 5 -> try {
-                    sortBrandCartsBy = CartSortBy.SortBrandCartsByAdapter.decode(reader)
+                    sortBrandCartsBy = CartSortBy.ADAPTER.decode(reader)
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                     // Unrecognized enum values are kept as unknown fields.
                     reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -258,8 +258,8 @@ public class AvailableInstrumentsResponse(
           // Null fields add nothing. The result must equal the bytes encode writes, or enclosing
           // length prefixes break.
           var size = value.unknownFields.size
-          size += PaymentProcessor.Adapter.encodedSizeWithTag(1, value.paymentProcessor)
-          size += InstrumentTypeEnum.InstrumentType.Adapter.encodedSizeWithTag(2, value.instrumentType)
+          size += PaymentProcessor.ADAPTER.encodedSizeWithTag(1, value.paymentProcessor)
+          size += InstrumentTypeEnum.InstrumentType.ADAPTER.encodedSizeWithTag(2, value.instrumentType)
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.displayName)
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.iconUrl)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isBlocked)
@@ -270,8 +270,8 @@ public class AvailableInstrumentsResponse(
 
         @Throws(IOException::class)
         public override fun encode(writer: ProtoWriter, `value`: AvailableInstrument) {
-          PaymentProcessor.Adapter.encodeWithTag(writer, 1, value.paymentProcessor)
-          InstrumentTypeEnum.InstrumentType.Adapter.encodeWithTag(writer, 2, value.instrumentType)
+          PaymentProcessor.ADAPTER.encodeWithTag(writer, 1, value.paymentProcessor)
+          InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 2, value.instrumentType)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.iconUrl)
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isBlocked)
@@ -291,8 +291,8 @@ public class AvailableInstrumentsResponse(
           ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isBlocked)
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.iconUrl)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName)
-          InstrumentTypeEnum.InstrumentType.Adapter.encodeWithTag(writer, 2, value.instrumentType)
-          PaymentProcessor.Adapter.encodeWithTag(writer, 1, value.paymentProcessor)
+          InstrumentTypeEnum.InstrumentType.ADAPTER.encodeWithTag(writer, 2, value.instrumentType)
+          PaymentProcessor.ADAPTER.encodeWithTag(writer, 1, value.paymentProcessor)
         }
 
         @Throws(IOException::class)
@@ -310,7 +310,7 @@ public class AvailableInstrumentsResponse(
               -1 -> break
               1 ->
                 try {
-                  paymentProcessor = PaymentProcessor.Adapter.decode(reader)
+                  paymentProcessor = PaymentProcessor.ADAPTER.decode(reader)
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                   // An enum number this build does not know is kept as an unknown varint under the
                   // same tag, so re-encoding sends it back unchanged while paymentProcessor stays
@@ -319,7 +319,7 @@ public class AvailableInstrumentsResponse(
                 }
               2 ->
                 try {
-                  instrumentType = InstrumentTypeEnum.InstrumentType.Adapter.decode(reader)
+                  instrumentType = InstrumentTypeEnum.InstrumentType.ADAPTER.decode(reader)
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                   // An unknown instrument type number is kept as an unknown varint field rather
                   // than dropped, so it survives a decode and encode round trip. instrumentType

@@ -106,14 +106,14 @@ class ContractingPartyAndTermsOfServiceVersion(
         size += TermsOfServiceVersion.ADAPTER.encodedSizeWithTag(2, value.termsOfServiceVersion)
         // Each country is written as its own tag-3 entry. Three countries therefore add three
         // tagged varints.
-        size += Country.CountryAdapter.asRepeated().encodedSizeWithTag(3, value.countries)
+        size += Country.ADAPTER.asRepeated().encodedSizeWithTag(3, value.countries)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ContractingPartyAndTermsOfServiceVersion) {
         ContractingParty.ADAPTER.encodeWithTag(writer, 1, value.contractingParty)
         TermsOfServiceVersion.ADAPTER.encodeWithTag(writer, 2, value.termsOfServiceVersion)
-        Country.CountryAdapter.asRepeated().encodeWithTag(writer, 3, value.countries)
+        Country.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.countries)
         // Unknown fields always follow the known tags in the output.
         writer.writeBytes(value.unknownFields)
       }
@@ -122,7 +122,7 @@ class ContractingPartyAndTermsOfServiceVersion(
       // the same as the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: ContractingPartyAndTermsOfServiceVersion) {
         writer.writeBytes(value.unknownFields)
-        Country.CountryAdapter.asRepeated().encodeWithTag(writer, 3, value.countries)
+        Country.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.countries)
         TermsOfServiceVersion.ADAPTER.encodeWithTag(writer, 2, value.termsOfServiceVersion)
         ContractingParty.ADAPTER.encodeWithTag(writer, 1, value.contractingParty)
       }
@@ -150,7 +150,7 @@ class ContractingPartyAndTermsOfServiceVersion(
               // A recognized value is appended to countries. An unknown number is kept as an
               // unknown tag-3 varint instead, so the list can hold fewer entries than were on the
               // wire.
-              Country.CountryAdapter.tryDecode(reader, countries)
+              Country.ADAPTER.tryDecode(reader, countries)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }

@@ -186,7 +186,7 @@ public class CreateOutgoingEmailRequest(
         // message relies on it.
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.brandCustomerToken)
         size += Timestamp.ADAPTER.encodedSizeWithTag(7, value.sendAt)
-        size += OutgoingEmail.Provider.EmailProviderAdapter.encodedSizeWithTag(9, value.provider)
+        size += OutgoingEmail.Provider.ADAPTER.encodedSizeWithTag(9, value.provider)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.providerBrandToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.toNonUserEmailAddress)
         return size
@@ -204,7 +204,7 @@ public class CreateOutgoingEmailRequest(
         // tag, so reordering these lines changes the bytes but not the decoded value.
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCustomerToken)
         Timestamp.ADAPTER.encodeWithTag(writer, 7, value.sendAt)
-        OutgoingEmail.Provider.EmailProviderAdapter.encodeWithTag(writer, 9, value.provider)
+        OutgoingEmail.Provider.ADAPTER.encodeWithTag(writer, 9, value.provider)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.providerBrandToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.toNonUserEmailAddress)
         writer.writeBytes(value.unknownFields)
@@ -218,7 +218,7 @@ public class CreateOutgoingEmailRequest(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.toNonUserEmailAddress)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.providerBrandToken)
-        OutgoingEmail.Provider.EmailProviderAdapter.encodeWithTag(writer, 9, value.provider)
+        OutgoingEmail.Provider.ADAPTER.encodeWithTag(writer, 9, value.provider)
         Timestamp.ADAPTER.encodeWithTag(writer, 7, value.sendAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.brandCustomerToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
@@ -257,7 +257,7 @@ public class CreateOutgoingEmailRequest(
             // An enum number unknown to Provider leaves provider null. The raw value is kept as an
             // unknown varint under tag 9, so re-encoding still carries it.
             9 -> try {
-              provider = OutgoingEmail.Provider.EmailProviderAdapter.decode(reader)
+              provider = OutgoingEmail.Provider.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }

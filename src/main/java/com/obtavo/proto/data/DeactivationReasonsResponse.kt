@@ -171,14 +171,14 @@ class DeactivationReasonsResponse(
                     var size = value.unknownFields.size
                     // Null fields add 0 bytes here and are skipped in encode, so absent and null
                     // round-trip the same way.
-                    size += AccountDeactivationReason.ReasonAdapter.encodedSizeWithTag(1, value.reason)
+                    size += AccountDeactivationReason.ADAPTER.encodedSizeWithTag(1, value.reason)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.displayMessage)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.requiresComment)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: DeactivationReason) {
-                    AccountDeactivationReason.ReasonAdapter.encodeWithTag(writer, 1, value.reason)
+                    AccountDeactivationReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayMessage)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.requiresComment)
                     writer.writeBytes(value.unknownFields)
@@ -191,7 +191,7 @@ class DeactivationReasonsResponse(
                     writer.writeBytes(value.unknownFields)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.requiresComment)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.displayMessage)
-                    AccountDeactivationReason.ReasonAdapter.encodeWithTag(writer, 1, value.reason)
+                    AccountDeactivationReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 }
 
                 override fun decode(reader: ProtoReader): DeactivationReason {
@@ -203,7 +203,7 @@ class DeactivationReasonsResponse(
                         // reason keeps the earlier recognized value, and the unrecognized one is
                         // kept only as an unknown field.
                         1 -> try {
-                            reason = AccountDeactivationReason.ReasonAdapter.decode(reader)
+                            reason = AccountDeactivationReason.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // Unrecognized enum values are kept as unknown fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

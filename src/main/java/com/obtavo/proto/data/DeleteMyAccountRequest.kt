@@ -45,7 +45,7 @@ class DeleteMyAccountRequest(
                         // An unrecognized reason number leaves reason null. That number is
                         // re-encoded from unknownFields, after the known fields.
                         1 -> try {
-                            reason = AccountDeactivationReason.ReasonAdapter.decode(reader)
+                            reason = AccountDeactivationReason.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // Unrecognized enum values are kept as unknown fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -68,7 +68,7 @@ class DeleteMyAccountRequest(
             // Fields go out in tag order 1 to 3, with unknown fields last. Null fields write
             // nothing.
             override fun encode(writer: ProtoWriter, value: DeleteMyAccountRequest) {
-                AccountDeactivationReason.ReasonAdapter.encodeWithTag(writer, 1, value.reason)
+                AccountDeactivationReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userEmailConfirmation)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.otherNote)
                 writer.writeBytes(value.unknownFields)
@@ -80,13 +80,13 @@ class DeleteMyAccountRequest(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.otherNote)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.userEmailConfirmation)
-                AccountDeactivationReason.ReasonAdapter.encodeWithTag(writer, 1, value.reason)
+                AccountDeactivationReason.ADAPTER.encodeWithTag(writer, 1, value.reason)
             }
 
             // The sum must match the bytes written by either encode. Null fields add 0.
             override fun encodedSize(value: DeleteMyAccountRequest): Int {
                 var size = value.unknownFields.size
-                size += AccountDeactivationReason.ReasonAdapter.encodedSizeWithTag(1, value.reason)
+                size += AccountDeactivationReason.ADAPTER.encodedSizeWithTag(1, value.reason)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.userEmailConfirmation)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.otherNote)
                 return size

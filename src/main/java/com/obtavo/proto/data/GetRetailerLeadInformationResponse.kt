@@ -120,7 +120,7 @@ class GetRetailerLeadInformationResponse(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.firstName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.lastName)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.phoneNumber)
-                size += Country.CountryAdapter.encodedSizeWithTag(5, value.country)
+                size += Country.ADAPTER.encodedSizeWithTag(5, value.country)
                 size += LocaleKey.ADAPTER.encodedSizeWithTag(6, value.localeKey)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.smsOptIn)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.emailOptIn)
@@ -133,7 +133,7 @@ class GetRetailerLeadInformationResponse(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.lastName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phoneNumber)
-                Country.CountryAdapter.encodeWithTag(writer, 5, value.country)
+                Country.ADAPTER.encodeWithTag(writer, 5, value.country)
                 LocaleKey.ADAPTER.encodeWithTag(writer, 6, value.localeKey)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.smsOptIn)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.emailOptIn)
@@ -150,7 +150,7 @@ class GetRetailerLeadInformationResponse(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.emailOptIn)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.smsOptIn)
                 LocaleKey.ADAPTER.encodeWithTag(writer, 6, value.localeKey)
-                Country.CountryAdapter.encodeWithTag(writer, 5, value.country)
+                Country.ADAPTER.encodeWithTag(writer, 5, value.country)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phoneNumber)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.lastName)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.firstName)
@@ -177,7 +177,7 @@ class GetRetailerLeadInformationResponse(
                         3 -> lastName = ProtoAdapter.STRING.decode(reader)
                         4 -> phoneNumber = ProtoAdapter.STRING.decode(reader)
                         // An unrecognised country value is kept as an unknown varint field.
-                        5 -> try { country = Country.CountryAdapter.decode(reader) } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
+                        5 -> try { country = Country.ADAPTER.decode(reader) } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
                             // country stays null here, so a later valid tag 5 in the same input
                             // still sets it.
                             reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())

@@ -101,14 +101,14 @@ public class LoginTokenRequest(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.userToken)
         size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.durationInMinutes)
-        size += LoginToken.Channel.ChannelAdapter.encodedSizeWithTag(3, value.channel)
+        size += LoginToken.Channel.ADAPTER.encodedSizeWithTag(3, value.channel)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: LoginTokenRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userToken)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.durationInMinutes)
-        LoginToken.Channel.ChannelAdapter.encodeWithTag(writer, 3, value.channel)
+        LoginToken.Channel.ADAPTER.encodeWithTag(writer, 3, value.channel)
         // Unknown fields are written last, after the known ones. Re-encoding a decoded request
         // keeps data this class does not model.
         writer.writeBytes(value.unknownFields)
@@ -118,7 +118,7 @@ public class LoginTokenRequest(
       // bytes match the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: LoginTokenRequest) {
         writer.writeBytes(value.unknownFields)
-        LoginToken.Channel.ChannelAdapter.encodeWithTag(writer, 3, value.channel)
+        LoginToken.Channel.ADAPTER.encodeWithTag(writer, 3, value.channel)
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.durationInMinutes)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userToken)
       }
@@ -136,7 +136,7 @@ public class LoginTokenRequest(
             // A channel number the enum does not know leaves channel null. The raw number is
             // stored under tag 3, so it survives a re-encode.
             3 -> try {
-              channel = LoginToken.Channel.ChannelAdapter.decode(reader)
+              channel = LoginToken.Channel.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // Unrecognised enum values are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -98,14 +98,14 @@ public class LoginTokenResponse(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.expiresAt)
-        size += LoginToken.Channel.ChannelAdapter.encodedSizeWithTag(3, value.channel)
+        size += LoginToken.Channel.ADAPTER.encodedSizeWithTag(3, value.channel)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: LoginTokenResponse) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.expiresAt)
-        LoginToken.Channel.ChannelAdapter.encodeWithTag(writer, 3, value.channel)
+        LoginToken.Channel.ADAPTER.encodeWithTag(writer, 3, value.channel)
         // Unknown fields go after the known ones, so round-tripping preserves tags this class does
         // not read.
         writer.writeBytes(value.unknownFields)
@@ -115,7 +115,7 @@ public class LoginTokenResponse(
       // step when adding a field.
       public override fun encode(writer: ReverseProtoWriter, `value`: LoginTokenResponse) {
         writer.writeBytes(value.unknownFields)
-        LoginToken.Channel.ChannelAdapter.encodeWithTag(writer, 3, value.channel)
+        LoginToken.Channel.ADAPTER.encodeWithTag(writer, 3, value.channel)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.expiresAt)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
       }
@@ -133,7 +133,7 @@ public class LoginTokenResponse(
             // An unrecognised channel number is not lost. channel stays null and the number is
             // kept as an unknown varint under tag 3.
             3 -> try {
-              channel = LoginToken.Channel.ChannelAdapter.decode(reader)
+              channel = LoginToken.Channel.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // Unrecognised enum values are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

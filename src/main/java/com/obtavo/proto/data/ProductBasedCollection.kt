@@ -195,7 +195,7 @@ public class ProductBasedCollection(
             5 -> name = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             6 -> description = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
             7 -> try {
-                state = ProductBasedCollectionState.StateAdapter.decode(reader)
+                state = ProductBasedCollectionState.ADAPTER.decode(reader)
               } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
                 // An enum number that this build does not know is kept as an unknown varint field
                 // rather than dropped. state stays null, but re-encoding still carries the
@@ -257,7 +257,7 @@ public class ProductBasedCollection(
         ProductBasedCollectionItem.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.items)
         ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.customers)
         CollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
-        ProductBasedCollectionState.StateAdapter.encodeWithTag(writer, 7, value.state)
+        ProductBasedCollectionState.ADAPTER.encodeWithTag(writer, 7, value.state)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
         Image.ADAPTER.encodeWithTag(writer, 4, value.bannerImage)
@@ -273,7 +273,7 @@ public class ProductBasedCollection(
         Image.ADAPTER.encodeWithTag(writer, 4, value.bannerImage)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, value.description)
-        ProductBasedCollectionState.StateAdapter.encodeWithTag(writer, 7, value.state)
+        ProductBasedCollectionState.ADAPTER.encodeWithTag(writer, 7, value.state)
         CollectionType.ADAPTER.encodeWithTag(writer, 13, value.type)
         ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.customers)
         // Tags 13 and 14 are written before tag 8, so the output is not sorted by tag number.
@@ -297,7 +297,7 @@ public class ProductBasedCollection(
         size += Image.ADAPTER.encodedSizeWithTag(4, value.bannerImage)
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, value.description)
-        size += ProductBasedCollectionState.StateAdapter.encodedSizeWithTag(7, value.state)
+        size += ProductBasedCollectionState.ADAPTER.encodedSizeWithTag(7, value.state)
         size += CollectionType.ADAPTER.encodedSizeWithTag(13, value.type)
         size += ProductBasedCollectionCustomer.ADAPTER.asRepeated().encodedSizeWithTag(14, value.customers)
         size += ProductBasedCollectionItem.ADAPTER.asRepeated().encodedSizeWithTag(8, value.items)

@@ -123,7 +123,7 @@ class ProductBasedCollectionSearchResult(
           override fun encodedSize(value: ProductBasedCollectionSearchResult): Int {
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.productBasedCollectionToken)
-            size += ProductBasedCollectionState.StateAdapter.encodedSizeWithTag(2, value.state)
+            size += ProductBasedCollectionState.ADAPTER.encodedSizeWithTag(2, value.state)
             size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
             size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.createdAt)
             size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.updatedAt)
@@ -137,7 +137,7 @@ class ProductBasedCollectionSearchResult(
             // Known fields are written in ascending tag order, and unknown fields are appended
             // after them.
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productBasedCollectionToken)
-            ProductBasedCollectionState.StateAdapter.encodeWithTag(writer, 2, value.state)
+            ProductBasedCollectionState.ADAPTER.encodeWithTag(writer, 2, value.state)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
             ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
             ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
@@ -158,7 +158,7 @@ class ProductBasedCollectionSearchResult(
             ProtoAdapter.INT64.encodeWithTag(writer, 5, value.updatedAt)
             ProtoAdapter.INT64.encodeWithTag(writer, 4, value.createdAt)
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
-            ProductBasedCollectionState.StateAdapter.encodeWithTag(writer, 2, value.state)
+            ProductBasedCollectionState.ADAPTER.encodeWithTag(writer, 2, value.state)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.productBasedCollectionToken)
           }
 
@@ -176,7 +176,7 @@ class ProductBasedCollectionSearchResult(
                 when (tag) {
                 1 -> productBasedCollectionToken = ProtoAdapter.STRING.decode(reader)
                 2 -> try {
-                state = ProductBasedCollectionState.StateAdapter.decode(reader)
+                state = ProductBasedCollectionState.ADAPTER.decode(reader)
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                     // An enum number with no matching constant leaves state null. The raw varint
                     // is kept as an unknown field, so it is written back out unchanged.

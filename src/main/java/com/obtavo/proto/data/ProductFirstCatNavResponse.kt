@@ -195,14 +195,14 @@ public class ProductFirstCatNavResponse(
           var size = value.unknownFields.size
           size += Product.ADAPTER.encodedSizeWithTag(1, value.product)
           size += Brand.ADAPTER.encodedSizeWithTag(2, value.brand)
-          size += LocationBadging.LocationBadgingAdapter2.encodedSizeWithTag(3, value.showLocationBadging)
+          size += LocationBadging.ADAPTER.encodedSizeWithTag(3, value.showLocationBadging)
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: ProductTile) {
           Product.ADAPTER.encodeWithTag(writer, 1, value.product)
           Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
-          LocationBadging.LocationBadgingAdapter2.encodeWithTag(writer, 3, value.showLocationBadging)
+          LocationBadging.ADAPTER.encodeWithTag(writer, 3, value.showLocationBadging)
           // Unknown fields go after all known fields, so they keep their place at the end when the
           // message is re-encoded.
           writer.writeBytes(value.unknownFields)
@@ -213,7 +213,7 @@ public class ProductFirstCatNavResponse(
         // needs the mirror change here.
         override fun encode(writer: ReverseProtoWriter, `value`: ProductTile) {
           writer.writeBytes(value.unknownFields)
-          LocationBadging.LocationBadgingAdapter2.encodeWithTag(writer, 3, value.showLocationBadging)
+          LocationBadging.ADAPTER.encodeWithTag(writer, 3, value.showLocationBadging)
           Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
           Product.ADAPTER.encodeWithTag(writer, 1, value.product)
         }
@@ -229,7 +229,7 @@ public class ProductFirstCatNavResponse(
               1 -> product = Product.ADAPTER.decode(reader)
               2 -> brand = Brand.ADAPTER.decode(reader)
               3 -> try {
-                showLocationBadging = LocationBadging.LocationBadgingAdapter2.decode(reader)
+                showLocationBadging = LocationBadging.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 // Unrecognized enum values are kept as unknown fields.
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -105,7 +105,7 @@ public class ProductVariation(
             // An enum number that OptionType does not know throws com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException. Its raw
             // number is then kept as a VARINT unknown field under tag 3, and type stays null.
             3 -> try {
-              type = OptionType.ProductVariationTypeAdapter.decode(reader)
+              type = OptionType.ADAPTER.decode(reader)
             } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
             }
@@ -124,7 +124,7 @@ public class ProductVariation(
       public override fun encode(writer: com.squareup.wire.ProtoWriter, `value`: ProductVariation): kotlin.Unit {
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value_)
-        OptionType.ProductVariationTypeAdapter.encodeWithTag(writer, 3, value.type)
+        OptionType.ADAPTER.encodeWithTag(writer, 3, value.type)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -132,7 +132,7 @@ public class ProductVariation(
       // orders mirrored when fields are added or removed.
       public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: ProductVariation): kotlin.Unit {
         writer.writeBytes(value.unknownFields)
-        OptionType.ProductVariationTypeAdapter.encodeWithTag(writer, 3, value.type)
+        OptionType.ADAPTER.encodeWithTag(writer, 3, value.type)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value_)
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
@@ -142,7 +142,7 @@ public class ProductVariation(
         var size = value.unknownFields.size
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.value_)
-        size += OptionType.ProductVariationTypeAdapter.encodedSizeWithTag(3, value.type)
+        size += OptionType.ADAPTER.encodedSizeWithTag(3, value.type)
         return size
       }
 

@@ -117,7 +117,7 @@ public class SearchBrandProductsFiltersRequest(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterKeys)
         // ClientSizeAdapter2 is used for size, both encode paths and decode. Keep all four in
         // step, or the size will not match the bytes written.
-        size += SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodedSizeWithTag(4,
+        size += SearchMakerProductsRequest.ClientSize.ADAPTER.encodedSizeWithTag(4,
             value.clientSize)
         return size
       }
@@ -128,7 +128,7 @@ public class SearchBrandProductsFiltersRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.query)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterKeys)
-        SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 4,
+        SearchMakerProductsRequest.ClientSize.ADAPTER.encodeWithTag(writer, 4,
             value.clientSize)
         writer.writeBytes(value.unknownFields)
       }
@@ -138,7 +138,7 @@ public class SearchBrandProductsFiltersRequest(
         // Fields are written in the reverse of the forward order, so both writers give tag 1 to
         // tag 4 followed by unknown fields.
         writer.writeBytes(value.unknownFields)
-        SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 4,
+        SearchMakerProductsRequest.ClientSize.ADAPTER.encodeWithTag(writer, 4,
             value.clientSize)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterKeys)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.query)
@@ -168,7 +168,7 @@ public class SearchBrandProductsFiltersRequest(
               // An unrecognized number leaves clientSize at its earlier value, or null if there
               // was none. The number is stored as an unknown varint under tag 4 instead, so
               // re-encoding still sends it.
-              4 -> clientSize = SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.decode(reader)
+              4 -> clientSize = SearchMakerProductsRequest.ClientSize.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           } catch (e: EnumConstantNotFoundException) {

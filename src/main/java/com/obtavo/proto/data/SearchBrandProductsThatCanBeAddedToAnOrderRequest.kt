@@ -139,7 +139,7 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
         size += RequestPaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData)
         size += STRING.encodedSizeWithTag(2, value.query)
         size +=
-            SearchEligibleProductsRequest.ProductScope.PreorderFilterAdapter.encodedSizeWithTag(3,
+            SearchEligibleProductsRequest.ProductScope.ADAPTER.encodedSizeWithTag(3,
                 value.preorderFilter)
         size += ShipWindow.ADAPTER.encodedSizeWithTag(4, value.preorderShippingWindow)
         size += STRING.encodedSizeWithTag(5, value.editedBrandOrderToken)
@@ -150,7 +150,7 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
           `value`: SearchBrandProductsThatCanBeAddedToAnOrderRequest) {
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
         STRING.encodeWithTag(writer, 2, value.query)
-        SearchEligibleProductsRequest.ProductScope.PreorderFilterAdapter.encodeWithTag(writer, 3,
+        SearchEligibleProductsRequest.ProductScope.ADAPTER.encodeWithTag(writer, 3,
             value.preorderFilter)
         ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.preorderShippingWindow)
         STRING.encodeWithTag(writer, 5, value.editedBrandOrderToken)
@@ -164,7 +164,7 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
         writer.writeBytes(value.unknownFields)
         STRING.encodeWithTag(writer, 5, value.editedBrandOrderToken)
         ShipWindow.ADAPTER.encodeWithTag(writer, 4, value.preorderShippingWindow)
-        SearchEligibleProductsRequest.ProductScope.PreorderFilterAdapter.encodeWithTag(writer, 3,
+        SearchEligibleProductsRequest.ProductScope.ADAPTER.encodeWithTag(writer, 3,
             value.preorderFilter)
         STRING.encodeWithTag(writer, 2, value.query)
         RequestPaginationData.ADAPTER.encodeWithTag(writer, 1, value.paginationData)
@@ -187,7 +187,7 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
             // after the known fields on encode.
             3 -> try {
               preorderFilter =
-                  SearchEligibleProductsRequest.ProductScope.PreorderFilterAdapter.decode(reader)
+                  SearchEligibleProductsRequest.ProductScope.ADAPTER.decode(reader)
             } catch (e: EnumConstantNotFoundException) {
               // Unrecognized enum values are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

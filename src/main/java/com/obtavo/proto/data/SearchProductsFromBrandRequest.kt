@@ -228,7 +228,7 @@ class SearchProductsFromBrandRequest(
                         // unknown varint under tag 30, so it survives a re-encode, and clientSize
                         // stays null.
                         30 -> try {
-                            clientSize = SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.decode(reader)
+                            clientSize = SearchMakerProductsRequest.ClientSize.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(
                                 tag,
@@ -277,7 +277,7 @@ class SearchProductsFromBrandRequest(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.includeSalesPaused)
                 SearchMakerProductsRequest.SortingHint.ADAPTER.encodeWithTag(writer, 12, value.sortingHint)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
-                SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 30, value.clientSize)
+                SearchMakerProductsRequest.ClientSize.ADAPTER.encodeWithTag(writer, 30, value.clientSize)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 33, value.referrer)
                 SearchMakerProductsRequest.RankingBoost.ADAPTER.encodeWithTag(writer, 36, value.rankingBoost)
                 SearchMakerProductsRequest.SortOrder.ADAPTER.encodeWithTag(writer, 4, value.sortBy)
@@ -294,7 +294,7 @@ class SearchProductsFromBrandRequest(
                 SearchMakerProductsRequest.SortOrder.ADAPTER.encodeWithTag(writer, 4, value.sortBy)
                 SearchMakerProductsRequest.RankingBoost.ADAPTER.encodeWithTag(writer, 36, value.rankingBoost)
                 SearchRequestReferrer.ADAPTER.encodeWithTag(writer, 33, value.referrer)
-                SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodeWithTag(writer, 30, value.clientSize)
+                SearchMakerProductsRequest.ClientSize.ADAPTER.encodeWithTag(writer, 30, value.clientSize)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.filterKeys)
                 SearchMakerProductsRequest.SortingHint.ADAPTER.encodeWithTag(writer, 12, value.sortingHint)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.includeSalesPaused)
@@ -321,7 +321,7 @@ class SearchProductsFromBrandRequest(
                 _size += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.includeSalesPaused)
                 _size += SearchMakerProductsRequest.SortingHint.ADAPTER.encodedSizeWithTag(12, value.sortingHint)
                 _size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(24, value.filterKeys)
-                _size += SearchMakerProductsRequest.ClientSize.ClientSizeAdapter2.encodedSizeWithTag(30, value.clientSize)
+                _size += SearchMakerProductsRequest.ClientSize.ADAPTER.encodedSizeWithTag(30, value.clientSize)
                 _size += SearchRequestReferrer.ADAPTER.encodedSizeWithTag(33, value.referrer)
                 _size += SearchMakerProductsRequest.RankingBoost.ADAPTER.encodedSizeWithTag(36, value.rankingBoost)
                 _size += SearchMakerProductsRequest.SortOrder.ADAPTER.encodedSizeWithTag(4, value.sortBy)

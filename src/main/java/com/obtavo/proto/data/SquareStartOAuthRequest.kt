@@ -105,7 +105,7 @@ class SquareStartOAuthRequest(
                         value.orderToken)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4,
                         value.pullOnly)
-                size += IntegrationSource.SourceAdapter.encodedSizeWithTag(5, value.source)
+                size += IntegrationSource.ADAPTER.encodedSizeWithTag(5, value.source)
                 return size
             }
 
@@ -118,7 +118,7 @@ class SquareStartOAuthRequest(
                         value.orderToken)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4,
                         value.pullOnly)
-                IntegrationSource.SourceAdapter.encodeWithTag(writer, 5, value.source)
+                IntegrationSource.ADAPTER.encodeWithTag(writer, 5, value.source)
                 // Unknown fields are written after all known fields.
                 writer.writeBytes(value.unknownFields)
             }
@@ -127,7 +127,7 @@ class SquareStartOAuthRequest(
             // bytes as the forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: SquareStartOAuthRequest) {
                 writer.writeBytes(value.unknownFields)
-                IntegrationSource.SourceAdapter.encodeWithTag(writer, 5, value.source)
+                IntegrationSource.ADAPTER.encodeWithTag(writer, 5, value.source)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4,
                         value.pullOnly)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3,
@@ -158,7 +158,7 @@ class SquareStartOAuthRequest(
                         // unless an earlier tag 5 was read. The raw number is kept so that
                         // re-encoding does not drop it.
                         5 -> try {
-                            source = IntegrationSource.SourceAdapter.decode(reader)
+                            source = IntegrationSource.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             // Unrecognized enum values are kept as unknown fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

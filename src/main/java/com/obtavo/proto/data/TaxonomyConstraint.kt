@@ -104,8 +104,8 @@ public class TaxonomyConstraint(
             override fun encodedSize(`value`: TaxonomyConstraint): Int {
                 var size = value.unknownFields.size
                 size += TaxonomyType.ADAPTER.encodedSizeWithTag(1, value.taxonomy)
-                size += Country.CountryAdapter.encodedSizeWithTag(2, value.country)
-                size += CountryGroup.CountryGroupAdapter.encodedSizeWithTag(3,
+                size += Country.ADAPTER.encodedSizeWithTag(2, value.country)
+                size += CountryGroup.ADAPTER.encodedSizeWithTag(3,
                         value.countryGroup)
                 return size
             }
@@ -113,8 +113,8 @@ public class TaxonomyConstraint(
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, `value`: TaxonomyConstraint) {
                 TaxonomyType.ADAPTER.encodeWithTag(writer, 1, value.taxonomy)
-                Country.CountryAdapter.encodeWithTag(writer, 2, value.country)
-                CountryGroup.CountryGroupAdapter.encodeWithTag(writer, 3, value.countryGroup)
+                Country.ADAPTER.encodeWithTag(writer, 2, value.country)
+                CountryGroup.ADAPTER.encodeWithTag(writer, 3, value.countryGroup)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -124,8 +124,8 @@ public class TaxonomyConstraint(
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, `value`: TaxonomyConstraint) {
                 writer.writeBytes(value.unknownFields)
-                CountryGroup.CountryGroupAdapter.encodeWithTag(writer, 3, value.countryGroup)
-                Country.CountryAdapter.encodeWithTag(writer, 2, value.country)
+                CountryGroup.ADAPTER.encodeWithTag(writer, 3, value.countryGroup)
+                Country.ADAPTER.encodeWithTag(writer, 2, value.country)
                 TaxonomyType.ADAPTER.encodeWithTag(writer, 1, value.taxonomy)
             }
 
@@ -140,7 +140,7 @@ public class TaxonomyConstraint(
                 when (tag) {
                     1 -> taxonomy = TaxonomyType.ADAPTER.decode(reader)
                     2 -> try {
-                        country = Country.CountryAdapter.decode(reader)
+                        country = Country.ADAPTER.decode(reader)
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         // Unrecognized enum values are kept as unknown varint fields
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -148,7 +148,7 @@ public class TaxonomyConstraint(
                     // As with tag 2, an unrecognized number leaves countryGroup null and keeps the
                     // value, so re-encoding does not lose it.
                     3 -> try {
-                        country_group = CountryGroup.CountryGroupAdapter.decode(reader)
+                        country_group = CountryGroup.ADAPTER.decode(reader)
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }

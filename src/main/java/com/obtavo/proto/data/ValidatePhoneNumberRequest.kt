@@ -106,13 +106,13 @@ class ValidatePhoneNumberRequest(
       override fun encodedSize(`value`: ValidatePhoneNumberRequest): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phoneNumber)
-        size += Country.CountryAdapter.encodedSizeWithTag(2, value.country)
+        size += Country.ADAPTER.encodedSizeWithTag(2, value.country)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ValidatePhoneNumberRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phoneNumber)
-        Country.CountryAdapter.encodeWithTag(writer, 2, value.country)
+        Country.ADAPTER.encodeWithTag(writer, 2, value.country)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -121,7 +121,7 @@ class ValidatePhoneNumberRequest(
         // Writing happens back to front, so the output order matches encode: phone number,
         // country, then unknown fields.
         writer.writeBytes(value.unknownFields)
-        Country.CountryAdapter.encodeWithTag(writer, 2, value.country)
+        Country.ADAPTER.encodeWithTag(writer, 2, value.country)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phoneNumber)
       }
 
@@ -135,7 +135,7 @@ class ValidatePhoneNumberRequest(
             // number is stored as an unknown varint under tag 2 and country stays null, so
             // re-encoding still emits it.
             2 -> try {
-              country = Country.CountryAdapter.decode(reader)
+              country = Country.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // Unknown enum values are kept as unknown varint fields
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -82,7 +82,7 @@ class ViewLoggingData(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         // Unknown enum values are kept as unknown fields.
-                        1 -> try { viewDisplayPage = com.obtavo.proto.data.ViewDisplayPage.Adapter.decode(reader) } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong()) }
+                        1 -> try { viewDisplayPage = com.obtavo.proto.data.ViewDisplayPage.ADAPTER.decode(reader) } catch (e: com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong()) }
 
                         2 -> viewInstanceIdentifier = com.squareup.wire.ProtoAdapter.STRING.decode(reader)
 
@@ -100,7 +100,7 @@ class ViewLoggingData(
             }
 
             override fun encode(writer: com.squareup.wire.ProtoWriter, value: ViewLoggingData) {
-                com.obtavo.proto.data.ViewDisplayPage.Adapter.encodeWithTag(writer, 1, value.viewDisplayPage)
+                com.obtavo.proto.data.ViewDisplayPage.ADAPTER.encodeWithTag(writer, 1, value.viewDisplayPage)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.viewInstanceIdentifier)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.requestId)
                 // Retained unknown bytes are written back unchanged after the known fields.
@@ -114,14 +114,14 @@ class ViewLoggingData(
                 writer.writeBytes(value.unknownFields)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, value.requestId)
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.viewInstanceIdentifier)
-                com.obtavo.proto.data.ViewDisplayPage.Adapter.encodeWithTag(writer, 1, value.viewDisplayPage)
+                com.obtavo.proto.data.ViewDisplayPage.ADAPTER.encodeWithTag(writer, 1, value.viewDisplayPage)
             }
 
             // This must agree with encode; a null field adds nothing here and writes nothing
             // there.
             override fun encodedSize(value: ViewLoggingData): Int {
                 var size = value.unknownFields.size
-                size += com.obtavo.proto.data.ViewDisplayPage.Adapter.encodedSizeWithTag(1, value.viewDisplayPage)
+                size += com.obtavo.proto.data.ViewDisplayPage.ADAPTER.encodedSizeWithTag(1, value.viewDisplayPage)
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, value.viewInstanceIdentifier)
                 size += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, value.requestId)
                 return size

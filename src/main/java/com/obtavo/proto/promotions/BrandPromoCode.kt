@@ -241,7 +241,7 @@ class BrandPromoCode(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.discountPercentage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.brandToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.createdBy)
-                size += PromoCodeSource.SourceAdapter.encodedSizeWithTag(12, value.source)
+                size += PromoCodeSource.ADAPTER.encodedSizeWithTag(12, value.source)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isFreeShipping)
                 size += PromoCodeStatus.ADAPTER.encodedSizeWithTag(14, value.status)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(15, value.ordersCount)
@@ -261,7 +261,7 @@ class BrandPromoCode(
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.discountPercentage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.createdBy)
-                PromoCodeSource.SourceAdapter.encodeWithTag(writer, 12, value.source)
+                PromoCodeSource.ADAPTER.encodeWithTag(writer, 12, value.source)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isFreeShipping)
                 PromoCodeStatus.ADAPTER.encodeWithTag(writer, 14, value.status)
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.ordersCount)
@@ -278,7 +278,7 @@ class BrandPromoCode(
                 ProtoAdapter.INT64.encodeWithTag(writer, 15, value.ordersCount)
                 PromoCodeStatus.ADAPTER.encodeWithTag(writer, 14, value.status)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isFreeShipping)
-                PromoCodeSource.SourceAdapter.encodeWithTag(writer, 12, value.source)
+                PromoCodeSource.ADAPTER.encodeWithTag(writer, 12, value.source)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.createdBy)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.brandToken)
                 ProtoAdapter.INT64.encodeWithTag(writer, 9, value.discountPercentage)
@@ -332,7 +332,7 @@ class BrandPromoCode(
                         // field under tag 12 instead of failing the whole decode. source stays
                         // null, and re-encoding still writes the original number back out.
                         12 -> try {
-                                source = PromoCodeSource.SourceAdapter.decode(reader)
+                                source = PromoCodeSource.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 // e.value is the raw number read from the wire, so it can be
                                 // written back byte-for-byte later.

@@ -164,7 +164,7 @@ class CreateBrandPromoCodeRequest(
         size += BOOL.encodedSizeWithTag(5, value.singleUse)
         size += INT64.encodedSizeWithTag(6, value.discountPercentage)
         size += STRING.encodedSizeWithTag(7, value.brandToken)
-        size += PromoCodeSource.SourceAdapter.encodedSizeWithTag(8, value.source)
+        size += PromoCodeSource.ADAPTER.encodedSizeWithTag(8, value.source)
         size += BOOL.encodedSizeWithTag(9, value.isFreeShipping)
         return size
       }
@@ -179,7 +179,7 @@ class CreateBrandPromoCodeRequest(
         BOOL.encodeWithTag(writer, 5, value.singleUse)
         INT64.encodeWithTag(writer, 6, value.discountPercentage)
         STRING.encodeWithTag(writer, 7, value.brandToken)
-        PromoCodeSource.SourceAdapter.encodeWithTag(writer, 8, value.source)
+        PromoCodeSource.ADAPTER.encodeWithTag(writer, 8, value.source)
         BOOL.encodeWithTag(writer, 9, value.isFreeShipping)
         writer.writeBytes(value.unknownFields)
       }
@@ -190,7 +190,7 @@ class CreateBrandPromoCodeRequest(
         // forward encode() so that both produce the same bytes.
         writer.writeBytes(value.unknownFields)
         BOOL.encodeWithTag(writer, 9, value.isFreeShipping)
-        PromoCodeSource.SourceAdapter.encodeWithTag(writer, 8, value.source)
+        PromoCodeSource.ADAPTER.encodeWithTag(writer, 8, value.source)
         STRING.encodeWithTag(writer, 7, value.brandToken)
         INT64.encodeWithTag(writer, 6, value.discountPercentage)
         BOOL.encodeWithTag(writer, 5, value.singleUse)
@@ -222,7 +222,7 @@ class CreateBrandPromoCodeRequest(
             6 -> discountPercentage = INT64.decode(reader)
             7 -> brandToken = STRING.decode(reader)
             8 -> try {
-              source = PromoCodeSource.SourceAdapter.decode(reader)
+              source = PromoCodeSource.ADAPTER.decode(reader)
             } catch (e: EnumConstantNotFoundException) {
               // Unknown enum values are kept as unknown fields.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

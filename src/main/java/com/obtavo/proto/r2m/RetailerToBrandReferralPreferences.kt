@@ -131,7 +131,7 @@ public class RetailerToBrandReferralPreferences(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.sendFromEmail)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subject)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.message)
-                size += Language.LanguageAdapter.encodedSizeWithTag(5, value.language)
+                size += Language.ADAPTER.encodedSizeWithTag(5, value.language)
                 return size
             }
 
@@ -141,7 +141,7 @@ public class RetailerToBrandReferralPreferences(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.sendFromEmail)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subject)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
-                Language.LanguageAdapter.encodeWithTag(writer, 5, value.language)
+                Language.ADAPTER.encodeWithTag(writer, 5, value.language)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -151,7 +151,7 @@ public class RetailerToBrandReferralPreferences(
             public override fun encode(writer: ReverseProtoWriter,
                     `value`: RetailerToBrandReferralPreferences) {
                 writer.writeBytes(value.unknownFields)
-                Language.LanguageAdapter.encodeWithTag(writer, 5, value.language)
+                Language.ADAPTER.encodeWithTag(writer, 5, value.language)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.message)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subject)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.sendFromEmail)
@@ -178,7 +178,7 @@ public class RetailerToBrandReferralPreferences(
                         // A language number with no Language constant is kept as an unknown varint
                         // on tag 5, not dropped. Re-encoding then writes it back unchanged.
                         5 -> try {
-                            language = Language.LanguageAdapter.decode(reader)
+                            language = Language.ADAPTER.decode(reader)
                         } catch (e: EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

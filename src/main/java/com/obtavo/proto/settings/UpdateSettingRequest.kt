@@ -128,8 +128,8 @@ public class UpdateSettingRequest(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += SettingConfiguration.ADAPTER.encodedSizeWithTag(2, value.values)
-        size += Admin2SettingUpdateIntent.SettingIntentAdapter.encodedSizeWithTag(3, value.intent)
-        size += Admin2SettingUpdateReason.SettingReasonAdapter.encodedSizeWithTag(4, value.reason)
+        size += Admin2SettingUpdateIntent.ADAPTER.encodedSizeWithTag(3, value.intent)
+        size += Admin2SettingUpdateReason.ADAPTER.encodedSizeWithTag(4, value.reason)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.updatedByEmail)
         return size
       }
@@ -137,8 +137,8 @@ public class UpdateSettingRequest(
       public override fun encode(writer: ProtoWriter, `value`: UpdateSettingRequest): Unit {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         SettingConfiguration.ADAPTER.encodeWithTag(writer, 2, value.values)
-        Admin2SettingUpdateIntent.SettingIntentAdapter.encodeWithTag(writer, 3, value.intent)
-        Admin2SettingUpdateReason.SettingReasonAdapter.encodeWithTag(writer, 4, value.reason)
+        Admin2SettingUpdateIntent.ADAPTER.encodeWithTag(writer, 3, value.intent)
+        Admin2SettingUpdateReason.ADAPTER.encodeWithTag(writer, 4, value.reason)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.updatedByEmail)
         writer.writeBytes(value.unknownFields)
       }
@@ -148,8 +148,8 @@ public class UpdateSettingRequest(
       public override fun encode(writer: ReverseProtoWriter, `value`: UpdateSettingRequest): Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.updatedByEmail)
-        Admin2SettingUpdateReason.SettingReasonAdapter.encodeWithTag(writer, 4, value.reason)
-        Admin2SettingUpdateIntent.SettingIntentAdapter.encodeWithTag(writer, 3, value.intent)
+        Admin2SettingUpdateReason.ADAPTER.encodeWithTag(writer, 4, value.reason)
+        Admin2SettingUpdateIntent.ADAPTER.encodeWithTag(writer, 3, value.intent)
         SettingConfiguration.ADAPTER.encodeWithTag(writer, 2, value.values)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
       }
@@ -174,7 +174,7 @@ public class UpdateSettingRequest(
             2 -> values = SettingConfiguration.ADAPTER.decode(reader)
             3 ->
               try {
-                intent = Admin2SettingUpdateIntent.SettingIntentAdapter.decode(reader)
+                intent = Admin2SettingUpdateIntent.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 // An enum number this build does not know leaves the property null. The raw number
                 // is kept as an unknown varint field, so re-encoding does not lose it.
@@ -182,7 +182,7 @@ public class UpdateSettingRequest(
               }
             4 ->
               try {
-                reason = Admin2SettingUpdateReason.SettingReasonAdapter.decode(reader)
+                reason = Admin2SettingUpdateReason.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }

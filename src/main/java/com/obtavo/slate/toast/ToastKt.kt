@@ -43,7 +43,7 @@ fun Toast(
     showCloseButton: Boolean,
     icon: ToastIcon?,
     action: ButtonViewState?,
-    theme: ToastTheme = defaultToastTheme(),
+    theme: ToastTheme = ToastDefaults.toastColors(),
     modifier: Modifier = Modifier,
     onViewEvent: (ToastEvent) -> Unit
 ) {

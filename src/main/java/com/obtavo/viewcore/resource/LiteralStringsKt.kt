@@ -10,3 +10,10 @@ import androidx.annotation.CheckResult
 @get:CheckResult
 public val String.literal: LiteralString
     get() = LiteralString(value = this)
+
+/**
+ * The same conversion for callers that write it as a call.
+ */
+public fun String.literal(): LiteralString = literal
+
+public fun literal(value: String): LiteralString = value.literal

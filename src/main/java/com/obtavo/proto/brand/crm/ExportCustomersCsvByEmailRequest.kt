@@ -94,7 +94,7 @@ class ExportCustomersCsvByEmailRequest(
             // number leaves sortBy unchanged (null unless set earlier) and is written back from
             // the unknown fields after the known fields.
             1 -> try {
-              sortBy = ColumnToShow.Adapter.decode(reader)
+              sortBy = ColumnToShow.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // Keep unrecognized enum values as unknown fields
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -112,7 +112,7 @@ class ExportCustomersCsvByEmailRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: ExportCustomersCsvByEmailRequest) {
-        ColumnToShow.Adapter.encodeWithTag(writer, 1, value.sortBy)
+        ColumnToShow.ADAPTER.encodeWithTag(writer, 1, value.sortBy)
         BrandCustomerViewQuery.ADAPTER.encodeWithTag(writer, 2, value.brandCustomerViewQuery)
         writer.writeBytes(value.unknownFields)
       }
@@ -122,13 +122,13 @@ class ExportCustomersCsvByEmailRequest(
       override fun encode(writer: ReverseProtoWriter, value: ExportCustomersCsvByEmailRequest) {
         writer.writeBytes(value.unknownFields)
         BrandCustomerViewQuery.ADAPTER.encodeWithTag(writer, 2, value.brandCustomerViewQuery)
-        ColumnToShow.Adapter.encodeWithTag(writer, 1, value.sortBy)
+        ColumnToShow.ADAPTER.encodeWithTag(writer, 1, value.sortBy)
       }
 
       // Must agree with the bytes either encode writes.
       override fun encodedSize(value: ExportCustomersCsvByEmailRequest): Int {
         var size = value.unknownFields.size
-        size += ColumnToShow.Adapter.encodedSizeWithTag(1, value.sortBy)
+        size += ColumnToShow.ADAPTER.encodedSizeWithTag(1, value.sortBy)
         size += BrandCustomerViewQuery.ADAPTER.encodedSizeWithTag(2, value.brandCustomerViewQuery)
         return size
       }

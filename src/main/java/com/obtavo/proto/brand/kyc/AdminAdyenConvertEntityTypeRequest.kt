@@ -80,7 +80,7 @@ class AdminAdyenConvertEntityTypeRequest(
             1 ->
               try {
                 // If tag 1 repeats, the last value read wins.
-                newEntityType = EntityType.Adapter.decode(reader)
+                newEntityType = EntityType.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 // Unknown enum values are kept as unknown fields
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -97,7 +97,7 @@ class AdminAdyenConvertEntityTypeRequest(
       }
 
       override fun encode(writer: ProtoWriter, value: AdminAdyenConvertEntityTypeRequest) {
-        EntityType.Adapter.encodeWithTag(writer, 1, value.newEntityType)
+        EntityType.ADAPTER.encodeWithTag(writer, 1, value.newEntityType)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -105,13 +105,13 @@ class AdminAdyenConvertEntityTypeRequest(
       // land after field 1, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: AdminAdyenConvertEntityTypeRequest) {
         writer.writeBytes(value.unknownFields)
-        EntityType.Adapter.encodeWithTag(writer, 1, value.newEntityType)
+        EntityType.ADAPTER.encodeWithTag(writer, 1, value.newEntityType)
       }
 
       // This must agree byte for byte with encode. A null field adds nothing.
       override fun encodedSize(value: AdminAdyenConvertEntityTypeRequest): Int =
           value.unknownFields.size +
-          EntityType.Adapter.encodedSizeWithTag(1, value.newEntityType)
+          EntityType.ADAPTER.encodedSizeWithTag(1, value.newEntityType)
 
       override fun redact(value: AdminAdyenConvertEntityTypeRequest): AdminAdyenConvertEntityTypeRequest = value.copy(unknownFields = ByteString.EMPTY)
     }

@@ -69,12 +69,12 @@ class GetBrandCatalogLanguageResponse(
       // Must match the bytes written by both encode overloads.
       public override fun encodedSize(`value`: GetBrandCatalogLanguageResponse): Int {
         var size = value.unknownFields.size
-        size += Language.LanguageAdapter.encodedSizeWithTag(1, value.language)
+        size += Language.ADAPTER.encodedSizeWithTag(1, value.language)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: GetBrandCatalogLanguageResponse) {
-        Language.LanguageAdapter.encodeWithTag(writer, 1, value.language)
+        Language.ADAPTER.encodeWithTag(writer, 1, value.language)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -82,7 +82,7 @@ class GetBrandCatalogLanguageResponse(
       // 1. This matches the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: GetBrandCatalogLanguageResponse) {
         writer.writeBytes(value.unknownFields)
-        Language.LanguageAdapter.encodeWithTag(writer, 1, value.language)
+        Language.ADAPTER.encodeWithTag(writer, 1, value.language)
       }
 
       public override fun decode(reader: ProtoReader): GetBrandCatalogLanguageResponse {
@@ -95,7 +95,7 @@ class GetBrandCatalogLanguageResponse(
             // unknownFields, it is written back on encode. If tag 1 repeats, the last readable
             // value wins.
             1 -> try {
-              language = Language.LanguageAdapter.decode(reader)
+              language = Language.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               // An unrecognised enum value is kept as an unknown varint field.
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())

@@ -304,7 +304,7 @@ class ListReferralRewardsResponse(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.brandProfileImageUrl)
                     // The order of the terms does not matter because the size is a plain sum. A
                     // null field adds 0, and each term must match what encode writes for that tag.
-                    size += BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodedSizeWithTag(
+                    size += BrandLeadReferralReward.RewardType.ADAPTER.encodedSizeWithTag(
                             8, value.rewardType)
                     size += Image.ADAPTER.encodedSizeWithTag(9, value.brandProfileImage)
                     return size
@@ -321,7 +321,7 @@ class ListReferralRewardsResponse(
                     // Tag 9 is written before tag 8 here. The reverse encoder below must stay the
                     // exact mirror of this order, so both encoders produce the same bytes.
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)
-                    BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
+                    BrandLeadReferralReward.RewardType.ADAPTER.encodeWithTag(writer, 8,
                             value.rewardType)
                     writer.writeBytes(value.unknownFields)
                 }
@@ -331,7 +331,7 @@ class ListReferralRewardsResponse(
                 // encoder byte for byte.
                 override fun encode(writer: ReverseProtoWriter, value: ReferralRewardItem) {
                     writer.writeBytes(value.unknownFields)
-                    BrandLeadReferralReward.RewardType.RewardTypeAdapter.encodeWithTag(writer, 8,
+                    BrandLeadReferralReward.RewardType.ADAPTER.encodeWithTag(writer, 8,
                             value.rewardType)
                     Image.ADAPTER.encodeWithTag(writer, 9, value.brandProfileImage)
                     ProtoAdapter.STRING.encodeWithTag(writer, 7, value.brandProfileImageUrl)

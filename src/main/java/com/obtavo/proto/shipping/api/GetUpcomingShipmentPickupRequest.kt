@@ -89,14 +89,14 @@ class GetUpcomingShipmentPickupRequest(
                 // This must match encode byte for byte. For example, brandToken "abc" costs 5
                 // bytes: one tag byte, one length byte and three content bytes.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken)
-                size += ShipmentPickupCarrier.Adapter.encodedSizeWithTag(2, value.pickupCarrier)
+                size += ShipmentPickupCarrier.ADAPTER.encodedSizeWithTag(2, value.pickupCarrier)
                 size += ShipmentPickupLocation.ADAPTER.encodedSizeWithTag(3, value.pickupLocation)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetUpcomingShipmentPickupRequest) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
-                ShipmentPickupCarrier.Adapter.encodeWithTag(writer, 2, value.pickupCarrier)
+                ShipmentPickupCarrier.ADAPTER.encodeWithTag(writer, 2, value.pickupCarrier)
                 ShipmentPickupLocation.ADAPTER.encodeWithTag(writer, 3, value.pickupLocation)
                 writer.writeBytes(value.unknownFields)
             }
@@ -106,7 +106,7 @@ class GetUpcomingShipmentPickupRequest(
                 // after the unknown bytes. The result matches the forward encode.
                 writer.writeBytes(value.unknownFields)
                 ShipmentPickupLocation.ADAPTER.encodeWithTag(writer, 3, value.pickupLocation)
-                ShipmentPickupCarrier.Adapter.encodeWithTag(writer, 2, value.pickupCarrier)
+                ShipmentPickupCarrier.ADAPTER.encodeWithTag(writer, 2, value.pickupCarrier)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brandToken)
             }
 
@@ -123,7 +123,7 @@ class GetUpcomingShipmentPickupRequest(
               // an unknown varint under tag 2, so pickupCarrier stays null and the number is
               // written back out on re-encode.
               2 -> try {
-                pickupCarrier = ShipmentPickupCarrier.Adapter.decode(reader)
+                pickupCarrier = ShipmentPickupCarrier.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }

@@ -92,14 +92,14 @@ class GetUpcomingShipmentPickupResponse(
                 // writes.
                 size += ShipmentPickupLocation.ADAPTER.encodedSizeWithTag(1, value.pickupLocation)
                 size += ShipmentPickupWindow.ADAPTER.encodedSizeWithTag(2, value.pickupWindow)
-                size += ShipmentPickupCarrier.Adapter.encodedSizeWithTag(3, value.pickupCarrier)
+                size += ShipmentPickupCarrier.ADAPTER.encodedSizeWithTag(3, value.pickupCarrier)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetUpcomingShipmentPickupResponse) {
                 ShipmentPickupLocation.ADAPTER.encodeWithTag(writer, 1, value.pickupLocation)
                 ShipmentPickupWindow.ADAPTER.encodeWithTag(writer, 2, value.pickupWindow)
-                ShipmentPickupCarrier.Adapter.encodeWithTag(writer, 3, value.pickupCarrier)
+                ShipmentPickupCarrier.ADAPTER.encodeWithTag(writer, 3, value.pickupCarrier)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -107,7 +107,7 @@ class GetUpcomingShipmentPickupResponse(
                 // The reverse writer fills from the end, so unknown bytes come first and tags
                 // descend from 3 to 1. The output matches the forward encode.
                 writer.writeBytes(value.unknownFields)
-                ShipmentPickupCarrier.Adapter.encodeWithTag(writer, 3, value.pickupCarrier)
+                ShipmentPickupCarrier.ADAPTER.encodeWithTag(writer, 3, value.pickupCarrier)
                 ShipmentPickupWindow.ADAPTER.encodeWithTag(writer, 2, value.pickupWindow)
                 ShipmentPickupLocation.ADAPTER.encodeWithTag(writer, 1, value.pickupLocation)
             }
@@ -125,7 +125,7 @@ class GetUpcomingShipmentPickupResponse(
               // An unmatched carrier number leaves pickupCarrier null. The raw number is kept as
               // an unknown varint under tag 3, so re-encoding keeps it instead of losing it.
               3 -> try {
-                pickupCarrier = ShipmentPickupCarrier.Adapter.decode(reader)
+                pickupCarrier = ShipmentPickupCarrier.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.dimenResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
@@ -24,7 +24,7 @@ fun LegaleseIcon(
     ) {
         NotificationDotIcon(
             icon = icon,
-            size = dimenResource(R.dimen.modal_legalese_icon_size),
+            size = dimensionResource(R.dimen.modal_legalese_icon_size),
             contentDescription = stringResource(
                 R.string.modal_legalese_icon_content_description
             ),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 data class AlertBannerViewState(
     val titleText: TextResource<String>?,
@@ -30,7 +31,7 @@ data class AlertBannerViewState(
                 actionText = parcel.readParcelable(AlertBannerViewState::class.java.classLoader),
                 secondActionText = parcel.readParcelable(AlertBannerViewState::class.java.classLoader),
                 mainIcon = parcel.readParcelable(AlertBannerViewState::class.java.classLoader),
-                theme = AlertBannerTheme.CREATOR.createFromParcel(parcel),
+                theme = parcelableCreator<AlertBannerTheme>().createFromParcel(parcel),
             )
         }
 
@@ -58,7 +59,7 @@ data class AlertBannerViewState(
         out.writeParcelable(secondActionText, flags)
         out.writeParcelable(mainIcon, flags)
         // The theme is written inline with no class header. That is why the reader calls
-        // AlertBannerTheme.CREATOR directly instead of readParcelable.
+        // parcelableCreator<AlertBannerTheme>() directly instead of readParcelable.
         theme.writeToParcel(out, flags)
     }
 

@@ -19,7 +19,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.google.accompanist.flowlayout.FlowRow
 
-private val labelTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular
+internal val labelTypography = Typography.SansTypography.SansParagraph.SansParagraphRegular
 
 @Composable
 fun BoxPicker(

@@ -9,6 +9,7 @@ import com.obtavo.slate.retailer.product.model.ProductTileDecoration
 import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: createFromParcel must read fields in exactly the order and encoding
@@ -47,11 +48,11 @@ data class HorizontalProductTileViewState(
             productName = parcel.readParcelable(HorizontalProductTileViewState::class.java.classLoader)!!,
             shippingText = parcel.readParcelable(HorizontalProductTileViewState::class.java.classLoader),
             productPriceModel = parcel.readParcelable(HorizontalProductTileViewState::class.java.classLoader)!!,
-            productTileDecorations = if (parcel.readInt() == 0) null else ProductTileDecorations.CREATOR.createFromParcel(
+            productTileDecorations = if (parcel.readInt() == 0) null else parcelableCreator<ProductTileDecorations>().createFromParcel(
                 parcel
             ),
             isSaved = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            promoBadge = if (parcel.readInt() != 0) ProductTileDecoration.BadgeDecoration.CREATOR.createFromParcel(parcel) else null,
+            promoBadge = if (parcel.readInt() != 0) parcelableCreator<ProductTileDecoration.BadgeDecoration>().createFromParcel(parcel) else null,
             productDetailsText = parcel.readParcelable(HorizontalProductTileViewState::class.java.classLoader),
             quantitySelectorViewState = parcel.readParcelable(HorizontalProductTileViewState::class.java.classLoader),
             imageAspectRatio = ProductBadge.valueOf(parcel.readString()!!),

@@ -9,6 +9,7 @@ import com.obtavo.slate.retailer.product.model.ProductPriceText
 import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is written and read by hand. Reading and writing must follow the same order, so a
@@ -63,7 +64,7 @@ data class VerticalProductTileViewState(
                 productPriceModel = parcel.readParcelable(
                     VerticalProductTileViewState::class.java.classLoader
                 )!!,
-                productTileDecorations = if (parcel.readInt() == 0) null else ProductTileDecorations.CREATOR.createFromParcel(
+                productTileDecorations = if (parcel.readInt() == 0) null else parcelableCreator<ProductTileDecorations>().createFromParcel(
                     parcel
                 ),
                 isSaved = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

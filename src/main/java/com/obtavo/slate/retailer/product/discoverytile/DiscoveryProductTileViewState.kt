@@ -15,6 +15,7 @@ import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 data class DiscoveryProductTileViewState(
     val productTileId: ProductItem<*>,
@@ -43,7 +44,7 @@ data class DiscoveryProductTileViewState(
         out.writeParcelable(productPriceModel, flags)
         out.writeParcelable(brandName, flags)
         // Written inline behind a 1/0 presence flag rather than through writeParcelable, so the
-        // reader must check that flag and call ProductTileDecorations.CREATOR directly.
+        // reader must check that flag and call parcelableCreator<ProductTileDecorations>() directly.
         if (productTileDecorations != null) {
             out.writeInt(1)
             productTileDecorations.writeToParcel(out, flags)
@@ -88,7 +89,7 @@ data class DiscoveryProductTileViewState(
                 parcel.readParcelable(DiscoveryProductTileViewState::class.java.classLoader)!!,
                 parcel.readParcelable(DiscoveryProductTileViewState::class.java.classLoader)!!,
                 parcel.readParcelable(DiscoveryProductTileViewState::class.java.classLoader),
-                if (parcel.readInt() != 0) ProductTileDecorations.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ProductTileDecorations>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 parcel.readParcelable(DiscoveryProductTileViewState::class.java.classLoader),
                 parcel.readParcelable(DiscoveryProductTileViewState::class.java.classLoader),

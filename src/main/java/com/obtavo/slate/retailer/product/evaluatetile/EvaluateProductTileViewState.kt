@@ -13,6 +13,7 @@ import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable with value equality over all constructor fields.
@@ -47,7 +48,7 @@ class EvaluateProductTileViewState(
         out.writeParcelable(productName, flags)
         out.writeParcelable(productPriceModel, flags)
         // Written inline after a 0/1 presence flag instead of through writeParcelable, so no class
-        // name goes into the parcel; the reader calls ProductTileDecorations.CREATOR directly.
+        // name goes into the parcel; the reader calls parcelableCreator<ProductTileDecorations>() directly.
         productTileDecorations.let {
             if (it == null) out.writeInt(0) else {
                 out.writeInt(1)
@@ -128,7 +129,7 @@ class EvaluateProductTileViewState(
                 `in`.readParcelable<ImageContent>(loader)!!,
                 `in`.readParcelable<TextResource<String>>(loader)!!,
                 `in`.readParcelable<ProductPriceText>(loader)!!,
-                if (`in`.readInt() == 0) null else ProductTileDecorations.CREATOR.createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else parcelableCreator<ProductTileDecorations>().createFromParcel(`in`),
                 if (`in`.readInt() == 0) null else `in`.readInt() != 0,
                 `in`.readParcelable(loader),
                 `in`.readParcelable(loader),
