@@ -16,6 +16,7 @@ class GetCartBasicInfoResponseAdapter(type: KClass<*>) :
     ProtoAdapter<GetCartBasicInfoResponse>(
         FieldEncoding.LENGTH_DELIMITED,
         type,
+        null,
         Syntax.PROTO_2,
         null
     ) {
@@ -148,5 +149,5 @@ class GetCartBasicInfoResponseAdapter(type: KClass<*>) :
         )
         return size
     }
-    override fun redact(`value`: GetCartBasicInfoResponse): GetCartBasicInfoResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(`value`: GetCartBasicInfoResponse): GetCartBasicInfoResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

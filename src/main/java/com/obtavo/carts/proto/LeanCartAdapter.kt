@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 /**
  * Reads and writes [LeanCart] in the proto2 wire format, keeping unknown fields.
  */
-public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_2, null) {
+public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
     /**
      * The map adapters are built on first use, not when the adapter is constructed.
      */
@@ -124,5 +124,5 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
             size += brandTokenToBrandCartAdapter.encodedSizeWithTag(9, value.brandTokenToBrandCart)
             return size
     }
-    override fun redact(`value`: LeanCart): LeanCart = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(`value`: LeanCart): LeanCart = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

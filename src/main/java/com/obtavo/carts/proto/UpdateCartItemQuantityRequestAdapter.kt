@@ -80,5 +80,5 @@ public class UpdateCartItemQuantityRequestAdapter(
       unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
     )
   }
-  override fun redact(`value`: UpdateCartItemQuantityRequest): UpdateCartItemQuantityRequest = value.copy(unknownFields = ByteString.EMPTY)
+  override fun redact(`value`: UpdateCartItemQuantityRequest): UpdateCartItemQuantityRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

@@ -41,6 +41,7 @@ public class UpdateRequestedShipDateResponse(
         object : com.squareup.wire.ProtoAdapter<UpdateRequestedShipDateResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       UpdateRequestedShipDateResponse::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -70,7 +71,7 @@ public class UpdateRequestedShipDateResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: UpdateRequestedShipDateResponse): UpdateRequestedShipDateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: UpdateRequestedShipDateResponse): UpdateRequestedShipDateResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

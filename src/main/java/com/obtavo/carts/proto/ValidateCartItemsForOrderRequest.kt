@@ -75,6 +75,7 @@ public class ValidateCartItemsForOrderRequest(
         object : com.squareup.wire.ProtoAdapter<ValidateCartItemsForOrderRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ValidateCartItemsForOrderRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -120,7 +121,7 @@ public class ValidateCartItemsForOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: ValidateCartItemsForOrderRequest): ValidateCartItemsForOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: ValidateCartItemsForOrderRequest): ValidateCartItemsForOrderRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

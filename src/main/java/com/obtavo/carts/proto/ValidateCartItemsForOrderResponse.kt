@@ -79,6 +79,7 @@ public class ValidateCartItemsForOrderResponse(
         object : com.squareup.wire.ProtoAdapter<ValidateCartItemsForOrderResponse>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ValidateCartItemsForOrderResponse::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -130,7 +131,7 @@ public class ValidateCartItemsForOrderResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: ValidateCartItemsForOrderResponse): ValidateCartItemsForOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: ValidateCartItemsForOrderResponse): ValidateCartItemsForOrderResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
