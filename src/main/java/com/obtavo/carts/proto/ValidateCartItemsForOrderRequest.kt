@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
 public class ValidateCartItemsForOrderRequest(
-  @WireField
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val token: String? = null,
   itemTokens: List<String> = emptyList(),
   unknownFields: okio.ByteString = okio.ByteString.EMPTY,
@@ -18,7 +18,7 @@ public class ValidateCartItemsForOrderRequest(
    * Held through immutableCopyOf rather than as the caller's list, so it cannot be changed through
    * this property.
    */
-  @WireField
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public val itemTokens: List<String> =
       com.squareup.wire.internal.immutableCopyOf("itemTokens", itemTokens)
 
@@ -75,6 +75,7 @@ public class ValidateCartItemsForOrderRequest(
         object : com.squareup.wire.ProtoAdapter<ValidateCartItemsForOrderRequest>(
       com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ValidateCartItemsForOrderRequest::class,
+      null,
       Syntax.PROTO_2,
       null,
     ) {
@@ -120,6 +121,7 @@ public class ValidateCartItemsForOrderRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
+      override fun redact(`value`: ValidateCartItemsForOrderRequest): ValidateCartItemsForOrderRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
